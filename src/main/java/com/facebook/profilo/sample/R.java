@@ -1,0 +1,5 @@
+package com.facebook.profilo.sample;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,37 @@
+package com.google.android.libraries.navigation;
+
+import android.os.Bundle;
+
+import com.google.android.libraries.navigation.internal.navigator.ax;
+
+/**
+ * Hands the navigator and the saved state to a {@link DirectionsListView}.
+ */
+final class DirectionsListAttachListener implements ax {
+
+  private final DirectionsListView view;
+  private final Bundle bundle;
+
+  DirectionsListAttachListener(DirectionsListView theView, Bundle theBundle) {
+    view = theView;
+    bundle = theBundle;
+  }
+
+  @Override
+  public final void a(
+      Navigator navigator, com.google.android.libraries.navigation.internal.td.t transactionId) {
+    // Throws ClassCastException unless navigator is an ad. It is stored first; each call below
+    // then runs only if its flag is set.
+    view.a_5 = (ad) navigator;
+
+    if (view.e_3) {
+      view.a(bundle, transactionId);
+    }
+    if (view.f) {
+      view.a();
+    }
+    if (view.g) {
+      view.b();
+    }
+  }
+}

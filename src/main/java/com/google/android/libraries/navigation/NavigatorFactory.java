@@ -1,0 +1,27 @@
+package com.google.android.libraries.navigation;
+
+import com.google.android.libraries.navigation.internal.lt.q;
+import com.google.android.libraries.navigation.internal.td.t;
+import com.google.android.libraries.navigation.internal.navigator.au;
+import com.google.android.libraries.navigation.internal.navigator.c;
+
+/**
+ * A factory that instantiates a new {@link Navigator}.
+ */
+final class NavigatorFactory implements au {
+  @Override
+  public final Navigator a(t session) {
+    // Startup work is queued on the session's executor before the navigator is built, so it is not
+    // ordered after the lines below.
+    session.I().execute(new NavigatorStartupRunnable(session));
+    // Keeps the new instance in the static field and registers it.
+    q.a(c.a = new c(session.n(), session.K()));
+    NavigatorImpl navigatorImpl = new NavigatorImpl(
+        (com.google.android.libraries.navigation.internal.rd.a) session.ag(), session.aN(), session.aL());
+    session.aK();
+    // The guidance state monitor is handed to FleetEngine before the navigator itself.
+    FleetEngine.setNavGuidanceStateChangeMonitor(navigatorImpl.navCore.q());
+    FleetEngine.setNavigator(navigatorImpl);
+    return navigatorImpl;
+  }
+}

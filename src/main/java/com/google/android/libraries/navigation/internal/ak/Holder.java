@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.ak;
+
+import dark.Key;
+
+/** Hashes and compares by {@link #key}. */
+public final class Holder<T> {
+  public final Key<T> key = null;
+  
+  /**
+   * Hash and equality both follow key, so holders with equal keys match.
+   */
+  @Override
+  public final int hashCode() {
+    return key.hashCode();
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    return (obj instanceof Holder) ? key.equals(((Holder<?>) obj).key) : false;
+  }
+}

@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.assistive;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class Preferences extends bc<Preferences, Preferences.Builder> implements cq {
+   public static final Preferences DEFAULT_INSTANCE = new Preferences();
+   public int value;
+   public boolean flag1;
+   public boolean flag2;
+   public boolean flag3;
+   public boolean flag4;
+   private static volatile cy<Preferences> PARSER;
+
+   // Message runtime hook; the operation is chosen by its 1-based index.
+   @Override
+   public final Object a(int operation, Object argument) {
+      Object result = null;
+      switch(operation - 1) {
+         case 0:
+            byte initialized = 1;
+            result = (byte)initialized;
+            return result;
+         case 1:
+            return null;
+         case 2:
+            Object[] fieldInfo = new Object[]{"", "", "", "", ""};
+            result = a(DEFAULT_INSTANCE, "", fieldInfo);
+            return result;
+         case 3:
+            return new Preferences();
+         case 4:
+            return new Preferences.Builder();
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            cy parser = PARSER;
+            if(parser == null) {
+               synchronized(Preferences.class) {
+                  parser = PARSER;
+                  if(parser == null) {
+                     bc.c created = new bc.c<>(DEFAULT_INSTANCE);
+                     parser = created;
+                     PARSER = created;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw new UnsupportedOperationException();
+      }
+   }
+
+   private Preferences() {
+   }
+
+   static {
+      bc.a(Preferences.class, DEFAULT_INSTANCE);
+   }
+
+   public static final class Builder extends bc.a<Preferences, Preferences.Builder> implements cq {
+      Builder() {
+         super(Preferences.DEFAULT_INSTANCE);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.proto.TrafficOptions;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Provides TrafficOptions from getAds, read afresh on each call so later config changes show
+ * through; a null value throws instead of being returned.
+ */
+public final class AtlasFactory implements Factory {
+    private final Provider<ConfigReader> configReaderProvider;
+
+    public AtlasFactory(Provider<ConfigReader> provider) {
+        this.configReaderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        TrafficOptions ads = this.configReaderProvider.get().getAds();
+        return (TrafficOptions) Preconditions.checkNotNull(ads, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

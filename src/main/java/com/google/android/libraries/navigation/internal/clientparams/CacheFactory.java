@@ -1,0 +1,28 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+public final class CacheFactory implements Factory {
+    private final Provider<ClientParamsService> serviceProvider;
+
+    public CacheFactory(Provider<ClientParamsService> provider) {
+        this.serviceProvider = provider;
+    }
+
+    /**
+     * Exposes the service's config reader; for DataLoader that is its live configHolder, so
+     * injected readers see every later update. A null reader throws.
+     */
+    public static ConfigReader provideConfigReader(ClientParamsService service) {
+        ConfigReader configReader = service.getConfigReader();
+        return Preconditions.checkNotNull(configReader, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final Object get() {
+        return provideConfigReader(this.serviceProvider.get());
+    }
+}

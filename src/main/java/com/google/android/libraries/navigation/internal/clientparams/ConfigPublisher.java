@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.observable.Observable;
+import com.google.android.libraries.navigation.internal.observable.ObservableValue;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;
+
+/**
+ * Publishes {@link ConfigReader} instances to subscribers.
+ */
+public final class ConfigPublisher implements ConfigSupplier {
+  /**
+   * Public so the owner can push new ConfigReader values. Subscribers only receive the read side
+   * through getConfigObservable.
+   */
+  public final ObservableValue<ConfigReader> publisher = new ObservableValue<>();
+
+  @Override
+  public final Observable<ConfigReader> getConfigObservable() {
+    return this.publisher.observable;
+  }
+}

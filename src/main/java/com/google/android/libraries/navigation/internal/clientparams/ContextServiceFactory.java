@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import android.content.Context;
+
+import com.google.android.libraries.navigation.internal.inject.Factory;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+
+/**
+ * Builds a new bridge from the provided Context on every get(). Nothing is cached between calls.
+ */
+public final class ContextServiceFactory implements Factory {
+   private final Provider<Context> provider;
+   public ContextServiceFactory(Provider<Context> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return PlatformBridgeFactory.createBridge(this.provider.get());
+   }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.proto.TransitSettings;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Provides TransitSettings from getDirectionsPage, read on each call so later config changes show
+ * through; a null value throws instead of being returned.
+ */
+public final class LayerFactory implements Factory {
+    private final Provider<ConfigReader> configReaderProvider;
+
+    public LayerFactory(Provider<ConfigReader> provider) {
+        this.configReaderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        TransitSettings directionsPage = this.configReaderProvider.get().getDirectionsPage();
+        return (TransitSettings) Preconditions.checkNotNull(directionsPage, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

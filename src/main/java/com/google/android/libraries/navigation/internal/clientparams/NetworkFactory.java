@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Factory;
+import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Reads the network setting from the provided ConfigReader on each get(). A null result throws
+ * instead of being injected.
+ */
+public final class NetworkFactory implements Factory {
+   private final Provider<ConfigReader> provider;
+   public NetworkFactory(Provider<ConfigReader> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return NullChecks.checkNotNull(this.provider.get().getNetwork(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

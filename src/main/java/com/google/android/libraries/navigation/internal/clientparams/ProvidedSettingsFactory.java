@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Factory;
+import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+public final class ProvidedSettingsFactory implements Factory {
+   private final Provider<ConfigReader> provider;
+   public ProvidedSettingsFactory(Provider<ConfigReader> provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      return NullChecks.checkNotNull(this.provider.get().getPaintParameters(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

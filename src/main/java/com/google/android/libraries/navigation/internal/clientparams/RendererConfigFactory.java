@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.assistive.MapDisplaySettings;
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Provides MapDisplaySettings from getEnableFeatures, read on each call so it follows the reader's
+ * current config; a null value throws rather than being injected.
+ */
+public final class RendererConfigFactory implements Factory {
+    private final Provider<ConfigReader> configReaderProvider;
+
+    public RendererConfigFactory(Provider<ConfigReader> provider) {
+        this.configReaderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        MapDisplaySettings enableFeatures = this.configReaderProvider.get().getEnableFeatures();
+        return (MapDisplaySettings) Preconditions.checkNotNull(enableFeatures, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

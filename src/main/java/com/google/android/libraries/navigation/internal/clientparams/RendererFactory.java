@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.proto.CameraDetails;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Provides CameraDetails from getNavigationSdk, read on each call so it follows the reader's
+ * current config; a null value throws rather than being injected.
+ */
+public final class RendererFactory implements Factory {
+    private final Provider<ConfigReader> configReaderProvider;
+
+    public RendererFactory(Provider<ConfigReader> provider) {
+        this.configReaderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        CameraDetails navigationSdk = this.configReaderProvider.get().getNavigationSdk();
+        return (CameraDetails) Preconditions.checkNotNull(navigationSdk, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

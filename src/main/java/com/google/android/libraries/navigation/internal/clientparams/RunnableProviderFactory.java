@@ -1,0 +1,24 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Factory;
+import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+
+/**
+ * Passes the provided Runnable through on each get(), throwing if the provider yields null.
+ */
+public final class RunnableProviderFactory implements Factory {
+   private final Provider<Runnable> provider;
+   public RunnableProviderFactory(Provider<Runnable> provider) {
+      this.provider = provider;
+   }
+
+   public static Runnable provideRunnable(Runnable runnable) {
+      return NullChecks.checkNotNull(runnable, "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public final Object get() {
+      return provideRunnable(this.provider.get());
+   }
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Provider;
+import com.google.android.libraries.navigation.internal.injection.Factory;
+import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Provides LoggingSettings from getLogging, read on each call so it follows the reader's current
+ * config; a null value throws rather than being injected.
+ */
+public final class SourceFactory implements Factory {
+    private final Provider<ConfigReader> configReaderProvider;
+
+    public SourceFactory(Provider<ConfigReader> provider) {
+        this.configReaderProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        LoggingSettings logging = this.configReaderProvider.get().getLogging();
+        return (LoggingSettings) Preconditions.checkNotNull(logging, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.libraries.navigation.internal.clientparams;
+
+import com.google.android.libraries.navigation.internal.inject.Factory;
+import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import com.google.android.libraries.navigation.internal.proto.ConfigProto;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+import com.google.android.libraries.navigation.internal.settings.ConfigReader;
+
+/**
+ * Supplies the ConfigProto returned by getSavedStateExpiration, reading it again from the provided
+ * ConfigReader on each get().
+ */
+public final class VersionInfoFactory implements Factory {
+   private final Provider<ConfigReader> provider;
+   public VersionInfoFactory(Provider<ConfigReader> provider) {
+      this.provider = provider;
+   }
+
+   /**
+    * Static, so code already holding a ConfigReader applies the same null check without going
+    * through a provider.
+    */
+   public static ConfigProto provideChecked(ConfigReader configReader) {
+      return NullChecks.checkNotNull(configReader.getSavedStateExpiration(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public final Object get() {
+      return provideChecked(this.provider.get());
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.directions3;
+
+import com.google.android.libraries.navigation.internal.directions3.aq;
+import com.google.android.libraries.navigation.internal.guidance3.ca;
+
+public class ab {
+   public aq a;
+   public com.google.android.libraries.navigation.internal.fq.aa b;
+   public ca c;
+}

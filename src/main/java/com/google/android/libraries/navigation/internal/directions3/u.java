@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.directions3;
+
+import com.google.android.libraries.navigation.internal.directions3.aq;
+
+public final class u {
+   public final aq a;
+
+   public u(aq segment) {
+      this.a = segment;
+   }
+}

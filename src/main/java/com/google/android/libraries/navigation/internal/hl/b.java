@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.hl;
+
+import android.view.View;
+
+import com.google.android.libraries.navigation.internal.viewbinding2.ci;
+import com.google.android.libraries.navigation.internal.viewbinding2.x;
+
+/**
+ * Stateless, with a_5 as the only instance; the cast throws ClassCastException unless the bundle
+ * is an ho.c.
+ */
+final class b implements x {
+
+  public static final x a_5 = new b();
+
+  private b() {
+  }
+
+  @Override
+  public final void a(View view, ci bundle) {
+    a.a((com.google.android.libraries.navigation.internal.ho.c) bundle);
+  }
+}

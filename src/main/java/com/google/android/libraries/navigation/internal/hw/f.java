@@ -1,0 +1,24 @@
+package com.google.android.libraries.navigation.internal.hw;
+
+import android.content.Context;
+
+import com.google.android.libraries.navigation.internal.viewbinding2.ci;
+import com.google.android.libraries.navigation.internal.binding.ae;
+
+final class f implements ae {
+  @Override
+  public Object a(ci e, Context context) {
+    // The element must be an ia.a; d() picks color B when true, L otherwise. j returns the same
+    // value.
+    return b.a(
+        ((com.google.android.libraries.navigation.internal.ia.a) e).d().booleanValue()
+            ? com.google.android.libraries.navigation.internal.qg.c.a(
+                com.google.android.libraries.navigation.internal.o.a.B)
+            : com.google.android.libraries.navigation.internal.qg.c.a(
+                com.google.android.libraries.navigation.internal.o.a.L),
+        false,
+        false,
+        true,
+        true);
+  }
+}

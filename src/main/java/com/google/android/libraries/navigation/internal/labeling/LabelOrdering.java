@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.labeling;
+
+/**
+ * Has no methods, so implementations are told apart only by type.
+ */
+public interface LabelOrdering<T> {
+}

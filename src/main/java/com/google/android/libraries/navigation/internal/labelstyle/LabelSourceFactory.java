@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.labelstyle;
+
+import com.google.android.libraries.navigation.internal.tt.ei;
+import com.google.android.libraries.navigation.internal.guidance3.an;
+
+import dark.Ki;
+
+public final class LabelSourceFactory extends RouteMarkerHolder {
+
+  public LabelSourceFactory(Ki polyline, an roadAdvisory) {
+    super(polyline);
+  }
+
+  /**
+   * Wraps a set of long values into a predicate over labels.
+   */
+  public static com.google.android.libraries.navigation.internal.ts.aj<com.google.android.libraries.navigation.internal.vt.ae> wrapLongs(ei<Long> types) {
+    // Each call wraps the given set in a new ContainsTypePredicate; nothing is cached here.
+    return new ContainsTypePredicate(types);
+  }
+}

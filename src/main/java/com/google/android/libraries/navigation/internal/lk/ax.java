@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.lk;
+
+/**
+ * Factory for au. The executor provider is invoked on each a() call.
+ */
+public final class ax implements com.google.android.libraries.navigation.internal.xq.e {
+  private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> a;
+  private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> b_4;
+
+  public ax(
+      com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> serviceProvider,
+      com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> executorProvider) {
+    a = serviceProvider;
+    this.b_4 = executorProvider;
+  }
+
+  @Override
+  public final Object a() {
+    // The service provider is handed to xq.b.b rather than invoked here, while b_4 is invoked
+    // immediately.
+    return new au(com.google.android.libraries.navigation.internal.xq.b.b(a), b_4.a());
+  }
+}

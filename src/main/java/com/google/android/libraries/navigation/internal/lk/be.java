@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.lk;
+
+/**
+ * Factory that returns a new bf stub on every a() call.
+ */
+public final class be implements com.google.android.libraries.navigation.internal.xq.e {
+
+    private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> a;
+    private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> b_4;
+
+    public be(com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> channelProvider,
+              com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> threadsProvider) {
+        this.a = channelProvider;
+        this.b_4 = threadsProvider;
+    }
+
+    @Override
+    public final Object a() {
+        // The channel provider is wrapped by xq.b.b, while threads are taken from their provider
+        // right away.
+        return new bf(com.google.android.libraries.navigation.internal.xq.b.b(this.a), this.b_4.a());
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.lk;
+
+import com.google.android.libraries.navigation.internal.messages.dc;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+/**
+ * Stub for the report-navigation-session-events call. c() and b() each build a fresh bc from it.
+ */
+final class bf implements bd {
+    public final com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.kx.b> a_5;
+
+    public final com.google.android.libraries.navigation.internal.lv.aj b_4;
+    /**
+     * Public and non-final, so it can be replaced. bc reads it only when constructed, so only
+     * invokers built afterwards see a replacement.
+     */
+    public com.google.android.libraries.navigation.internal.ky.c c;
+
+    bf(final com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.kx.b> channelProvider, final com.google.android.libraries.navigation.internal.lv.aj threads) {
+        this.a_5 = channelProvider;
+        this.b_4 = threads;
+        // Default call settings handed to every invoker created from this stub.
+        c = com.google.android.libraries.navigation.internal.ky.d.a();
+        // Request type recorded in the settings as g_2.
+        com.google.android.libraries.navigation.internal.xl.z.b requestType = com.google.android.libraries.navigation.internal.xl.z.b.REPORT_NAVIGATION_SESSION_EVENTS_REQUEST;
+        com.google.android.libraries.navigation.internal.ky.c builder = c;
+        // GMM_SERVER, unlike ay, which uses PAINT.
+        builder.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
+        builder.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+                .f(true).a(false).b(false).c(false).d(false).e(false).o();
+        // These builder values match the other stubs in this package.
+        com.google.android.libraries.navigation.internal.ky.c result = builder.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+                .a(100).b(3).a(30000L).o())
+                .a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+                .a(0).o());
+        result.g_2 = requestType;
+        // h is filled from dc.a, matching the dc response type of bc.
+        result.h = (cy) dc.a.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
+        result.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+                .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
+    }
+
+    @Override
+    public final com.google.android.libraries.navigation.internal.ky.c a() {
+        return this.c;
+    }
+
+    /**
+     * Same result as b(), but typed as ba. Each call gives a separate instance.
+     */
+    @Override
+    public final ba c() {
+        return (bc) new bc(this);
+    }
+
+    /**
+     * Returns a new bc on every call; nothing is cached.
+     */
+    @Override
+    public final com.google.android.libraries.navigation.internal.kx.d b() {
+        return new bc(this);
+    }
+}

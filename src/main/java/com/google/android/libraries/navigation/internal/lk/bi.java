@@ -1,0 +1,27 @@
+package com.google.android.libraries.navigation.internal.lk;
+
+/**
+ * Factory that returns a new bj stub on every a() call.
+ */
+public final class bi
+        implements com.google.android.libraries.navigation.internal.xq.e {
+
+    private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> a;
+    private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> b_4;
+
+    public bi(
+            com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kx.b> channelProvider,
+            com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lv.aj> threadsProvider) {
+        this.a = channelProvider;
+        this.b_4 = threadsProvider;
+    }
+
+    @Override
+    public final Object a() {
+        // The channel provider is wrapped by xq.b.b, while threads are taken from their provider
+        // right away.
+        return new bj(
+                com.google.android.libraries.navigation.internal.xq.b.b(a),
+                b_4.a());
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.messages2.Image;
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class IntAndMessageV4 extends bc<IntAndMessageV4, IntAndMessageV4.Builder> implements cq {
+  public static final IntAndMessageV4 DEFAULT_INSTANCE;
+  private static volatile cy<IntAndMessageV4> PARSER;
+  public int value_;
+  public Image payload_;
+  private byte memoizedIsInitialized = 2;
+
+  private IntAndMessageV4() { }
+
+  static {
+    IntAndMessageV4 defaultInstance = new IntAndMessageV4();
+    DEFAULT_INSTANCE = defaultInstance;
+    bc.a(IntAndMessageV4.class, defaultInstance);
+  }
+
+  // Message runtime hooks, selected by operation index.
+  @Override
+  public final Object a(int method, Object arg) {
+    switch (method - 1) {
+      case 0 -> {
+        return this.memoizedIsInitialized;}
+      case 1 -> {
+        this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+        return null;}
+      case 2 -> {
+        Object[] objects = new Object[] {
+          "",
+          ""
+        };
+        return a(DEFAULT_INSTANCE, "", objects);}
+      case 3 -> {
+        return new IntAndMessageV4();}
+      case 4 -> {
+        return new Builder();}
+      case 5 -> {
+        return DEFAULT_INSTANCE;}
+      case 6 -> {
+        cy<IntAndMessageV4> typeParser = PARSER;
+        if (typeParser == null) {
+          synchronized (IntAndMessageV4.class) {
+            typeParser = PARSER;
+            if (typeParser == null) {
+              PARSER = typeParser = new bc.c<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return typeParser;}
+    }
+
+    throw new UnsupportedOperationException();
+  }
+
+  public static final class Builder extends bc.a<IntAndMessageV4, Builder> implements cq {
+    Builder() {
+      super(IntAndMessageV4.DEFAULT_INSTANCE);
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.messages2.Image;
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class Preferences extends bc<Preferences, Preferences.Builder> implements cq {
+    public static final Preferences DEFAULT_INSTANCE;
+    private static volatile cy<Preferences> PARSER;
+    public int flags;
+    public Image payload;
+    private byte memoizedIsInitialized = 2;
+
+    private Preferences() {
+    }
+
+    public static final class Builder extends bc.a<Preferences, Builder> implements cq {
+        Builder() {
+            super(Preferences.DEFAULT_INSTANCE);
+        }
+    }
+
+    // Performs the generated-message operation selected by the index.
+    @Override
+    public final Object a(int i, Object obj) {
+        cy<Preferences> parser;
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"", ""};
+                return a(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Preferences();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cy<Preferences> current = PARSER;
+                if (current == null) {
+                    synchronized (Preferences.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            bc.c newParser = new bc.c(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
+                        }
+                    }
+                    return parser;
+                }
+                return current;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        Preferences preferences = new Preferences();
+        DEFAULT_INSTANCE = preferences;
+        bc.a(Preferences.class, preferences);
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class Probe extends bc<Probe, Probe.Builder> implements cq {
+    public static final Probe DEFAULT_INSTANCE;
+    private static volatile cy<Probe> PARSER;
+
+    private Probe() {
+    }
+
+    public static final class Builder extends bc.a<Probe, Builder> implements cq {
+        Builder() {
+            super(Probe.DEFAULT_INSTANCE);
+        }
+    }
+
+    // Performs the generated-message operation selected by the index.
+    @Override
+    public final Object a(int i, Object obj) {
+        cy<Probe> parser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[0];
+                return a(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Probe();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cy<Probe> current = PARSER;
+                if (current == null) {
+                    synchronized (Probe.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            bc.c newParser = new bc.c(DEFAULT_INSTANCE);
+                            PARSER = newParser;
+                            parser = newParser;
+                        }
+                    }
+                    return parser;
+                }
+                return current;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        Probe probe = new Probe();
+        DEFAULT_INSTANCE = probe;
+        bc.a(Probe.class, probe);
+    }
+}

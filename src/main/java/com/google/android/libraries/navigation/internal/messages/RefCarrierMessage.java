@@ -1,0 +1,79 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class RefCarrierMessage extends bc<RefCarrierMessage, RefCarrierMessage.Builder> implements cq {
+  public int count;
+  public com.google.android.libraries.navigation.internal.messages2.Image payload;
+
+  private RefCarrierMessage() {
+  }
+
+  public static final class Builder extends a<RefCarrierMessage, RefCarrierMessage.Builder> implements cq {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @Override
+  public final Object a(int methodToInvoke, Object arg) {
+    Object result;
+    switch (methodToInvoke - 1) {
+      case 2: {
+        // Field layout info for the runtime; the entries are empty here.
+        Object[] objects = {"", ""};
+        result = a(DEFAULT_INSTANCE, "", objects);
+        break;
+      }
+      case 3: {
+        result = new RefCarrierMessage();
+        break;
+      }
+      case 4: {
+        result = new RefCarrierMessage.Builder();
+        break;
+      }
+      case 5: {
+        result = DEFAULT_INSTANCE;
+        break;
+      }
+      case 6: {
+        result = PARSER;
+        if (result == null) {
+          synchronized (RefCarrierMessage.class) {
+            result = PARSER;
+            if (result == null) {
+              result = new c<>(DEFAULT_INSTANCE);
+              PARSER = (cy<RefCarrierMessage>) result;
+            }
+          }
+        }
+        break;
+      }
+      case 0: {
+        result = memoizedIsInitialized;
+        break;
+      }
+      case 1: {
+        memoizedIsInitialized = (byte) (arg != null ? 1 : 0);
+        result = null;
+        break;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+    return result;
+  }
+
+  private byte memoizedIsInitialized = 2;
+  private static volatile cy<RefCarrierMessage> PARSER;
+  public static final RefCarrierMessage DEFAULT_INSTANCE;
+
+  static {
+    DEFAULT_INSTANCE = new RefCarrierMessage();
+    a(RefCarrierMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.mz;
+
+import com.google.android.libraries.navigation.internal.eventcodec.v;
+
+public interface g {
+
+    /**
+     * Callback receiving the v params.
+     */
+    void a(v params);
+
+}

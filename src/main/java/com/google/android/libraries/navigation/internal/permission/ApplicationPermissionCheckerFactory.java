@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.permission;
+
+import android.app.Application;
+
+import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
+import com.google.android.libraries.navigation.internal.provider.Provider;
+
+/**
+ * Builds a new checker on every get, bound to the Application the provider supplies at that time.
+ */
+public final class ApplicationPermissionCheckerFactory implements InstanceFactory {
+    private final Provider<Application> applicationProvider;
+
+    public ApplicationPermissionCheckerFactory(Provider<Application> provider) {
+        this.applicationProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ApplicationPermissionChecker(this.applicationProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.prefetch;
+
+import com.google.android.libraries.navigation.internal.polyline.bi;
+import com.google.android.libraries.navigation.internal.polyline.bl;
+
+/**
+ * a() always returns null and never yields a tile key.
+ */
+final class NullTileKeyProvider implements bl
+{
+
+	@Override
+	public final bi a()
+	{
+		return null;
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.providers;
+
+import com.google.android.libraries.navigation.internal.concurrent.Enabler;
+import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
+import com.google.android.libraries.navigation.internal.futures.ThreadEnableCallback;
+import com.google.android.libraries.navigation.internal.xq.e;
+import com.google.android.libraries.navigation.internal.xq.f;
+
+/** Provides the enabler of the "UI_THREAD" threads for injection. */
+public final class UiThreadProvider implements e<Enabler> {
+  public static final UiThreadProvider INSTANCE = new UiThreadProvider();
+
+  @Override
+  public Enabler a() {
+    // The provider holds no state, so the shared INSTANCE serves every caller; each a() call still
+    // builds a new enabler for UI_THREAD.
+    return f.a(
+        new ThreadEnableCallback(NavigationThreads.UI_THREAD),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.qj2;
+
+import dark.MapPoint;
+
+public interface j {
+  void a(MapPoint point);
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.qj2;
+
+public interface l {
+  void a();
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.qj2;
+
+public interface m {
+  void a();
+  void b();
+}

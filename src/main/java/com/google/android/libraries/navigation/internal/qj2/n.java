@@ -1,0 +1,17 @@
+package com.google.android.libraries.navigation.internal.qj2;
+
+import com.google.android.libraries.navigation.internal.directions3.aq;
+import com.google.android.libraries.navigation.internal.proto.eh;
+
+import java.util.List;
+
+public interface n {
+  void a();
+  void b();
+  /**
+   * The result arrives through o, either as a route or as a status g; p and m take the state
+   * callbacks.
+   */
+  void a(List<aq> legs, eh.f options, long time,
+      o listener, p suspendable, m stateListener);
+}

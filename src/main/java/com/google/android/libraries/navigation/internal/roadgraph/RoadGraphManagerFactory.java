@@ -1,0 +1,90 @@
+package com.google.android.libraries.navigation.internal.roadgraph;
+
+import com.google.android.libraries.navigation.internal.base.ObjectSupplier;
+import com.google.android.libraries.navigation.internal.collect.ClassKeyedMap;
+import com.google.android.libraries.navigation.internal.collect.FrozenMap;
+import com.google.android.libraries.navigation.internal.events.EventBus;
+import com.google.android.libraries.navigation.internal.factory.ComponentFactory;
+import com.google.android.libraries.navigation.internal.factory.LazyProviders;
+import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
+import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
+import com.google.android.libraries.navigation.internal.inject.ValueProvider;
+import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
+import com.google.android.libraries.navigation.internal.clientparams.ClientParamsSession;
+import com.google.android.libraries.navigation.internal.prompt.PromptLocale;
+import com.google.android.libraries.navigation.internal.registry.TileStoreRegistry;
+import com.google.android.libraries.navigation.internal.routing.RouteSettings;
+import com.google.android.libraries.navigation.internal.rpc.TileInfoSpec;
+import com.google.android.libraries.navigation.internal.session.NavigationSession;
+import com.google.android.libraries.navigation.internal.settings.ConfigWrapper;
+import com.google.android.libraries.navigation.internal.startup.StartupScheduler;
+import com.google.android.libraries.navigation.internal.tilecache.PsmTileFactory;
+import com.google.android.libraries.navigation.internal.time.Clock;
+
+import dark.ExpiryPolicy;
+import dark.TileByteSource;
+import dark.TileClient;
+
+/**
+ * Builds the RoadGraphManager, subscribes it to config changes, and schedules its delayed cache
+ * flush. Each call to get creates a new manager with its own subscription and flush.
+ */
+public final class RoadGraphManagerFactory implements ComponentFactory
+{
+    private final ValueProvider<TileClient> clientProvider;
+    private final ValueProvider<ObjectSupplier<TileByteSource>> resourceProvider;
+    private final ValueProvider<ClientParamsSession> clientParamsSession;
+    private final ValueProvider<TileInfoSpec> tileInfoSpec;
+    private final ValueProvider<ExpiryPolicy> expiryPolicy;
+    private final ValueProvider<TileStoreRegistry> registry;
+    private final ValueProvider<RouteSettings> routeSettings;
+    private final ValueProvider<NavigationSession> sessionFactory;
+    private final ValueProvider<Runnable> updateCallback;
+    private final ValueProvider<Clock> backgroundExecutor;
+    private final ValueProvider<LocationProvider> timeProvider;
+    private final ValueProvider<EventBus> bus;
+    private final ValueProvider<ThreadPoolFactory> executor;
+    private final ValueProvider<PromptLocale> uiExecutor;
+    private final ValueProvider<PromptLocale> ioExecutor;
+    private final ValueProvider<PsmTileFactory> options;
+    private final ValueProvider<StartupScheduler> startupScheduler;
+    
+    public RoadGraphManagerFactory(final ValueProvider<TileClient> clientProvider, final ValueProvider<ObjectSupplier<TileByteSource>> resourceProvider, final ValueProvider<ClientParamsSession> clientParamsSession, final ValueProvider<TileInfoSpec> tileInfoSpec, final ValueProvider<ExpiryPolicy> expiryPolicy, final ValueProvider<TileStoreRegistry> registry, final ValueProvider<RouteSettings> routeSettings, final ValueProvider<NavigationSession> sessionFactory, final ValueProvider<Runnable> updateCallback, final ValueProvider<Clock> backgroundExecutor, final ValueProvider<LocationProvider> timeProvider, final ValueProvider<EventBus> bus, final ValueProvider<ThreadPoolFactory> executor, final ValueProvider<PromptLocale> uiExecutor, final ValueProvider<PromptLocale> ioExecutor, final ValueProvider<PsmTileFactory> options, final ValueProvider<StartupScheduler> startupScheduler) {
+        this.clientProvider = clientProvider;
+        this.resourceProvider = resourceProvider;
+        this.clientParamsSession = clientParamsSession;
+        this.tileInfoSpec = tileInfoSpec;
+        this.expiryPolicy = expiryPolicy;
+        this.registry = registry;
+        this.routeSettings = routeSettings;
+        this.sessionFactory = sessionFactory;
+        this.updateCallback = updateCallback;
+        this.backgroundExecutor = backgroundExecutor;
+        this.timeProvider = timeProvider;
+        this.bus = bus;
+        this.executor = executor;
+        this.uiExecutor = uiExecutor;
+        this.ioExecutor = ioExecutor;
+        this.options = options;
+        this.startupScheduler = startupScheduler;
+    }
+    
+    @Override
+    public final Object get() {
+        // The TileClient provider is wrapped lazily rather than resolved here, and sessionFactory
+        // is passed on as a provider. Every other dependency is resolved now.
+        final RoadGraphManager roadGraphManager = new RoadGraphManager(LazyProviders.lazy(this.clientProvider), this.resourceProvider.get(), this.clientParamsSession.get(), this.tileInfoSpec.get(), this.expiryPolicy.get(), this.registry.get(), this.routeSettings.get(), this.sessionFactory, this.updateCallback.get(), this.backgroundExecutor.get(), this.timeProvider.get(), this.bus.get(), this.executor.get(), this.uiExecutor.get(), this.ioExecutor.get(), this.options.get());
+        final StartupScheduler scheduler = this.startupScheduler.get();
+        final FrozenMap.Builder builder = new ClassKeyedMap.Builder<>();
+        // ConfigWrapper events set pendingState, which is the only place shown here where the
+        // road-graph version changes.
+        builder.put(ConfigWrapper.class, new RoadGraphEventSubscriber(0, ConfigWrapper.class, roadGraphManager));
+        // The manager itself is the registered target. The map routes only ConfigWrapper events to
+        // it.
+        roadGraphManager.bus.register(roadGraphManager, (ClassKeyedMap) builder.build());
+        // The flush chain starts only once startup is fully complete, which keeps cache work off
+        // the startup path.
+        scheduler.schedule(new ManagerPostTask(roadGraphManager), NavigationThreads.BACKGROUND_THREADPOOL, StartupScheduler.Phase.ON_STARTUP_FULLY_COMPLETE);
+        return roadGraphManager;
+    }
+}

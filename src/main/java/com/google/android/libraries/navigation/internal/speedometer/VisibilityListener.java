@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.speedometer;
+
+public interface VisibilityListener {
+  void onStart();
+
+  void onStop();
+}

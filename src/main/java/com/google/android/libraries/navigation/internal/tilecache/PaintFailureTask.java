@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.tilecache;
+
+import com.google.android.libraries.navigation.internal.request.RequestFailure;
+
+final class PaintFailureTask implements Runnable {
+    private final PaintResponseHandler handler;
+    private final RequestFailure error;
+
+    PaintFailureTask(PaintResponseHandler handler2, RequestFailure error2) {
+        this.handler = handler2;
+        this.error = error2;
+    }
+
+    @Override
+    public final void run() {
+        // Runs on callbackExecutor. The failure is passed to the owner together with the original
+        // tile request.
+        this.handler.owner.handleErrorStatus(this.handler.tile, this.error);
+    }
+}

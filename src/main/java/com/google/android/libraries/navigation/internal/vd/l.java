@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.vd;
+
+import com.google.android.libraries.navigation.internal.messages2.ak;
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class l extends bc<l, l.a> implements cq {
+    public static final l c = new l();
+    private static volatile cy<l> e;
+    public int a;
+    public ak b;
+    private byte d = 2;
+
+    static {
+        bc.a(l.class, c);
+    }
+
+    private l() {
+    }
+
+    // Dispatches the generated-message operations by their ordinal.
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.d);
+            case 1:
+                this.d = arg != null ? (byte) 1 : 0;
+                return null;
+            case 2:
+                return a(c, "", new Object[]{"", ""});
+            case 3:
+                return new l();
+            case 4:
+                return new a();
+            case 5:
+                return c;
+            case 6:
+                cy<l> parser = e;
+                if (parser == null) {
+                    synchronized (l.class) {
+                        parser = e;
+                        if (parser == null) {
+                            parser = new bc.c<>(c);
+                            e = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class a extends bc.a<l, l.a> implements cq {
+        a() {
+            super(l.c);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.vd;
+
+import com.google.android.libraries.navigation.internal.messages2.ak;
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class t extends bc<t, t.a> implements cq {
+    public static final t c = new t();
+    private static volatile cy<t> e;
+    public int a;
+    public ak b;
+    private byte d = 2;
+
+    static {
+        bc.a(t.class, c);
+    }
+
+    private t() {
+    }
+
+    // Dispatches the generated-message operations by their ordinal.
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.d);
+            case 1:
+                this.d = arg != null ? (byte) 1 : 0;
+                return null;
+            case 2:
+                return a(c, "", new Object[]{"", ""});
+            case 3:
+                return new t();
+            case 4:
+                return new a();
+            case 5:
+                return c;
+            case 6:
+                cy<t> parser = e;
+                if (parser == null) {
+                    synchronized (t.class) {
+                        parser = e;
+                        if (parser == null) {
+                            parser = new bc.c<>(c);
+                            e = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class a extends bc.a<t, t.a> implements cq {
+        a() {
+            super(t.c);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.vectortile;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class EmptyMarker extends bc<EmptyMarker, EmptyMarker.Builder> implements cq {
+    private static volatile cy<EmptyMarker> PARSER;
+    public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker();
+
+    static {
+        bc.a(EmptyMarker.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMarker() {
+    }
+
+    // Runtime hook: returns the result of the message operation selected by i (1-based).
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new EmptyMarker();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cy parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMarker.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new bc.c(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends bc.a<EmptyMarker, EmptyMarker.Builder> implements cq {
+        Builder() {
+            super(EmptyMarker.DEFAULT_INSTANCE);
+        }
+    }
+}

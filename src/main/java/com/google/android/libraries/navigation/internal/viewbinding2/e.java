@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.viewbinding2;
+
+/**
+ * Unchecked, and any catch of IllegalArgumentException also catches it.
+ */
+public final class e extends IllegalArgumentException {
+
+  public e(String message) {
+    super(message);
+  }
+  public static final long serialVersionUID = 1L;
+}

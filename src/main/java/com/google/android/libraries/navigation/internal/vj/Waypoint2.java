@@ -1,0 +1,77 @@
+package com.google.android.libraries.navigation.internal.vj;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class Waypoint2 {
+
+  public static final class Info extends bc<Info, Info.Builder> implements cq {
+    public static final Info defaultInstance;
+    private static volatile cy<Info> parser;
+
+    public String name_ = "";
+
+    public String label_ = "";
+
+    public com.google.android.libraries.navigation.internal.geometry.Geometry.Point startPoint_;
+
+    public com.google.android.libraries.navigation.internal.geometry.Geometry.Point endPoint_;
+
+    public String tag_ = "";
+
+    public boolean enabled_;
+
+    public int version_;
+
+    static {
+      Info info = new Info();
+      defaultInstance = info;
+      bc.a(Info.class, info);
+    }
+
+    private Info() {
+    }
+
+    // Runtime hook: returns new instances, a builder, the default instance or the lazily created parser by operation number.
+    @Override
+    public final Object a(int i, Object obj) {
+      switch (i - 1) {
+        case 0:
+          return (byte) 1;
+        case 1:
+          return null;
+        case 2:
+          return a(defaultInstance, "", new Object[]{"", "", "", "", "", "", ""});
+        case 3:
+          return new Info();
+        case 4:
+          return new Builder();
+        case 5:
+          return defaultInstance;
+        case 6:
+          cy<Info> cyVar = parser;
+          if (cyVar == null) {
+            synchronized (Info.class) {
+              cyVar = parser;
+              if (cyVar == null) {
+                c cVar = new c(defaultInstance);
+                parser = cVar;
+                cyVar = cVar;
+              }
+            }
+          }
+          return cyVar;
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+
+    // Builder for Info.
+    public static final class Builder extends a<Info, Builder> implements cq {
+      Builder() {
+        super(defaultInstance);
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.navigation.internal.vn;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+public final class c extends bc<c, c.a> implements cq {
+    private static volatile cy<c> b;
+    public static final c a;
+
+    // Message operations: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    public final Object a(int i, Object obj) {
+        Object result = null;
+        switch (i - 1) {
+            case 0:
+                result = (byte) 1;
+                break;
+            case 1:
+                break;
+            case 2:
+                Object[] objects = new Object[0];
+                result = bc.a(a, "", objects);
+                break;
+            case 3:
+                result = new c();
+                break;
+            case 4:
+                result = new c.a();
+                break;
+            case 5:
+                result = a;
+                break;
+            case 6:
+                cy<c> parser = b;
+                if (parser == null) {
+                    synchronized (c.class) {
+                        cy<c> existing = b;
+                        if (existing == null) {
+                            bc.c created = new bc.c<>(a);
+                            b = created;
+                            result = created;
+                            break;
+                        } else {
+                            return existing;
+                        }
+                    }
+                } else {
+                    return parser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return result;
+    }
+
+    public static final class a extends bc.a<c, c.a> implements cq {
+        a() {
+            super(c.a);
+        }
+    }
+
+    static {
+        c instance = new c();
+        a = instance;
+        bc.a(c.class, instance);
+    }
+
+    private c() {
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.xl;
+
+final class ei implements com.google.android.libraries.navigation.internal.wt.bl {
+    public static final com.google.android.libraries.navigation.internal.wt.bl a_5 = new ei();
+
+    private ei() {
+    }
+
+    @Override
+    public final boolean a(int number) {
+        // Accepts only numbers that map to a known value.
+        return eh.c.a.a(number) != null;
+    }
+}

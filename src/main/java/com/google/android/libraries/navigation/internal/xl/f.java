@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.xl;
+
+public final class f extends com.google.android.libraries.navigation.internal.wt.bc<f, f.a>
+        implements com.google.android.libraries.navigation.internal.wt.cq {
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<f> b;
+    public static final f a = new f();
+
+    static {
+        com.google.android.libraries.navigation.internal.wt.bc.a(f.class, a);
+    }
+
+    private f() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 3:
+                return new f();
+            case 6:
+                // The parser is created lazily with double-checked locking.
+                com.google.android.libraries.navigation.internal.wt.cy<f> parser = b;
+                if (parser == null) {
+                    synchronized (f.class) {
+                        parser = b;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(a);
+                            b = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 4:
+                return new f.a();
+            case 5:
+                return a;
+            case 2:
+                return a(a, "", new Object[0]);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<f, f.a>
+            implements com.google.android.libraries.navigation.internal.wt.cq {
+        a() {
+            super(f.a);
+        }
+    }
+}

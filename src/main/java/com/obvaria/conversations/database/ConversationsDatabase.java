@@ -1,0 +1,61 @@
+package com.obvaria.conversations.database;
+
+import android.content.Context;
+
+import dark.AppDatabase;
+import dark.BaseDao;
+import dark.ChatNotificationDao;
+import dark.ChatRepository2;
+import dark.DatabaseBuilder;
+import dark.DefaultConstructorMarker;
+import dark.HistoryStore;
+
+/**
+ * Abstract database that exposes one accessor per DAO; the concrete subclass supplies each one.
+ */
+public abstract class ConversationsDatabase extends AppDatabase {
+
+  private static ConversationsDatabase instance;
+
+  public abstract ChatRepository2 chatDao();
+
+  public abstract HistoryStore notificationDao();
+
+  public abstract BaseDao contactDao();
+
+  public abstract ChatNotificationDao deviceContactDao();
+
+  public static final Companion Companion = new Companion(null);
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker $constructor_marker) {
+      this();
+    }
+
+    /**
+     * Returns the single shared instance and builds it on the first call only; later calls ignore
+     * the context passed in. The application context is used so the static field never holds a
+     * shorter-lived context.
+     */
+    public final ConversationsDatabase getDatabase(Context context) {
+      if (getInstance() == null) {
+        setInstance((ConversationsDatabase) DatabaseBuilder.databaseBuilder(context.getApplicationContext(),
+                ConversationsDatabase.class,
+                "conversations-database").allowMainThreadQueries().build());
+      }
+      return getInstance();
+    }
+  }
+
+
+  public static final void setInstance(ConversationsDatabase database) {
+    instance = database;
+  }
+
+  public static final ConversationsDatabase getInstance() {
+    return instance;
+  }
+}

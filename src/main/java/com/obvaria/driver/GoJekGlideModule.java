@@ -1,0 +1,10 @@
+package com.obvaria.driver;
+
+import dark.AppGlideModule;
+
+/**
+ * Empty on purpose: Glide's annotation processor needs an AppGlideModule subclass to generate the
+ * app-wide Glide API with default options.
+ */
+public final class GoJekGlideModule extends AppGlideModule {
+}

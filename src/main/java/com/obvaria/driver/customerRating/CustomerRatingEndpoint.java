@@ -1,0 +1,25 @@
+package com.obvaria.driver.customerRating;
+
+import dark.ApiCall;
+import dark.CustomerRatingRequest;
+import dark.CustomerRatingResponse;
+import dark.Single;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface CustomerRatingEndpoint {
+
+    /**
+     * The leading slash resolves each path against the host root, so any path segment in the base
+     * URL is dropped.
+     */
+    @POST ("/v1/customer/feedback")
+    ApiCall submitRating(@Body CustomerRatingRequest customerRatingRequest);
+
+    @GET("/v1/orders/{orderNumber}/customer-feedback")
+    Single<CustomerRatingResponse> getCustomerRating(@Path("orderNumber") String orderNumber);
+
+}

@@ -1,0 +1,89 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import dark.AndroidUtils;
+import dark.AnalyticsLogger;
+import dark.AnalyticsPreferencesService;
+import dark.AnalyticsRouter;
+import dark.AnalyticsTracker;
+import dark.BuildEnvironment;
+import dark.CleverTapAnalytics;
+import dark.CleverTapInitializer;
+import dark.ConnectivityChecker;
+import dark.DriverPreferences2;
+import dark.DriverProfileStore;
+import dark.EventBus2;
+import dark.FcmTokenStore;
+import dark.FirebaseConfigService;
+import dark.IntegrityResultStore;
+import dark.LocationEventTracker;
+import dark.LocationTrackerService;
+import dark.Provides;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AnalyticsModule {
+
+    /**
+     * Uses the application context, so the shared instance holds no Activity.
+     */
+    @Provides public CleverTapInitializer provideCleverTapAPI(Context context) {
+        return CleverTapInitializer.getInstance(context.getApplicationContext());
+    }
+
+    @Provides public AnalyticsRouter provideAnalyticsRouter(
+            CleverTapInitializer cleverTapInitializer,
+            Map<String, Object> defaultParams,
+            FcmTokenStore fcmTokenStore) {
+        // Trackers are keyed by name; putting another under "CleverTap" would replace this one.
+        HashMap<String, LocationEventTracker> trackers = new HashMap<>();
+        trackers.put("CleverTap", new CleverTapAnalytics(cleverTapInitializer));
+        return new AnalyticsRouter(trackers, defaultParams, fcmTokenStore);
+    }
+
+    @Provides public AnalyticsTracker provideAnalyticsTracker(
+            DriverProfileStore driver, FirebaseConfigService firebaseConfigService,
+            LocationTrackerService locationTrackerService, AnalyticsRouter analyticsRouter,
+            IntegrityResultStore locationUtils) {
+        return new AnalyticsTracker(driver, firebaseConfigService, locationTrackerService,
+                analyticsRouter,locationUtils);
+    }
+
+    @Provides public AnalyticsPreferencesService provideAnalyticsPreferences(
+            SharedPreferences sharedPreferences, Gson gson) {
+        return new AnalyticsPreferencesService(sharedPreferences, gson);
+    }
+
+    /**
+     * Only the event bus, config service and preferences reach the logger, yet every parameter
+     * must still be providable for this method to resolve.
+     */
+    @Provides public AnalyticsLogger provideAnalyticsReporter(AndroidUtils androidUtils,
+            LocationTrackerService locationTrackerService, ConnectivityChecker connectivityChecker,
+            BuildEnvironment buildEnvironment, DriverProfileStore driverProfileStore,
+            EventBus2 eventBus, FirebaseConfigService firebaseConfigService,
+            DriverPreferences2 driverPreferences) {
+        return new AnalyticsLogger(eventBus, firebaseConfigService, driverPreferences);
+    }
+
+    /**
+     * Not marked as a provider. Values are captured once when this runs, so later changes such as
+     * a new driver id are not reflected in the map.
+     */
+    public Map<String, Object> buildDefaultParams(DriverProfileStore driverProfileStore,
+            ConnectivityChecker connectivityChecker, BuildEnvironment buildEnvironment, AndroidUtils androidUtils) {
+
+        Map<String, Object> defaultParams = new HashMap<>();
+        driverProfileStore.getProfile();
+        defaultParams.put("packageName", connectivityChecker.getPackageName());
+        defaultParams.put("environment", buildEnvironment.getEnvironment());
+        defaultParams.put("driverId", driverProfileStore.getDriverId());
+        defaultParams.put("imei", androidUtils.getImei());
+        return defaultParams;
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvaria.driver.deps;
+
+import android.app.Activity;
+
+import com.obvaria.driver.summary.BookingSummaryActivity;
+
+import dark.ComponentBuilder;
+
+/**
+ * Binds the BookingSummaryActivity injector factory to its subcomponent builder so the activity
+ * can be injected from the graph.
+ */
+public abstract class AndroidComponentDepsModule_BindsBookingSummaryActivity {
+    abstract ComponentBuilder.Factory<? extends Activity> bindBookingSummaryActivityInjectorFactory(AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder builder);
+
+    public interface BookingSummaryActivitySubcomponent extends ComponentBuilder<BookingSummaryActivity> {
+        abstract class BookingSummaryActivitySubcomponentBuilder extends ComponentBuilder.Builder<BookingSummaryActivity> {
+        }
+    }
+}

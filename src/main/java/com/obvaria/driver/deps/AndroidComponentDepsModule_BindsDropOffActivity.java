@@ -1,0 +1,20 @@
+package com.obvaria.driver.deps;
+
+import android.app.Activity;
+
+import com.obvaria.driver.dropoff.DropOffActivity;
+
+import dark.ComponentBuilder;
+
+/**
+ * Binds the DropOffActivity injector factory to its subcomponent builder so the activity gets its
+ * members injected.
+ */
+public abstract class AndroidComponentDepsModule_BindsDropOffActivity {
+    abstract ComponentBuilder.Factory<? extends Activity> bindDropOffActivityInjectorFactory(AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
+
+    public interface DropOffActivitySubcomponent extends ComponentBuilder<DropOffActivity> {
+        abstract class DropOffActivitySubcomponentBuilder extends ComponentBuilder.Builder<DropOffActivity> {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.obvaria.driver.deps;
+
+import android.app.Activity;
+
+import com.obvaria.driver.message.PushMessageActivity;
+
+import dark.ComponentBuilder;
+
+/**
+ * Binds the PushMessageActivity injector factory to its subcomponent builder so the activity can
+ * be injected.
+ */
+public abstract class AndroidComponentDepsModule_BindsPushMessageActivity {
+    abstract ComponentBuilder.Factory<? extends Activity> bindPushMessageActivityInjectorFactory(AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
+
+    public interface PushMessageActivitySubcomponent extends ComponentBuilder<PushMessageActivity> {
+        abstract class PushMessageActivitySubcomponentBuilder extends ComponentBuilder.Builder<PushMessageActivity> {
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dark.AppMonitor;
+import dark.ApkIntegrityChecker;
+import dark.ApkIntegrityCollector;
+import dark.AppVerifier;
+import dark.BlacklistRepository;
+import dark.ConfigSyncJob;
+import dark.EventBus2;
+import dark.FirebaseConfigService;
+import dark.FirebaseDatabaseService;
+import dark.aGJ;
+import dark.IntegrityResultStore;
+import dark.JobValidator;
+import dark.MockLocationChecker;
+import dark.PendingJobPreferences;
+import dark.ProhibitedAppUtils;
+import dark.ProhibitedAppsPresenter;
+import dark.aDQ;
+import dark.RemoteConfigSyncJob;
+import dark.RootDetector2;
+import dark.ScoreGenerator;
+import dark.SecurityDetector;
+import dark.Sha1Hasher;
+import dark.TimeProvider;
+
+public final class ConModule {
+    private static long decodeKey = 7679971114112160062L;
+
+    @aDQ
+    public final IntegrityResultStore createDataStorage(SharedPreferences sharedPreferences) {
+        aGJ.ˏ(sharedPreferences, "sharedPreferences");
+        return new IntegrityResultStore(sharedPreferences);
+    }
+
+    @aDQ
+    public final SecurityDetector createSecurityDetector() {
+        return new SecurityDetector();
+    }
+
+    @aDQ
+    public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, SecurityDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(integrityResultStore, "dataStorage");
+        aGJ.ˏ(securityDetector, "detector");
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new JobValidator(integrityResultStore, securityDetector, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
+    }
+
+    @aDQ
+    public final BlacklistRepository createAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
+        aGJ.ˏ(hashGenerator, "hashGenerator");
+        return new BlacklistRepository(context, firebaseDatabaseService, hashGenerator);
+    }
+
+    @aDQ
+    public final AppMonitor createAppMonitor(IntegrityResultStore integrityResultStore, BlacklistRepository blacklistRepository, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(integrityResultStore, "dataStorage");
+        aGJ.ˏ(blacklistRepository, "appUtils");
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new AppMonitor(integrityResultStore, blacklistRepository, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
+    }
+
+    @aDQ
+    public final ApkIntegrityCollector createIntegrityChecker(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, ApkIntegrityChecker apkIntegrityChecker, IntegrityResultStore integrityResultStore, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(apkIntegrityChecker, "apkIntegrityVerifier");
+        aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new ApkIntegrityCollector(firebaseConfigService, pendingJobPreferences, integrityResultStore, apkIntegrityChecker, timeProvider, eventBus2);
+    }
+
+    @aDQ
+    public final ApkIntegrityChecker createApkIntegrityVerifier(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus2 eventBus2) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new ApkIntegrityChecker(context, firebaseDatabaseService, eventBus2);
+    }
+
+    @aDQ
+    public final MockLocationChecker createContextHelper(Context context) {
+        aGJ.ˏ(context, "context");
+        return new MockLocationChecker(context);
+    }
+
+    @aDQ
+    public final RemoteConfigSyncJob createScoreTracker(RootDetector2 rootDetector2, ScoreGenerator scoreGenerator, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(rootDetector2, "detector");
+        aGJ.ˏ(scoreGenerator, "scoreGenerator");
+        aGJ.ˏ(integrityResultStore, "storage");
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new RemoteConfigSyncJob(rootDetector2, scoreGenerator, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
+    }
+
+    @aDQ
+    public final RootDetector2 createDeviceDetector(Context context) {
+        aGJ.ˏ(context, "context");
+        return new RootDetector2(context);
+    }
+
+    @aDQ
+    public final ScoreGenerator createScoreGenerator(RootDetector2 rootDetector2) {
+        aGJ.ˏ(rootDetector2, decodeString(new char[]{}).intern());
+        return ScoreGenerator.Companion.create(rootDetector2);
+    }
+
+    @aDQ
+    public final AppVerifier createDetectionUtils(Context context, Sha1Hasher sha1Hasher) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(sha1Hasher, "hashGenerator");
+        return new AppVerifier(context, sha1Hasher);
+    }
+
+    @aDQ
+    public final ConfigSyncJob createDetectionService(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(appVerifier, "detectionUtils");
+        aGJ.ˏ(integrityResultStore, "dataStorage");
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new ConfigSyncJob(appVerifier, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
+    }
+
+    @aDQ
+    public final ProhibitedAppUtils createProhibitedAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher sha1Hasher) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
+        aGJ.ˏ(sha1Hasher, "hashGenerator");
+        return new ProhibitedAppUtils(context, firebaseDatabaseService, sha1Hasher);
+    }
+
+    @aDQ
+    public final ProhibitedAppsPresenter createAppPolicy(IntegrityResultStore integrityResultStore, ProhibitedAppUtils prohibitedAppUtils, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+        aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
+        aGJ.ˏ(prohibitedAppUtils, "prohibitedAppUtils");
+        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
+        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        aGJ.ˏ(timeProvider, "time");
+        aGJ.ˏ(eventBus2, "analytics");
+        return new ProhibitedAppsPresenter(integrityResultStore, prohibitedAppUtils, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
+    }
+
+    // The first char is the per-string key; every further char is XORed with its index times that key and with decodeKey
+    private static String decodeString(char[] chars) {
+        char key = chars[0];
+        char[] decoded = new char[chars.length - 1];
+        for (int i = 1; i < chars.length; i++) {
+            decoded[i - 1] = (char) (int) (chars[i] ^ i * key ^ decodeKey);
+        }
+        return new String(decoded);
+    }
+}

@@ -1,0 +1,50 @@
+package com.obvaria.driver.deps;
+
+import android.content.Context;
+
+import dark.BuildEnvironment;
+import dark.ConnectivityChecker;
+import dark.Country;
+import dark.HostUrls;
+import dark.LocalizedStrings;
+import dark.aDQ;
+import dark.VehicleType;
+
+public class ConfigModule {
+    private final String defaultNameOverride;
+    private final String defaultEmailOverride;
+    private final String defaultPhoneOverride;
+    private final VehicleType defaultVehicleType;
+    private final Country defaultCountry;
+
+    public ConfigModule() {
+        this(null, null, null, null, null);
+    }
+
+    public ConfigModule(String nameOverride, String emailOverride, String phoneOverride, VehicleType vehicleType, Country country) {
+        this.defaultNameOverride = nameOverride;
+        this.defaultEmailOverride = emailOverride;
+        this.defaultPhoneOverride = phoneOverride;
+        this.defaultVehicleType = vehicleType;
+        this.defaultCountry = country;
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    @aDQ
+    public HostUrls createAppConfig(Context context, LocalizedStrings localizedStrings) {
+        return new HostUrls(!isNullOrEmpty(this.defaultNameOverride) ? this.defaultNameOverride : localizedStrings.getLocalizedString04(), !isNullOrEmpty(this.defaultEmailOverride) ? this.defaultEmailOverride : localizedStrings.getLocalizedString03(), context.getString(2131886505), !isNullOrEmpty(this.defaultPhoneOverride) ? this.defaultPhoneOverride : localizedStrings.getLocalizedString17());
+    }
+
+    @aDQ
+    public BuildEnvironment createEnvironmentConfig(Context context) {
+        return new BuildEnvironment(!isNullOrEmpty(this.defaultNameOverride) ? "test" : context.getString(2131886940));
+    }
+
+    @aDQ
+    public ConnectivityChecker createLocaleSettings(Context context, LocalizedStrings localizedStrings) {
+        return new ConnectivityChecker(this.defaultVehicleType != null ? this.defaultVehicleType : VehicleType.getByName("BIKE"), localizedStrings.getLocalizedString09(), this.defaultCountry != null ? this.defaultCountry : Country.getByName("INDONESIA"));
+    }
+}

@@ -1,0 +1,26 @@
+package com.obvaria.driver.deps;
+
+import com.obvaria.driver.customerRating.CustomerRatingEndpoint;
+
+import dark.CustomerRatingRepository;
+import dark.CustomerRatingUsecase;
+import dark.aGJ;
+import dark.OrderRepository;
+import dark.OrderRepositoryImpl;
+import dark.RetrofitFactory;
+import dark.RemoteConfigDelegate;
+import dark.RetryPolicy;
+import dark.RetryPolicyProvider2;
+
+public final class CustomerRatingModule {
+    public final CustomerRatingUsecase createCustomerRatingPresenter(OrderRepository orderRepository) {
+        aGJ.ˏ(orderRepository, "customerRatingRepo");
+        return (CustomerRatingUsecase) new OrderRepositoryImpl(orderRepository);
+    }
+
+    public final OrderRepository createCustomerRatingRepo(RetrofitFactory retrofitFactory, RemoteConfigDelegate remoteConfigDelegate) {
+        aGJ.ˏ(retrofitFactory, "networkFactory");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        return (OrderRepository) new CustomerRatingRepository((CustomerRatingEndpoint) RetrofitFactory.createService$default(retrofitFactory, null, null, CustomerRatingEndpoint.class, 3, null), (RetryPolicy) new RetryPolicyProvider2(remoteConfigDelegate), remoteConfigDelegate);
+    }
+}

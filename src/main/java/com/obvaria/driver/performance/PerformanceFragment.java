@@ -1,0 +1,573 @@
+package com.obvaria.driver.performance;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.history.EvaluationRatingActivity;
+
+import fundoo.BaseFragment;
+import fundoo.DriverProfile;
+import fundoo.DriverProfileService;
+import fundoo.DriverRatingCallback;
+import fundoo.DriverRatingSubscriber;
+import fundoo.FirebaseConfigService;
+import fundoo.GoDriverConfig;
+import fundoo.HostActivity;
+import fundoo.Injected;
+import fundoo.ObservableStream;
+import fundoo.ParamFormatter;
+import fundoo.PerformanceModel;
+import fundoo.PerformancePresenter;
+import fundoo.PerformanceService;
+import fundoo.PerformanceSubscriber;
+import fundoo.PerformanceView;
+import fundoo.SectionLayout;
+import fundoo.StreamSubscription;
+
+import java.util.List;
+
+public class PerformanceFragment extends BaseFragment implements PerformanceView {
+  @BindView(2131690060) SectionLayout earningCarLayout;
+  @BindView(2131689962) SectionLayout earningLayout;
+  @BindView(2131690063) RelativeLayout containerCarWeeklyBonus;
+  @BindView(2131689965) RelativeLayout containerFirstCheckpoint;
+  @BindView(2131689971) RelativeLayout containerFourthCheckpoint;
+  @BindView(2131689967) RelativeLayout containerSecondCheckpoint;
+  @BindView(2131689969) RelativeLayout containerThirdCheckpoint;
+  @BindView(2131689942) SectionLayout orderPercentLayout;
+  @BindView(2131689958) SectionLayout ratingLayout;
+  @BindView(2131689961) RatingBar ratingBar;
+  @BindView(2131689956) TextView textAcceptanceDisclaimer;
+  @BindView(2131689944) TextView textAcceptanceRate;
+  @BindView(2131689976) TextView textBonus;
+  @BindView(2131689973) TextView textBonusPolicy;
+  @BindView(2131689957) TextView textBookingThresholdMessage;
+  @BindView(2131690065) TextView textCarBonusPolicy;
+  @BindView(2131690062) TextView textCarBonusTitle;
+  @BindView(2131689966) TextView textFirstCheckpoint;
+  @BindView(2131689972) TextView textFourthCheckpoint;
+  @BindView(2131689964) TextView textHeader;
+  @BindView(2131689945) TextView textOrderCompletedMsg;
+  @BindView(2131689960) TextView textRating;
+  @BindView(2131689968) TextView textSecondCheckpoint;
+  @BindView(2131689970) TextView textThirdCheckpoint;
+  @BindView(2131689631) TextView textTotalEarning;
+  @BindView(2131689943) TextView textTotalPickup;
+  @BindView(2131689963) TextView textTotalPoints;
+  @BindView(2131690064) TextView textWeeklyBonus;
+  @BindView(2131690061) TextView textWeeklyPoints;
+  PerformancePresenter presenter;
+  private Float rating;
+  @Injected public DriverProfileService driverProfileService;
+  @Injected public FirebaseConfigService firebaseConfigService;
+  @Injected public PerformanceService performanceService;
+  @Injected public GoDriverConfig goDriverConfig;
+
+  @OnClick
+  public void onClick() {
+    startActivity(new Intent(host == null ? null : (HostActivity) host.activity, EvaluationRatingActivity.class));
+  }
+
+  public static PerformanceFragment newInstance() {
+    return new PerformanceFragment();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((GoDriverApp) (host == null ? null : (HostActivity) host.activity).getApplication()).component.inject(this);
+    presenter = new PerformancePresenter(this, performanceService, goDriverConfig);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View layout = inflater.inflate(2130968709, container, false);
+    ButterKnife.bind(this, layout);
+    PerformancePresenter presenter1 = presenter;
+    presenter1.view.showLoading();
+    StreamSubscription subscription =
+        presenter1.performanceService.loadPerformance(new PerformanceSubscriber(presenter1));
+    if (subscription != null) {
+      presenter1.subscriptions.add(subscription);
+    }
+    return layout;
+  }
+
+  @Override
+  public final void showPointTarget(PerformanceModel performanceModel) {
+    earningLayout.setVisibility(View.VISIBLE);
+    earningCarLayout.setVisibility(View.GONE);
+    orderPercentLayout.setVisibility(View.VISIBLE);
+    textHeader.setText("Target Poin");
+    textTotalPoints.setText(String.format("", performanceModel.points));
+    textTotalPickup.setText(performanceModel.totalPickup);
+    textBonusPolicy.setText(performanceModel.pointTarget.policy);
+    textAcceptanceRate.setText(performanceModel.acceptanceRate.toString() + "%");
+    setOrderCompletedMessage(performanceModel);
+    PerformancePresenter presenter1 = presenter;
+    if (performanceModel.ordersToThreshold > 0) {
+      presenter1.view.showBookingThresholdMessage(performanceModel);
+    } else {
+      presenter1.view.hideBookingThresholdMessage();
+    }
+    List<Long> arrayList = performanceModel.pointTarget.checkpoints;
+    if (arrayList.size() == 4) {
+      if (performanceModel.points <= arrayList.get(0)) {
+        presenter1.view.showFourPointCheckpoints(performanceModel, 0);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(1)) {
+        presenter1.view.showFourPointCheckpoints(performanceModel, 1);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(2)) {
+        presenter1.view.showFourPointCheckpoints(performanceModel, 2);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(3)) {
+        presenter1.view.showFourPointCheckpoints(performanceModel, 3);
+        return;
+      }
+      presenter1.view.showFourPointCheckpoints(performanceModel, 4);
+      return;
+    }
+    if (arrayList.size() == 3) {
+      if (performanceModel.points <= arrayList.get(0)) {
+        presenter1.view.showThreePointCheckpoints(performanceModel, 0);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(1)) {
+        presenter1.view.showThreePointCheckpoints(performanceModel, 1);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(2)) {
+        presenter1.view.showThreePointCheckpoints(performanceModel, 2);
+        return;
+      }
+      presenter1.view.showThreePointCheckpoints(performanceModel, 3);
+      return;
+    }
+    if (arrayList.size() == 2) {
+      if (performanceModel.points <= arrayList.get(0)) {
+        presenter1.view.showTwoPointCheckpoints(performanceModel, 0);
+        return;
+      }
+      if (performanceModel.points <= arrayList.get(1)) {
+        presenter1.view.showTwoPointCheckpoints(performanceModel, 1);
+        return;
+      }
+      presenter1.view.showTwoPointCheckpoints(performanceModel, 2);
+      return;
+    }
+    if (arrayList.size() == 1) {
+      if (performanceModel.points <= arrayList.get(0)) {
+        presenter1.view.showOnePointCheckpoint(performanceModel, 0);
+        return;
+      }
+      presenter1.view.showOnePointCheckpoint(performanceModel, 1);
+      return;
+    }
+    presenter1.view.showDefaultCheckpoints(performanceModel);
+  }
+
+  @Override
+  public final void showWeeklyBonus(PerformanceModel performanceModel) {
+    earningLayout.setVisibility(View.VISIBLE);
+    earningCarLayout.setVisibility(View.GONE);
+    orderPercentLayout.setVisibility(View.GONE);
+    textHeader.setText("Bonus Mingguan");
+    setOrderCompletedMessage(performanceModel);
+    textCarBonusTitle.setText(performanceModel.totalPickup);
+    textTotalPoints.setText(String.format("", performanceModel.weeklyPoints));
+    textBonusPolicy.setText(performanceModel.weeklyBonus.policy);
+    PerformanceModel performanceModel1 = performanceModel;
+    PerformancePresenter presenter1 = presenter;
+    List<Long> arrayList = performanceModel1.weeklyBonus.checkpoints;
+    if (arrayList.size() == 4) {
+      if (performanceModel1.weeklyPoints <= arrayList.get(0)) {
+        presenter1.view.showFourBonusCheckpoints(performanceModel1, 0);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(1)) {
+        presenter1.view.showFourBonusCheckpoints(performanceModel1, 1);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(2)) {
+        presenter1.view.showFourBonusCheckpoints(performanceModel1, 2);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(3)) {
+        presenter1.view.showFourBonusCheckpoints(performanceModel1, 3);
+        return;
+      }
+      presenter1.view.showFourBonusCheckpoints(performanceModel1, 4);
+      return;
+    }
+    if (arrayList.size() == 3) {
+      if (performanceModel1.weeklyPoints <= arrayList.get(0)) {
+        presenter1.view.showThreeBonusCheckpoints(performanceModel1, 0);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(1)) {
+        presenter1.view.showThreeBonusCheckpoints(performanceModel1, 1);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(2)) {
+        presenter1.view.showThreeBonusCheckpoints(performanceModel1, 2);
+        return;
+      }
+      presenter1.view.showThreeBonusCheckpoints(performanceModel1, 3);
+      return;
+    }
+    if (arrayList.size() == 2) {
+      if (performanceModel1.weeklyPoints <= arrayList.get(0)) {
+        presenter1.view.showTwoBonusCheckpoints(performanceModel1, 0);
+        return;
+      }
+      if (performanceModel1.weeklyPoints <= arrayList.get(1)) {
+        presenter1.view.showTwoBonusCheckpoints(performanceModel1, 1);
+        return;
+      }
+      presenter1.view.showTwoBonusCheckpoints(performanceModel1, 2);
+      return;
+    }
+    if (arrayList.size() == 1) {
+      if (performanceModel1.weeklyPoints <= arrayList.get(0)) {
+        presenter1.view.showOneBonusCheckpoint(performanceModel1, 0);
+        return;
+      }
+      presenter1.view.showOneBonusCheckpoint(performanceModel1, 1);
+      return;
+    }
+    presenter1.view.showDefaultCheckpoints(performanceModel1);
+  }
+
+  @Override
+  public final void showFullPointTarget(PerformanceModel performanceModel) {
+    earningLayout.setVisibility(View.VISIBLE);
+    earningCarLayout.setVisibility(View.GONE);
+    orderPercentLayout.setVisibility(View.VISIBLE);
+    textHeader.setText("Target Poin");
+    textTotalPoints.setText(String.format("", performanceModel.points));
+    textTotalPickup.setText(performanceModel.totalPickup);
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFourthCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(2)));
+    textFourthCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(3)));
+    textBonusPolicy.setText(performanceModel.pointTarget.policy);
+    textAcceptanceRate.setText(performanceModel.acceptanceRate.toString() + "%");
+    setOrderCompletedMessage(performanceModel);
+    PerformancePresenter presenter = this.presenter;
+    if (performanceModel.ordersToThreshold > 0) {
+      presenter.view.showBookingThresholdMessage(performanceModel);
+    } else {
+      presenter.view.hideBookingThresholdMessage();
+    }
+    List<Long> checkpoints = performanceModel.pointTarget.checkpoints;
+    if (checkpoints.get(3) <= performanceModel.points) {
+      presenter.view.showFourthCheckpointReached();
+      return;
+    }
+    if (checkpoints.get(2) <= performanceModel.points) {
+      presenter.view.showThirdCheckpointReached();
+      return;
+    }
+    if (checkpoints.get(1) <= performanceModel.points) {
+      presenter.view.showSecondCheckpointReached();
+      return;
+    }
+    if (checkpoints.get(0) <= performanceModel.points) {
+      presenter.view.showFirstCheckpointReached();
+      return;
+    }
+    presenter.view.showNoCheckpointReached();
+  }
+
+  private void setOrderCompletedMessage(PerformanceModel performance) {
+    String completed = String.valueOf(performance.completedOrders);
+    getResources();
+    String order = "Order".toLowerCase();
+    getResources();
+    String incoming = String.valueOf(performance.incomingOrders);
+    getResources();
+    getResources();
+    textOrderCompletedMsg.setText(Html.fromHtml(
+        "" + completed + " " + order + "</b> dari <b>" + incoming + " " + "orderan"
+            + "</b>" + " " + "yang" + " " + "masuk"));
+  }
+
+  @Override
+  public final void showDriverRating() {
+    rating = driverProfileService.read(DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
+        DriverProfileService.DEFAULT_PROFILE).rating;
+    ratingBar.setRating(rating);
+    textRating.setText(String.format("", rating));
+  }
+
+  @Override
+  public final void showFourthCheckpointReached() {
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837741, 0, 0, 0);
+  }
+
+  @Override
+  public final void showThirdCheckpointReached() {
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837783, 0, 0, 0);
+  }
+
+  @Override
+  public final void showSecondCheckpointReached() {
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837747, containerThirdCheckpoint);
+    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837801, 0, 0, 0);
+  }
+
+  @Override
+  public final void showFirstCheckpointReached() {
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837747, containerSecondCheckpoint);
+    setCheckpointBackground(2130837747, containerThirdCheckpoint);
+    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837746, 0, 0, 0);
+  }
+
+  @Override
+  public final void showNoCheckpointReached() {
+    setCheckpointBackground(2130837747, containerFirstCheckpoint);
+    setCheckpointBackground(2130837747, containerSecondCheckpoint);
+    setCheckpointBackground(2130837747, containerThirdCheckpoint);
+    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837747, 0, 0, 0);
+  }
+
+  @Override
+  public final void showBookingThresholdMessage(PerformanceModel performanceModel) {
+    textBookingThresholdMessage.setVisibility(View.VISIBLE);
+    getResources();
+    String remaining = String.valueOf(performanceModel.ordersToThreshold);
+    getResources();
+    getResources();
+    textBookingThresholdMessage.setText(
+        Html.fromHtml("Ambil <b>" + remaining + " " + "Order" + "</b>" + " " + "lagi"
+            + " " + "untuk" + " " + "mencapai" + " "
+            + "" + performanceModel.bookingThreshold.intValue()));
+  }
+
+  @Override
+  public final void hideBookingThresholdMessage() {
+    textBookingThresholdMessage.setVisibility(View.GONE);
+  }
+
+  @Override
+  public final void showDefaultCheckpoints(PerformanceModel performanceModel) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFourthCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
+    textFourthCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(3)));
+    setCheckpointBackground(2130837747, containerFirstCheckpoint);
+    setCheckpointBackground(2130837747, containerSecondCheckpoint);
+    setCheckpointBackground(2130837747, containerThirdCheckpoint);
+    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(2130837747, 0, 0, 0);
+  }
+
+  @Override
+  public final void showOnePointCheckpoint(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showTwoPointCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showThreePointCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(2)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showFourPointCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFourthCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(2)));
+    textFourthCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(3)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showOneBonusCheckpoint(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showTwoBonusCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showThreeBonusCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  @Override
+  public final void showFourBonusCheckpoints(PerformanceModel performanceModel, int checkpoint) {
+    textFirstCheckpoint.setVisibility(View.VISIBLE);
+    textSecondCheckpoint.setVisibility(View.VISIBLE);
+    textThirdCheckpoint.setVisibility(View.VISIBLE);
+    textFourthCheckpoint.setVisibility(View.VISIBLE);
+    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
+    textFourthCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(3)));
+    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    textTotalPoints
+        .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
+  }
+
+  private void setCheckpointBackground(int resId, RelativeLayout layout) {
+    // Lollipop and newer resolve the drawable against the host theme
+    if (Build.VERSION.SDK_INT >= 21) {
+      layout.setBackground(getResources().getDrawable(resId,
+          (host == null ? null : host.context).getTheme()));
+    } else {
+      layout.setBackground(getResources().getDrawable(resId));
+    }
+  }
+
+  @Override
+  public final void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isVisibleToUser) {
+      PerformancePresenter presenter1 = presenter;
+      presenter1.view.showLoading();
+      StreamSubscription subscription =
+          presenter1.performanceService.loadPerformance(new PerformanceSubscriber(presenter1));
+      if (subscription != null) {
+        presenter1.subscriptions.add(subscription);
+      }
+      PerformancePresenter presenter2 = presenter;
+      presenter2.view.showLoading();
+      PerformanceService service = presenter2.performanceService;
+      DriverRatingCallback callback = new DriverRatingCallback(presenter2);
+      String driverId = String.valueOf(service.driverProfileService.read(
+          DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
+          DriverProfileService.DEFAULT_PROFILE).driverId);
+      ObservableStream driverRating = service.api.getDriverRating(ParamFormatter.format(driverId));
+      StreamSubscription ratingSubscription =
+          ObservableStream.subscribe(new DriverRatingSubscriber(service, callback), driverRating);
+      if (ratingSubscription != null) {
+        presenter2.subscriptions.add(ratingSubscription);
+      }
+    }
+  }
+
+  // Icon for the total points, by how many checkpoints were passed
+  private static int getCheckpointIcon(int checkpoint) {
+    switch (checkpoint) {
+      case 0:
+        return 2130837747;
+      case 1:
+        return 2130837746;
+      case 2:
+        return 2130837801;
+      case 3:
+        return 2130837783;
+      case 4:
+        return 2130837741;
+      default:
+        return 2130837747;
+    }
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.obvaria.driver.profile;
+
+import dark.Observable;
+import dark.ReferralCodeResponse;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface ProfileInteractor {
+  @GET Observable<ReferralCodeResponse> getReferralCode(@Url String url);
+}

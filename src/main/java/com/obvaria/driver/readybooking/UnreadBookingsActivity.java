@@ -1,0 +1,290 @@
+package com.obvaria.driver.readybooking;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.RingtoneManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.bike.R;
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import com.obvaria.driver.pickup.PickupActivity;
+
+import fundoo.ActiveBookingService;
+import fundoo.AlertNotifier;
+import fundoo.AnalyticsPreferencesService;
+import fundoo.AppToolbar;
+import fundoo.BaseActivity;
+import fundoo.Booking;
+import fundoo.BookingFlowController;
+import fundoo.BookingLeg;
+import fundoo.BookingService;
+import fundoo.BookingSummary;
+import fundoo.Driver;
+import fundoo.DriverPreferencesService;
+import fundoo.DriverStatusService;
+import fundoo.FragmentHost;
+import fundoo.GoDriverConfig;
+import fundoo.Heartbeat;
+import fundoo.Injected;
+import fundoo.LocalBroadcasts;
+import fundoo.Notifications;
+import fundoo.ReadyBooking;
+import fundoo.ReadyBookingPresenter;
+import fundoo.SelfKillBooking;
+import fundoo.SelfKillBookingReceiver;
+import fundoo.TimeProvider;
+import fundoo.UnreadBookings;
+import fundoo.UnreadBookingsView;
+import fundoo.VehicleType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class UnreadBookingsActivity extends BaseActivity implements UnreadBookingsView, ReadyBookingFragment.ReadyBookingCallbacks {
+    @Injected
+    public ActiveBookingService activeBookingService;
+    @Injected
+    public BookingService bookingService;
+    @Injected
+    public DriverStatusService driverStatusService;
+    @Injected
+    public DriverPreferencesService driverPreferencesService;
+    @Injected
+    public UnreadBookings unreadBookings;
+    @Injected
+    public AnalyticsPreferencesService analyticsPreferencesService;
+    @Injected
+    public GoDriverConfig goDriverConfig;
+    @Injected
+    public TimeProvider time;
+    @BindView(R.id.toolbar)
+    AppToolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.toolbar_subtitle)
+    TextView toolbarSubTitle;
+    @Injected
+    public Heartbeat heartbeat;
+    @BindView(R.id.toolbar_icon)
+    ImageView imageTitle;
+    @Injected
+    public Driver driver;
+    private FragmentHost fragmentManager;
+    private ReadyBookingFragment readyBookingFragment;
+    private BookingFlowController bookingFlowController;
+    private LocalBroadcasts localBroadcastManager;
+    private NotificationManager notificationManager;
+    private AlertNotifier alertNotifier;
+    private SelfKillBookingReceiver selfKillReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unread_booking);
+        unbinder = ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        ((GoDriverApp) getApplication()).component.inject(this);
+        fragmentManager = getSupportFragmentManager();
+        notificationManager = (NotificationManager) getSystemService("notification");
+        alertNotifier = new AlertNotifier(new Handler(), getResources(), activeBookingService);
+        bookingFlowController = new BookingFlowController(this, driverStatusService, driverPreferencesService, bookingService, alertNotifier, goDriverConfig, heartbeat);
+        selfKillReceiver = new SelfKillBookingReceiver(unreadBookings, this);
+        localBroadcastManager = LocalBroadcasts.getInstance(this);
+        localBroadcastManager.registerReceiver(selfKillReceiver, new IntentFilter("SELF_KILL_BOOKING_BROADCAST_KEY"));
+        ReadyBooking pendingBooking = unreadBookings.nextBooking();
+        bookingFlowController.handleBooking(pendingBooking);
+    }
+
+    @Override
+    public final void showNextBooking() {
+        ReadyBooking pendingBooking = unreadBookings.nextBooking();
+        bookingFlowController.handleBooking(pendingBooking);
+    }
+
+    @Override
+    public final void onBookingAccepted(Booking booking) {
+        openPickup(booking);
+    }
+
+    @Override
+    public final void openShipments(ArrayList<BookingLeg> arrayList) {
+        unreadBookings.bookings.clear();
+        Intent intent = new Intent(this, ShipmentsActivity.class);
+        intent.putExtra("com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", arrayList);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void openPickup(Booking booking) {
+        unreadBookings.bookings.clear();
+        Intent intent = new Intent(this, PickupActivity.class);
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void onBookingFailed(String str) {
+        showMessage(str);
+        ReadyBooking pendingBooking = unreadBookings.nextBooking();
+        bookingFlowController.handleBooking(pendingBooking);
+    }
+
+    @Override
+    public final void setServiceTitle(String str, int i) {
+        getSupportActionBar().setTitle(str);
+        toolbarTitle.setText(str);
+        imageTitle.setImageResource(i);
+    }
+
+    @Override
+    public final void notifyWithPrimaryIcon() {
+        Notification notification = buildNotification(2130837705).build();
+        notificationManager.notify(9003, notification);
+    }
+
+    @Override
+    public final void notifyWithSecondaryIcon() {
+        Notification notification = buildNotification(2130837795).build();
+        notificationManager.notify(9003, notification);
+    }
+
+    @Override
+    public final void showBooking(ReadyBooking booking) {
+        int iconId;
+        BookingSummary info = new BookingSummary(booking, analyticsPreferencesService, time);
+        toolbarSubTitle.setText("Order ID " + info.booking.orderId);
+        BookingFlowController controller = bookingFlowController;
+        String subTitle;
+        if (controller.vehicleSettings.vehicleType == VehicleType.BIRD) {
+            subTitle = "GO-BLUE";
+        } else if (controller.vehicleSettings.vehicleType == VehicleType.CAR) {
+            subTitle = "";
+        } else {
+            switch (booking.serviceType) {
+                case 1:
+                    subTitle = "GO-RIDE";
+                    break;
+                case 3:
+                    subTitle = "GO-SHOP";
+                    break;
+                case 5:
+                    subTitle = "GO-FOOD";
+                    break;
+                case 6:
+                    subTitle = "GO-MART";
+                    break;
+                case 11:
+                    subTitle = "APOTIK_ANTAR";
+                    break;
+                case 12:
+                    subTitle = "";
+                    break;
+                case 13:
+                    subTitle = "";
+                    break;
+                case 14:
+                    subTitle = "GO-SEND";
+                    break;
+                case 19:
+                    subTitle = "GO-BLUE";
+                    break;
+                case 23:
+                    subTitle = "GO-KILAT";
+                    break;
+                default:
+                    subTitle = "";
+                    break;
+            }
+        }
+        UnreadBookingsView view = controller.view;
+        switch (booking.serviceType) {
+            case 1:
+                iconId = 2130837811;
+                break;
+            case 3:
+                iconId = 2130837814;
+                break;
+            case 5:
+                iconId = 2130837809;
+                break;
+            case 6:
+                iconId = 2130837814;
+                break;
+            case 11:
+                iconId = 2130837810;
+                break;
+            case 12:
+                iconId = 2130837810;
+                break;
+            case 13:
+                iconId = 2130837808;
+                break;
+            case 14:
+                iconId = 2130837812;
+                break;
+            case 19:
+                iconId = 2130837808;
+                break;
+            case 23:
+                iconId = 2130837812;
+                break;
+            case 24:
+                iconId = 2130837808;
+                break;
+            default:
+                iconId = 2130837811;
+                break;
+        }
+        view.setServiceTitle(subTitle, iconId);
+        readyBookingFragment = new ReadyBookingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("READY_BOOKING_KEY", booking);
+        readyBookingFragment.setArguments(arguments);
+        fragmentManager.beginTransaction().replace(R.id.booking_fragment_container, readyBookingFragment).commit();
+    }
+
+    @Override
+    public final void close() {
+        finish();
+    }
+
+    @Override
+    public final void onSelfKillBooking(SelfKillBooking selfKillBooking) {
+        BookingFlowController controller = bookingFlowController;
+        ReadyBookingFragment fragment = this.readyBookingFragment;
+        if (fragment != null) {
+            controller.view.onDisplayedBookingCancelled(selfKillBooking, fragment);
+        }
+    }
+
+    @Override
+    public final void onDisplayedBookingCancelled(SelfKillBooking selfKillBooking, ReadyBookingFragment fragment) {
+        ReadyBookingPresenter presenter = fragment.presenter;
+        ReadyBooking displayedBooking = fragment.booking;
+        if (displayedBooking.bookingId.equals(selfKillBooking.bookingId)) {
+            presenter.analytics.trackEvent("Self Kill Displayed Booking", displayedBooking, new HashMap());
+            presenter.view.showMessage("Booking has been cancelled");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        localBroadcastManager.unregisterReceiver(selfKillReceiver);
+        super.onDestroy();
+    }
+
+    private Notifications.Builder buildNotification(int drawable) {
+        return new Notifications.Builder(this).setContentTitle(getString(R.string.notif_new_booking_title)).setContentText(getString(R.string.notif_new_booking_body)).setVibrate(new long[0]).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(drawable);
+    }
+}

@@ -1,0 +1,124 @@
+package com.obvaria.driver.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.common.MyLocation;
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import com.google.android.gms.maps.model.LatLng;
+
+import dark.CompositeDisposable;
+import dark.Dispatcher2;
+import dark.EventBus;
+import dark.Emitter;
+import dark.FleetEngineManager;
+import dark.GoogleDriverSdkLocationHandler;
+import dark.Inject;
+import dark.IoScheduler;
+import dark.MapView2;
+import dark.AnalyticsLogger;
+import dark.LocationTrackerService;
+import dark.Subscriber2;
+import dark.Subscription;
+import dark.ValueAction;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Started service that periodically pings driver status and moves the driver's map position. It
+ * does not support binding.
+ */
+@Deprecated
+public class LocationPingService extends Service {
+
+    CompositeDisposable subscriptions;
+
+    @Inject
+    public Dispatcher2 driverStatusService;
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Inject
+    public LocationTrackerService locationTrackerService;
+
+    @Inject
+    public AnalyticsLogger heartbeat;
+
+    @Inject
+    public MapView2 googleDriverSdkUsecase;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+        subscriptions=new CompositeDisposable();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        // The ping interval defaults to 10 when the extra is absent. With START_NOT_STICKY the
+        // system does not restart the service after its process is killed, so this method is not
+        // called again with a null intent.
+        startLocationPings(intent.getIntExtra("com.obvaria.driver.services.LOCATION_PING_INTERVAL", 10));
+        return START_NOT_STICKY;
+    }
+
+    private void startLocationPings(Integer pingInterval) {
+        // Clearing first makes a repeated start command replace the running ping stream instead of
+        // running two side by side.
+        subscriptions.clear();
+        Subscription subscription=driverStatusService.startPinging(pingInterval,
+                IoScheduler.io())
+                .doOnNext(new ValueAction<Emitter<? super ResponseBody>>() {
+                    @Override
+                    public void call(Emitter<? super ResponseBody> emitter) {
+                        MyLocation location = locationTrackerService.getLastLocation();
+                        googleDriverSdkUsecase.moveTo(new LatLng(location.latitude, location.longitude), new GoogleDriverSdkLocationHandler.LocationErrorHandler() {
+                            @Override
+                            public void handleError(FleetEngineManager.InitError error) {
+                                // Terms not accepted is posted as an Idle outcome, and a coded
+                                // error as Failed with its code. Any other error type posts
+                                // nothing.
+                                if (error instanceof FleetEngineManager.InitError.TermsNotAccepted) {
+                                    EventBus.Companion.getInstance().post(LocationTrackingService.PingOutcome.Idle.INSTANCE);
+                                } else if (error instanceof FleetEngineManager.InitError.ErrorWithCode) {
+                                    EventBus.Companion.getInstance().post(new LocationTrackingService.PingOutcome.Failed(((FleetEngineManager.InitError.ErrorWithCode) error).getCode()));
+                                }
+                            }
+                        });
+                    }
+                }).subscribe(new Subscriber2<ResponseBody>() {
+            @Override
+            public void onNext(ResponseBody newResponse) {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+        });
+        subscriptions.add(subscription);
+        }
+
+    @Override
+    public void onDestroy() {
+        // Hides the map position before the ping stream is cancelled.
+        googleDriverSdkUsecase.hide();
+        subscriptions.clear();
+        super.onDestroy();
+    }
+}

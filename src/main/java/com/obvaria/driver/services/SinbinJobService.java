@@ -1,0 +1,68 @@
+package com.obvaria.driver.services;
+
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.obvaria.driver.GoDriverApp;
+
+import dark.MainThreadSchedulers;
+import dark.Injected;
+import dark.BackgroundSchedulers;
+import dark.ViewConfig;
+import dark.SinbinController;
+import dark.SingleResultObserver;
+import dark.SubscriptionHandle;
+import dark.BaseJobService;
+
+public class SinbinJobService extends BaseJobService {
+
+    @Injected
+    public SinbinController sinbinUsecase;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+    }
+
+    @Override
+    public boolean startJob(final ViewConfig config) {
+        // The check runs on the io scheduler, and its result is handled on the main thread.
+        sinbinUsecase.isInSinbin().subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new SingleResultObserver() {
+                    @Override
+                    public void onSubscribe(SubscriptionHandle subscription) {
+
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        handleSinbinResult((Boolean) o);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // An error finishes the job with true. A result finishes it with false.
+                        finishJob(config, true);
+                    }
+
+                    public void handleSinbinResult(Boolean status) {
+                        if (status) {
+                            // The local broadcast is sent only when the driver is in sinbin, but
+                            // the job is finished either way.
+                            LocalBroadcastManager.getInstance(SinbinJobService.this).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
+                        }
+                        finishJob(config, false);
+                    }
+                });
+        // Returns while the check is still pending. The job ends only through finishJob in the
+        // observer callbacks.
+        return true;
+    }
+
+    @Override
+    public boolean stopJob(ViewConfig config) {
+        // Returns false on stop.
+        return false;
+    }
+}

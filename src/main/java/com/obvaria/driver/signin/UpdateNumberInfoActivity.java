@@ -1,0 +1,111 @@
+package com.obvaria.driver.signin;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.bike.R;
+
+import fundoo.AccountKitConfig;
+import fundoo.AccountKitLoginActivity;
+import fundoo.AccountKitResult;
+import fundoo.AccountKitUiManager;
+import fundoo.AuthHeaders;
+import fundoo.BaseActivity;
+import fundoo.BindingUtil;
+import fundoo.ConstantStream;
+import fundoo.ErrorReporter;
+import fundoo.Injected;
+import fundoo.LoginKind;
+import fundoo.MainSchedulers;
+import fundoo.ObservableStream;
+import fundoo.ObserveOnOperator;
+import fundoo.PhoneNumberService;
+import fundoo.PhoneVerificationRequest;
+import fundoo.PhoneVerificationSubscriber;
+import fundoo.RxBufferSize;
+import fundoo.SubscribeOnSource;
+import fundoo.TaskScheduler;
+import fundoo.UpdateNumberBinding;
+import fundoo.UpdateNumberPresenter;
+import fundoo.UpdateNumberView;
+import fundoo.VerificationCallback;
+import fundoo.WorkerSchedulers;
+
+public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumberView {
+    @Injected
+    public PhoneNumberService phoneNumberService;
+    private UpdateNumberPresenter accountKitPresenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GoDriverApp) getApplication()).component.inject(this);
+        accountKitPresenter = new UpdateNumberPresenter(this, phoneNumberService);
+        ((UpdateNumberBinding) BindingUtil.setContentView(this, R.layout.activity_update_number)).setPresenter(accountKitPresenter);
+    }
+
+    @Override
+    public final void startPhoneVerification() {
+        Intent intent = new Intent(this, AccountKitLoginActivity.class);
+        AccountKitConfig.Builder configBuilder = new AccountKitConfig.Builder(LoginKind.PHONE, AccountKitLoginActivity.ResponseType.CODE);
+        AccountKitLoginActivity.TitleType titleType = AccountKitLoginActivity.TitleType.APP_NAME;
+        if (titleType != null) {
+            configBuilder.titleType = titleType;
+        }
+        configBuilder.notificationsEnabled = true;
+        configBuilder.phoneStateEnabled = true;
+        configBuilder.uiManager = new AccountKitUiManager();
+        intent.putExtra("com.facebook.accountkit.sdk.ACCOUNT_KIT_ACTIVITY_CONFIGURATION", configBuilder.build());
+        startActivityForResult(intent, 402);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 402) {
+            return;
+        }
+        if (resultCode == -1) {
+            AccountKitResult loginResult = (AccountKitResult) data.getParcelableExtra("account_kit_log_in_result");
+            if (loginResult.getError() != null) {
+                String errorMessage = loginResult.getError().info.message;
+                ErrorReporter.report(new Throwable(errorMessage), errorMessage);
+                showError(getString(R.string.error_phone_number_verify));
+                return;
+            } else if (loginResult.wasCancelled()) {
+                Throwable cancelled = new Throwable(getString(2131296545));
+                ErrorReporter.report(cancelled, cancelled.getMessage());
+                showError(getString(R.string.toast_authorization_failed));
+                return;
+            } else {
+                String authCode = loginResult.getAuthorizationCode();
+                if (authCode == null || authCode.trim().length() == 0) {
+                    Throwable emptyCode = new Throwable(getString(2131296549));
+                    ErrorReporter.report(emptyCode, emptyCode.getMessage());
+                    showError(getString(R.string.auth_error));
+                    return;
+                }
+                UpdateNumberPresenter presenter = accountKitPresenter;
+                PhoneVerificationRequest request = new PhoneVerificationRequest(authCode);
+                presenter.view.showProgress();
+                PhoneNumberService service = presenter.phoneNumberService;
+                VerificationCallback callback = new VerificationCallback(presenter);
+                ObservableStream response = service.api.verifyPhoneNumber(AuthHeaders.current(), request);
+                TaskScheduler backgroundScheduler = WorkerSchedulers.background();
+                ObservableStream subscribedOn;
+                if (response instanceof ConstantStream) {
+                    subscribedOn = ((ConstantStream) response).scheduleOn(backgroundScheduler);
+                } else {
+                    subscribedOn = ObservableStream.create(new SubscribeOnSource(response, backgroundScheduler));
+                }
+                TaskScheduler mainScheduler = MainSchedulers.mainThread();
+                int bufferSize = RxBufferSize.DEFAULT;
+                ObservableStream observedOn = subscribedOn instanceof ConstantStream ? ((ConstantStream) subscribedOn).scheduleOn(mainScheduler) : subscribedOn.lift(new ObserveOnOperator(mainScheduler, false, bufferSize));
+                ObservableStream.subscribe(new PhoneVerificationSubscriber(service, callback), observedOn);
+                return;
+            }
+        }
+        showError(getString(R.string.account_kit_auth_cancelled));
+    }
+}

@@ -1,0 +1,119 @@
+package com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di;
+
+import android.content.Context;
+
+import dark.AnalyticsHelper;
+import dark.BookingChainManager;
+import dark.CachedPreferences;
+import dark.ChatManager;
+import dark.ChatPresenter5;
+import dark.ChatRepositoryImpl;
+import dark.ChatViewModel2;
+import dark.ConversationChatManager;
+import dark.ConversationsController;
+import dark.ConversationsPresenter;
+import dark.DeviceInfo2;
+import dark.DriverProfileRepository;
+import dark.DriverProfileStore;
+import dark.DriverProfileUsecase;
+import dark.EventBus2;
+import dark.FcmTokenStore;
+import dark.FeatureToggles;
+import dark.FirebaseConfigService;
+import dark.GoChatPresenter2;
+import dark.Intrinsics;
+import dark.LocalizedStrings;
+import dark.MessageCallback;
+import dark.NotificationHelper2;
+import dark.OtpSignInView;
+import dark.PreferenceStore;
+import dark.RetrofitFactory;
+import dark.SharedPrefsStore;
+import dark.Named;
+import dark.SingleInstance;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Provider methods for chat objects. Two ConversationsController and two MessageCallback
+ * implementations are chosen by the same isOnline flag.
+ */
+public final class ChatModule {
+
+        /**
+         * The returned use case wraps the singleton repository provided below.
+         */
+        public final ChatViewModel2 provideChatUsecase(OtpSignInView chatRepo, NotificationHelper2 chatNotificationFactory) {
+            Intrinsics.checkParameterIsNotNull(chatRepo, "chatRepo");
+            Intrinsics.checkParameterIsNotNull(chatNotificationFactory, "chatNotificationFactory");
+            return new ChatRepositoryImpl(chatRepo, chatNotificationFactory);
+        }
+
+        /**
+         * There is a single instance, so every consumer shares one preference-backed repository.
+         */
+        @SingleInstance
+        public final OtpSignInView provideChatRepository(Context context, FeatureToggles featureToggles, AnalyticsHelper analyticsHelper) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            // Renaming "pref_chat" points to a different preferences file, so stored chat state
+            // would no longer be found.
+            PreferenceStore preference = new SharedPrefsStore(context, "pref_chat");
+            OtpSignInView repo = new ConversationChatManager(featureToggles, preference, analyticsHelper);
+            return repo;
+        }
+
+        @Named(value = "ChatManagerV1")
+        @SingleInstance
+        public final ConversationsController provideChatManagerV1(Context context, LocalizedStrings environmentManager, DriverProfileStore driverProfileService, AnalyticsHelper analyticsHelper, EventBus2 eventBus, FirebaseConfigService firebaseConfigService, @Named(value = "GojekHost") OkHttpClient okHttpClient, DeviceInfo2 androidUtils) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+            Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(eventBus, "eventBus");
+            Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+            Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+            Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+            ConversationsController chatManager = new ChatManager(context, environmentManager, driverProfileService, analyticsHelper, eventBus, firebaseConfigService, okHttpClient, androidUtils);
+            return chatManager;
+        }
+
+        @Named(value = "ChatManagerV2")
+        @SingleInstance
+        public final ConversationsController provideChatManagerV2(Context context, LocalizedStrings environmentManager, AnalyticsHelper analyticsHelper, DriverProfileUsecase driverProfileUsecase, FcmTokenStore fcmTokenUsecase, RetrofitFactory networkFactory, BookingChainManager bookingManager) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(fcmTokenUsecase, "fcmTokenUsecase");
+            Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+            Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+            ConversationsController chatManager = new ConversationsPresenter(context, environmentManager, driverProfileUsecase, fcmTokenUsecase, networkFactory,analyticsHelper, bookingManager);
+            return chatManager;
+        }
+
+        /**
+         * Both implementations are already provided as arguments; isOnline only picks one. false
+         * gives V1, true gives V2.
+         */
+        public final ConversationsController provideChatManager(ChatViewModel2 chatUsecase, @Named(value = "ChatManagerV1") ConversationsController chatManagerV1Impl, @Named(value = "ChatManagerV2") ConversationsController chatManagerV2Impl) {
+            Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(chatManagerV1Impl, "chatManagerV1Impl");
+            Intrinsics.checkParameterIsNotNull(chatManagerV2Impl, "chatManagerV2Impl");
+            ConversationsController chatManager =  !chatUsecase.isOnline() ? chatManagerV1Impl : chatManagerV2Impl;
+            return chatManager;
+        }
+
+        public final MessageCallback provideChatNavigator(ChatViewModel2 chatUsecase, DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, AnalyticsHelper analyticsHelper) {
+            Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            // This uses the same flag as provideChatManager, so true pairs ChatPresenter5 with V2
+            // and false pairs GoChatPresenter2 with V1.
+            MessageCallback navigator = chatUsecase.isOnline() ? (MessageCallback)(new ChatPresenter5(chatUsecase, analyticsHelper)) : (MessageCallback)(new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper));
+            return navigator;
+        }
+
+}

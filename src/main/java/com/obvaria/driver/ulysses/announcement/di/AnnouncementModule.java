@@ -1,0 +1,41 @@
+package com.obvaria.driver.ulysses.announcement.di;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
+
+import dark.ApiService;
+import dark.AnnouncementPresenter;
+import dark.AnnouncementRepository;
+import dark.AnnouncementUseCase;
+import dark.PreferenceStore;
+import dark.SharedPreferencesStore;
+
+public final class AnnouncementModule {
+
+    public final AnnouncementRepository provideAnnouncementRepository(
+        Context context,
+        ApiService apiService
+    ) {
+        // Announcement preferences are opened under their own name, ANNOUNCEMENT_PREFS, apart from
+        // other stores.
+        PreferenceStore preferenceStore =
+            new SharedPreferencesStore(context, "ANNOUNCEMENT_PREFS");
+
+        return new AnnouncementRepository(apiService, preferenceStore);
+    }
+
+    public final AnnouncementUseCase provideAnnouncementUseCase(AnnouncementRepository announcementRepository) {
+        return new AnnouncementUseCase(announcementRepository);
+    }
+
+    /**
+     * The activity itself serves as the presenter's view.
+     */
+    public final AnnouncementPresenter provideAnnouncementPresenter(
+            AnnouncementActivity activity,
+            AnnouncementUseCase useCase)
+    {
+        return new AnnouncementPresenter(activity, useCase);
+    }
+}

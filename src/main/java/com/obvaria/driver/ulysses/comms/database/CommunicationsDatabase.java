@@ -1,0 +1,35 @@
+package com.obvaria.driver.ulysses.comms.database;
+
+import dark.ComprehensionDao;
+import dark.DefaultConstructorMarker;
+import dark.MessageRepository;
+import dark.RoomDatabase;
+import dark.aDQ;
+
+/**
+ * Room database holding the Inbox and Comprehension tables. CommunicationsDatabase_Impl supplies
+ * the DAO instances.
+ */
+@aDQ
+public abstract class CommunicationsDatabase
+  extends RoomDatabase
+{
+  /**
+   * Companion has no members and only a private constructor.
+   */
+  public static final Companion Companion = new Companion(null);
+  
+  public abstract ComprehensionDao getComprehensionDao();
+  
+  public abstract MessageRepository getInboxDao();
+  
+  public static final class Companion
+  {
+    private Companion() {}
+    
+    public Companion(DefaultConstructorMarker marker)
+    {
+      this();
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.obvaria.driver.ulysses.comms.database;
+
+import android.content.Context;
+
+import dark.ComprehensionDao;
+import dark.Intrinsics;
+import dark.MessageRepository;
+import dark.Room;
+import dark.RoomDatabase;
+import dark.aDQ;
+
+public final class CommunicationsDatabaseModule
+{
+  @aDQ
+  public final CommunicationsDatabase provideCommunicationsDatabase(Context context)
+  {
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    // The file name must stay "CommunicationsDatabase"; another name opens a new, empty database.
+    // No migrations are registered, so a schema version change with no migration fails when the
+    // database opens.
+    RoomDatabase database = Room.databaseBuilder(context, CommunicationsDatabase.class, "CommunicationsDatabase").build();
+    Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con\u2026\n                .build()");
+    return (CommunicationsDatabase)database;
+  }
+  
+  @aDQ
+  public final ComprehensionDao provideComprehensionDao(CommunicationsDatabase database)
+  {
+    Intrinsics.checkParameterIsNotNull(database, "database");
+    // DAOs come from the one database instance, so they share its connection and transactions.
+    return database.getComprehensionDao();
+  }
+  
+  @aDQ
+  public final MessageRepository provideInboxDao(CommunicationsDatabase database)
+  {
+    Intrinsics.checkParameterIsNotNull(database, "database");
+    return database.getInboxDao();
+  }
+}

@@ -1,0 +1,579 @@
+package com.obvaria.driver.ulysses.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingEndpoint;
+import com.obvaria.driver.ulysses.booking.BookingEndpoints;
+import com.obvaria.driver.ulysses.home.performance.PerformanceEndpoint;
+import com.obvaria.driver.ulysses.location.ping.LocationPingEndpoint;
+import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+import com.obvaria.driver.ulysses.referral.ReferralEndPoints;
+import com.obvaria.driver.ulysses.signout.SignoutEndPoints;
+import com.obvaria.driver.ulysses.sinbin.SinbinEndpoints;
+import com.obvaria.driver.ulysses.telemetry.TelemetryEndpoint;
+import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsEndpoint;
+import com.google.firebase.auth.FirebaseAuth;
+
+import dagger.Lazy;
+
+import dark.ActiveBookingSource;
+import dark.ActiveBookingFetcher;
+import dark.ActiveBookingRepository;
+import dark.ActiveBookingRetry;
+import dark.ActiveBookingRetryTransformer;
+import dark.BookingAnalytics;
+import dark.BookingController;
+import dark.BookingDataSourceImpl;
+import dark.BookingEventBroadcaster;
+import dark.BookingInteractor;
+import dark.BookingManager;
+import dark.BookingNotifier;
+import dark.BookingProcessor;
+import dark.BookingRemoteSource;
+import dark.BookingUpdateListener;
+import dark.BookingUsecase;
+import dark.BookingView;
+import dark.CachedPreferences;
+import dark.CharBlockCipher;
+import dark.ChatApi;
+import dark.ChatDebugTracker;
+import dark.ChatViewModel2;
+import dark.CarXtraGate;
+import dark.CarXtraVehicleTypeStore;
+import dark.CrashReporter;
+import dark.DefaultPluginHook;
+import dark.DeviceInfo;
+import dark.DeviceInfo2;
+import dark.DriverCarXtraGate;
+import dark.DriverOrderLogger;
+import dark.DriverPreferences;
+import dark.DriverPreferences2;
+import dark.DriverProfileRepository;
+import dark.DriverProfileStore;
+import dark.DriverProfileUsecase;
+import dark.DriverStatusManager;
+import dark.DriverStatusRepositoryImpl;
+import dark.DriverStatusSynchronizer;
+import dark.DriverStore;
+import dark.DriverStatePreferences;
+import dark.DriverStatePreferencesImpl;
+import dark.EventTracker;
+import dark.FeatureToggleStore;
+import dark.FirebaseAuthHelper;
+import dark.FirebaseDatabaseUtil;
+import dark.FirebaseStorageWrapper;
+import dark.ForegroundNavigationRepo;
+import dark.GoPayCustomerRepository;
+import dark.ImageUploader;
+import dark.IntegrityResultStore;
+import dark.IntentResolver;
+import dark.InteractionTelemetry;
+import dark.Intrinsics;
+import dark.LatLngListener;
+import dark.LifecycleHolder;
+import dark.LocalBroadcastEventPublisher;
+import dark.EventPublisher;
+import dark.LocalizedStrings;
+import dark.LocationPingRepository;
+import dark.LocationPingRepository2;
+import dark.LocationPingScheduler;
+import dark.LocationRetryPolicy;
+import dark.LocationServiceClient;
+import dark.LocationStore;
+import dark.LocationTracker;
+import dark.LocationTrackingController;
+import dark.MockLocationChecker;
+import dark.NavigationForegroundUsecase;
+import dark.OrderRepository;
+import dark.ParserFactory;
+import dark.PendingJobPreferences;
+import dark.PerformancePresenter;
+import dark.PerformanceRepository;
+import dark.PerformanceStore;
+import dark.PreferenceHolder;
+import dark.PreferenceResetHelper;
+import dark.PluginHook;
+import dark.ProfileQrUseCase;
+import dark.PushNotificationHandler;
+import dark.PushNotificationSubscriber;
+import dark.Provides;
+import dark.ReadyBookingManager;
+import dark.ReferralPreferencesRepository;
+import dark.ReferralRepositoryImpl;
+import dark.ReferralUsecase;
+import dark.ReferralUsecaseImpl;
+import dark.RetryOnTransientErrors;
+import dark.RetryTransformer;
+import dark.RetrofitFactory;
+import dark.SharedPrefsStore;
+import dark.SignoutRepositoryImpl;
+import dark.SignoutUsecaseImpl;
+import dark.SinbinController;
+import dark.SinbinControllerImpl;
+import dark.SinbinJobScheduler;
+import dark.SinbinReasonProvider;
+import dark.SinbinRepository;
+import dark.StatusHolder;
+import dark.StorageHolder;
+import dark.StringResolver;
+import dark.TelemetrySink;
+import dark.TelemetryUploader;
+import dark.TimeProvider;
+import dark.TippingUsecase;
+import dark.TokenStore;
+import dark.TrackerHolder;
+import dark.VehicleDetailsRepository;
+import dark.VehicleDetailsUsecaseImpl;
+import dark.VehicleTypeStoreImpl;
+import dark.VehicleTypeUsecase;
+import dark.WhitelistedTelemetrySink;
+import dark.XposedDetector;
+
+public final class UlyssesAppModule {
+    private static char keyPart1 = '\u3f63';
+    private static char keyPart2 = '\u1e56';
+    private static char keyPart0 = '\uf427';
+    private static char keyPart3 = '\u5ecc';
+
+    @Provides
+    public final DeviceInfo2 androidUtils(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return new DeviceInfo2(context);
+    }
+
+    @Provides
+    public final FeatureToggleStore featureToggles(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return FeatureToggleStore.Companion.getInstance(context);
+    }
+
+    @Provides
+    public final PushNotificationSubscriber pubnubManager(
+            DeviceInfo2 androidUtils, DriverProfileUsecase driverProfileUsecase, ParserFactory parserFactory,
+            FeatureToggleStore featureToggles, PushNotificationHandler notificationDispatcher, CrashReporter logger,
+            LocalizedStrings environmentManager, BookingAnalytics analyticsHelper) {
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(parserFactory, "parserFactory");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(notificationDispatcher, "notificationDispatcher");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        return new PushNotificationSubscriber(androidUtils, driverProfileUsecase,
+                parserFactory, featureToggles, notificationDispatcher, logger, environmentManager, analyticsHelper);
+    }
+
+    public final StatusHolder driverStatusUsecase(TrackerHolder driverStatusRepo, LocationPingRepository2 locationPingRepo, LocationStore locationStore) {
+        Intrinsics.checkParameterIsNotNull(driverStatusRepo, "driverStatusRepo");
+        Intrinsics.checkParameterIsNotNull(locationPingRepo, "locationPingRepo");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        return (StatusHolder) new DriverStatusSynchronizer(driverStatusRepo, locationPingRepo, locationStore);
+    }
+
+    @Provides
+    public final BookingUsecase bookingUsecase(BookingRemoteSource bookingRepo, FeatureToggleStore featureToggles, ActiveBookingSource activeBookingUsecase,
+                                               LocationStore locationStore, BookingAnalytics analyticsHelper, Resources resources,
+                                               CachedPreferences remoteConfigDelegate) {
+        Intrinsics.checkParameterIsNotNull(bookingRepo, "bookingRepo");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        return (BookingUsecase) new BookingInteractor(bookingRepo, featureToggles, activeBookingUsecase,
+                locationStore, analyticsHelper, resources, new RetryTransformer(null, 1, null),
+                new ActiveBookingRetry(resources, null, 2, null),
+                new ActiveBookingRetryTransformer(remoteConfigDelegate, null, 2, null));
+    }
+
+    public final LifecycleHolder appStateUsecase(
+            Context context, DriverPreferences2 driverPreferencesService, Lazy<PushNotificationSubscriber> pubnubManagerLazy,
+            LocationTracker locationTracker, LocationServiceClient legacyLocationServiceClient,
+            LocationPingScheduler legacyLocationPingClient, SinbinController sinbinUsecase,
+            CachedPreferences remoteConfigDelegate) {
+
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(driverPreferencesService, "driverPreferencesService");
+        Intrinsics.checkParameterIsNotNull(pubnubManagerLazy, "pubnubManagerLazy");
+        Intrinsics.checkParameterIsNotNull(locationTracker, "locationTracker");
+        Intrinsics.checkParameterIsNotNull(legacyLocationServiceClient, "legacyLocationServiceClient");
+        Intrinsics.checkParameterIsNotNull(legacyLocationPingClient, "legacyLocationPingClient");
+        Intrinsics.checkParameterIsNotNull(sinbinUsecase, "sinbinUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        DriverStatePreferences driverStatePreferences = new DriverStatePreferencesImpl(
+                new SharedPrefsStore(context, "app_state_preferences"),
+                driverPreferencesService);
+        return (LifecycleHolder) new LocationTrackingController(driverStatePreferences, pubnubManagerLazy,
+                locationTracker, legacyLocationServiceClient, legacyLocationPingClient, sinbinUsecase, remoteConfigDelegate);
+    }
+
+    public final BookingRemoteSource bookingRepo(RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo) {
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        return (BookingRemoteSource) new BookingDataSourceImpl(
+                (BookingEndpoints) RetrofitFactory.createService$default(networkFactory, null, null, BookingEndpoints.class, 3, null),
+                driverProfileRepo);
+    }
+
+    public final TrackerHolder driverStatusRepo(Context context, DriverStatusManager driverStatusService) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(driverStatusService, "driverStatusService");
+        return (TrackerHolder) new DriverStatusRepositoryImpl(
+                new SharedPrefsStore(context, "com.obvaria.driver.ulysses.driver_status"),
+                driverStatusService);
+    }
+
+    public final LocationPingRepository2 locationPingRepo(
+            Context context, RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo,
+            TrackerHolder driverStatusRepo, VehicleTypeUsecase vehicleTypeUsecase,
+            TimeProvider time, DeviceInfo appConfig) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(driverStatusRepo, "driverStatusRepo");
+        Intrinsics.checkParameterIsNotNull(vehicleTypeUsecase, "vehicleTypeUsecase");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(appConfig, "appConfig");
+        return (LocationPingRepository2) new LocationPingRepository(
+                (LocationPingEndpoint) RetrofitFactory.createService$default(networkFactory, RetrofitFactory.HostType.PING, null, LocationPingEndpoint.class, 2, null),
+                driverProfileRepo, driverStatusRepo, new LocationRetryPolicy(driverStatusRepo),
+                vehicleTypeUsecase, time, appConfig,
+                new SharedPrefsStore(context, "location_ping_preference"));
+    }
+
+    public final PerformanceRepository performanceRepo(Context context, RetrofitFactory networkFactory) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        return new PerformanceRepository(
+                (PerformanceEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, PerformanceEndpoint.class, 3, null),
+                new SharedPrefsStore(context, "driver_performance_preferences"));
+    }
+
+    public final PerformanceStore performanceUsecase(PerformanceRepository performanceRepo) {
+        Intrinsics.checkParameterIsNotNull(performanceRepo, "performanceRepo");
+        return (PerformanceStore) new PerformancePresenter(performanceRepo);
+    }
+
+    @Provides
+    public final SinbinController sinbinUsecase(
+            Context context, RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo,
+            SinbinJobScheduler sinbinJobScheduler, CrashReporter logger) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(sinbinJobScheduler, "sinbinJobScheduler");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        SinbinRepository sinbinRepo = new SinbinRepository(
+                new SharedPrefsStore(context, "com.obvaria.driver.preferences"),
+                (SinbinEndpoints) RetrofitFactory.createService$default(networkFactory, null, null, SinbinEndpoints.class, 3, null),
+                logger);
+        return (SinbinController) new SinbinControllerImpl(sinbinRepo, driverProfileRepo, sinbinJobScheduler);
+    }
+
+    @Provides
+    public final BookingProcessor bookingProcessor(BookingAnalytics analyticsHelper, BookingProcessor.BookingListener bookingProcessorListener) {
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(bookingProcessorListener, "bookingProcessorListener");
+        BookingProcessor bookingProcessor = BookingProcessor.Companion.create(analyticsHelper);
+        bookingProcessor.addListener(bookingProcessorListener);
+        return bookingProcessor;
+    }
+
+    @Provides
+    public final BookingProcessor.BookingListener bookingProcessorListener(
+            LocalBroadcastEventPublisher bookingBroadcastManager, ReadyBookingManager readyBookingManager) {
+        Intrinsics.checkParameterIsNotNull(bookingBroadcastManager, "bookingBroadcastManager");
+        Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");
+        return (BookingProcessor.BookingListener) new BookingEventBroadcaster(bookingBroadcastManager, readyBookingManager);
+    }
+
+    @Provides
+    public final LocalBroadcastEventPublisher bookingBroadcastManager(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
+        Intrinsics.checkExpressionValueIsNotNull(instance, "LocalBroadcastManager.getInstance(context)");
+        return (LocalBroadcastEventPublisher) new EventPublisher(instance, new IntentResolver());
+    }
+
+    public final SinbinReasonProvider signoutUsecase(
+            DriverStore authFlowPreferencesRepository, RetrofitFactory networkFactory,
+            DriverProfileStore driverProfileService, DeviceInfo2 androidUtils,
+            StatusHolder driverStatusUsecase, LifecycleHolder appStateUsecase,
+            ReferralUsecase referralUsecase, TokenStore oAuthPrefsRepository,
+            TippingUsecase tippingUsecase) {
+        Intrinsics.checkParameterIsNotNull(authFlowPreferencesRepository, "authFlowPreferencesRepository");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(referralUsecase, "referralUsecase");
+        Intrinsics.checkParameterIsNotNull(oAuthPrefsRepository, "oAuthPrefsRepository");
+        Intrinsics.checkParameterIsNotNull(tippingUsecase, "tippingUsecase");
+        SignoutRepositoryImpl signoutRepo = new SignoutRepositoryImpl(authFlowPreferencesRepository, (SignoutEndPoints)
+                RetrofitFactory.createService$default(networkFactory, null, null, SignoutEndPoints.class, 3, null),
+                driverProfileService, androidUtils, oAuthPrefsRepository);
+        return (SinbinReasonProvider) new SignoutUsecaseImpl(signoutRepo, appStateUsecase, driverStatusUsecase, referralUsecase, tippingUsecase);
+    }
+
+    @Provides
+    public final ChatApi activeBookingRepo(Context context, RetrofitFactory networkFactory, BookingManager bookingManager) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        ActiveBookingEndpoint endpoint = (ActiveBookingEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, ActiveBookingEndpoint.class, 3, null);
+        Resources resources = context.getResources();
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
+        return (ChatApi) new ActiveBookingRepository(endpoint, resources, bookingManager);
+    }
+
+    @Provides
+    public final ActiveBookingSource activeBookingUsecase(DriverProfileRepository driverProfileRepo, FeatureToggleStore featureToggles,
+                                                          ChatApi activeBookingRepo, EventTracker eventTracker,
+                                                          BookingManager bookingManager, TimeProvider time) {
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        return (ActiveBookingSource) new ActiveBookingFetcher(activeBookingRepo, featureToggles, driverProfileRepo, eventTracker, bookingManager, time);
+    }
+
+    @Provides
+    public final ReadyBookingManager readyBookingManager(Context context, LifecycleHolder appStateUsecase, BookingUsecase bookingUsecase,
+                                                         BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase,
+                                                         NavigationForegroundUsecase navigationForegroundUsecase,
+                                                         BookingManager bookingManager, FeatureToggleStore featureToggles,
+                                                         TelemetrySink telemetryUsecase, ChatViewModel2 chatUsecase,
+                                                         CrashReporter logger) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        return new ReadyBookingManager(appStateUsecase, bookingUsecase, analyticsHelper,
+                (BookingView) new BookingController(context, navigationBackgroundUsecase, navigationForegroundUsecase,
+                        new BookingNotifier(), bookingManager, telemetryUsecase, chatUsecase, analyticsHelper, logger), featureToggles);
+    }
+
+    public final ReferralUsecase referralUsecase(RetrofitFactory networkFactory, ReferralPreferencesRepository legacyPref, Context context) {
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(legacyPref, "legacyPref");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return (ReferralUsecase) new ReferralUsecaseImpl(new ReferralRepositoryImpl(
+                (ReferralEndPoints) RetrofitFactory.createService$default(networkFactory, null, null, ReferralEndPoints.class, 3, null),
+                new SharedPrefsStore(context, "preference_referral"),
+                legacyPref, new RetryOnTransientErrors()));
+    }
+
+    @Provides
+    public final GoPayCustomerRepository gopayTopupRepo(Context context, CrashReporter logger) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        return new GoPayCustomerRepository(new SharedPrefsStore(context, "pref_gopay_topup"), logger);
+    }
+
+    @Provides
+    public final BookingAnalytics analyticsHelper(DriverProfileRepository driverProfileRepo, LifecycleHolder appStateUsecase,
+                                                  DeviceInfo2 androidUtils, LocationStore locationStore,
+                                                  BookingManager bookingManager, EventTracker eventTracker,
+                                                  DriverPreferences fraudDataRepo, XposedDetector xposedDetector,
+                                                  MockLocationChecker mockLocationChecker, VehicleTypeUsecase vehicleTypeUsecase,
+                                                  FeatureToggleStore featureToggles, OrderRepository customerRatingRepo,
+                                                  ForegroundNavigationRepo navigationForegroundRepo, DeviceInfo appConfig,
+                                                  TimeProvider time) {
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(xposedDetector, "xposedDetector");
+        Intrinsics.checkParameterIsNotNull(mockLocationChecker, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(vehicleTypeUsecase, "vehicleTypeUsecase");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(customerRatingRepo, "customerRatingRepo");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundRepo, "navigationForegroundRepo");
+        Intrinsics.checkParameterIsNotNull(appConfig, "appConfig");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        return new BookingAnalytics(driverProfileRepo,
+                appStateUsecase, androidUtils,
+                locationStore, bookingManager,
+                eventTracker, fraudDataRepo,
+                xposedDetector, mockLocationChecker,
+                vehicleTypeUsecase, featureToggles,
+                customerRatingRepo, navigationForegroundRepo,
+                appConfig, time);
+    }
+
+    @Provides
+    public final VehicleTypeUsecase vehicleTypeUsecase(Context context, DriverProfileRepository driverProfileRepo, CarXtraGate carXtraFeatureToggle) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(carXtraFeatureToggle, "carXtraFeatureToggle");
+        VehicleTypeStoreImpl vehicleTypeStoreImpl = new VehicleTypeStoreImpl(new SharedPrefsStore(context, "vehicle_type_preferences"),
+                driverProfileRepo);
+        return new CarXtraVehicleTypeStore(carXtraFeatureToggle, vehicleTypeStoreImpl);
+    }
+
+    @Provides
+    public final CarXtraGate carXtraFeatureToggle(Context context, DriverProfileUsecase profileUsecase, FirebaseDatabaseUtil firebaseDatabaseUtil) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(profileUsecase, "profileUsecase");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseUtil, "firebaseDatabaseUtil");
+        return new DriverCarXtraGate(firebaseDatabaseUtil,
+                new SharedPrefsStore(context, "car_xtra_prefs"),
+                FeatureToggleStore.Companion.getInstance(context),
+                profileUsecase);
+    }
+
+    @Provides
+    public final FirebaseAuthHelper firebaseAuthWrapper(FirebaseAuth firebaseAuth) {
+        Intrinsics.checkParameterIsNotNull(firebaseAuth, "firebaseAuth");
+        return new FirebaseAuthHelper(firebaseAuth);
+    }
+
+    @Provides
+    public final ImageUploader firebaseStorageWrapper(Context context, FirebaseStorageWrapper firebaseStorage) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(firebaseStorage, "firebaseStorage");
+        return new ImageUploader(context, firebaseStorage);
+    }
+
+    @Provides
+    public final ChatDebugTracker chatDebugTracker(FeatureToggleStore featureToggles, EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        return new ChatDebugTracker(featureToggles, eventTracker);
+    }
+
+    @Provides
+    public final StorageHolder vehicleDetailsUsecase(Context context, RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo,
+                                                     CrashReporter logger, EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        return (StorageHolder) new VehicleDetailsUsecaseImpl(
+                new VehicleDetailsRepository(
+                        (VehicleDetailsEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, VehicleDetailsEndpoint.class, 3, null),
+                        new SharedPrefsStore(context, "pref_vehicle_details"),
+                        logger), driverProfileRepo,
+                FeatureToggleStore.Companion.getInstance(context),
+                context.getResources(), eventTracker);
+    }
+
+    @Provides
+    public final DeviceInfo appConfig(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return new DeviceInfo(context);
+    }
+
+    @Provides
+    public final PluginHook defaultSessionState() {
+        return (PluginHook) new DefaultPluginHook();
+    }
+
+    @Provides
+    public final StringResolver sessionStore(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return new StringResolver(context);
+    }
+
+    @Provides
+    public final BookingManager.BookingListener bookingManagerListener(CrashReporter logger, DriverOrderLogger crashlyticsTracker, StatusHolder driverStatusUsecase,
+                                                                       PerformanceStore performanceUsecase, ReadyBookingManager readyBookingManager) {
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(crashlyticsTracker, "crashlyticsTracker");
+        Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkParameterIsNotNull(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");
+        return (BookingManager.BookingListener) new BookingUpdateListener(crashlyticsTracker, logger, driverStatusUsecase, performanceUsecase,
+                readyBookingManager);
+    }
+
+    @Provides
+    public final DriverOrderLogger crashlyticsTracker(CrashReporter logger, DriverPreferences fraudDataRepo,
+                                                      PendingJobPreferences pendingJobPreferences,
+                                                      IntegrityResultStore integrityResultStore, FeatureToggleStore featureToggles) {
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        return new DriverOrderLogger(fraudDataRepo, integrityResultStore, pendingJobPreferences, featureToggles, logger);
+    }
+
+    @Provides
+    public final PreferenceHolder analyticsTracker(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return (PreferenceHolder) new PreferenceResetHelper(context);
+    }
+
+    @Provides
+    public final ProfileQRScreenInjector profileQRInjector(ProfileQrUseCase profileQRUsecase, EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(profileQRUsecase, "profileQRUsecase");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        return new ProfileQRScreenInjector((ProfileQRScreenInjector.ProfileQRDependencies) new ProfileQRScreenInjector.ProfileQRDependencies() {
+            @Override
+            public ProfileQrUseCase profileQRUsecase() {
+                return profileQRUsecase;
+            }
+
+            @Override
+            public EventTracker eventTracker() {
+                return eventTracker;
+            }
+        });
+    }
+
+    @Provides
+    public final TelemetrySink telemetryUsecase(FeatureToggleStore featureToggles, CachedPreferences remoteConfigDelegate, EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        WhitelistedTelemetrySink telemetrySink = new WhitelistedTelemetrySink(featureToggles, InteractionTelemetry.DEFAULT, eventTracker);
+        telemetrySink.updateWhitelist(remoteConfigDelegate.readString("telemetry_whitelist", ""));
+        return telemetrySink;
+    }
+
+    @Provides
+    public final TelemetryUploader telemetryRepo(Context context, RetrofitFactory networkFactory, EventTracker eventTracker,
+                                                 CachedPreferences remoteConfigDelegate) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        return new TelemetryUploader(new SharedPrefsStore(context, "telemetry_prefs"),
+                (TelemetryEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, TelemetryEndpoint.class, 3, null),
+                eventTracker, remoteConfigDelegate);
+    }
+
+    // Decodes an obfuscated string two chars at a time; the first decoded char holds the length.
+    private static String decode(char[] encoded) {
+        char[] decoded = new char[encoded.length];
+        char[] block = new char[2];
+        for (int i = 0; i < encoded.length; i += 2) {
+            block[0] = encoded[i];
+            block[1] = encoded[i + 1];
+            CharBlockCipher.decrypt(block, keyPart0, keyPart1, keyPart2, keyPart3);
+            decoded[i] = block[0];
+            decoded[i + 1] = block[1];
+        }
+        char length = decoded[0];
+        return new String(decoded, 1, length);
+    }
+}

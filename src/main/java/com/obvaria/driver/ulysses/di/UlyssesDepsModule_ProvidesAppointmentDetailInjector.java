@@ -1,0 +1,19 @@
+package com.obvaria.driver.ulysses.di;
+
+import android.app.Activity;
+
+import dark.AndroidInjector;
+import dark.AppointmentDetailActivity;
+
+public abstract class UlyssesDepsModule_ProvidesAppointmentDetailInjector {
+    /**
+     * Binds the builder as the injector factory for AppointmentDetailActivity. The builder's type
+     * must match the subcomponent's.
+     */
+    abstract AndroidInjector.Factory<? extends Activity> bindAppointmentDetailInjector(AppointmentDetailSubcomponent.AppointmentDetailBuilder builder);
+
+    public interface AppointmentDetailSubcomponent extends AndroidInjector<AppointmentDetailActivity> {
+        public abstract class AppointmentDetailBuilder extends Builder<AppointmentDetailActivity> {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvaria.driver.ulysses.di;
+
+import android.app.Activity;
+
+import dark.AndroidInjector;
+import dark.AppointmentIssueListActivity;
+
+public abstract class UlyssesDepsModule_ProvidesAppointmentIssueListInjector {
+    /**
+     * Binds the builder as the injector factory for AppointmentIssueListActivity. The builder and
+     * the subcomponent must name the same type.
+     */
+    abstract AndroidInjector.Factory<? extends Activity> bindAppointmentIssueListInjector(AppointmentIssueListSubcomponent.AppointmentIssueListBuilder builder);
+
+    public interface AppointmentIssueListSubcomponent extends AndroidInjector<AppointmentIssueListActivity> {
+        public abstract class AppointmentIssueListBuilder extends Builder<AppointmentIssueListActivity> {
+        }
+    }
+}

@@ -1,0 +1,1595 @@
+package com.obvaria.driver.ulysses.dropoff;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.PorterDuff;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.CardView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import com.obvaria.driver.welrolix.WelrolixActivity;
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
+import com.obvaria.driver.views.map.AsphaltMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import dark.AndroidLifecycleScopeProvider;
+import dark.AndroidSchedulers;
+import dark.AndroidUtilsKt;
+import dark.AnimatorLifecycleKt;
+import dark.AutoDispose;
+import dark.Booking;
+import dark.BookingAnalytics;
+import dark.BookingChainManager;
+import dark.BookingOrderFetcher;
+import dark.BottomSheet;
+import dark.BroadcastReceivers;
+import dark.ChainedBookingCard;
+import dark.ChatConfig;
+import dark.CollectionsKt;
+import dark.Consumer;
+import dark.ContextExtensionsKt;
+import dark.CurrencyFormatter;
+import dark.DefaultConstructorMarker;
+import dark.DelayUtils;
+import dark.DeviceInfo;
+import dark.Directions;
+import dark.DismissCard;
+import dark.DropOffMapView;
+import dark.DropOffPresenter;
+import dark.FareType;
+import dark.FeatureToggleStore;
+import dark.FragmentLifecycle;
+import dark.Function0;
+import dark.Function1;
+import dark.Inject;
+import dark.Intrinsics;
+import dark.KProperty;
+import dark.Lazy;
+import dark.LazyKt;
+import dark.LegacyBooking;
+import dark.LoaderFloatingActionButton;
+import dark.LogUtilsKt;
+import dark.MessageCallback;
+import dark.WelrolixBookingInfo;
+import dark.Observable;
+import dark.ObservableConverter;
+import dark.ObservableSubscribeProxy;
+import dark.Optional;
+import dark.PermissionsKt;
+import dark.Predicate;
+import dark.PricingModelV1;
+import dark.PricingModelV2;
+import dark.PromoCardView;
+import dark.PropertyReference1Impl;
+import dark.ReadOnlyProperty;
+import dark.Reflection;
+import dark.RouteMapOverlay;
+import dark.ScopeProvider;
+import dark.ServiceTypes;
+import dark.SlideButton;
+import dark.SosPromptCard;
+import dark.StickyCard;
+import dark.StickyStackCardHolder;
+import dark.SupportCallCard;
+import dark.UnsupportedServiceTypeException;
+import dark.Unit;
+import dark.ViewAnimationsKt;
+import dark.ViewBinder;
+import dark.ViewExtensionsKt;
+import dark.ViewUtilsKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?>> extends ActiveBookingFragment<P> implements DropOffMapView, StickyStackCardHolder.CardHost, StickyStackCardHolder.CardBinder {
+
+    /**
+     * Getters index this array by position: 0 is the booking-modified card, 1 to 11 are the bound
+     * views, and 12 and 13 are the SOS prompt and chained card. Adding or reordering properties
+     * means keeping these indexes in step.
+     */
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "bookingModifiedCard", "getBookingModifiedCard()Lcom/obvaria/driver/ulysses/views/InfoDismissibleCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "topUp", "getTopUp()Lcom/obvaria/driver/views/LoaderFloatingActionButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "dropOffSlider", "getDropOffSlider()Lcom/obvaria/driver/views/SlideButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "breakOption", "getBreakOption$app_idBikeRelease()Landroid/widget/CheckBox;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "dropOffSliderContainer", "getDropOffSliderContainer()Landroid/widget/LinearLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "dropOffCardContainer", "getDropOffCardContainer()Landroid/widget/FrameLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "navigate", "getNavigate()Landroid/support/design/widget/FloatingActionButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "focusLocation", "getFocusLocation()Landroid/support/design/widget/FloatingActionButton;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "fabContainer", "getFabContainer()Landroid/support/constraint/ConstraintLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "breakOptionContainer", "getBreakOptionContainer()Landroid/widget/LinearLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "sosContainer", "getSosContainer()Landroid/support/constraint/ConstraintLayout;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "sosButton", "getSosButton()Landroid/support/v7/widget/CardView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "sosPrompt", "getSosPrompt()Lcom/obvaria/driver/ulysses/emergency/SOSPromptCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "chainedInfoCard", "getChainedInfoCard()Lcom/obvaria/driver/ulysses/views/ChainedBookingInfoCard;"))};
+    public static final Factory FACTORY = new Factory(null);
+    private HashMap viewCache = null;
+
+    @Inject
+    public DeviceInfo androidUtils;
+    protected StickyStackCardHolder asphaltCardDelegate;
+    protected TextView customerName;
+    protected TextView addressName;
+    protected TextView addressDetail;
+    protected LinearLayout actionHelp;
+    protected TextView bookingId;
+    protected ImageView serviceIcon;
+    protected LinearLayout actionCancel;
+    private PromoCardView topUpErrorCard;
+    private ScrollView scrollView;
+    private ConstraintLayout paymentDetails;
+    protected ImageView primaryPaymentIcon;
+    protected TextView primaryPaymentLabel;
+    protected TextView primaryPaymentAmount;
+    protected View secondaryPaymentContainer;
+    protected TextView secondaryPaymentAmount;
+    private LatLng selectedLatLng;
+    private final Lazy bookingModifiedCard$delegate = LazyKt.lazy(new Function0<DismissCard>() {
+        @Override
+        public DismissCard invoke() {
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "this");
+            Integer icon = 2131232001;
+            String title = ContextExtensionsKt.getStringCompat(context, 2131887298);
+            String message = ContextExtensionsKt.getStringCompat(context, 2131887297);
+            String actionLabel = ContextExtensionsKt.getStringCompat(context, 2131887159);
+            Function1<DismissCard, Unit> onAction = new Function1<DismissCard, Unit>() {
+                @Override
+                public Unit invoke(DismissCard it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
+                    // The card's only action is to dismiss itself.
+                    DismissCard.dismiss$default(it, null, 1, null);
+                    return Unit.INSTANCE;
+                }
+            };
+            return new DismissCard(context, icon, title, message, actionLabel, onAction);
+        }
+    });
+    private final ReadOnlyProperty topUp$delegate = ViewBinder.bindView(this, 2131364265);
+    private final ReadOnlyProperty dropOffSlider$delegate = ViewBinder.bindView(this, 2131362510);
+    private final ReadOnlyProperty breakOption$delegate = ViewBinder.bindView(this, 2131361997);
+    private final ReadOnlyProperty dropOffSliderContainer$delegate = ViewBinder.bindView(this, 2131362511);
+    private final ReadOnlyProperty dropOffCardContainer$delegate = ViewBinder.bindView(this, 2131362504);
+    private final ReadOnlyProperty navigate$delegate = ViewBinder.bindView(this, 2131363268);
+    private final ReadOnlyProperty focusLocation$delegate = ViewBinder.bindView(this, 2131362362);
+    private final ReadOnlyProperty fabContainer$delegate = ViewBinder.bindView(this, 2131362588);
+    private final ReadOnlyProperty breakOptionContainer$delegate = ViewBinder.bindView(this, 2131361994);
+    private final ReadOnlyProperty sosContainer$delegate = ViewBinder.bindView(this, 2131363872);
+    private final ReadOnlyProperty sosButton$delegate = ViewBinder.bindView(this, 2131363870);
+    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
+        @Override
+        public final void onScrollChanged() {
+            onPaymentDetailsVisible();
+        }
+    };
+    private final Lazy sosPrompt$delegate = LazyKt.lazy(new Function0<SosPromptCard>() {
+        @Override
+        public SosPromptCard invoke() {
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            // Title, message and label are read from the presenter on first access only. The card
+            // keeps them for the fragment's lifetime.
+            String title = getPresenter().getSosPromptTitle();
+            String message = getPresenter().getSosPromptMessage();
+            String actionLabel = getPresenter().getSosPromptActionLabel();
+            Function0<Unit> onConfirm = new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    getPresenter().onSosPromptConfirmed();
+                    return Unit.INSTANCE;
+                }
+            };
+            Function0<Unit> onDismiss = new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    // "drop off" tells the presenter which screen dismissed the SOS prompt.
+                    getPresenter().onSosPromptDismissed("drop off");
+                    return Unit.INSTANCE;
+                }
+            };
+            return new SosPromptCard(context, title, message, actionLabel, onConfirm, onDismiss);
+        }
+    });
+    private final Lazy chainedInfoCard$delegate = LazyKt.lazy(new Function0<ChainedBookingCard>() {
+        @Override
+        public ChainedBookingCard invoke() {
+            FragmentActivity activity = requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
+            // The chained-booking card attaches to the activity's content root, not to this
+            // fragment's view.
+            ViewGroup contentRoot = AndroidUtilsKt.getContentRoot((Activity) activity);
+            return new ChainedBookingCard(contentRoot, null, 2, null);
+        }
+    });
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * This maps a service type to its drop-off subclass; two pairs of types share a subclass.
+         * The order number and type are stored in the arguments, where getOrderNumber reads the
+         * order back.
+         */
+        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType) {
+            DropOffFragment<?, ?> fragment;
+            Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+            if (serviceType == ServiceTypes.GO_RIDE.getType()) {
+                fragment = (DropOffFragment<?, ?>) new RideDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_CAR.getType() || serviceType == ServiceTypes.GO_CAR_BIRD.getType()) {
+                fragment = (DropOffFragment<?, ?>) new CarDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_CAR_SG.getType()) {
+                fragment = (DropOffFragment<?, ?>) new SGCarDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_CAR_XTRA.getType()) {
+                fragment = (DropOffFragment<?, ?>) new CarXtraDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_FOOD.getType()) {
+                fragment = (DropOffFragment<?, ?>) new FoodDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_SHOP.getType()) {
+                fragment = (DropOffFragment<?, ?>) new GoShopDropOffFragment();
+            } else if (serviceType == ServiceTypes.APOTIK_ANTAR.getType() || serviceType == ServiceTypes.GO_MED.getType()) {
+                fragment = (DropOffFragment<?, ?>) new GoMedDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_MART.getType()) {
+                fragment = (DropOffFragment<?, ?>) new GoMartDropOffFragment();
+            } else if (serviceType == ServiceTypes.GO_SEND.getType()) {
+                fragment = (DropOffFragment<?, ?>) new SendDropOffFragment();
+            } else {
+                // Unknown service types fail with UnsupportedServiceTypeException, which is thrown
+                // unchecked, instead of returning a fallback fragment.
+                throw sneakyThrow(new UnsupportedServiceTypeException(serviceType));
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("extras_drop_off_order", orderNumber);
+            bundle.putInt("extras_drop_off_service_type", serviceType);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        // Rethrows the exception without requiring it to be declared, whether it is checked or not.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    @Inject
+    public FeatureToggleStore featureToggles;
+
+    @Inject
+    public BookingChainManager bookingManager;
+
+    @Inject
+    public BookingOrderFetcher legacyBookingTransformer;
+
+    @Inject
+    public BookingAnalytics analyticsHelper;
+
+    @Inject
+    public MessageCallback chatButtonPresenter;
+
+    @Override
+    public void onCardCreated(View cardRoot) {
+        Intrinsics.checkParameterIsNotNull(cardRoot, "cardRoot");
+        StickyStackCardHolder.CardBinder.DefaultImpls.onCardCreated(this, cardRoot);
+    }
+
+    public final DeviceInfo getAndroidUtils() {
+        DeviceInfo deviceInfo = this.androidUtils;
+        if (deviceInfo == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("androidUtils");
+        }
+        return deviceInfo;
+    }
+
+    public final FeatureToggleStore getFeatureToggles() {
+        FeatureToggleStore featureToggleStore = this.featureToggles;
+        if (featureToggleStore == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("featureToggles");
+        }
+        return featureToggleStore;
+    }
+
+    protected final ImageView getServiceIcon() {
+        ImageView imageView = this.serviceIcon;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("serviceIcon");
+        }
+        return imageView;
+    }
+
+    protected final void setServiceIcon(ImageView imageView) {
+        Intrinsics.checkParameterIsNotNull(imageView, "<set-?>");
+        this.serviceIcon = imageView;
+    }
+
+    protected final StickyStackCardHolder getAsphaltCardDelegate() {
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        return stickyStackCardHolder;
+    }
+
+    protected final void setCustomerName(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
+        this.customerName = textView;
+    }
+
+    protected final TextView getAddressName() {
+        TextView textView = this.addressName;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("addressName");
+        }
+        return textView;
+    }
+
+    protected final void setAddressName(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
+        this.addressName = textView;
+    }
+
+    protected final TextView getAddressDetail() {
+        TextView textView = this.addressDetail;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
+        }
+        return textView;
+    }
+
+    protected final void setAddressDetail(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
+        this.addressDetail = textView;
+    }
+
+    protected final void setActionHelp(LinearLayout linearLayout) {
+        Intrinsics.checkParameterIsNotNull(linearLayout, "<set-?>");
+        this.actionHelp = linearLayout;
+    }
+
+    protected final void setBookingId(TextView textView) {
+        Intrinsics.checkParameterIsNotNull(textView, "<set-?>");
+        this.bookingId = textView;
+    }
+
+    protected final void setActionCancel(LinearLayout linearLayout) {
+        Intrinsics.checkParameterIsNotNull(linearLayout, "<set-?>");
+        this.actionCancel = linearLayout;
+    }
+
+    protected final ImageView getPrimaryPaymentIcon() {
+        ImageView imageView = this.primaryPaymentIcon;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
+        }
+        return imageView;
+    }
+
+    protected final TextView getPrimaryPaymentLabel() {
+        TextView textView = this.primaryPaymentLabel;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentLabel");
+        }
+        return textView;
+    }
+
+    protected final TextView getPrimaryPaymentAmount() {
+        TextView textView = this.primaryPaymentAmount;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentAmount");
+        }
+        return textView;
+    }
+
+    protected final View getSecondaryPaymentContainer() {
+        View view = this.secondaryPaymentContainer;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentContainer");
+        }
+        return view;
+    }
+
+    protected final TextView getSecondaryPaymentAmount() {
+        TextView textView = this.secondaryPaymentAmount;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentAmount");
+        }
+        return textView;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        // Every "booking_modified" local broadcast first hides the card and controls, then shows
+        // the booking-modified card.
+        Observable<Intent> bookingModifiedBroadcasts = BroadcastReceivers.receiveLocalBroadcast(context, new IntentFilter("booking_modified"));
+        AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(getLifecycle());
+        Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopeProvider.from(lifecycle)");
+        Object broadcastProxy = bookingModifiedBroadcasts.as((ObservableConverter) AutoDispose.autoDisposable((ScopeProvider) scopeProvider));
+        Intrinsics.checkExpressionValueIsNotNull(broadcastProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) broadcastProxy).subscribe(new Consumer<Intent>() {
+            @Override
+            public void accept(Intent intent) {
+                showConfirmation(new Function0<Unit>() {
+                    @Override
+                    public Unit invoke() {
+                        showBookingModifiedCard();
+                        return Unit.INSTANCE;
+                    }
+                });
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                Log.e(LogUtilsKt.getTag(DropOffFragment.this), "Unable to register/unregister booking modified broadcast listener");
+            }
+        });
+        AsphaltMap.Locator locator = getMapHost().getLocator();
+        // A host without a locator gets no camera-following subscription at all.
+        if (locator != null) {
+            Observable<Location> locationUpdates = locator.getLocationUpdates().filter(new Predicate<Location>() {
+                @Override
+                public boolean test(Location it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
+                    // Location.getSpeed is in metres per second. Fixes at 0.3 m/s or below are
+                    // dropped, so the camera is refitted only while the device is moving.
+                    return it.getSpeed() > 0.3F;
+                }
+            }).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
+            // This subscription is tied to ON_DESTROY. The broadcast subscription above is bound
+            // to the lifecycle itself, so each is disposed when the fragment is destroyed.
+            Object locationProxy = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((ScopeProvider) getLifecycleScope(FragmentLifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(locationProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+            ((ObservableSubscribeProxy) locationProxy).subscribe(new Consumer<Location>() {
+                @Override
+                public void accept(Location location) {
+                    animateToBounds(getAsphaltCardDelegate().getCardOffset(), buildRouteBounds());
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        // A null container means no view is created for this fragment.
+        return container != null ? ViewUtilsKt.inflate$default(container, 2131558959, null, false, 6, null) : null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        // The card holder is built before the base class's onViewCreated runs. Every
+        // asphaltCardDelegate access throws until this line.
+        this.asphaltCardDelegate = new StickyStackCardHolder(this, this);
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.init();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is detached before the card behaviour is reset and the scroll listener
+        // removed. Late presenter calls then do not reach a view that is being torn down.
+        getPresenter().detach();
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.getCardBehavior().reset();
+        detachScrollListener();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showCards() {
+        super.showCards();
+        final View view = getView();
+        if (view != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // A global layout can fire before measuring. The listener waits for a non-zero
+                    // size, then removes itself so the body runs once. The pre-16 branch uses the
+                    // older name of the same removal call.
+                    if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                        if (Build.VERSION.SDK_INT >= 16) {
+                            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        } else {
+                            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                        }
+                        // The slider container slides up from below by its own height in 250ms.
+                        // The card work waits until it has finished.
+                        ViewAnimationsKt.animateTranslationY(getDropOffSliderContainer(), getDropOffSliderContainer().getHeight(), 0.0F, 250L, new AccelerateInterpolator(), new Function0<Unit>() {
+                            @Override
+                            public Unit invoke() {
+                                // A fragment detached during the animation does nothing. This
+                                // avoids requireContext and requireActivity failing in the bind
+                                // path.
+                                if (getActivity() != null) {
+                                    getAsphaltCardDelegate().getCardBehavior().onPeekHeightMeasured(new Function1<Integer, Unit>() {
+                                        @Override
+                                        public Unit invoke(Integer height) {
+                                            fitRouteToBounds();
+                                            updateCardHolderHeight();
+                                            // onSlideInFinished is reported before the FABs start
+                                            // sliding in. onFabsShown follows only when that
+                                            // animation ends.
+                                            getPresenter().onSlideInFinished();
+                                            animateSlideOut(new Function0<Unit>() {
+                                                @Override
+                                                public Unit invoke() {
+                                                    getPresenter().onFabsShown();
+                                                    return Unit.INSTANCE;
+                                                }
+                                            });
+                                            getPresenter().loadPaymentDetails();
+                                            getPresenter().loadTopUpState();
+                                            getPresenter().loadSosState();
+                                            return Unit.INSTANCE;
+                                        }
+                                    });
+                                    // bindBooking and the click listeners run immediately. The
+                                    // callback above waits for the card's peek height, so the
+                                    // route fit and the payment, top-up and SOS loads happen after
+                                    // binding.
+                                    bindBooking();
+                                    setupClickListeners();
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        });
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void closeScreen(final Function0<Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        super.closeScreen(callback);
+        // The card holder is told to close in every case. The hide animation runs before the
+        // callback only while the card is still visible; otherwise the callback runs at once.
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.onClose();
+        StickyStackCardHolder stickyStackCardHolder2 = this.asphaltCardDelegate;
+        if (stickyStackCardHolder2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        if (stickyStackCardHolder2.getCardBehavior().isVisible()) {
+            showConfirmation(new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+            });
+        } else {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        // The card holder handles Back first; the base class's result decides whether the press is
+        // consumed.
+        stickyStackCardHolder.onBackPressed();
+        return super.onBackPressed();
+    }
+
+    @Override
+    public View createCardView() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        return AndroidUtilsKt.inflate$default(context, 2131559002, null, false, 6, null);
+    }
+
+    @Override
+    public BottomSheet createBottomSheet() {
+        Fragment fragment = this;
+        ViewGroup viewGroup = (ViewGroup) getDropOffCardContainer();
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        View cardView = stickyStackCardHolder.getCardView();
+        // This anchor id is the same one bindViews uses for addressDetail.
+        Integer anchorId = 2131361895;
+        return new StickyCard(fragment, viewGroup, cardView, anchorId);
+    }
+
+    @Override
+    public void bindViews(View cardRoot) {
+        Intrinsics.checkParameterIsNotNull(cardRoot, "cardRoot");
+        View customerNameView = cardRoot.findViewById(2131362369);
+        Intrinsics.checkExpressionValueIsNotNull(customerNameView, "findViewById(R.id.customerName)");
+        // Each card view is stored as a non-null field. The getters throw
+        // UninitializedPropertyAccessException until this method has run.
+        this.customerName = (TextView) customerNameView;
+        View addressNameView = cardRoot.findViewById(2131361896);
+        Intrinsics.checkExpressionValueIsNotNull(addressNameView, "findViewById(R.id.addressName)");
+        this.addressName = (TextView) addressNameView;
+        View addressDetailView = cardRoot.findViewById(2131361895);
+        Intrinsics.checkExpressionValueIsNotNull(addressDetailView, "findViewById(R.id.addressDetail)");
+        this.addressDetail = (TextView) addressDetailView;
+        View helpView = cardRoot.findViewById(2131362750);
+        Intrinsics.checkExpressionValueIsNotNull(helpView, "findViewById(R.id.help)");
+        this.actionHelp = (LinearLayout) helpView;
+        View bookingIdView = cardRoot.findViewById(2131361985);
+        Intrinsics.checkExpressionValueIsNotNull(bookingIdView, "findViewById(R.id.bookingId)");
+        this.bookingId = (TextView) bookingIdView;
+        View serviceIconView = cardRoot.findViewById(2131363822);
+        Intrinsics.checkExpressionValueIsNotNull(serviceIconView, "findViewById(R.id.serviceIcon)");
+        this.serviceIcon = (ImageView) serviceIconView;
+        View cancelView = cardRoot.findViewById(2131362113);
+        Intrinsics.checkExpressionValueIsNotNull(cancelView, "findViewById(R.id.cancel)");
+        this.actionCancel = (LinearLayout) cancelView;
+        // The card container and scroll view are read without a null check. Both may end up null,
+        // and the scroll-listener helpers allow for that.
+        setCardContainer((FrameLayout) cardRoot.findViewById(2131362505));
+        this.scrollView = (ScrollView) cardRoot.findViewById(2131363400);
+        View paymentDetailsView = cardRoot.findViewById(2131363544);
+        Intrinsics.checkExpressionValueIsNotNull(paymentDetailsView, "findViewById(R.id.primaryPaymentDetailsContainer)");
+        this.paymentDetails = (ConstraintLayout) paymentDetailsView;
+        View primaryPaymentIconView = cardRoot.findViewById(2131363545);
+        Intrinsics.checkExpressionValueIsNotNull(primaryPaymentIconView, "findViewById(R.id.primaryPaymentIcon)");
+        this.primaryPaymentIcon = (ImageView) primaryPaymentIconView;
+        View primaryPaymentLabelView = cardRoot.findViewById(2131363546);
+        Intrinsics.checkExpressionValueIsNotNull(primaryPaymentLabelView, "findViewById(R.id.primaryPaymentLabel)");
+        this.primaryPaymentLabel = (TextView) primaryPaymentLabelView;
+        View primaryPaymentAmountView = cardRoot.findViewById(2131363543);
+        Intrinsics.checkExpressionValueIsNotNull(primaryPaymentAmountView, "findViewById(R.id.primaryPaymentAmount)");
+        this.primaryPaymentAmount = (TextView) primaryPaymentAmountView;
+        View secondaryPaymentContainerView = cardRoot.findViewById(2131363770);
+        Intrinsics.checkExpressionValueIsNotNull(secondaryPaymentContainerView, "findViewById(R.id.second\u2026yPaymentDetailsContainer)");
+        this.secondaryPaymentContainer = secondaryPaymentContainerView;
+        View secondaryPaymentAmountView = cardRoot.findViewById(2131363769);
+        Intrinsics.checkExpressionValueIsNotNull(secondaryPaymentAmountView, "findViewById(R.id.secondaryPaymentAmount)");
+        this.secondaryPaymentAmount = (TextView) secondaryPaymentAmountView;
+    }
+
+    @Override
+    public View getContentView() {
+        return getDropOffSliderContainer();
+    }
+
+    @Override
+    public void enableSlider() {
+        getDropOffSlider().enable();
+    }
+
+    @Override
+    public void showSlider() {
+        getDropOffSlider().show();
+    }
+
+    @Override
+    public void disableSlider() {
+        getDropOffSlider().disable();
+    }
+
+    @Override
+    public void showConfirmation(final Function0<Unit> callback) {
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.getCardBehavior().hide(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                final View view = getView();
+                if (view != null) {
+                    view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                                if (Build.VERSION.SDK_INT >= 16) {
+                                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                } else {
+                                    view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                                }
+                                // This mirrors animateSlideOut in reverse. The slider drops by its
+                                // own height, the top-up button and FAB container slide right by
+                                // twice the top-up width, and the SOS container rises by twice its
+                                // height.
+                                Animator sliderAnimator = ViewAnimationsKt.animateTranslationY$default(getDropOffSliderContainer(), 0.0F, getDropOffSliderContainer().getHeight(), 250L, new AccelerateInterpolator(), null, 16, null);
+                                Animator topUpAnimator = ViewAnimationsKt.animateTranslationX$default(getTopUp(), 0.0F, (float) 2 * getTopUp().getWidth(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                                Animator fabAnimator = ViewAnimationsKt.animateTranslationX$default(getFabContainer(), 0.0F, (float) 2 * getTopUp().getWidth(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                                Animator sosAnimator = ViewAnimationsKt.animateTranslationY$default(getSosContainer(), 0.0F, (float) -2 * getSosContainer().getHeight(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                                AnimatorSet set = new AnimatorSet();
+                                set.playTogether(sliderAnimator, topUpAnimator, fabAnimator, sosAnimator);
+                                set.addListener(new Animator.AnimatorListener() {
+                                    @Override
+                                    public void onAnimationRepeat(Animator animation) {
+                                        Intrinsics.checkParameterIsNotNull(animation, "animation");
+                                    }
+
+                                    @Override
+                                    public void onAnimationEnd(Animator animation) {
+                                        Intrinsics.checkParameterIsNotNull(animation, "animation");
+                                        // The caller's callback runs only when the whole set ends.
+                                        // Callers such as closeScreen and the booking-modified
+                                        // broadcast wait for the views to clear first.
+                                        callback.invoke();
+                                    }
+
+                                    @Override
+                                    public void onAnimationCancel(Animator animation) {
+                                        Intrinsics.checkParameterIsNotNull(animation, "animation");
+                                    }
+
+                                    @Override
+                                    public void onAnimationStart(Animator animation) {
+                                        Intrinsics.checkParameterIsNotNull(animation, "animation");
+                                    }
+                                });
+                                AnimatorLifecycleKt.startWithLifecycle(set, getAnimatorLifecycle());
+                            }
+                        }
+                    });
+                }
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void initActiveBooking() {
+        super.initActiveBooking();
+        MessageCallback messageCallback = this.chatButtonPresenter;
+        if (messageCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("chatButtonPresenter");
+        }
+        messageCallback.bind(getActiveBooking());
+    }
+
+    @Override
+    public void switchToOrder(String orderNumber) {
+        Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+        getBookingNavigator().navigateTo(orderNumber);
+    }
+
+    @Override
+    public void showDirections(Directions directions) {
+        Intrinsics.checkParameterIsNotNull(directions, "directions");
+        RouteMapOverlay.drawRoute$default(getDecoration(), null, directions.getPoints(), 1, null);
+        View view = getView();
+        if (view != null) {
+            // Bounds are read on a later frame, after the route has been drawn. A null bounds
+            // value, such as a route with no points, leaves the camera alone.
+            view.post(new Runnable() {
+                @Override
+                public final void run() {
+                    LatLngBounds bounds = getDecoration().getRouteBounds();
+                    if (bounds != null) {
+                        animateToBounds(getAsphaltCardDelegate().getCardOffset(), bounds);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void drawStraightRoute() {
+        LatLng origin = getActiveBooking().getOrigin();
+        LatLng destination = getActiveBooking().getDestination();
+        // This is a two-point straight line from the booking's origin to its destination, used
+        // instead of a route polyline.
+        RouteMapOverlay.drawRoute$default(getDecoration(), null, CollectionsKt.listOf(new LatLng[]{origin, destination}), 1, null);
+    }
+
+    @Override
+    public void openTopUp(double amount) {
+        BookingOrderFetcher bookingOrderFetcher = this.legacyBookingTransformer;
+        if (bookingOrderFetcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
+        }
+        // The top-up screens take the legacy form of the active booking, converted from its order
+        // number.
+        LegacyBooking legacyBooking = bookingOrderFetcher.transform(getActiveBooking().getOrderNumber());
+        requireContext().startActivity(GoPayTopUpActivity.createIntent(requireContext(), legacyBooking, Double.valueOf(amount)));
+    }
+
+    @Override
+    public void openTopUpV2() {
+        BookingOrderFetcher bookingOrderFetcher = this.legacyBookingTransformer;
+        if (bookingOrderFetcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
+        }
+        LegacyBooking legacyBooking = bookingOrderFetcher.transform(getActiveBooking().getOrderNumber());
+        Context context = requireContext();
+        com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion companion = com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion;
+        Context intentContext = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(intentContext, "requireContext()");
+        context.startActivity(companion.createIntent(intentContext, legacyBooking));
+    }
+
+    @Override
+    public void showTopUpLoading() {
+        getTopUp().showLoading();
+    }
+
+    @Override
+    public void hideTopUpLoading() {
+        getTopUp().hideLoading();
+    }
+
+    @Override
+    public void showTopUpError(String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        // Only one top-up error card exists at a time. Any earlier card is dismissed before the
+        // new one replaces it.
+        if (this.topUpErrorCard != null) {
+            PromoCardView previousCard = this.topUpErrorCard;
+            if (previousCard == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
+            }
+            PromoCardView.dismiss$default(previousCard, null, 1, null);
+        }
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        String title = getString(2131886902);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.generic_error)");
+        Integer icon = 2131232203;
+        String buttonLabel = getString(2131887377);
+        Intrinsics.checkExpressionValueIsNotNull(buttonLabel, "getString(R.string.ok)");
+        this.topUpErrorCard = new PromoCardView(context, title, message, icon, buttonLabel, null, 32, null);
+        PromoCardView card = this.topUpErrorCard;
+        if (card == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
+        }
+        PromoCardView.show$default(card, null, 1, null);
+    }
+
+    @Override
+    public void openHelp() {
+        Booking<?, ?> booking = getActiveBooking();
+        WelrolixBookingInfo bookingInfo = new WelrolixBookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomer().getName(), booking.getCustomer().getPhoneNumber(), null, null, 48, null);
+        // The help screen receives the booking's order, service type and customer details. The
+        // email and extra fields are left empty.
+        startActivity(WelrolixActivity.createIntent((Context) getActivity(), "page: Order page", "Order", "OTW to Destination", (Parcelable) bookingInfo));
+    }
+
+    @Override
+    public void showSupportCall() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        BookingAnalytics bookingAnalytics = this.analyticsHelper;
+        if (bookingAnalytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
+        }
+        String orderNumber = getActiveBooking().getOrderNumber();
+        new SupportCallCard(context, bookingAnalytics, orderNumber).show();
+    }
+
+    @Override
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showDropOffNotAllowed() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        String title = getString(2131886782);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drop_off_not_allowed_title)");
+        String message = getString(2131886781);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.drop_off_not_allowed_message)");
+        new DismissCard(context, null, title, message, null, null, 50, null).show();
+    }
+
+    @Override
+    public void showBooking(Booking<?, ?> activeBooking) {
+        Intrinsics.checkParameterIsNotNull(activeBooking, "activeBooking");
+        initActiveBooking();
+        hideTopUpLoading();
+        // The slider is shown but then disabled further down, so it is visible yet inert until
+        // enableSlider is called.
+        showSlider();
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.getCardBehavior().reset();
+        disableSlider();
+        // Route decoration and the FAB translation are cleared before showCards, so a rebound
+        // booking starts from a clean map and resting FABs.
+        getDecoration().reset();
+        adjustFabContainer();
+        showCards();
+    }
+
+    public void bindBooking() {
+        Booking<?, ?> booking = (Booking) getActiveBookingState();
+        getPresenter().onBookingBound();
+        TextView textView = this.customerName;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customerName");
+        }
+        textView.setText(booking.getCustomer().getName());
+        TextView textView2 = this.addressName;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("addressName");
+        }
+        textView2.setText(booking.getAddressName());
+        TextView textView3 = this.addressDetail;
+        if (textView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
+        }
+        textView3.setText(booking.getAddressDetail());
+        TextView textView4 = this.bookingId;
+        if (textView4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bookingId");
+        }
+        textView4.setText(booking.getOrderNumber());
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        stickyStackCardHolder.getCardBehavior().setCallback(new BottomSheet.Callback() {
+            @Override
+            public void onSlide(float offset) {
+                // Negative offsets are ignored, so nothing moves while the card is dragged below
+                // its resting point. Each step scales with the offset. For example, with a 200px
+                // slider container and offset 0.5, the map rises 100px and the top-up button and
+                // FAB container shift right by half the top-up width.
+                if (!(offset < 0)) {
+                    AsphaltMap map = getMapHost().getMap();
+                    if (map != null) {
+                        map.setTranslationY(-(getDropOffSliderContainer().getHeight() * offset));
+                    }
+                    getTopUp().setTranslationX(getTopUp().getWidth() * offset);
+                    // The FAB container is scaled by the top-up button's width, not its own. This
+                    // keeps it moving in step with the top-up button.
+                    getFabContainer().setTranslationX(getTopUp().getWidth() * offset);
+                    getSosContainer().setTranslationY(-(getFabContainer().getHeight() * offset));
+                }
+            }
+
+            @Override
+            public void onStateChanged(BottomSheet.State newState) {
+                Intrinsics.checkParameterIsNotNull(newState, "newState");
+                // State changes can arrive after the fragment has left its activity. The status
+                // bar is recoloured only while attached.
+                if (getActivity() != null) {
+                    if (newState == BottomSheet.State.EXPANDED) {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            Intrinsics.checkExpressionValueIsNotNull(activity, "it");
+                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131099834));
+                        }
+                        getPresenter().onCardExpanded();
+                        // Expanding the card is a second route to the payment-details check,
+                        // besides scrolling. This path has no listener to remove, so
+                        // onPaymentDetailsSeen can be requested again on a later expansion.
+                        onPaymentDetailsVisible();
+                    } else {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            Intrinsics.checkExpressionValueIsNotNull(activity, "it");
+                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131100229));
+                        }
+                    }
+                }
+            }
+        });
+        attachScrollListener();
+        tintCancelAction();
+        getPresenter().refreshBooking();
+        showDropOffSliderIfNeeded();
+    }
+
+    @Override
+    public void enableBreakOption() {
+        getBreakOptionContainer().setVisibility(0);
+        ViewExtensionsKt.enable(getBreakOptionContainer());
+        ViewExtensionsKt.enable(getBreakOption());
+        getBreakOptionContainer().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // performClick on a CheckBox toggles it before calling its click listener, so the
+                // forwarded click reports the new checked state.
+                getBreakOption().performClick();
+            }
+        });
+    }
+
+    @Override
+    public void disableBreakOption() {
+        // The container is disabled but stays visible. Only enableBreakOption sets its visibility.
+        ViewExtensionsKt.disable(getBreakOptionContainer());
+        ViewExtensionsKt.disable(getBreakOption());
+    }
+
+    @Override
+    public String getOrderNumber() {
+        // The arguments come from Factory.create. Without them, or without the order extra, this
+        // throws a NullPointerException.
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            Intrinsics.throwNpe();
+        }
+        String string = arguments.getString("extras_drop_off_order");
+        if (string == null) {
+            Intrinsics.throwNpe();
+        }
+        return string;
+    }
+
+    @Override
+    public Optional<Booking<?, ?>> getBooking() {
+        BookingChainManager bookingChainManager = this.bookingManager;
+        if (bookingChainManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
+        }
+        // The booking is looked up by this fragment's order number, so an order with no active
+        // booking yields an empty Optional.
+        return bookingChainManager.getActiveBooking(getOrderNumber());
+    }
+
+    @Override
+    public ChatConfig getChatConfig() {
+        Optional.OptionalFactory optionalFactory = Optional.Companion;
+        MessageCallback messageCallback = this.chatButtonPresenter;
+        if (messageCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("chatButtonPresenter");
+        }
+        // Chat is always enabled here, with the injected message callback as its handler.
+        return new ChatConfig(true, optionalFactory.create(messageCallback));
+    }
+
+    @Override
+    public void setWhitelistedFares(List<? extends FareType> whitelistedFares) {
+        Intrinsics.checkParameterIsNotNull(whitelistedFares, "whitelistedFares");
+        getMapHost().getMapsUsecase().setWhitelistedFares(getActiveBooking().getOrderNumber(), whitelistedFares);
+    }
+
+    public void setupClickListeners() {
+        LinearLayout linearLayout = this.actionHelp;
+        if (linearLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("actionHelp");
+        }
+        ViewUtilsKt.setGroupClickListener((ViewGroup) linearLayout, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                getPresenter().onHelpClicked();
+                return Unit.INSTANCE;
+            }
+        });
+        getDropOffSlider().setOnActivateListener(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                // The drop-off confirmation passes the break option's current checked state along
+                // with the order number.
+                getPresenter().onDropOffConfirmed(getActiveBooking().getOrderNumber(), getBreakOption().isChecked());
+                return Unit.INSTANCE;
+            }
+        });
+        // Top-up, navigate, focus and break-option clicks are debounced; the help group and the
+        // slider are not.
+        ViewUtilsKt.setOnDebouncedClickListener(getTopUp(), new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                getPresenter().onTopUpClicked();
+                return Unit.INSTANCE;
+            }
+        });
+        ViewUtilsKt.setOnDebouncedClickListener(getNavigate(), new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                getPresenter().onNavigateClicked("Navigate");
+                navigateTo(getActiveBooking().getDestination());
+                return Unit.INSTANCE;
+            }
+        });
+        ViewUtilsKt.setOnDebouncedClickListener(getFocusLocation(), new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                animateToBounds(getAsphaltCardDelegate().getCardOffset(), buildRouteBounds());
+                return Unit.INSTANCE;
+            }
+        });
+        ViewUtilsKt.setOnDebouncedClickListener(getBreakOption(), new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                getPresenter().onBreakOptionChanged(getBreakOption().isChecked());
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void showTopUpButton() {
+        getTopUp().show();
+    }
+
+    @Override
+    public void hideTopUpButton() {
+        getTopUp().hide();
+    }
+
+    @Override
+    public void showSos() {
+        getSosContainer().setVisibility(0);
+        // The click listener is set again on every showSos call.
+        ViewUtilsKt.setGroupClickListener((ViewGroup) getSosButton(), new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                getPresenter().onSosClicked();
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void showSosPrompt() {
+        getSosPrompt().show();
+    }
+
+    @Override
+    public void callCustomer(boolean suppressConfirmation) {
+        // true calls the number directly and relies on CALL_PHONE, which hasCallPermission checks.
+        // false hands the number to the dialer instead.
+        if (suppressConfirmation) {
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtilsKt.callDirectly(context, getPresenter().getCustomerPhone());
+        } else {
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtilsKt.callThroughDialer(context, getPresenter().getCustomerPhone());
+        }
+    }
+
+    @Override
+    public boolean hasCallPermission() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        return PermissionsKt.isPermissionGranted(context, "android.permission.CALL_PHONE");
+    }
+
+    @Override
+    public int getChatContainerId() {
+        return 2131362168;
+    }
+
+    @Override
+    public void moveMapTo(LatLng latLng) {
+        Intrinsics.checkParameterIsNotNull(latLng, "latLng");
+        getPresenter().onChainedBookingShown();
+        // This is the only assignment of selectedLatLng. From here on, every bounds fit includes
+        // it, whether from location updates, the focus button or fitRouteToBounds.
+        this.selectedLatLng = latLng;
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        animateToBounds(stickyStackCardHolder.getCardOffset(), buildRouteBounds());
+        getDecoration().showInfoMarker(latLng, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                getChainedInfoCard().show();
+                getPresenter().trackEvent("Chained Tooltip Clicked");
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @Override
+    public void bindPrimaryPayment(PricingModelV1 model) {
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        if (model.isIconVisible()) {
+            ImageView imageView = this.primaryPaymentIcon;
+            if (imageView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
+            }
+            imageView.setVisibility(0);
+            ImageView imageView2 = this.primaryPaymentIcon;
+            if (imageView2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
+            }
+            imageView2.setImageResource(model.getIcon());
+        } else {
+            ImageView imageView3 = this.primaryPaymentIcon;
+            if (imageView3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
+            }
+            imageView3.setVisibility(8);
+        }
+        TextView textView = this.primaryPaymentLabel;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentLabel");
+        }
+        textView.setText(getString(model.getLabel()));
+        TextView textView2 = this.primaryPaymentAmount;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentAmount");
+        }
+        textView2.setText(CurrencyFormatter.formatAmount(Double.valueOf(model.getAmount())));
+        View view = this.secondaryPaymentContainer;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentContainer");
+        }
+        view.setVisibility(8);
+    }
+
+    @Override
+    public void bindSecondaryPayment(PricingModelV2 model) {
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        View view = this.secondaryPaymentContainer;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentContainer");
+        }
+        view.setVisibility(0);
+        TextView textView = this.secondaryPaymentAmount;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentAmount");
+        }
+        textView.setText(CurrencyFormatter.formatAmount(Double.valueOf(model.getAmountInWallet())));
+        ImageView imageView = this.primaryPaymentIcon;
+        if (imageView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
+        }
+        imageView.setImageResource(2131232322);
+        TextView textView2 = this.primaryPaymentLabel;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentLabel");
+        }
+        textView2.setText(getString(2131887534));
+        TextView textView3 = this.primaryPaymentAmount;
+        if (textView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentAmount");
+        }
+        textView3.setText(CurrencyFormatter.formatAmount(Double.valueOf(model.getAmountInCash())));
+    }
+
+    @Override
+    public void setOrderNumber(String orderNumber) {
+        Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+        // Refreshing before the decoration is cleared means any route drawn for the old order is
+        // wiped here.
+        getPresenter().refreshBooking();
+        getDecoration().clear();
+        // The presenter refresh and the map clear happen before the base class takes the new order
+        // number.
+        super.setOrderNumber(orderNumber);
+    }
+
+    public void animateSlideOut(final Function0<Unit> endListener) {
+        Intrinsics.checkParameterIsNotNull(endListener, "endListener");
+        getFabContainer().setVisibility(0);
+        final View view = getView();
+        if (view != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                        if (Build.VERSION.SDK_INT >= 16) {
+                            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        } else {
+                            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                        }
+                        // The FAB container is lifted to sit 4dp inside the top edge of the card.
+                        // For example, with a card offset of 300px and 4dp = 12px, the offset is
+                        // 288 and translationY drops by 288. The shift is relative to the current
+                        // translation, so adjustFabContainer must have reset it first or the lifts
+                        // accumulate.
+                        float offset = getAsphaltCardDelegate().getCardOffset() - getAndroidUtils().dpToPx(4.0F);
+                        ConstraintLayout fabContainer = getFabContainer();
+                        fabContainer.setTranslationY(fabContainer.getTranslationY() - offset);
+                        Animator topUpAnimator = ViewAnimationsKt.animateTranslationX$default(getTopUp(), (float) getTopUp().getWidth() * 2, 0.0F, 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                        Animator fabAnimator = ViewAnimationsKt.animateTranslationX$default(getFabContainer(), (float) 2 * getTopUp().getWidth(), 0.0F, 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                        // The SOS container drops in from twice its own height above its resting
+                        // place. It uses a longer 1000ms decelerating animation, while the other
+                        // two slide in from the right.
+                        Animator sosAnimator = ViewAnimationsKt.animateTranslationY$default(getSosContainer(), (float) -2 * getSosContainer().getHeight(), 0.0F, 1000L, new DecelerateInterpolator(), null, 16, null);
+                        AnimatorSet set = new AnimatorSet();
+                        set.playTogether(topUpAnimator, fabAnimator, sosAnimator);
+                        set.addListener(new Animator.AnimatorListener() {
+                            @Override
+                            public void onAnimationRepeat(Animator animation) {
+                                Intrinsics.checkParameterIsNotNull(animation, "animation");
+                            }
+
+                            @Override
+                            public void onAnimationEnd(Animator animation) {
+                                Intrinsics.checkParameterIsNotNull(animation, "animation");
+                                // The end listener runs only from onAnimationEnd. A cancelled set
+                                // does not reach onFabsShown through this listener.
+                                endListener.invoke();
+                            }
+
+                            @Override
+                            public void onAnimationCancel(Animator animation) {
+                                Intrinsics.checkParameterIsNotNull(animation, "animation");
+                            }
+
+                            @Override
+                            public void onAnimationStart(Animator animation) {
+                                Intrinsics.checkParameterIsNotNull(animation, "animation");
+                            }
+                        });
+                        AnimatorLifecycleKt.startWithLifecycle(set, getAnimatorLifecycle());
+                    }
+                }
+            });
+        }
+    }
+
+    private final void updateCardHolderHeight() {
+        final View view = getView();
+        if (view != null) {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                        if (Build.VERSION.SDK_INT >= 16) {
+                            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        } else {
+                            view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                        }
+                        // The card holder's bottom offset is set to the whole fragment view's
+                        // measured height once layout has given it a size.
+                        getAsphaltCardDelegate().setBottomOffset(view.getMeasuredHeight());
+                    }
+                }
+            });
+        }
+    }
+
+    private final void adjustFabContainer() {
+        ConstraintLayout fabContainer = getFabContainer();
+        // The translation becomes t + (-t), so this always resets the FAB container's vertical
+        // translation to 0. For example, -288 becomes -288 + 288 = 0. This undoes the upward shift
+        // applied in animateSlideOut, so the next slide-out starts from the resting position.
+        fabContainer.setTranslationY(fabContainer.getTranslationY() + (getFabContainer().getTranslationY() * (-1)));
+    }
+
+    private final void showBookingModifiedCard() {
+        DismissCard bookingModifiedCard = getBookingModifiedCard();
+        // The card is not shown twice. onBookingModifiedShown is still reported on every
+        // broadcast.
+        if (!bookingModifiedCard.isShowing()) {
+            bookingModifiedCard.show();
+        }
+        getPresenter().onBookingModifiedShown();
+    }
+
+    private final void fitRouteToBounds() {
+        // The destination marker is added before the camera fits the bounds.
+        RouteMapOverlay.addDestinationMarker$default(getDecoration(), null, getActiveBooking().getDestination(), 1, null);
+        StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
+        if (stickyStackCardHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
+        }
+        animateToBounds(stickyStackCardHolder.getCardOffset(), buildRouteBounds());
+    }
+
+    // Bounds covering the driver (or the destination when unknown), the destination and the selected chained location.
+    private final LatLngBounds buildRouteBounds() {
+        AsphaltMap.Locator locator = getMapHost().getLocator();
+        LatLng lastLatLng = locator != null ? locator.getLastLatLng() : null;
+        // When the locator or its last fix is missing, the destination stands in for the driver.
+        // The bounds then cover only the destination.
+        if (lastLatLng == null) {
+            lastLatLng = getActiveBooking().getDestination();
+        }
+        RouteMapOverlay decoration = getDecoration();
+        LatLng[] points = new LatLng[3];
+        points[0] = lastLatLng;
+        points[1] = getActiveBooking().getDestination();
+        LatLng latLng = this.selectedLatLng;
+        // With no chained location selected, the driver point is repeated. Duplicates do not widen
+        // the bounds.
+        points[2] = latLng != null ? latLng : lastLatLng;
+        return decoration.boundsOf(CollectionsKt.listOf(points));
+    }
+
+    private final void tintCancelAction() {
+        LinearLayout linearLayout = this.actionCancel;
+        if (linearLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("actionCancel");
+        }
+        ImageView imageView = (ImageView) linearLayout.findViewById(2131362115);
+        Context context = linearLayout.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        // The icon and the text of the cancel action are tinted with the same colour.
+        imageView.setColorFilter(ContextExtensionsKt.getColorCompat(context, 2131099927), PorterDuff.Mode.SRC_IN);
+        TextView textView = (TextView) linearLayout.findViewById(2131362116);
+        Context context2 = linearLayout.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
+        textView.setTextColor(ContextExtensionsKt.getColorCompat(context2, 2131099927));
+    }
+
+    private final void attachScrollListener() {
+        ScrollView scrollView = this.scrollView;
+        if (scrollView != null) {
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(this.scrollChangedListener);
+        }
+    }
+
+    private final void onPaymentDetailsVisible() {
+        // Only a fully visible payment block counts. After it is seen, the report is delayed by
+        // 500ms and the scroll listener is removed, so scrolling alone reports it at most once per
+        // attach.
+        if (isPaymentDetailsVisible()) {
+            DelayUtils.delay(500L, new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    getPresenter().onPaymentDetailsSeen();
+                    return Unit.INSTANCE;
+                }
+            });
+            detachScrollListener();
+        }
+    }
+
+    private final boolean isPaymentDetailsVisible() {
+        ScrollView scrollView = this.scrollView;
+        // scrollView is read without a null check in bindViews, so a card layout without it is
+        // treated as "not visible" here.
+        if (scrollView == null) {
+            return false;
+        }
+        ConstraintLayout constraintLayout = this.paymentDetails;
+        if (constraintLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetails");
+        }
+        return ViewUtilsKt.isChildFullyVisible(scrollView, constraintLayout);
+    }
+
+    private final void detachScrollListener() {
+        ScrollView scrollView = this.scrollView;
+        if (scrollView != null) {
+            scrollView.getViewTreeObserver().removeOnScrollChangedListener(this.scrollChangedListener);
+        }
+    }
+
+    private final DismissCard getBookingModifiedCard() {
+        Lazy lazy = this.bookingModifiedCard$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (DismissCard) lazy.getValue();
+    }
+
+    protected final LoaderFloatingActionButton getTopUp() {
+        return (LoaderFloatingActionButton) this.topUp$delegate.getValue(this, $$delegatedProperties[1]);
+    }
+
+    protected final SlideButton getDropOffSlider() {
+        return (SlideButton) this.dropOffSlider$delegate.getValue(this, $$delegatedProperties[2]);
+    }
+
+    public final CheckBox getBreakOption() {
+        return (CheckBox) this.breakOption$delegate.getValue(this, $$delegatedProperties[3]);
+    }
+
+    public final LinearLayout getDropOffSliderContainer() {
+        return (LinearLayout) this.dropOffSliderContainer$delegate.getValue(this, $$delegatedProperties[4]);
+    }
+
+    public final FrameLayout getDropOffCardContainer() {
+        return (FrameLayout) this.dropOffCardContainer$delegate.getValue(this, $$delegatedProperties[5]);
+    }
+
+    private final FloatingActionButton getNavigate() {
+        return (FloatingActionButton) this.navigate$delegate.getValue(this, $$delegatedProperties[6]);
+    }
+
+    private final FloatingActionButton getFocusLocation() {
+        return (FloatingActionButton) this.focusLocation$delegate.getValue(this, $$delegatedProperties[7]);
+    }
+
+    private final ConstraintLayout getFabContainer() {
+        return (ConstraintLayout) this.fabContainer$delegate.getValue(this, $$delegatedProperties[8]);
+    }
+
+    private final LinearLayout getBreakOptionContainer() {
+        return (LinearLayout) this.breakOptionContainer$delegate.getValue(this, $$delegatedProperties[9]);
+    }
+
+    private final ConstraintLayout getSosContainer() {
+        return (ConstraintLayout) this.sosContainer$delegate.getValue(this, $$delegatedProperties[10]);
+    }
+
+    private final CardView getSosButton() {
+        return (CardView) this.sosButton$delegate.getValue(this, $$delegatedProperties[11]);
+    }
+
+    private final SosPromptCard getSosPrompt() {
+        Lazy lazy = this.sosPrompt$delegate;
+        KProperty property = $$delegatedProperties[12];
+        return (SosPromptCard) lazy.getValue();
+    }
+
+    private final ChainedBookingCard getChainedInfoCard() {
+        Lazy lazy = this.chainedInfoCard$delegate;
+        KProperty property = $$delegatedProperties[13];
+        return (ChainedBookingCard) lazy.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing on view destruction stops findCachedView from handing back views from a
+        // destroyed hierarchy.
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view != null) {
+            return view;
+        }
+        View rootView = getView();
+        // Without a root view, nothing is looked up or cached.
+        if (rootView == null) {
+            return null;
+        }
+        View foundView = rootView.findViewById(id);
+        // A miss is stored as null. Since get treats null as absent, the lookup repeats on the
+        // next call.
+        this.viewCache.put(id, foundView);
+        return foundView;
+    }
+}

@@ -1,0 +1,317 @@
+package com.obvaria.driver.ulysses.dropoff;
+
+import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
+
+import dark.ActiveBookingRepo;
+import dark.ActiveBookingSource;
+import dark.AnalyticsHelper;
+import dark.AppStateUsecase;
+import dark.BookingManager;
+import dark.BookingOrderFetcher;
+import dark.BookingRouterFactory;
+import dark.BookingView;
+import dark.ChatUsecase;
+import dark.ConflictTransformer;
+import dark.ConflictUsecase;
+import dark.DeviceInfo2;
+import dark.DriverProfileRepo;
+import dark.DriverStatusUsecase;
+import dark.DropOffFareSource;
+import dark.DropOffOnboardingUsecase;
+import dark.DropOffRemoteSource;
+import dark.EmergencyUsecase;
+import dark.ErrorLogger;
+import dark.FeatureToggles;
+import dark.FirebaseDatabaseUtil;
+import dark.GoogleDriverSdkUsecase;
+import dark.LatLngListener;
+import dark.LocationStore;
+import dark.MapsDirectionsCache;
+import dark.MapsUsecase;
+import dark.NavigationForegroundUsecase;
+import dark.ReceiptUploadTracker;
+import dark.RemoteConfigDelegate;
+import dark.ScreenNavigator;
+import dark.TakeABreakRepo;
+import dark.TopUpUsecase;
+import dark.TransportDropOffDependency;
+
+/**
+ * An immutable holder of the transport drop-off collaborators. Every accessor returns the field
+ * set in the constructor, except phoneNumberEndpoint, which asks networkFactory for a service on
+ * each call.
+ */
+public final class TransportDependency implements TransportDropOffDependency {
+    /**
+     * The fields are final and package-private: each is assigned once in the constructor and can
+     * be read from other classes in this package.
+     */
+    final FeatureToggles featureToggles;
+    final AnalyticsHelper analyticsHelper;
+    final ActiveBookingRepo activeBookingRepo;
+    final BookingManager bookingManager;
+    final ConflictUsecase conflictUsecase;
+    final ConflictTransformer conflictTransformer;
+    final ActiveBookingSource activeBookingUsecase;
+    final RemoteConfigDelegate remoteConfigDelegate;
+    final DeviceInfo2 androidUtils;
+    final BookingRouterFactory bookingRouterFactory;
+    final DropOffRemoteSource networkFactory;
+    final DriverProfileRepo driverProfileRepo;
+    final LocationStore locationStore;
+    final MapsUsecase mapsUsecase;
+    final TopUpUsecase topUpUsecase;
+    final BookingOrderFetcher legacyBookingTransformer;
+    final MapsDirectionsCache mapDirectionsCache;
+    final ScreenNavigator driverProfileUsecase;
+    final ReceiptUploadTracker cancellationUsecase;
+    final DropOffOnboardingUsecase dropOffOnboardingUsecase;
+    final FirebaseDatabaseUtil firebaseDatabaseUtil;
+    final DropOffFareSource orderDetailDaoModel;
+    final ErrorLogger logger;
+    final AppStateUsecase appStateUsecase;
+    final DriverStatusUsecase driverStatusUsecase;
+    final TakeABreakRepo takeABreakRepo;
+    final LatLngListener navigationBackgroundUsecase;
+    final NavigationForegroundUsecase navigationForegroundUsecase;
+    final EmergencyUsecase emergencyUsecase;
+    final BookingView chatButtonPresenter;
+    final ChatUsecase chatUsecase;
+    final GoogleDriverSdkUsecase googleDriverSdkUsecase;
+
+    /**
+     * The constructor is package-private and does no null checks. DropOffScreenInjectorModule
+     * checks all 32 arguments before calling it. Any other caller must do the same, or the
+     * accessors may hand out null.
+     */
+    TransportDependency(
+            FeatureToggles featureToggles, AnalyticsHelper analyticsHelper,
+            ActiveBookingRepo activeBookingRepo, BookingManager bookingManager,
+            ConflictUsecase conflictUsecase, ConflictTransformer conflictTransformer,
+            ActiveBookingSource activeBookingUsecase, RemoteConfigDelegate remoteConfigDelegate,
+            DeviceInfo2 androidUtils, BookingRouterFactory bookingRouterFactory,
+            DropOffRemoteSource networkFactory,
+            DriverProfileRepo driverProfileRepo, LocationStore locationStore,
+            MapsUsecase mapsUsecase, TopUpUsecase topUpUsecase,
+            BookingOrderFetcher legacyBookingTransformer,
+            MapsDirectionsCache mapDirectionsCache,
+            ScreenNavigator driverProfileUsecase,
+            ReceiptUploadTracker cancellationUsecase,
+            DropOffOnboardingUsecase dropOffOnboardingUsecase,
+            FirebaseDatabaseUtil firebaseDatabaseUtil,
+            DropOffFareSource orderDetailDaoModel,
+            ErrorLogger logger,
+            AppStateUsecase appStateUsecase,
+            DriverStatusUsecase driverStatusUsecase, TakeABreakRepo takeABreakRepo,
+            LatLngListener navigationBackgroundUsecase,
+            NavigationForegroundUsecase navigationForegroundUsecase,
+            EmergencyUsecase emergencyUsecase, BookingView chatButtonPresenter,
+            ChatUsecase chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
+        this.featureToggles = featureToggles;
+        this.analyticsHelper = analyticsHelper;
+        this.activeBookingRepo = activeBookingRepo;
+        this.bookingManager = bookingManager;
+        this.conflictUsecase = conflictUsecase;
+        this.conflictTransformer = conflictTransformer;
+        this.activeBookingUsecase = activeBookingUsecase;
+        this.remoteConfigDelegate = remoteConfigDelegate;
+        this.androidUtils = androidUtils;
+        this.bookingRouterFactory = bookingRouterFactory;
+        this.networkFactory = networkFactory;
+        this.driverProfileRepo = driverProfileRepo;
+        this.locationStore = locationStore;
+        this.mapsUsecase = mapsUsecase;
+        this.topUpUsecase = topUpUsecase;
+        this.legacyBookingTransformer = legacyBookingTransformer;
+        this.mapDirectionsCache = mapDirectionsCache;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.cancellationUsecase = cancellationUsecase;
+        this.dropOffOnboardingUsecase = dropOffOnboardingUsecase;
+        this.firebaseDatabaseUtil = firebaseDatabaseUtil;
+        this.orderDetailDaoModel = orderDetailDaoModel;
+        this.logger = logger;
+        this.appStateUsecase = appStateUsecase;
+        this.driverStatusUsecase = driverStatusUsecase;
+        this.takeABreakRepo = takeABreakRepo;
+        this.navigationBackgroundUsecase = navigationBackgroundUsecase;
+        this.navigationForegroundUsecase = navigationForegroundUsecase;
+        this.emergencyUsecase = emergencyUsecase;
+        this.chatButtonPresenter = chatButtonPresenter;
+        this.chatUsecase = chatUsecase;
+        this.googleDriverSdkUsecase = googleDriverSdkUsecase;
+    }
+
+    @Override
+    public FeatureToggles featureToggles() {
+        return this.featureToggles;
+    }
+
+    @Override
+    public AnalyticsHelper analyticsHelper() {
+        return this.analyticsHelper;
+    }
+
+    @Override
+    public ActiveBookingRepo activeBookingRepo() {
+        return this.activeBookingRepo;
+    }
+
+    @Override
+    public BookingManager bookingManager() {
+        return this.bookingManager;
+    }
+
+    @Override
+    public ConflictUsecase conflictUsecase() {
+        return this.conflictUsecase;
+    }
+
+    @Override
+    public ConflictTransformer conflictTransformer() {
+        return this.conflictTransformer;
+    }
+
+    @Override
+    public ActiveBookingSource activeBookingUsecase() {
+        return this.activeBookingUsecase;
+    }
+
+    @Override
+    public RemoteConfigDelegate remoteConfigDelegate() {
+        return this.remoteConfigDelegate;
+    }
+
+    @Override
+    public DeviceInfo2 androidUtils() {
+        return this.androidUtils;
+    }
+
+    @Override
+    public BookingRouterFactory bookingRouterFactory() {
+        return this.bookingRouterFactory;
+    }
+
+    @Override
+    public DropOffRemoteSource networkFactory() {
+        return this.networkFactory;
+    }
+
+    @Override
+    public DriverProfileRepo driverProfileRepo() {
+        return this.driverProfileRepo;
+    }
+
+    @Override
+    public LocationStore locationStore() {
+        return this.locationStore;
+    }
+
+    @Override
+    public MapsUsecase mapsUsecase() {
+        return this.mapsUsecase;
+    }
+
+    @Override
+    public TopUpUsecase topUpUsecase() {
+        return this.topUpUsecase;
+    }
+
+    @Override
+    public BookingOrderFetcher legacyBookingTransformer() {
+        return this.legacyBookingTransformer;
+    }
+
+    @Override
+    public MapsDirectionsCache mapDirectionsCache() {
+        return this.mapDirectionsCache;
+    }
+
+    @Override
+    public ScreenNavigator driverProfileUsecase() {
+        return this.driverProfileUsecase;
+    }
+
+    @Override
+    public ReceiptUploadTracker cancellationUsecase() {
+        return this.cancellationUsecase;
+    }
+
+    @Override
+    public DropOffOnboardingUsecase dropOffOnboardingUsecase() {
+        return this.dropOffOnboardingUsecase;
+    }
+
+    @Override
+    public FirebaseDatabaseUtil firebaseDatabaseUtil() {
+        return this.firebaseDatabaseUtil;
+    }
+
+    @Override
+    public DropOffFareSource orderDetailDaoModel() {
+        return this.orderDetailDaoModel;
+    }
+
+    @Override
+    public ErrorLogger logger() {
+        return this.logger;
+    }
+
+    @Override
+    public AppStateUsecase appStateUsecase() {
+        return this.appStateUsecase;
+    }
+
+    @Override
+    public DriverStatusUsecase driverStatusUsecase() {
+        return this.driverStatusUsecase;
+    }
+
+    @Override
+    public TakeABreakRepo takeABreakRepo() {
+        return this.takeABreakRepo;
+    }
+
+    @Override
+    public LatLngListener navigationBackgroundUsecase() {
+        return this.navigationBackgroundUsecase;
+    }
+
+    @Override
+    public NavigationForegroundUsecase navigationForegroundUsecase() {
+        return this.navigationForegroundUsecase;
+    }
+
+    /**
+     * This accessor is not backed by a field: every call goes back to networkFactory, and nothing
+     * is kept here. Mask 3 is binary 11, so bits 0 and 1 cover the first two parameters.
+     * PhoneNumberEndpoint.class is the third argument, and since bit 2 (value 4) is clear, it is
+     * used as passed. The trailing null fills the extra parameter that Kotlin's $default methods
+     * take.
+     */
+    @Override
+    public PhoneNumberEndpoint phoneNumberEndpoint() {
+        // Mask 3: the first two arguments take their default values.
+        return (PhoneNumberEndpoint) DropOffRemoteSource.createService$default(this.networkFactory, null, null,
+                PhoneNumberEndpoint.class, 3, null);
+    }
+
+    @Override
+    public EmergencyUsecase emergencyUsecase() {
+        return this.emergencyUsecase;
+    }
+
+    @Override
+    public BookingView chatButtonPresenter() {
+        return this.chatButtonPresenter;
+    }
+
+    @Override
+    public ChatUsecase chatUsecase() {
+        return this.chatUsecase;
+    }
+
+    @Override
+    public GoogleDriverSdkUsecase googleDriverSdkUsecase() {
+        return this.googleDriverSdkUsecase;
+    }
+}

@@ -1,0 +1,375 @@
+package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.obvaria.driver.bike.R;
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
+
+import dark.AndroidUtilsKt;
+import dark.Booking;
+import dark.BookingChainManager;
+import dark.ContextExtensionsKt;
+import dark.CustomToast;
+import dark.DefaultConstructorMarker;
+import dark.DropOffRecipientPresenter;
+import dark.DropOffView;
+import dark.Function0;
+import dark.Function1;
+import dark.Inject;
+import dark.Intrinsics;
+import dark.KProperty;
+import dark.Optional;
+import dark.PinButton;
+import dark.PropertyReference;
+import dark.ReadOnlyProperty;
+import dark.Reflection;
+import dark.Unit;
+import dark.ViewAnimationsKt;
+import dark.ViewBinder;
+import dark.ViewUtilsKt;
+
+import java.util.HashMap;
+
+/**
+ * Drop-off screen where the driver enters the recipient's name. The four views are bound lazily
+ * through delegates, and each getter reads its own slot in propertyDelegates.
+ */
+public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffRecipientPresenter> implements DropOffView {
+
+    /**
+     * Slots are read by index: 0 container, 1 recipient name, 2 submit, 3 back. The static array
+     * must keep this order or the getters resolve the wrong property.
+     */
+    static final KProperty[] propertyDelegates;
+    private final ReadOnlyProperty containerLayout = ViewBinder.bind(this, android.support.design.R.id.container);
+    private final ReadOnlyProperty recipientNameEditText = ViewBinder.bind(this, R.id.et_recipient_name);
+    private final ReadOnlyProperty submitButton = ViewBinder.bind(this, R.id.btn_submit);
+    private final ReadOnlyProperty backButton = ViewBinder.bind(this, R.id.iv_back);
+    @Inject
+    public dark.BookingChainManager bookingManager;
+    private HashMap viewCache;
+    public static final DeliveryConfirmationFragment.Factory Factory;
+
+    private final FrameLayout getContainer() {
+        return (FrameLayout)this.containerLayout.ˎ((Object)this, propertyDelegates[0]);
+    }
+
+    private final AppCompatEditText getRecipientNameEditText() {
+        return (AppCompatEditText)this.recipientNameEditText.ˎ((Object)this, propertyDelegates[1]);
+    }
+
+    private final PinButton getSubmitButton() {
+        return (PinButton)this.submitButton.ˎ((Object)this, propertyDelegates[2]);
+    }
+
+    private final ImageView getBackButton() {
+        return (ImageView)this.backButton.ˎ((Object)this, propertyDelegates[3]);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.ˏ(inflater, "inflater");
+        View view;
+        if (container != null) {
+            // The view is inflated without attaching it to the parent. With no parent container
+            // this returns null, and the fragment then has no view.
+            view = ViewUtilsKt.inflate$default(container, 2131558958, (ViewGroup)null, false, 6, (Object)null);
+        } else {
+            view = null;
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        Intrinsics.ˏ(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.ˎ(activity, "requireActivity()");
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard while the name
+        // is typed. onStop switches to 48 so this mode does not outlive the screen.
+        activity.getWindow().setSoftInputMode(16);
+        ViewUtilsKt.setOnDebouncedClickListener((View)this.getBackButton(), (Function1)(new Function1() {
+            public Object ˎ(Object clicked) {
+                this.onClick((View)clicked);
+                return Unit.ॱ;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.ˏ(it, "it");
+                // Back reports this screen's order number and the active booking's status to the
+                // root listener.
+                DeliveryConfirmationFragment.this.getRootListener().getViewState().onBackPressed(DeliveryConfirmationFragment.this.getCancelMessage(), ((Booking)DeliveryConfirmationFragment.this.loadBooking().getValue()).getStatus());
+            }
+        }));
+        ViewUtilsKt.setOnDebouncedClickListener((View)this.getSubmitButton(), (Function1)(new Function1() {
+            public Object ˎ(Object clicked) {
+                this.onClick((View)clicked);
+                return Unit.ॱ;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.ˏ(it, "it");
+                AndroidUtilsKt.hideKeyboard(view);
+                DeliveryConfirmationFragment.this.getPresenter().submitRecipientName(String.valueOf(DeliveryConfirmationFragment.this.getRecipientNameEditText().getText()));
+            }
+        }));
+        ViewUtilsKt.onTextChanged(this.getRecipientNameEditText(), (Function1)(new Function1() {
+            public Object ˎ(Object text) {
+                this.onTextChanged((String)text);
+                return Unit.ॱ;
+            }
+
+            public final void onTextChanged(String it) {
+                Intrinsics.ˏ(it, "it");
+                // Every edit is forwarded to the presenter, not only the submitted value.
+                DeliveryConfirmationFragment.this.getPresenter().onRecipientNameChanged(it);
+            }
+        }));
+    }
+
+    @Override
+    public void onStop() {
+        // getView() can already be null here, so the keyboard is hidden only while a view exists.
+        View view = this.getView();
+        if (view != null) {
+            AndroidUtilsKt.hideKeyboard(view);
+        }
+
+        FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            // 48 is SOFT_INPUT_ADJUST_NOTHING. It is set before super.onStop(), and skipped when
+            // the fragment is detached and the activity is null.
+            activity.getWindow().setSoftInputMode(48);
+        }
+
+        super.onStop();
+    }
+
+    @Override
+    public void hideProgress() {
+        super.hideProgress();
+        FragmentActivity activity = this.requireActivity();
+        // The status bar colour changes as soon as progress ends, before the container is laid
+        // out.
+        AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131099834));
+        final View view = (View)this.getContainer();
+        // Slide the container in once it has been measured
+        view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Layout passes can report zero size first. The slide starts at the container's
+                // height, so it waits for a real measurement. Removing the listener makes the
+                // slide run only once.
+                if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                    // The removeOnGlobalLayoutListener name exists from API 16. Older devices only
+                    // have removeGlobalOnLayoutListener.
+                    if (Build.VERSION.SDK_INT >= 16) {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+                    } else {
+                        view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+                    }
+
+                    FrameLayout layout = (FrameLayout)view;
+                    // The container starts one full height below its place and rises to 0 over 500
+                    // ms. For example, a 600 px container starts 600 px lower.
+                    ViewAnimationsKt.slideY((View)layout, (float)layout.getHeight(), 0.0F, 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
+                        public Object ˊ() {
+                            this.doNothing();
+                            return Unit.ॱ;
+                        }
+
+                        public final void doNothing() {
+                        }
+                    }));
+                }
+
+            }
+        }));
+    }
+
+    @Override
+    public void setOnExitListener(Function0<Unit> callback) {
+        Intrinsics.ˏ(callback, "callback");
+        super.setOnExitListener(callback);
+        // Registering an exit callback immediately starts the slide-out. The callback runs only
+        // after the container is hidden.
+        this.showConfirmation(callback);
+    }
+
+    @Override
+    public void showConfirmation(final Function0<Unit> onDismiss) {
+        Intrinsics.ˏ(onDismiss, "onDismiss");
+        FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131100229));
+        }
+
+        // 8 is View.GONE. A container that is already hidden, for example by an earlier exit,
+        // calls onDismiss straight away without animating again.
+        if (this.getContainer().getVisibility() == 8) {
+            onDismiss.ˊ();
+        } else {
+            FrameLayout layout = this.getContainer();
+            // This reverses the entry slide: from 0 down by its own height over 500 ms. The
+            // container is set to GONE before onDismiss, so later calls take the direct path.
+            ViewAnimationsKt.slideY((View)layout, 0.0F, (float)layout.getHeight(), 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
+                public Object ˊ() {
+                    this.onAnimationEnd();
+                    return Unit.ॱ;
+                }
+
+                public final void onAnimationEnd() {
+                    DeliveryConfirmationFragment.this.getContainer().setVisibility(8);
+                    onDismiss.ˊ();
+                }
+            }));
+        }
+
+    }
+
+    @Override
+    public String getCancelMessage() {
+        Bundle arguments = this.getArguments();
+        if (arguments == null) {
+            Intrinsics.ˏ();
+        }
+
+        String orderNumber = arguments.getString("extras_dropoff_order");
+        if (orderNumber == null) {
+            Intrinsics.ˏ();
+        }
+
+        return orderNumber;
+    }
+
+    @Override
+    public Optional<Booking<?, ?>> loadBooking() {
+        BookingChainManager manager = this.bookingManager;
+        if (manager == null) {
+            Intrinsics.ˎ("bookingManager");
+        }
+
+        // The active booking is looked up by this screen's order number.
+        return manager.getActiveBooking(this.getCancelMessage());
+    }
+
+    @Override
+    public void showProgress3() {
+        this.getSubmitButton().showLoading();
+    }
+
+    @Override
+    public void hideProgress3() {
+        this.getSubmitButton().hideLoading();
+    }
+
+    @Override
+    public void showEmpty() {
+        this.getSubmitButton().setEnabled(true);
+    }
+
+    @Override
+    public void showRetry() {
+        this.getSubmitButton().setEnabled(false);
+    }
+
+    @Override
+    public void dismiss() {
+        this.getBookingRouterFactory().dismissOrder(this.getCancelMessage());
+    }
+
+    @Override
+    public void showError3(String message) {
+        FragmentActivity activity = this.getActivity();
+        if (activity != null) {
+            CustomToast.Builder toastBuilder = CustomToast.Builder;
+            Intrinsics.ˎ(activity, "it");
+            // A null message falls back to a string resource, so the toast is never shown empty.
+            toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, 2131887277), 1).show();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy. Clearing the cache stops a recreated
+        // view from getting stale references.
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                view = null;
+            } else {
+                view = root.findViewById(id);
+                this.viewCache.put(id, view);
+            }
+        }
+
+        return view;
+    }
+
+    static {
+        propertyDelegates = new KProperty[]{
+                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "container", "getContainer()Landroid/widget/FrameLayout;")),
+                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "recipientNameEditText", "getRecipientNameEditText()Landroid/support/v7/widget/AppCompatEditText;")),
+                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "submitButton", "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
+                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "backButton", "getBackButton()Landroid/widget/ImageView;"))};
+        Factory = new DeliveryConfirmationFragment.Factory((DefaultConstructorMarker)null);
+    }
+
+    public static final class Factory {
+
+        /**
+         * This is the only path shown that sets the order-number argument getCancelMessage relies
+         * on.
+         */
+        public final DeliveryConfirmationFragment create(String orderNumber) {
+            Intrinsics.ˏ(orderNumber, "orderNumber");
+            DeliveryConfirmationFragment fragment = new DeliveryConfirmationFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("extras_dropoff_order", orderNumber);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation;
+
+import android.support.v4.app.Fragment;
+
+import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
+
+import dark.AppDependencies;
+import dark.BookingAnalytics;
+import dark.BookingChainManager;
+import dark.BookingResponseMapper;
+import dark.CachedPreferences;
+import dark.CancellationService;
+import dark.ChatApi;
+import dark.ChatViewModel2;
+import dark.CrashReporter;
+import dark.DaggerDeliveryComponent;
+import dark.DriverProfileUsecase;
+import dark.DriverStatusHolder;
+import dark.DropOffRecipientPresenter;
+import dark.DropOffRepo;
+import dark.DropOffRepoImpl;
+import dark.DropOffUsecase;
+import dark.DropOffUsecaseImpl;
+import dark.DropOffView;
+import dark.FirebaseDatabaseUtil;
+import dark.FragmentInjector2;
+import dark.HomeToggleStore;
+import dark.Intrinsics;
+import dark.LatLngListener;
+import dark.LocationStore;
+import dark.MapDirectionsCache;
+import dark.NavigationForegroundUsecase;
+import dark.OrderDetailDaoModel;
+import dark.RetrofitFactory;
+import dark.RxErrorMapper;
+import dark.TakeABreakManager;
+
+/**
+ * Builds the delivery component from this fragment and the app dependencies, then injects the
+ * fragment's fields, such as bookingManager.
+ */
+public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 {
+
+    @Override
+    public void inject(Fragment fragment) {
+        // The cast throws ClassCastException if any other fragment type is passed in.
+        this.inject((DeliveryConfirmationFragment) fragment);
+    }
+
+    public void inject(DeliveryConfirmationFragment fragment) {
+        Intrinsics.ˏ(fragment, "fragment");
+        DaggerDeliveryComponent.builder().fragment(fragment).dependencies((AppDependencies)this.getDependency()).build().inject(fragment);
+    }
+
+    public DeliveryConfirmationScreenInjector(AppDependencies dep) {
+        super(dep);
+        Intrinsics.ˏ(dep, "dep");
+    }
+
+    public static final class DeliveryConfirmationDropOffModule {
+
+        /**
+         * The presenter constructor takes its arguments in a different order than this method's
+         * parameters: view, cancellation, profile, analytics, chat, drop-off. Match by type when
+         * editing either side.
+         */
+        public final DropOffRecipientPresenter provideDropOffPresenter(DeliveryConfirmationFragment view, DropOffUsecase dropOffUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper) {
+            Intrinsics.ˏ(view, "view");
+            Intrinsics.ˏ(dropOffUsecase, "dropOffUsecase");
+            Intrinsics.ˏ(cancellationUsecase, "cancellationUsecase");
+            Intrinsics.ˏ(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.ˏ(chatUsecase, "chatUsecase");
+            Intrinsics.ˏ(analyticsHelper, "analyticsHelper");
+            return new DropOffRecipientPresenter((DropOffView)view, cancellationUsecase, driverProfileUsecase, analyticsHelper, chatUsecase, dropOffUsecase);
+        }
+
+        /**
+         * Arguments are passed positionally in the order DropOffUsecaseImpl declares them. Some
+         * names differ from their types, so go by type when reordering.
+         */
+        public final DropOffUsecase provideDropOffUsecase(DropOffRepo dropOffRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+            Intrinsics.ˏ(dropOffRepo, "dropOffRepo");
+            Intrinsics.ˏ(conflictUsecase, "conflictUsecase");
+            Intrinsics.ˏ(mapDirectionsCache, "mapDirectionsCache");
+            Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.ˏ(firebaseDatabaseUtil, "firebaseDatabaseUtil");
+            Intrinsics.ˏ(driverStatusUsecase, "driverStatusUsecase");
+            Intrinsics.ˏ(appStateUsecase, "appStateUsecase");
+            Intrinsics.ˏ(dropOffrepo, "dropOffrepo");
+            Intrinsics.ˏ(logger, "logger");
+            Intrinsics.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            Intrinsics.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            return (DropOffUsecase)(new DropOffUsecaseImpl(dropOffRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
+        }
+
+        public final DropOffRepo provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
+            Intrinsics.ˏ(networkFactory, "networkFactory");
+            Intrinsics.ˏ(locationStore, "locationStore");
+            Intrinsics.ˏ(conflictTransformer, "conflictTransformer");
+            Intrinsics.ˏ(activeBookingRepo, "activeBookingRepo");
+            Intrinsics.ˏ(bookingManager, "bookingManager");
+            Intrinsics.ˏ(orderDetailDaoModel, "orderDetailDaoModel");
+            // Each repo gets a CourierLegEndpoint service created from the injected Retrofit
+            // factory. The repo receives conflictTransformer before locationStore, unlike this
+            // method's parameter order.
+            return (DropOffRepo)(new DropOffRepoImpl((CourierLegEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, CourierLegEndpoint.class, 3, null), conflictTransformer, locationStore, activeBookingRepo, bookingManager, orderDetailDaoModel));
+        }
+    }
+
+    public interface FragmentInjector {
+
+        void inject(DeliveryConfirmationFragment fragment);
+
+        /**
+         * Both fragment and dependencies must be supplied before build(). The injector above sets
+         * both on every call.
+         */
+        interface Builder {
+
+            DeliveryConfirmationScreenInjector.FragmentInjector.Builder fragment(DeliveryConfirmationFragment fragment);
+
+            DeliveryConfirmationScreenInjector.FragmentInjector.Builder dependencies(AppDependencies dependencies);
+
+            DeliveryConfirmationScreenInjector.FragmentInjector build();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obvaria.driver.ulysses.home
+
+import dark.ResultEvent
+import dark.awE
+
+internal class HomeFragmentResultConsumer<T>(val callback: (() -> Unit)?) : awE<T> {
+    override fun accept(result: T) {
+        // Unchecked cast: a T that is not a ResultEvent throws ClassCastException.
+        handleResult(result as ResultEvent)
+    }
+
+    fun handleResult(resultEvent: ResultEvent) {
+        resultEvent.consume()
+        callback?.invoke()
+
+    }
+}

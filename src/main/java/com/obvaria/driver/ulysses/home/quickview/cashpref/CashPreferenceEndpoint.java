@@ -1,0 +1,21 @@
+package com.obvaria.driver.ulysses.home.quickview.cashpref;
+
+import dark.ApiCall;
+import dark.Single;
+import dark.CashTierRequest;
+import dark.CashTiers;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * Both methods share one path: GET reads the tiers, and POST selects one.
+ */
+public interface CashPreferenceEndpoint {
+    @GET("/v1/drivers/preferences")
+    Single<CashTiers> getCashTiers();
+
+    @POST("/v1/drivers/preferences")
+    ApiCall selectCashTier(@Body CashTierRequest cashTierRequest);
+}

@@ -1,0 +1,13 @@
+package com.obvaria.driver.ulysses.location.ping;
+
+import dark.LocationPingRequest;
+import dark.avA;
+
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+public interface LocationPingEndpoint {
+    @PUT("gojek/vehicle_type/{type}/location")
+    avA ping(@Path("type") String vehicleType, @Body LocationPingRequest locationPingRequest);
+}

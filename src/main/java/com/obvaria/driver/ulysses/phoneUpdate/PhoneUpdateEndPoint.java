@@ -1,0 +1,30 @@
+package com.obvaria.driver.ulysses.phoneUpdate;
+
+import dark.InitPhoneRequest;
+import dark.InitPhoneResponse;
+import dark.ResendOtpRequest;
+import dark.ResendOtpResponse;
+import dark.Single;
+import dark.ValidateOtpRequest;
+import dark.ValidateOtpResponse;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
+public interface PhoneUpdateEndPoint {
+
+    /**
+     * Unlike the two POST paths, this one has no leading slash, so Retrofit resolves it under the
+     * base URL's path instead of from the host root.
+     */
+    @PUT("v1/drivers/verified_phone/validate")
+    Single<Response<ValidateOtpResponse>> submitOtp(@Body ValidateOtpRequest request);
+
+    @POST("/otp/retry")
+    Single<Response<ResendOtpResponse>> resendOtp(@Body ResendOtpRequest request);
+
+    @POST("/v1/drivers/verified_phone/init")
+    Single<Response<InitPhoneResponse>> submitPhoneNumber(@Body InitPhoneRequest request);
+}

@@ -1,0 +1,271 @@
+package com.obvaria.driver.ulysses.pickup;
+
+import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
+
+import dark.ActiveBookingSource;
+import dark.BookingAnalytics;
+import dark.BookingChainManager;
+import dark.BookingResponseMapper;
+import dark.BookingRouterFactory;
+import dark.CachedPreferences;
+import dark.CancellationService;
+import dark.ChatApi;
+import dark.ChatViewModel2;
+import dark.CustomerRatingUsecase;
+import dark.DeviceInfo2;
+import dark.DriverProfileRepository;
+import dark.DriverProfileUsecase;
+import dark.FeatureToggleStore;
+import dark.FormatHelper;
+import dark.GoPayCustomerRepository;
+import dark.HomeToggleStore;
+import dark.LatLngListener;
+import dark.LocationStore;
+import dark.MapsUsecase;
+import dark.MessageCallback;
+import dark.NavigationForegroundUsecase;
+import dark.PickupDependencies2;
+import dark.RetrofitFactory;
+import dark.RxErrorMapper;
+import dark.SosSettings;
+import dark.StringResolver;
+import dark.TelemetrySink;
+import dark.ViewVisibilityHelper;
+
+/**
+ * Hands out the PickupDependencies2. It stores the same dependencies as
+ * PickupScreenInjectorModule$2 and adds getters for the phone number endpoint and for two
+ * different DriverArrivedEndpoint types. Stored references are returned unchanged, and endpoints
+ * are built on every call.
+ */
+public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
+    final ActiveBookingSource activeBookingSource;
+    final FormatHelper formatHelper;
+    final SosSettings sosSettings;
+    final NavigationForegroundUsecase navigationForegroundUsecase;
+    final StringResolver stringResolver;
+    final MessageCallback messageCallback;
+    final ChatViewModel2 chatViewModel2;
+    final FeatureToggleStore featureToggleStore;
+    final BookingRouterFactory bookingRouterFactory;
+    final BookingAnalytics bookingAnalytics;
+    final CachedPreferences cachedPreferences;
+    final CancellationService cancellationService;
+    final CustomerRatingUsecase customerRatingUsecase;
+    final DeviceInfo2 deviceInfo2;
+    final ViewVisibilityHelper viewVisibilityHelper;
+    final GoPayCustomerRepository goPayCustomerRepository;
+    final DriverProfileUsecase driverProfileUsecase;
+    final LatLngListener latLngListener;
+    final TelemetrySink telemetrySink;
+    final MapsUsecase mapsUsecase;
+    final LocationStore locationStore;
+    final ChatApi chatApi;
+    final BookingChainManager bookingChainManager;
+    final BookingResponseMapper bookingResponseMapper;
+    final RetrofitFactory retrofitFactory;
+    final RxErrorMapper rxErrorMapper;
+    final DriverProfileRepository driverProfileRepository;
+    final HomeToggleStore homeToggleStore;
+
+    /**
+     * Arguments are matched by position. Here retrofitFactory follows bookingResponseMapper, while
+     * the PickupScreenInjectorModule$2 constructor takes it after viewVisibilityHelper, so the two
+     * argument lists cannot be copied between them.
+     */
+    PickupScreenInjectorModule$4(TelemetrySink telemetrySink, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, ChatApi chatApi, BookingChainManager bookingChainManager, DeviceInfo2 deviceInfo2, GoPayCustomerRepository goPayCustomerRepository, CachedPreferences cachedPreferences, BookingResponseMapper bookingResponseMapper, RetrofitFactory retrofitFactory, BookingRouterFactory bookingRouterFactory, HomeToggleStore homeToggleStore, DriverProfileRepository driverProfileRepository, ActiveBookingSource activeBookingSource, RxErrorMapper rxErrorMapper, LocationStore locationStore, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, DriverProfileUsecase driverProfileUsecase, CancellationService cancellationService, ViewVisibilityHelper viewVisibilityHelper, LatLngListener latLngListener, SosSettings sosSettings, FormatHelper formatHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, MessageCallback messageCallback, ChatViewModel2 chatViewModel2) {
+        this.telemetrySink = telemetrySink;
+        this.featureToggleStore = featureToggleStore;
+        this.bookingAnalytics = bookingAnalytics;
+        this.chatApi = chatApi;
+        this.bookingChainManager = bookingChainManager;
+        this.deviceInfo2 = deviceInfo2;
+        this.goPayCustomerRepository = goPayCustomerRepository;
+        this.cachedPreferences = cachedPreferences;
+        this.bookingResponseMapper = bookingResponseMapper;
+        this.retrofitFactory = retrofitFactory;
+        this.bookingRouterFactory = bookingRouterFactory;
+        this.homeToggleStore = homeToggleStore;
+        this.driverProfileRepository = driverProfileRepository;
+        this.activeBookingSource = activeBookingSource;
+        this.rxErrorMapper = rxErrorMapper;
+        this.locationStore = locationStore;
+        this.customerRatingUsecase = customerRatingUsecase;
+        this.mapsUsecase = mapsUsecase;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.cancellationService = cancellationService;
+        this.viewVisibilityHelper = viewVisibilityHelper;
+        this.latLngListener = latLngListener;
+        this.sosSettings = sosSettings;
+        this.formatHelper = formatHelper;
+        this.navigationForegroundUsecase = navigationForegroundUsecase;
+        this.stringResolver = stringResolver;
+        this.messageCallback = messageCallback;
+        this.chatViewModel2 = chatViewModel2;
+    }
+
+    @Override
+    public TelemetrySink getTelemetrySink() {
+        return this.telemetrySink;
+    }
+
+    @Override
+    public FeatureToggleStore getFeatureToggleStore() {
+        return this.featureToggleStore;
+    }
+
+    @Override
+    public BookingAnalytics getBookingAnalytics() {
+        return this.bookingAnalytics;
+    }
+
+    @Override
+    public ChatApi getChatApi() {
+        return this.chatApi;
+    }
+
+    @Override
+    public BookingChainManager getBookingChainManager() {
+        return this.bookingChainManager;
+    }
+
+    @Override
+    public DeviceInfo2 getDeviceInfo2() {
+        return this.deviceInfo2;
+    }
+
+    @Override
+    public GoPayCustomerRepository getGoPayCustomerRepository() {
+        return this.goPayCustomerRepository;
+    }
+
+    @Override
+    public CachedPreferences getCachedPreferences() {
+        return this.cachedPreferences;
+    }
+
+    @Override
+    public BookingResponseMapper getBookingResponseMapper() {
+        return this.bookingResponseMapper;
+    }
+
+    @Override
+    public BookingRouterFactory getBookingRouterFactory() {
+        return this.bookingRouterFactory;
+    }
+
+    @Override
+    public HomeToggleStore getHomeToggleStore() {
+        return this.homeToggleStore;
+    }
+
+    @Override
+    public DriverProfileRepository getDriverProfileRepository() {
+        return this.driverProfileRepository;
+    }
+
+    @Override
+    public ActiveBookingSource getActiveBookingSource() {
+        return this.activeBookingSource;
+    }
+
+    @Override
+    public RxErrorMapper getRxErrorMapper() {
+        return this.rxErrorMapper;
+    }
+
+    @Override
+    public LocationStore getLocationStore() {
+        return this.locationStore;
+    }
+
+    @Override
+    public CustomerRatingUsecase getCustomerRatingUsecase() {
+        return this.customerRatingUsecase;
+    }
+
+    @Override
+    public MapsUsecase getMapsUsecase() {
+        return this.mapsUsecase;
+    }
+
+    @Override
+    public DriverProfileUsecase getDriverProfileUsecase() {
+        return this.driverProfileUsecase;
+    }
+
+    @Override
+    public CancellationService getCancellationService() {
+        return this.cancellationService;
+    }
+
+    @Override
+    public ViewVisibilityHelper getViewVisibilityHelper() {
+        return this.viewVisibilityHelper;
+    }
+
+    @Override
+    public PickupEndpoint getPickupEndpoint() {
+        // No endpoint is kept. Each call asks RetrofitFactory.createEndpoint again with the same
+        // nulls and 3 as the other endpoint getters.
+        return (PickupEndpoint) RetrofitFactory.createEndpoint(this.retrofitFactory, null, null, PickupEndpoint.class, 3, null);
+    }
+
+    @Override
+    public DriverArrivedEndpoint getDriverArrivedEndpoint() {
+        // The simple name resolves to the DriverArrivedEndpoint in this package, because there is
+        // no import for that name. It is not the food driverarrival type returned by
+        // getFoodDriverArrivedEndpoint, so the two getters give different endpoint types.
+        return (DriverArrivedEndpoint) RetrofitFactory.createEndpoint(this.retrofitFactory, null, null, DriverArrivedEndpoint.class, 3, null);
+    }
+
+    @Override
+    public LatLngListener getLatLngListener() {
+        return this.latLngListener;
+    }
+
+    @Override
+    public PhoneNumberEndpoint getPhoneNumberEndpoint() {
+        // Built like the other endpoints, fresh on each call. The type comes from the
+        // activeBooking phoneNumber package imported above.
+        return (PhoneNumberEndpoint) RetrofitFactory.createEndpoint(this.retrofitFactory, null, null, PhoneNumberEndpoint.class, 3, null);
+    }
+
+    @Override
+    public SosSettings getSosSettings() {
+        return this.sosSettings;
+    }
+
+    @Override
+    public FormatHelper getFormatHelper() {
+        return this.formatHelper;
+    }
+
+    @Override
+    public NavigationForegroundUsecase getNavigationForegroundUsecase() {
+        return this.navigationForegroundUsecase;
+    }
+
+    @Override
+    public StringResolver getStringResolver() {
+        return this.stringResolver;
+    }
+
+    @Override
+    public com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint getFoodDriverArrivedEndpoint() {
+        // The fully qualified name keeps this type apart from the package-level
+        // DriverArrivedEndpoint used by getDriverArrivedEndpoint. Switching to the simple name
+        // would change the return type so that it no longer matches the interface method.
+        return (com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint) RetrofitFactory.createEndpoint(this.retrofitFactory, null, null, com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint.class, 3, null);
+    }
+
+    @Override
+    public MessageCallback getMessageCallback() {
+        return this.messageCallback;
+    }
+
+    @Override
+    public ChatViewModel2 getChatViewModel2() {
+        return this.chatViewModel2;
+    }
+}

@@ -1,0 +1,493 @@
+package com.obvaria.driver.ulysses.pickup;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+
+import dark.FeatureToggles;
+import dark.TelemetrySink;
+import dark.AnalyticsHelper;
+import dark.FirebaseAuthHelper;
+import dark.ImageUploader;
+import dark.RideRepository;
+import dark.LatLngListener;
+import dark.aGJ;
+import dark.BookingRouterFactory;
+import dark.NavigationForegroundUsecase;
+import dark.FormatHelper;
+import dark.ConflictUsecase;
+import dark.ReceiptUploadTracker;
+import dark.ConflictTransformer;
+import dark.DriverProfileRepo;
+import dark.ScreenNavigator;
+import dark.EnvironmentManager;
+import dark.EmergencyUsecase;
+import dark.GoPayCustomerRepository;
+import dark.AppStateUsecase;
+import dark.LocationStore;
+import dark.MapsUsecase;
+import dark.PickupComponent;
+import dark.PickupDependencies;
+import dark.ViewVisibilityHelper;
+import dark.CartOnboardingContract;
+import dark.PickupScreenView;
+import dark.CustomerRatingUsecase;
+import dark.DropOffRemoteSource;
+import dark.TimeProvider;
+import dark.ActiveBookingRepo;
+import dark.RemoteConfigDelegate;
+import dark.ChatUsecase;
+import dark.BookingManager;
+import dark.ActiveBookingSource;
+import dark.BookingView;
+import dark.DeviceInfo2;
+import dark.BookingErrorHandler2;
+import dark.GoMartErrorMapper;
+import dark.CartStateObserver;
+import dark.CartStore;
+import dark.PickupDependencies2;
+
+/**
+ * Provider methods that wire the pickup screens. Each one hands every argument, with its own name,
+ * to aGJ.ˏ before building anything, so nothing is constructed until all of those calls have
+ * returned. Parameter names often differ from their types (driverProfileUsecase is a
+ * ScreenNavigator, networkFactory is a DropOffRemoteSource). Go by the type when rewiring.
+ */
+public final class PickupScreenInjectorModule {
+    /**
+     * Car, CarXtra, SGCar and Ride injectors all take PickupDependencies2. In this module that
+     * type comes only from provideCarPickupDependency, so one dependency shape serves four
+     * injectors.
+     */
+    public final CarPickupScreenInjector provideCarPickupInjector(PickupDependencies2 dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new CarPickupScreenInjector(dependency);
+    }
+
+    public final CarXtraPickupScreenInjector provideCarXtraPickupInjector(PickupDependencies2 dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new CarXtraPickupScreenInjector(dependency);
+    }
+
+    public final SGCarPickupScreenInjector provideSGCarPickupInjector(PickupDependencies2 dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new SGCarPickupScreenInjector(dependency);
+    }
+
+    public final RidePickupScreenInjector provideRidePickupInjector(PickupDependencies2 dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new RidePickupScreenInjector(dependency);
+    }
+
+    /**
+     * Food, GoShop and GoMed injectors take PickupComponent. Here that is produced only by
+     * provideFoodPickupDependency, so all three get a FoodPickupScreenDeps.
+     */
+    public final FoodPickupScreenInjector provideFoodPickupInjector(PickupComponent dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new FoodPickupScreenInjector(dependency);
+    }
+
+    public final GoShopPickupScreenInjector provideGoShopPickupInjector(PickupComponent dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new GoShopPickupScreenInjector(dependency);
+    }
+
+    /**
+     * Takes the PickupScreenView built by provideGoMartPickupDependency, which is the variant
+     * carrying the GoMart conflict types and CartStore.
+     */
+    public final GoMartPickupScreenInjector provideGoMartPickupInjector(PickupScreenView dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new GoMartPickupScreenInjector(dependency);
+    }
+
+    /**
+     * Send takes PickupDependencies, a type separate from the car and food ones, supplied by
+     * provideSendPickupDependency.
+     */
+    public final SendPickupScreenInjector provideSendPickupInjector(PickupDependencies dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new SendPickupScreenInjector(dependency);
+    }
+
+    public final GoMedPickupScreenInjector provideGoMedPickupInjector(PickupComponent dependency) {
+        aGJ.ˏ(dependency, "dependency");
+        return new GoMedPickupScreenInjector(dependency);
+    }
+
+    /**
+     * Builds its dependency object inline as PickupScreenInjectorModule$5 with the GoMart conflict
+     * pair (GoMartErrorMapper, CartStateObserver) and CartStore.
+     */
+    public final GoMartPriceScreenInjector provideGoMartPriceInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ActiveBookingRepo activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(goMartCartStore, "goMartCartStore");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        // Arguments are positional and in a different order from the parameters. The navigation
+        // pair comes first, then bookingManager and cancellationUsecase. Moving one shifts every
+        // later slot.
+        return new GoMartPriceScreenInjector(new PickupScreenInjectorModule$5(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
+    }
+
+    /**
+     * Takes exactly the same seventeen parameters as provideGoMartPriceInjector and passes them in
+     * the same order. Only the dependency class differs (GoMartOtpScreenDeps), so a change to one
+     * list usually needs the same change in the other.
+     */
+    public final GoMartOtpScreenInjector provideGoMartOtpInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ActiveBookingRepo activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(goMartCartStore, "goMartCartStore");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        return new GoMartOtpScreenInjector(new GoMartOtpScreenDeps(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
+    }
+
+    /**
+     * Uses the general ConflictTransformer and ConflictUsecase rather than the GoMart pair, and
+     * takes neither ActiveBookingRepo nor CartStore.
+     */
+    public final GoRestoPinScreenInjector provideGoRestoPinInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, ConflictTransformer conflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, ConflictUsecase bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        // The constructor order starts with activeBookingUsecase, bookingManager and
+        // cancellationUsecase, not with driverProfileUsecase as the parameters do. Keep it aligned
+        // with RestoPinScreenDeps.
+        return new GoRestoPinScreenInjector(new RestoPinScreenDeps(activeBookingUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, bookingRouterFactory, networkFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, navigationBackgroundUsecase, navigationForegroundUsecase, remoteConfigDelegate, chatUsecase));
+    }
+
+    /**
+     * Receipt-upload variant. It adds TimeProvider, FirebaseAuthHelper, ImageUploader and
+     * EnvironmentManager, and takes no RemoteConfigDelegate or navigation use cases.
+     */
+    public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, ConflictTransformer conflictTransformer, LocationStore locationStore, ConflictUsecase bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(time, "time");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
+        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
+        aGJ.ˏ(environmentManager, "environmentManager");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        // environmentManager is declared near the end but passed first, and chatUsecase stays
+        // last. The remaining sixteen follow in their own order, not the parameter order.
+        return new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenDeps(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, chatUsecase));
+    }
+
+    /**
+     * Same set as providePhotoReceiptUploadInjector plus RemoteConfigDelegate, both navigation use
+     * cases and CartStore. The conflict slots use the GoMart types, though the names stay
+     * conflictTransformer and bookingConflictUsecase.
+     */
+    public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(time, "time");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
+        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
+        aGJ.ˏ(environmentManager, "environmentManager");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(goMartCartStore, "goMartCartStore");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        // Positional like the others. environmentManager goes first, then the order follows
+        // providePhotoReceiptUploadInjector, with the five extra arguments inserted before
+        // chatUsecase.
+        return new GoMartPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$1(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, goMartCartStore, chatUsecase));
+    }
+
+    /**
+     * Matches provideGoMartPhotoReceiptUploadInjector except that there is no CartStore. The
+     * conflict slots take GoMartErrorMapper and CartStateObserver, not ConflictTransformer and
+     * ConflictUsecase.
+     */
+    public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(time, "time");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
+        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
+        aGJ.ˏ(environmentManager, "environmentManager");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        // Twenty arguments, in the same order as the GoMart receipt call with goMartCartStore
+        // removed.
+        return new FoodPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$3(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase));
+    }
+
+    /**
+     * Twenty-eight parameters, all forwarded. The returned FoodPickupScreenDeps is typed as
+     * PickupComponent, which is what the Food, GoShop and GoMed injectors accept.
+     */
+    public final PickupComponent provideFoodPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+        aGJ.ˏ(appStateUsecase, "appStateUsecase");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(mapsUsecase, "mapsUsecase");
+        aGJ.ˏ(androidUtils, "androidUtils");
+        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(featureToggles, "featureToggles");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
+        aGJ.ˏ(resourceProvider, "resourceProvider");
+        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        // Constructor order is telemetryUsecase, featureToggles, analyticsHelper and so on, with
+        // networkFactory tenth. This sequence is identical to the one passed to
+        // PickupScreenInjectorModule$4, so a change to one usually belongs in both.
+        return new FoodPickupScreenDeps(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+    }
+
+    /**
+     * Same parameter list as provideFoodPickupDependency, but the result is typed
+     * PickupDependencies2 for the car-family injectors.
+     */
+    public final PickupDependencies2 provideCarPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+        aGJ.ˏ(appStateUsecase, "appStateUsecase");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(mapsUsecase, "mapsUsecase");
+        aGJ.ˏ(androidUtils, "androidUtils");
+        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(featureToggles, "featureToggles");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
+        aGJ.ˏ(resourceProvider, "resourceProvider");
+        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        return new PickupScreenInjectorModule$4(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+    }
+
+    /**
+     * The parameter list swaps navigationBackgroundUsecase and featureToggles compared with the
+     * car and food providers. Callers binding by position must use this order.
+     */
+    public final PickupDependencies provideSendPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+        aGJ.ˏ(appStateUsecase, "appStateUsecase");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(mapsUsecase, "mapsUsecase");
+        aGJ.ˏ(androidUtils, "androidUtils");
+        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(conflictTransformer, "conflictTransformer");
+        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(featureToggles, "featureToggles");
+        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
+        aGJ.ˏ(resourceProvider, "resourceProvider");
+        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        // networkFactory moves here. It is passed twenty-first, after pickupOnboardingUsecase,
+        // whereas the car and food calls pass it tenth, right after conflictTransformer.
+        return new PickupScreenInjectorModule$2(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+    }
+
+    /**
+     * Twenty-nine parameters. It differs from the car and food lists by the GoMart conflict pair,
+     * CartStore, and CartOnboardingContract in the pickupOnboardingUsecase slot instead of
+     * ViewVisibilityHelper.
+     */
+    public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        aGJ.ˏ(locationStore, "locationStore");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+        aGJ.ˏ(appStateUsecase, "appStateUsecase");
+        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+        aGJ.ˏ(networkFactory, "networkFactory");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(mapsUsecase, "mapsUsecase");
+        aGJ.ˏ(androidUtils, "androidUtils");
+        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
+        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        aGJ.ˏ(analyticsHelper, "analyticsHelper");
+        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        aGJ.ˏ(featureToggles, "featureToggles");
+        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
+        aGJ.ˏ(resourceProvider, "resourceProvider");
+        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
+        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+        aGJ.ˏ(goMartCartStore, "goMartCartStore");
+        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
+        aGJ.ˏ(chatUsecase, "chatUsecase");
+        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        // The order here is its own. goPayTopupRepo is second, goMartConflictTransformer
+        // thirteenth, networkFactory twenty-fifth, goMartCartStore twenty-sixth and chatUsecase
+        // twenty-ninth.
+        return new GoMartPickupScreenDeps(telemetryUsecase, goPayTopupRepo, navigationBackgroundUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, remoteConfigDelegate, goMartConflictTransformer, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, goMartBookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, goMartCartStore, emergencyUsecase, chatButtonPresenter, chatUsecase);
+    }
+
+    /**
+     * Supplies the CartStateObserver used by the GoMart providers as a BookingErrorHandler2.
+     */
+    public final CartStateObserver provideGoMartBookingConflictUsecase(Context context, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
+        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        // Resources are read from the context once, here, and the handler receives the Resources
+        // object, not the Context.
+        Resources resources = context.getResources();
+        // The looked-up value goes through aGJ.ˎ, not aGJ.ˏ, before it is passed on.
+        aGJ.ˎ(resources, "context.resources");
+        // The order is router factory, active booking source, booking manager, resources. This
+        // differs from the parameter order, where the context comes first.
+        return new BookingErrorHandler2(bookingRouterFactory, activeBookingUsecase, bookingManager, resources);
+    }
+
+    /**
+     * Has no inputs. Every call returns a new GoMartErrorMapper, so any sharing depends on how the
+     * caller scopes this provider.
+     */
+    public final GoMartErrorMapper provideGoMartConflictTransformer() {
+        return new GoMartErrorMapper();
+    }
+
+    /**
+     * Unlike the other providers, this one does not construct its result directly. Which CartStore
+     * instance comes back is decided by CartStore.factory.getInstance for the given context.
+     */
+    public final CartStore provideGoMartCartStore(Context context) {
+        aGJ.ˏ(context, "context");
+        return CartStore.factory.getInstance(context);
+    }
+}

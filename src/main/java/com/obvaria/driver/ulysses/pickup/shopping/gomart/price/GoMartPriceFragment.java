@@ -1,0 +1,180 @@
+package com.obvaria.driver.ulysses.pickup.shopping.gomart.price;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.obvaria.driver.ulysses.price.PriceFragment;
+
+import dark.AndroidUtilsKt;
+import dark.Booking;
+import dark.CardStackController;
+import dark.ContextExtensionsKt;
+import dark.DefaultConstructorMarker;
+import dark.GoMartPricePresenter;
+import dark.GoMartPriceView;
+import dark.Intrinsics;
+import dark.Observable;
+import dark.Pair;
+import dark.ShoppingItem;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Price entry card for a GoMart order. Shopping items must be set before onCreate runs.
+ */
+public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresenter> implements GoMartPriceView {
+
+    public static final GoMartPriceFragment.Companion Companion = new GoMartPriceFragment.Companion(null);
+    private HashMap viewCache33;
+    private List<ShoppingItem> shoppingItems;
+
+    @Override
+    public Observable<Pair<String, String>> getPriceUpdates() {
+        // Emits one pair of empty strings and then completes. No further price updates follow.
+        Observable observable = Observable.just(new Pair("", ""));
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(Pair(\"\", \"\"))");
+        return observable;
+    }
+
+    @Override
+    public void showProgress3() {
+        View view = getView();
+        if (view != null) {
+            // The keyboard is hidden only when a view is attached. The price is submitted either
+            // way.
+            AndroidUtilsKt.hideKeyboard(view);
+        }
+
+        // Both field texts go to the presenter as they are. Any validation happens in submitPrice.
+        getPresenter().submitPrice(showRetry().getText(), getConfirmTotalPriceEditText().getText());
+    }
+
+    @Override
+    public void updatePrice(double price) {
+    }
+
+    @Override
+    public void dismiss() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        showToast(ContextExtensionsKt.getStringOrThrow(context, 2131887133));
+    }
+
+    @Override
+    public void closeScreen() {
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        showToast(ContextExtensionsKt.getStringOrThrow(context, 2131887134));
+    }
+
+    @Override
+    public void showEmpty() {
+        this.getBookingRouter().showMessage(getCancelMessage());
+    }
+
+    public final void setShoppingItems(List<ShoppingItem> shoppingItems) {
+        Intrinsics.checkParameterIsNotNull(shoppingItems, "shoppingItems");
+        this.shoppingItems = shoppingItems;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter gets the items during creation, so newInstance or setShoppingItems must
+        // already have run.
+        this.applyShoppingItems();
+    }
+
+    private final void applyShoppingItems() {
+        GoMartPricePresenter presenter = this.getPresenter();
+        List<ShoppingItem> items = this.shoppingItems;
+        // If setShoppingItems was never called, this throws UninitializedPropertyAccessException
+        // and onCreate fails.
+        if (items == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");
+        }
+
+        presenter.setShoppingItems(items);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        CardStackController.dismissCard$default(getCardStackHost().getCardStack(),
+                this.getCancelMessage(),
+                ((Booking) getBookingHolder().getBooking()).getActiveBookingId(),
+                false,
+                 4, null);
+        // Returning true consumes the back press after the card is dismissed with the cancel
+        // message for the active booking.
+        return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Emptying the cache here keeps later lookups from handing back views of the destroyed
+        // hierarchy.
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache33;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache33 == null) {
+            this.viewCache33 = new HashMap();
+        }
+
+        View view = (View)this.viewCache33.get(id);
+        if (view == null) {
+            View rootView = getView();
+            // There is no view hierarchy before onCreateView or after onDestroyView, so nothing is
+            // looked up or cached.
+            if (rootView == null) {
+                return null;
+            }
+
+            View foundView = rootView.findViewById(id);
+            HashMap cache = this.viewCache33;
+            view = foundView;
+            // A null result is stored too. It reads as a miss, so that id is searched again on the
+            // next call.
+            cache.put(id, foundView);
+        }
+
+        return view;
+    }
+
+    public static final class Companion {
+        /**
+         * The order number travels in the arguments bundle under "extras_pickup_order". The items
+         * are set directly on the instance.
+         */
+        public final GoMartPriceFragment newInstance(String orderNumber, List<ShoppingItem> shoppingItems) {
+            Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+            Intrinsics.checkParameterIsNotNull(shoppingItems, "shoppingItems");
+            GoMartPriceFragment fragment = new GoMartPriceFragment();
+            fragment.setShoppingItems(shoppingItems);
+            Bundle bundle = new Bundle();
+            bundle.putString("extras_pickup_order", orderNumber);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

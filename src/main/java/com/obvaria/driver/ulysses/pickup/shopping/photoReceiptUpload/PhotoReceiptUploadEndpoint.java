@@ -1,0 +1,18 @@
+package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
+
+import dark.ApiCall;
+import dark.PhotoReceiptUploadRequest;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+public interface PhotoReceiptUploadEndpoint {
+    /**
+     * PUT with no response body. orderNumber fills the path segment and driverId goes in a header.
+     */
+    @PUT("gojek/v2/driver/bookings/{orderNumber}/photo-upload")
+    ApiCall<Response<Void>> photoReceiptUpload(@Path("orderNumber") String orderNumber, @Header("driverId") String driverId, @Body PhotoReceiptUploadRequest photoReceiptUploadRequest);
+}

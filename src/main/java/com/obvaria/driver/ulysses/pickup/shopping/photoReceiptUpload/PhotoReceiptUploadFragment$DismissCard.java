@@ -1,0 +1,30 @@
+package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
+
+import dark.Function1;
+import dark.Intrinsics;
+import dark.Lambda;
+import dark.PermissionRequest;
+import dark.Unit;
+
+/**
+ * Camera rationale handler. It cancels the pending permission request instead of showing a
+ * rationale. It is stateless, so one instance is shared.
+ */
+final class PhotoReceiptUploadFragment$DismissCard extends Lambda implements Function1<PermissionRequest, Unit> {
+    public static final PhotoReceiptUploadFragment$DismissCard INSTANCE = new PhotoReceiptUploadFragment$DismissCard();
+
+    PhotoReceiptUploadFragment$DismissCard() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(PermissionRequest permissionRequest) {
+        dismissCard(permissionRequest);
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissCard(PermissionRequest permissionRequest) {
+        Intrinsics.checkParameterIsNotNull(permissionRequest, "it");
+        permissionRequest.cancel();
+    }
+}

@@ -1,0 +1,175 @@
+package com.obvaria.driver.ulysses.pickup.transport.sgCar;
+
+import android.support.v4.app.Fragment;
+
+import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
+import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
+
+import dark.FeatureToggleStore;
+import dark.BookingAnalytics;
+import dark.LatLngListener;
+import dark.aGJ;
+import dark.PhoneNumberRepositoryImpl;
+import dark.PhoneNumberRepository;
+import dark.RetryConfigImpl;
+import dark.PhoneNumberUsecaseImpl;
+import dark.PhoneNumberUsecase;
+import dark.NavigationForegroundUsecase;
+import dark.FragmentInjector2;
+import dark.RxErrorMapper;
+import dark.CancellationService;
+import dark.BookingResponseMapper;
+import dark.DriverProfileRepository;
+import dark.DriverProfileUsecase;
+import dark.SosSettings;
+import dark.GopayTopupUseCase;
+import dark.GopayTopupUseCaseImpl;
+import dark.GoPayCustomerRepository;
+import dark.HomeToggleStore;
+import dark.LocationStore;
+import dark.MapsUsecase;
+import dark.EventStreamSource;
+import dark.ViewVisibilityHelper;
+import dark.CustomerRatingUsecase;
+import dark.ChatApi;
+import dark.CachedPreferences;
+import dark.PreferenceReader;
+import dark.GoChatPresenter2;
+import dark.ChatViewModel2;
+import dark.PickupDependencies2;
+import dark.DriverArrivalUseCase2;
+import dark.PickupRepository;
+import dark.PickupRepositoryImpl;
+import dark.PickupNavigationUseCase;
+import dark.DaggerSGCarPickupScreenInjector_SGCarPickupComponent;
+import dark.SGCarPickupPresenter;
+
+public final class SGCarPickupScreenInjector extends FragmentInjector2 {
+
+    /**
+     * Per-fragment component. The only builder call shown sets both fragment and dependencies
+     * before build.
+     */
+    public interface SGCarPickupComponent {
+
+        interface SGCarPickupComponentBuilder {
+            SGCarPickupComponent build();
+
+            SGCarPickupComponentBuilder dependencies(PickupDependencies2 dependencies);
+
+            SGCarPickupComponentBuilder fragment(SGCarPickupFragment fragment);
+        }
+
+        void inject(SGCarPickupFragment fragment);
+    }
+
+    public static final class SGCarPickupModule {
+
+        /**
+         * The arguments are passed in the presenter constructor's order, not this method's.
+         * customerRatingUsecase goes before mapsUsecase, and navigationBackgroundUsecase goes
+         * after emergencyUsecase. Check both lists when either one changes.
+         */
+        public final SGCarPickupPresenter providePresenter(SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+            aGJ.ˏ(sGCarPickupFragment, "view");
+            aGJ.ˏ(cancellationService, "cancellationUsecase");
+            aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+            aGJ.ˏ(pickupUsecase, "pickupUsecase");
+            aGJ.ˏ(appStateUsecase, "appStateUsecase");
+            aGJ.ˏ(mapsUsecase, "mapsUsecase");
+            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+            aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+            aGJ.ˏ(goPayTopupUsecase, "goPayTopupUsecase");
+            aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            aGJ.ˏ(driverArrivalUsecase, "driverArrivalUsecase");
+            aGJ.ˏ(phoneNumberUsecase, "phoneNumberUsecase");
+            aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
+            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            aGJ.ˏ(chatUsecase, "chatUsecase");
+            aGJ.ˏ(featureToggles, "featureToggles");
+            return new SGCarPickupPresenter(sGCarPickupFragment, cancellationService, driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, driverArrivalUsecase, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
+        }
+
+        /**
+         * The concrete PickupNavigationUseCase is returned as an EventStreamSource. Its
+         * constructor takes driverProfileRepo before conflictUsecase, which is the reverse of this
+         * method's parameters.
+         */
+        public final EventStreamSource providePickupUsecase(PickupRepository transportPickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+            aGJ.ˏ(transportPickupRepo, "transportPickupRepo");
+            aGJ.ˏ(conflictUsecase, "conflictUsecase");
+            aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+            aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            return new PickupNavigationUseCase(transportPickupRepo, driverProfileRepo, conflictUsecase, navigationBackgroundUsecase, navigationForegroundUsecase);
+        }
+
+        public final PickupRepository providePickupRepository(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
+            aGJ.ˏ(pickupEndpoint, "pickupEndpoint");
+            aGJ.ˏ(conflictTransformer, "conflictTransformer");
+            aGJ.ˏ(locationStore, "locationStore");
+            aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+            return new PickupRepositoryImpl(pickupEndpoint, conflictTransformer, locationStore, activeBookingRepo);
+        }
+
+        /**
+         * Despite the method name, this builds a GoChatPresenter2 from the profile repository,
+         * remote config and analytics.
+         */
+        public final GoChatPresenter2 provideDriverProfileUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, BookingAnalytics analyticsHelper) {
+            aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
+            aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            return new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
+        }
+
+        public final GopayTopupUseCase provideGoPayTopupUsecase(GoPayCustomerRepository repo) {
+            aGJ.ˏ(repo, "repo");
+            return new GopayTopupUseCaseImpl(repo);
+        }
+
+        public final PhoneNumberUsecase providePhoneNumberUsecase(PhoneNumberRepository phoneNumberRepo, ChatApi activeBookingRepo) {
+            aGJ.ˏ(phoneNumberRepo, "phoneNumberRepo");
+            aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+            return new PhoneNumberUsecaseImpl(phoneNumberRepo, activeBookingRepo);
+        }
+
+        /**
+         * The retry count and delay come from the remote config keys "anon_retry_count" and
+         * "anon_retry_delay", with 0L passed as the default. They are read once, when this
+         * repository is built, so later config changes do not reach this instance.
+         */
+        public final PhoneNumberRepository providePhoneNumberRepository(PhoneNumberEndpoint phoneNumberEndpoint, FeatureToggleStore featureToggles, BookingAnalytics analyticsHelper, CachedPreferences remoteConfig) {
+            aGJ.ˏ(phoneNumberEndpoint, "phoneNumberEndpoint");
+            aGJ.ˏ(featureToggles, "featureToggles");
+            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            aGJ.ˏ(remoteConfig, "remoteConfig");
+            return new PhoneNumberRepositoryImpl(phoneNumberEndpoint, featureToggles, new RetryConfigImpl(PreferenceReader.DefaultImpls.readLongDefaults(remoteConfig, "anon_retry_count", 0L, 2, null), PreferenceReader.DefaultImpls.readLongDefaults(remoteConfig, "anon_retry_delay", 0L, 2, null)), analyticsHelper);
+        }
+    }
+
+    public SGCarPickupScreenInjector(PickupDependencies2 dep) {
+        super(dep);
+        aGJ.ˏ(dep, "dep");
+    }
+
+    /**
+     * The injector only accepts SGCarPickupFragment; any other Fragment fails the cast with a
+     * ClassCastException.
+     */
+    @Override
+    public void inject(Fragment fragment) {
+        injectFragment((SGCarPickupFragment) fragment);
+    }
+
+    /**
+     * Each call builds a fresh component, so nothing injected here is shared between fragment
+     * instances.
+     */
+    public void injectFragment(SGCarPickupFragment fragment) {
+        aGJ.ˏ(fragment, "fragment");
+        DaggerSGCarPickupScreenInjector_SGCarPickupComponent.builder().fragment(fragment).dependencies((PickupDependencies2) getDependency()).build().inject(fragment);
+    }
+}

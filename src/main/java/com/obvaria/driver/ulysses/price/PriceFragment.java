@@ -1,0 +1,500 @@
+package com.obvaria.driver.ulysses.price;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
+
+import dark.CurrencyEditText;
+import dark.AndroidUtilsKt;
+import dark.ConfirmationCard;
+import dark.aDK;
+import dark.aEw;
+import dark.aFY;
+import dark.aFZ;
+import dark.aGC;
+import dark.aGH;
+import dark.aGJ;
+import dark.Booking;
+import dark.ContextExtensionsKt;
+import dark.u13fu406;
+import dark.DelayUtils;
+import dark.PinButton;
+import dark.BookingChainManager;
+import dark.CustomToast;
+import dark.ViewAnimationsKt;
+import dark.ViewUtilsKt;
+import dark.PriceFragmentFactory;
+import dark.PriceBasePresenter;
+import dark.PriceView;
+import dark.CardStackController;
+
+import java.util.HashMap;
+
+/**
+ * Base screen for entering a price. Subclasses supply submitPrice. The order number in the
+ * arguments identifies the booking.
+ */
+public abstract class PriceFragment<P extends PriceBasePresenter<? extends PriceView>> extends ActiveBookingFragment<P> implements PriceView {
+    public static final Companion FACTORY = new Companion(null);
+    @aDK
+    public BookingChainManager bookingManager;
+    public PinButton submitButton;
+    public CurrencyEditText totalPriceEditText;
+    protected RelativeLayout container;
+    private HashMap viewCache;
+    public ImageView backButton;
+    public CurrencyEditText confirmTotalPriceEditText;
+
+    protected final RelativeLayout getContainer() {
+        RelativeLayout relativeLayout = this.container;
+        if (relativeLayout == null) {
+            aGJ.ˎ("container");
+        }
+        return relativeLayout;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(aGC constructorMarker) {
+            this();
+        }
+
+        /**
+         * The factory picks the subclass from newGoTransport. The order number is stored under
+         * "extras_pickup_order", which getCancelMessage reads back.
+         */
+        public final PriceFragment<?> newInstance(String orderNumber, int newGoTransport) {
+            aGJ.ˏ(orderNumber, "orderNumber");
+            PriceFragment<?> createPriceFragment = PriceFragmentFactory.createPriceFragment(newGoTransport);
+            Bundle bundle = new Bundle();
+            bundle.putString("extras_pickup_order", orderNumber);
+            createPriceFragment.setArguments(bundle);
+            return createPriceFragment;
+        }
+    }
+
+    public final CurrencyEditText showRetry() {
+        CurrencyEditText currencyEditText = this.totalPriceEditText;
+        if (currencyEditText == null) {
+            aGJ.ˎ("totalPriceEditText");
+        }
+        return currencyEditText;
+    }
+
+    public final CurrencyEditText getConfirmTotalPriceEditText() {
+        CurrencyEditText currencyEditText = this.confirmTotalPriceEditText;
+        if (currencyEditText == null) {
+            aGJ.ˎ("confirmTotalPriceEditText");
+        }
+        return currencyEditText;
+    }
+
+    public final ImageView getBackButton() {
+        ImageView imageView = this.backButton;
+        if (imageView == null) {
+            aGJ.ˎ("backButton");
+        }
+        return imageView;
+    }
+
+    /**
+     * With no parent ViewGroup, no view is inflated and null is returned.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        aGJ.ˏ(layoutInflater, "inflater");
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, null, false, 6, null) : null;
+    }
+
+    /**
+     * The view fields are bound before super.onViewCreated and before the setup calls below, which
+     * read backButton and submitButton.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        aGJ.ˏ(view, "view");
+        hideProgress();
+        super.onViewCreated(view, bundle);
+        FragmentActivity requireActivity = requireActivity();
+        aGJ.ˎ(requireActivity, "requireActivity()");
+        // This soft-input mode stays on the activity window until onStop sets another one.
+        requireActivity.getWindow().setSoftInputMode(16);
+        setupBackButton();
+        setupSubmitButton();
+    }
+
+    /**
+     * Despite its name, this binds the layout's views to fields. It reads getView, not a
+     * parameter; if that is null, no field is bound.
+     */
+    private final void hideProgress() {
+        View view = getView();
+        if (view != null) {
+            View findViewById = view.findViewById(android.support.design.R.id.container);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.container)");
+            this.container = (RelativeLayout) findViewById;
+            findViewById = view.findViewById(2131364281);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.tot…rice_in_receipt_edittext)");
+            this.totalPriceEditText = (CurrencyEditText) findViewById;
+            findViewById = view.findViewById(2131362285);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.con…rice_in_receipt_edittext)");
+            this.confirmTotalPriceEditText = (CurrencyEditText) findViewById;
+            findViewById = view.findViewById(com.obvaria.driver.bike.R.id.btn_submit);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_submit)");
+            this.submitButton = (PinButton) findViewById;
+            findViewById = view.findViewById(2131362008);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_back)");
+            this.backButton = (ImageView) findViewById;
+        }
+    }
+
+    public void setupBackButton() {
+        ImageView imageView = this.backButton;
+        if (imageView == null) {
+            aGJ.ˎ("backButton");
+        }
+        final class BackClickAction extends aGH implements aFY {
+            @Override
+            public Object ˎ(Object o) {
+                onClick((View) o);
+                return aEw.ॱ;
+            }
+
+            /**
+             * The booking status is read when the button is clicked, not when the listener is
+             * attached.
+             */
+            public final void onClick(View it) {
+                aGJ.ˏ(it, "it");
+                CardStackController.navigateBack(PriceFragment.this.getMapScreen().getNavigator(), PriceFragment.this.getCancelMessage(),
+                        ((Booking) PriceFragment.this.loadBooking().ˏ()).getStatus(), false, 4, null);
+            }
+
+            BackClickAction() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setOnDebouncedClickListener(imageView, new BackClickAction());
+    }
+
+    public void setupSubmitButton() {
+        PinButton pinButton = this.submitButton;
+        if (pinButton == null) {
+            aGJ.ˎ("submitButton");
+        }
+        final class SubmitClickAction extends aGH implements aFY {
+            @Override
+            public Object ˎ(Object o) {
+                onClick((View) o);
+                return aEw.ॱ;
+            }
+
+            public final void onClick(View it) {
+                aGJ.ˏ(it, "it");
+                PriceFragment.this.submitPrice();
+            }
+
+            SubmitClickAction() {
+                super(1);
+            }
+        }
+        ViewUtilsKt.setOnDebouncedClickListener(pinButton, new SubmitClickAction());
+    }
+
+    /**
+     * The window belongs to the activity, so the soft-input mode set in onViewCreated would
+     * outlive this screen. It is replaced here, after the keyboard is hidden and before
+     * super.onStop.
+     */
+    @Override
+    public void onStop() {
+        View view = getView();
+        if (view != null) {
+            AndroidUtilsKt.hideKeyboard(view);
+        }
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.setSoftInputMode(48);
+            }
+        }
+        super.onStop();
+    }
+
+    /**
+     * The container slides in only after its first non-empty layout; see
+     * PriceFragmentLayoutListener.
+     */
+    @Override
+    public void setupLayoutListener() {
+        super.setupLayoutListener();
+        FragmentActivity requireActivity = requireActivity();
+        AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, 2131099834));
+        RelativeLayout relativeLayout = this.container;
+        if (relativeLayout == null) {
+            aGJ.ˎ("container");
+        }
+        View view = (View) relativeLayout;
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new PriceFragmentLayoutListener(view));
+    }
+
+    /**
+     * The same callback goes both to the superclass and to showConfirmation.
+     */
+    @Override
+    public void hideContainerWithCallback(aFZ<aEw> function0) {
+        aGJ.ˏ(function0, "callback");
+        super.hideContainerWithCallback(function0);
+        showConfirmation(function0);
+    }
+
+    /**
+     * Despite its name, this hides the container. The callback runs in every case: at once if the
+     * container is already hidden, otherwise after the slide-out.
+     */
+    @Override
+    public void showConfirmation(final aFZ<aEw> function0) {
+        aGJ.ˏ(function0, "callback");
+        Activity activity = getActivity();
+        if (activity != null) {
+            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
+        }
+        RelativeLayout relativeLayout = this.container;
+        if (relativeLayout == null) {
+            aGJ.ˎ("container");
+        }
+        // A container that already has the visibility onHidden sets is not animated again.
+        if (relativeLayout.getVisibility() == 8) {
+            function0.ˊ();
+            return;
+        }
+        relativeLayout = this.container;
+        if (relativeLayout == null) {
+            aGJ.ˎ("container");
+        }
+        // Hides the container and runs the callback once the slide-out has finished.
+        final class ContainerHiddenAction extends aGH implements aFZ {
+            @Override
+            public Object ˊ() {
+                onHidden();
+                return aEw.ॱ;
+            }
+
+            public final void onHidden() {
+                PriceFragment.this.getContainer().setVisibility(8);
+                function0.ˊ();
+            }
+
+            ContainerHiddenAction() {
+                super(0);
+            }
+        }
+        // Slides from 0 down by the container's own height over 500 ms. For example, a 600 px
+        // container ends 600 px lower before it is hidden.
+        ViewAnimationsKt.slideY((View) relativeLayout, 0.0f, (float) relativeLayout.getHeight(), 500L, new AccelerateInterpolator(), new ContainerHiddenAction());
+    }
+
+    /**
+     * Despite the name, this returns the order number that newInstance stored in the arguments,
+     * not a message. A fragment built without newInstance lacks that argument.
+     */
+    @Override
+    public String getCancelMessage() {
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            aGJ.ˏ();
+        }
+        String string = arguments.getString("extras_pickup_order");
+        if (string == null) {
+            aGJ.ˏ();
+        }
+        return string;
+    }
+
+    /**
+     * The active booking is looked up by the order number from the arguments.
+     */
+    @Override
+    public u13fu406<Booking<?, ?>> loadBooking() {
+        BookingChainManager bookingChainManager = this.bookingManager;
+        if (bookingChainManager == null) {
+            aGJ.ˎ("bookingManager");
+        }
+        return bookingChainManager.getActiveBooking(getCancelMessage());
+    }
+
+    @Override
+    public void showSubmitLoading() {
+        PinButton pinButton = this.submitButton;
+        if (pinButton == null) {
+            aGJ.ˎ("submitButton");
+        }
+        pinButton.showLoading();
+    }
+
+    @Override
+    public void hideSubmitLoading() {
+        PinButton pinButton = this.submitButton;
+        if (pinButton == null) {
+            aGJ.ˎ("submitButton");
+        }
+        pinButton.hideLoading();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        View view = getView();
+        if (view != null) {
+            AndroidUtilsKt.hideKeyboard(view);
+        }
+    }
+
+    @Override
+    public void enableSubmit() {
+        PinButton pinButton = this.submitButton;
+        if (pinButton == null) {
+            aGJ.ˎ("submitButton");
+        }
+        pinButton.setEnabled(true);
+    }
+
+    @Override
+    public void disableSubmit() {
+        PinButton pinButton = this.submitButton;
+        if (pinButton == null) {
+            aGJ.ˎ("submitButton");
+        }
+        pinButton.setEnabled(false);
+    }
+
+    /**
+     * A null message falls back to a string resource. Without a context, no toast is shown.
+     */
+    @Override
+    public void showUnableToSubmitPriceError(String errorMessage) {
+        Context context = getContext();
+        if (context != null) {
+            CustomToast.Builder builder = CustomToast.builder;
+            aGJ.ˎ(context, "it");
+            CharSequence charSequence = errorMessage;
+            if (errorMessage == null) {
+                charSequence = ContextExtensionsKt.getStringOrThrow(context, 2131887278);
+            }
+            builder.makeToast(context, charSequence, 1).show();
+        }
+    }
+
+    @Override
+    public void showUploadReceiptDialog() {
+        Activity requireActivity = requireActivity();
+        RelativeLayout relativeLayout = this.container;
+        if (relativeLayout == null) {
+            aGJ.ˎ("container");
+        }
+        ViewGroup view = (ViewGroup) relativeLayout;
+        String string = requireActivity.getString(2131887857);
+        aGJ.ˎ(string, "getString(R.string.title_upload_receipt)");
+        String string2 = requireActivity.getString(2131887280);
+        aGJ.ˎ(string2, "getString(R.string.message_upload_receipt)");
+        String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
+        final class ReceiptDialogConfirmAction extends aGH implements aFY {
+            @Override
+            public Object ˎ(Object o) {
+                onConfirm((ConfirmationCard) o);
+                return aEw.ॱ;
+            }
+
+            /**
+             * The dialog is dismissed first; the upload starts 250 ms later with the order number.
+             */
+            public final void onConfirm(ConfirmationCard dialog) {
+                aGJ.ˏ(dialog, "dialog");
+                dialog.dismiss();
+                final class ReceiptUploadAction extends aGH implements aFZ {
+                    @Override
+                    public Object ˊ() {
+                        startUpload();
+                        return aEw.ॱ;
+                    }
+
+                    public final void startUpload() {
+                        PriceFragment.this.getPresenter().uploadReceipt(PriceFragment.this.getCancelMessage());
+                    }
+
+                    ReceiptUploadAction() {
+                        super(0);
+                    }
+                }
+                DelayUtils.runAfter(250L, new ReceiptUploadAction());
+            }
+
+            ReceiptDialogConfirmAction() {
+                super(1);
+            }
+        }
+        aFY<ConfirmationCard, aEw> confirmAction = new ReceiptDialogConfirmAction();
+        new ConfirmationCard(view, null, string, string2, stringOrThrow, true, confirmAction).show();
+    }
+
+    @Override
+    public void showPriceLimitExceeded() {
+        Context context = getContext();
+        if (context != null) {
+            CustomToast.Builder builder = CustomToast.builder;
+            aGJ.ˎ(context, "it");
+            String string = getString(2131887275);
+            aGJ.ˎ(string, "getString(R.string.messa…ing_price_limit_exceeded)");
+            builder.makeToast(context, (CharSequence) string, 1).show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    public abstract void submitPrice();
+
+    /**
+     * Same id cache as the pickup screen: a null lookup result is retried on every call, and
+     * nothing is cached while getView is null.
+     */
+    @Override
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                view = null;
+            } else {
+                view = view2.findViewById(i);
+                this.viewCache.put(Integer.valueOf(i), view);
+            }
+        }
+        return view;
+    }
+}

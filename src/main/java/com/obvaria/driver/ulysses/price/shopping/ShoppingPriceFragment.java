@@ -1,0 +1,103 @@
+package com.obvaria.driver.ulysses.price.shopping;
+
+import android.view.View;
+
+import com.obvaria.driver.ulysses.price.PriceFragment;
+
+import dark.AndroidUtilsKt;
+import dark.BiFunction;
+import dark.CardStackController;
+import dark.Intrinsics;
+import dark.Observable2;
+import dark.ObservableSource;
+import dark.Pair2;
+import dark.PickupPresenter3;
+import dark.ShoppingPriceView;
+
+import java.util.HashMap;
+
+public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<ShoppingPriceView>> implements ShoppingPriceView {
+   /**
+    * Created lazily on the first lookup and cleared in onDestroyView.
+    */
+   private HashMap viewCache44;
+
+   @Override
+   public void submitPrice() {
+      View view = this.getView();
+      // The keyboard is hidden only while the view exists; the price is submitted either way.
+      if(view != null) {
+         AndroidUtilsKt.hideKeyboard(view);
+      }
+      PickupPresenter3<ShoppingPriceView> presenter = this.getPresenter();
+      // parseDouble throws NumberFormatException on empty or non-numeric text; "12.50" becomes
+      // 12.5.
+      presenter.requestPickup(Double.parseDouble(this.getTotalPriceEditText().getValue()));
+
+   }
+
+   @Override
+   public void onPriceConfirmed(double totalPrice) {
+      String cancelMessage;
+      cancelMessage = this.getCancelMessage();
+      CardStackController.showCard(this.getCardStackHost().getCardStack(), cancelMessage, totalPrice, 1, null, 8, null);}
+
+
+   @Override
+   public Observable2<Pair2<String, String>> hideProgress3() {
+      // combineLatest emits nothing until both fields have emitted once. After that, a change in
+      // either field emits the latest pair.
+      Observable2 v = Observable2.combineLatest((ObservableSource)this.getTotalPriceEditText().valueChanges(), (ObservableSource)this.getConfirmTotalPriceEditText().valueChanges(), (BiFunction) (first, second) -> {
+         String totalPriceValue = (String) first;
+         String confirmTotalPriceValue = (String) second;
+         Intrinsics.checkParameterIsNotNull(totalPriceValue, "totalPriceValue");
+         Intrinsics.checkParameterIsNotNull(confirmTotalPriceValue, "confirmTotalPriceValue");
+         return new Pair2<>(totalPriceValue, confirmTotalPriceValue);
+      });
+      Intrinsics.checkExpressionValueIsNotNull(v, "Observable.combineLatest\u2026Value)\n                })");
+      return  v;
+
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // Clearing the cache stops views of the destroyed hierarchy from being returned after the
+      // view is recreated.
+      this.clearViewCache();
+   }
+
+
+   @Override
+   public void clearViewCache() {
+      if (viewCache44 != null) {
+         viewCache44.clear();
+      }
+   }
+
+
+   @Override
+   public View findCachedView(int id) {
+      if (viewCache44 == null) {
+         viewCache44 = new HashMap();
+      }
+
+      // A missing entry, or a null stored for an id that was not found, falls back to
+      // findViewById, so such ids are looked up again on each call.
+      View view = (View)viewCache44.get(Integer.valueOf(id));
+      if(view == null) {
+         View rootView = this.getView();
+         if(rootView != null) {
+            view = rootView.findViewById(id);
+            viewCache44.put(Integer.valueOf(id), view);
+         } else {
+            // Nothing is cached without a root view, so a call made after the view exists still
+            // finds it.
+            view = null;
+         }
+      }
+
+      return view;
+   }
+
+}

@@ -1,0 +1,71 @@
+package com.obvaria.driver.ulysses.profile.qr.di;
+
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+
+import dark.DaggerProfileQRComponent;
+import dark.EventTracker;
+import dark.FragmentInjector2;
+import dark.ProfileQrPresenter;
+import dark.ProfileQrUseCase;
+import dark.ProfileQrView;
+import dark.aGJ;
+
+/**
+ * Builds a new component on every inject call, from the fragment and the dependencies given to the
+ * constructor.
+ */
+public final class ProfileQRScreenInjector
+    extends FragmentInjector2<ProfileQRFragment, ProfileQRScreenInjector.ProfileQRDependencies> {
+
+  @Override public void inject(ProfileQRFragment fragment) {
+    aGJ.ˏ(fragment, "fragment");
+    DaggerProfileQRComponent.builder()
+        .fragment(fragment)
+        .listener(getDependency())
+        .build()
+        .inject(fragment);
+  }
+
+  public ProfileQRScreenInjector(ProfileQRDependencies listener) {
+    super(listener);
+    aGJ.ˏ(listener, "listener");
+  }
+
+  public interface ProfileQRComponent {
+
+    interface ProfileQRComponentBuilder {
+
+      ProfileQRComponentBuilder fragment(ProfileQRFragment fragment);
+
+      ProfileQRComponentBuilder listener(ProfileQRDependencies listener);
+
+      ProfileQRComponent build();
+    }
+
+    void inject(ProfileQRFragment profileQRFragment);
+  }
+
+  /**
+   * The fragment is cast to ProfileQrView, so a ProfileQRFragment that does not implement it fails
+   * with ClassCastException here.
+   */
+  public static final class ProfileQRScreenModule {
+    public final ProfileQrPresenter provideProfileQRPresenter(ProfileQRFragment fragment,
+        ProfileQrUseCase profileQRUsecase, EventTracker eventTracker) {
+      aGJ.ˏ(fragment, "fragment");
+      aGJ.ˏ(profileQRUsecase, "profileQRUsecase");
+      aGJ.ˏ(eventTracker, "eventTracker");
+      return new ProfileQrPresenter((ProfileQrView) fragment, profileQRUsecase, eventTracker);
+    }
+  }
+
+  /**
+   * The host screen must supply these. They are the only inputs the component gets besides the
+   * fragment.
+   */
+  public static interface ProfileQRDependencies {
+    ProfileQrUseCase profileQRUsecase();
+
+    EventTracker eventTracker();
+  }
+}

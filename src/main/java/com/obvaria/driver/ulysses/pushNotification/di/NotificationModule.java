@@ -1,0 +1,153 @@
+package com.obvaria.driver.ulysses.pushNotification.di;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dark.AppStateUsecase;
+import dark.AppointmentNotificationHandler;
+import dark.BookingAnalytics;
+import dark.BookingChainManager;
+import dark.BookingNotificationHandler;
+import dark.BookingProcessor;
+import dark.ChatNotificationHandler;
+import dark.CachedPreferences;
+import dark.CommonNotificationHandler;
+import dark.DateFormatter;
+import dark.DriverProfileStore;
+import dark.DriverProfileUsecase;
+import dark.FeatureToggleStore;
+import dark.FirstTimeGopayTopupExecutor;
+import dark.GoPayCustomerRepository;
+import dark.HailUseCase;
+import dark.InboxEventTracker;
+import dark.InboxUsecase;
+import dark.MessageStore;
+import dark.NotificationDelegate;
+import dark.NotificationHandler2;
+import dark.NotificationHelper2;
+import dark.NotificationModelConverter;
+import dark.NotificationModelTransformer;
+import dark.NotificationRouter2;
+import dark.PayloadModelMapper;
+import dark.ProfileExecutor;
+import dark.ProfileNotificationHandler;
+import dark.PushNotificationHandler;
+import dark.RemoteConfigRefresher;
+import dark.WalletNotificationHandler;
+import dark.Yt;
+import dark.aDQ;
+import dark.aGJ;
+
+public final class NotificationModule {
+  public final FirstTimeGopayTopupExecutor provideGoPayTopupExecutor(Context context,
+      GoPayCustomerRepository goPayTopupRepo) {
+    aGJ.ˏ(context, "context");
+    aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+    return new FirstTimeGopayTopupExecutor(context, goPayTopupRepo);
+  }
+
+  public final RemoteConfigRefresher provideRefreshRemoteConfigExecutor() {
+    Yt firebaseRemoteConfig = Yt.ॱ();
+    aGJ.ˎ(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
+    return new RemoteConfigRefresher(firebaseRemoteConfig);
+  }
+
+  /**
+   * The router gets the top-up executor and config refresher that this module also provides.
+   */
+  public final NotificationRouter2 provideCommonNotificationProcessor(Context context,
+      FirstTimeGopayTopupExecutor topupExecutor,
+      RemoteConfigRefresher refreshRemoteConfigExecutor) {
+    aGJ.ˏ(context, "context");
+    aGJ.ˏ(topupExecutor, "topupExecutor");
+    aGJ.ˏ(refreshRemoteConfigExecutor,
+        "refreshRemoteConfigExecutor");
+    return new NotificationRouter2(context, topupExecutor, refreshRemoteConfigExecutor);
+  }
+
+  public final ProfileExecutor provideProfileExecutor(Context context,
+      DriverProfileUsecase driverProfileUsecase, DriverProfileStore driverProfileService,
+      BookingAnalytics analyticsHelper) {
+    aGJ.ˏ(context, "context");
+    aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+    aGJ.ˏ(driverProfileService, "driverProfileService");
+    aGJ.ˏ(analyticsHelper, "analyticsHelper");
+    return new ProfileExecutor(context, driverProfileUsecase, driverProfileService, analyticsHelper);
+  }
+
+  public final NotificationHandler2 provideProfileProcessor(Context context,
+      ProfileExecutor profileExecutor) {
+    aGJ.ˏ(context, "context");
+    aGJ.ˏ(profileExecutor, "profileExecutor");
+    return new NotificationHandler2(context, profileExecutor);
+  }
+
+  /**
+   * Booking, profile, common, wallet and chat delegates are passed in the order of the
+   * PushNotificationHandler constructor. Moving an argument changes which slot it fills.
+   */
+  public final PushNotificationHandler provideNotificationDispatcher(Context context,
+      BookingProcessor bookingProcessor, AppStateUsecase appStateUsecase,
+      HailUseCase hailUseCase, NotificationHandler2 profileProcessor,
+      NotificationRouter2 commonNotificationProcessor,
+      WalletNotificationHandler walletNotificationDelegate,
+      ChatNotificationHandler chatNotificationDelegate, BookingAnalytics analyticsHelper) {
+    aGJ.ˏ(context, "context");
+    aGJ.ˏ(bookingProcessor, "bookingProcessor");
+    aGJ.ˏ(appStateUsecase, "appStateUsecase");
+    aGJ.ˏ(hailUseCase, "hailUseCase");
+    aGJ.ˏ(profileProcessor, "profileProcessor");
+    aGJ.ˏ(commonNotificationProcessor, "commonNotificationProcessor");
+    aGJ.ˏ(walletNotificationDelegate,
+        "walletNotificationDelegate");
+    aGJ.ˏ(chatNotificationDelegate, "chatNotificationDelegate");
+    aGJ.ˏ(analyticsHelper, "analyticsHelper");
+    // A new model converter is created for each dispatcher. Booking gets its toggle store from
+    // FeatureToggleStore.companion.getInstance(context) instead of an injected one.
+    return new PushNotificationHandler(analyticsHelper, appStateUsecase,
+        new NotificationModelTransformer((PayloadModelMapper) new NotificationModelConverter()),
+        (NotificationDelegate) new BookingNotificationHandler(
+            FeatureToggleStore.companion.getInstance(context), bookingProcessor,
+            appStateUsecase, hailUseCase, analyticsHelper),
+        (NotificationDelegate) new ProfileNotificationHandler(profileProcessor),
+        (NotificationDelegate) new CommonNotificationHandler(commonNotificationProcessor),
+        (NotificationDelegate) walletNotificationDelegate,
+        (NotificationDelegate) chatNotificationDelegate);
+  }
+
+  /**
+   * The delegate wraps an appointment handler that parses with its own new Gson instance and
+   * shares the factory and booking manager given here.
+   */
+  public final ChatNotificationHandler provideChatNotificationDelegate(
+      NotificationHelper2 chatNotificationFactory, BookingChainManager bookingManager) {
+    aGJ.ˏ(chatNotificationFactory,
+        "chatNotificationFactory");
+    aGJ.ˏ(bookingManager, "bookingManager");
+    return new ChatNotificationHandler(new AppointmentNotificationHandler(new Gson(),
+        chatNotificationFactory, bookingManager));
+  }
+
+  /**
+   * The factory used by provideChatNotificationDelegate comes from this method.
+   */
+  public final NotificationHelper2 provideChatNotificationFactory(Context context) {
+    aGJ.ˏ(context, "context");
+    return new NotificationHelper2(context);
+  }
+
+  /**
+   * The parameter names do not match the types passed; the arguments go to MessageStore in the
+   * order it declares.
+   */
+  @aDQ public final MessageStore provideInboxNotificationDelegate(DateFormatter dateTimeUtils,
+      InboxUsecase inboxUsecase, InboxEventTracker inboxEventTracker,
+      CachedPreferences remoteConfigDelegate) {
+    aGJ.ˏ(dateTimeUtils, "dateTimeUtils");
+    aGJ.ˏ(inboxUsecase, "inboxUsecase");
+    aGJ.ˏ(inboxEventTracker, "inboxEventTracker");
+    aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+    return new MessageStore(dateTimeUtils, inboxUsecase, inboxEventTracker, remoteConfigDelegate);
+  }
+}

@@ -1,0 +1,80 @@
+package com.obvaria.driver.ulysses.pushNotification.service;
+
+import android.app.Service;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dark.AndroidUtilsKt;
+import dark.BookingAnalytics;
+import dark.FcmTokenStore;
+import dark.NotificationRouter;
+import dark.NotificationSource;
+import dark.PushNotificationHandler;
+import dark.Ys;
+import dark.aDK;
+import dark.aGJ;
+import dark.asM;
+
+import java.util.Map;
+
+public final class FcmService extends FirebaseMessagingService {
+  @aDK public PushNotificationHandler notificationDispatcher;
+  @aDK public NotificationRouter legacyFcmDispatcher;
+  @aDK public FcmTokenStore fcmTokenUsecase;
+  @aDK public BookingAnalytics analyticsHelper;
+
+  @Override public void onCreate() {
+    super.onCreate();
+    asM.ˎ((Service) this);
+  }
+
+  /**
+   * Every message is logged to analytics first. It then goes to both the current dispatcher and
+   * the legacy router, in that order, so both see the same data.
+   */
+  @Override public void ॱ(Ys message) {
+    aGJ.ˏ(message, "message");
+    Map<String, String> it = message.ॱ();
+    aGJ.ˎ(it, "message.data");
+    trackPushNotificationReceived(AndroidUtilsKt.payloadToString(it));
+    Map<String, String> data = message.ॱ();
+    PushNotificationHandler notificationDispatcher = this.notificationDispatcher;
+    if (notificationDispatcher == null) {
+      aGJ.ˎ("notificationDispatcher");
+    }
+    NotificationSource source = NotificationSource.FCM;
+    aGJ.ˎ(data, "it");
+    notificationDispatcher.handle(source, data);
+    NotificationRouter legacyFcmDispatcher = this.legacyFcmDispatcher;
+    if (legacyFcmDispatcher == null) {
+      aGJ.ˎ("legacyFcmDispatcher");
+    }
+    legacyFcmDispatcher.handle(message);
+  }
+
+  /**
+   * The new token is stored only after the superclass has handled it.
+   */
+  @Override public void ॱ(String newFcmToken) {
+    aGJ.ˏ(newFcmToken, "newFcmToken");
+    super.ॱ(newFcmToken);
+    FcmTokenStore fcmTokenUsecase = this.fcmTokenUsecase;
+    if (fcmTokenUsecase == null) {
+      aGJ.ˎ("fcmTokenUsecase");
+    }
+    fcmTokenUsecase.setToken(newFcmToken);
+  }
+
+  /**
+   * The event name and the FCM source string are fixed literals. Changing them changes what
+   * analytics records.
+   */
+  private final void trackPushNotificationReceived(String it) {
+    BookingAnalytics analyticsHelper = this.analyticsHelper;
+    if (analyticsHelper == null) {
+      aGJ.ˎ("analyticsHelper");
+    }
+    analyticsHelper.trackSourcePayload("Push Notification Received",
+        NotificationSource.FCM.toString(), it);
+  }
+}

@@ -1,0 +1,16 @@
+package com.obvaria.driver.ulysses.shuffle;
+
+import dark.ShuffleCardResponse;
+import dark.avY;
+
+import retrofit2.http.GET;
+
+/**
+ * The path has no leading slash, so Retrofit appends it to the base URL's own path.
+ */
+public interface ShuffleCardEndpoint {
+
+    /** GET :: v1/driver/cards */
+    @GET("v1/driver/cards")
+    avY<ShuffleCardResponse> getCards();
+}

@@ -1,0 +1,24 @@
+package com.obvaria.driver.ulysses.summary.disclaimer.di;
+
+import com.google.gson.Gson;
+
+import dark.BookingDisclaimerRepository;
+import dark.BookingDisclaimerUsecase;
+import dark.BookingDisclaimerUsecaseImpl;
+import dark.CachedPreferences;
+import dark.Intrinsics;
+import dark.RemoteBookingDisclaimerRepository;
+
+public final class BookingDisclaimerModule {
+    public final BookingDisclaimerRepository provideBookingDisclaimerRepository(CachedPreferences remoteConfigDelegate) {
+        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        // A new Gson instance is created on each call and handed to the repository together with
+        // the config delegate.
+        return new RemoteBookingDisclaimerRepository(new Gson(), remoteConfigDelegate);
+    }
+
+    public final BookingDisclaimerUsecase provideBookingDisclaimerUsecase(BookingDisclaimerRepository repo) {
+        Intrinsics.ˏ(repo, "repo");
+        return new BookingDisclaimerUsecaseImpl(repo);
+    }
+}

@@ -1,0 +1,134 @@
+package com.obvaria.driver.ulysses.summary.shopping.gomart;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+
+import dark.BookingSummaryModel;
+import dark.FoodBookingSummaryPresenter;
+import dark.aEd;
+import dark.aEi;
+import dark.aFZ;
+import dark.aGH;
+import dark.aGJ;
+import dark.aGL;
+import dark.aGP;
+import dark.aHj;
+
+import java.util.HashMap;
+
+/**
+ * Summary screen for mart bookings. Unlike the other summaries, it also writes the order number
+ * into a booking id view.
+ */
+public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<FoodBookingSummaryPresenter> {
+
+    @Override
+    public void showBookingSummary(BookingSummaryModel model) {
+        aGJ.ˏ(model, "model");
+        super.showBookingSummary(model);
+
+        // The icon is set after the parent has filled the summary, so it replaces whatever the
+        // parent showed.
+        getBookingIcon2().setImageResource(2131232275);
+        TextView bookingId = this.getOrderNumberView();
+        aGJ.ˎ(bookingId, "bookingId");
+        // The first call here triggers the lazy lookup, so the fragment must be attached to an
+        // activity at this point.
+        bookingId.setText((CharSequence) model.getOrderNumber());
+    }
+
+    @Override
+    public void showError(String creationDate) {
+        aGJ.ˏ(creationDate, "creationDate");
+        this.getTimeStamp2().setText((CharSequence) creationDate);
+    }
+
+    // Booking id view, resolved lazily on first access.
+    private final TextView getOrderNumberView() {
+        aEd lazy = this.bookingIdLazy;
+        aHj property = propertyDelegates[0];
+        // Index 0 of propertyDelegates is the only entry, the one built for bookingId in the
+        // static block.
+        return (TextView)lazy.ॱ();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 2131558998;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    /**
+     * Created once per fragment instance. The view it resolves is kept for the rest of that
+     * instance's life.
+     */
+    private final aEd bookingIdLazy = aEi.ˏ((aFZ) new BookingIdViewProvider());
+
+    // Initializer for the lazy booking id view.
+    private final class BookingIdViewProvider extends aGH implements aFZ {
+
+        BookingIdViewProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object ˊ() {
+            return bookingIdView();
+        }
+
+        public final TextView bookingIdView() {
+            // Searched in the activity's hierarchy rather than the fragment's own view.
+            // requireActivity throws IllegalStateException when the fragment is detached.
+            return (TextView)GoMartBookingSummaryFragment.this.requireActivity().findViewById(2131361985);
+        }
+    }
+
+    static final aHj[] propertyDelegates;
+
+    private HashMap viewCache;
+
+    static {
+        // Property metadata for the lazy bookingId, with its getter signature returning a
+        // TextView.
+        aHj[] delegates = new aHj[]{(aHj) aGP.ˎ(new aGL(aGP.ॱ(GoMartBookingSummaryFragment.class), "bookingId", "getBookingId()Landroid/widget/TextView;"))};
+        propertyDelegates = delegates;
+    }
+
+    @Override
+    public void clearViewCache() {
+        if(this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    // Looks up a view by id in this fragment's view, caching the result.
+    @Override
+    public View findViewById3(final int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View cached = (View)this.viewCache.get(Integer.valueOf(id));
+        // A stored null counts as a miss, so a missing id is looked up again on the next call.
+        if(cached == null) {
+            View view = this.getView();
+            // There is no view before creation or after destruction, so nothing is cached.
+            if(view == null) {
+                cached = null;
+            } else {
+                cached = view.findViewById(id);
+                this.viewCache.put(Integer.valueOf(id), cached);
+            }
+        }
+
+        return cached;
+    }
+}

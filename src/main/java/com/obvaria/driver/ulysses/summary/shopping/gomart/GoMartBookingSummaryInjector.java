@@ -1,0 +1,76 @@
+package com.obvaria.driver.ulysses.summary.shopping.gomart;
+
+import android.support.v4.app.Fragment;
+
+import dark.BookingAnalytics;
+import dark.Booking;
+import dark.BookingChainManager;
+import dark.BookingDisclaimerUsecase;
+import dark.BookingSummaryDependencies;
+import dark.BookingSummaryView2;
+import dark.CustomerRatingUsecase;
+import dark.EventTracker;
+import dark.FoodBookingSummaryPresenter;
+import dark.FragmentInjector2;
+import dark.GoMartBookingSummaryComponent;
+import dark.aGJ;
+
+/**
+ * Builds the component that injects a mart summary fragment. The presenter it provides is bound to
+ * the booking found by the fragment's order number.
+ */
+public final class GoMartBookingSummaryInjector extends FragmentInjector2 {
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // A fragment of any other type fails here with ClassCastException.
+        this.injectSummary((GoMartBookingSummaryFragment)fragment);
+    }
+
+    public GoMartBookingSummaryInjector(BookingSummaryDependencies dep) {
+        // Java requires the super call first, so the dep check can only follow it.
+        super(dep);
+        aGJ.ˏ(dep, "dep");
+    }
+
+    public void injectSummary(GoMartBookingSummaryFragment fragment) {
+        aGJ.ˏ(fragment, "fragment");
+        // A new component is built on every injection; it takes its dependencies from the ones
+        // held by the superclass.
+        GoMartBookingSummaryComponent.builder().dependency((BookingSummaryDependencies)super.getDependency()).fragment(fragment).build().inject(fragment);
+    }
+
+    public interface Component {
+        void inject(GoMartBookingSummaryFragment fragment);
+
+        public interface Builder {
+            GoMartBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency);
+
+            GoMartBookingSummaryInjector.Component.Builder fragment(GoMartBookingSummaryFragment fragment);
+
+            GoMartBookingSummaryInjector.Component build();
+        }
+    }
+
+    public static final class GoMartBookingSummaryModule {
+
+        public final FoodBookingSummaryPresenter providePresenter(GoMartBookingSummaryFragment view, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+            aGJ.ˏ(view, "view");
+            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+            aGJ.ˏ(tracker, "tracker");
+            aGJ.ˏ(bookingManager, "bookingManager");
+            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            aGJ.ˏ(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+            // Mart summaries reuse the food presenter type, with this fragment passed as its view.
+            return new FoodBookingSummaryPresenter((BookingSummaryView2)view, this.resolveBookingInjector(bookingManager, view), customerRatingUsecase, tracker, bookingManager, analyticsHelper, bookingDisclaimerUsecase);
+        }
+
+        /**
+         * Reads the fragment's order number when the presenter is provided, so it has to be set
+         * before injection runs.
+         */
+        private final Booking<?, ?> resolveBookingInjector(BookingChainManager bookingManager, GoMartBookingSummaryFragment fragment) {
+            return (Booking)bookingManager.findBooking(fragment.getOrderNumber3()).get();
+        }
+    }
+}

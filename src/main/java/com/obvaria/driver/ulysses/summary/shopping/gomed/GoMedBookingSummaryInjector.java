@@ -1,0 +1,77 @@
+package com.obvaria.driver.ulysses.summary.shopping.gomed;
+
+import android.support.v4.app.Fragment;
+
+import dark.BookingAnalytics;
+import dark.Booking;
+import dark.BookingChainManager;
+import dark.BookingDisclaimerUsecase;
+import dark.BookingSummaryDependencies;
+import dark.BookingSummaryView2;
+import dark.CustomerRatingUsecase;
+import dark.EventTracker;
+import dark.FoodBookingSummaryPresenter;
+import dark.FragmentInjector2;
+import dark.GoMedBookingSummaryComponent;
+import dark.aGJ;
+
+/**
+ * Builds the component that injects a GoMed summary fragment. The presenter it provides is bound
+ * to the booking found by the fragment's order number.
+ */
+public final class GoMedBookingSummaryInjector extends FragmentInjector2 {
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // A fragment of any other type fails here with ClassCastException.
+        this.injectSummary((GoMedBookingSummaryFragment)fragment);
+    }
+
+    public GoMedBookingSummaryInjector(BookingSummaryDependencies dep) {
+        // Java requires the super call first, so the dep check can only follow it.
+        super(dep);
+        aGJ.ˏ(dep, "dep");
+    }
+
+    public void injectSummary(GoMedBookingSummaryFragment fragment) {
+        aGJ.ˏ(fragment, "fragment");
+        // A new component is built on every injection; it takes its dependencies from the ones
+        // held by the superclass.
+        GoMedBookingSummaryComponent.builder().dependency((BookingSummaryDependencies)super.getDependency()).fragment(fragment).build().inject(fragment);
+    }
+
+    public interface Component {
+        void inject(GoMedBookingSummaryFragment fragment);
+
+        public interface Builder {
+            GoMedBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency);
+
+            GoMedBookingSummaryInjector.Component.Builder fragment(GoMedBookingSummaryFragment fragment);
+
+            GoMedBookingSummaryInjector.Component build();
+        }
+    }
+
+    public static final class GoMedBookingSummaryModule {
+
+        public final FoodBookingSummaryPresenter providePresenter(GoMedBookingSummaryFragment view, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+            aGJ.ˏ(view, "view");
+            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
+            aGJ.ˏ(tracker, "tracker");
+            aGJ.ˏ(bookingManager, "bookingManager");
+            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            aGJ.ˏ(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+            // GoMed summaries reuse the food presenter type, with this fragment passed as its
+            // view.
+            return new FoodBookingSummaryPresenter((BookingSummaryView2)view, this.resolveBookingInjector(bookingManager, view), customerRatingUsecase, tracker, bookingManager, analyticsHelper, bookingDisclaimerUsecase);
+        }
+
+        /**
+         * Reads the fragment's order number when the presenter is provided, so it has to be set
+         * before injection runs.
+         */
+        private final Booking<?, ?> resolveBookingInjector(BookingChainManager bookingManager, GoMedBookingSummaryFragment fragment) {
+            return (Booking)bookingManager.findBooking(fragment.getOrderNumber3()).get();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.obvaria.driver.ulysses.tripAdvice;
+
+import dark.FA;
+import dark.aDP;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface TripAdviceEndPoint {
+    /**
+     * Leading slash makes this path ignore any base URL path.
+     */
+    @GET("/v1/customer/advisory")
+    aDP<Response<FA>> getTripAdvice(@Query("order-number") String orderNumber);
+}

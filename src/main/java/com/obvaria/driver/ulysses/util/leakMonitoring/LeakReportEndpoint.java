@@ -1,0 +1,15 @@
+package com.obvaria.driver.ulysses.util.leakMonitoring;
+
+import dark.Gl;
+import dark.aDk;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface LeakReportEndpoint {
+    /**
+     * Leading slash resolves from the host root, not the base URL path.
+     */
+    @POST("/v1/memory-leak/report")
+    aDk reportLeak(@Body Gl leakReport);
+}

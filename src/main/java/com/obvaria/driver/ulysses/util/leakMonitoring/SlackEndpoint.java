@@ -1,0 +1,16 @@
+package com.obvaria.driver.ulysses.util.leakMonitoring;
+
+import dark.Gm;
+import dark.aDk;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface SlackEndpoint {
+    /**
+     * No path here, so the url argument must give the target.
+     */
+    @POST
+    aDk postMessage(@Url String url, @Body Gm slackRequest);
+}

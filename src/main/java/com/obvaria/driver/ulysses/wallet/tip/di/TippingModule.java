@@ -1,0 +1,36 @@
+package com.obvaria.driver.ulysses.wallet.tip.di;
+
+import dark.CrashReporter;
+import dark.DriverProfileUsecase;
+import dark.EventTracker;
+import dark.FeatureToggleStore;
+import dark.Intrinsics;
+import dark.TippingDao;
+import dark.TippingRepository;
+import dark.TippingRepositoryImpl;
+import dark.TippingUsecase;
+import dark.TippingUsecaseImpl;
+
+/**
+ * Provides the tipping repository and use case. Each call returns a new instance.
+ */
+public final class TippingModule {
+    /**
+     * The repository needs both the DAO and the feature toggle store. checkNotNullParameter throws
+     * on either being null.
+     */
+    public final TippingRepository provideTippingRepository(TippingDao tippingDao, FeatureToggleStore featureToggleStore) {
+        Intrinsics.checkNotNullParameter(tippingDao, "dao");
+        Intrinsics.checkNotNullParameter(featureToggleStore, "featureToggles");
+        return new TippingRepositoryImpl(tippingDao, featureToggleStore);
+    }
+
+    public final TippingUsecase provideTippingUsecase(TippingRepository tippingRepository, DriverProfileUsecase driverProfileUsecase, EventTracker eventTracker, CrashReporter crashReporter) {
+        Intrinsics.checkNotNullParameter(tippingRepository, "tippingRepo");
+        Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        // "logger" is the name reported for the crash reporter argument.
+        Intrinsics.checkNotNullParameter(crashReporter, "logger");
+        return new TippingUsecaseImpl(tippingRepository, driverProfileUsecase, eventTracker, crashReporter);
+    }
+}

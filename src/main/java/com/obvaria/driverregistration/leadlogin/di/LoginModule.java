@@ -1,0 +1,41 @@
+package com.obvaria.driverregistration.leadlogin.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import dark.AuthClient;
+import dark.LeadAuthenticator;
+import dark.LeadEndpoint;
+import dark.LeadLoginUseCase;
+import dark.LeadLoginUseCaseImpl;
+import dark.LeadRepository;
+import dark.LeadRepositoryImpl;
+import dark.cHv;
+import dark.cRr;
+
+/**
+ * Supplies the lead-login dependencies; every call builds new objects, so nothing is shared
+ * between injections.
+ */
+public final class LoginModule {
+
+  public final LeadLoginUseCase provideLeadLoginUseCase(cRr serviceRegistry, Context context,
+      LeadAuthenticator leadAuthenticator) {
+    // The endpoint is looked up by its class in the registry, and the repository reads string
+    // values through the context's resources.
+    LeadEndpoint endpoint = serviceRegistry.ι(LeadEndpoint.class);
+    cHv.ǃ(endpoint, "endpoint");
+    Resources resources = context.getResources();
+    cHv.ǃ(resources, "context.resources");
+    LeadRepository repository = new LeadRepositoryImpl(endpoint, resources);
+    return new LeadLoginUseCaseImpl(repository, leadAuthenticator);
+  }
+
+  public final LeadAuthenticator provideLeadAuthenticator(AuthClient authClient) {
+    return new LeadAuthenticator(authClient);
+  }
+
+  public final Resources provideResources(Context context) {
+    return context.getResources();
+  }
+}

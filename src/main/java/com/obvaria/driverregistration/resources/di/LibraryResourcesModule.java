@@ -1,0 +1,44 @@
+package com.obvaria.driverregistration.resources.di;
+
+import dark.AgentResourcesProvider;
+import dark.AppResources2;
+import dark.DriverResourcesProvider;
+import dark.InstanceProvider;
+import dark.NullChecks;
+import dark.UserType;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Provides the resources for each {@link UserType}.
+ */
+public final class LibraryResourcesModule {
+    public final AppResources2 selectProvider(UserType userType,
+            InstanceProvider<AppResources2> agentProvider, InstanceProvider<AppResources2> driverProvider) {
+        InstanceProvider<AppResources2> provider;
+        switch (userType) {
+            case AGENT_APP: {
+                provider = agentProvider;
+                break;
+            }
+            case DRIVER_APP: {
+                provider = driverProvider;
+                break;
+            }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        AppResources2 resources = provider.get();
+        NullChecks.checkNotNullValue(resources, "when (userType) {\n      \u2026pProvider\n        }.get()");
+        return resources;
+    }
+
+    public final AppResources2 provideDriverResources() {
+        return new DriverResourcesProvider();
+    }
+
+    public final AppResources2 provideAgentResources() {
+        return new AgentResourcesProvider();
+    }
+
+}

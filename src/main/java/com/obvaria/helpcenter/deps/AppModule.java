@@ -1,0 +1,31 @@
+package com.obvaria.helpcenter.deps;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import dark.Provides;
+import dark.Intrinsics;
+
+public final class AppModule {
+   private Application application;
+
+   public AppModule(Application application) {
+      this.application = application;
+   }
+
+   @Provides
+   public final Context getAppContext() {
+      Context applicationContext = this.application.getApplicationContext();
+      Intrinsics.ǃ(applicationContext, "app.applicationContext");
+      return applicationContext;
+   }
+
+   public final Resources getResources() {
+      Context applicationContext = this.application.getApplicationContext();
+      Intrinsics.ǃ(applicationContext, "app.applicationContext");
+      Resources resources = applicationContext.getResources();
+      Intrinsics.ǃ(resources, "app.applicationContext.resources");
+      return resources;
+   }
+}

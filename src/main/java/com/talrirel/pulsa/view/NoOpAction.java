@@ -1,0 +1,21 @@
+package com.talrirel.pulsa.view;
+
+import dark.Function0;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Shared do-nothing callback for cards whose button needs no action.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+  public static final NoOpAction INSTANCE = new NoOpAction();
+
+  @Override
+  public Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  NoOpAction() {
+    super(0);
+  }
+}

@@ -1,0 +1,15 @@
+package com.talrirel.voucher;
+
+import dark.aDP;
+import dark.ana;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface VoucherEndpoint {
+    /**
+     * limit is always sent; a null newVouchersSince is left out.
+     */
+    @GET("gopoints/v3/wallet/vouchers")
+    aDP<ana> getAvailableVouchers(@Query("limit") int limit, @Query("new_vouchers_since") String newVouchersSince);
+}

@@ -1,0 +1,17 @@
+package com.talrirel.voucher.di;
+
+import dark.AndroidInjector;
+import dark.VoucherDetailsFragment;
+
+public abstract class FragmentModule_ContributesVoucherDetailsFragment$com_talrirel_android_voucher {
+
+    /**
+     * The subcomponent builder is the injector factory for VoucherDetailsFragment, exposed here
+     * under the factory type.
+     */
+    abstract AndroidInjector.Factory<?> bindVoucherDetailsFragmentInjectorFactory(VoucherDetailsFragmentSubcomponent.Builder builder);
+
+    public interface VoucherDetailsFragmentSubcomponent extends AndroidInjector<VoucherDetailsFragment> {
+        interface Builder extends AndroidInjector.Factory<VoucherDetailsFragment> {}
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class ActionListCard extends ListCard {
+
+    public ActionListCard(Context context, CardListener listener, OptionItem<Integer,
+            String, ? extends Function0<Unit>>... listItems) {
+
+        // The call to super must come first, so the parameter checks below run only after it. The
+        // vararg array is copied before ListCard gets it.
+        super(context, context.getString(2131886550), (OptionItem[])Arrays.copyOf(listItems, listItems.length));
+
+        Intrinsics.checkParameterIsNotNull(context, "context");
+
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+
+        Intrinsics.checkParameterIsNotNull(listItems, "listItems");
+
+        // The listener is not passed to ListCard. It is only reachable through getListener.
+        this.listener = listener;
+    }
+
+    public final CardListener getListener() {
+        return this.listener;
+    }
+
+    private final CardListener listener;
+
+    public interface CardListener {
+
+        void onPositiveClick();
+
+        void onNegativeClick();
+
+    }
+}

@@ -1,0 +1,82 @@
+package dark;
+
+import android.util.Log;
+
+/**
+ * Drop-off presenter that also reports the cancelling party to the view, passing the driver id and
+ * the customer's masked number.
+ */
+public class ActiveDropOffPresenter extends DropOffPresenter<DropOffView2> {
+    private final DriverProfileUsecase driverProfileUsecase;
+    private final CachedPreferences remoteConfigDelegate;
+    private final PhoneNumberUsecase phoneNumberUsecase;
+
+    public ActiveDropOffPresenter(DropOffView2 view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+        // The view is cast to DropOffMapView2 for the superclass, and DropOffView2 extends that
+        // interface, so the cast holds. The phone number use case is not passed to the superclass;
+        // only this class keeps it.
+        super((DropOffMapView2) view, cancellationUsecase, driverProfileUsecase, chatUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
+        Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+        Intrinsics.checkParameterIsNotNull(topUpUsecase, "topUpUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(dropOffOnboardingUsecase, "dropOffOnboardingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(phoneNumberUsecase, "phoneNumberUsecase");
+        Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.remoteConfigDelegate = remoteConfigDelegate;
+        this.phoneNumberUsecase = phoneNumberUsecase;
+    }
+
+    /**
+     * Fetches the customer's phone number for the booking and hands it, with the driver id, to the
+     * view. Failures are only logged.
+     */
+    public final void observeBookingStatus(final DropOffData drBooking) {
+        Intrinsics.checkParameterIsNotNull(drBooking, "booking");
+        // The profile is read once, when the call is made, not when the number arrives. A profile
+        // change in between is not reflected.
+        final DriverProfile driverProfile = this.driverProfileUsecase.getDriverProfile();
+        // fetchPhoneNumber takes a Booking, so a DropOffData that is not a Booking throws
+        // ClassCastException here. Results are delivered on the main thread because the success
+        // callback calls the view.
+        Single<PhoneNumberDetails> observeOn = this.phoneNumberUsecase.fetchPhoneNumber((Booking<?, ?>) drBooking).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observeOn, "phoneNumberUsecase\n     …dSchedulers.mainThread())");
+        // The subscription is disposed at ON_DESTROY, so the view is not called after the fragment
+        // is destroyed.
+        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer<PhoneNumberDetails>() {
+            @Override
+            public void accept(PhoneNumberDetails phoneNumberDetails) {
+                onPhoneNumber(phoneNumberDetails);
+            }
+
+            public final void onPhoneNumber(PhoneNumberDetails phoneNumberDetails) {
+                ActiveDropOffPresenter.this.getView().reportCancellationParty(driverProfile.getDriverId(), phoneNumberDetails.getMaskedCustomerNumber());
+            }
+        }, (Consumer) new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                onError(th);
+            }
+
+            public final void onError(Throwable th) {
+                // Errors are logged under the class's simple name and otherwise dropped; the view
+                // receives no call.
+                Log.e(LogUtilsKt.simpleClassName(ActiveDropOffPresenter.this), "onError", th);
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+
+/**
+ * get() builds a new CodeDisplayView on each call from the held activity. ScanMyQRComponent uses
+ * the static form and passes the activity directly.
+ */
+public final class ActivityProvider implements asT {
+  private aDO<ScanMyQRActivity> activityHolder;
+
+  private ScanMyQRModule module;
+
+  public CodeDisplayView provideActivityAdapter()
+  {
+    return ata
+        .ˋ(module.provideActivityView(activityHolder.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CodeDisplayView providesActivityAdapter(ScanMyQRModule module,
+      ScanMyQRActivity activityHolder)  {
+    return ata
+        .ˋ(module.provideActivityView(activityHolder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideActivityAdapter();
+  }
+}

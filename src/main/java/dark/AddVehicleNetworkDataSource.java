@@ -1,0 +1,114 @@
+package dark;
+
+import android.util.Log;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleAwsEndpoint;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEndpoint;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Calls the vehicle API and the photo upload endpoint. Every chain logs its error with this
+ * class's tag.
+ */
+public final class AddVehicleNetworkDataSource {
+    private final AddVehicleAwsEndpoint awsEndpoint;
+    private final AddVehicleEndpoint endpoint;
+
+    public AddVehicleNetworkDataSource(AddVehicleEndpoint endpoint, AddVehicleAwsEndpoint awsEndpoint) {
+        aGJ.ˏ(endpoint, "endpoint");
+        aGJ.ˏ(awsEndpoint, "awsEndpoint");
+        this.endpoint = endpoint;
+        this.awsEndpoint = awsEndpoint;
+    }
+
+    public final avY<MasterListResponse> getVehicleMasterList() {
+        // The vehicle type is fixed to "bike"; no other type is requested here.
+        avY<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").ˏ(aDH.ˋ());
+        aGJ.ˎ(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
+        return single;
+    }
+
+    public final avY<aEw> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
+        aGJ.ˏ(make, "make");
+        aGJ.ˏ(model, "model");
+        aGJ.ˏ(color, "color");
+        aGJ.ˏ(licensePlate, "licensePlate");
+        aGJ.ˏ(stnkUrl, "stnkUrl");
+        aGJ.ˏ(modelId, "modelId");
+        aGJ.ˏ(colorId, "colorId");
+        avY<aEw> single;
+        // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
+        // submission is sent without it.
+        if (resubmitId != null) {
+            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(aDH.ˋ()).ˏ(new awE() {
+                @Override
+                public void accept(Object o) {
+                    logError((Throwable) o);
+                }
+
+                public final void logError(Throwable e) {
+                    Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error submitting new vehicle details: " + e.getMessage());
+                }
+            });
+            if (single != null) {
+                return single;
+            }
+        }
+        // New-submission path, used when resubmitId is null.
+        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(aDH.ˋ()).ˏ(new awE() {
+            @Override
+            public void accept(Object o) {
+                logError((Throwable) o);
+            }
+
+            public final void logError(Throwable e) {
+                Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error submitting new vehicle details: " + e.getMessage());
+            }
+        });
+        aGJ.ˎ(single, "endpoint\n               \u2026etails: ${it.message}\") }");
+        return single;
+    }
+
+    public final avY<String> fetchPresignedUrl() {
+        // Maps the response down to its presigned URL string. The logged message names the URL
+        // fetch.
+        avY<String> single = this.endpoint.getPresignedUrl().ˏ(aDH.ˋ()).ˋ(2L).ˏ(new awE() {
+            @Override
+            public void accept(Object o) {
+                logError((Throwable) o);
+            }
+
+            public final void logError(Throwable e) {
+                Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error fetching presigned url: " + e.getMessage());
+            }
+        }).ˊ(PresignedUrlMapper.INSTANCE);
+        aGJ.ˎ(single, "endpoint\n               \u2026 .map { it.presignedUrl }");
+        return single;
+    }
+
+    public final avY<String> uploadStnkPhoto(String url, ImageFile imageFile) {
+        aGJ.ˏ(url, "url");
+        aGJ.ˏ(imageFile, "imageFile");
+        // The file is sent as the raw request body with a wildcard image media type.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageFile.getFile());
+        AddVehicleAwsEndpoint addVehicleAwsEndpoint = this.awsEndpoint;
+        aGJ.ˎ(requestBody, "requestBody");
+        // A non-successful upload becomes an HttpException, and success emits the upload URL
+        // rather than the response body. Errors are logged first, then any failure is replaced by
+        // a bare RuntimeException.
+        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(aDH.ˋ()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new awE() {
+            @Override
+            public void accept(Object o) {
+                logError((Throwable) o);
+            }
+
+            public final void logError(Throwable e) {
+                Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error uploading stnk photo: " + e.getMessage());
+            }
+        }).ˎ(UploadErrorFallback.INSTANCE);
+        aGJ.ˎ(single, "awsEndpoint\n            \u2026ror(RuntimeException()) }");
+        return single;
+    }
+}

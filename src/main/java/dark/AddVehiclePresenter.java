@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * Presenter for the add-vehicle screen. It holds only the view passed to the base class.
+ */
+public final class AddVehiclePresenter extends BasePresenter2<AddVehicleView> {
+    public AddVehiclePresenter(AddVehicleView view) {
+        super(view);
+        aGJ.ˏ(view, "view");
+    }
+}

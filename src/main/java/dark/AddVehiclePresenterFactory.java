@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+
+public final class AddVehiclePresenterFactory implements asT {
+    private aDO<AddVehicleActivity> activityProvider;
+    private AddVehicleModule module;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    /**
+     * Builds the presenter from the activity the provider returns on each call.
+     */
+    public AddVehiclePresenter providePresenter() {
+        return ata.ˋ(this.module.providePresenter(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers that already hold the module and activity. It applies the same
+     * non-null check as providePresenter.
+     */
+    public static AddVehiclePresenter proxyProvidePresenter(AddVehicleModule module, AddVehicleActivity activity) {
+        return ata.ˋ(module.providePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+
+public final class AddVehicleRepositoryFactory implements asT {
+    private final aDO<Context> contextProvider;
+    private final aDO<RetrofitFactory> dataSourceProvider;
+    private final AddVehicleModule module;
+    private final aDO<EventTracker> schedulerProvider;
+
+    public AddVehicleRepositoryFactory(AddVehicleModule module, aDO<RetrofitFactory> dataSourceProvider, aDO<Context> contextProvider, aDO<EventTracker> schedulerProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideRepository();
+    }
+
+    /**
+     * Each call asks the module again with fresh provider values. This factory keeps no instance,
+     * so any reuse depends on how the module or providers are scoped.
+     */
+    public AddVehicleRepository provideRepository() {
+        return ata.ˋ(this.module.provideRepository(this.dataSourceProvider.get(), this.contextProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static entry point with the same argument order as the constructor.
+     */
+    public static AddVehicleRepositoryFactory create(AddVehicleModule module, aDO<RetrofitFactory> dataSourceProvider, aDO<Context> contextProvider, aDO<EventTracker> schedulerProvider) {
+        return new AddVehicleRepositoryFactory(module, dataSourceProvider, contextProvider, schedulerProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+public enum AllocationState {
+
+    ACTIVE,
+    CHAINED,
+    UNKNOWN;
+
+    public static final Companion Companion = new Companion((ConstructorMarker)null);
+
+    public static final class Companion {
+
+        public final AllocationState toState(BookingDetails.AllocationStrategy allocationStrategy) {
+            NullChecks.checkParameterIsNotNull(allocationStrategy, "allocationStrategy");
+
+            AllocationState state;
+            switch(allocationStrategy) {
+                case INDIVIDUAL:
+                    state = AllocationState.ACTIVE;
+                    break;
+                case CHAINED:
+                    state = AllocationState.CHAINED;
+                    break;
+                default:
+                    throw new NoBranchMatchedException();
+            }
+
+            return state;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+    }
+}

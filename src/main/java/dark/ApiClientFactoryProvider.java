@@ -1,0 +1,30 @@
+package dark;
+
+import com.talrirel.history.di.NetworkModule;
+
+/**
+ * Builds from the history module's NetworkModule and HistoryApi.NetworkDependency, not the scan
+ * module's. get() creates a new factory per call.
+ */
+public final class ApiClientFactoryProvider implements asT {
+  private NetworkModule module;
+
+  private aDO<HistoryApi.NetworkDependency> configProvider;
+
+  public ApiClientFactory provideApiClientFactory()
+  {
+    return ata
+        .ˋ(module.provideNetworkFactory(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApiClientFactory providesApiClientFactory(NetworkModule module,
+      HistoryApi.NetworkDependency configProvider)  {
+    return ata
+        .ˋ(module.provideNetworkFactory(configProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideApiClientFactory();
+  }
+}

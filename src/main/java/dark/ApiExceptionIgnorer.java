@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Shared, stateless handler that accepts an ApiException3 and discards it.
+ */
+final class ApiExceptionIgnorer extends aGH implements aFY {
+   public static final ApiExceptionIgnorer INSTANCE = new ApiExceptionIgnorer();
+
+   @Override
+   public Object ˎ(Object value) {
+      this.ignore((ApiException3) value);
+      return aEw.ॱ;
+   }
+
+   public final void ignore(ApiException3 it) {
+      aGJ.ˏ(it, "it");
+   }
+
+   ApiExceptionIgnorer() {
+      super(1);
+   }
+}

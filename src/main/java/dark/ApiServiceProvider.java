@@ -1,0 +1,30 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+
+/**
+ * get() builds a new TransactionRepository per call. The static form takes an already built
+ * ApiClientFactory instead of a holder.
+ */
+public final class ApiServiceProvider implements asT {
+  private ScanMyQRModule module;
+
+  private aDO<ApiClientFactory> apiClientFactoryProvider;
+
+  public TransactionRepository provideRepositoryApi()
+  {
+    return ata
+        .ˋ(module.provideRepository(apiClientFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TransactionRepository providesRepositoryApi(ScanMyQRModule module,
+      ApiClientFactory apiClientFactoryProvider)  {
+    return ata
+        .ˋ(module.provideRepository(apiClientFactoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideRepositoryApi();
+  }
+}

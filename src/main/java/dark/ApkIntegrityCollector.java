@@ -1,0 +1,230 @@
+package dark;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class ApkIntegrityCollector extends PeriodicSyncJob {
+    private static final String TAG = "ApkIntegrityCollector";
+    public static final Companion COMPANION = new Companion(null);
+    private static char[] keyChars;
+    private static long keySeed;
+    private static int opCounter;
+    private static int opIndex;
+    private final IntegrityResultStore integrityStore;
+    private final ApkIntegrityChecker apkIntegrityVerifier;
+    private final TimeProvider clock2;
+    private final PendingJobPreferences pendingJobPreferences;
+    private final FirebaseConfigService firebaseConfigService;
+    private static final List<String> FILE_PATTERNS;
+    private static final Map<String, String> EXPECTED_FILES = EventParams.mapOf(EntryFactory.entry("classes.dex", ""),
+            EntryFactory.entry("resources.arsc", ""),
+            EntryFactory.entry("AndroidManifest.xml", ""));
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final List<String> getFilePatterns() {
+            return ApkIntegrityCollector.getFilePatterns();
+        }
+
+        public final Map<String, String> getExpectedFiles() {
+            return ApkIntegrityCollector.getExpectedFiles();
+        }
+    }
+
+    public static final Map getExpectedFiles() {
+        int i = opCounter + 11;
+        opIndex = i % 128;
+        Object ans = EXPECTED_FILES;
+        try {
+            int i2 = opCounter + 1;
+            opIndex = i2 % 128;
+            return (Map) ans;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public static final List getFilePatterns() {
+        int i = opCounter + 125;
+        opIndex = i % 128;
+        List<String> list = FILE_PATTERNS;
+        int i2 = opIndex + 109;
+        opCounter = i2 % 128;
+        return list;
+    }
+
+    public ApkIntegrityCollector(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, IntegrityResultStore integrityStore, ApkIntegrityChecker apkIntegrityVerifier, TimeProvider clock, EventBus2 analyticsBus) {
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(integrityStore, decodeString(16, 0, '\u0000').intern());
+        Intrinsics.checkParameterIsNotNull(apkIntegrityVerifier, "apkIntegrityVerifier");
+        Intrinsics.checkParameterIsNotNull(clock, "time");
+        Intrinsics.checkParameterIsNotNull(analyticsBus, "analyticsBus");
+        super(firebaseConfigService, pendingJobPreferences, clock, analyticsBus);
+        this.firebaseConfigService = firebaseConfigService;
+        this.pendingJobPreferences = pendingJobPreferences;
+        this.integrityStore = integrityStore;
+        this.apkIntegrityVerifier = apkIntegrityVerifier;
+        this.clock2 = clock;
+    }
+
+    public final IntegrityResultStore getIntegrityStore() {
+        IntegrityResultStore integrityResultStore;
+        int i = opIndex + 113;
+        opCounter = i % 128;
+        if (i % 2 != 0) {
+            integrityResultStore = this.integrityStore;
+        } else {
+            integrityResultStore = this.integrityStore;
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+        return integrityResultStore;
+    }
+
+    @Override
+    public boolean isJobDue() {
+        long lastExecuted = TimeUnit.HOURS.toMillis(this.firebaseConfigService.getJobIntervalHours()) + this.pendingJobPreferences.getLastExecuted();
+        TimeProvider timeProvider = this.clock2;
+        boolean z = false;
+        if (lastExecuted < timeProvider.now()) {
+            z = true;
+            int i = opCounter + 35;
+            opIndex = i % 128;
+            int i2 = opIndex + 93;
+            opCounter = i2 % 128;
+        }
+        return z;
+    }
+
+    @Override
+    public void markExecuted() {
+        int i = opIndex + 113;
+        opCounter = i % 128;
+        this.pendingJobPreferences.setLastExecuted(this.clock2.now());
+        int i2 = opIndex + 97;
+        opCounter = i2 % 128;
+    }
+
+    @Override
+    public void collectIntegrity() {
+        int i = opCounter + 71;
+        opIndex = i % 128;
+        if (!this.apkIntegrityVerifier.apkExists()) {
+            ErrorEvent errorEvent = new ErrorEvent(new MissingArgumentException("Source apk not found"));
+            getAnalyticsBus().post(errorEvent);
+        }
+        this.apkIntegrityVerifier.compareWithRemote(this.apkIntegrityVerifier.openApkZip()).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ValueAction() {
+            @Override
+            public void call(Object t) {
+                handleResult((Boolean) t);
+            }
+
+            private void handleResult(Boolean result) {
+                IntegrityResultStore integrityStore = getIntegrityStore();
+                Intrinsics.checkExpressionValueIsNotNull(result, "");
+                integrityStore.setResult(result.booleanValue());
+            }
+        }, new ValueAction() {
+            @Override
+            public void call(Object t) {
+                handleError((Throwable) t);
+            }
+
+            private void handleError(Throwable throwable) {
+                EventBus2 analyticsBus = getAnalyticsBus();
+                String message = throwable != null ? throwable.getMessage() : null;
+                if (message == null) {
+                    message = "Unknown";
+                }
+                MissingArgumentException exception = new MissingArgumentException(message);
+                analyticsBus.post(new ErrorEvent(exception));
+            }
+        }, new EmptyAction() {
+            @Override
+            public final void call() {
+                ApkIntegrityCollector.this.postJobEvent();
+            }
+        });
+        int i2 = opCounter + 61;
+        opIndex = i2 % 128;
+    }
+
+    @Override
+    public String getJobTag() {
+        int i = opCounter + 49;
+        opIndex = i % 128;
+        int i2 = opIndex + 61;
+        opCounter = i2 % 128;
+        return "";
+    }
+
+    private static String decodeString(int length, int code1, char code2) {
+        try {
+            int i = opIndex + 97;
+            opCounter = i % 128;
+            char[] array = new char[length];
+            int i2 = 0;
+            while (true) {
+                if (i2 >= length) {
+                    return new String(array);
+                }
+                int i3 = opIndex + 7;
+                opCounter = i3 % 128;
+                if (i3 % 2 == 0) {
+                    char[] cArr2 = keyChars;
+                    array[i2] = (char) ((cArr2[code1 >>> i2] ^ (((long) i2) ^ keySeed)) % ((long) code2));
+                    i2 += 85;
+                } else {
+                    char[] cArr = keyChars;
+                    array[i2] = (char) ((cArr[code1 + i2] ^ (((long) i2) * keySeed)) ^ ((long) code2));
+                    i2++;
+                }
+            }
+        } catch (Throwable e2) {
+            throw sneakyThrow(e2);
+        }
+    }
+
+    static void initKeys() {
+        try {
+            keySeed = -4713480398446727732L;
+            keyChars = new char[0];
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    static {
+        try {
+            opIndex = 0;
+            opCounter = 1;
+            initKeys();
+            FILE_PATTERNS = CollectionsKt.listOf("^classes[0-9]*\\.dex$", "resources.arsc", "AndroidManifest.xml");
+        } catch (Exception e) {
+            throw e;
+        }
+        try {
+            int i = opIndex + 39;
+            opCounter = i % 128;
+            if (i % 2 == 0) {
+                int zero = 37 / 0;
+            }
+        } catch (Exception e2) {
+            throw e2;
+        }
+    }
+}

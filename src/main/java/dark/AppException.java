@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * Extends Throwable directly, so subclasses are checked and are not caught by catch (Exception).
+ */
+public abstract class AppException extends Throwable {
+    public AppException(String message) {
+        super(message);
+        aGJ.ˏ(message, "message");
+    }
+}

@@ -1,0 +1,62 @@
+package dark;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Immutable set of app and device strings. Every field is final.
+ */
+public class AppInfo {
+  public final String authKey;
+  public final String authSecret;
+  public final String deviceId;
+  public final String packageName;
+  public final String versionCode;
+  public final String versionName;
+
+  /**
+   * Generate {@link AppInfo} from the given {@link Context}, {@link
+   * DeviceInfo}, authKey, and authSecret.
+   *
+   * @param context the context from which to infer app info from
+   * @param deviceInfo the device info from which to infer device info
+   * from
+   * @param authKey the auth key
+   * @param authSecret the auth secret
+   * @return app information
+   * @throws android.content.pm.PackageManager.NameNotFoundException owned
+   * package not found
+   */
+  public static AppInfo create(
+      Context context, DeviceInfo deviceInfo, String authKey,
+      String authSecret)
+      throws PackageManager.NameNotFoundException {
+
+    String packageName = context.getPackageName();
+    String deviceId = deviceInfo.getDeviceId();
+    PackageManager pm = context.getPackageManager();
+    // Flags 0 request basic package info. Throws NameNotFoundException if the package cannot be
+    // found.
+    PackageInfo pi = pm.getPackageInfo(packageName, 0);
+    // The integer version code is stored as a decimal string, e.g. 42 becomes "42".
+    String versionCode = Integer.toString(pi.versionCode);
+    // versionName may be null, so "0.0" is used instead.
+    String versionName = pi.versionName != null ? pi.versionName : "0.0";
+
+    return new AppInfo(authKey, authSecret, deviceId, packageName,
+        versionCode, versionName);
+  }
+
+  /**
+   * Construct a {@link AppInfo} from the various app-related strings.
+   */
+  AppInfo(String authKey, String authSecret, String deviceId, String packageName, String versionCode, String versionName) {
+    this.authKey = authKey;
+    this.authSecret = authSecret;
+    this.deviceId = deviceId;
+    this.packageName = packageName;
+    this.versionCode = versionCode;
+    this.versionName = versionName;
+  }
+}

@@ -1,0 +1,49 @@
+package dark;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class AppInfoUtils {
+
+    /**
+     * Every token field and the driver id must be non-empty. The config flag is checked last, so
+     * it is skipped once a string is empty.
+     */
+    public static boolean isReadyToUpload(DriverProfile driverProfile,
+                                          String token,
+                                          AppConfig appConfig) {
+        return !StringUtil.isEmpty(driverProfile.getAccessToken())
+                && !StringUtil.isEmpty(driverProfile.getDriverId())
+                && !StringUtil.isEmpty(token)
+                && !StringUtil.isEmpty(driverProfile.getAuthToken()) && appConfig.isUploadEnabled();
+    }
+
+    /**
+     * Copies values without checking them. isReadyToUpload covers the same fields.
+     */
+    public static UploadRequest buildUploadRequest(DriverProfile driverProfile,
+                                                                String token) {
+        return UploadRequest.builder()
+                .driverId(driverProfile.getDriverId())
+                .accessToken(driverProfile.getAccessToken())
+                .authToken(driverProfile.getAuthToken())
+                .token(token)
+                .build();
+    }
+
+    public static int getPlaceholderIconRes() {
+        return 2131232093;
+    }
+
+    public static String getAppLabel(Context context) {
+        try {
+            ApplicationInfo i = context.getPackageManager().getApplicationInfo(
+                    context.getPackageName(), 0);
+            // Falls back to a string resource when the package lookup fails.
+            return (String) context.getPackageManager().getApplicationLabel(i);
+        } catch (PackageManager.NameNotFoundException e) {
+            return context.getResources().getString(2131886939);
+        }
+    }
+}

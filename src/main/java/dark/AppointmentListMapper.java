@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Stateless mapper shared through INSTANCE. apply casts its input, so anything but an
+ * AppointmentsResponse throws ClassCastException.
+ */
+final class AppointmentListMapper<T, R> implements Mapper<T, R> {
+    public static final AppointmentListMapper INSTANCE = new AppointmentListMapper();
+
+    @Override
+    public Object apply(Object o) {
+        return mapAppointments((AppointmentsResponse) o);
+    }
+
+    public final List<Appointment> mapAppointments(AppointmentsResponse it) {
+        NullChecks.checkParameterIsNotNull(it, "it");
+        Iterable<AppointmentResponse> appointments = it.getAppointments();
+        // The size is only a capacity hint; the list grows as needed.
+        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(appointments, 10));
+        for (AppointmentResponse appointment : appointments) {
+            // This mapper always leaves the last three fields null.
+            arrayList.add(new Appointment(appointment.getId(), appointment.getDsuId(), appointment.getDsuName(), appointment.getDsuAddress(), appointment.getDate(), appointment.getStartTime(), appointment.getEndTime(), appointment.getIssueId(), appointment.getIssueName(), appointment.getStatus(), appointment.getNotes(), appointment.getCreatedAt(), appointment.getUpdatedAt(), null, null, null));
+        }
+        return (List) arrayList;
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event that records which booking mode was chosen.
+ */
+public final class AppointmentModeEvent extends DsuAnalyticsEvent {
+    public static final Companion Companion = new Companion(null);
+    private final BookingType appointmentMode;
+
+    public AppointmentModeEvent(String name, BookingType appointmentMode) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
+        // Mask 6 leaves both maps empty, and the base class puts "DSU " in front of the given
+        // name.
+        super(name, null, null, 6, null);
+        this.appointmentMode = appointmentMode;
+    }
+
+    @Override
+    public Map<String, Object> attributes() {
+        // The only attribute is "Mode", taken from the booking type's getMode().
+        return EventParams.mapOf(new Pair2<>("Mode", this.appointmentMode.getMode()));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+/**
+ * Turns a pushed chat notification payload into a shown notification, but only while the booking
+ * it belongs to is still active.
+ */
+public final class AppointmentNotificationHandler {
+
+    private final Gson gson;
+
+    private final NotificationHelper2 chatNotificationFactory;
+
+    private final BookingChainManager bookingManager;
+
+    public AppointmentNotificationHandler(Gson gson, NotificationHelper2 chatNotificationFactory, BookingChainManager bookingManager) {
+        Intrinsics.checkParameterIsNotNull(gson, "gson");
+        Intrinsics.checkParameterIsNotNull(chatNotificationFactory, "chatNotificationFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        this.gson = gson;
+        this.chatNotificationFactory = chatNotificationFactory;
+        this.bookingManager = bookingManager;
+    }
+
+    public final void handleNotification(NotificationModel notificationModel) {
+        Intrinsics.checkParameterIsNotNull(notificationModel, "notificationModel");
+        try {
+            // Only malformed JSON is caught and logged here; any other exception from parsing,
+            // mapping or sending reaches the caller.
+            ChatNotification chatNotification = this.gson.fromJson(notificationModel.getModel(), ChatNotification.class);
+            ChatDetails details = ChatDetails.Companion.fromEntity(chatNotification.getEntity());
+            // Only notify for bookings that are still active
+            if (this.bookingManager.getBookingStatus(details.getChannel().getBookingId()) != AllocationState.ACTIVE) {
+                return;
+            }
+            // Arguments go in this order: title, sender name, message, subtitle, booking id.
+            this.chatNotificationFactory.sendNotification(details.getChannel().getTitle(), details.getSender().getName(), details.getMessage(), details.getChannel().getSubtitle(), details.getChannel().getBookingId());
+        } catch (JsonSyntaxException e) {
+            Log.e(LogUtilsKt.simpleClassName(this), "Error parsing the notification model: " + e.getMessage());
+        }
+    }
+}

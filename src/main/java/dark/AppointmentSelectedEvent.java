@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.Map;
+
+public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
+    private final boolean isUpcoming;
+
+    public AppointmentSelectedEvent(boolean isUpcoming) {
+        // Logged as "DSU Appointment Selected"; mask 6 leaves the base maps empty.
+        super("Appointment Selected", null, null, 6, null);
+        this.isUpcoming = isUpcoming;
+    }
+
+    @Override
+    public Map<String, Object> attributes() {
+        return EventParams.mapOf(new Pair2<>("IsUpcoming", this.isUpcoming));
+    }
+}

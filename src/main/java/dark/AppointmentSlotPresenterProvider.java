@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+
+/**
+ * Supplies the AppointmentSlotPresenter made from the time slot activity, the appointment use case
+ * and the tracker.
+ */
+public final class AppointmentSlotPresenterProvider implements Provider2 {
+    private Provider<AppointmentTimeSlotActivity> activityProvider;
+    private DSUQueuingModule module;
+    private Provider<EventTracker> schedulerProvider;
+    private Provider<AppointmentUsecase> storageProvider;
+
+    @Override
+    public Object get() {
+        return provideTimeSlot();
+    }
+
+    public AppointmentSlotPresenter provideTimeSlot() {
+        // The activity, use case and tracker are read again from their providers on every call. A
+        // null presenter throws.
+        return Preconditions2.checkNotNull(module
+                .createTimeSlotPresenter(activityProvider.get(), storageProvider.get(), schedulerProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form that takes the dependencies directly and has the same null rule.
+     */
+    public static AppointmentSlotPresenter provideTimeSlotFromModule(DSUQueuingModule module, AppointmentTimeSlotActivity appointmentTimeSlotActivity, AppointmentUsecase appointmentUsecase, EventTracker eventTracker) {
+        return Preconditions2.checkNotNull(module.createTimeSlotPresenter(appointmentTimeSlotActivity, appointmentUsecase, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package dark;
+
+import android.content.res.Resources;
+
+/**
+ * Rounded spotlight shape for the arrival button.
+ */
+final class ArrivalButtonPadding extends RoundedRectShape {
+    private final Resources resources;
+
+    public ArrivalButtonPadding(Resources resources) {
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        super();
+        this.resources = resources;
+    }
+
+    @Override
+    public float getCornerRadius() {
+        // getDimensionPixelSize rounds to whole pixels and is read on every call.
+        return this.resources.getDimensionPixelSize(2131165528);
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule;
+import com.obvaria.driver.views.map.AsphaltMap;
+
+/**
+ * Builds the map config from a MapsRepository, fetched fresh from its provider on every get().
+ */
+public final class AsphaltMapConfigFactory implements Provider2 {
+   private final AsphaltMapConfigModule module;
+   private final Provider<MapsRepository> usecaseProvider;
+
+   public AsphaltMap.MapConfig provideMapConfig() {
+      // A null config from the module is rejected with the message shown.
+      return Preconditions2.checkNotNull(this.module.provideAsphaltMapConfig(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public Object get() {
+      return this.provideMapConfig();
+   }
+
+   public AsphaltMapConfigFactory(AsphaltMapConfigModule module, Provider<MapsRepository> usecaseProvider) {
+      this.module = module;
+      this.usecaseProvider = usecaseProvider;
+   }
+
+   public static AsphaltMapConfigFactory createFactory(AsphaltMapConfigModule module, Provider<MapsRepository> usecaseProvider) {
+      return new AsphaltMapConfigFactory(module, usecaseProvider);
+   }
+}

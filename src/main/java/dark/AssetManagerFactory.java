@@ -1,0 +1,38 @@
+package dark;
+
+import android.content.res.AssetManager;
+
+import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+
+public final class AssetManagerFactory implements Provider2 {
+
+    public AssetManagerFactory(ConCollectorModule module, InstanceProvider<HomeFragment> homeProvider) {
+        this.module = module;
+        this.homeProvider = homeProvider;
+    }
+
+
+    @Override
+    public Object get() {
+        AssetManager assetManager = this.provideAssetManager();
+        return assetManager;
+    }
+
+
+    public AssetManager provideAssetManager() {
+        ConCollectorModule collectorModule = this.module;
+        HomeFragment home = this.homeProvider.get();
+        AssetManager assetManager = collectorModule.getAssetManager(home);
+        return Preconditions2.checkNotNull(assetManager, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    private final ConCollectorModule module;
+    private final InstanceProvider<HomeFragment> homeProvider;
+
+    public static AssetManagerFactory create(ConCollectorModule module, InstanceProvider<HomeFragment> homeProvider) {
+        return new AssetManagerFactory(module, homeProvider);
+    }
+
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Keeps only slots whose isAvailable is true, in their original order, in a new list. Empty input
+ * gives empty output.
+ */
+final class AvailableSlotsFilter<T, R> implements Mapper<T, R> {
+    public static final AvailableSlotsFilter INSTANCE = new AvailableSlotsFilter();
+
+    @Override
+    public Object apply(Object o) {
+        return filterAvailable((List) o);
+    }
+
+    public final List<TimeSlot> filterAvailable(List<TimeSlot> allTimeSlots) {
+        NullChecks.checkParameterIsNotNull(allTimeSlots, "allTimeSlots");
+        Iterable<TimeSlot> iterable = (Iterable) allTimeSlots;
+        Collection arrayList = new ArrayList();
+        for (Object next : iterable) {
+            if (((TimeSlot) next).isAvailable()) {
+                arrayList.add(next);
+            }
+        }
+        return (List) arrayList;
+    }
+}

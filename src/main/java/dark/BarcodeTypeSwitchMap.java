@@ -1,0 +1,13 @@
+package dark;
+
+// Maps BarcodeType constants to the case indices of switch statements over them
+public final class BarcodeTypeSwitchMap {
+    /**
+     * Sized for all constants. Unlisted ones stay 0, which matches no case.
+     */
+    public static final int[] $SwitchMap$dark$BarcodeType = new int[BarcodeType.values().length];
+
+    static {
+        $SwitchMap$dark$BarcodeType[BarcodeType.QRCODE.ordinal()] = 1;
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.common.BaseDialogFragment;
+
+/**
+ * Sets resourceProvider on a BaseDialogFragment by writing the field directly.
+ */
+public final class BaseDialogFragmentInjector implements InstanceInjector {
+	private InstanceProvider<StringResolver> resourceProvider;
+
+	@Override
+	public void injectMembers(Object object) {
+		// A non-BaseDialogFragment argument throws ClassCastException.
+		this.injectMembers((BaseDialogFragment)object);
+	}
+
+	public void injectMembers(BaseDialogFragment instance) {
+		 injectResourceProvider(instance, resourceProvider.get());
+	}
+
+	public static void injectResourceProvider(BaseDialogFragment instance, StringResolver resourceProvider) {
+		instance.resourceProvider = resourceProvider;
+	}
+}

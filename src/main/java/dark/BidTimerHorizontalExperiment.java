@@ -1,0 +1,26 @@
+package dark;
+
+import android.view.ViewGroup;
+
+public final class BidTimerHorizontalExperiment extends ExperimentBase {
+  @Override
+  public String getExperimentName() {
+    return "bid_experiment_timer_horizontal";
+  }
+
+  @Override
+  public void attachTo(ViewGroup root, int showTimeInSecond) {
+    Intrinsics.checkParameterIsNotNull(root, "root");
+    // A new timer bar is built and set on each attach, then given showTimeInSecond as its
+    // progress.
+    setTimerView((TimerView) new BidTimerBarView(root));
+    TimerView timerView = getTimerView();
+    if (timerView != null) {
+      timerView.updateProgress(showTimeInSecond);
+    }
+  }
+
+  public BidTimerHorizontalExperiment() {
+    super(ExperimentBase.Mode.EXPERIMENT_ON);
+  }
+}

@@ -1,0 +1,203 @@
+package dark;
+
+import android.util.Log;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Cancels bookings through repo, then updates local state. That update marks the active booking
+ * CANCELLED, stops navigation, removes order details and refreshes chat.
+ */
+public class BookingCancellationManager implements CancellationService {
+   private final CancellationDataSource repo;
+   private final BookingChainManager bookingManagerField;
+   private final LatLngListener navigationBackground;
+   private final NavigationForegroundUsecase navigationForeground;
+   private final ChatViewModel2 chatUsecase;
+
+   @Override
+   public avY<AllocationState> getCancellationDetails(final String orderNumber) {
+      aGJ.ˏ(orderNumber, "orderNumber");
+      // getBookingStatus is wrapped in a Callable. It is therefore not called here but later, when
+      // the Callable is invoked.
+      avY status = this.fetchBooking(orderNumber).ॱ((awe) avY.ॱ((Callable) (new Callable() {
+         @Override
+         public Object call() {
+            return this.fetchStatus();
+         }
+
+         public final AllocationState fetchStatus() {
+            return BookingCancellationManager.getBookingManager(BookingCancellationManager.this).getBookingStatus(orderNumber);
+         }
+      }))).ˎ((awE) (new awE() {
+         @Override
+         public void accept(Object value) {
+            this.onStatus((AllocationState) value);
+         }
+
+         // CHAINED clears every chained booking. ACTIVE only marks this order cancelled locally
+         // and stops neither navigation nor chat. A null or any other state is only logged at
+         // debug level.
+         public final void onStatus(AllocationState allocationState) {
+            if (allocationState != null) {
+               switch (allocationState) {
+               case CHAINED:
+                  BookingCancellationManager.this.resetBookingManager();
+                  return;
+               case ACTIVE:
+                  BookingCancellationManager.this.markBookingCancelled(orderNumber);
+                  return;
+               default:
+                  break;
+               }
+            }
+
+            Log.d(LogUtilsKt.simpleClassName(BookingCancellationManager.this), "Unknown Booking Cancelled");
+         }
+      }));
+      aGJ.ˎ(status, "addCancellationInOrderHi\u2026      }\n                }");
+      return status;
+   }
+
+   private final void resetBookingManager() {
+      this.bookingManagerField.clearChainedBookings();
+   }
+
+   private final void markBookingCancelled(String orderNumber) {
+      this.cancelBookingLocally(orderNumber);
+   }
+
+   private final avA fetchBooking(String orderNumber) {
+      return this.repo.cancelOrder(orderNumber);
+   }
+
+   @Override
+   public avY<String> cancelBookingWithReason(int reasonType, String driverId, final String orderNumber, CancellationReasonModel model) {
+      aGJ.ˏ(driverId, "driverId");
+      aGJ.ˏ(orderNumber, "orderNumber");
+      aGJ.ˏ(model, "model");
+      // On success, the string the repo returns is used as the order id for cleanup. A
+      // SilentException still triggers cleanup, using the requested orderNumber. Other errors run
+      // no cleanup here.
+      avY<String> cancellation = this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason()).ˎ((awE) (new awE() {
+         @Override
+         public void accept(Object value) {
+            this.onSuccess((String) value);
+         }
+
+         public final void onSuccess(String it) {
+            BookingCancellationManager manager = BookingCancellationManager.this;
+            aGJ.ˎ(it, "it");
+            manager.onBookingCancelled(it);
+         }
+      })).ˏ((awE) (new awE() {
+         @Override
+         public void accept(Object value) {
+            this.onError((Throwable) value);
+         }
+
+         public final void onError(Throwable error) {
+            if (error instanceof SilentException) {
+               BookingCancellationManager.this.onBookingCancelled(orderNumber);
+            }
+
+         }
+      }));
+      aGJ.ˎ(cancellation, "repo.cancelBooking(\n    \u2026          }\n            }");
+      return cancellation;
+   }
+
+   @Override
+   public avY<List<CancellationReasonModel>> getCancellationReasons(int reasonType, String driverId) {
+      aGJ.ˏ(driverId, "driverId");
+      return this.repo.getCancellationReasons(reasonType, driverId);
+   }
+
+   /**
+    * The order is: mark the booking CANCELLED locally, stop navigation, remove order details, then
+    * refresh chat.
+    */
+   protected final void onBookingCancelled(String orderId) {
+      aGJ.ˏ(orderId, "orderId");
+      this.cancelBookingLocally(orderId);
+      this.stopNavigation();
+      this.removeOrderDetails(orderId);
+      this.closeChat();
+   }
+
+   private final void closeChat() {
+      if (!this.chatUsecase.isOnline()) {
+         Log.e(LogUtilsKt.simpleClassName(this), "Chat V2 is not enabled.");
+      } else {
+         this.chatUsecase.refreshChat();
+      }
+
+   }
+
+   /**
+    * Does nothing when there is no active booking for the order or when its type is none of the
+    * three below.
+    */
+   private final void cancelBookingLocally(String orderNumber) {
+      Optional result = this.fetchBookingResult(orderNumber);
+      if (result.hasValue()) {
+         Booking booking = (Booking) result.getValue();
+         if (booking instanceof DropOffData) {
+            // In each mask only the bit of value 2 is clear: 67108861 and -3 have every other bit
+            // set, and 509 is 511 minus 2. Only the second argument, the status, replaces the
+            // original value, so every other field keeps its value.
+            this.bookingManagerField.setActiveBooking((Booking) DropOffData.copy$default((DropOffData) booking, null, DropOffData.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 67108861, null));
+         } else if (booking instanceof ShoppingBooking) {
+            this.bookingManagerField.setActiveBooking((Booking) ShoppingBooking.copy$default((ShoppingBooking) booking, null, ShoppingBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, false, null, null, null, -3, null));
+         } else if (booking instanceof CancellationReasonRouter) {
+            this.bookingManagerField.setActiveBooking((Booking) CancellationReasonRouter.copy$default((CancellationReasonRouter) booking, null, CancellationReasonRouter.Status.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, 509, null));
+         }
+      }
+
+   }
+
+   /**
+    * The background listener is reset before foreground navigation stops.
+    */
+   private final void stopNavigation() {
+      this.navigationBackground.onReset();
+      this.navigationForeground.stop();
+   }
+
+   private final void removeOrderDetails(String orderNumber) {
+      this.navigationForeground.removeOrderDetails(orderNumber, false);
+   }
+
+   private final Optional<Booking<?, ?>> fetchBookingResult(String orderNumber) {
+      return this.bookingManagerField.getActiveBooking(orderNumber);
+   }
+
+   public BookingCancellationManager(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+      aGJ.ˏ(repo, "repo");
+      aGJ.ˏ(bookingManager, "bookingManager");
+      aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+      aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+      aGJ.ˏ(chatUsecase, "chatUsecase");
+      this.repo = repo;
+      this.bookingManagerField = bookingManager;
+      this.navigationBackground = navigationBackgroundUsecase;
+      this.navigationForeground = navigationForegroundUsecase;
+      this.chatUsecase = chatUsecase;
+   }
+
+   public static final void resetBookingFromStatic(BookingCancellationManager $this) {
+      $this.resetBookingManager();
+   }
+
+   public static final void showCancelledBooking(BookingCancellationManager $this, String chained) {
+      $this.markBookingCancelled(chained);
+   }
+
+   /**
+    * Used by the Callable in getCancellationDetails to reach the booking manager.
+    */
+   public static final BookingChainManager getBookingManager(BookingCancellationManager $this) {
+      return $this.bookingManagerField;
+   }
+}

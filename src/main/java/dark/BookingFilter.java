@@ -1,0 +1,5 @@
+package dark;
+
+interface BookingFilter {
+    boolean matches(BookingEntry bookingEntry);
+}

@@ -1,0 +1,85 @@
+package dark;
+
+/**
+ * DEFAULT shares the "appointment" mode string with APPOINTMENT; the constants differ in their
+ * resource ids, not their mode.
+ */
+public enum BookingType {
+   WALKIN("walkin"),
+   APPOINTMENT("appointment"),
+   DEFAULT("appointment");
+
+   private final String mode;
+   public static final BookingType.Companion Companion = new BookingType.Companion((DefaultConstructorMarker)null);
+
+   private BookingType(String mode) {
+      this.mode = mode;
+   }
+
+   public final String getMode() {
+      return this.mode;
+   }
+
+   /**
+    * Returns null for DEFAULT, so callers must handle a missing format resource.
+    */
+   public final Integer displayTextFormatResourceId() {
+      Integer resId;
+      switch(this) {
+      case WALKIN:
+         resId = 2131886392;
+         break;
+      case APPOINTMENT:
+         resId = 2131886391;
+         break;
+      case DEFAULT:
+         resId = null;
+         break;
+      default:
+         throw new NoWhenBranchMatchedException();
+      }
+
+      return resId;
+   }
+
+   /**
+    * Only WALKIN has its own title; APPOINTMENT and DEFAULT share one.
+    */
+   public final int titleResourceId() {
+      int resId;
+      switch(this) {
+      case WALKIN:
+         resId = 2131886440;
+         break;
+      default:
+         resId = 2131886436;
+      }
+
+      return resId;
+   }
+
+   public static final class Companion {
+      public final BookingType fromMode(String mode) {
+         Intrinsics.checkParameterIsNotNull(mode, "mode");
+         // Matching is case-insensitive; any unrecognised mode falls back to DEFAULT and never
+         // throws.
+         String lowerMode = mode.toLowerCase();
+         Intrinsics.checkExpressionValueIsNotNull(lowerMode, "(this as java.lang.String).toLowerCase()");
+         switch(lowerMode) {
+         case "appointment":
+            return BookingType.APPOINTMENT;
+         case "walk_in":
+            return BookingType.WALKIN;
+         default:
+            return BookingType.DEFAULT;
+         }
+      }
+
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,4 @@
+package dark;
+
+public interface BooleanPredicate<T> extends Func1<T, Boolean> {
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import android.app.Application;
+
+/**
+ * Function reference to AppScope's constructor: name "<init>", JVM descriptor taking an
+ * Application and returning void.
+ */
+final class BuilderFunction extends FunctionReference implements Function1 {
+    public static final BuilderFunction INSTANCE = new BuilderFunction();
+
+    @Override
+    public Object invoke(Object o) {
+        return create((Application) o);
+    }
+
+    public final AppScope create(Application application) {
+        Intrinsics.ˏ(application, "p1");
+        return new AppScope(application, null);
+    }
+
+    BuilderFunction() {
+        // Arity 1, for the single Application argument.
+        super(1);
+    }
+
+    @Override
+    public final aHd getOwner() {
+        return Reflection.getOrCreateKotlinClass(AppScope.class);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "<init>(Landroid/app/Application;)V";
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class BundleExtensionsKt {
+    /**
+     * Returns a new map. Null values are dropped because they are not String instances, and an
+     * empty bundle gives an empty map.
+     */
+    public static final Map<String, String> bundleToStringMap(Bundle bundle) {
+        aGJ.ˏ(bundle, "$this$toMap");
+        Map hashMap = new HashMap();
+        for (String key : bundle.keySet()) {
+            Object obj = bundle.get(key);
+            // Only string values are copied
+            if (obj instanceof String) {
+                Map map = hashMap;
+                aGJ.ˎ(key, "key");
+                map.put(key, obj);
+            }
+        }
+        return (Map) hashMap;
+    }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+public interface Callback<T extends Result> {
+    void run();
+}

@@ -1,0 +1,94 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * A "Booking Cancelled" analytics event. Properties are read when getEventProperties runs, not at
+ * construction. They therefore reflect the booking as bookingManager holds it at that moment.
+ */
+public final class CancelBookingEvent extends AnalyticsEvent5 {
+   private final String orderNumber;
+   private final String vehicleType;
+   private final String cancelReason;
+   private final CancelBookingEvent.CancelSource cancelSource;
+   private final BookingChainManager bookingManager;
+   private final PickupRatingEvent pickupRatingEvent;
+   private final boolean isAnonEnabled;
+
+   @Override
+   public Map<String, Object> getEventProperties() {
+      Booking booking = (Booking) this.bookingManager.getBooking(this.orderNumber).ˏ();
+      Map map;
+      // Only DropOffData reports IS_ANON_ENABLED, BookingType and ANONYMIZED_NUMBER, for fifteen
+      // keys in all. The other two booking types send twelve keys.
+      if (booking instanceof DropOffData) {
+         map = aFd.ॱ(aEt.ॱ("OrderID", booking.getOrderNumber()), aEt.ॱ("OriginName", ((DropOffData) booking).originName), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("CancelSource", this.cancelSource.toString()), aEt.ॱ("ServiceType", booking.getServiceType()), aEt.ॱ("OrderDistanceKM", ((DropOffData) booking).getDistanceKm()), aEt.ॱ("CustomerName", ((DropOffData) booking).getCustomer().getName()), aEt.ॱ("DestinationName", ((DropOffData) booking).destinationName), aEt.ॱ("PaymentType", ((DropOffData) booking).getPaymentType()), aEt.ॱ("TotalPrice", ((DropOffData) booking).getTotalPrice()), aEt.ॱ("DriverPaidInCash", ((DropOffData) booking).getDriverPaidInCash()), aEt.ॱ("DriverPaidInCredit", ((DropOffData) booking).getDriverPaidInCredit()), aEt.ॱ("IS_ANON_ENABLED", this.isAnonEnabled), aEt.ॱ("BookingType", this.bookingManager.getBookingStatus(this.orderNumber)), aEt.ॱ("ANONYMIZED_NUMBER", ((DropOffData) booking).getCustomer().getAnonymizedNumber()));
+      } else if (booking instanceof ShoppingBooking) {
+         map = aFd.ॱ(aEt.ॱ("OrderID", booking.getOrderNumber()), aEt.ॱ("OriginName", ((ShoppingBooking) booking).originName), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("CancelSource", this.cancelSource.toString()), aEt.ॱ("ServiceType", booking.getServiceType()), aEt.ॱ("OrderDistanceKM", ((ShoppingBooking) booking).getTotalDistanceInKms()), aEt.ॱ("CustomerName", ((ShoppingBooking) booking).getCustomer().getName()), aEt.ॱ("DestinationName", ((ShoppingBooking) booking).destinationName), aEt.ॱ("PaymentType", ((ShoppingBooking) booking).getPaymentTypeCode()), aEt.ॱ("TotalPrice", ((ShoppingBooking) booking).getTotalAmountToBePaidToDriver()), aEt.ॱ("DriverPaidInCash", ((ShoppingBooking) booking).getTotalAmountToBePaidToDriverInCash()), aEt.ॱ("DriverPaidInCredit", ((ShoppingBooking) booking).getTotalAmountToBePaidToDriverInCredit()));
+      } else {
+         // A booking that is none of the three types makes getEventProperties throw
+         // UnsupportedOperationException. A new booking type needs its own branch here.
+         if (!(booking instanceof CancellationReasonRouter)) {
+            throw new UnsupportedOperationException("Booking type is not supported");
+         }
+
+         map = aFd.ॱ(aEt.ॱ("OrderID", booking.getOrderNumber()), aEt.ॱ("OriginName", ((CancellationReasonRouter) booking).getOrigin().getAddress().getName()), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("CancelSource", this.cancelSource.toString()), aEt.ॱ("ServiceType", booking.getServiceType()), aEt.ॱ("OrderDistanceKM", ((CancellationReasonRouter) booking).getDistanceKm()), aEt.ॱ("CustomerName", booking.getCustomer2().getName()), aEt.ॱ("DestinationName", ((CancellationReasonRouter) booking).getDestination().getAddress().getName()), aEt.ॱ("PaymentType", booking.getPaymentType()), aEt.ॱ("TotalPrice", ((CancellationReasonRouter) booking).getTotalPrice()), aEt.ॱ("DriverPaidInCash", ((CancellationReasonRouter) booking).getAmounts().getCash()), aEt.ॱ("DriverPaidInCredit", ((CancellationReasonRouter) booking).getAmounts().getCredit()));
+      }
+
+      // An empty reason adds no CancelReason key. The default "REASON NOT AVAILABLE" is non-empty,
+      // so it is always sent.
+      if (this.cancelReason.length() > 0) {
+         map.put("CancelReason", this.cancelReason);
+      }
+
+      // Pickup rating properties are added last, so any key they share with the map above replaces
+      // the earlier value.
+      map.putAll(this.pickupRatingEvent.getProperties());
+      return map;
+   }
+
+   public CancelBookingEvent(String orderNumber, String vehicleType, String cancelReason, CancelBookingEvent.CancelSource cancelSource, BookingChainManager bookingManager, PickupRatingEvent pickupRatingEvent, boolean isAnonEnabled, int defaultsMask, aGC marker) {
+      // When the bit of value 4 in defaultsMask is set, the given cancelReason is replaced by
+      // "REASON NOT AVAILABLE". For example, mask 4 or 6 replaces it and mask 2 keeps it. The
+      // marker is not used.
+      this(orderNumber, vehicleType, (defaultsMask & 4) != 0 ? "REASON NOT AVAILABLE" : cancelReason, cancelSource, bookingManager, pickupRatingEvent, isAnonEnabled);
+   }
+
+   public CancelBookingEvent(String orderNumber, String vehicleType, String cancelReason, CancelBookingEvent.CancelSource cancelSource, BookingChainManager bookingManager, PickupRatingEvent pickupRatingEvent, boolean isAnonEnabled) {
+      // The null arguments and 6 leave the parent's second and third parameters at their defaults.
+      super("Booking Cancelled", null, null, 6, null);
+      aGJ.ˏ(orderNumber, "orderNumber");
+      aGJ.ˏ(vehicleType, "vehicleType");
+      aGJ.ˏ(cancelReason, "cancelReason");
+      aGJ.ˏ(cancelSource, "cancelSource");
+      aGJ.ˏ(bookingManager, "bookingManager");
+      aGJ.ˏ(pickupRatingEvent, "pickupRatingEvent");
+      this.orderNumber = orderNumber;
+      this.vehicleType = vehicleType;
+      this.cancelReason = cancelReason;
+      this.cancelSource = cancelSource;
+      this.bookingManager = bookingManager;
+      this.pickupRatingEvent = pickupRatingEvent;
+      this.isAnonEnabled = isAnonEnabled;
+   }
+
+   /**
+    * toString returns the label sent as CancelSource, not the constant's name.
+    */
+   public static enum CancelSource {
+      CUSTOMER("Customer"),
+      DRIVER("Driver"),
+      DCU("DCU");
+
+      private final String source;
+
+      @Override
+      public String toString() {
+         return this.source;
+      }
+
+      private CancelSource(String source) {
+         this.source = source;
+      }
+   }
+}

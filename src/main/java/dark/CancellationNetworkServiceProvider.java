@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.networking.CancellationNetworkService;
+
+import retrofit2.Retrofit;
+
+public final class CancellationNetworkServiceProvider implements Provider2 {
+    private final NetworkUrlModule networkUrlModule;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public CancellationNetworkServiceProvider(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {
+        this.networkUrlModule = networkUrlModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideCancellationNetworkService();
+    }
+
+    public CancellationNetworkService provideCancellationNetworkService() {
+        return Preconditions2.checkNotNull(this.networkUrlModule.createCancellationService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CancellationNetworkServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {
+        return new CancellationNetworkServiceProvider(networkUrlModule, retrofitProvider);
+    }
+}

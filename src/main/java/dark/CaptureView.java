@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Scanner screen contract: camera permission and preview, torch, help, progress, outcome messages
+ * and finishing with a result.
+ */
+public interface CaptureView extends ChatView5 {
+    void requestCameraPermission();
+
+    void showCameraError();
+
+    DecoderSettings getDecoderSettings();
+
+    void startPreview();
+
+    void stopPreview();
+
+    void hideHelp();
+
+    void showHelp();
+
+    void showDecodeError();
+
+    void showScanError();
+
+    void showSuccess();
+
+    void finishWithResult();
+
+    void showProgress();
+
+    void toggleTorch();
+
+    boolean isTorchOn();
+
+    void showMessage(String title, String message);
+}

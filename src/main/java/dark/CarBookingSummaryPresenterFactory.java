@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+
+/**
+ * Builds a BookingSummaryPresenter for the car summary fragment through the module, from six
+ * providers.
+ */
+public final class CarBookingSummaryPresenterFactory implements Factory {
+    private Provider<BookingDisclaimerUsecase> bookingDisclaimerUsecaseProvider;
+    private Provider<BookingAnalytics> analyticsHelperProvider;
+    private Provider<EventTracker> trackerProvider;
+    private Provider<BookingChainManager> bookingManagerProvider;
+    private CarBookingSummaryInjector.CarBookingSummaryModule module;
+    private Provider<CarBookingSummaryFragment> fragmentProvider;
+    private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    /**
+     * Every call resolves all six providers and asks the module again, so this class keeps no
+     * instance between calls.
+     */
+    public BookingSummaryPresenter provideInstance() {
+        // A null from the module throws here with the given message instead of reaching the
+        // fragment.
+        return Preconditions2.checkNotNull(this.module.providePresenter((CarBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Takes already resolved instances. The car component uses this path rather than the
+     * providers.
+     */
+    public static BookingSummaryPresenter proxyProvidePresenter(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker, BookingChainManager bookingChainManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+        return Preconditions2.checkNotNull(carBookingSummaryModule.providePresenter(carBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

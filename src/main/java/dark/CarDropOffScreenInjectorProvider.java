@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+
+/**
+ * Provider for the car drop-off injector. The dependency is read from its provider on every get,
+ * not at construction.
+ */
+public final class CarDropOffScreenInjectorProvider implements asT {
+    private final DropOffScreenInjectorModule module;
+    private final aDO<TransportDropOffDependency> injectorProvider;
+
+    @Override
+    public Object get() {
+        return this.createInjector();
+    }
+
+    public CarDropOffScreenInjector createInjector() {
+        return (CarDropOffScreenInjector)ata.ˋ(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CarDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+        return new CarDropOffScreenInjectorProvider(module, injectorProvider);
+    }
+
+    /**
+     * Only stores the module and the provider.
+     */
+    public CarDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+        super();
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
+}

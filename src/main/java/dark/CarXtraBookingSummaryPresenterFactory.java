@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+
+/**
+ * Builds a BookingSummaryPresenter for the car-xtra summary fragment through the module, from six
+ * providers.
+ */
+public final class CarXtraBookingSummaryPresenterFactory implements Factory {
+    private Provider<BookingDisclaimerUsecase> bookingDisclaimerUsecaseProvider;
+    private Provider<CarXtraBookingSummaryFragment> fragmentProvider;
+    private Provider<BookingChainManager> bookingManagerProvider;
+    private Provider<BookingAnalytics> analyticsHelperProvider;
+    private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
+    private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
+    private Provider<EventTracker> trackerProvider;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    /**
+     * Every call resolves all six providers and asks the module again, so this class keeps no
+     * instance between calls.
+     */
+    public BookingSummaryPresenter provideInstance() {
+        // A null from the module throws here with the given message instead of reaching the
+        // fragment.
+        return Preconditions2.checkNotNull(this.module.providePresenter((CarXtraBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Takes already resolved instances. The car-xtra component calls this instead of going through
+     * the providers.
+     */
+    public static BookingSummaryPresenter proxyProvidePresenter(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraBookingSummaryFragment carXtraBookingSummaryFragment, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker, BookingChainManager bookingChainManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+        return Preconditions2.checkNotNull(carXtraBookingSummaryModule.providePresenter(carXtraBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+
+/**
+ * Provider for the car-xtra drop-off injector. The dependency is read from its provider on every
+ * get, not at construction.
+ */
+public final class CarXtraDropOffScreenInjectorProvider implements asT {
+    private final DropOffScreenInjectorModule module;
+    private final aDO<TransportDropOffDependency> injectorProvider;
+
+    @Override
+    public Object get() {
+        return this.createInjector();
+    }
+
+    public CarXtraDropOffScreenInjector createInjector() {
+        return (CarXtraDropOffScreenInjector)ata.ˋ(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CarXtraDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+        return new CarXtraDropOffScreenInjectorProvider(module, injectorProvider);
+    }
+
+    /**
+     * Only stores the module and the provider.
+     */
+    public CarXtraDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+        super();
+        this.module = module;
+        this.injectorProvider = injectorProvider;
+    }
+}

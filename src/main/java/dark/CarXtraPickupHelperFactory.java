@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
+
+/**
+ * Supplies PhoneNumberUsecase from a PhoneNumberRepository and a ChatApi.
+ */
+public final class CarXtraPickupHelperFactory implements BindingFactory {
+  private Provider<PhoneNumberRepository> gatewayProvider;
+
+  private Provider<ChatApi> helperProvider;
+
+  private CarXtraPickupModule module;
+
+  @Override
+  public Object get() {
+    return createHelper();
+  }
+
+  public PhoneNumberUsecase createHelper() {
+    return Preconditions2.checkNotNull(
+        module.provideHelper(gatewayProvider.get(), helperProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * In CarXtraPickupComponent the gateway comes from CarXtraPickupGatewayFactory and the ChatApi
+   * from getPickupClock.
+   */
+  public static PhoneNumberUsecase provideHelper(
+      CarXtraPickupModule module, PhoneNumberRepository gateway, ChatApi helper) {
+    return Preconditions2.checkNotNull(
+        module.provideHelper(gateway, helper),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
+
+/**
+ * Supplies GopayTopupUseCase from a GoPayCustomerRepository through
+ * CarXtraPickupModule.provideRepository.
+ */
+public final class CarXtraPickupRepositoryFactory implements BindingFactory {
+  private Provider<GoPayCustomerRepository> customerRepositoryProvider;
+
+  private CarXtraPickupModule module;
+
+  @Override
+  public Object get() {
+    return createRepository();
+  }
+
+  public GopayTopupUseCase createRepository() {
+    return Preconditions2.checkNotNull(
+        module.provideRepository(customerRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The lifecycle parameter is the GoPayCustomerRepository. CarXtraPickupComponent fills it from
+   * getPickupLifecycle.
+   */
+  public static GopayTopupUseCase provideRepository(
+      CarXtraPickupModule module, GoPayCustomerRepository lifecycle) {
+    return Preconditions2.checkNotNull(
+        module.provideRepository(lifecycle),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

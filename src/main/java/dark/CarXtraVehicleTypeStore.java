@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Resolves the vehicle type, honouring the CarXtra feature gate.
+ */
+public final class CarXtraVehicleTypeStore
+implements CarXtraVehicleType {
+    private final CarXtraGate carXtraFeatureToggle;
+    private final VehicleTypeStore vehicleTypeRepo;
+
+    public CarXtraVehicleTypeStore(CarXtraGate carXtraGate, VehicleTypeStore vehicleTypeStore) {
+        Intrinsics.checkParameterIsNotNull((Object)carXtraGate, "carXtraFeatureToggle");
+        Intrinsics.checkParameterIsNotNull((Object)vehicleTypeStore, "vehicleTypeRepo");
+        this.carXtraFeatureToggle = carXtraGate;
+        this.vehicleTypeRepo = vehicleTypeStore;
+    }
+
+    @Override
+    public String getVehicleType() {
+        // With the gate off, the profile type is returned and any stored type is ignored.
+        return this.carXtraFeatureToggle.isCarXtraEnabled() ? this.vehicleTypeRepo.getVehicleType() : this.vehicleTypeRepo.getProfileVehicleType();
+    }
+
+    @Override
+    public void setCarXtra(boolean bl) {
+        if (bl) {
+            this.vehicleTypeRepo.setVehicleType("car-xtra");
+        } else {
+            this.vehicleTypeRepo.setVehicleType("car");
+        }
+    }
+
+    @Override
+    public boolean isCarXtra() {
+        return Intrinsics.areEqual((Object)this.getVehicleType(), (Object)"car-xtra");
+    }
+}

@@ -1,0 +1,81 @@
+package dark;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+
+import java.util.List;
+
+public final class CartOnboardingHelper extends RestoPinOnboarding {
+
+    /**
+     * Supplies the spotlight corner radius from a dimension resource, read in whole pixels and
+     * widened to float.
+     */
+    static final class CartOnboardingDimens extends RoundedSpotlightShape {
+        private final Resources resources;
+
+        public CartOnboardingDimens(Resources resources) {
+            RuntimeChecks.checkParameterNotNull(resources, "resources");
+            this.resources = resources;
+        }
+
+        @Override
+        public float getCornerRadius() {
+            return this.resources.getDimensionPixelSize(2131165528);
+        }
+    }
+
+    public CartOnboardingHelper(Activity activity) {
+        super(activity);
+        RuntimeChecks.checkParameterNotNull(activity, "activity");
+    }
+
+    /**
+     * Does nothing while no activity is attached. The id must resolve to a view in that activity,
+     * or the null check throws.
+     */
+    public final void showViewCartOnboarding(int i) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887407, 2131887406, 2131232109, 2131887405);
+            Object targetCompanion = Spotlight.SpotlightTarget.Companion;
+            View view = activity.findViewById(i);
+            RuntimeChecks.checkExpressionNotNull(view, "it.findViewById(viewCartResId)");
+            Spotlight.SpotlightTarget spotlightTarget = new Spotlight.SpotlightTarget(view, step, new CartOnboardingDimens(getResources()));
+            Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_view_cart").setItems(CollectionUtils.singletonList(spotlightTarget)).setActivity(activity).build();
+            // The 6 marks the second and third arguments as defaulted, so the two nulls are only
+            // placeholders.
+            SpotlightManager.show$default(getOnboardingManager(), build, null, null, 6, null);
+        }
+    }
+
+    /**
+     * Targets are listed quantity control first, then save button. Both ids must exist in the
+     * activity's current layout, or the checks below throw.
+     */
+    public final void showEditCartOnboarding(int i, int i2) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            SpotlightStep quantityStep = CardSpotlightStepFactory.Companion.create(2131887402, 2131887401, 2131232109, 2131887405, 2131887460);
+            SpotlightStep saveStep = SpotlightStepFactory.Companion.create(2131887404, 2131887403, 2131232109, 2131887405);
+            Spotlight.SpotlightTarget[] spotlightTargetArr = new Spotlight.SpotlightTarget[2];
+            Object targetCompanion = Spotlight.SpotlightTarget.Companion;
+            View quantityView = activity.findViewById(i);
+            RuntimeChecks.checkExpressionNotNull(quantityView, "it.findViewById(quantityDecResId)");
+            Resources quantityResources = activity.getResources();
+            RuntimeChecks.checkExpressionNotNull(quantityResources, "it.resources");
+            spotlightTargetArr[0] = new Spotlight.SpotlightTarget(quantityView, quantityStep, new CartOnboardingDimens(quantityResources));
+            View saveView = activity.findViewById(i2);
+            RuntimeChecks.checkExpressionNotNull(saveView, "it.findViewById(saveResId)");
+            Resources saveResources = activity.getResources();
+            RuntimeChecks.checkExpressionNotNull(saveResources, "it.resources");
+            spotlightTargetArr[1] = new Spotlight.SpotlightTarget(saveView, saveStep, new CartOnboardingDimens(saveResources));
+            List asList = CollectionUtils.asList(spotlightTargetArr);
+            // This tag must match the one GoMartCartOnboardingPresenter checks for the edit-cart
+            // spotlight.
+            Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_edit_cart").setItems(asList).setActivity(activity).build();
+            SpotlightManager.show$default(getOnboardingManager(), build, null, null, 6, null);
+        }
+    }
+}

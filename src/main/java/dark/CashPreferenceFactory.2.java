@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+
+/**
+ * Builds a CashPreferenceSource through the module, asking the repo provider anew on every call.
+ */
+public final class CashPreferenceFactory
+implements Provider2 {
+    private final CashPreferenceModule module;
+    private final Provider<CashPreferenceRepo> provider;
+
+    public CashPreferenceFactory(CashPreferenceModule cashPreferenceModule, Provider<CashPreferenceRepo> provider) {
+        this.module = cashPreferenceModule;
+        this.provider = provider;
+    }
+
+    public static CashPreferenceFactory create(CashPreferenceModule cashPreferenceModule, Provider<CashPreferenceRepo> provider) {
+        return new CashPreferenceFactory(cashPreferenceModule, provider);
+    }
+
+    public CashPreferenceSource create() {
+        return Preconditions2.checkNotNull(this.module.provideCashPreferenceUsecase(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return this.create();
+    }
+}

@@ -1,0 +1,57 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+
+/**
+ * Yields a CashPreferenceRepo through CashPreferenceModule. get() and provideCashPreference() both
+ * call the module again, so nothing is cached in this class.
+ */
+public final class CashPreferenceFactory implements asT {
+    private final CashPreferenceModule cashPreferenceModule;
+    private final aDO<Context> contextProvider;
+    private final aDO<CachedPreferences> cashPreferenceLegacyProvider;
+    private final aDO<TimeProvider> cashPreferenceConfigProvider;
+    private final aDO<RetrofitFactory> cashPreferenceRepoProvider;
+
+    /**
+     * Parameter order (Context, RetrofitFactory, CachedPreferences, TimeProvider) differs from the
+     * field order, and create must pass its arguments in this same order.
+     */
+    public CashPreferenceFactory(CashPreferenceModule cashPreferenceModule, aDO<Context> contextProvider,
+                                 aDO<RetrofitFactory> cashPreferenceRepoProvider,
+                                 aDO<CachedPreferences> cashPreferenceLegacyProvider,
+                                 aDO<TimeProvider> cashPreferenceConfigProvider) {
+        this.cashPreferenceModule = cashPreferenceModule;
+        this.contextProvider = contextProvider;
+        this.cashPreferenceRepoProvider = cashPreferenceRepoProvider;
+        this.cashPreferenceLegacyProvider = cashPreferenceLegacyProvider;
+        this.cashPreferenceConfigProvider = cashPreferenceConfigProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideCashPreference();
+    }
+
+    public CashPreferenceRepo provideCashPreference() {
+        // The module takes its four arguments in this order. The message says a non-@Nullable
+        // provides method may not return null.
+        return ata.ˋ(cashPreferenceModule.
+                        provideCashPreferenceRepository(contextProvider.get(),
+                                cashPreferenceRepoProvider.get(),
+                                cashPreferenceLegacyProvider.get(),
+                                cashPreferenceConfigProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CashPreferenceFactory create(
+            CashPreferenceModule cashPreferenceModule, aDO<Context> contextProvider,
+            aDO<RetrofitFactory> cashPreferenceRepoProvider,
+            aDO<CachedPreferences> cashPreferenceLegacyProvider,
+            aDO<TimeProvider> cashPreferenceConfigProvider) {
+        return new CashPreferenceFactory(cashPreferenceModule, contextProvider, cashPreferenceRepoProvider,
+                cashPreferenceLegacyProvider, cashPreferenceConfigProvider);
+    }
+}

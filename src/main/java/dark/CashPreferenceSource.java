@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * Same operations as CashPreferenceRepo; here getCashTiers yields the selected preference.
+ */
+public interface CashPreferenceSource {
+    Single<CashTiers> getCashPreference();
+
+    Single<CashTierPreference> getCashTiers();
+
+    boolean isCashPreferenceEnabled();
+
+    ApiCall selectCashTier(int i);
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event for an order pickup that reports the driver, the order and the booking type.
+ */
+public final class ChainedPickupEvent extends AnalyticsEvent5 {
+    public static final Companion companion = new Companion(null);
+    private final String eventName;
+    private final String orderNumber;
+    private final BookingChainManager bookingManager;
+    private final FeatureToggleStore featureToggles;
+    private final DriverProfile driverProfile;
+
+    @Override
+    public Map getAttributes() {
+        // name() needs bookingManager to return a non-null booking status for this order.
+        Map attributes = aFd.ॱ(aEt.ॱ("DriverId", this.driverProfile.getDriverId()), aEt.ॱ("OrderNumber", this.orderNumber), aEt.ॱ("BookingType", this.bookingManager.getBookingStatus(this.orderNumber).name()));
+        return attributes;
+    }
+
+    @Override
+    public Map getExtraAttributes() {
+        // Only an event named "Chained Pickup Marker" adds the chaining feature flag. Any other
+        // name keeps the superclass extras.
+        return aGJ.ˏ((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getExtraAttributes();
+    }
+
+    public ChainedPickupEvent(String eventName, String orderNumber, BookingChainManager bookingManager, FeatureToggleStore featureToggles, DriverProfile driverProfile) {
+        super(eventName, null, null, 6, null);
+        aGJ.ˏ(eventName, "eventName");
+        aGJ.ˏ(orderNumber, "orderNumber");
+        aGJ.ˏ(bookingManager, "bookingManager");
+        aGJ.ˏ(featureToggles, "featureToggles");
+        aGJ.ˏ(driverProfile, "driverProfile");
+        this.eventName = eventName;
+        this.orderNumber = orderNumber;
+        this.bookingManager = bookingManager;
+        this.featureToggles = featureToggles;
+        this.driverProfile = driverProfile;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(aGC marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * No unanswered question left gives COMPLETED; any remaining question gives CHALLENGE.
+ */
+final class ChallengeStatusMapper<T, R> implements Function {
+  public final Single<PhoneUpdateState> mapToStatus(Optional<ChallengeQuestion> it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    return !it.getHasValue() ? Single.just(PhoneUpdateState.COMPLETED) : Single.just(PhoneUpdateState.CHALLENGE);
+  }
+
+  @Override
+  public Object apply(Object o) {
+    return mapToStatus((Optional)o);
+  }
+
+  static {
+    ChallengeStatusMapper instance = new ChallengeStatusMapper();
+    INSTANCE = instance;
+  }
+
+  public static final ChallengeStatusMapper INSTANCE;
+}

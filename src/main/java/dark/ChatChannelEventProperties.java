@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ChatChannelEventProperties extends AnalyticsEvent {
+    private String chatIdentifier;
+    private final String orderNumber;
+
+    public ChatChannelEventProperties(LabelTriplet labelTriplet) {
+        // The triplet's first value becomes the chat identifier, its second the order number.
+        chatIdentifier = labelTriplet.first;
+        orderNumber = labelTriplet.second;
+    }
+
+    public Map<String, Object> toEventMap() {
+        Map<String, Object> eventMap = new HashMap<>();
+        eventMap.put("Chat Identifier", chatIdentifier);
+        eventMap.put("OrderNumber", orderNumber);
+        return eventMap;
+    }
+}

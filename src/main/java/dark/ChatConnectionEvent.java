@@ -1,0 +1,79 @@
+package dark;
+
+import java.util.Map;
+
+public final class ChatConnectionEvent extends AnalyticsEvent5 {
+  private final String driverId;
+  private final String chatId;
+  private final String chatToken;
+  private final String fcmToken;
+  private final String lastConnectionTime;
+  private final boolean isConnected;
+
+  public ChatConnectionEvent(String driverId, String chatId, String chatToken,
+      String fcmToken, String lastConnectionTime, boolean isConnected) {
+    // The event is named "chat_connection"; both maps are passed as null.
+    super("chat_connection", (Map) null, (Map) null, 6, (DefaultConstructorMarker) null);
+    // driverId and lastConnectionTime must be non-null. The other ids may be null and are reported
+    // as "NA".
+    Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+    Intrinsics.checkParameterIsNotNull(lastConnectionTime, "lastConnectionTime");
+    this.driverId = driverId;
+    this.chatId = chatId;
+    this.chatToken = chatToken;
+    this.fcmToken = fcmToken;
+    this.lastConnectionTime = lastConnectionTime;
+    this.isConnected = isConnected;
+  }
+
+  @Override
+  public Map<String, Object> toMap() {
+    // Six entries in fixed order. The "NA" fallback applies only to chat id, chat token and FCM
+    // token.
+    Pair2[] pairs = new Pair2[6];
+    pairs[0] = EntryFactory.of("DRIVER_ID", this.driverId);
+    String value = this.chatId;
+    if (value == null) {
+      value = "NA";
+    }
+
+    pairs[1] = EntryFactory.of("CHAT_ID", value);
+    value = this.chatToken;
+    if (value == null) {
+      value = "NA";
+    }
+
+    pairs[2] = EntryFactory.of("CHAT_TOKEN", value);
+    value = this.fcmToken;
+    if (value == null) {
+      value = "NA";
+    }
+
+    pairs[3] = EntryFactory.of("FCM_TOKEN", value);
+    pairs[4] = EntryFactory.of("LAST_CONNECTION_TIME", this.lastConnectionTime);
+    pairs[5] = EntryFactory.of("IS_CONNECTED", this.isConnected);
+    return EventParams.of(pairs);
+  }
+
+  @Override
+  public Map<String, Object> toChatMap() {
+    // This map leaves out driver id and FCM token. It uses the LAST_CHAT_CONNECTION_TIME and
+    // IS_CHAT_CONNECTED keys instead.
+    Pair2[] pairs = new Pair2[4];
+    String value = this.chatId;
+    if (value == null) {
+      value = "NA";
+    }
+
+    pairs[0] = EntryFactory.of("CHAT_ID", value);
+    value = this.chatToken;
+    if (value == null) {
+      value = "NA";
+    }
+
+    pairs[1] = EntryFactory.of("CHAT_TOKEN", value);
+    pairs[2] = EntryFactory.of("LAST_CHAT_CONNECTION_TIME", this.lastConnectionTime);
+    pairs[3] = EntryFactory.of("IS_CHAT_CONNECTED", this.isConnected);
+    return EventParams.of(pairs);
+  }
+}

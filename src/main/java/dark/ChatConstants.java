@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class ChatConstants {}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Forwards each received token model to the presenter's onTokenReceived.
+ */
+class ChatEventConsumer implements Consumer<FcmTokenModel> {
+
+    private final FcmTokenPresenter chatController;
+
+    public ChatEventConsumer(FcmTokenPresenter chatController) {
+        this.chatController = chatController;
+    }
+
+    @Override
+    public void accept(FcmTokenModel chatEvent) {
+        chatController.onTokenReceived(chatEvent);
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.util.ChatLogoutIntentService;
+
+/**
+ * Injects eventBus before androidUtils. Each provider is called once per injection.
+ */
+public final class ChatLogoutIntentServiceInjector implements MembersInjector<ChatLogoutIntentService> {
+
+
+    private Provider<EventBus> eventBusProvider;
+    private Provider<AndroidUtils> androidUtilsProvider;
+
+    @Override
+    public void injectMembers(ChatLogoutIntentService chatLogoutIntentService) {
+        injectEventBus(chatLogoutIntentService, eventBusProvider.get());
+        injectAndroidUtils(chatLogoutIntentService, androidUtilsProvider.get());
+    }
+
+    /**
+     * These write fields directly, so the service's fields must stay non-private.
+     */
+    public static void injectEventBus(ChatLogoutIntentService instance,
+                                      EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectAndroidUtils(ChatLogoutIntentService instance,
+                                          AndroidUtils androidUtils) {
+        instance.androidUtils = androidUtils;
+    }
+}

@@ -1,0 +1,147 @@
+package dark;
+
+import android.util.Log;
+
+public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
+
+    private final ChatViewModel2 chatUsecase;
+
+
+    private final BookingRouterFactory bookingRouterFactory;
+
+    private final BookingAnalytics analyticsHelper;
+
+    /**
+     * These static hooks let the anonymous consumer reach the private showHeader and showSubtitle.
+     */
+    public static final void refreshHeaderFrom(ChatPresenter3 instance) {
+        instance.showHeader();
+    }
+
+    public static final void refreshSubtitleFrom(ChatPresenter3 instance) {
+        instance.showSubtitle();
+    }
+
+    @Override
+    public void onCreate2() {
+        super.onCreate2();
+        chatUsecase.refreshChat();
+    }
+
+    /**
+     * On every resume the session is cleared before the chat is refreshed again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        chatUsecase.clearSession();
+        chatUsecase.refreshChat();
+    }
+
+    /**
+     * Results arrive on the main thread. The subscription is disposed automatically at the view's
+     * ON_DESTROY event.
+     */
+    public final void subscribeToMessages() {
+        Single<ContactInfo> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(single, "chatUsecase\n            \u2026dSchedulers.mainThread())");
+        Object converted = single.as((ScopeConverter2) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(LifecycleEvents.FragmentEvent.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((AutoDisposeObserver) converted).subscribe((Consumer<? super ContactInfo>) (new Consumer() {
+            @Override
+            public void accept(Object value) {
+                this.onContactLoaded((ContactInfo) value);
+            }
+
+            public final void onContactLoaded(ContactInfo contactInfo) {
+                ((ChatViewModelBinder) ChatPresenter3.this.getView()).showMessageDialog(contactInfo.getName(), "+" + contactInfo.getCountryCode() + contactInfo.getPhoneNumber());
+                refreshSubtitleFrom(ChatPresenter3.this);
+                refreshHeaderFrom(ChatPresenter3.this);
+                ChatPresenter3.this.showMessages();
+            }
+        }), (Consumer<? super Throwable>) (new Consumer() {
+            @Override
+            public void accept(Object value) {
+                this.onError((Throwable) value);
+            }
+
+            // An ApiException3 is handed to the view; any other error is only logged, once here
+            // and once more below.
+            public final void onError(Throwable e) {
+                Log.e(LogUtilsKt.simpleClassName((ChatPresenter3) ChatPresenter3.this), e.getMessage(), e);
+                if (e instanceof ApiException3) {
+                    ((ChatViewModelBinder) ChatPresenter3.this.getView()).bindViewModel((ApiException3) e);
+                } else {
+                    Log.e(LogUtilsKt.simpleClassName((ChatPresenter3) ChatPresenter3.this), e.getMessage(), (Throwable) e);
+                }
+
+            }
+        }));
+    }
+
+    public final void sendMessage(String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        // The message is trimmed of leading and trailing whitespace before it is passed on.
+        this.chatUsecase.markRead(StringsKt.trim((CharSequence) message).toString());
+    }
+
+    public final void setChatEnabled(boolean enabled) {
+        // The value is inverted: enabling chat passes false, and disabling passes true.
+        this.chatUsecase.setTyping(!enabled);
+    }
+
+    public final void markChatRead() {
+        this.chatUsecase.connect();
+    }
+
+    public final void showMessages() {
+        ((ChatViewModelBinder) this.getView()).observeLoading(this.chatUsecase.hasUnread());
+    }
+
+    private final void showHeader() {
+        ((ChatViewModelBinder) this.getView()).observeError(this.chatUsecase.isLoading());
+    }
+
+    private final void showSubtitle() {
+        ((ChatViewModelBinder) this.getView()).observeChats(this.chatUsecase.getMessages());
+    }
+
+    /**
+     * Without a token the view is reset instead of an order being opened.
+     */
+    public final void openBooking() {
+        String token = this.chatUsecase.getToken();
+        if (token != null) {
+            this.bookingRouterFactory.openOrder(token);
+        } else {
+            ((ChatViewModelBinder) this.getView()).reset();
+        }
+
+    }
+
+    /**
+     * Does nothing when no token is available.
+     */
+    public final void openChatScreen() {
+        String token = this.chatUsecase.getToken();
+        if (token != null) {
+            this.analyticsHelper.trackOrderSource(token, true, ChatScreen.CHAT_SCREEN);
+        }
+
+    }
+
+    public final void setTyping(boolean visible) {
+        this.chatUsecase.setOnline(visible);
+    }
+
+    public ChatPresenter3(ChatViewModelBinder view, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
+        super((AppointmentView) view);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        this.chatUsecase = chatUsecase;
+        this.bookingRouterFactory = bookingRouterFactory;
+        this.analyticsHelper = analyticsHelper;
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+
+public final class ChatV2Factory implements Factory<ChatPresenter3> {
+    private Provider<BookingAnalytics> fragmentProvider;
+    private Provider<ChatFragment> fragment;
+    private ChatV2ScreenInjector.ChatV2Module module;
+    private Provider<ChatViewModel2> moduleProvider;
+    private Provider<BookingRouterFactory> presenterProvider;
+
+    @Override
+    public ChatPresenter3 get() {
+        return providePresenter();
+    }
+
+    public ChatPresenter3 providePresenter() {
+        return Preconditions2.checkNotNull(this.module.provideChatPresenter(this.fragment.get(), this.moduleProvider.get(), this.presenterProvider.get(), this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ChatPresenter3 providePresenter(ChatV2ScreenInjector.ChatV2Module module, ChatFragment fragment, ChatViewModel2 presenter, BookingRouterFactory viewModel, BookingAnalytics analytics) {
+        return Preconditions2.checkNotNull(module.provideChatPresenter(fragment, presenter, viewModel, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

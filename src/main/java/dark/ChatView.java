@@ -1,0 +1,29 @@
+package dark;
+
+import android.support.annotation.StringRes;
+
+import java.util.ArrayList;
+
+public interface ChatView extends BaseView2 {
+    void showMessage(String message);
+    /**
+     * resId must name a string resource.
+     */
+    String getStringResource(@StringRes int resId);
+    void showError(ChatException exception);
+    void showProgress();
+    void hideProgress();
+    void clearInput();
+    void scrollToBottom();
+    void setInputText(String text);
+    void showTitle(String title);
+    void showEmpty();
+    /**
+     * addItem and removeItem take the same type, so an item that was added can later be removed.
+     */
+    void addItem(ApiError2 message);
+    void showMessages(ArrayList<ActionResult> messages);
+    void removeItem(ApiError2 message);
+    void showAttachment(ServiceType attachment);
+    void showOrder(Order actionResult);
+}

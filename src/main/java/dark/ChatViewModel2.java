@@ -1,0 +1,51 @@
+package dark;
+
+import android.arch.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Chat state is exposed as LiveData for observers. History and stream loads return Observable2 and
+ * Single.
+ */
+public interface ChatViewModel2 {
+
+    String getToken();
+
+    LiveData<Boolean> hasUnread();
+
+    LiveData<Boolean> isLoading();
+
+    void clearSession();
+
+    LiveData<List<ChatMessage3>> getMessages();
+
+    void setTyping(boolean typing);
+
+    void refreshChat();
+
+    boolean isOnline();
+
+    void connect();
+
+    Observable2<ChatHistoryResponse> loadHistory(String channelId);
+
+    void setOnline(boolean online);
+
+    Single<ChatStreamResult> getChatStream();
+
+    void markRead(String messageId);
+
+    void resetChat();
+
+    LiveData<Integer> getUnreadCount();
+
+    void setRecipient(OpenChannelAction recipient);
+
+    /**
+     * Outcome is reported through callbacks. callback takes no value, and errorCallback receives
+     * an ApiException3.
+     */
+    void sendMessage(String message, Function0<Unit> callback, Function1<? super ApiException3, Unit> errorCallback);
+
+}

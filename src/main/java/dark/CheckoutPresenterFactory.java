@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+public final class CheckoutPresenterFactory implements Provider2 {
+  private PresenterModule module;
+  private Provider<DriverApiRepository> modelProvider;
+  private Provider<EventBus2> eventBusProvider;
+  private Provider<AndroidUtils> schedulerProvider;
+  private Provider<FileStore> accountManagerProvider;
+  private Provider<DocumentsRepository> contextProvider;
+  private Provider<ConnectivityChecker> networkUtilsProvider;
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+  public CheckoutData createPresenter(){
+   return Preconditions2.checkNotNull(module.provideCheckoutPresenter(modelProvider.get(), eventBusProvider.get(), schedulerProvider.get(), accountManagerProvider.get(), contextProvider.get(), networkUtilsProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+  public static CheckoutData provideCheckoutPresenter(PresenterModule module,
+      DriverApiRepository model, EventBus2 eventBus, AndroidUtils scheduler, FileStore accountManager,
+      DocumentsRepository context, ConnectivityChecker networkUtils) {
+    return Preconditions2.checkNotNull(module.provideCheckoutPresenter(model, eventBus, scheduler, accountManager, context, networkUtils),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Shared no-op callback used when closeDrawer is called without one.
+ */
+final class CloseDrawerAction extends Lambda implements Function0 {
+	public static final CloseDrawerAction instance = new CloseDrawerAction();
+
+	@Override
+	public Object invoke() {
+		this.doNothing();
+		return Unit.INSTANCE;
+	}
+
+	public final void doNothing() {
+	}
+
+	CloseDrawerAction() {
+		super(0);
+	}
+}

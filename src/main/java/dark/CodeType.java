@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Selects which code ReferenceCodePresenter renders after its delay.
+ */
+public enum CodeType {
+    QRCODE,
+    BARCODE
+}

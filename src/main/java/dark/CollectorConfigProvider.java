@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
+
+public final class CollectorConfigProvider implements Provider2 {
+    private final ConCollectorModule module;
+    private final Provider<BlacklistedAppUtils> collectorProvider;
+    private final Provider<CachedPreferences> remoteConfigProvider;
+    private final Provider<DriverPreferences> repoProvider;
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<EventTracker> trackerProvider;
+
+    public CollectorConfigProvider(ConCollectorModule module, Provider<BlacklistedAppUtils> collectorProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<DriverPreferences> repoProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider) {
+        this.module = module;
+        this.collectorProvider = collectorProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.repoProvider = repoProvider;
+        this.timeProvider = timeProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createCollectorConfig();
+    }
+
+    public BlacklistedAppCollector createCollectorConfig() {
+        return Preconditions2.ˋ(this.module.provideBlacklistedAppCollector(this.collectorProvider.get(), this.remoteConfigProvider.get(), this.repoProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CollectorConfigProvider create(ConCollectorModule module, Provider<BlacklistedAppUtils> collectorProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<DriverPreferences> repoProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider) {
+        return new CollectorConfigProvider(module, collectorProvider, remoteConfigProvider, repoProvider, timeProvider, trackerProvider);
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ConModule;
+
+/**
+ * Builds the service from the module on every get(). A null from the module goes through
+ * checkNotNull with a no-null message.
+ */
+public final class ConModuleContextProviderFactory implements Provider2 {
+	private final ConModule module;
+	private final InstanceProvider<Context> contextProvider;
+
+	public ConModuleContextProviderFactory(ConModule module, InstanceProvider<Context> contextProvider) {
+
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+
+	public MockLocationChecker provideContextService() {
+		return Preconditions2.checkNotNull(module.createContextHelper(contextProvider.get()),
+				"Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Creates an unshared factory.
+	 */
+	public static ConModuleContextProviderFactory create(ConModule module, InstanceProvider<Context> contextProvider) {
+		return new ConModuleContextProviderFactory(module, contextProvider);
+	}
+
+	@Override
+	public Object get() {
+		return provideContextService();
+	}
+}

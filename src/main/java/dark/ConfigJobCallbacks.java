@@ -1,0 +1,11 @@
+package dark;
+
+public abstract interface ConfigJobCallbacks extends BaseView2 {
+    public abstract void start();
+
+    public abstract void onResult(ServiceType type);
+
+    public abstract void stop();
+
+    public abstract void cancel();
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+
+public final class ConfigProvider implements Provider2 {
+    private final ConCollectorModule module;
+    private final Provider<HomeFragment> homeFragmentProvider;
+    private final Provider<Sha1Hasher> sha1HasherProvider;
+
+    public ConfigProvider(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<Sha1Hasher> sha1HasherProvider) {
+        this.module = module;
+        this.homeFragmentProvider = homeFragmentProvider;
+        this.sha1HasherProvider = sha1HasherProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createConfig();
+    }
+
+    public HashContext createConfig() {
+        return Preconditions2.ˋ(this.module.provideHashContext(this.homeFragmentProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ConfigProvider create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<Sha1Hasher> sha1HasherProvider) {
+        return new ConfigProvider(module, homeFragmentProvider, sha1HasherProvider);
+    }
+}

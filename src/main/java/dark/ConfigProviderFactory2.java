@@ -1,0 +1,35 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ConfigModule;
+
+/**
+ * Calls the module on every get() and resolves the context and the localized strings again each
+ * time. A null result goes through checkNotNull with a no-null message.
+ */
+public final class ConfigProviderFactory2 implements Provider2 {
+	private final ConfigModule module;
+	private final InstanceProvider<Context> contextProvider;
+	private final InstanceProvider<LocalizedStrings> localizedStringsProvider;
+
+	public ConfigProviderFactory2(ConfigModule module, InstanceProvider<Context> contextProvider, InstanceProvider<LocalizedStrings> localizedStringsProvider) {
+
+		this.module = module;
+		this.contextProvider = contextProvider;
+		this.localizedStringsProvider = localizedStringsProvider;
+	}
+
+	public HostUrls provideConfig() {
+		return Preconditions2.checkNotNull(module.createAppConfig(contextProvider.get(), localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	public static ConfigProviderFactory2 create(ConfigModule module, InstanceProvider<Context> contextProvider, InstanceProvider<LocalizedStrings> localizedStringsProvider) {
+		return new ConfigProviderFactory2(module, contextProvider, localizedStringsProvider);
+	}
+
+	@Override
+	public Object get() {
+		return provideConfig();
+	}
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Holds no members. The marker constructor only forwards to the private one.
+ */
+public final class Constants {
+    private Constants() {
+    }
+
+    public Constants(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+
+/**
+ * Passes repository, DateTimeUtils and CurrencyUtils to module.provideUseCase in that order. get()
+ * resolves all three holders on each call.
+ */
+public final class ControllerProvider implements asT {
+  private ScanMyQRModule module;
+
+  private aDO<TransactionRepository> repositoryProvider;
+
+  private aDO<DateTimeUtils> modelProvider;
+
+  private aDO<CurrencyUtils> viewProvider;
+
+  public TransactionCodeUseCase provideController()
+  {
+    return ata
+        .ˋ(module.provideUseCase(repositoryProvider.get(), modelProvider.get(), viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TransactionCodeUseCase providesController(ScanMyQRModule module,
+      TransactionRepository repositoryProvider, DateTimeUtils modelProvider,
+      CurrencyUtils viewProvider)  {
+    return ata
+        .ˋ(module.provideUseCase(repositoryProvider, modelProvider, viewProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideController();
+  }
+}

@@ -1,0 +1,94 @@
+package dark
+
+import android.content.Context
+import com.obvaria.conversations.ConversationsRepository
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+internal class ConversationsNotificationHandler(private val context: Context) {
+
+    fun showNotification(channel: aid?, msg: air?) {
+        // A null message gives an empty body, but line 119 then throws, so callers must pass a
+        // message carrying a member map.
+        val bodyText = msg?.ˋ() ?: ""
+        val conversationsRepository = ConversationsRepository.instance!!
+        val senderId = msg?.ˊ()?.ˊॱ()!!["id"]
+        // Messages sent by the current user never raise a notification.
+        if (isCurrentUserId(senderId)) {
+            return
+        }
+        // Find out who actually sent this.
+        var senderName: String?
+        if (channel?.ˊᐝ() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
+            senderName = findMemberName(channel)
+        } else {
+            senderName = if (senderId != null) fetchSenderName(senderId) else ""
+
+            if (senderName.isNullOrEmpty()) {
+                // If we couldn't find a nickname then try to find a phone number
+                val code = msg.ˊ()?.ˊॱ()!!["country_code"]
+                val phone = msg.ˊ()?.ˊॱ()!!["phone"]
+                // If we couldn't find a phone number then just go with "?".
+                senderName = if (code != null && phone != null) "+$code$phone" else "?"
+            }
+        }
+        val imageUrl: String = if (channel?.ˊᐝ() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
+            channel.ˊ()
+        } else {
+            try {
+                (Gson().fromJson(channel?.ˎ(), ChannelData::class.java) as ChannelData).imageUrl ?: ""
+            } catch (er: TypeCastException) {
+                AppLogger.logError("Conversations", "missing channeldata", er)
+                ""
+            }
+        }
+        val fragmentImpl = ConversationNotificationHelper(context, getBadgeCount())
+        fragmentImpl.showNotification(
+            imageUrl, senderName ?: "?",
+            bodyText, channel?.ˊᐝ() ?: "",
+            channel?.ᐝ() ?: ""
+        )
+    }
+
+    private fun isCurrentUserId(senderId: String?) =
+        ConversationsRepository.instance?.sendbirdId == senderId
+
+    /**
+     * Group booking takes precedence over C2C chat. Returns 0 when neither is enabled.
+     */
+    private fun getBadgeCount(): Int {
+        val sdkInstance = ConversationsRepository.instance
+
+        if (sdkInstance?.conversationsGroupBookingConfig != null &&
+                sdkInstance.conversationsGroupBookingConfig.isEnabled) {
+            return sdkInstance.conversationsGroupBookingConfig.notificationConfig.drawableRes
+        }
+
+        if (sdkInstance?.conversationsC2CChatConfig != null &&
+                sdkInstance.conversationsC2CChatConfig.enabled) {
+            return sdkInstance.conversationsC2CChatConfig.drawableRes
+        }
+
+        return 0
+    }
+
+    /**
+     * Blocks the calling thread until the contact lookup finishes on the given dispatcher.
+     */
+    private fun fetchSenderName(senderId: String) = runBlocking {
+        withContext(aIJ.ॱ()) { ConversationsRepository.instance?.getContactName(senderId) }
+    }
+
+    // Nickname of the first channel member that is not the current user.
+    private fun findMemberName(channel: aid): String {
+        // Without a known own id, no member can be excluded, so the name is empty.
+        val myId = ConversationsRepository.instance!!.sendbirdId ?: return ""
+        val member = channel.ॱˊ().firstOrNull { member -> member.ˊॱ()["id"] != myId }
+        return if (member != null) {
+            member.ᐝ() ?: ""
+        } else {
+            ""
+        }
+    }
+}

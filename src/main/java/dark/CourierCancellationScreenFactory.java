@@ -1,0 +1,66 @@
+package dark;
+
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
+import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+
+/**
+ * Builds the courier cancellation injector from nine providers, one of them a second provider that
+ * yields a LocationStore.
+ */
+public final class CourierCancellationScreenFactory
+        implements Factory<CourierCancellationScreenInjector> {
+    private CancellationReasonsInjectorModule module;
+
+    private Provider<RetrofitFactory> orderRepositoryProvider;
+
+    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+    private Provider<BookingRouterFactory> bookingRouterFactoryProvider;
+
+    private Provider<BookingChainManager> bookingManagerProvider;
+
+    private Provider<OrderDetailDaoModel> cancellationUsecaseProvider;
+
+    private Provider<LatLngListener> navigationBackgroundUsecaseProvider;
+
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+
+    private Provider<ChatViewModel2> chatUsecaseProvider;
+
+    private Provider<LocationStore> orderRepositoryProvider2;
+
+    @Override
+    public CourierCancellationScreenInjector get() {
+        return provideCourierCancellationScreenInjector();
+    }
+
+    public CourierCancellationScreenInjector provideCourierCancellationScreenInjector() {
+        // The LocationStore value goes fifth, after the booking manager and before the
+        // cancellation use case, to match the module method. A null result throws with this
+        // message.
+        return Preconditions.checkNotNull(
+                module.createCourierCancellationScreenInjector(orderRepositoryProvider.get(),
+                        driverProfileRepositoryProvider.get(), bookingRouterFactoryProvider.get(),
+                        bookingManagerProvider.get(), orderRepositoryProvider2.get(),
+                        cancellationUsecaseProvider.get(),
+                        navigationBackgroundUsecaseProvider.get(),
+                        navigationForegroundUsecaseProvider.get(), chatUsecaseProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static variant with the same argument order and the same null check.
+     */
+    public static CourierCancellationScreenInjector provideCourierCancellationScreenInjector(
+            CancellationReasonsInjectorModule instance, RetrofitFactory repository,
+            DriverProfileRepository driverProfile, BookingRouterFactory router,
+            BookingChainManager bookingManager, LocationStore repository2,
+            OrderDetailDaoModel cancellationUsecase, LatLngListener navigationBackgroundUsecase,
+            NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+        return Preconditions.checkNotNull(
+                instance.createCourierCancellationScreenInjector(repository, driverProfile, router,
+                        bookingManager, repository2, cancellationUsecase,
+                        navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,58 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
+
+/**
+ * LegRepository backed by CourierLegEndpoint. Both calls send the driver's location and pass the
+ * response through the conflict transformer keyed by the order number.
+ */
+public final class CourierLegRepository implements LegRepository {
+    private final ChatApi activeBookingRepo;
+    private final BookingResponseMapper conflictTransformer;
+    private final CourierLegEndpoint endpoint;
+    private final LocationStore locationStore;
+
+    public CourierLegRepository(CourierLegEndpoint endpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
+        this.endpoint = endpoint;
+        this.conflictTransformer = conflictTransformer;
+        this.locationStore = locationStore;
+        this.activeBookingRepo = activeBookingRepo;
+    }
+
+    @Override
+    public avY<aEw> startLeg(String routeId, String legId, final String orderNumber) {
+        // When there is no current location, emptyLocation() is sent instead, so the request is
+        // still made.
+        LocationData it = this.locationStore.getCurrentLocation();
+        if (it == null) {
+            it = this.locationStore.emptyLocation();
+        }
+        StartLegRequest request = new StartLegRequest(new DriverLocation(it.getLatitude(), it.getLongitude()));
+        // Once the leg has started, the booking's status is marked as started
+        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((awF) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                onLegStarted((aEw) o);
+            }
+
+            public final void onLegStarted(aEw unit) {
+                // Only a started leg updates the booking status here; completeLeg makes no such
+                // update.
+                activeBookingRepo.updateBookingStatus(orderNumber, CourierLeg.Status.STARTED.toString());
+            }
+        }).ˏ(aDH.ˋ());
+        return compose;
+    }
+
+    @Override
+    public avY<aEw> completeLeg(String routeId, String legId, String orderNumber) {
+        // Uses the same location fallback as startLeg.
+        LocationData it = this.locationStore.getCurrentLocation();
+        if (it == null) {
+            it = this.locationStore.emptyLocation();
+        }
+        LegCompleteRequest request = new LegCompleteRequest(new DriverLocation(it.getLatitude(), it.getLongitude()), null, 2, null);
+        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((awF) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(aDH.ˋ());
+        return compose;
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+
+import dark.ScanMyQRFacade.ScanDependency;
+
+public final class CurrencyUtilsProvider implements asT {
+    private aDO<ScanDependency> dependencyProvider;
+    private ScanMyQRModule module;
+
+    @Override
+    public Object get() {
+        return this.provideCurrencyUtils();
+    }
+
+    /**
+     * Reads the scan dependency from its provider on every call, then passes it to the module.
+     */
+    public CurrencyUtils provideCurrencyUtils() {
+        return ata.ˋ(this.module.provideCurrencyUtils(this.dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers that already hold the module and dependency. Carries the same
+     * message for a null result.
+     */
+    public static CurrencyUtils provideCurrencyUtils(ScanMyQRModule instance, ScanDependency scanMyQREventListener) {
+        return ata.ˋ(instance.provideCurrencyUtils(scanMyQREventListener), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

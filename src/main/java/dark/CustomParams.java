@@ -1,0 +1,11 @@
+package dark;
+
+import java.util.Map;
+
+public class CustomParams extends AnalyticsEvent {
+    private DeviceParams source;
+
+    public Map<String, Object> getParams() {
+        return this.source.toMap();
+    }
+}

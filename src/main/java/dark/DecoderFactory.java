@@ -1,0 +1,10 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Builds a Decoder from base decode hints. Hint value types vary by key, hence the wildcard.
+ */
+public interface DecoderFactory {
+  public Decoder createDecoder(Map<DecodeHintType, ?> baseHints);
+}

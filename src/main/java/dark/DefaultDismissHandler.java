@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Shared default for dismissal. It takes no argument and does nothing.
+ */
+final class DefaultDismissHandler extends Lambda implements Function0 {
+    public static final DefaultDismissHandler INSTANCE = new DefaultDismissHandler();
+
+    @Override
+    public Object invoke() {
+        handle();
+        return Unit.INSTANCE;
+    }
+
+    public final void handle() {
+    }
+
+    DefaultDismissHandler() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * No-op that TitledSheet.dismiss$default passes when the listener is omitted.
+ */
+final class DefaultDismissListener extends Lambda implements Function0 {
+    public static final DefaultDismissListener instance = new DefaultDismissListener();
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    DefaultDismissListener() {
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Shared default for granted permissions. It accepts the list and does nothing more.
+ */
+final class DefaultGrantedHandler extends Lambda implements Function1 {
+    public static final DefaultGrantedHandler INSTANCE = new DefaultGrantedHandler();
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(List<String> it) {
+        Intrinsics.ˏ(it, "it");
+    }
+
+    DefaultGrantedHandler() {
+        // The 1 matches the single argument taken by Function1.
+        super(1);
+    }
+}

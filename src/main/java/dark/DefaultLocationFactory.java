@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.root.di.DefaultLocationModule;
+
+/**
+ * Supplies the default map location from the module. No value is held between calls.
+ */
+public final class DefaultLocationFactory implements Factory2 {
+    private final DefaultLocationModule module;
+
+    public DefaultLocationFactory(DefaultLocationModule module) {
+        this.module = module;
+    }
+
+    public DefaultMapLocation provideDefaultMapLocation() {
+        // A null location fails fast here instead of reaching map code.
+        return  Preconditions2.checkNotNull(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideDefaultMapLocation();
+    }
+
+    public static DefaultLocationFactory create(DefaultLocationModule module) {
+        return new DefaultLocationFactory(module);
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Default onShow when the caller gives none. Its single INSTANCE does nothing and returns Unit.
+ */
+final class DefaultOnShow extends Lambda implements Function0<Unit> {
+    @NonNull
+    public static final DefaultOnShow INSTANCE;
+
+    @NonNull
+    @Override
+    public Unit invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+
+    static {
+        DefaultOnShow instance = new DefaultOnShow();
+        INSTANCE = instance;
+    }
+
+    DefaultOnShow() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Shared no-op timeout listener. Invoking it only returns Unit.
+ */
+final class DefaultTimeOutAction extends Lambda implements Function0 {
+    public static final DefaultTimeOutAction INSTANCE = new DefaultTimeOutAction();
+
+    public final void doNothing() {
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return Unit.INSTANCE;
+    }
+
+    DefaultTimeOutAction() {
+        super(0);
+    }
+}

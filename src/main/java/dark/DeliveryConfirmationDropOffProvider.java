@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+
+/**
+ * Dagger-style factory for the delivery confirmation repository. It keeps no cached instance, so
+ * every get() asks the module for a new one.
+ */
+public final class DeliveryConfirmationDropOffProvider implements Factory {
+    private Provider<EndpointFactory> endpointFactoryProvider;
+    private Provider<LocationStore> locationStoreProvider;
+    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<ActiveBookingRepo> activeBookingRepoProvider;
+    private Provider<BookingManager> bookingManagerProvider;
+    private Provider<OrderDetailDaoModel> orderDetailDaoModelProvider;
+    private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
+
+    @Override
+    public Object get() {
+        return provideDropOffRepo();
+    }
+
+    public DeliveryConfirmationRepository provideDropOffRepo() {
+        // Each provider is read on every call. A null return from the module raises a
+        // NullPointerException carrying this message.
+        return Preconditions.checkNotNull(this.module.provideDropOffRepo(this.endpointFactoryProvider.get(), this.locationStoreProvider.get(), this.conflictTransformerProvider.get(), this.activeBookingRepoProvider.get(), this.bookingManagerProvider.get(), this.orderDetailDaoModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers that already hold the dependencies. It applies the same null check
+     * as the instance path.
+     */
+    public static DeliveryConfirmationRepository proxyProvideDropOffRepo(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module, EndpointFactory endpointFactory, LocationStore locationStore, ConflictTransformer conflictTransformer, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
+        return Preconditions.checkNotNull(module.provideDropOffRepo(endpointFactory, locationStore, conflictTransformer, activeBookingRepo, bookingManager, orderDetailDaoModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

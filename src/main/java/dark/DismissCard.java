@@ -1,0 +1,61 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * Builds one DialogHost in the constructor. show and close both reuse that host.
+ */
+public final class DismissCard {
+
+    private DialogHost card;
+    private final Function0<Unit> dismissListener;
+
+    /**
+     * Card with only a dismiss button.
+     */
+    public DismissCard(ViewGroup view, Function0<Unit> dismissListener) {
+
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
+
+        this.dismissListener = dismissListener;
+
+        View root = ViewUtils.inflate3(view, 2131558571, null, false, 6, (Object)null);
+
+        Button closeButton = (Button)root.findViewById(2131361835);
+
+        // Routes the close button through onCloseClicked, so a click and a programmatic close take
+        // the same path.
+        closeButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View it) {
+                onCloseClicked();
+            }
+        });
+
+        this.card = new DialogHost(view, root, false, 4, (DefaultConstructorMarker)null);
+    }
+
+    /**
+     * Default-argument constructor: bit 2 of the mask selects the no-op dismiss listener.
+     */
+    public DismissCard(ViewGroup view, Function0 dismissListener, int mask, DefaultConstructorMarker marker) {
+        // Any other bits in the mask are ignored, and view is always taken as given.
+        this(view, (mask & 2) != 0 ? (Function0) DismissCardNoOp.INSTANCE : dismissListener);
+    }
+
+    public final void show() {
+
+        DialogHost.show$default(this.card, null, 1, null);
+    }
+
+    public final void onCloseClicked() {
+
+        // The listener is fixed at construction and passed to the host on every close. No state
+        // here changes between calls.
+        this.card.dismiss(this.dismissListener);
+    }
+}

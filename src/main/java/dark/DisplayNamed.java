@@ -1,0 +1,6 @@
+package dark;
+
+public interface DisplayNamed {
+
+  String getDisplayName();
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface DriverApi {
+
+    Single<DriverResponse> fetchDriver(String str);
+
+    ApiCall postRequest(String str, String str2, String str3, String str4);
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body with the single key driver_location, which is snake_case unlike the other request
+ * keys.
+ */
+public final class DriverArrivalBookingRequest {
+    @SerializedName("driver_location")
+    private final String driverLocation;
+
+    /**
+     * A null location throws here, and hashCode is the location string's own hash.
+     */
+    public DriverArrivalBookingRequest(String str) {
+        RuntimeChecks.checkParameterNotNull(str, "driverLocation");
+        this.driverLocation = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DriverArrivalBookingRequest) && RuntimeChecks.areEqual((Object) this.driverLocation, (Object) ((DriverArrivalBookingRequest) obj).driverLocation);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String str = this.driverLocation;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return "DriverArrivalBookingRequest(driverLocation=" + this.driverLocation + ")";
+    }
+}

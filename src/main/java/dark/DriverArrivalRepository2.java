@@ -1,0 +1,8 @@
+package dark;
+
+public interface DriverArrivalRepository2 {
+    /**
+     * Reports arrival for an order as the given driver; success emits Unit.
+     */
+    Single<Unit> driverArrived(String orderNumber, String driverId);
+}

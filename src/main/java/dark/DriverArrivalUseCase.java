@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Marks the driver arrived for one order. It emits Unit on success.
+ */
+public interface DriverArrivalUseCase {
+    Single<Unit> driverArrived(String orderNumber);
+
+}

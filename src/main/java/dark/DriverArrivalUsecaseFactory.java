@@ -1,0 +1,47 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+
+/**
+ * Builds the driver-arrival use case through the pickup module. get() and create() pass the same
+ * four values in the same order, and nothing is cached between calls.
+ */
+public final class DriverArrivalUsecaseFactory implements Factory<DriverArrivalUseCase> {
+  private RidePickupScreenInjector.RidePickupModule pickupModule;
+
+  private Provider<DriverArrivalRepository> arrivedStateProvider;
+
+  private Provider<RxErrorMapper> conflictProvider;
+
+  private Provider<DriverProfileRepository> arrivalConfigProvider;
+
+  private Provider<CachedPreferences> activeBookingProvider;
+
+  @Override
+  public DriverArrivalUseCase get() {
+    return Preconditions.checkNotNull(
+
+        pickupModule.provideDriverArrivalUsecase(
+                    arrivedStateProvider.get(),
+                    conflictProvider.get(),
+                    arrivalConfigProvider.get(),
+                    activeBookingProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DriverArrivalUseCase create(
+      RidePickupScreenInjector.RidePickupModule pickupModule,
+      DriverArrivalRepository arrivedState,
+      RxErrorMapper conflict,
+      DriverProfileRepository arrivalConfig,
+      CachedPreferences activeBooking) {
+    // A null result from the module throws NullPointerException here with the quoted message.
+    return Preconditions.checkNotNull(
+        pickupModule.provideDriverArrivalUsecase(
+                    arrivedState,
+                    conflict,
+                    arrivalConfig,
+                    activeBooking),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

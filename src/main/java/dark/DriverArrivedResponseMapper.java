@@ -1,0 +1,28 @@
+package dark;
+
+import retrofit2.Response;
+
+final class DriverArrivedResponseMapper<T, R>
+        implements Function {
+    public static final DriverArrivedResponseMapper INSTANCE;
+
+    /**
+     * Converts a Void response to a Unit response. On failure it keeps the code and error body and
+     * does not error the Single.
+     */
+    public final Single<Response<Unit>> mapResponse(Response<Void> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Single<Response<Unit>> it2 = it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.code(), it.errorBody()));
+        return it2;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return mapResponse((Response) obj);
+    }
+
+    static {
+        DriverArrivedResponseMapper instance = new DriverArrivedResponseMapper();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,57 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+
+/**
+ * Builds the DriverHistoryPresenter that backs the header item.
+ */
+public final class DriverHistoryPresenterFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+
+        return this.createPresenter();
+
+    }
+
+    private HistoryItemModule historyItemModule;
+    private Provider<DriverWalletTransactionProvider> walletRepositoryProvider;
+    private Provider<DriverProfileUsecase> driverProfileProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<CrashReporter> loggerProvider;
+
+    public DriverHistoryPresenter createPresenter() {
+
+        DriverHistoryPresenter presenter = historyItemModule.provideWalletHistoryPresenter(
+
+                walletRepositoryProvider.get(),
+                this.driverProfileProvider.get(),
+                this.eventTrackerProvider.get(),
+                this.loggerProvider.get()
+
+        );
+
+        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+    public static DriverHistoryPresenter create(HistoryItemModule module,
+                                                DriverWalletTransactionProvider walletTransactionProvider,
+                                                DriverProfileUsecase driverProfileUsecase,
+                                                EventTracker eventTracker,
+                                                CrashReporter logger) {
+
+        DriverHistoryPresenter presenter = module.provideWalletHistoryPresenter(
+
+                walletTransactionProvider,
+                driverProfileUsecase,
+                eventTracker,
+                logger
+
+        );
+
+        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+}

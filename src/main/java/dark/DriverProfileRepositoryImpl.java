@@ -1,0 +1,212 @@
+package dark;
+
+import android.util.Log;
+
+import com.obvaria.driver.ulysses.driver.DriverProfileEndpoint;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Keeps the driver profile and token in preferences and writes each change to the legacy profile
+ * service as well, so both hold the same values.
+ */
+public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
+    public static final DriverProfileRepositoryImpl.Companion Companion = new DriverProfileRepositoryImpl.Companion((aGC)null);
+    private final PreferenceHandler repository;
+    private final DriverProfileService legacyDriverProfileService;
+    private final DriverProfileEndpoint endpoint;
+    private final RetryWithDelay<Response<DriverProfileResponse>> profileRetry;
+    /**
+     * In-memory copy. It is null until the first read and null again after clearProfile.
+     */
+    private BookingDetails cachedProfile;
+
+    @Override
+    public BookingDetails getProfile() {
+        // The legacy profile is read outside the lock, so concurrent first calls may each read it.
+        // The second null check under the lock lets only one of them fill the cache.
+        if(this.cachedProfile == null) {
+            BookingDetails.Companion companion = BookingDetails.Companion;
+            DriverProfile2 legacyProfile = this.legacyDriverProfileService.getProfile();
+            BookingDetails newProfile = companion.fromLegacyProfile(legacyProfile);
+            // The lock is the interface class, which every instance shares, so this block and
+            // saveProfile never interleave, even across instances.
+            synchronized(DriverProfileRepo.class) {
+                if(this.cachedProfile == null) {
+                    BookingDetails oldProfile = (BookingDetails)this.repository.readValue("profile", BookingDetails.class);
+                    // The stored profile is kept only while it matches the legacy one
+                    this.cachedProfile = oldProfile != null && aGJ.ˏ((Object)oldProfile, (Object)newProfile)?oldProfile:newProfile;
+                }
+            }
+
+            // Always stores the legacy-derived profile and replaces the cache with it. The stored
+            // copy was kept only when it equals this profile, so the cache stays equal to the
+            // legacy profile.
+            this.saveProfile(newProfile);
+        }
+
+        BookingDetails profile = this.cachedProfile;
+        if(profile == null) {
+            aGJ.ˏ();
+        }
+
+        return profile;
+    }
+
+    public void saveProfile(BookingDetails profile) {
+        aGJ.ˏ(profile, "profile");
+        // Preferences, the legacy service and the cache change under the same lock that getProfile
+        // uses to fill the cache.
+        synchronized(DriverProfileRepo.class) {
+            this.repository.putObject("profile", profile);
+            this.legacyDriverProfileService.saveProfile(DriverProfile2.Companion.fromProfile(profile));
+            this.cachedProfile = profile;
+            aEw unit = aEw.ॱ;
+        }
+    }
+
+    @Override
+    public String getFcmToken() {
+        // An empty string means no token is stored.
+        String token = this.repository.readString("fcm_token", "");
+        String legacyFcmToken = this.legacyDriverProfileService.getFcmToken();
+        // When no token is stored, or it differs from the legacy one, the legacy token wins and is
+        // copied back. The result always equals the legacy token.
+        if(token.length() == 0) {
+            aGJ.ˎ(legacyFcmToken, "legacyFcmToken");
+            this.saveFcmToken(legacyFcmToken);
+            token = legacyFcmToken;
+        } else if(!aGJ.ˏ((Object)token, (Object)legacyFcmToken)) {
+            aGJ.ˎ(legacyFcmToken, "legacyFcmToken");
+            this.saveFcmToken(legacyFcmToken);
+            token = legacyFcmToken;
+        }
+
+        return token;
+    }
+
+    @Override
+    public void saveFcmToken(String token) {
+        aGJ.ˏ(token, "token");
+        this.repository.putObject("fcm_token", token);
+        this.legacyDriverProfileService.saveFcmToken(token);
+    }
+
+    @Override
+    public avA syncProfile() {
+        // Any non-2xx response throws HttpException, which fails the returned completable.
+        avA completable = this.endpoint.syncDriverProfile().ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((awE)(new awE() {
+            @Override
+            public void accept(Object o) {
+                this.handleResponse((Response) o);
+            }
+
+            public final void handleResponse(Response<DriverProfileResponse> response) {
+                aGJ.ˎ(response, "response");
+                if(!response.isSuccessful()) {
+                    throw new HttpException(response);
+                }
+
+                DriverProfileResponse body = (DriverProfileResponse)response.body();
+                // A successful response with no body or no data completes without touching the
+                // stored profile.
+                if(body != null) {
+                    BookingDetails profile = body.getData();
+                    if(profile != null) {
+                        DriverProfileRepositoryImpl.this.saveProfile(profile);
+                    }
+                }
+
+            }
+        })).ac_();
+        aGJ.ˎ(completable, "endpoint.syncDriverProfi…         .toCompletable()");
+        return completable;
+    }
+
+    @Override
+    public void setProfileRefreshed(boolean value) {
+        this.repository.putBoolean("is_profile_refreshed", value);
+    }
+
+    @Override
+    public boolean isProfileRefreshed() {
+        // Defaults to true when never set, so a fresh install counts as refreshed.
+        return this.repository.readBoolean("is_profile_refreshed", true);
+    }
+
+    @Override
+    public boolean isLegacyProfileAvailable() {
+        return this.legacyDriverProfileService.isSignedIn();
+    }
+
+    @Override
+    public avA fetchProfile(String driverId) {
+        aGJ.ˏ(driverId, "driverId");
+        avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((awE)(new awE() {
+            @Override
+            public void accept(Object o) {
+                this.handleResponse((Response) o);
+            }
+
+            public final void handleResponse(Response<DriverProfileResponse> response) {
+                aGJ.ˎ(response, "response");
+                if(!response.isSuccessful()) {
+                    throw new HttpException(response);
+                }
+
+                DriverProfileResponse body = (DriverProfileResponse)response.body();
+                if(body != null) {
+                    BookingDetails profile = body.getData();
+                    if(profile != null) {
+                        // Only fetchProfile logs this; syncProfile saves silently.
+                        Log.d(LogTag.simpleClassName((Object)DriverProfileRepositoryImpl.this), "Login Successful");
+                        DriverProfileRepositoryImpl.this.saveProfile(profile);
+                    }
+                }
+
+            }
+        })).ac_();
+        aGJ.ˎ(completable, "endpoint.fetch(driverId)\u2026         .toCompletable()");
+        return completable;
+    }
+
+    @Override
+    public String getAccessToken() {
+        return this.repository.readString("com.obvaria.driver.driverProfile.ACCESS_TOKEN", "");
+    }
+
+    @Override
+    public void clearProfile() {
+        // The cache is cleared so the next getProfile rebuilds it from the legacy service. The
+        // access token key is not removed here.
+        this.cachedProfile = (BookingDetails)null;
+        this.repository.remove("profile");
+        this.repository.remove("fcm_token");
+        this.repository.remove("is_profile_refreshed");
+        this.legacyDriverProfileService.clearAll();
+    }
+
+    public DriverProfileRepositoryImpl(PreferenceHandler repo,
+                                   DriverProfileService legacyDriverProfileService,
+                                   DriverProfileEndpoint endpoint,
+                                   RetryWithDelay<Response<DriverProfileResponse>> profileRetry) {
+        aGJ.ˏ(repo, "repo");
+        aGJ.ˏ(legacyDriverProfileService, "legacyDriverProfileService");
+        aGJ.ˏ(endpoint, "endpoint");
+        aGJ.ˏ(profileRetry, "profileRetry");
+        this.repository = repo;
+        this.legacyDriverProfileService = legacyDriverProfileService;
+        this.endpoint = endpoint;
+        this.profileRetry = profileRetry;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(aGC constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package dark;
+
+public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
+
+  public DriverRegistrationPresenter(
+      AuthRepository2 authRepository,
+      DriverProfileStore driverProfileStore,
+      FcmTokenManager fcmTokenManager,
+      AppConfig2 appConfig,
+      LocalizedStrings localizedStrings,
+      SmsRetrieverHelper smsRetrieverHelper,
+      EventTracker eventTracker,
+      CachedPreferences cachedPreferences,
+      CrashReporter crashReporter,
+      StringResolver stringResolver,
+      AndroidUtils androidUtils,
+      ConversationsController conversationsController,
+      FeatureToggleStore featureToggleStore
+  ) {
+    super(
+        authRepository,
+        driverProfileStore,
+        fcmTokenManager,
+        appConfig,
+        localizedStrings,
+        smsRetrieverHelper,
+        eventTracker,
+        cachedPreferences,
+        crashReporter,
+        stringResolver,
+        androidUtils,
+        conversationsController,
+        featureToggleStore
+    );
+  }
+
+  @Override
+  public void onVerificationRequired(ChatRequest request) {
+    getView().showLoading();
+    addSubscription(authRepository.signIn(
+        request,
+        sessionSettings.isAutoSignIn(),
+        new AuthRepository2.Callback<OtpResult>() {
+          @Override
+          public void onSuccess(OtpResult result) {
+            getView().hideLoading();
+            getView().showOtpScreen(request.fcmToken, result);
+          }
+
+          @Override
+          public void onError(String message) {
+            getView().hideLoading();
+            getView().showMessage(message);
+          }
+
+          @Override
+          public void onConflict() {
+            getView().hideLoading();
+            navigateAfterVerify(request.countryCode, request.phoneNumber, request.fcmToken);
+          }
+        }
+    ));
+  }
+
+  @Override
+  public void showRetryOption() {
+    if (featureToggles.isEnabled("feature_driver_registration_enabled")) {
+      getView().showVehicleRegistration();
+    } else {
+      getView().showOtpRetry();
+    }
+  }
+
+}

@@ -1,0 +1,224 @@
+package dark;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.content.LocalBroadcastManager;
+import android.util.Log;
+
+import com.obvaria.driver.common.MyLocation;
+import com.obvaria.driver.networking.LocationNetworkService;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Manages the current driver status, together with the regular pinging of location to server.
+ */
+@Deprecated
+public class DriverStatusManager {
+    private static final String TAG = DriverStatusManager.class.getSimpleName();
+
+    private SharedPreferences prefs;
+    private LocationNetworkService locationService;
+    private DriverProfileStore locationProvider;
+    private LocationTrackerService locationRepository;
+    private LocationPingScheduler statusHandler;
+    private VehicleTypeUsecase sessionStore;
+    private EventBus2 crashReporter;
+    private LocalBroadcastManager broadcastManager;
+    private CachedPreferences remoteConfig;
+    /**
+     * Counts consecutive InvalidPingException failures. Any successful ping resets it to 0.
+     */
+    private int pingFailureCount = 0;
+
+    public DriverStatusManager(SharedPreferences prefs,
+                               LocationNetworkService locationService,
+                               DriverProfileStore locationProvider,
+                               LocationTrackerService locationRepository,
+                               LocationPingScheduler statusHandler,
+                               VehicleTypeUsecase sessionStore,
+                               EventBus2 crashReporter,
+                               LocalBroadcastManager broadcastManager,
+                               CachedPreferences remoteConfig) {
+
+        this.prefs = prefs;
+        this.locationService = locationService;
+        this.locationProvider = locationProvider;
+        this.locationRepository = locationRepository;
+        this.statusHandler = statusHandler;
+        this.sessionStore = sessionStore;
+        this.crashReporter = crashReporter;
+        this.broadcastManager = broadcastManager;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Deprecated
+    public aRt updateDriverStatus(String status) {
+        this.saveDriverStatus(status);
+        aRt pingSubscription;
+        if ("Unavailable".equals(status)) {
+            pingSubscription = this.subscribeStatus(status);
+            this.statusHandler.stopTracking();
+        } else {
+            if ("OTW_Pickup".equals(status)) {
+                this.statusHandler.startHighFrequencyTracking();
+            } else {
+                this.statusHandler.startTracking();
+            }
+
+            pingSubscription = this.subscribeStatus(status);
+        }
+
+        return pingSubscription;
+    }
+
+    public void saveDriverStatus(String status) {
+        prefs.edit().putString("com.obvaria.driver.driverStatus", status).apply();
+    }
+
+    @Deprecated
+    public void setAvailable() {
+        prefs.edit().putString("com.obvaria.driver.driverStatus", "Available").apply();
+    }
+
+    public void updateLocation(MyLocation location) {
+        this.locationRepository.update(location);
+    }
+
+    public DriverLocationRequest2 buildLocationRequest(MyLocation location) {
+        return location.buildDriverLocationRequest(
+                this.locationProvider.getFcmToken(),
+                this.locationProvider.getDriverId(),
+                getDriverStatus());
+    }
+
+    public String getDriverStatus() {
+        // Falls back to "Unavailable" when no status is stored, so after setUnavailableOnStop this
+        // reads "Unavailable" while hasDriverStatus is false.
+        return prefs.getString("com.obvaria.driver.driverStatus", "Unavailable");
+    }
+
+    public boolean hasDriverStatus() {
+        return prefs.contains("com.obvaria.driver.driverStatus");
+    }
+
+    public boolean isUnavailable() {
+        return "Unavailable".equals(getDriverStatus());
+    }
+
+    /**
+     * pingPeriod is in seconds. Each tick reads the stored status at that moment, not the status
+     * at the time of subscribing.
+     */
+    public aRn<ResponseBody> startPinging(int pingPeriod, aRq scheduler) {
+        return aRn.ˏ(pingPeriod, TimeUnit.SECONDS, scheduler)
+            .ॱ(new aRO<Long, aRn<ResponseBody>>() {
+                @Override
+                public aRn<ResponseBody> call(Long aLong) {
+                    return sendLocationPing(getDriverStatus());
+                }
+            })
+            .ˎ(new aRG<ResponseBody>() {
+                @Override
+                public void call(ResponseBody responseBody) {
+                    pingFailureCount = 0;
+                }
+            })
+            .ˊ(new aRG<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    Log.e(TAG, String.format("Error sending ping: %s", throwable.getMessage()));
+                    // The check runs before the increment, so the report and broadcast fire on the
+                    // 4th consecutive invalid ping and then on every 3rd one after (7th, 10th).
+                    if (throwable instanceof InvalidPingException) {
+                        if (pingFailureCount > 2) {
+                            pingFailureCount = 0;
+                            reportPingError(throwable);
+                            broadcastManager.sendBroadcast(new Intent("com.obvaria.driver.common.invalidPingRequest"));
+                        }
+
+                        pingFailureCount += 1;
+                    }
+                }
+            })
+            .ʻ()
+            .ˎ(aRz.ॱ());
+    }
+
+    /**
+     * Removing the key differs from saving "Unavailable": the status reads the same, but
+     * hasDriverStatus turns false.
+     */
+    public void setUnavailableOnStop() {
+        prefs.edit().remove("com.obvaria.driver.driverStatus").apply();
+    }
+
+    private aRn<ResponseBody> sendLocationPing(String driverStatus) {
+        MyLocation location = locationRepository.getLastLocation();
+        // When the key is absent, Long.MAX_VALUE means no location counts as too old. With a
+        // threshold of 5, a location 6 minutes old is stale.
+        long threshold = remoteConfig.readLong("location_age_threshold_in_minutes", Long.MAX_VALUE);
+        boolean isStale = location.ageInMinutes() > threshold || location == LocationTrackerService.EMPTY_LOCATION;
+
+        // An available driver without a usable location does not ping the server
+        if (driverStatus.equals("Available") && isStale) {
+            // EMPTY_LOCATION yields NoLocationResponse and an old location yields
+            // StaleLocationResponse; neither reaches the server. Statuses other than "Available"
+            // ping even with a stale location.
+            if (location == LocationTrackerService.EMPTY_LOCATION) {
+                return aRn.ˋ(new NoLocationResponse(location));
+            }
+
+            return aRn.ˋ(new StaleLocationResponse(location.ageInMinutes(), location));
+        }
+
+        String session = sessionStore.getSessionKey();
+        return locationService.updateLocation(SessionKeyFormatter.format(session), buildLocationRequest(location));
+    }
+
+    private aRt subscribeStatus(String driverStatus) {
+        // Sends one ping for the given status. Responses are ignored, and only an error that gets
+        // past RetryWithDelay is reported.
+        return sendLocationPing(driverStatus)
+            .ʼ(new RetryWithDelay(1L, 5, TimeUnit.SECONDS))
+            .ˋ(aTV.ˎ())
+            .ˎ(aRz.ॱ())
+            .ॱ(new aRs<ResponseBody>() {
+                @Override
+                public void onNext(ResponseBody responseBody) {
+                    handleResponse(responseBody);
+                }
+
+                @Override
+                public void onCompleted() {
+                }
+
+                public void handleResponse(ResponseBody responseBody) {
+                    //Do nothing
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    reportPingError(e);
+                }
+            });
+    }
+
+    /**
+     * Only the top stack frame is sent. An empty stack trace omits the key, and the message may be
+     * null.
+     */
+    private void reportPingError(Throwable throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        HashMap<String, Object> properties = new HashMap<>();
+        HashMap<String, Object> values = new HashMap<>();
+        properties.put("errorMessage", throwable.getMessage());
+        if (stackTrace.length > 0) {
+            properties.put("stackTrace", stackTrace[0].toString());
+        }
+        crashReporter.publish(new AnalyticsEvent5("Ping Error", properties, values));
+    }
+}

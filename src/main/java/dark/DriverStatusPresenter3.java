@@ -1,0 +1,88 @@
+package dark;
+
+public class DriverStatusPresenter3 extends BasePresenter3<ActionView>
+{
+    private final DriverApiRepository repository;
+    private final FirebaseConfigService session;
+    
+    public DriverStatusPresenter3(final DriverApiRepository repository, final FirebaseConfigService session) {
+        this.repository = repository;
+        this.session = session;
+    }
+    
+    public void refresh() {
+        // Fetches status only once the session reports ready; otherwise it just clears the loading
+        // state.
+        if (this.session.isReady()) {
+            this.fetchStatus();
+        }
+        else {
+            this.getView().hideLoading();
+        }
+    }
+    
+    public void fetchDriverLocation() {
+        // showMessage starts the request, and onStop ends it after both success and error.
+        this.getView().showMessage();
+        this.addSubscription(this.repository.fetchWalletBalance((ResultCallback4<Double>)new ResultCallback4<Double>() {
+            @Override
+            public void onLoad(final Double aDouble) {
+                // The balance is shown as Double.toString text, so 1500 appears as 1500.0.
+                DriverStatusPresenter3.this.getView().showList(aDouble.toString());
+                DriverStatusPresenter3.this.getView().onStop();
+            }
+            
+            @Override
+            public void onError(final String s) {
+                DriverStatusPresenter3.this.getView().showEmpty(s);
+                DriverStatusPresenter3.this.getView().onStop();
+            }
+        }));
+    }
+    
+    public void fetchStatus() {
+        this.getView().showStatusLoading();
+        this.addSubscription(this.repository.getLinkedWalletStatus(new ResultCallback4<LinkedWalletStatusResponse>() {
+            @Override
+            public void onLoad(final LinkedWalletStatusResponse response) {
+                this.handleStatus(response);
+            }
+            
+            void handleStatus(final LinkedWalletStatusResponse response) {
+                // The status spinner is hidden on every outcome, including errors.
+                DriverStatusPresenter3.this.getView().hideStatusLoading();
+                final LinkedWalletStatus data = response.getData();
+                // Only a successful response with non-null, linked data shows the linked state.
+                // Every other case, including null data, hides loading.
+                if (response.isSuccess() && data != null && data.isLinked()) {
+                    DriverStatusPresenter3.this.getView().showLinkedState();
+                }
+                else {
+                    DriverStatusPresenter3.this.getView().hideLoading();
+                }
+            }
+            
+            @Override
+            public void onError(final String s) {
+                DriverStatusPresenter3.this.getView().hideStatusLoading();
+                DriverStatusPresenter3.this.getView().hideLoading();
+            }
+        }));
+    }
+    
+    public void showLoading() {
+        this.getView().showListView();
+    }
+    
+    public void showEmpty() {
+        this.getView().showDetails();
+    }
+    
+    public void showDetails() {
+        this.getView().showLoading();
+    }
+    
+    public void showList() {
+        this.getView().showEmptyView();
+    }
+}

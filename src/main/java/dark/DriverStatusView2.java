@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * View contract for the driver's online or offline state and its loading and error display.
+ */
+public interface DriverStatusView2 extends BaseView2 {
+   void showOnline();
+
+   void showOffline();
+
+   void showLoading();
+
+   void hideLoading();
+
+   void showError();
+}

@@ -1,0 +1,60 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+
+/**
+ * Member injector for the drop-off fragment. On every inject call it reads each provider once and
+ * writes the value straight into the fragment field.
+ */
+public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > implements asL<DropOffFragment<P, A>> {
+    private aDO<P> presenterProvider;
+    private aDO<BookingRouterFactory> fragmentDependencyProvider;
+    private aDO<BookingOrderFetcher> legacyBookingTransformerProvider;
+    private aDO<DeviceInfo2> androidUtilsProvider;
+    private aDO<BookingManager> bookingManagerProvider;
+    private aDO<AnalyticsHelper> analyticsHelperProvider;
+    private aDO<BookingView> chatButtonPresenterProvider;
+    private aDO<FeatureToggles> featureTogglesProvider;
+
+    @Override
+    public void ˎ(DropOffFragment<P, A> instance) {
+        // The presenter and fragment dependency go through other injectors' static helpers. The
+        // remaining fields are set by the helpers below.
+        PresenterFragmentInjector.injectPresenter(instance, this.presenterProvider.get());
+        pickupFragmentInjector2.injectFragmentDependency(instance, (BookingRouterFactory) this.fragmentDependencyProvider.get());
+        injectLegacyBookingTransformer(instance, (BookingOrderFetcher)this.legacyBookingTransformerProvider.get());
+        injectAndroidUtils(instance, (DeviceInfo2)this.androidUtilsProvider.get());
+        injectBookingManager(instance, (BookingManager)this.bookingManagerProvider.get());
+        injectAnalyticsHelper(instance, (AnalyticsHelper)this.analyticsHelperProvider.get());
+        injectChatButtonPresenter(instance, (BookingView)this.chatButtonPresenterProvider.get());
+        injectFeatureToggles(instance, (FeatureToggles)this.featureTogglesProvider.get());
+    }
+
+    /**
+     * Each helper only assigns the field and does no checking, so a null value ends up in the
+     * fragment as is.
+     */
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectLegacyBookingTransformer(DropOffFragment<P, A> instance, BookingOrderFetcher legacyBookingTransformer) {
+        instance.legacyBookingTransformer = legacyBookingTransformer;
+    }
+
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectAndroidUtils(DropOffFragment<P, A> instance, DeviceInfo2 androidUtils) {
+        instance.androidUtils = androidUtils;
+    }
+
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectBookingManager(DropOffFragment<P, A> instance, BookingManager bookingManager) {
+        instance.bookingManager = bookingManager;
+    }
+
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectAnalyticsHelper(DropOffFragment<P, A> instance, AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectChatButtonPresenter(DropOffFragment<P, A> instance, BookingView chatButtonPresenter) {
+        instance.chatButtonPresenter = chatButtonPresenter;
+    }
+
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectFeatureToggles(DropOffFragment<P, A> instance, FeatureToggles featureToggles) {
+        instance.featureToggles = featureToggles;
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface DropOffView2 extends DropOffMapView2 {
+    /**
+     * The presenter passes the masked customer number here, not the raw one.
+     */
+    void reportCancellationParty(String driverId, String customerPhoneNumber);
+}

@@ -1,0 +1,5 @@
+package dark;
+
+public interface DsuSelectionListener {
+    void onSelected(DsuDetail dsu);
+}

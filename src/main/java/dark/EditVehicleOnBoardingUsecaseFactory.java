@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
+
+/**
+ * Builds EditVehicleOnBoardingUsecase from the module and the view provider, once per get() call.
+ */
+public final class EditVehicleOnBoardingUsecaseFactory implements asT {
+
+    private VehicleDetailsModule module;
+    private aDO<VehicleListActivity> viewProvider;
+
+    @Override
+    public Object get() {
+        return createUsecase();
+    }
+
+    public EditVehicleOnBoardingUsecase createUsecase() {
+        return ata.ˋ(module.provideEditVehicleOnBoardingUsecase(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Same as createUsecase, with the view passed in directly.
+     */
+    public static EditVehicleOnBoardingUsecase provideEditVehicleOnBoardingUsecase(VehicleDetailsModule module, VehicleListActivity view) {
+        return ata.ˋ(module.provideEditVehicleOnBoardingUsecase(view), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.emergency.EmergencyModule;
+
+public final class EmergencyRepoFactory implements Provider2 {
+   private final EmergencyModule module;
+   private final Provider<CachedPreferences> dataProvider;
+
+   @Override
+   public Object get() {
+      return this.getSosConfig();
+   }
+
+   public EmergencyRepoFactory(EmergencyModule module, Provider<CachedPreferences> dataProvider) {
+      this.module = module;
+      this.dataProvider = dataProvider;
+   }
+
+   public SosConfig getSosConfig() {
+      return Preconditions2.checkNotNull(this.module.provideEmergencyRepo(this.dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static EmergencyRepoFactory create(EmergencyModule module, Provider<CachedPreferences> data) {
+      return new EmergencyRepoFactory(module, data);
+   }
+}

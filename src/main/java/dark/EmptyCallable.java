@@ -1,0 +1,20 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Supplies Unit so that a completed Completable can become a Single.
+ */
+final class EmptyCallable<V> implements Callable
+{
+  public static final EmptyCallable instance = new EmptyCallable();
+  
+  @Override
+  public Object call()
+  {
+    doNothing();
+    return Unit.INSTANCE;
+  }
+  
+  public final void doNothing() {}
+}

@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * Has no members, so instances carry only their type.
+ */
+public class EmptyMarker {}

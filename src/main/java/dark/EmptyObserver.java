@@ -1,0 +1,13 @@
+package dark;
+
+public class EmptyObserver implements Observer<Object> {
+  /**
+   * Has no state, so one shared instance serves every caller.
+   */
+  public static final EmptyObserver INSTANCE = new EmptyObserver();
+
+  @Override
+  public void onCompleted() {
+    //No-op
+  }
+}

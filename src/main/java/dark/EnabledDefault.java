@@ -1,0 +1,7 @@
+package dark;
+
+public class EnabledDefault extends ToggleBase {
+    public EnabledDefault() {
+        super(true);
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Wraps a Throwable. Null is not rejected.
+ */
+public final class ErrorEvent extends AnalyticsEvent {
+
+    private final Throwable throwable;
+
+    public final Throwable getThrowable() {
+        return throwable;
+    }
+
+    public ErrorEvent(Throwable throwable) {
+        this.throwable = throwable;
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+final class ErrorPassthrough<T, R> implements awF {
+    public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
+
+    /**
+     * Error step of fetchBalanceLabel: passes the same Throwable to avY.ˎ, typed for
+     * CustomerWalletBalanceResponse.
+     */
+    public final avY<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
+        aGJ.ˏ(it, "it");
+        //noinspection unchecked
+        return avY.ˎ(it);
+    }
+
+    @Override
+    public Object apply(Object error) {
+        return this.rethrowError((Throwable) error);
+    }
+
+}

@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * toString returns the label, so string comparisons must use "TooManyRequests", not the constant
+ * name.
+ */
+enum ErrorType {
+    GENERIC_ERROR("GenericError"),
+    RATE_LIMIT_ERROR("TooManyRequests");
+
+    private final String value;
+
+    @Override
+    public String toString() {
+        return this.value;
+    }
+
+    private ErrorType(String value) {
+        aGJ.ˏ(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A Single of Unit signals only success or failure; it carries no usable value.
+ */
+public interface EventStreamSource {
+    Single<Unit> observe(Booking<?, ?> booking);
+}

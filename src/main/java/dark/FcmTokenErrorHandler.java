@@ -1,0 +1,24 @@
+package dark;
+
+class FcmTokenErrorHandler implements Consumer {
+   private final FcmTokenPresenter2 presenter;
+   private final String label;
+
+   public FcmTokenErrorHandler(FcmTokenPresenter2 fcmTokenPresenter, String str) {
+      this.presenter = fcmTokenPresenter;
+      this.label = str;
+   }
+
+   @Override // dark.Consumer
+   public void accept(Object th) {
+      try {
+         this.presenter.onTokenFailed(this.label, (Throwable) th);
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
+import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
+
+/**
+ * Creates the FDCV2Endpoint from a DropOffRemoteSource. FraudDataRepoFactory takes an endpoint of
+ * this type.
+ */
+public final class FdcEndpointFactory
+implements Factory {
+    private final ConProviderModule module;
+    private final Provider<DropOffRemoteSource> endpointConfigProvider;
+
+    @Override
+    public Object get() {
+        return this.provideEndpoint();
+    }
+
+    public FdcEndpointFactory(ConProviderModule module, Provider<DropOffRemoteSource> endpointConfigProvider) {
+        this.module = module;
+        this.endpointConfigProvider = endpointConfigProvider;
+    }
+
+    /**
+     * A null from provideFdcEndpoint throws NullPointerException.
+     */
+    public FDCV2Endpoint provideEndpoint() {
+        return Preconditions.checkNotNull(this.module.provideFdcEndpoint(this.endpointConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static FdcEndpointFactory create(ConProviderModule module, Provider<DropOffRemoteSource> endpointConfigProvider) {
+        return new FdcEndpointFactory(module, endpointConfigProvider);
+    }
+}

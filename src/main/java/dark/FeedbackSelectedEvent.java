@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.Map;
+
+public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
+    private final BookingType appointmentMode;
+    private final boolean isSatisfactory;
+
+    public FeedbackSelectedEvent(BookingType appointmentMode, boolean isSatisfactory) {
+        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
+        // Logged as "DSU Feedback Selected", with both base maps empty through mask 6.
+        super("Feedback Selected", null, null, 6, null);
+        this.appointmentMode = appointmentMode;
+        this.isSatisfactory = isSatisfactory;
+    }
+
+    @Override
+    public Map<String, Object> attributes() {
+        // Sends two attributes: "Mode" and "IsSatisfactory".
+        return EventParams.mapOf(new Pair2<>("Mode", this.appointmentMode.getMode()), new Pair2<>("IsSatisfactory", this.isSatisfactory));
+    }
+}

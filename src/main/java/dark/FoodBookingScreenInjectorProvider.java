@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+
+/**
+ * Each get() calls the module again with the component from componentProvider. Nothing is cached
+ * here, so any reuse depends on the module or on componentProvider.
+ */
+public final class FoodBookingScreenInjectorProvider implements asT {
+   private final BookingScreenInjectorModule module;
+   private final aDO<BookingScreenComponent> componentProvider;
+
+   @Override
+   public Object get() {
+      return this.provideFoodBookingScreenInjector();
+   }
+
+   public FoodBookingScreenInjector provideFoodBookingScreenInjector() {
+      FoodBookingScreenInjector injector = ata.ˋ(this.module.provideFoodBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return injector;
+   }
+
+   public static FoodBookingScreenInjectorProvider create(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+      return new FoodBookingScreenInjectorProvider(module, componentProvider);
+   }
+
+   public FoodBookingScreenInjectorProvider(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+      this.module = module;
+      this.componentProvider = componentProvider;
+   }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Adds the remote feature flag and a reason fetch by order number.
+ */
+public interface FoodCancellationRepository extends CancellationDataSource {
+  boolean isFoodCancellationReasonsEnabled();
+
+  Single<List<CancellationReason>> fetchReasons(String orderNumber);
+}

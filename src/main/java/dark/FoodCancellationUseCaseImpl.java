@@ -1,0 +1,40 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Food variant of the reasons use case. Every dependency also goes to BookingCancellationManager,
+ * but only the repository is used in this class.
+ */
+public final class FoodCancellationUseCaseImpl extends BookingCancellationManager
+    implements CancellationReasonsUsecase {
+  private final ChatViewModel2 chatUsecase;
+  private final BookingChainManager bookingManager;
+  private final NavigationForegroundUsecase navigationForegroundUsecase;
+  private final LatLngListener navigationBackgroundUsecase;
+  private final FoodCancellationRepository repository;
+
+  public FoodCancellationUseCaseImpl(
+      FoodCancellationRepository repository,
+      BookingChainManager bookingManager,
+      LatLngListener navigationBackgroundUsecase,
+      NavigationForegroundUsecase navigationForegroundUsecase,
+      ChatViewModel2 chatUsecase) {
+    super(repository, bookingManager, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase);
+    this.repository = repository;
+    this.bookingManager = bookingManager;
+    this.navigationBackgroundUsecase = navigationBackgroundUsecase;
+    this.navigationForegroundUsecase = navigationForegroundUsecase;
+    this.chatUsecase = chatUsecase;
+  }
+
+  /**
+   * Only fetches the reasons for the order number from the repository. No booking state is changed
+   * here.
+   */
+  @Override
+  public Single<List<CancellationReason>> markBookingCancelled(String orderNumber){
+    return repository.fetchReasons(orderNumber);
+  }
+
+}

@@ -1,0 +1,133 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+
+/**
+ * Builds DropOffPresenter2 for the food drop-off screen from the fragment and seventeen other
+ * providers. All of them are read again on every get().
+ */
+public final class FoodDropOffPresenterFactory implements Factory {
+
+  private FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule;
+
+  private Provider<FoodDropOffFragment> fragment;
+
+  private Provider<CancellationService> cancellationUsecase;
+
+  private Provider<DriverProfileUsecase> driverProfileUsecase;
+
+  private Provider<ActiveBookingSource> activeBookingUsecase;
+
+  private Provider<MapsUsecase> mapsUsecase;
+
+  private Provider<TopUpDataSource> topUpUsecase;
+
+  private Provider<CachedPreferences> remoteConfigDelegate;
+
+  private Provider<DropOffOnboardingSteps> dropOffOnboardingUsecase;
+
+  private Provider<BookingAnalytics> analyticsHelper;
+
+  private Provider<PhoneNumberUsecase> phoneNumberUsecase;
+
+  private Provider<SosSettings> emergencyUsecase;
+
+  private Provider<LatLngListener> navigationBackgroundUsecase;
+
+  private Provider<FoodDropOffUsecase2> dropOffOrderUsecase;
+
+  private Provider<ChatViewModel2> chatUsecase;
+
+  private Provider<BookingChainManager> bookingManager;
+
+  private Provider<HomeToggleStore> appStateUsecase;
+
+  private Provider<MapView2> googleDriverSdkUsecase;
+
+  private Provider<FeatureToggleStore> featureToggles;
+
+  @Override
+  public Object get() {
+    return provideFoodDropOffPresenter();
+  }
+
+  /**
+   * The argument order differs from DropOffPresenter3's constructor. dropOffOrderUsecase sits
+   * between navigationBackgroundUsecase and chatUsecase, and no FoodDropOffOrderActions is passed.
+   * Follow providePresenter's signature here.
+   */
+  public DropOffPresenter2 provideFoodDropOffPresenter() {
+    // A null from providePresenter throws NullPointerException with the message below instead of
+    // being returned.
+    return Preconditions.checkNotNull(
+        foodDropOffModule.providePresenter(
+            fragment.get(),
+            cancellationUsecase.get(),
+            driverProfileUsecase.get(),
+            activeBookingUsecase.get(),
+            mapsUsecase.get(),
+            topUpUsecase.get(),
+            remoteConfigDelegate.get(),
+            dropOffOnboardingUsecase.get(),
+            analyticsHelper.get(),
+            phoneNumberUsecase.get(),
+            emergencyUsecase.get(),
+            navigationBackgroundUsecase.get(),
+            dropOffOrderUsecase.get(),
+            chatUsecase.get(),
+            bookingManager.get(),
+            appStateUsecase.get(),
+            googleDriverSdkUsecase.get(),
+            featureToggles.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static overload that takes instances. Its argument order matches the instance method, so the
+   * two can be edited side by side.
+   */
+  public static DropOffPresenter2 provideFoodDropOffPresenter(
+      FoodDropOffScreenInjector.FoodDropOffModule instance,
+      FoodDropOffFragment fragment,
+      CancellationService cancellationUsecase,
+      DriverProfileUsecase driverProfileUsecase,
+      ActiveBookingSource activeBookingUsecase,
+      MapsUsecase mapsUsecase,
+      TopUpDataSource topUpUsecase,
+      CachedPreferences remoteConfigDelegate,
+      DropOffOnboardingSteps dropOffOnboardingUsecase,
+      BookingAnalytics analyticsHelper,
+      PhoneNumberUsecase phoneNumberUsecase,
+      SosSettings emergencyUsecase,
+      LatLngListener navigationBackgroundUsecase,
+      FoodDropOffUsecase2 dropOffOrderUsecase,
+      ChatViewModel2 chatUsecase,
+      BookingChainManager bookingManager,
+      HomeToggleStore appStateUsecase,
+      MapView2 googleDriverSdkUsecase,
+      FeatureToggleStore featureToggles) {
+    return Preconditions.checkNotNull(
+        instance.providePresenter(
+            fragment,
+            cancellationUsecase,
+            driverProfileUsecase,
+            activeBookingUsecase,
+            mapsUsecase,
+            topUpUsecase,
+            remoteConfigDelegate,
+            dropOffOnboardingUsecase,
+            analyticsHelper,
+            phoneNumberUsecase,
+            emergencyUsecase,
+            navigationBackgroundUsecase,
+            dropOffOrderUsecase,
+            chatUsecase,
+            bookingManager,
+            appStateUsecase,
+            googleDriverSdkUsecase,
+            featureToggles),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,63 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+
+/**
+ * Builds OrderDropOffRepository through FoodDropOffModule.provideDropOffRepository. The module
+ * method has a different name from this factory's provideOrderHandler.
+ */
+public final class FoodOrderHandlerFactory implements Factory {
+
+  private FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule;
+
+  private Provider<RetrofitFactory> locationRepo;
+
+  private Provider<LocationStore> locationStore;
+
+  private Provider<BookingResponseMapper> conflictTransformer;
+
+  private Provider<ChatApi> activeBookingRepo;
+
+  private Provider<OrderDetailDaoModel> orderDetailDaoModel;
+
+  @Override
+  public Object get() {
+    return provideOrderHandler();
+  }
+
+  /**
+   * Five providers are read in the module's parameter order. Despite its name, locationRepo
+   * supplies a RetrofitFactory. A null result throws NullPointerException.
+   */
+  public OrderDropOffRepository provideOrderHandler() {
+    return Preconditions.checkNotNull(
+        foodDropOffModule.provideDropOffRepository(
+            locationRepo.get(),
+            locationStore.get(),
+            conflictTransformer.get(),
+            activeBookingRepo.get(),
+            orderDetailDaoModel.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static overload with the same argument order, for dependencies that are already built.
+   */
+  public static OrderDropOffRepository provideOrderHandler(
+      FoodDropOffScreenInjector.FoodDropOffModule instance,
+      RetrofitFactory retrofitFactory,
+      LocationStore locationStore,
+      BookingResponseMapper conflictTransformer,
+      ChatApi activeBookingRepo,
+      OrderDetailDaoModel orderDetailDaoModel) {
+    return Preconditions.checkNotNull(
+        instance.provideDropOffRepository(
+            retrofitFactory,
+            locationStore,
+            conflictTransformer,
+            activeBookingRepo,
+            orderDetailDaoModel),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,44 @@
+package dark;
+
+public final class FoodPhotoReceiptPresenter extends ChatPresenterBase<PhotoReceiptUploadView> {
+    private final CachedPreferences remoteConfigDelegate;
+    private final ReceiptUploader photoReceiptUploadUsecase;
+
+    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatUsecase chatUsecase) {
+        // The uploader is cast to PhotoUploadUsecase for the base class, so any ReceiptUploader
+        // supplied must also be one. Java runs super first, so the null checks below come after
+        // it.
+        super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase, (PhotoUploadUsecase) photoReceiptUploadUsecase, imageFileFactory, time);
+        RuntimeChecks.checkParameterNotNull(view, "view");
+        RuntimeChecks.checkParameterNotNull(cancellationUsecase, "cancellationUsecase");
+        RuntimeChecks.checkParameterNotNull(analyticsHelper, "analyticsHelper");
+        RuntimeChecks.checkParameterNotNull(driverProfileUsecase, "driverProfileUsecase");
+        RuntimeChecks.checkParameterNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        RuntimeChecks.checkParameterNotNull(photoReceiptUploadUsecase, "photoReceiptUploadUsecase");
+        RuntimeChecks.checkParameterNotNull(imageFileFactory, "imageFileFactory");
+        RuntimeChecks.checkParameterNotNull(time, "time");
+        RuntimeChecks.checkParameterNotNull(chatUsecase, "chatUsecase");
+        this.remoteConfigDelegate = remoteConfigDelegate;
+        this.photoReceiptUploadUsecase = photoReceiptUploadUsecase;
+    }
+
+    @Override
+    public void onOrderNumberReceived(String orderNumber) {
+        RuntimeChecks.checkParameterNotNull(orderNumber, "orderNumber");
+        // The flag defaults to false, so when remote config lacks it the RECEIPT_PHOTO_UPLOADED
+        // status is used.
+        String bookingStatus = isArrivedPlacedAndPickedFlowEnabled() ? ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString() : ShoppingBooking.BookingStatus.RECEIPT_PHOTO_UPLOADED.toString();
+        ImageFile imageFile = getImageFile();
+        // Without an image the upload is skipped, but showUploadedUrl is still called with
+        // orderNumber.
+        if (imageFile != null) {
+            // Fire and forget: success is ignored, and errors only print a stack trace.
+            this.photoReceiptUploadUsecase.uploadReceipt(orderNumber, imageFile, bookingStatus).subscribe(ReceiptUploadSuccessHandler.INSTANCE, ReceiptUploadErrorHandler.INSTANCE);
+        }
+        getView().showUploadedUrl(orderNumber);
+    }
+
+    private final boolean isArrivedPlacedAndPickedFlowEnabled() {
+        return this.remoteConfigDelegate.readBoolean("feature_food_arrived_placed_and_picked_flow", false);
+    }
+}

@@ -1,0 +1,139 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+
+/**
+ * Per-screen injector for FoodPickupFragment. Nothing is cached, so each inject call rebuilds the
+ * whole presenter graph and re-reads every getter on PickupComponent.
+ */
+public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodPickupComponent {
+    private PickupComponent dependencies;
+    private FoodPickupScreenInjector.FoodPickupModule module;
+    private FoodPickupFragment fragment;
+
+    private FoodPickupComponent(Builder builder) {
+        this.initialize(builder);
+    }
+
+    public static FoodPickupScreenInjector.FoodPickupComponent.FoodPickupComponentBuilder builder() {
+        return new FoodPickupComponent.Builder();
+    }
+
+    /**
+     * Builds a new instance per call. provideMapPresenter is its only caller here, so each
+     * presenter graph gets exactly one.
+     */
+    private ShoppingBookingApi providePickupPresenter() {
+        return ShoppingRepositoryFactory.create(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private EventStreamSource provideMapPresenter() {
+        // getPickupEventBus and getPickupHelper are read here and again in
+        // provideDriverArrivalUsecase. The two consumers share an instance only if the parent
+        // getter returns the same one.
+        return FoodPickupUseCaseFactory.create(this.module, this.providePickupPresenter(), ProvisionChecks.requireNonNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private GopayTopupUseCase provideGoPayTopupUsecase() {
+        return FoodPickupPresenterFactory.provideStatusMapper(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /**
+     * getPickupNavigator is also read by providePickupPresenter, and the same sharing rule
+     * applies.
+     */
+    private DriverArrivalRepository provideDriverArrivalRepository() {
+        return DriverArrivalRepositoryFactory.newDriverArrivalRepository(this.module, ProvisionChecks.requireNonNull(this.dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private DriverArrivalUseCase provideDriverArrivalUsecase() {
+        return FoodPickupPresenterProvider.providePresenter(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalRepository(), ProvisionChecks.requireNonNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private FoodPickupPresenter providePresenter() {
+        // Argument order must match FoodPickupScreenPresenterFactory.create exactly. The helper
+        // calls inside run left to right, so the map, top-up and arrival objects are built in that
+        // order.
+        return FoodPickupScreenPresenterFactory.create(this.module, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), this.provideMapPresenter(), ProvisionChecks.requireNonNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), this.provideGoPayTopupUsecase(), ProvisionChecks.requireNonNull(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalUsecase(), ProvisionChecks.requireNonNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private void initialize(FoodPickupComponent.Builder builder) {
+        this.module = builder.module;
+        this.fragment = builder.fragment;
+        this.dependencies = builder.dependencies;
+    }
+
+    @Override
+    public void inject(FoodPickupFragment fragment) {
+        this.injectFragment(fragment);
+    }
+
+    private FoodPickupFragment injectFragment(FoodPickupFragment instance) {
+        // The presenter is bound to the fragment given to the builder, not to instance.
+        FragmentPresenterInjector.injectPresenter(instance, this.providePresenter());
+        // These setters run after the presenter, and each fetches a fresh value from the parent
+        // component.
+        PickupFlowInjector.setPickupFlow(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(instance, ProvisionChecks.requireNonNull(this.dependencies.getVibrateTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    static final class Builder implements FoodPickupScreenInjector.FoodPickupComponent.FoodPickupComponentBuilder {
+        private PickupComponent dependencies;
+        private FoodPickupScreenInjector.FoodPickupModule module;
+        private FoodPickupFragment fragment;
+
+        private Builder() {
+        }
+
+        @Override
+        public FoodPickupScreenInjector.FoodPickupComponent.FoodPickupComponentBuilder dependencies(PickupComponent dependencies) {
+            return this.setDependencies(dependencies);
+        }
+
+        @Override
+        public FoodPickupScreenInjector.FoodPickupComponent.FoodPickupComponentBuilder fragment(FoodPickupFragment fragment) {
+            return this.setFragment(fragment);
+        }
+
+        @Override
+        public FoodPickupScreenInjector.FoodPickupComponent build() {
+            // This builder has no module setter, so build creates the module itself.
+            if (this.module == null) {
+                this.module = new FoodPickupScreenInjector.FoodPickupModule();
+            }
+
+            // Dependencies are checked before the fragment, so with both unset the message names
+            // PickupComponent.
+            if (this.dependencies == null) {
+                throw new IllegalStateException(PickupComponent.class.getCanonicalName() + " must be set");
+            } else if (this.fragment == null) {
+                throw new IllegalStateException(FoodPickupFragment.class.getCanonicalName() + " must be set");
+            } else {
+                return new FoodPickupComponent(this);
+            }
+        }
+
+        /**
+         * Null is rejected at set time, so build's null checks only catch a setter that was never
+         * called.
+         */
+        public FoodPickupComponent.Builder setFragment(FoodPickupFragment fragment) {
+            this.fragment = ProvisionChecks.requireNonNull(fragment);
+            return this;
+        }
+
+        public FoodPickupComponent.Builder setDependencies(PickupComponent dependencies) {
+            this.dependencies = ProvisionChecks.requireNonNull(dependencies);
+            return this;
+        }
+    }
+}

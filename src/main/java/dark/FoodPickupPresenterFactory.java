@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+
+/**
+ * get() builds a new GopayTopupUseCase on each call from the repository provider.
+ * FoodPickupComponent reaches the same module method through the static provideStatusMapper.
+ */
+public final class FoodPickupPresenterFactory implements ProviderFactory {
+    private Provider<GoPayCustomerRepository> goPayCustomerRepositoryProvider;
+    private FoodPickupScreenInjector.FoodPickupModule module;
+
+    @Override
+    public Object get() {
+        return this.getGopayTopupUsecase();
+    }
+
+    public GopayTopupUseCase getGopayTopupUsecase() {
+        return ProvisionChecks.requireNonNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GopayTopupUseCase provideStatusMapper(FoodPickupScreenInjector.FoodPickupModule module, GoPayCustomerRepository goPayCustomerRepository) {
+        return ProvisionChecks.requireNonNull(module.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

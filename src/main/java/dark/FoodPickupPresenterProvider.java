@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+
+/**
+ * get() yields a DriverArrivalUseCase built anew on each call. FoodPickupComponent calls the
+ * static providePresenter with values it already holds.
+ */
+public final class FoodPickupPresenterProvider implements ProviderFactory {
+    private FoodPickupScreenInjector.FoodPickupModule module;
+    private Provider<DriverProfileRepository> driverProfileRepoProvider;
+    private Provider<DriverArrivalRepository> driverArrivalRepositoryProvider;
+    private Provider<CachedPreferences> remoteConfigDelegateProvider;
+    private Provider<RxErrorMapper> rxErrorMapperProvider;
+
+    @Override
+    public Object get() {
+        return this.getDriverArrivalUsecase();
+    }
+
+    public DriverArrivalUseCase getDriverArrivalUsecase() {
+        // A null result from the module is rejected rather than returned.
+        return ProvisionChecks.requireNonNull(this.module.provideDriverArrivalUsecase(this.driverProfileRepoProvider.get(), this.driverArrivalRepositoryProvider.get(), this.rxErrorMapperProvider.get(), this.remoteConfigDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static DriverArrivalUseCase providePresenter(FoodPickupScreenInjector.FoodPickupModule module, DriverProfileRepository driverProfileRepo, DriverArrivalRepository driverArrivalRepository, RxErrorMapper rxErrorMapper, CachedPreferences remoteConfigDelegate) {
+        return ProvisionChecks.requireNonNull(module.provideDriverArrivalUsecase(driverProfileRepo, driverArrivalRepository, rxErrorMapper, remoteConfigDelegate), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

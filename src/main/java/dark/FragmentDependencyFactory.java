@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+
+public final class FragmentDependencyFactory implements asT {
+    private WalletInjector.WalletScreenModule walletScreenModule;
+    private aDO<WalletFragment> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+    /**
+     * provide reads fragmentProvider at call time, while create takes the fragment directly;
+     * WalletComponent uses create.
+     */
+    public WalletSpotlightContract provide() {
+        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(fragmentProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static WalletSpotlightContract create(WalletInjector.WalletScreenModule walletScreenModule, WalletFragment walletFragment) {
+        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(walletFragment),"Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements Mapper {
+    public static final FraudDataCollectionUsecase$EventEmitterMapper INSTANCE = new FraudDataCollectionUsecase$EventEmitterMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return eventEmitter((SecurityCheck) o);
+    }
+
+    public final Observable2<SecurityCheck.Outcome> eventEmitter(SecurityCheck useCase) {
+        Checks.checkParameterNotNull(useCase, "useCase");
+        return useCase.getOutcome();
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class FraudDataCollectionUsecase {
+    private final SecurityCheck[] useCases;
+
+    public FraudDataCollectionUsecase(SecurityCheck... fraudDataCollectionUsecases) {
+        Checks.checkParameterNotNull(fraudDataCollectionUsecases, "fraudDataCollectionUsecases");
+        useCases = fraudDataCollectionUsecases;
+    }
+
+    public final Observable2<SecurityCheck.Outcome> getEventStream() {
+        Observable2 v = Observable2.fromIterable(aEG.ॱ(useCases)).filter((ItemFilter) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((Mapper) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
+        Checks.checkExpressionNotNull(v, "Observable.fromIterable(\u2026 useCase.eventEmitter() }");
+        return v;
+    }
+
+    public final void runEnabledUseCases() throws IOException {
+        SecurityCheck[] all = useCases;
+        Collection collection = (Collection) new ArrayList<>();
+        for (SecurityCheck check : all) {
+            if (check.isDetected()) {
+                collection.add(check);
+            }
+        }
+        List list;
+        List list1 = list = (List) collection;
+        for (SecurityCheck check : (List<SecurityCheck>) list) {
+            check.runChecks();
+        }
+        for (SecurityCheck check : (List<SecurityCheck>) list1) {
+            check.reset();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+public final class FraudDataCollector extends FraudCollector {
+    private final DriverPreferences fraudDataRepo;
+    private final XposedDetector xposedDetector;
+    private final CachedPreferences remoteConfigDelegate;
+    private final TimeProvider time;
+    private final EventTracker eventTracker;
+
+    public static final XposedDetector accessXposedDetector(FraudDataCollector collector) {
+        return collector.xposedDetector;
+    }
+
+    public static final DriverPreferences accessFraudDataRepo(FraudDataCollector collector) {
+        return collector.fraudDataRepo;
+    }
+
+    public FraudDataCollector(DriverPreferences fraudDataRepo, XposedDetector xposedDetector, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
+        super(remoteConfigDelegate, fraudDataRepo, time, eventTracker);
+        Intrinsics.ˏ(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.ˏ(xposedDetector, "xposedDetector");
+        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.ˏ(time, "time");
+        Intrinsics.ˏ(eventTracker, "eventTracker");
+        this.fraudDataRepo = fraudDataRepo;
+        this.xposedDetector = xposedDetector;
+        this.remoteConfigDelegate = remoteConfigDelegate;
+        this.time = time;
+        this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public void run() {
+        ApiCall.ˏ(new Callable<Object>() {
+            @Override
+            public Object call() {
+                collect();
+                return Unit.ॱ;
+            }
+
+            public final void collect() {
+                accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
+            }
+        }).ˊ(Schedulers.ˋ()).ˏ(new Action() {
+            @Override
+            public final void ˎ() {
+                FraudCollector.onCollected(FraudDataCollector.this, null, 1, null);
+            }
+        }, IgnoringErrorConsumer.singleton);
+    }
+}

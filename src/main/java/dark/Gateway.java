@@ -1,0 +1,40 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Implementations are obtained through FACTORY.create.
+ */
+public interface Gateway {
+    Factory FACTORY = Factory.INSTANCE;
+
+    boolean isSupported(Context context);
+
+    void configure(Context context, String url);
+
+    public interface Callback {
+    }
+
+    public interface Dependency {
+    }
+
+    public interface NetworkDependency {
+    }
+
+    public static final class Factory {
+        static final Factory INSTANCE = new Factory();
+
+        private Factory() {
+        }
+
+        /**
+         * Every call returns a new GatewayImpl; no instance is shared between calls.
+         */
+        public final Gateway create(NetworkDependency networkDependency, Dependency dependency, Callback callback) {
+            Intrinsics.ˏ(networkDependency, "networkDependency");
+            Intrinsics.ˏ(dependency, "dependency");
+            Intrinsics.ˏ(callback, "callback");
+            return new GatewayImpl();
+        }
+    }
+}

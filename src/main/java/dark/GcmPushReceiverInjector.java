@@ -1,0 +1,20 @@
+package dark;
+
+import com.obvaria.driver.gcm.GcmPushReceiver;
+
+public final class GcmPushReceiverInjector implements MembersInjector {
+  private Provider<NotificationDispatcher> dispatcherProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((GcmPushReceiver) instance);
+  }
+
+  public void injectMembers(GcmPushReceiver instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+  }
+
+  public static void injectDispatcher(GcmPushReceiver instance, NotificationDispatcher dispatcher) {
+    instance.dispatcher = dispatcher;
+  }
+}

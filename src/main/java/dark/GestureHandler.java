@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Receives gestures once passed to RenderView.setGestureController.
+ */
+public interface GestureHandler {
+  boolean handleGesture();
+}

@@ -1,0 +1,64 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Analytics event named "Shown Vehicle Change Option". It carries the same three fields as
+ * VehicleChangedEvent.
+ */
+public final class GoCarXtraShownEvent extends AnalyticsEvent5 {
+    private final String driverId;
+    private final String vehicleSelected;
+    private final String vehicleType;
+
+    public GoCarXtraShownEvent(String driverId, String vehicleType, String vehicleSelected) {
+        super("Shown Vehicle Change Option", null, null, 6, null);
+        aGJ.ˏ(driverId, "driverId");
+        aGJ.ˏ(vehicleType, "vehicleType");
+        aGJ.ˏ(vehicleSelected, "vehicleSelected");
+        this.driverId = driverId;
+        this.vehicleType = vehicleType;
+        this.vehicleSelected = vehicleSelected;
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        // getShortParams is not overridden here, unlike in VehicleChangedEvent.
+        return aFd.ॱ(aEt.ॱ("DriverId", this.driverId), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("VehicleSelected", this.vehicleSelected));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GoCarXtraShownEvent) {
+                GoCarXtraShownEvent goCarXtraShownEvent = (GoCarXtraShownEvent) other;
+                // Equal only when all three fields match.
+                if (aGJ.ˏ((Object) this.driverId, (Object) goCarXtraShownEvent.driverId) && aGJ.ˏ((Object) this.vehicleType, (Object) goCarXtraShownEvent.vehicleType) && aGJ.ˏ((Object) this.vehicleSelected, (Object) goCarXtraShownEvent.vehicleSelected)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.driverId;
+        int i = 0;
+        // 31-based hash over driverId, vehicleType, then vehicleSelected. Null fields count as 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.vehicleType;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.vehicleSelected;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "GoCarXtraShownEvent(driverId=" + this.driverId + ", vehicleType=" + this.vehicleType + ", vehicleSelected=" + this.vehicleSelected + ")";
+    }
+}

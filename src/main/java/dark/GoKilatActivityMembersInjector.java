@@ -1,0 +1,63 @@
+package dark;
+
+import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
+
+public final class GoKilatActivityMembersInjector implements MembersInjector {
+
+    private Provider<BookingRepository2> pickupServiceProvider;
+    private Provider<EventBus2> eventBusProvider;
+    private Provider<AndroidUtils> androidUtilsProvider;
+    private Provider<LocationTrackerService> locationTrackerProvider;
+    private Provider<DriverProfileStore> driverProfileProvider;
+    private Provider<DriverStatusManager> driverStatusProvider;
+    private Provider<TimeProvider> timeProvider;
+    private Provider<FirebaseConfigService> firebaseConfigProvider;
+
+    @Override
+    public void inject(Object instance) {
+        injectMembers((GoKilatCodeVerificationActivity) instance);
+    }
+
+    public void injectMembers(GoKilatCodeVerificationActivity instance) {
+        injectPickupService(instance, pickupServiceProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+        injectAndroidUtils(instance, androidUtilsProvider.get());
+        injectLocationTrackerService(instance, locationTrackerProvider.get());
+        injectDriverProfileService(instance, driverProfileProvider.get());
+        injectDriverStatusService(instance, driverStatusProvider.get());
+        injectTime(instance, timeProvider.get());
+        injectFirebaseConfigService(instance, firebaseConfigProvider.get());
+    }
+
+    public static void injectPickupService(GoKilatCodeVerificationActivity instance, BookingRepository2 pickupService) {
+        instance.pickupService = pickupService;
+    }
+
+    public static void injectEventBus(GoKilatCodeVerificationActivity instance, EventBus2 eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectAndroidUtils(GoKilatCodeVerificationActivity instance, AndroidUtils androidUtils) {
+        instance.androidUtils = androidUtils;
+    }
+
+    public static void injectLocationTrackerService(GoKilatCodeVerificationActivity instance, LocationTrackerService locationTrackerService) {
+        instance.locationTrackerService = locationTrackerService;
+    }
+
+    public static void injectDriverProfileService(GoKilatCodeVerificationActivity instance, DriverProfileStore driverProfileService) {
+        instance.driverProfileService = driverProfileService;
+    }
+
+    public static void injectDriverStatusService(GoKilatCodeVerificationActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+
+    public static void injectTime(GoKilatCodeVerificationActivity instance, TimeProvider time) {
+        instance.time = time;
+    }
+
+    public static void injectFirebaseConfigService(GoKilatCodeVerificationActivity instance, FirebaseConfigService firebaseConfigService) {
+        instance.firebaseConfigService = firebaseConfigService;
+    }
+}

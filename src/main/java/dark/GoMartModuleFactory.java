@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+
+/**
+ * Two routes to the same module call: get() pulls from stored providers, while the static form
+ * takes ready-made objects, as the component does.
+ */
+public final class GoMartModuleFactory implements InjectionFactory {
+    private InjectionProvider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private InjectionProvider<LatLngListener> latLngListenerProvider;
+    private InjectionProvider<CartStateObserver> cartStateObserverProvider;
+    private GoMartOtpScreenInjector.GoMartOtpModule module;
+    private InjectionProvider<GoMartShoppingPresenter> goMartShoppingPresenterProvider;
+    private InjectionProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private InjectionProvider<ActiveBookingSource> activeBookingSourceProvider;
+
+    @Override
+    public Object get() {
+        return provideGoMartPresenter();
+    }
+
+    /**
+     * Every call pulls each provider afresh and asks the module again; nothing is cached here. A
+     * null result is rejected.
+     */
+    public GoMartShoppingInteractor provideGoMartPresenter() {
+        return InjectionPreconditions.checkNotNull(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.goMartShoppingPresenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * GoMartOtpComponent calls this with the module instance it holds. A null from the module is
+     * rejected with the given message.
+     */
+    public static GoMartShoppingInteractor provideGoMartPresenterStatic(GoMartOtpScreenInjector.GoMartOtpModule goMartOtpModule, DriverProfileRepository driverProfileRepository, GoMartShoppingPresenter goMartShoppingPresenter, CartStateObserver cartStateObserver, ActiveBookingSource activeBookingSource, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+        return InjectionPreconditions.checkNotNull(goMartOtpModule.provideGoMartPickupUsecase(driverProfileRepository, goMartShoppingPresenter, cartStateObserver, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+
+public final class GoMartPickupNavigationInteractorFactory implements asT {
+    private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
+    private aDO<ActiveBookingSource> activeBookingSourceProvider;
+    private aDO<CartStateObserver> cartStateObserverProvider;
+    private aDO<DriverProfileRepository> driverProfileRepositoryProvider;
+    private aDO<GoMartShoppingPresenter> presenterProvider;
+    private aDO<LatLngListener> latLngListenerProvider;
+    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+
+    @Override
+    public Object get() {
+        return createInteractor();
+    }
+
+    /**
+     * Uses provideGoMartPickupUsecase, not provideUsecase as the pickup screen does. Arguments go
+     * repository, presenter, cart state observer, booking source, listener, foreground use case,
+     * unlike the field order.
+     */
+    public GoMartShoppingInteractor createInteractor() {
+        return ata.ˋ(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * The navigation component calls this with a presenter it has just built, so each interactor
+     * gets its own presenter.
+     */
+    public static GoMartShoppingInteractor createInteractor(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, DriverProfileRepository repository, GoMartShoppingPresenter shoppingPresenter, CartStateObserver observer, ActiveBookingSource source, LatLngListener listener, NavigationForegroundUsecase usecase) {
+        return ata.ˋ(module.provideGoMartPickupUsecase(repository, shoppingPresenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+
+public final class GoMartPickupNavigationScreenFactory implements asT {
+    private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
+    private aDO<GoMartPickupNavigationFragment> fragmentProvider;
+    private aDO<CancellationService> cancellationServiceProvider;
+    private aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private aDO<GoMartShoppingInteractor> interactorProvider;
+    private aDO<BookingAnalytics> bookingAnalyticsProvider;
+    private aDO<StringResolver> stringResolverProvider;
+    private aDO<ChatViewModel2> chatViewModelProvider;
+    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+
+    @Override
+    public Object get() {
+        return createScreen();
+    }
+
+    /**
+     * Argument order follows providePresenter, not field order: analytics and the foreground use
+     * case come before the string resolver and the interactor. Nothing is kept between calls.
+     */
+    public ShoppingBookingPresenter2 createScreen() {
+        return ata.ˋ(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.interactorProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * GoMartPickupNavigationComponent calls this with a freshly built interactor on every
+     * injection.
+     */
+    public static ShoppingBookingPresenter2 createScreen(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, GoMartPickupNavigationFragment fragment, CancellationService cancellationService, DriverProfileUsecase profileUsecase, BookingAnalytics analytics, NavigationForegroundUsecase foregroundUsecase, StringResolver resolver, GoMartShoppingInteractor interactor, ChatViewModel2 chatViewModel) {
+        return ata.ˋ(module.providePresenter(fragment, cancellationService, profileUsecase, analytics, foregroundUsecase, resolver, interactor, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

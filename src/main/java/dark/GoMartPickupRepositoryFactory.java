@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+
+public final class GoMartPickupRepositoryFactory implements asT {
+    private GoMartPickupScreenInjector.GoMartPickupModule module;
+    private aDO<GoPayCustomerRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        return createRepository();
+    }
+
+    /**
+     * Returns a GopayTopupUseCase from provideGoPayTopupUsecase; the repository is fetched again
+     * on every call and nothing is kept.
+     */
+    public GopayTopupUseCase createRepository() {
+        return ata.ˋ(this.module.provideGoPayTopupUsecase(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GopayTopupUseCase createRepository(GoMartPickupScreenInjector.GoMartPickupModule module, GoPayCustomerRepository repository) {
+        return ata.ˋ(module.provideGoPayTopupUsecase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,53 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+
+/**
+ * Builds the pickup screen's PickupCartPresenter from sixteen providers through the module's
+ * providePresenter.
+ */
+public final class GoMartPickupScreenFactory implements
+        asT {
+
+    private GoMartPickupScreenInjector.GoMartPickupModule module;
+
+    private aDO<GoMartPickupFragment> fragmentProvider;
+    private aDO<CancellationService> cancellationServiceProvider;
+    private aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private aDO<GoMartShoppingInteractor> interactorProvider;
+    private aDO<HomeToggleStore> homeToggleStoreProvider;
+    private aDO<MapsUsecase> mapsUsecaseProvider;
+    private aDO<CustomerRatingUsecase> customerRatingUsecaseProvider;
+    private aDO<CachedPreferences> cachedPreferencesProvider;
+    private aDO<GopayTopupUseCase> gopayTopupUseCaseProvider;
+    private aDO<CartOnboardingContract> onboardingContractProvider;
+    private aDO<BookingAnalytics> bookingAnalyticsProvider;
+    private aDO<SosSettings> sosSettingsProvider;
+    private aDO<LatLngListener> latLngListenerProvider;
+    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private aDO<ChatViewModel2> chatViewModelProvider;
+    private aDO<FeatureToggleStore> featureToggleStoreProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Each call fetches all sixteen dependencies anew and keeps none of them. The arguments follow
+     * providePresenter's parameter order, which matches the field order here, so a new dependency
+     * has to sit at the same position in the fields, this call and the static signature.
+     */
+    public PickupCartPresenter createPresenter() {
+        return ata.ˋ(module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.interactorProvider.get(), this.homeToggleStoreProvider.get(), this.mapsUsecaseProvider.get(), this.customerRatingUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.gopayTopupUseCaseProvider.get(), this.onboardingContractProvider.get(), this.bookingAnalyticsProvider.get(), this.sosSettingsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.chatViewModelProvider.get(), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Takes already built dependencies for callers that hold no providers; the result is the same
+     * as the instance method.
+     */
+    public static PickupCartPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, GoMartPickupFragment fragment, CancellationService service, DriverProfileUsecase profile, GoMartShoppingInteractor interactor, HomeToggleStore toggle, MapsUsecase maps, CustomerRatingUsecase rating, CachedPreferences cache, GopayTopupUseCase topup, CartOnboardingContract contract, BookingAnalytics analytics, SosSettings settings, LatLngListener listener, NavigationForegroundUsecase foreground, ChatViewModel2 chat, FeatureToggleStore store) {
+        return ata.ˋ(module.providePresenter(fragment, service, profile, interactor, toggle, maps, rating, cache, topup, contract, analytics, settings, listener, foreground, chat, store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

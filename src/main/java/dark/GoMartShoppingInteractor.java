@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Both pickup modules build this on top of a GoMartShoppingPresenter, with driver profile, booking
+ * and location dependencies.
+ */
+public interface GoMartShoppingInteractor extends PriceEventSource {
+
+    boolean validateExtras(GoMartShoppingBookingExtras goMartShoppingBookingExtras);
+
+    avY<MerchantType> observeMerchantTypes();
+
+    avY<CartModel> observeOrderStatus(String bookingId);
+
+    avY<String> observeOrderId();
+
+    avY<Booking<?, ?>> observeItemList(String bookingId);
+
+    avY<Booking<?, ?>> observePriceUpdate(String bookingId, double totalPrice, List<ShoppingItem> items);
+
+    avY<aEw> observeOrderDetails(String bookingId, String orderNo);
+
+    avY<Boolean> observeLoadingState();
+
+    avA removeOrder(CartModel cartModel);
+
+    avA cancelItem(String bookingId);
+}

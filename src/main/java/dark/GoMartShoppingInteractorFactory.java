@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+
+public final class GoMartShoppingInteractorFactory implements asT {
+    private GoMartPickupScreenInjector.GoMartPickupModule module;
+    private aDO<ActiveBookingSource> activeBookingSourceProvider;
+    private aDO<CartStateObserver> cartStateObserverProvider;
+    private aDO<DriverProfileRepository> driverProfileRepositoryProvider;
+    private aDO<GoMartShoppingPresenter> presenterProvider;
+    private aDO<LatLngListener> latLngListenerProvider;
+    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+
+    @Override
+    public Object get() {
+        return createInteractor();
+    }
+
+    /**
+     * Arguments go to provideUsecase in its own order, not field order: repository, presenter,
+     * cart state observer, active booking source, location listener, foreground use case. Every
+     * call fetches each one anew.
+     */
+    public GoMartShoppingInteractor createInteractor() {
+        return ata.ˋ(this.module.provideUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Same result as the instance method, for callers that already hold the dependencies.
+     */
+    public static GoMartShoppingInteractor createInteractor(GoMartPickupScreenInjector.GoMartPickupModule module, DriverProfileRepository repository, GoMartShoppingPresenter presenter, CartStateObserver observer, ActiveBookingSource source, LatLngListener listener, NavigationForegroundUsecase usecase) {
+        return ata.ˋ(module.provideUsecase(repository, presenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+
+public final class GoMartShoppingPresenterFactory implements asT {
+
+    private GoMartPickupScreenInjector.GoMartPickupModule module;
+    private aDO<PickupEndpoint> pickupEndpointProvider;
+    private aDO<GoMartErrorMapper> errorMapperProvider;
+    private aDO<LocationStore> locationStoreProvider;
+    private aDO<GoMartPickupEndpoint> endpointProvider;
+    private aDO<CachedPreferences> cachedPreferencesProvider;
+    private aDO<CartStore> cartStoreProvider;
+
+    /**
+     * get() and createPresenter() build the same presenter; get() only exposes it as Object.
+     */
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Asks every provider again on each call and keeps no result, so repeated calls get whatever
+     * the providers hand out.
+     */
+    public GoMartShoppingPresenter createPresenter() {
+        return ata.ˋ(this.module.provideRepository(pickupEndpointProvider.get(), errorMapperProvider.get(), locationStoreProvider.get(), endpointProvider.get(), cachedPreferencesProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Same as the instance method but with ready-made arguments, passed to provideRepository in
+     * the order shown.
+     */
+    public static GoMartShoppingPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
+        return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+
+public final class GoMedBookingSummaryFactory implements Provider2 {
+  private Provider<GoMedBookingSummaryFragment> fragmentProvider;
+
+  private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
+
+  private Provider<EventTracker> eventTrackerProvider;
+
+  private Provider<BookingChainManager> bookingManagerProvider;
+
+  private Provider<BookingAnalytics> bookingAnalyticsProvider;
+
+  private Provider<BookingDisclaimerUsecase> disclaimerUsecaseProvider;
+
+  private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
+
+  @Override
+  public Object get() {
+    return provideSummaryPresenter();
+  }
+
+  public FoodBookingSummaryPresenter provideSummaryPresenter() {
+    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FoodBookingSummaryPresenter provideSummaryPresenter(GoMedBookingSummaryInjector.GoMedBookingSummaryModule instance, GoMedBookingSummaryFragment fr, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase disclaimerUsecase) {
+    return Preconditions2.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

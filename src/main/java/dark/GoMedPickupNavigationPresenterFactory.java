@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+
+/**
+ * Produces GoMedPickupNavigationPresenter through the module's providePresenter method.
+ */
+public final class GoMedPickupNavigationPresenterFactory implements Provider2 {
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<CancellationService> cancellationServiceProvider;
+    private GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule module;
+    private Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<GoMedPickupNavigationFragment> fragmentProvider;
+    private Provider<ChatViewModel2> chatViewModelProvider;
+
+    @Override
+    public Object get() {
+        // Every get call builds a new presenter, because nothing is memoised.
+        return create();
+    }
+
+    public GoMedPickupNavigationPresenter create() {
+        // The seven providers are read once per call, in providePresenter's parameter order, with
+        // the fragment first.
+        return Preconditions2.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GoMedPickupNavigationPresenter proxyProvidePresenter(GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule instance, GoMedPickupNavigationFragment goMedPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+        // GoMedPickupNavigationComponent.createPresenter uses this form. It passes the fragment
+        // and six values from its dependencies, in this positional order.
+        return Preconditions2.checkNotNull(instance.providePresenter(goMedPickupNavigationFragment, cancellationService, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

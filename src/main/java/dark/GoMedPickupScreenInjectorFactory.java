@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+
+/**
+ * Builds the GoMed pickup injector from a PickupComponent. It mirrors the GoShop factory and
+ * differs only in the module method it calls.
+ */
+public final class GoMedPickupScreenInjectorFactory implements asT {
+    private final PickupScreenInjectorModule pickupModule;
+    private final aDO<PickupComponent> pickupComponentProvider;
+
+    public GoMedPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+        this.pickupModule = pickupModule;
+        this.pickupComponentProvider = pickupComponentProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideInjector();
+    }
+
+    /**
+     * Reads pickupComponentProvider and calls the module on each call. The module method must not
+     * return null.
+     */
+    public GoMedPickupScreenInjector provideInjector() {
+        return ata.ˋ(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GoMedPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+        return new GoMedPickupScreenInjectorFactory(pickupModule, pickupComponentProvider);
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+
+/**
+ * Produces GopayTopupUseCase through provideGoPayTopupUsecase. GoMedPickupScreenComponent calls
+ * the static form with getPickupLifecycle().
+ */
+public final class GoMedPickupTrackerFactory implements Provider2 {
+    private GoMedPickupScreenInjector.GoMedPickupModule module;
+    private Provider<GoPayCustomerRepository> goPayCustomerRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public GopayTopupUseCase create() {
+        return Preconditions2.checkNotNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GopayTopupUseCase proxyProvideGoPayTopupUsecase(GoMedPickupScreenInjector.GoMedPickupModule instance, GoPayCustomerRepository goPayCustomerRepository) {
+        return Preconditions2.checkNotNull(instance.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,60 @@
+package dark;
+
+import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+
+/**
+ * Field injector for the activity. Every injectMembers call asks each provider for a fresh get().
+ */
+public final class GoPayOTPActivityMembersInjector implements FieldInjector<GoPayOTPActivity> {
+  private DependencyProvider<TopUpDataSource> topUpUsecaseProvider;
+
+  private DependencyProvider<DriverProfileStore> driverProfileServiceProvider;
+
+  private DependencyProvider<DriverApiRepository> driverProvider;
+
+  private DependencyProvider<EventBus2> eventBusProvider;
+
+  private DependencyProvider<AndroidUtils> androidUtilsProvider;
+
+  private DependencyProvider<DriverStatusManager> driverStatusServiceProvider;
+
+  @Override
+  public void injectMembers(GoPayOTPActivity instance) {
+    injectDriver(instance, driverProvider.get());
+    injectDriverStatusService(instance, driverStatusServiceProvider.get());
+    injectAndroidUtils(instance, androidUtilsProvider.get());
+    injectDriverProfileService(instance, driverProfileServiceProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectTopUpUsecase(instance, topUpUsecaseProvider.get());
+  }
+
+  /**
+   * Static setters assign one field each and need no injector instance.
+   */
+  public static void injectDriver(GoPayOTPActivity instance, DriverApiRepository driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectDriverStatusService(GoPayOTPActivity instance,
+      DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectAndroidUtils(GoPayOTPActivity instance, AndroidUtils androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+
+  public static void injectDriverProfileService(GoPayOTPActivity instance,
+      DriverProfileStore driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+
+  public static void injectEventBus(GoPayOTPActivity instance, EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectTopUpUsecase(GoPayOTPActivity instance, TopUpDataSource topUpUsecase) {
+    instance.topUpUsecase = topUpUsecase;
+  }
+
+}

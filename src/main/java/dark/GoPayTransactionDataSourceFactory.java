@@ -1,0 +1,32 @@
+package dark;
+
+/**
+ * Every request for a source returns the same instance, so the state streams and pending retry
+ * survive rebuilt lists.
+ */
+public final class GoPayTransactionDataSourceFactory extends TransactionDataSourceFactory {
+    private aDE<TransactionHistoryDataSource> goPaySourceSubject = aDE.ˋ();
+    private final TransactionHistoryDataSource goPayTransactionDataSource;
+
+    @Override
+    public TransactionHistoryPagedSource getDataSource() {
+        return (TransactionHistoryPagedSource) getGoPayTransactionDataSource();
+    }
+
+    public GoPayTransactionDataSourceFactory(TransactionHistoryDataSource goPayTransactionDataSource) {
+        aGJ.ˏ(goPayTransactionDataSource, "goPayTransactionDataSource");
+        this.goPayTransactionDataSource = goPayTransactionDataSource;
+    }
+
+    public TransactionHistoryDataSource getGoPayTransactionDataSource() {
+        return this.goPayTransactionDataSource;
+    }
+
+    @Override
+    public CoN<String, TransactionEntry> ˊ() {
+        // Publishes the source each time one is requested. The subject is private and not read in
+        // this class.
+        this.goPaySourceSubject.onNext(this.goPayTransactionDataSource);
+        return (CoN) this.goPayTransactionDataSource;
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+
+public final class GoPayWalletFactory implements asT {
+    private GoPayModule module;
+    private aDO<ScanMyQrAnalyticsTracker> walletProvider;
+    private aDO<NetworkConfig> dataProvider;
+    private aDO<PinLauncher> preferenceProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * createGoPayPinManager takes NetworkConfig, PinLauncher, then ScanMyQrAnalyticsTracker, even
+     * though the field names suggest otherwise.
+     */
+    public ScanMyQRFacade provide() {
+        return ata.ˋ(module.createGoPayPinManager(dataProvider.get(),
+                preferenceProvider.get(), walletProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ScanMyQRFacade create(GoPayModule goPayModule, NetworkConfig data, PinLauncher preference,
+                                        ScanMyQrAnalyticsTracker wallet) {
+        return ata.ˋ(goPayModule.createGoPayPinManager(data, preference, wallet), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

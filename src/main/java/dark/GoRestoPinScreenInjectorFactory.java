@@ -1,0 +1,74 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+
+/**
+ * Builds the GoResto PIN screen injector from the pickup module and fifteen providers. Unlike the
+ * GoMart receipt factory, it takes BookingResponseMapper and RxErrorMapper, and it has no chat
+ * API, cart, image upload, time or Firebase dependencies.
+ */
+public final class GoRestoPinScreenInjectorFactory implements asT {
+    private final aDO<BookingAnalytics> bookingAnalyticsProvider;
+    private final aDO<CancellationService> cancellationServiceProvider;
+    private final aDO<RxErrorMapper> rxErrorMapperProvider;
+    private final aDO<BookingResponseMapper> bookingResponseMapperProvider;
+    private final aDO<DriverProfileRepository> driverProfileRepositoryProvider;
+    private final aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final aDO<LatLngListener> latLngListenerProvider;
+    private final aDO<BookingChainManager> bookingChainManagerProvider;
+    private final aDO<CachedPreferences> cachedPreferencesProvider;
+    private final aDO<ChatViewModel2> chatViewModelProvider;
+    private final aDO<ActiveBookingSource> activeBookingSourceProvider;
+    private final aDO<RetrofitFactory> retrofitFactoryProvider;
+    private final aDO<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private final PickupScreenInjectorModule module;
+    private final aDO<LocationStore> locationStoreProvider;
+
+    /**
+     * Parameters follow provideGoRestoPinInjector's argument order, not the field order. create()
+     * repeats that order, so a new dependency must be added to the fields, constructor, create()
+     * and provideInjector() in step.
+     */
+    public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<BookingResponseMapper> bookingResponseMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<RxErrorMapper> rxErrorMapperProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+        this.module = module;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.cancellationServiceProvider = cancellationServiceProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+        this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+        this.bookingChainManagerProvider = bookingChainManagerProvider;
+        this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+        this.bookingResponseMapperProvider = bookingResponseMapperProvider;
+        this.locationStoreProvider = locationStoreProvider;
+        this.retrofitFactoryProvider = retrofitFactoryProvider;
+        this.rxErrorMapperProvider = rxErrorMapperProvider;
+        this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.cachedPreferencesProvider = cachedPreferencesProvider;
+        this.chatViewModelProvider = chatViewModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Delegates so that asT callers and typed callers get the same construction.
+        return provideInjector();
+    }
+
+    /**
+     * Each call reads every provider afresh and asks the module again. The argument order must
+     * match provideGoRestoPinInjector, and the module method must not return null, as the message
+     * passed to ata.ˋ states.
+     */
+    public GoRestoPinScreenInjector provideInjector() {
+        return ata.ˋ(this.module.provideGoRestoPinInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingResponseMapperProvider.get(), this.locationStoreProvider.get(), this.retrofitFactoryProvider.get(), this.rxErrorMapperProvider.get(), this.bookingAnalyticsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static entry point that takes the same arguments in the same order as the constructor.
+     */
+    public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<BookingResponseMapper> bookingResponseMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<RxErrorMapper> rxErrorMapperProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+        return new GoRestoPinScreenInjectorFactory(module, driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, bookingChainManagerProvider, driverProfileRepositoryProvider, bookingResponseMapperProvider, locationStoreProvider, retrofitFactoryProvider, rxErrorMapperProvider, bookingAnalyticsProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, cachedPreferencesProvider, chatViewModelProvider);
+    }
+}

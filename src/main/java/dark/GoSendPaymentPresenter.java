@@ -1,0 +1,32 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Booking presenter for the send screen. Its default price text comes from a fixed string
+ * resource.
+ */
+public final class GoSendPaymentPresenter extends BookingPresenter<BookingView> {
+
+    @Override
+    public String getDefaultPrice() {
+        final String string = this.getView().getResources().getString(2131886893);
+        Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources().getS\u2026.form_of_payment_go_send)");
+        return string;
+    }
+
+    public GoSendPaymentPresenter(final BookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+        // Every argument is checked for null. A missing dependency throws an exception naming its
+        // parameter.
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(booking, "booking");
+        Intrinsics.checkParameterIsNotNull(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
+    }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+
+/**
+ * Two paths reach the same module call with the same three arguments in the same order. The
+ * instance path reads its providers; the static path takes ready values.
+ */
+public final class GoShopPickupEndpointFactory implements DependencyFactory {
+  private GoShopPickupScreenInjector.GoShopPickupModule module;
+
+  private DependencyProvider<PickupEndpoint> endpointProvider;
+
+  private DependencyProvider<BookingResponseMapper> responseMapperProvider;
+
+  private DependencyProvider<LocationStore> locationStoreProvider;
+
+  @Override
+  public Object get() {
+    return provideRepository();
+  }
+
+  public ShoppingBookingApi provideRepository() {
+    // Each call reads all three providers again, so the repository sees whatever those providers
+    // return at that moment.
+    return NullChecks.checkNotNull(module.provideShoppingPickupRepo(endpointProvider.get(), responseMapperProvider.get(), locationStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ShoppingBookingApi createRepository(GoShopPickupScreenInjector.GoShopPickupModule module,
+      PickupEndpoint endpoint, BookingResponseMapper responseMapper, LocationStore location) {
+    return NullChecks.checkNotNull(module.provideShoppingPickupRepo(endpoint, responseMapper, location), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,70 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+
+/**
+ * Wraps module.providePresenter behind sixteen providers plus the module. The static
+ * createInteractor is the path the fragment component uses.
+ */
+public final class GoShopPickupInteractorFactory implements DependencyFactory {
+  private GoShopPickupScreenInjector.GoShopPickupModule module;
+
+  private DependencyProvider<GoShopPickupFragment> fragmentProvider;
+
+  private DependencyProvider<CachedPreferences> cachedPreferencesProvider;
+
+  private DependencyProvider<EventStreamSource> useCaseProvider;
+
+  private DependencyProvider<CancellationService> cancellationProvider;
+
+  private DependencyProvider<LatLngListener> latLngListenerProvider;
+
+  private DependencyProvider<DriverProfileUsecase> driverProfileProvider;
+
+  private DependencyProvider<BookingAnalytics> analyticsProvider;
+
+  private DependencyProvider<MapsUsecase> mapsUsecaseProvider;
+
+  private DependencyProvider<CustomerRatingUsecase> customerRatingProvider;
+
+  private DependencyProvider<HomeToggleStore> homeToggleStoreProvider;
+
+  private DependencyProvider<GopayTopupUseCase> gopayTopupProvider;
+
+  private DependencyProvider<ChatViewModel2> chatProvider;
+
+  private DependencyProvider<NavigationForegroundUsecase> navigationForegroundProvider;
+
+  private DependencyProvider<ViewVisibilityHelper> viewVisibilityProvider;
+
+  private DependencyProvider<SosSettings> sosSettingsProvider;
+
+  private DependencyProvider<FeatureToggleStore> featureToggleProvider;
+
+  @Override
+  public Object get() {
+    return provideInteractor();
+  }
+
+  public ShoppingBookingPresenterAlt provideInteractor() {
+    // Providers are passed in the parameter order of providePresenter, not in field declaration
+    // order. All sixteen parameter types differ, so a misplaced argument fails to compile instead
+    // of silently swapping values.
+    return NullChecks.checkNotNull(module.providePresenter(fragmentProvider.get(), cancellationProvider.get(), driverProfileProvider.get(), useCaseProvider.get(), homeToggleStoreProvider.get(), mapsUsecaseProvider.get(), customerRatingProvider.get(), cachedPreferencesProvider.get(), gopayTopupProvider.get(), viewVisibilityProvider.get(), analyticsProvider.get(), sosSettingsProvider.get(), latLngListenerProvider.get(), navigationForegroundProvider.get(), chatProvider.get(), featureToggleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Same argument order as provideInteractor. A null result from the module is rejected before it
+   * is returned.
+   */
+  public static ShoppingBookingPresenterAlt createInteractor(
+      GoShopPickupScreenInjector.GoShopPickupModule module, GoShopPickupFragment fragment,
+      CancellationService cancellation, DriverProfileUsecase driverProfile, EventStreamSource eventStream,
+      HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRating,
+      CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopup, ViewVisibilityHelper viewVisibility, BookingAnalytics analytics,
+      SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForeground,
+      ChatViewModel2 chat, FeatureToggleStore featureToggles) {
+    return NullChecks.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, eventStream, homeToggleStore, mapsUsecase, customerRating, cachedPreferences, gopayTopup, viewVisibility, analytics, sosSettings, latLngListener, navigationForeground, chat, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigatonFragment;
+
+/**
+ * Produces a GoShopPickupPresenter through the navigation module from seven providers, or from
+ * resolved values in the static form.
+ */
+public final class GoShopPickupNavigationPresenterFactory implements DependencyFactory {
+  private DependencyProvider<StringResolver> resourceProvider;
+
+  private DependencyProvider<ChatViewModel2> chatProvider;
+
+  private DependencyProvider<BookingAnalytics> analyticsProvider;
+
+  private GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module;
+
+  private DependencyProvider<GoShopPickupNavigatonFragment> fragment;
+
+  private DependencyProvider<CancellationService> cancellationProvider;
+
+  private DependencyProvider<DriverProfileUsecase> driverProfileProvider;
+
+  private DependencyProvider<NavigationForegroundUsecase> navigationProvider;
+
+  @Override
+  public Object get() {
+    return providePresenter();
+  }
+
+  public GoShopPickupPresenter providePresenter() {
+    // The field fragment is itself a provider and is read on every call. Arguments follow the
+    // parameter order of providePresenter, not field declaration order.
+    return NullChecks.checkNotNull(module.providePresenter(fragment.get(), cancellationProvider.get(), driverProfileProvider.get(), analyticsProvider.get(), navigationProvider.get(), resourceProvider.get(), chatProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Used by the navigation fragment component. A null from the module is rejected before it is
+   * returned.
+   */
+  public static GoShopPickupPresenter createPresenter(
+      GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module,
+      GoShopPickupNavigatonFragment fragment, CancellationService cancellation, DriverProfileUsecase driverProfile,
+      BookingAnalytics analytics, NavigationForegroundUsecase navigationForeground, StringResolver strings, ChatViewModel2 chat) {
+    return NullChecks.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, analytics, navigationForeground, strings, chat), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+/**
+ * Concrete presenter whose only addition to the base is showing pickup details after a pickup
+ * click.
+ */
+public final class GoShopPickupPresenter extends BaseGoShopPickupPresenter<GoShopPickupView> {
+  public GoShopPickupPresenter(GoShopPickupView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+    // Java requires the super call first, so the base constructor sees the arguments before the
+    // checks below run.
+    super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase);
+    ParameterChecks.checkParameterIsNotNull(view, "view");
+    ParameterChecks.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+    ParameterChecks.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+    ParameterChecks.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+    ParameterChecks.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+    ParameterChecks.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+    ParameterChecks.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+  }
+
+  @Override
+  public void trackPickupButtonClick() {
+    // Tracking runs first, then the view is asked to show details. getView() must be non-null at
+    // this point.
+    super.trackPickupButtonClick();
+    getView().showPickupDetails();
+  }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+
+/**
+ * Builds the GoShop pickup injector from a PickupComponent. It mirrors the GoMed factory and
+ * differs only in the module method it calls.
+ */
+public final class GoShopPickupScreenInjectorFactory implements asT {
+    private final PickupScreenInjectorModule pickupModule;
+    private final aDO<PickupComponent> pickupComponentProvider;
+
+    public GoShopPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+        this.pickupModule = pickupModule;
+        this.pickupComponentProvider = pickupComponentProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideInjector();
+    }
+
+    /**
+     * Reads pickupComponentProvider and calls the module on each call. The module method must not
+     * return null.
+     */
+    public GoShopPickupScreenInjector provideInjector() {
+        return ata.ˋ(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static GoShopPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+        return new GoShopPickupScreenInjectorFactory(pickupModule, pickupComponentProvider);
+    }
+}

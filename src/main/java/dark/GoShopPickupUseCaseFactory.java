@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+
+/**
+ * Builds the pickup use case from the module. It takes either six providers, or six resolved
+ * values in the static form.
+ */
+public final class GoShopPickupUseCaseFactory implements DependencyFactory {
+  private GoShopPickupScreenInjector.GoShopPickupModule module;
+
+  private DependencyProvider<ShoppingBookingApi> endpointRepositoryProvider;
+
+  private DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+
+  private DependencyProvider<RxErrorMapper> errorMapperProvider;
+
+  private DependencyProvider<ActiveBookingSource> activeBookingSourceProvider;
+
+  private DependencyProvider<LatLngListener> latLngListenerProvider;
+
+  private DependencyProvider<NavigationForegroundUsecase> navigationProvider;
+
+  @Override
+  public Object get() {
+    return provideUseCase();
+  }
+
+  public EventStreamSource provideUseCase() {
+    // Every provider is read anew on each call. Arguments must follow the parameter order of
+    // providePickupUsecase.
+    return NullChecks.checkNotNull(module.providePickupUsecase(endpointRepositoryProvider.get(), driverProfileRepositoryProvider.get(), errorMapperProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The static form is used by the fragment component, which passes a newly built
+   * ShoppingBookingApi each time.
+   */
+  public static EventStreamSource createUseCase(GoShopPickupScreenInjector.GoShopPickupModule module,
+      ShoppingBookingApi bookingApi, DriverProfileRepository driverProfileRepository, RxErrorMapper errorMapper, ActiveBookingSource activeBookingSource,
+      LatLngListener latLngListener, NavigationForegroundUsecase navigationForeground) {
+    return NullChecks.checkNotNull(module.providePickupUsecase(bookingApi, driverProfileRepository, errorMapper, activeBookingSource, latLngListener, navigationForeground), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

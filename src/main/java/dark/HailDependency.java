@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A lifecycle view that can also be asked to show itself.
+ */
+public interface HailDependency extends LifecycleView {
+    void show();
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
+
+public final class HailPresenterFactory implements Provider2 {
+    private HailScreenModule module;
+    private Provider<LocationStore> locationStoreProvider;
+    private Provider<HailStore> hailStoreProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public HailPresenter providePresenter() {
+        // The module takes store, location, tracker, an order that differs from the field order
+        // here. A null presenter throws.
+        return Preconditions.checkNotNull(module.provideHailPresenter(hailStoreProvider.get(), locationStoreProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static variant for callers that already hold the three dependencies.
+     */
+    public static HailPresenter create(HailScreenModule hailScreenModule, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
+        return Preconditions.checkNotNull(hailScreenModule.provideHailPresenter(hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

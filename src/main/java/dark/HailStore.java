@@ -1,0 +1,32 @@
+package dark;
+
+/**
+ * Hail status contract. The boolean and long getters answer synchronously; the stream and Single
+ * methods report asynchronously.
+ */
+public interface HailStore {
+
+    EventStream<Boolean> observeHailStatus();
+
+    boolean isHailActive();
+
+    long getHailStartTime();
+
+    void clearHailState();
+
+    ApiCall getHailS2Id(String value);
+
+    void refreshHailState();
+
+    boolean isHailAvailable();
+
+    Single<Boolean> observeHailAvailability();
+
+    void setHailActive(boolean active);
+
+    boolean isHailEnabled();
+
+    Single<Optional<Booking<?, ?>>> observeHailRegionStatus();
+
+    void resetHailState();
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.talrirel.history.di.HistoryModule;
+
+public final class HistoryRepositoryProvider implements Factory {
+    private HistoryModule historyModule;
+    private Provider<ApiClientFactory> endpointProvider;
+
+    @Override
+    public Object get() {
+        return provideRepository();
+    }
+
+    public HistoryRepository provideRepository() {
+        return Preconditions2.checkNotNull(this.historyModule.provideHistory(this.endpointProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static path used by the component; a null repository from the module is rejected with the
+     * message below.
+     */
+    public static HistoryRepository createRepository(HistoryModule instance, ApiClientFactory endpoint) {
+        return Preconditions2.checkNotNull(instance.provideHistory(endpoint), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

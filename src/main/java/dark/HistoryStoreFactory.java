@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+/**
+ * Wraps a WalletTransactionDataSource in a WalletTransactionDataSourceFactory, the step before
+ * HistoryWalletFactory.
+ */
+public final class HistoryStoreFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+
+        return this.createStore();
+
+    }
+
+    private TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule;
+    private Provider<WalletTransactionDataSource> controllerProvider;
+
+    public WalletTransactionDataSourceFactory createStore() {
+
+        WalletTransactionDataSourceFactory dataSourceFactory = transactionHistoryModule.provideWalletTransactionFactory(controllerProvider.get());
+
+        return Preconditions2.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+    /**
+     * Called by the component; each call asks the module again for a factory around the given data
+     * source.
+     */
+    public static WalletTransactionDataSourceFactory create(TransactionHistoryInjector.TransactionHistoryModule module,
+                                                            WalletTransactionDataSource dataSource) {
+
+        WalletTransactionDataSourceFactory factory = module.provideWalletTransactionFactory(dataSource);
+
+        return Preconditions2.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+}

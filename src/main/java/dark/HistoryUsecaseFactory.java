@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+/**
+ * Turns GoPayTransactionDataSourceFactory into the GoPayTransactionSource that
+ * HistoryPresenterFactory requires.
+ */
+public final class HistoryUsecaseFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+
+        return this.createUsecase();
+
+    }
+
+    private final TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule;
+    private final Provider<GoPayTransactionDataSourceFactory> repositoryProvider;
+
+    public HistoryUsecaseFactory(TransactionHistoryInjector.TransactionHistoryModule module,
+                                 Provider<GoPayTransactionDataSourceFactory> repositoryProvider) {
+
+        this.transactionHistoryModule = module;
+        this.repositoryProvider = repositoryProvider;
+
+    }
+
+    /**
+     * Pulls the repository provider on each call, so the whole chain back to the network client is
+     * asked again.
+     */
+    public GoPayTransactionSource createUsecase() {
+
+        GoPayTransactionSource usecase = this.transactionHistoryModule.provideGoPayHistoryUsecase(this.repositoryProvider.get());
+
+        return Preconditions2.checkNotNull(usecase, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+    public static HistoryUsecaseFactory create(TransactionHistoryInjector.TransactionHistoryModule module,
+                                               Provider<GoPayTransactionDataSourceFactory> repositoryProvider) {
+
+        return new HistoryUsecaseFactory(module, repositoryProvider);
+
+    }
+
+}

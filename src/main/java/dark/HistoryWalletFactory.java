@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+/**
+ * Last link before the header presenter: wraps WalletTransactionDataSourceFactory into
+ * DriverWalletTransactionProvider.
+ */
+public final class HistoryWalletFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+
+        return this.createWalletStore();
+
+    }
+
+    private TransactionHistoryInjector.TransactionHistoryModule transactionHistoryModule;
+    private Provider<WalletTransactionDataSourceFactory> storeProvider;
+
+    public DriverWalletTransactionProvider createWalletStore() {
+
+        DriverWalletTransactionProvider transactionProvider = transactionHistoryModule.provideHistoryUsecase(storeProvider.get());
+
+        return Preconditions2.checkNotNull(transactionProvider, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+    /**
+     * The component passes a factory it has just built, and the result goes straight into
+     * DriverHistoryPresenterFactory.create.
+     */
+    public static DriverWalletTransactionProvider create(TransactionHistoryInjector.TransactionHistoryModule module,
+                                                         WalletTransactionDataSourceFactory dataSourceFactory) {
+
+        DriverWalletTransactionProvider provider = module.provideHistoryUsecase(dataSourceFactory);
+
+        return Preconditions2.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+}

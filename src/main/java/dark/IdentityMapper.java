@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * Returns each response unchanged. The cast in apply only accepts TransactionHistoryResponse
+ * values.
+ */
+final class IdentityMapper<T, R> implements awF<T, R> {
+    public static final IdentityMapper INSTANCE = new IdentityMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return map((TransactionHistoryResponse) o);
+    }
+
+    public final TransactionHistoryResponse map(TransactionHistoryResponse it) {
+        aGJ.ˏ(it, "it");
+        return it;
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Chat result callback that accepts the error and does nothing. A null argument still fails the
+ * parameter check.
+ */
+final class IgnoreResultFunction extends Lambda implements Function1 {
+    public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
+
+    @Override
+    public Object invoke(Object obj) {
+        ignore((ApiException3) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignore(ApiException3 it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+    }
+
+    IgnoreResultFunction() {
+        super(1);
+    }
+}

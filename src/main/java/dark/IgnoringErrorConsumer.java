@@ -1,0 +1,13 @@
+package dark;
+
+final class IgnoringErrorConsumer<T> implements Consumer {
+    public static final IgnoringErrorConsumer singleton = new IgnoringErrorConsumer<>();
+
+    @Override
+    public void accept(Object o) {
+        ignore((Throwable) o);
+    }
+
+    public final void ignore(Throwable e) {
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import android.graphics.Bitmap;
+
+/**
+ * Reads, downloads, writes and releases bitmaps. Reading and downloading may throw
+ * BarcodeException.
+ */
+public interface ImageStore {
+    LifecycleScope<ScreenLifecycle.Event> observeImage(ScreenLifecycle.Event event);
+
+    Bitmap readBitmap(String fileName) throws BarcodeException;
+
+    Bitmap downloadBitmap(String url) throws BarcodeException;
+
+    void writeBitmap(Bitmap bitmap, String fileName);
+
+    void releaseBitmap(Bitmap bitmap);
+}

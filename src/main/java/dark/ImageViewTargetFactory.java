@@ -1,0 +1,23 @@
+package dark;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.widget.ImageView;
+
+public class ImageViewTargetFactory {
+    @NonNull
+    public <Z> ResourceTarget<ImageView, Z> createTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
+        ImageTarget target;
+        if (Bitmap.class.equals(clazz)) {
+            target = new BitmapImageViewTarget(view);
+        } else {
+            if (!Drawable.class.isAssignableFrom(clazz)) {
+                throw new IllegalArgumentException("Unhandled class: " + clazz
+                        + ", try .as*(Class).transcode(ResourceTranscoder)");
+            }
+            target = new DrawableImageViewTarget(view);
+        }
+        return target;
+    }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+public final class IncentivesDataSourceImpl implements IncentivesDataSource {
+    private final SchemesSource repository;
+
+    /**
+     * Forwards directly to SchemesSource.getSchemes with no caching or mapping.
+     */
+    @Override
+    public avY<Incentives> getIncentives() {
+        return this.repository.getSchemes();
+    }
+
+    public IncentivesDataSourceImpl(SchemesSource repo) {
+        Intrinsics.ˏ(repo, "repo");
+        this.repository = repo;
+    }
+}

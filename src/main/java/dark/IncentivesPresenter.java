@@ -1,0 +1,133 @@
+package dark;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads active incentive schemes into the view and reports analytics when a scheme is opened.
+ */
+public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
+    private final BookingAnalytics analyticsHelper;
+    private final IncentivesDataSource incentivesUsecase;
+
+    public IncentivesPresenter(IncentivesView view, BookingAnalytics analyticsHelper, IncentivesDataSource incentivesUsecase) {
+        super(view);
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(incentivesUsecase, "incentivesUsecase");
+        this.analyticsHelper = analyticsHelper;
+        this.incentivesUsecase = incentivesUsecase;
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onDestroy() {
+        loadIncentives();
+    }
+
+    public final void selectScheme(Scheme scheme, int position) {
+        Intrinsics.checkParameterIsNotNull(scheme, "scheme");
+        // Analytics run before the details are shown. If reportAnalytics throws (no tiers, or no
+        // eligibility criteria), showSchemeDetails is never reached.
+        reportAnalytics(scheme, position);
+        getView().showSchemeDetails(scheme);
+    }
+
+    private final void loadIncentives() {
+        // doOnEvent sits after observeOn, so hideLoader runs on the main thread after either
+        // success or error.
+        Single<IncentivesResponse> as = this.incentivesUsecase.getActiveSchemes().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) {
+                getView().showLoader();
+            }
+        }).doOnEvent(new BiConsumer<IncentivesResponse, Throwable>() {
+            @Override
+            public void accept(IncentivesResponse response, Throwable error) {
+                getView().hideLoader();
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(as, "incentivesUsecase.getAct… _ -> view.hideLoader() }");
+        // AutoDispose disposes the subscription on the presenter's lifecycle events, so view
+        // callbacks stop after that point.
+        Object as2 = as.as(AutoDispose.autoDisposable(getLifecycleEvents()));
+        Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) as2).subscribe(new Consumer<IncentivesResponse>() {
+            @Override
+            public void accept(IncentivesResponse response) {
+                getView().showSchemes(response.getSchemes());
+                analyticsHelper.trackIncentiveSchemesShown(response.getSchemes().size());
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                Log.e(LogExtensions.TAG(IncentivesPresenter.this), e.getMessage(), e);
+                // Server error payloads get their own error model. Any other failure falls back to
+                // the generic error.
+                if (e instanceof ErrorResponseException) {
+                    getView().showError(((ErrorResponseException) e).getErrorModel());
+                } else {
+                    getView().showGenericError();
+                }
+            }
+        });
+    }
+
+    private final void reportAnalytics(Scheme scheme, int position) {
+        // Reports the first in-progress tier, otherwise the first tier. first() throws when the
+        // scheme has no tiers.
+        Tier tier = findInProgressAct(scheme.getTiers());
+        if (tier == null) {
+            tier = CollectionsKt.first(scheme.getTiers());
+        }
+        Iterable<Tier> tiers = scheme.getTiers();
+        Collection<Integer> amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiers, 10));
+        for (Tier item : tiers) {
+            amounts.add(item.getBonus().getAmount());
+        }
+        // Sum of all tier bonus amounts
+        Iterator<Integer> iterator = amounts.iterator();
+        // The reduce has no seed, so an empty list throws. For example, bonuses 10, 20 and 5 give
+        // 35.
+        if (!iterator.hasNext()) {
+            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+        }
+        int amount = iterator.next();
+        while (iterator.hasNext()) {
+            // int addition wraps silently on overflow.
+            amount += iterator.next();
+        }
+        // Only the first eligibility criterion is reported, and get(0) throws when that list is
+        // empty.
+        this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getDetails(), tier.getAcceptanceCriterion().getStatus(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getLabel(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getThreshold(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getValue());
+    }
+
+    private final Tier findInProgressAct(List<Tier> tiers) {
+        for (Tier tier : tiers) {
+            // The earliest IN_PROGRESS tier wins; later in-progress tiers are ignored.
+            if (tier.getStatus() == Status2.IN_PROGRESS) {
+                return tier;
+            }
+        }
+        return null;
+    }
+}

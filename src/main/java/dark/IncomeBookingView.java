@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * View that can show the details of a booking.
+ */
+public interface IncomeBookingView extends BookingView {
+    void showBookingDetails(BookingDetails bookingDetails);
+}

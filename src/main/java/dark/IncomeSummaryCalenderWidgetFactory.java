@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+
+/**
+ * Provider for the calendar widget. Each get builds a new widget from fresh fragment and presenter
+ * provider calls.
+ */
+public final class IncomeSummaryCalenderWidgetFactory implements Provider2 {
+
+    private Provider<IncomeSummaryFragment> fragmentProvider;
+    private Provider<IncomeSummaryPresenter> presenterProvider;
+    private IncomeSummaryWidgetModule module;
+
+    @Override
+    public Object get() {
+        return createCalenderWidget();
+    }
+
+    public IncomeSummaryCalenderWidget createCalenderWidget() {
+        // A null widget from the module throws here with the message, rather than being injected.
+        return Preconditions2.checkNotNull(module.createCalenderWidget(fragmentProvider.get(),
+                presenterProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static variant for callers that already hold the module, fragment and presenter. It applies
+     * the same null check.
+     */
+    public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule incomeSummaryWidgetModule,
+                                                                           IncomeSummaryFragment incomeSummaryFragment,
+                                                                           IncomeSummaryPresenter incomeSummaryPresenter
+    ) {
+        return Preconditions2.checkNotNull(
+                incomeSummaryWidgetModule.createCalenderWidget(incomeSummaryFragment,
+                        incomeSummaryPresenter),
+                "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+}

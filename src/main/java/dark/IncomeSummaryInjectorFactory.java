@@ -1,0 +1,51 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+public final class IncomeSummaryInjectorFactory implements asT {
+    private WalletModule module;
+    private aDO<RetrofitFactory> endpointProvider;
+    private aDO<FeatureToggleStore> featureTogglesProvider;
+    private aDO<BookingAnalytics> summaryCalculatorProvider;
+    private aDO<Context> contextProvider;
+    private aDO<StringResolver> dateProvider;
+    private aDO<CachedPreferences> remoteConfigProvider;
+    private aDO<PreferenceRegistry> preferenceProvider;
+    private aDO<WalletBalanceSource> balanceSourceProvider;
+    private aDO<TransactionHistoryInjector> historyInjectorProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * All nine providers are resolved on every get(). The order is endpoint, toggles,
+     * BookingAnalytics, Context, StringResolver, remote config, preferences, balance source,
+     * history injector; it must match provideIncomeSummaryInjector.
+     */
+    public IncomeSummaryInjector provide() {
+        return ata.ˋ(module
+                .provideIncomeSummaryInjector(endpointProvider.get(), featureTogglesProvider.get(),
+                        summaryCalculatorProvider.get(), contextProvider.get(), dateProvider.get(),
+                        remoteConfigProvider.get(), preferenceProvider
+                                .get(), balanceSourceProvider.get(), historyInjectorProvider
+                                .get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static IncomeSummaryInjector create(WalletModule walletModule,
+                                               RetrofitFactory endpoint,
+                                               FeatureToggleStore featureToggles, BookingAnalytics summaryCalculator,
+                                               Context context, StringResolver date,
+                                               CachedPreferences remoteConfig, PreferenceRegistry preference,
+                                               WalletBalanceSource balanceSource,
+                                               TransactionHistoryInjector historyInjector) {
+        return ata
+                .ˋ(walletModule.provideIncomeSummaryInjector(endpoint, featureToggles, summaryCalculator,
+                        context, date, remoteConfig, preference, balanceSource, historyInjector), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

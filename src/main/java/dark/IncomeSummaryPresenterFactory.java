@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+
+/**
+ * Provider for IncomeSummaryPresenter. Each get asks the module for a new presenter, using fresh
+ * use case and analytics instances.
+ */
+public final class IncomeSummaryPresenterFactory implements Provider2 {
+
+    private IncomeSummaryWidgetModule module;
+    private Provider<WalletHistoryProvider> usecaseProvider;
+    private Provider<BookingAnalytics> analyticsHelperProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public IncomeSummaryPresenter createPresenter() {
+        // A null presenter from the module throws here with the message, rather than being
+        // returned.
+        return Preconditions2.checkNotNull(
+                module.createIncomeSummaryPresenter(usecaseProvider.get(),
+                        analyticsHelperProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static variant for callers that already hold the dependencies. It applies the same null
+     * check.
+     */
+    public static IncomeSummaryPresenter providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule,
+                                                                       WalletHistoryProvider walletHistoryProvider,
+                                                                       BookingAnalytics bookingAnalytics
+    ) {
+        return Preconditions2.checkNotNull(
+                incomeSummaryWidgetModule.createIncomeSummaryPresenter(walletHistoryProvider,
+                bookingAnalytics),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

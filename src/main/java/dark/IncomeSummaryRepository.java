@@ -1,0 +1,14 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Source of daily and weekly income summaries, plus the weekly feature switch.
+ */
+public interface IncomeSummaryRepository {
+   Single<IncomeSummaryItem> getDailySummary();
+
+   Single<List<IncomeSummaryItem>> getWeeklySummary();
+
+   boolean isWeeklyEnabled();
+}

@@ -1,0 +1,103 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.annotation.IdRes;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Shows onboarding spotlights over the income summary views. Both methods do nothing when
+ * getActivity() returns null.
+ */
+public final class IncomeSummaryTutorial extends ActivityHolder {
+   private final SpotlightManager spotlightManager;
+
+   public final void showSummaryTutorial(int infoViewId, int detailViewId) {
+      Activity activity = this.getActivity();
+      if(activity != null) {
+         SpotlightStep infoStep = DetailedSpotlightStep.Companion.create(2131887423, 2131887422, 2131232108, 2131887428, 2131887460);
+         SpotlightStep detailStep = SimpleSpotlightStep.Companion.create(2131887421, 2131887420, 2131231659, 2131887398);
+         Spotlight.SpotlightTarget[] targets = new Spotlight.SpotlightTarget[2];
+         Object targetCompanion = Spotlight.SpotlightTarget.Companion;
+         // If the id is not found in the activity, this check throws instead of building a target.
+         View infoView = activity.findViewById(infoViewId);
+         Intrinsics.checkExpressionValueIsNotNull(infoView, "it.findViewById(incomeSummaryInfoId)");
+         Resources resources = activity.getResources();
+         Intrinsics.checkExpressionValueIsNotNull(resources, "it.resources");
+         targets[0] = new Spotlight.SpotlightTarget(infoView, infoStep, (Shape2)(new IncomeSummaryTutorial.InfoOffset(resources)));
+         View detailView = activity.findViewById(detailViewId);
+         Intrinsics.checkExpressionValueIsNotNull(detailView, "it.findViewById(incomeSummaryDetail)");
+         targets[1] = new Spotlight.SpotlightTarget(detailView, detailStep, (Shape2)(new BaseShape()));
+         // Targets keep array order: the info view first, the detail view second.
+         List targetList = CollectionsKt.listOf(targets);
+         // The tag keeps this sequence apart from the weekly one.
+         Spotlight spotlight = (new Spotlight.Builder()).setItems(targetList).setTag("onBoarding_income_summary").setActivity(activity).build();
+         // Mask 6 leaves the last two arguments at their defaults.
+         SpotlightManager.show$default(this.spotlightManager, spotlight, null, null, 6, null);
+      }
+
+   }
+
+   public final void showWeeklyTutorial(@IdRes int weeklyViewId) {
+      Activity activity = this.getActivity();
+      if(activity != null) {
+         SpotlightStep weeklyStep = SimpleSpotlightStep.Companion.create(2131887425, 2131887420, 2131231668, 2131887398);
+         Object targetCompanion = Spotlight.SpotlightTarget.Companion;
+         View weeklyView = activity.findViewById(weeklyViewId);
+         Intrinsics.checkExpressionValueIsNotNull(weeklyView, "it.findViewById(incomeSummaryWeekly)");
+         Resources resources = activity.getResources();
+         Intrinsics.checkExpressionValueIsNotNull(resources, "it.resources");
+         // A single target, with its corner radius taken from WeeklyOffset.
+         Spotlight.SpotlightTarget target = new Spotlight.SpotlightTarget(weeklyView, weeklyStep, (Shape2)(new IncomeSummaryTutorial.WeeklyOffset(resources)));
+         Spotlight spotlight = (new Spotlight.Builder()).setItems(CollectionsKt.listOf(target)).setTag("onBoarding_income_summary_weekly").setActivity(activity).build();
+         SpotlightManager.show$default(this.spotlightManager, spotlight, null, null, 6, null);
+      }
+
+   }
+
+   public IncomeSummaryTutorial(Activity activity) {
+      super(activity);
+      Intrinsics.checkParameterIsNotNull(activity, "activity");
+      // The manager is fetched once, here, and reused by both tutorials.
+      this.spotlightManager = SpotlightManager.Companion.getInstance((Context)activity);
+   }
+
+   /**
+    * Rounded highlight whose corner radius is read from a dimension resource on every call.
+    * getDimensionPixelSize turns it into whole pixels.
+    */
+   static final class WeeklyOffset extends RoundRectShape2 {
+      private final Resources resources;
+
+      public WeeklyOffset(Resources resources) {
+         Intrinsics.checkParameterIsNotNull(resources, "resources");
+         this.resources = resources;
+      }
+
+      @Override
+      public float getCornerRadius() {
+         return (float)this.resources.getDimensionPixelSize(2131165529);
+      }
+   }
+
+   /**
+    * Works like WeeklyOffset but reads a different dimension. The detail target uses a plain
+    * BaseShape instead.
+    */
+   static final class InfoOffset extends RoundRectShape2 {
+      private final Resources resources;
+
+      public InfoOffset(Resources resources) {
+         Intrinsics.checkParameterIsNotNull(resources, "resources");
+         this.resources = resources;
+      }
+
+      @Override
+      public float getCornerRadius() {
+         return (float)this.resources.getDimensionPixelSize(2131165566);
+      }
+   }
+}

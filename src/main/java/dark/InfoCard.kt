@@ -1,0 +1,100 @@
+package dark
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.support.constraint.ConstraintLayout
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.view.animation.Interpolator
+import android.widget.FrameLayout
+import android.widget.TextView
+
+/**
+ * A card that adds itself to the activity's content root and slides its container up; hide slides
+ * it down and then removes it.
+ */
+@SuppressLint("ViewConstructor")
+class InfoCard(
+    private val activity: Activity,
+    cardTitle: String,
+    cardDescription: String?
+) : FrameLayout(activity) {
+
+    private var visible = false
+    private val interpolator: Interpolator = EaseOutQuint
+    private val cardContainer: ConstraintLayout
+
+    init {
+        val view = LayoutInflater.from(activity).inflate(R.layout.info_card, this)
+
+        val title = view.findViewById<TextView>(R.id.cardTitle)
+        val description = view.findViewById<TextView>(R.id.cardDescription)
+        cardContainer = view.findViewById(R.id.container)
+
+        title.text = cardTitle
+        // A null description keeps the text set in the layout.
+        cardDescription?.let { description.text = it }
+    }
+
+    fun show() {
+        visible = true
+        // Call only while the card is detached, since addView rejects a view that already has a
+        // parent.
+        getContentRoot().addView(this)
+        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
+                animateIn()
+            }
+        })
+    }
+
+    fun hide() {
+        visible = false
+        animateOut()
+    }
+
+    private fun animateIn() {
+        val animator =
+            ObjectAnimator.ofFloat(cardContainer, View.TRANSLATION_Y, 0f)
+        animator.interpolator = interpolator
+        animator.duration = 300
+        animator.start()
+    }
+
+    private fun animateOut() {
+
+        // The slide ends one container height below the resting place.
+        val animator = ObjectAnimator.ofFloat(cardContainer, View.TRANSLATION_Y, cardContainer.height.toFloat())
+
+        animator.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator?) {}
+
+            // The card is removed only after the slide ends.
+            override fun onAnimationEnd(animation: Animator?) =
+                getContentRoot().removeView(this@InfoCard)
+
+            override fun onAnimationCancel(animation: Animator?) {}
+
+            override fun onAnimationStart(animation: Animator?) {}
+        })
+        animator.interpolator = interpolator
+        animator.duration = 300
+        animator.start()
+    }
+
+    private fun getContentRoot(): ViewGroup = activity.findViewById<View>(android.R.id.content) as ViewGroup
+
+    // Ease-out curve: (v - 1)^5 + 1
+    private object EaseOutQuint : Interpolator {
+        override fun getInterpolation(v: Float): Float {
+            // Example: v = 0.2 gives x = -0.8 and x^5 = -0.32768, so the result is 0.67232.
+            val x = v - 1.0f
+            return x * (x * x * x * x) + 1.0f
+        }
+    }
+}

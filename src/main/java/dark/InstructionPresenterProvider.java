@@ -1,0 +1,28 @@
+package dark;
+
+import com.talrirel.scanmyqr.instructions.di.InstructionModule;
+
+/**
+ * Each get() builds a new presenter from the use case provider's current value. A null from the
+ * module throws NullPointerException with the message below.
+ */
+public final class InstructionPresenterProvider implements Factory {
+    @Override
+    public Object get() {
+        return getPresenter();
+    }
+
+    public InstructionPresenter getPresenter() {
+        return Preconditions.checkNotNull(module.providePresenter(InstructionPresenterProvider.this.useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private Provider<InstructionUseCase> useCaseProvider;
+    private InstructionModule module;
+
+    /**
+     * Builds the same way for callers that already hold the module and use case.
+     */
+    public static InstructionPresenter providePresenter(InstructionModule module, InstructionUseCase useCase) {
+        return Preconditions.checkNotNull(module.providePresenter(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

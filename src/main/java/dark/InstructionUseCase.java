@@ -1,0 +1,8 @@
+package dark;
+
+public interface InstructionUseCase {
+    /**
+     * Emits exactly one option or one error; the caller chooses the observing thread.
+     */
+    Single<Option> getInstructions();
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.talrirel.scanmyqr.instructions.di.InstructionModule;
+
+/**
+ * Each get() builds a new use case from the repository provider's current value. A null from the
+ * module throws NullPointerException with the message below.
+ */
+public final class InstructionUseCaseProvider implements Factory {
+    @Override
+    public Object get() {
+        return getUseCase();
+    }
+
+    public InstructionUseCase getUseCase() {
+        return Preconditions.checkNotNull(module.provideUseCase(InstructionUseCaseProvider.this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private Provider<InstructionRepository> repositoryProvider;
+    private InstructionModule module;
+
+    /**
+     * Builds the same way for callers that already hold the module and repository.
+     */
+    public static InstructionUseCase provideUseCase(InstructionModule module, InstructionRepository repository) {
+        return Preconditions.checkNotNull(module.provideUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,19 @@
+package dark;
+
+import android.support.annotation.NonNull;
+
+/**
+ * Screen contract: load instructions, show them, and toggle the loading and error states.
+ */
+public interface InstructionsView {
+    @NonNull
+    LifecycleScope<ScreenLifecycle.Event> loadInstructions(@NonNull ScreenLifecycle.Event event);
+
+    void showInstructions(@NonNull InstructionStep instructionStep);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError();
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.insurance.InsuranceModule;
+
+public final class InsuranceConfigFactory implements Provider2 {
+    private Provider<DeviceInfo2> base;
+    private Provider<CachedPreferences> apiProvider;
+    private Provider<FcmTokenStore> clientProvider;
+    private Provider<AuthPreferences> contextProvider;
+    private Provider<DriverProfileStore> settingsProvider;
+
+    @Override
+    public Object get() {
+        return provideConfig();
+    }
+
+    private InsuranceModule module;
+
+    public ConfigValues provideConfig() {
+        return (ConfigValues) Preconditions2.checkNotNull(module.provideConfig(apiProvider.get(), contextProvider.get(), base.get(), clientProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ConfigValues provideConfig(InsuranceModule module, CachedPreferences clientProvider, AuthPreferences apiProvider, DeviceInfo2 contextProvider, FcmTokenStore base, DriverProfileStore settingsProvider) {
+        return (ConfigValues) Preconditions2.checkNotNull(module.provideConfig(clientProvider, apiProvider, contextProvider, base, settingsProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

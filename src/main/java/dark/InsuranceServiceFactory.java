@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.insurance.InsuranceModule;
+
+public final class InsuranceServiceFactory implements Provider2<Insurance> {
+  private InsuranceModule module;
+  private Provider<ConfigValues> configProvider;
+
+  @Override
+  public Insurance get() {
+    return provideInsurance();
+  }
+
+  public Insurance provideInsurance() {
+    return Preconditions2.checkNotNull(
+        module.provideInsurance(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Insurance provideInsuranceStatic(InsuranceModule module, ConfigValues configValues) {
+    return Preconditions2.checkNotNull(
+        module.provideInsurance(configValues), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

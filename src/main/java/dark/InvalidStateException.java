@@ -1,0 +1,11 @@
+package dark;
+
+public final class InvalidStateException extends RuntimeException {
+    /**
+     * A null message is rejected, and the check reports the parameter as "message".
+     */
+    public InvalidStateException(String s) {
+        super(s);
+        Intrinsics.checkParameterIsNotNull(s, "message");
+    }
+}

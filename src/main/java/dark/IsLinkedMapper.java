@@ -1,0 +1,18 @@
+package dark;
+
+final class IsLinkedMapper<T, R> implements awF<T, R> {
+    public static final IsLinkedMapper INSTANCE = new IsLinkedMapper();
+
+    /**
+     * Reduces the server response to data.linked, the flag observeCustomerStatus reports.
+     */
+    public final boolean isLinked(WalletLinkedStatusResponse it) {
+        aGJ.ˏ(it, "it");
+        return it.getData().isLinked();
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return this.isLinked((WalletLinkedStatusResponse) response);
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+/**
+ * Retry filter handed to RetryWithDelay. invoke casts its argument, so it must only receive a
+ * Throwable.
+ */
+final class IsNetworkErrorForBooking extends Lambda implements Function1 {
+  public static final IsNetworkErrorForBooking INSTANCE = new IsNetworkErrorForBooking();
+
+  @Override
+  public Object invoke(Object obj) {
+    return Boolean.valueOf(isNetworkError((Throwable) obj));
+  }
+
+  /**
+   * True for any HttpException or IOException, SocketTimeoutException included; false for every
+   * other Throwable; boxed by invoke.
+   */
+  public final boolean isNetworkError(Throwable it) {
+    if (it instanceof HttpException) {
+      return true;
+    }
+    if (!(it instanceof IOException)) {
+      return (it instanceof SocketTimeoutException);
+    }
+    return true;
+  }
+
+  IsNetworkErrorForBooking() {
+    super(1);
+  }
+}

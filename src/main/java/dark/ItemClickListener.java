@@ -1,0 +1,28 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Runs the third element of listItems[index] on click and ignores the clicked view. Arity 1
+ * matches Function1.
+ */
+final class ItemClickListener extends Lambda implements Function1 {
+    final Triple[] listItems;
+    final int index;
+
+    public final void onItemClick(View it) {
+        ((Function0)this.listItems[this.index].getThird()).invoke();
+    }
+
+    ItemClickListener(Triple[] listItems, int index) {
+        super(1);
+        this.listItems = listItems;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        this.onItemClick((View)item);
+        return Unit.INSTANCE;
+    }
+}

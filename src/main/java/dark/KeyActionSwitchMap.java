@@ -1,0 +1,13 @@
+package dark;
+
+// Maps KeyAction constants to the case indices of switch statements over them
+public final class KeyActionSwitchMap {
+    /**
+     * Unlisted constants stay 0, which no case uses. KEY_DELETE maps to 1.
+     */
+    public static final int[] $SwitchMap$dark$KeyAction = new int[KeyAction.values().length];
+
+    static {
+        $SwitchMap$dark$KeyAction[KeyAction.KEY_DELETE.ordinal()] = 1;
+    }
+}

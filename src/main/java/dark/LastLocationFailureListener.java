@@ -1,0 +1,17 @@
+package dark;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+final class LastLocationFailureListener implements OnFailureListener {
+    final SingleEmitter singleEmitter;
+
+    @Override
+    public final void onFailure(Exception exception) {
+        Intrinsics.checkParameterIsNotNull(exception, "");
+        this.singleEmitter.onError(exception);
+    }
+
+    LastLocationFailureListener(SingleEmitter singleEmitter) {
+        this.singleEmitter = singleEmitter;
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Views that can dispatch fragment events and expose their Lifecycle2.
+ */
+public interface LifecycleView {
+    LifecycleScope<Lifecycle2.FragmentEvent> dispatchAction(Lifecycle2.FragmentEvent fragmentEvent);
+
+    Lifecycle2 getLifecycle();
+}

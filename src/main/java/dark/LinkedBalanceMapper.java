@@ -1,0 +1,19 @@
+package dark;
+
+final class LinkedBalanceMapper<T, R> implements awF<T, R> {
+    public static final LinkedBalanceMapper INSTANCE = new LinkedBalanceMapper();
+
+    /**
+     * Returns data.balance as text; StringToDouble in WalletBalanceProvider parses it afterwards.
+     */
+    public final String extractBalance(CustomerWalletBalanceResponse it) {
+        aGJ.ˏ(it, "it");
+        return it.getData().getBalance();
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return this.extractBalance((CustomerWalletBalanceResponse) response);
+    }
+
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import android.arch.lifecycle.LiveData;
+import android.support.annotation.MainThread;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+public class LiveDataTransformations {
+
+  /**
+   * Each value the source emits, null included, is passed through mapFunction and set on the
+   * returned LiveData.
+   */
+  @MainThread
+  public static <X,Y> LiveData<Y> map(@NonNull LiveData<X> source, @NonNull Function<X, Y> mapFunction) {
+    final MediatorLiveData<Y> result = new MediatorLiveData<>();
+    result.addSource(source, new Observer<X>() {
+      @Override
+      public void onChanged(@Nullable X x) {
+        result.setValue(mapFunction.apply(x));
+      }
+    });
+    return result;
+  }
+}

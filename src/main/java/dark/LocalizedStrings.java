@@ -1,0 +1,40 @@
+package dark;
+
+/**
+ * Seventeen numbered strings. The interface attaches no key to each one other than its number.
+ */
+public interface LocalizedStrings {
+    String getLocalizedString01();
+
+    String getLocalizedString02();
+
+    String getLocalizedString03();
+
+    String getLocalizedString04();
+
+    String getLocalizedString05();
+
+    String getLocalizedString06();
+
+    String getLocalizedString07();
+
+    String getLocalizedString08();
+
+    String getLocalizedString09();
+
+    String getLocalizedString10();
+
+    String getLocalizedString11();
+
+    String getLocalizedString12();
+
+    String getLocalizedString13();
+
+    String getLocalizedString14();
+
+    String getLocalizedString15();
+
+    String getLocalizedString16();
+
+    String getLocalizedString17();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+public interface LocationAvailabilityUseCase {
+    Single<Boolean> hasMatchingLocation();
+
+    boolean isDriverAvailable();
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+
+public final class LocationConverterFactory implements Factory {
+    private final LocationModule module;
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<LocationFormatter> resolverProvider;
+
+    @Override
+    public Object get() {
+        return provideLocationConverter();
+    }
+
+    public LocationConverterFactory(LocationModule locationModule, Provider<TimeProvider> provider, Provider<LocationFormatter> provider2) {
+        this.module = locationModule;
+        this.timeProvider = provider;
+        this.resolverProvider = provider2;
+    }
+
+    public LocationConverter2 provideLocationConverter() {
+        return Preconditions.checkNotNull(this.module.provideLocationTransformer(this.timeProvider.get(), this.resolverProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static LocationConverterFactory create(LocationModule locationModule, Provider<TimeProvider> provider, Provider<LocationFormatter> provider2) {
+        return new LocationConverterFactory(locationModule, provider, provider2);
+    }
+}

@@ -1,0 +1,62 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.google.android.libraries.navigation.FleetEngine;
+import com.google.android.libraries.navigation.LocationUpdateException;
+
+public class LocationErrorListener extends FleetEngine.ErrorListener {
+
+    private final GoogleDriverSdkRepo repo;
+
+    private final CrashReporter logger;
+
+    public LocationErrorListener(GoogleDriverSdkRepo repo, CrashReporter logger) {
+        aGJ.ˏ(repo, "repo");
+        aGJ.ˏ(logger, "logger");
+        this.repo = repo;
+        this.logger = logger;
+    }
+
+    @Override
+    public void onLocationUpdateError(LocationUpdateException exception) {
+        aGJ.ˏ(exception, "exception");
+        switch (exception.errorType) {
+            case 0:
+                logger.logException((Throwable) new LocationUpdateRuntimeException2(exception));
+                return;
+            case 1:
+                logger.logException((Throwable) new LocationUpdateFailureException(exception));
+                createVehicleForce();
+                return;
+            case 2:
+                logger.logException((Throwable) new LocationUpdateRuntimeException(exception));
+                return;
+            case 3:
+                logger.logException((Throwable) new LocationUpdateCauseException(exception));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @SuppressLint({"CheckResult"})
+    private final void createVehicleForce() {
+        repo.forceCreateVehicle().ˏ(new awx() {
+            @Override
+            public final void ˎ() {
+                Log.d(LogUtilsKt.simpleClassName(LocationErrorListener.this), "Vehicle force created successfully");
+            }
+        }, new awE() {
+            @Override public void accept(Object o) { handleError((Throwable) o); }
+            public final void handleError(Throwable it) {
+                getLogger(LocationErrorListener.this).logException(it);
+            }
+        });
+    }
+
+    public static final CrashReporter getLogger(LocationErrorListener listener) {
+        return listener.logger;
+    }
+}

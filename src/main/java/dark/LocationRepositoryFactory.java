@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+
+public final class LocationRepositoryFactory implements Factory {
+    private final LocationModule module;
+    private final Provider<LocationTracker> locationTrackerProvider;
+    private final Provider<RemoteConfigDelegate> remoteConfigProvider;
+
+    @Override
+    public Object get() {
+        return provideLocationRepository();
+    }
+
+    public LocationRepositoryFactory(LocationModule locationModule, Provider<LocationTracker> provider, Provider<RemoteConfigDelegate> provider2) {
+        this.module = locationModule;
+        this.locationTrackerProvider = provider;
+        this.remoteConfigProvider = provider2;
+    }
+
+    public LocationRepository provideLocationRepository() {
+        return Preconditions.checkNotNull(this.module.provideLocationRepository(this.locationTrackerProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static LocationRepositoryFactory create(LocationModule locationModule, Provider<LocationTracker> provider, Provider<RemoteConfigDelegate> provider2) {
+        return new LocationRepositoryFactory(locationModule, provider, provider2);
+    }
+}

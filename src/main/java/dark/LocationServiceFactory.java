@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+
+/**
+ * Keeps no instance; each get() resolves the repository again and asks the module for a new
+ * usecase.
+ */
+public final class LocationServiceFactory implements Factory {
+    private final LocationModule module;
+    private final Provider<LocationPingRepository2> repositoryProvider;
+
+    @Override
+    public Object get() {
+        return provideLocationService();
+    }
+
+    public LocationServiceFactory(LocationModule module2, Provider<LocationPingRepository2> repositoryProvider2) {
+        this.module = module2;
+        this.repositoryProvider = repositoryProvider2;
+    }
+
+    public LocationPingUsecase provideLocationService() {
+        return Preconditions.ˋ(this.module.provideLocationDataSource(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers that already hold the module and repository; it makes the same
+     * module call under the same non-null rule.
+     */
+    public static LocationPingUsecase provideLocationServiceFor(LocationModule instance, LocationPingRepository2 repository) {
+        return Preconditions.ˋ(instance.provideLocationDataSource(repository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static LocationServiceFactory create(LocationModule module2, Provider<LocationPingRepository2> repositoryProvider2) {
+        return new LocationServiceFactory(module2, repositoryProvider2);
+    }
+}

@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
+
+public final class LocationTrackingServiceInjector implements MembersInjector {
+    private Provider<DriverTimeTracker> driverTimeTrackerProvider;
+    private Provider<GoogleDriverSdkUsecase> googleDriverSdkUsecaseProvider;
+    private Provider<HailUseCase> hailUseCaseProvider;
+    private Provider<LocationPingUsecase> locationPingUsecaseProvider;
+    private Provider<LocationStore> locationStoreProvider;
+
+    @Override
+    public void injectMembers(Object o) {
+        injectAllMembers((LocationTrackingService) o);
+    }
+
+    public void injectAllMembers(LocationTrackingService locationTrackingService) {
+        injectLocationStore(locationTrackingService, this.locationStoreProvider.get());
+        injectLocationPingUsecase(locationTrackingService, this.locationPingUsecaseProvider.get());
+        injectGoogleDriverSdkUsecase(locationTrackingService, this.googleDriverSdkUsecaseProvider.get());
+        injectDriverTimeTracker(locationTrackingService, this.driverTimeTrackerProvider.get());
+        injectHailUseCase(locationTrackingService, this.hailUseCaseProvider.get());
+    }
+
+    public static void injectLocationStore(LocationTrackingService locationTrackingService, LocationStore locationStore) {
+        locationTrackingService.locationStore = locationStore;
+    }
+
+    public static void injectLocationPingUsecase(LocationTrackingService locationTrackingService, LocationPingUsecase locationPingUsecase) {
+        locationTrackingService.locationPingUsecase = locationPingUsecase;
+    }
+
+    public static void injectGoogleDriverSdkUsecase(LocationTrackingService locationTrackingService, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
+        locationTrackingService.googleDriverSdkUsecase = googleDriverSdkUsecase;
+    }
+
+    public static void injectDriverTimeTracker(LocationTrackingService locationTrackingService, DriverTimeTracker driverTimeTracker) {
+        locationTrackingService.driverTimeTracker = driverTimeTracker;
+    }
+
+    public static void injectHailUseCase(LocationTrackingService locationTrackingService, HailUseCase hailUseCase) {
+        locationTrackingService.hailUseCase = hailUseCase;
+    }
+}

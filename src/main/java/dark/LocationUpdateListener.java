@@ -1,0 +1,7 @@
+package dark;
+
+public interface LocationUpdateListener {
+    void updateLocation(LocationData location);
+
+    long getLastUpdateTime();
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+
+public final class LocationUsecaseFactory implements Factory {
+    private final LocationModule module;
+    private final Provider<LocationRepository> repoProvider;
+    private final Provider<LocationFormatter> resolverProvider;
+    private final Provider<DriverStatusUsecase> driverStatusProvider;
+
+    @Override
+    public Object get() {
+        return provideLocationAvailabilityUsecase();
+    }
+
+    public LocationUsecaseFactory(LocationModule locationModule, Provider<LocationRepository> provider, Provider<LocationFormatter> provider2, Provider<DriverStatusUsecase> provider3) {
+        this.module = locationModule;
+        this.repoProvider = provider;
+        this.resolverProvider = provider2;
+        this.driverStatusProvider = provider3;
+    }
+
+    public LocationAvailabilityUseCase provideLocationAvailabilityUsecase() {
+        return Preconditions.checkNotNull(this.module.provideLocationUseCase(this.repoProvider.get(), this.resolverProvider.get(), this.driverStatusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static LocationUsecaseFactory create(LocationModule locationModule, Provider<LocationRepository> provider, Provider<LocationFormatter> provider2, Provider<DriverStatusUsecase> provider3) {
+        return new LocationUsecaseFactory(locationModule, provider, provider2, provider3);
+    }
+}

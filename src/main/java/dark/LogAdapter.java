@@ -1,0 +1,17 @@
+package dark;
+
+public class LogAdapter implements Logging.LogListener {
+
+    /**
+     * Forwards only tag and throwable to Logger5. The message is not passed on.
+     */
+    @Override
+    public void log(String tag, String message, Throwable throwable) {
+        Logger5.log(tag, throwable);
+    }
+
+    @Override
+    public void log(String tag, String message) {
+        Logger5.log(tag, message);
+    }
+}

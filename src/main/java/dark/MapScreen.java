@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.views.map.AsphaltMap;
+
+/**
+ * Map surface with its locator, marker and location controls, plus readiness checks.
+ */
+public interface MapScreen {
+   AsphaltMap getMap();
+
+   AsphaltMap.Locator getLocator();
+
+   void clearMarkers();
+
+   CardStackController getViewState();
+
+   EventSource<?> getEventStream();
+
+   void setLocationEnabled(boolean enabled);
+
+   void showCurrentLocation();
+
+   boolean isMapReady();
+
+   boolean isLocationAvailable();
+}

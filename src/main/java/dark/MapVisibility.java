@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Two-state flag for whether the map is shown or hidden.
+ */
+public enum MapVisibility {
+   SHOW,
+   HIDE;
+}

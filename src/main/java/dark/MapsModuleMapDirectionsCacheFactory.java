@@ -1,0 +1,33 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.root.di.MapsModule;
+
+/**
+ * Builds the directions cache from the module, looking up a Context on each call. This class keeps
+ * no instance between calls.
+ */
+public final class MapsModuleMapDirectionsCacheFactory implements Factory2 {
+    private final MapsModule module;
+    private final Provider<Context> contextProvider;
+
+    public MapsModuleMapDirectionsCacheFactory(MapsModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public MapDirectionsCache2 provideMapDirectionsCache() {
+        // If the module returns null, this throws here instead of handing null to dependents.
+        return  Preconditions2.checkNotNull(module.provideMapDirectionsCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideMapDirectionsCache();
+    }
+
+    public static MapsModuleMapDirectionsCacheFactory create(MapsModule module, Provider<Context> contextProvider) {
+        return new MapsModuleMapDirectionsCacheFactory(module, contextProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker3 {
+}

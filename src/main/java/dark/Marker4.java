@@ -1,0 +1,9 @@
+package dark;
+
+import android.support.annotation.RestrictTo;
+
+/**
+ * Empty marker interface, restricted to use within the same library group.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface Marker4 {}

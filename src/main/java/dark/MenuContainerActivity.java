@@ -1,0 +1,134 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.StringRes;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.obvaria.driver.welrolix.WelrolixFragment;
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+
+import java.io.Serializable;
+
+public final class MenuContainerActivity extends BaseActivity {
+    /**
+     * The toolbar is fetched through this delegate with property[0], so that array slot must hold
+     * the toolbar entry.
+     */
+    private final aGV toolbar$delegate = ViewBinder.bindView(this, R.id.toolbar);
+
+    static final aHj[] property;
+
+    @Override
+    public void onCreate(Bundle view) {
+        super.onCreate(view);
+        this.setContentView(2131558927);
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        aGJ.ˎ(fragmentTransaction, "supportFragmentManager.beginTransaction()");
+        // The extra holds the id.toString() string written by createIntent, so each branch
+        // compares against the matching PrimaryMenuItemId string.
+        Serializable serializableExtra = this.getIntent().getSerializableExtra("menu_container_id");
+        if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Performance.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887172);
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new PerformanceFragment());
+        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887143);
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncentivesFragment());
+        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887045);
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncomeSummaryFragment());
+        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887141);
+            // Help passes its source label and label mode through the fragment's argument bundle.
+            Bundle bundle = new Bundle();
+            bundle.putString("intent_source", "Home page");
+            bundle.putBoolean("intent_label_mode", true);
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) WelrolixFragment.newInstance(bundle));
+        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887087);
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());
+        }
+
+        // An id that matches no branch commits an empty transaction and leaves the container
+        // without a fragment.
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * Also sets the navigation icon and a click listener that goes back, so every branch gets the
+     * same toolbar behaviour.
+     */
+    private void setToolbarTitle(@StringRes int title) {
+        this.getToolbar3().setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                MenuContainerActivity.this.onBackPressed();
+            }
+        }));
+        this.getToolbar3().setNavigationIcon(this.getResources().getDrawable(2131231304));
+        this.getToolbar3().setTitle(title);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        aGJ.ˏ(item, "item");
+        // The home case falls through to default, so every item is reported as handled.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                this.onBackPressed();
+            default:
+                return true;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The exit animation runs after the normal back handling.
+        super.onBackPressed();
+        AndroidUtilsKt.exitActivityWithAnimation(this, SwipeDirection.LEFT);
+    }
+
+    private Toolbar getToolbar3() {
+        return (Toolbar) this.toolbar$delegate.ˎ(this, property[0]);
+    }
+
+    public static final class MenuContainerActivityCompanion {
+        public final Intent createIntent(Context context, MenuItemId id) {
+            aGJ.ˏ(context, "context");
+            aGJ.ˏ(id, "id");
+            Intent intent = new Intent(context, MenuContainerActivity.class);
+            // onCreate compares against this string form, not the id object.
+            intent.putExtra("menu_container_id", id.toString());
+            return intent;
+        }
+
+        private MenuContainerActivityCompanion() {
+        }
+
+        public MenuContainerActivityCompanion(aGC marker) {
+            this();
+        }
+    }
+
+    public static final MenuContainerActivityCompanion Companion;
+
+    static {
+        // Reflection metadata for the delegated toolbar property
+        aHj[] properties = new aHj[]{(aHj) aGP.ˎ(new aGL(aGP.ॱ(MenuContainerActivity.class), "toolbar",
+                "getToolbar()Landroid/support/v7/widget/Toolbar;"))};
+        property = properties;
+        // Companion is created after property, inside the same static block.
+        Companion = new MenuContainerActivityCompanion(null);
+    }
+}

@@ -1,0 +1,14 @@
+package dark
+
+internal object MetadataUpdateListener : BaseChannel.MetaDataHandler {
+
+  override fun onMetaDataUpdated(
+    map: Map<String, String>?,
+    e: SendBirdException?
+  ) {
+    // Failures are only logged at info level; success is silent.
+    if (e != null) {
+      AppLogger.info("Conversations", "Updating channel metadata failed")
+    }
+  }
+}

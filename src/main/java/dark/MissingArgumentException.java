@@ -1,0 +1,9 @@
+package dark;
+
+public final class MissingArgumentException extends RuntimeException {
+    public MissingArgumentException(String message) {
+        super(message);
+        // This check runs only after super() has already stored the message.
+        ParameterChecks.checkNotNull(message, "message");
+    }
+}

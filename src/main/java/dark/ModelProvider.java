@@ -1,0 +1,26 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+
+/**
+ * Both forms return DateTimeUtils made by the module from the scan dependency. get() makes a new
+ * one per call.
+ */
+public final class ModelProvider implements asT {
+   private ScanMyQRModule module;
+
+   private aDO<ScanMyQRFacade.ScanDependency> navigatorProvider;
+
+   public DateTimeUtils provideModel() {
+      return ata.ˋ(this.module.provideDateTimeUtils(this.navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static DateTimeUtils providesModel(ScanMyQRModule module, ScanMyQRFacade.ScanDependency navigatorProvider) {
+      return ata.ˋ(module.provideDateTimeUtils(navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public Object get() {
+      return this.provideModel();
+   }
+}

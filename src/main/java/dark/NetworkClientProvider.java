@@ -1,0 +1,34 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.NetworkModule;
+
+import dark.ScanMyQRFacade.NetworkDependency;
+
+/**
+ * Same pattern as the currency provider, but for the network dependency.
+ */
+public final class NetworkClientProvider implements asT {
+    private aDO<NetworkDependency> networkDependencyProvider;
+    private NetworkModule module;
+
+    @Override
+    public Object get() {
+        return this.provideNetworkClient();
+    }
+
+    /**
+     * Reads the network dependency from its provider on each call and asks the module for a
+     * factory.
+     */
+    public ApiClientFactory provideNetworkClient() {
+        return ata.ˋ(this.module.provideNetworkFactory(this.networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers holding the module and dependency directly. Carries the same message
+     * for a null result.
+     */
+    public static ApiClientFactory provideNetworkClient(NetworkModule instance, NetworkDependency scanMyQRNetworkDependency) {
+        return ata.ˋ(instance.provideNetworkFactory(scanMyQRNetworkDependency), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import okhttp3.OkHttpClient;
+
+public final class NetworkConfig {
+
+    private final RetrofitFactory networkFactory;
+    private final HostUrls networkUrl;
+
+    /**
+     * No separator is added, so the host base URL must already end with a slash for the path to
+     * join correctly.
+     */
+    public final String getDriverBaseUrl() {
+        return networkUrl.getBaseUrl() + "driver/";
+    }
+
+    /**
+     * Returns whatever default client the factory supplies; no settings are applied here.
+     */
+    public final OkHttpClient getHttpClient() {
+        return networkFactory.defaultClient();
+    }
+
+    public NetworkConfig(final RetrofitFactory networkFactory, final HostUrls networkUrl) {
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(networkUrl, "networkUrl");
+        this.networkFactory = networkFactory;
+        this.networkUrl = networkUrl;
+    }
+}

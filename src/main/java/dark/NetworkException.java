@@ -1,0 +1,273 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.Collection;
+
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Wraps a network failure and derives a status code and user messages from its cause. Each message
+ * is built by a supplier held in a field.
+ */
+public final class NetworkException extends AppException {
+    /**
+     * Read by fixed index in the getters below. The order here must match indexes 0 to 4.
+     */
+    static final aHj[] messageProperties = {(aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "genericError", "getGenericError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "tooManyRequestsError", "getTooManyRequestsError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "serverError", "getServerError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_message", "get_message()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_headersMessage", "get_headersMessage()Ljava/lang/String;"))};
+    private final Throwable cause;
+    private final aEd genericErrorValue;
+    private final aEd headersMessageValue;
+    private final aEd messageValue;
+    private final Resources resources;
+    private final aEd serverErrorValue;
+    private final int statusCode;
+    private final aEd tooManyRequestsErrorValue;
+
+    public NetworkException(Throwable t, Resources resources) {
+        // Fixed superclass text. getMessage is overridden, so callers see the derived message
+        // instead.
+        super("Unknown network error");
+        aGJ.ˏ(t, "t");
+        aGJ.ˏ(resources, "resources");
+        this.cause = t;
+        this.resources = resources;
+        Throwable throwable = this.cause;
+        if (!(throwable instanceof HttpException)) {
+            throwable = null;
+        }
+        HttpException httpException = (HttpException) throwable;
+        // -1 for any cause that is not an HttpException, so the 429, 420 and >= 500 checks are all
+        // false for it.
+        this.statusCode = httpException != null ? httpException.code() : -1;
+        // Each of these reads a string resource from the resources given to the constructor.
+        this.genericErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131886907));
+        this.tooManyRequestsErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887864));
+        this.serverErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887629));
+        // HTTP causes get a message built from the response. IO causes get the generic text.
+        // Anything else uses its own message, or the generic text when that is null.
+        this.messageValue = aEi.ˏ((aFZ<String>) () -> {
+            String message;
+            if (this.cause instanceof HttpException) {
+                message = getHttpMessage((HttpException) this.cause);
+            } else if (this.cause instanceof IOException) {
+                message = getGenericError();
+            } else {
+                message = this.cause.getMessage();
+                if (message == null) {
+                    message = getGenericError();
+                }
+            }
+            return message;
+        });
+        // Client errors take the message from the "Error-Message" response header
+        this.headersMessageValue = aEi.ˏ((aFZ<String>) () -> {
+            String message;
+            if (this.cause instanceof HttpException) {
+                // 420 is grouped with 5xx statuses and gets the server error text.
+                if (this.statusCode < 500 && this.statusCode != 420) {
+                    Response<?> response = ((HttpException) this.cause).response();
+                    Headers headers;
+                    if (response != null && (headers = response.headers()) != null) {
+                        message = headers.get("Error-Message");
+                    } else {
+                        message = null;
+                    }
+                    if (message == null) {
+                        message = getGenericError();
+                    }
+                } else {
+                    message = getServerError();
+                }
+            } else if (this.cause instanceof IOException) {
+                message = getGenericError();
+            } else {
+                message = this.cause.getMessage();
+                if (message == null) {
+                    message = getGenericError();
+                }
+            }
+            return message;
+        });
+    }
+
+    /**
+     * 429 gets the rate-limit text, and 5xx or 420 the server text. Any other status parses the
+     * JSON error body.
+     */
+    private final String getHttpMessage(HttpException $this$getHttpMessage) {
+        try {
+            String message;
+            ErrorResponse2.ErrorItem errorItem;
+            if (isTooManyRequests()) {
+                String tooManyRequestsError = getTooManyRequestsError();
+                aGJ.ˎ(tooManyRequestsError, "tooManyRequestsError");
+                return tooManyRequestsError;
+            } else if (this.statusCode >= 500 || this.statusCode == 420) {
+                String serverError = getServerError();
+                aGJ.ˎ(serverError, "serverError");
+                return serverError;
+            } else {
+                // Reading the body can throw IOException, which is passed on unchecked through
+                // rethrow.
+                ResponseBody body = $this$getHttpMessage.response().errorBody();
+                ErrorResponse errorResponse = (ErrorResponse) new Gson().fromJson(body != null ? body.string() : null, ErrorResponse.class);
+                // A non-empty "errors" list wins with its first item. A null or empty list falls
+                // back to the single "error" object.
+                if ((errorResponse != null ? errorResponse.getErrors() : null) == null || !(!((Collection) errorResponse.getErrors()).isEmpty())) {
+                    if (errorResponse != null) {
+                        errorItem = errorResponse.getError();
+                    } else {
+                        errorItem = null;
+                    }
+                    if (errorItem != null) {
+                        String messageOrDefault = errorResponse.getError().getMessageOrDefault();
+                        if (messageOrDefault != null) {
+                            message = messageOrDefault;
+                        } else {
+                            message = getGenericError();
+                            aGJ.ˎ(message, "genericError");
+                        }
+                    } else {
+                        // A body without either error form gives the generic text.
+                        String genericError = getGenericError();
+                        aGJ.ˎ(genericError, "genericError");
+                        return genericError;
+                    }
+                } else {
+                    String messageOrDefault2 = ((ErrorResponse2.ErrorItem) aEP.ˊ(errorResponse.getErrors())).getMessageOrDefault();
+                    if (messageOrDefault2 != null) {
+                        message = messageOrDefault2;
+                    } else {
+                        message = getGenericError();
+                        aGJ.ˎ(message, "genericError");
+                    }
+                }
+                return message;
+            }
+        } catch (Throwable thrown) {
+            // rethrow always throws, so this throw never completes; it only lets the method end
+            // without a return.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public String getMessage() {
+        String str = get_message();
+        aGJ.ˎ(str, "_message");
+        return str;
+    }
+
+    public ErrorModel toErrorModel() {
+        // The code is -1 here for non-HTTP causes.
+        return new ErrorModel(this.statusCode, getMessage());
+    }
+
+    public final int getStatusCode() {
+        return this.statusCode;
+    }
+
+    public final boolean isTooManyRequests() {
+        return this.statusCode == 429;
+    }
+
+    public final String getHeadersMessage() {
+        String str = get_headersMessage();
+        aGJ.ˎ(str, "_headersMessage");
+        return str;
+    }
+
+    /**
+     * Returns the "Error" field of the JSON error body, falling back to fixed English texts for
+     * HTTP and IO causes.
+     */
+    public final String getErrorMessage() {
+        try {
+            String str;
+            Throwable th = this.cause;
+            if (th instanceof HttpException) {
+                Response<?> response = ((HttpException) this.cause).response();
+                ResponseBody body;
+                String json;
+                if (response == null || (body = response.errorBody()) == null || (json = body.string()) == null) {
+                    // A missing response or body becomes empty text. Gson parses that to null,
+                    // which leads to "Unknown Http Error".
+                    json = "";
+                }
+                JsonObject object = new Gson().fromJson(json, JsonObject.class);
+                if (object != null) {
+                    JsonElement element = object.get("Error");
+                    if (element != null) {
+                        // A non-primitive "Error" value makes getAsString throw, and the exception
+                        // propagates.
+                        String asString = element.getAsString();
+                        if (asString != null) {
+                            str = asString;
+                            return str;
+                        }
+                    }
+                }
+                str = "Unknown Http Error";
+            } else {
+                if (th instanceof IOException) {
+                    str = "IO Exception";
+                } else {
+                    str = th.getMessage();
+                    if (str == null) {
+                        str = getGenericError();
+                        aGJ.ˎ(str, "genericError");
+                    }
+                }
+            }
+            return str;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private final String getGenericError() {
+        aEd lazy = this.genericErrorValue;
+        aHj property = messageProperties[0];
+        return (String) lazy.ॱ();
+    }
+
+    private final String getTooManyRequestsError() {
+        aEd lazy = this.tooManyRequestsErrorValue;
+        aHj property = messageProperties[1];
+        return (String) lazy.ॱ();
+    }
+
+    private final String getServerError() {
+        aEd lazy = this.serverErrorValue;
+        aHj property = messageProperties[2];
+        return (String) lazy.ॱ();
+    }
+
+    private final String get_message() {
+        aEd lazy = this.messageValue;
+        aHj property = messageProperties[3];
+        return (String) lazy.ॱ();
+    }
+
+    private final String get_headersMessage() {
+        aEd lazy = this.headersMessageValue;
+        aHj property = messageProperties[4];
+        return (String) lazy.ॱ();
+    }
+
+    // Rethrows checked exceptions (such as IOException from reading the body) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

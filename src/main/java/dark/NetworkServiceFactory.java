@@ -1,0 +1,117 @@
+package dark;
+
+import android.content.res.Resources;
+
+import com.obvaria.driver.deps.PresenterModule;
+import com.obvaria.driver.networking.AWSNetworkService;
+import com.obvaria.driver.networking.ZendeskNetworkService;
+import com.google.gson.Gson;
+
+/**
+ * Builds the ChatPresenter returned by the module's provideService, pulling each dependency from
+ * its provider at call time.
+ */
+public final class NetworkServiceFactory implements Provider2 {
+  private PresenterModule presenterModule;
+
+  private Provider<Resources> resourcesProvider;
+
+  private Provider<ConnectivityChecker> httpClientProvider;
+
+  private Provider<EventBus2> cacheStoreProvider;
+
+  private Provider<ZendeskNetworkService> zendeskServiceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<DriverProfileStore> driverProfileServiceProvider;
+
+  private Provider<AndroidUtils> accountManagerProvider;
+
+  private Provider<DriverStatusManager> dispatcherProvider;
+
+  private Provider<PerformanceRepository2> settingsStoreProvider;
+
+  private Provider<ResultMapper> dataMapperProvider;
+
+  private Provider<AnalyticsLogger> sessionStoreProvider;
+
+  private Provider<AWSNetworkService> awsServiceProvider;
+
+  private Provider<DriverApiRepository> supportRepositoryProvider;
+
+  private Provider<FirebaseConfigService> fileStoreProvider;
+
+  private Provider<EnvironmentManager> environmentManagerProvider;
+
+  @Override
+  public Object get() {
+    // Returns Object to satisfy Provider2; createService gives the typed result.
+    return createService();
+  }
+
+  public ChatPresenter createService() {
+    // Every call invokes get() on all fifteen providers before the module method runs, passing
+    // values positionally in the module's parameter order. The result goes through
+    // Checks.checkNotNull, whose message states the module method must not return null.
+    return Checks.checkNotNull(
+        presenterModule.provideService(
+            resourcesProvider.get(),
+            httpClientProvider.get(),
+            cacheStoreProvider.get(),
+            zendeskServiceProvider.get(),
+            gsonProvider.get(),
+            driverProfileServiceProvider.get(),
+            accountManagerProvider.get(),
+            dispatcherProvider.get(),
+            settingsStoreProvider.get(),
+            dataMapperProvider.get(),
+            sessionStoreProvider.get(),
+            awsServiceProvider.get(),
+            supportRepositoryProvider.get(),
+            fileStoreProvider.get(),
+            environmentManagerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Same module call for callers that already hold the fifteen dependency instances rather than
+   * providers; argument order must follow the module's parameters.
+   */
+  public static ChatPresenter provideService(
+      PresenterModule presenterModule,
+      Resources resources,
+      ConnectivityChecker httpClient,
+      EventBus2 cacheStore,
+      ZendeskNetworkService zendeskService,
+      Gson gson,
+      DriverProfileStore driverProfileService,
+      AndroidUtils accountManager,
+      DriverStatusManager dispatcher,
+      PerformanceRepository2 settingsStore,
+      ResultMapper dataMapper,
+      AnalyticsLogger sessionStore,
+      AWSNetworkService awsService,
+      DriverApiRepository supportRepository,
+      FirebaseConfigService fileStore,
+      EnvironmentManager environmentManager) {
+    return Checks.checkNotNull(
+        presenterModule.provideService(
+            resources,
+            httpClient,
+            cacheStore,
+            zendeskService,
+            gson,
+            driverProfileService,
+            accountManager,
+            dispatcher,
+            settingsStore,
+            dataMapper,
+            sessionStore,
+            awsService,
+            supportRepository,
+            fileStore,
+            environmentManager),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+public final class NetworkServiceFactory2 implements Provider2<NetworkService> {
+  private final NetworkModule networkModule;
+  private final Provider<EventBus2> clientProvider;
+
+  public NetworkServiceFactory2(
+      NetworkModule networkModule,
+      Provider<EventBus2> clientProvider) {
+    this.networkModule = networkModule;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public NetworkService get() {
+    return Preconditions2.checkNotNull(
+        networkModule.provideService(clientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkServiceFactory2 create(NetworkModule networkModule,
+      Provider<EventBus2> clientProvider) {
+    return new NetworkServiceFactory2(networkModule, clientProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.networking.NewActiveBookingNetworkService;
+
+import retrofit2.Retrofit;
+
+public final class NewActiveBookingServiceFactory implements Factory {
+    private final NetworkUrlModule networkUrlModule;
+
+    private final Provider<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        return provideNewActiveBookingNetworkService();
+    }
+
+    public NewActiveBookingServiceFactory(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {
+        this.networkUrlModule = networkUrlModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public NewActiveBookingNetworkService provideNewActiveBookingNetworkService() {
+        return Preconditions.checkNotNull(
+                networkUrlModule.provideNewActiveBookingNetworkService(retrofitProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static NewActiveBookingServiceFactory create(
+            NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {
+        return new NewActiveBookingServiceFactory(networkUrlModule, retrofitProvider);
+    }
+}

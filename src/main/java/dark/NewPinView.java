@@ -1,0 +1,11 @@
+package dark;
+
+public interface NewPinView extends BaseView2 {
+
+    /**
+     * Takes a string resource ID, not text, for validation errors.
+     */
+    void showErrorMessage(int resId);
+
+    void onSuccess();
+}

@@ -1,0 +1,12 @@
+package dark;
+
+final class NoOpCompletableAction implements Action {
+    public static final NoOpCompletableAction INSTANCE = new NoOpCompletableAction();
+
+    NoOpCompletableAction() {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

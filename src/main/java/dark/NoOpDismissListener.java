@@ -1,0 +1,22 @@
+package dark;
+
+/**
+ * Default dismissListener. It accepts the dialog and does nothing with it.
+ */
+final class NoOpDismissListener extends Lambda implements Function1 {
+    public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
+
+    public final void onInvoke(MessageDialog messageDialog) {
+        Intrinsics.checkParameterIsNotNull(messageDialog, "it");
+    }
+
+    NoOpDismissListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onInvoke((MessageDialog) obj);
+        return Unit.INSTANCE;
+    }
+}

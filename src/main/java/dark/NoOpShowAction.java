@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Shared, stateless default show listener used by showDialog$default.
+ */
+final class NoOpShowAction extends Lambda implements Function0 {
+    public static final NoOpShowAction INSTANCE = new NoOpShowAction();
+
+    public final void doNothing() {
+    }
+
+    NoOpShowAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+
+/**
+ * Provider for the NotificationHandler2 built by NotificationModule.provideProfileProcessor from a
+ * context and a ProfileProcessor.
+ */
+public final class NotificationChannelFactory  implements  Provider2 {
+  private final NotificationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ProfileProcessor> notificationBuilderProvider;
+
+  public NotificationChannelFactory(NotificationModule module, Provider<Context> contextProvider,
+      Provider<ProfileProcessor> notificationBuilderProvider) {
+    this.module =  module;
+    this.contextProvider =  contextProvider;
+    this.notificationBuilderProvider =  notificationBuilderProvider;
+  }
+
+  @java.lang.Override
+  public Object get() {
+    return provideNotificationChannel();
+  }
+
+  /**
+   * Both providers are called on every invocation; nothing is cached. A null from the module fails
+   * with the given message.
+   */
+  public NotificationHandler2 provideNotificationChannel() {
+    return Preconditions2.checkNotNull(module.provideProfileProcessor(contextProvider.get(), notificationBuilderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NotificationChannelFactory create(NotificationModule module,
+      Provider<Context> contextProvider, Provider<ProfileProcessor> notificationBuilderProvider) {
+    return new NotificationChannelFactory(module, contextProvider, notificationBuilderProvider);
+  }
+
+  /**
+   * Same module call from ready instances instead of providers, with the same null rule.
+   */
+  public static NotificationHandler2 proxyProvideNotificationChannel(NotificationModule instance,
+      Context context, ProfileProcessor profileProcessor) {
+    return Preconditions2.checkNotNull(instance.provideProfileProcessor(context, profileProcessor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+public final class NotificationModelJsonKt {
+    /**
+     * Builds a new Gson each call and serializes with the declared type NotificationModel; used
+     * for analytics and logs.
+     */
+    public static final String toJson2(NotificationModel toJson) {
+        aGJ.ˏ(toJson, "$this$toJson");
+        String json = new Gson().toJson(toJson, new TypeToken<NotificationModel>() {}.getType());
+        aGJ.ˎ(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
+        return json;
+    }
+}

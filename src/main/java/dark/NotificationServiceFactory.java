@@ -1,0 +1,45 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+
+/**
+ * Each get() call reads the three providers again and asks the module for a new router.
+ */
+public final class NotificationServiceFactory implements asT {
+    private final aDO<Context> contextProvider;
+    private final aDO<RemoteConfigRefresher> generatorProvider;
+    private final aDO<FirstTimeGopayTopupExecutor> handlerProvider;
+    private final NotificationModule module;
+
+    public NotificationServiceFactory(NotificationModule module2, aDO<Context> contextProvider2, aDO<FirstTimeGopayTopupExecutor> handlerProvider2, aDO<RemoteConfigRefresher> generatorProvider2) {
+        this.module = module2;
+        this.contextProvider = contextProvider2;
+        this.handlerProvider = handlerProvider2;
+        this.generatorProvider = generatorProvider2;
+    }
+
+    @Override
+    public Object get() {
+        return createNotificationService();
+    }
+
+    public NotificationRouter2 createNotificationService() {
+        return ata.ˋ(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers holding the module and its arguments directly, without providers.
+     */
+    public static NotificationRouter2 provide(NotificationModule module2, Context context, FirstTimeGopayTopupExecutor handler, RemoteConfigRefresher generator) {
+        return ata.ˋ(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Only stores the module and providers; nothing is resolved until get() is called.
+     */
+    public static NotificationServiceFactory create(NotificationModule module2, aDO<Context> contextProvider2, aDO<FirstTimeGopayTopupExecutor> handlerProvider2, aDO<RemoteConfigRefresher> generatorProvider2) {
+        return new NotificationServiceFactory(module2, contextProvider2, handlerProvider2, generatorProvider2);
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.NudgeMessageDao;
+
+public final class NudgeMessageDaoProvider implements Provider2 {
+  private final DatabaseModule module;
+
+  private final Provider<NudgeMessageDao> daoProvider;
+
+  public NudgeMessageDaoProvider(
+      DatabaseModule module, Provider<NudgeMessageDao> daoProvider) {
+    this.module = module;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideNudgeMessageDao();
+  }
+
+  public MessageStore2 provideNudgeMessageDao() {
+    return Preconditions2.checkNotNull(
+        module.provideNudgeMessageStore(daoProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NudgeMessageDaoProvider create(
+      DatabaseModule module, Provider<NudgeMessageDao> daoProvider) {
+    return new NudgeMessageDaoProvider(module, daoProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.app.chat.network.GoChatModule;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory that delegates to module.buildClient. get() and provideOkHttpClient return the same
+ * result.
+ */
+public final class OkHttpClientFactory2 implements asT {
+    private final GoChatModule module;
+    private final aDO<ChatInterceptor> clientProvider;
+    private final aDO<Dispatcher> dispatcherProvider;
+
+    @Override
+    public Object get() {
+        return provideOkHttpClient();
+    }
+
+    public OkHttpClientFactory2(GoChatModule module, aDO<ChatInterceptor> clientProvider, aDO<Dispatcher> dispatcherProvider) {
+        // Java assert runs only when assertions are enabled. Otherwise null arguments are stored
+        // without any check.
+        assert module != null;
+        this.module = module;
+        assert clientProvider != null;
+        this.clientProvider = clientProvider;
+        assert dispatcherProvider != null;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public OkHttpClient provideOkHttpClient() {
+        // Each call asks both providers again, so whether the interceptor and dispatcher are
+        // shared depends on those providers.
+        return ata.ˋ(module.buildClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static asT<OkHttpClient> create(GoChatModule module, aDO<ChatInterceptor> clientProvider, aDO<Dispatcher> dispatcherProvider) {
+        return new OkHttpClientFactory2(module, clientProvider, dispatcherProvider);
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A drop-off repository that can also fetch errors for an order.
+ */
+public interface OrderDropOffRepository extends DropOffRepository {
+    Single<Unit> fetchOrderErrors(String orderNumber);
+}

@@ -1,0 +1,18 @@
+package dark;
+
+public final class OrderHolder extends BookingException {
+    private final String orderNumber;
+
+    public final String getOrderNumber() {
+        return this.orderNumber;
+    }
+
+    /**
+     * message is passed to BookingException with a null second argument.
+     */
+    public OrderHolder(String orderNumber, String message) {
+        super(message, null);
+        Intrinsics.ˏ(orderNumber, "orderNumber");
+        this.orderNumber = orderNumber;
+    }
+}

@@ -1,0 +1,68 @@
+package dark;
+
+/**
+ * Holds an order id, a status and an active order. The constructor checks all three for null.
+ */
+public final class OrderInfo2 {
+    private final String id;
+    private final OrderState.Status status;
+    private final ValueHolder<ServiceType> activeOrder;
+
+    public final OrderState.Status getStatus() {
+        return this.status;
+    }
+
+
+    /**
+     * Each argument goes through a not-null check before it is stored, and the fields are final
+     * after that.
+     */
+    public OrderInfo2(String id, OrderState.Status status, ValueHolder<ServiceType> activeOrder) {
+        Intrinsics2.checkParameterIsNotNull(id, "id");
+        Intrinsics2.checkParameterIsNotNull(status, "status");
+        Intrinsics2.checkParameterIsNotNull(activeOrder, "activeOrder");
+        this.id = id;
+        this.status = status;
+        this.activeOrder = activeOrder;
+    }
+
+    /**
+     * Equality uses id, status and activeOrder, the same fields and order as hashCode.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrderInfo2) {
+                OrderInfo2 orderInfo = (OrderInfo2) obj;
+                if (Intrinsics2.areEqual((Object) this.id, (Object) orderInfo.id) && Intrinsics2.areEqual((Object) this.status, (Object) orderInfo.status) && Intrinsics2.areEqual((Object) this.activeOrder, (Object) orderInfo.activeOrder)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The result is (id hash × 31 + status hash) × 31 + activeOrder hash, with 0 standing in for
+     * any null field.
+     */
+    @Override
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        OrderState.Status status2 = this.status;
+        int hashCode2 = (hashCode + (status2 != null ? status2.hashCode() : 0)) * 31;
+        ValueHolder<ServiceType> holder = this.activeOrder;
+        if (holder != null) {
+            i = holder.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "OrderInfo(id=" + this.id + ", status=" + this.status + ", activeOrder=" + this.activeOrder + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Data source behind OrderRepositoryImpl, which checks arguments for null and then delegates here.
+ */
+public interface OrderRepository {
+
+    ApiCall submitFeedback(int score, String bookingId, int reasonId, String feedback);
+
+    ValueStream<CustomerRating> getHistory();
+
+    boolean isOnline();
+
+    AsyncResult<CustomerRating> getOrderDetail(String bookingId);
+
+    boolean hasActiveBooking();
+
+}

@@ -1,0 +1,52 @@
+package dark;
+
+/**
+ * Use-case wrapper that rejects null string arguments and then delegates to OrderRepository.
+ */
+public final class OrderRepositoryImpl implements CustomerRatingUsecase {
+    private final OrderRepository repository;
+
+    public OrderRepositoryImpl(OrderRepository repo) {
+        // Fails at construction rather than on the first call.
+        ParameterChecks.checkNotNull(repo, "repo");
+        repository = repo;
+    }
+
+    @Override
+    public boolean hasPendingOrder() {
+        return repository.isOnline();
+    }
+
+    @Override
+    public boolean isDriverAvailable() {
+        return repository.hasActiveBooking();
+    }
+
+    @Override
+    public ApiCall submitFeedback(int rating, String bookingId, int driverId, String feedback) {
+        ParameterChecks.checkNotNull(bookingId, "bookingId");
+        ParameterChecks.checkNotNull(feedback, "feedback");
+        return repository.submitFeedback(rating, bookingId, driverId, feedback);
+    }
+
+    @Override
+    public AsyncResult<CustomerRating> getOrderDetail(String orderNumber) {
+        ParameterChecks.checkNotNull(orderNumber, "orderNumber");
+        return repository.getOrderDetail(orderNumber);
+    }
+
+    @Override
+    public boolean isCourier(int serviceTypeId) {
+        // The switch throws NullPointerException if serviceTypeOf returns null.
+        ServiceType serviceType = Booking.Companion.serviceTypeOf(serviceTypeId);
+        boolean result;
+        switch (serviceType) {
+            case COURIER:
+                result = false;
+                break;
+            default:
+                result = true;
+        }
+        return result;
+    }
+}

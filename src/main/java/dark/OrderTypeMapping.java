@@ -1,0 +1,12 @@
+package dark;
+
+public final class OrderTypeMapping {
+    /**
+     * Only WALKIN maps to 1. Every other ordinal stays 0, which matches no case.
+     */
+    public static final int[] $SwitchMap$dark$OrderType = new int[OrderType.values().length];
+
+    static {
+        $SwitchMap$dark$OrderType[OrderType.WALKIN.ordinal()] = 1;
+    }
+}

@@ -1,0 +1,47 @@
+package dark;
+
+import android.arch.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface OtpSignInView {
+    LiveData<List<ChatMessage3>> getItems();
+
+    LiveData<Integer> getErrorCode();
+
+    String getCountryCode();
+
+    int getRetryCount();
+
+    String getPhone();
+
+    void setPhone(String phone);
+
+    Single2<ChatDetails2> getUserObservable();
+
+    void registerCallbacks(String phone,
+                           Function0<Unit> onSuccess,
+                           Function1<? super ApiException3, Unit> onError);
+
+    Observable2<OtpResponse> fetchOtpResponse(String phone);
+
+    LiveData<Boolean> isLoggedIn();
+
+    LiveData<Boolean> isSubmitting();
+
+    void setResendEnabled(boolean enabled);
+
+    void showProgress();
+
+    void onSignInSuccess();
+
+    void setLoading(boolean loading);
+
+    boolean isFormValid();
+
+    void clearState();
+
+    void setSession(OpenChannelAction session);
+
+    boolean isVerified();
+}

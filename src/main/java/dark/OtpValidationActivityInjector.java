@@ -1,0 +1,23 @@
+package dark;
+
+import com.obvaria.driver.otprejection.OtpValidationActivity;
+
+public final class OtpValidationActivityInjector implements MembersInjector {
+  private Provider<BasePresenter> presenterProvider;
+
+  private Provider<CrashReporter> loggerProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((OtpValidationActivity) instance);
+  }
+
+  public void injectMembers(OtpValidationActivity instance) {
+    BasePresenterInjector.injectPresenter(instance, presenterProvider.get());
+    injectLogger(instance, loggerProvider.get());
+  }
+
+  public static void injectLogger(OtpValidationActivity instance, CrashReporter logger) {
+    instance.logger = logger;
+  }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import java.util.List;
+import java.util.Map;
+
+final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
+  public static final PairCombiner INSTANCE;
+
+  static {
+    INSTANCE = new PairCombiner<>();
+  }
+
+  @Override
+  public Object call(Object t1, Object t2) {
+    return combine((Map<String, String>) t1, (List<String>) t2);
+  }
+
+  public final Pair2<Map<String, String>, List<String>> combine(Map<String, String> first, List<String> second) {
+    return new Pair2<>(first, second);
+  }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.payment.PaymentActivity;
+
+public final class PaymentActivityInjector implements MembersInjector {
+  private Provider<DriverApiRepository> driverProvider;
+
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    inject((PaymentActivity) instance);
+  }
+
+  public void inject(PaymentActivity instance) {
+    injectDriver(instance, driverProvider.get());
+    injectDriverStatusService(instance, driverStatusServiceProvider.get());
+  }
+
+  public static void injectDriver(PaymentActivity instance, DriverApiRepository driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectDriverStatusService(PaymentActivity instance, DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+}

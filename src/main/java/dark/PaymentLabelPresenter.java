@@ -1,0 +1,34 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presenter with a payment label default price. It keeps its own reference to the booking as well
+ * as passing it to the superclass.
+ */
+public final class PaymentLabelPresenter extends BookingPresenter<BookingView> {
+    private final BookingDetails booking;
+
+    @Override
+    public String getDefaultPrice() {
+        final String string = this.getView().getResources().getString(2131887532);
+        Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources().getS\u2026ng.payment_label_default)");
+        return string;
+    }
+
+    public PaymentLabelPresenter(final BookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+        // Each argument is null-checked and throws with its parameter name, so the stored booking
+        // is never null.
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(booking, "booking");
+        Intrinsics.checkParameterIsNotNull(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
+        this.booking = booking;
+    }
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+
+/**
+ * Implements the raw asL, so ˎ accepts any Object. Passing anything but a PerformanceFragment
+ * throws ClassCastException at the cast.
+ */
+public final class PerformanceFragmentMembersInjector implements asL {
+    private aDO<StringResolver> stringResolverProvider;
+    private aDO<PerformanceRepository2> performanceServiceProvider;
+    private aDO<ConnectivityChecker> goDriverConfigProvider;
+    private aDO<PerformanceRepository> performanceRepoProvider;
+
+    @Override
+    public void ˎ(Object instance) {
+        this.injectPerformanceFragment((PerformanceFragment) instance);
+    }
+
+    public void injectPerformanceFragment(PerformanceFragment instance) {
+        // The string resolver goes in first through FragmentInjector, then the fragment's own
+        // fields.
+        FragmentInjector.inject(instance, this.stringResolverProvider.get());
+        injectPerformanceService(instance, this.performanceServiceProvider.get());
+        injectGoDriverConfig(instance, this.goDriverConfigProvider.get());
+        injectPerformanceRepo(instance, this.performanceRepoProvider.get());
+    }
+
+    public static void injectPerformanceService(PerformanceFragment instance,
+                                                PerformanceRepository2 performanceService) {
+        instance.performanceService = performanceService;
+    }
+
+    public static void injectGoDriverConfig(PerformanceFragment instance,
+                                            ConnectivityChecker goDriverConfig) {
+        instance.goDriverConfig = goDriverConfig;
+    }
+
+    public static void injectPerformanceRepo(PerformanceFragment instance,
+                                             PerformanceRepository performanceRepo) {
+        instance.performanceRepo = performanceRepo;
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.performance.GoKilatPerformanceFragment;
+
+public final class PerformanceFragmentMembersInjector2
+    implements MembersInjector<GoKilatPerformanceFragment> {
+  private Provider<StringResolver> resolverProvider;
+  private Provider<PerformanceRepository2> performanceProvider;
+  private Provider<DriverProfileStore> driverProfileProvider;
+
+  @Override
+  public void injectMembers(GoKilatPerformanceFragment instance) {
+    injectFragment(instance);
+  }
+
+  public void injectFragment(GoKilatPerformanceFragment instance) {
+    BaseFragmentInjector.injectResolver(instance, resolverProvider.get());
+    setPerformanceService(instance, performanceProvider.get());
+    setDriverProfileService(instance, driverProfileProvider.get());
+  }
+
+  public static void setPerformanceService(
+      GoKilatPerformanceFragment instance,
+      PerformanceRepository2 performanceService) {
+    instance.performanceService = performanceService;
+  }
+
+  public static void setDriverProfileService(
+      GoKilatPerformanceFragment instance,
+      DriverProfileStore driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+}

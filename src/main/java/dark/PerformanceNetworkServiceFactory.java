@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.networking.PerformanceNetworkService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Provides a PerformanceNetworkService. Nothing is cached, so each get() asks the module again
+ * with a Retrofit from the provider.
+ */
+public final class PerformanceNetworkServiceFactory implements Provider2 {
+  private final NetworkUrlModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public PerformanceNetworkServiceFactory(NetworkUrlModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideService();
+  }
+
+  public PerformanceNetworkService provideService() {
+    // A null from the module is rejected here and is never returned to the caller.
+    return ProvisionChecks.checkNotNull(module.providePerformanceNetworkService(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static PerformanceNetworkServiceFactory create(NetworkUrlModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new PerformanceNetworkServiceFactory(module, retrofitProvider);
+  }
+}

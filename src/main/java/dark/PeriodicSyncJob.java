@@ -1,0 +1,50 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class PeriodicSyncJob implements FraudDataCollector2 {
+
+  private final FirebaseConfigService config;
+  private final PendingJobPreferences preferences;
+  private final TimeProvider clock;
+  private final EventBus2 analyticsBus;
+
+  public PeriodicSyncJob(
+      FirebaseConfigService firebaseConfigService,
+      PendingJobPreferences pendingJobPreferences,
+      TimeProvider time,
+      EventBus2 analyticsBus
+  ) {
+    Intrinsics.checkNotNull(firebaseConfigService, "firebaseConfigService");
+    Intrinsics.checkNotNull(pendingJobPreferences, "pendingJobPreferences");
+    Intrinsics.checkNotNull(time, "time");
+    Intrinsics.checkNotNull(analyticsBus, "analyticsBus");
+    this.config = firebaseConfigService;
+    this.preferences = pendingJobPreferences;
+    this.clock = time;
+    this.analyticsBus = analyticsBus;
+  }
+
+  public String getJobTag() {
+    return "";
+  }
+
+  protected final EventBus2 getAnalyticsBus() {
+    return this.analyticsBus;
+  }
+
+  @Override
+  public boolean isJobDue() {
+    return TimeUnit.HOURS.toMillis(config.getSyncIntervalHours()) + preferences.getLastExecutedMillis() < clock.now();
+  }
+
+  @Override
+  public void markExecuted() {
+    preferences.setLastExecuted(clock.now());
+  }
+
+  public final void postJobEvent() {
+    analyticsBus.post(new TimestampedEvent(getJobTag(), clock.now()));
+  }
+
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * DISABLED is a separate outcome from DENIED.
+ */
+public enum PermissionState {
+    GRANTED, DENIED, DISABLED;
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+
+/**
+ * get() builds a new PhoneUpdatePresenter on each call for the phone number input screen. The
+ * static providePresenter does the same from values already resolved.
+ */
+public final class PhoneNumberInputPresenterProvider implements ProviderFactory {
+    private PhoneNumberInputScreenInjector.PhoneNumberInputModule module;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<PhoneUpdateUseCase> phoneUpdateUsecaseProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<PhoneNumberInputFragment> fragmentProvider;
+    private Provider<BookingAnalytics> analyticsHelperProvider;
+
+    @Override
+    public Object get() {
+        return this.getPresenter();
+    }
+
+    public PhoneUpdatePresenter getPresenter() {
+        // Arguments follow the module's parameter order, fragment first. A null result is rejected
+        // rather than returned.
+        return ProvisionChecks.requireNonNull(this.module.providePresenter(this.fragmentProvider.get(), this.phoneUpdateUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.stringResolverProvider.get(), this.analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PhoneUpdatePresenter providePresenter(PhoneNumberInputScreenInjector.PhoneNumberInputModule module, PhoneNumberInputFragment fragment, PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver stringResolver, BookingAnalytics analyticsHelper) {
+        return ProvisionChecks.requireNonNull(module.providePresenter(fragment, phoneUpdateUsecase, driverProfileUsecase, stringResolver, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.networking.PhoneNumberNetworkService;
+
+import retrofit2.Retrofit;
+
+public final class PhoneNumberNetworkServiceFactory implements ProvisionFactory {
+    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final NetworkUrlModule module;
+
+    public PhoneNumberNetworkServiceFactory(NetworkUrlModule module, InstanceProvider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        return providePhoneNumberNetworkService();
+    }
+
+    public PhoneNumberNetworkService providePhoneNumberNetworkService() {
+        // A null from the module is rejected with this message instead of being injected.
+        return Preconditions2.checkNotNull(module.providePhoneNumberNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PhoneNumberNetworkServiceFactory create(NetworkUrlModule module, InstanceProvider<Retrofit> retrofitProvider) {
+        return new PhoneNumberNetworkServiceFactory(module, retrofitProvider);
+    }
+}

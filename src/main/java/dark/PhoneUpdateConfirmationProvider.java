@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmationFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+
+/**
+ * Supplies the confirmation presenter built by {@link PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule}.
+ */
+public final class PhoneUpdateConfirmationProvider implements Provider2 {
+  private Provider<BookingAnalytics> bookingAnalyticsProvider;
+
+  private Provider<PhoneUpdateUseCase> useCaseProvider;
+
+  private PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule module;
+
+  private Provider<PhoneUpdateConfirmationFragment> fragmentProvider;
+
+  /**
+   * Untyped Provider2 entry point that returns the same result as provide().
+   */
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Reads the fragment, use case and analytics providers on every call. Nothing is cached here.
+   */
+  public PhoneUpdateConfirmationPresenter provide() {
+    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), useCaseProvider.get(), bookingAnalyticsProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static path for callers that already hold the objects, such as
+   * PhoneUpdateConfirmationComponent. The module's result must not be null.
+   */
+  public static PhoneUpdateConfirmationPresenter provideWith(PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule module, PhoneUpdateConfirmationFragment fragment, PhoneUpdateUseCase getUseCase, BookingAnalytics bookingAnalytics) {
+    return Preconditions2.checkNotNull(module.providePresenter(fragment, getUseCase, bookingAnalytics),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

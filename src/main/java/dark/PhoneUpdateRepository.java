@@ -1,0 +1,26 @@
+package dark;
+
+/**
+ * Data source for the phone-update flow. Rx methods complete asynchronously; the others return
+ * directly.
+ */
+public interface PhoneUpdateRepository {
+
+    boolean canUpdatePhone();
+
+    Single<PhoneUpdateInfo> getPhoneUpdateInfo();
+
+    Completable sendPhoneNumber(String phoneNumber);
+
+    Single<ChallengeInitiationEntity> verifyOtp(String otp);
+
+    Single<VerificationStatus> getVerificationStatus();
+
+    Single<VerificationStatus> getChallenges();
+
+    Single<String> getPhoneNumberStream();
+
+    String getCurrentPhoneNumber();
+
+    void clear();
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public interface PhotoReceiptUploadRepository {
+
+    /**
+     * Uploads the image for the given order. Success emits Unit; failures arrive as the Single's
+     * error.
+     */
+    Single<Unit> uploadPhotoReceipt(String orderNo, ImageFile filePath);
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+
+/**
+ * Supplies the GoMart CartStore from the pickup module, built with the Context read from
+ * contextProvider.
+ */
+public final class PickupCartStoreFactory implements asT {
+    private final aDO<Context> contextProvider;
+    private final PickupScreenInjectorModule pickupModule;
+
+    public PickupCartStoreFactory(PickupScreenInjectorModule pickupModule, aDO<Context> contextProvider) {
+        this.pickupModule = pickupModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Calls the module on every invocation, so any single shared cart store has to come from the
+     * module or the caller.
+     */
+    public CartStore provide() {
+        return ata.ˋ(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static PickupCartStoreFactory create(PickupScreenInjectorModule pickupModule, aDO<Context> contextProvider) {
+        return new PickupCartStoreFactory(pickupModule, contextProvider);
+    }
+}

@@ -1,0 +1,62 @@
+package dark
+
+import android.arch.lifecycle.Lifecycle
+import com.uber.autodispose.kotlin.autoDisposable
+import dark.AndroidSchedulers
+
+class PickupDetailPresenter(view: PickupNavigationListener,
+                            cancellationUsecase: ReceiptUploadTracker,
+                            driverProfileUsecase: ScreenNavigator,
+                            private val analyticsHelper: AnalyticsHelper,
+                            navigationForegroundUsecase: NavigationForegroundUsecase,
+                            resourceProvider: RideRepository,
+                            private val pickupUsecase: SendPickupUseCase,
+                            chatUsecase: ChatUsecase)
+    : BaseRestoPinPresenter<PickupNavigationListener>(
+        view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider) {
+
+    override fun trackPickupButtonClick() {
+        // Base tracking runs first, then the pickup request is sent.
+        super.trackPickupButtonClick()
+
+        val pickupBooking = currentBooking
+        // Read before the request starts, so the success callback uses the number of the booking
+        // that was sent.
+        val orderNumber = pickupBooking.orderNumber
+        // Loading is hidden on success or error, and the subscription is disposed at ON_DESTROY.
+        pickupUsecase.pickupBooking(routeId = getBooking().leg.routeId,
+                orderId = getBooking().leg.orderId,
+                booking = pickupBooking)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showLoading() }
+                .doOnEvent { _, _ -> view.hideLoading() }
+                .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+                .subscribe({
+                    view.showOrderNumber(orderNumber)
+                    analyticsHelper.trackPickupOrder(orderNumber)
+                }, { loadOrderError: Throwable ->
+                    view.onPickupFailed()
+                    // Errors other than ApiException pass null to showMessage.
+                    when (loadOrderError) {
+                        is ApiException -> view.showMessage(loadOrderError.message)
+                        else -> view.showMessage(null)
+                    }
+                })
+    }
+
+    fun trackPickupClick() {
+        // A null or empty address shows nothing and hides nothing.
+        getBooking().leg.address?.run {
+            if (isNotEmpty()) {
+                view.showError(this)
+            }
+        }
+    }
+
+    private fun getBooking():
+
+            CourierBooking {
+        // Throws ClassCastException if currentBooking is not a CourierBooking.
+        return currentBooking as CourierBooking
+    }
+}

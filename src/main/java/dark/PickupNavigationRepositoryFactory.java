@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+
+/**
+ * Supplies the LegRepository for the navigation screen. It uses the same four inputs as the
+ * send-pickup repository factory, but through the navigation module.
+ */
+public final class PickupNavigationRepositoryFactory implements Factory<LegRepository> {
+
+    @Override
+    public LegRepository get() {
+        return this.provideRepository(module, courierLegEndpoint.get(), conflictTransformer.get(), locationStore.get(), activeBookingRepo.get());
+    }
+
+    public static LegRepository provideRepository( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, CourierLegEndpoint courierLegEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore, ActiveBookingRepo activeBookingRepo) {
+        // Providers are resolved on every call. A null repository from the module fails here with
+        // the given message.
+        return Preconditions.checkNotNull(instance.provideRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public LegRepository createRepository() {
+        return PickupNavigationRepositoryFactory.provideRepository(module, courierLegEndpoint.get(), conflictTransformer.get(), locationStore.get(), activeBookingRepo.get());
+    }
+
+    private Provider<CourierLegEndpoint> courierLegEndpoint;
+
+    private Provider<ConflictTransformer> conflictTransformer;
+
+    private Provider<LocationStore> locationStore;
+
+    private Provider<ActiveBookingRepo> activeBookingRepo;
+
+    private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
+}

@@ -1,0 +1,144 @@
+package dark
+
+import android.arch.lifecycle.Lifecycle
+import com.uber.autodispose.kotlin.autoDisposable
+import dark.AndroidSchedulers
+
+/**
+ * Passes its dependencies to PickupPresenter and keeps analyticsHelper and pickupUsecase as
+ * private fields for its own requests.
+ */
+class PickupPresenter2(view: SendPickupNavigationView,
+                       cancellationUsecase: ReceiptUploadTracker,
+                       driverProfileUsecase: ScreenNavigator,
+                       appStateUsecase: AppStateUsecase,
+                       customerRatingUsecase: CustomerRatingUsecase,
+                       mapsUsecase: MapsUsecase,
+                       remoteConfigDelegate: RemoteConfigDelegate,
+                       goPayTopupUsecase: GopayTopupUseCase,
+                       pickupOnboardingUsecase: ViewVisibilityHelper,
+                       chatUsecase: ChatUsecase,
+                       private val analyticsHelper: AnalyticsHelper,
+                       private val pickupUsecase: SendPickupUseCase,
+                       emergencyUsecase: EmergencyUsecase,
+                       navigationBackgroundUsecase: LatLngListener,
+                       navigationForegroundUsecase: NavigationForegroundUsecase,
+                       featureToggles: FeatureToggles)
+    : PickupPresenter<SendPickupNavigationView>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase,
+        appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
+        remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {
+
+    /**
+     * super is not called, so whatever the base class does on resume is skipped here; onResumeCore
+     * is where this class hooks in.
+     */
+    override fun onResume() {
+        // nothing to do here
+    }
+
+    override fun onResumeCore() {
+        super.onResumeCore()
+        // Runs after the base resume work, and sends a new request on every call.
+        trackOtwToPickup()
+    }
+
+    /**
+     * super is not called, so any base pause handling is skipped.
+     */
+    override fun onPause() {
+        // nothing to do here
+    }
+
+    /**
+     * super is not called, so any base destroy handling is skipped.
+     */
+    override fun onDestroy() {
+        // nothing to do here
+    }
+
+    override fun loadOrderDetails() {
+        val pickupBooking = currentBooking
+        // Read before the request starts, so the success callback reports the order number of the
+        // booking that was sent.
+        val orderNumber = pickupBooking.orderNumber
+        // Loading is shown on subscribe and hidden on success or error, and the subscription is
+        // disposed at ON_DESTROY.
+        pickupUsecase.pickupBooking(routeId = getBooking().leg.routeId,
+                orderId = getBooking().leg.orderId,
+                booking = pickupBooking)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showLoading() }
+                .doOnEvent { _, _ -> view.hideLoading() }
+                .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+                .subscribe({
+                    view.showOrderNumber(orderNumber)
+                    analyticsHelper.trackPickupOrder(orderNumber)
+                }, { error: Throwable ->
+                    view.onPickupFailed()
+                    // Only ApiException carries a message shown to the user; any other error gets
+                    // the generic text.
+                    if (error is ApiException) {
+                        view.showError(error.message)
+                    } else {
+                        view.showGenericError()
+                    }
+                })
+    }
+
+    override fun showFareBreakdown() {
+        val currentBooking = currentBooking as CourierBooking
+
+        // Pickup bookings show the COD amount as earnings with the resto image; all others show
+        // the fare.
+        val amountRes = if (currentBooking.isPickupBooking()) R.string.yourTotalEarning else R.string.yourTotalFare
+        val imageRes = if (currentBooking.isPickupBooking()) R.drawable.img_order_resto else R.drawable.img_order_send
+        val amount = if (currentBooking.isPickupBooking()) currentBooking.getCodAmount() else currentBooking.getFareAmount()
+
+        view.showPricing(PricingModelV1(true, imageRes, amountRes, amount))
+    }
+
+    fun showPricingV2() {
+        val address = getBooking().leg.address
+        // A null or empty leg address hides the message view.
+        if (!address.isNullOrEmpty()) {
+            view.showMessage(address)
+        } else {
+            view.hideMessage()
+        }
+    }
+
+    fun trackOtwToPickup() {
+        pickupUsecase.pickupByOrderNumber(routeId = getBooking().leg.routeId,
+                orderId = getBooking().leg.orderId,
+                orderNumber = currentBooking.orderNumber)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { view.showLoading() }
+                .doOnEvent { _, _ -> view.hideLoading() }
+                .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+                .subscribe({ }, { error: Throwable ->
+                    error.printStackTrace()
+                    // GenericException is only logged; every other error marks the pickup failed
+                    // and shows an error.
+                    if (error !is GenericException) {
+                        view.onPickupFailed()
+                        view.showOtwPickupError()
+                    }
+                })
+    }
+
+    fun isSosEnabled() {
+        val message = currentBooking.message
+        if (message.isNullOrEmpty()) {
+            view.hideBookingMessage()
+        } else {
+            // The !! cannot throw, because a null message takes the other branch.
+            view.showBookingMessage(message!!.trim())
+        }
+
+    }
+
+    private fun getBooking(): CourierBooking {
+        // Throws ClassCastException if currentBooking is not a CourierBooking.
+        return currentBooking as CourierBooking
+    }
+}

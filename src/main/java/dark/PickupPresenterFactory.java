@@ -1,0 +1,50 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+
+/**
+ * Builds the send-pickup presenter through the module. Every provider is resolved on each call, so
+ * each get() produces a new presenter from whatever those providers return at that moment.
+ */
+public final class PickupPresenterFactory implements Factory<PickupPresenter2> {
+    private SendPickupScreenInjector.SendPickupModule module;
+    private Provider<ReceiptUploadTracker> receiptUploadTracker;
+    private Provider<SendPickupFragment> fragment;
+    private Provider<ScreenNavigator> screenNavigator;
+    private Provider<SendPickupUseCase> sendPickupUseCase;
+    private Provider<AppStateUsecase> appStateUsecase;
+    private Provider<CustomerRatingUsecase> customerRatingUsecase;
+    private Provider<MapsUsecase> mapsUsecase;
+    private Provider<RemoteConfigDelegate> remoteConfigDelegate;
+    private Provider<WalletTopupUseCase> walletTopupUsecase;
+    private Provider<ViewVisibilityHelper> viewVisibilityHelper;
+    private Provider<AnalyticsHelper> analyticsHelper;
+    private Provider<EmergencyUsecase> emergencyUsecase;
+    private Provider<ChatUsecase> chatUsecase;
+    private Provider<LatLngListener> navigationBackgroundUsecase;
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecase;
+    private Provider<FeatureToggles> featureToggles;
+
+    @Override
+    public PickupPresenter2 get() {
+        // Argument order must match providePresenter, where fragment comes before
+        // receiptUploadTracker, unlike the field order above. Several parameters are interfaces,
+        // so a swap may still compile.
+        return providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(),sendPickupUseCase.get(), appStateUsecase.get(), customerRatingUsecase.get(),mapsUsecase.get(), remoteConfigDelegate.get(), walletTopupUsecase.get(),viewVisibilityHelper.get(), analyticsHelper.get(), emergencyUsecase.get(),chatUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get(), featureToggles.get());
+    }
+
+    public static PickupPresenter2 providePresenter(  SendPickupScreenInjector.SendPickupModule instance,  SendPickupFragment fragment,   ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator,  SendPickupUseCase sendPickupUseCase,  AppStateUsecase appStateUsecase, CustomerRatingUsecase customerRatingUsecase,  MapsUsecase mapsUsecase,  RemoteConfigDelegate remoteConfigDelegate,   WalletTopupUseCase walletTopupUsecase, ViewVisibilityHelper viewVisibilityHelper,  AnalyticsHelper analyticsHelper,  EmergencyUsecase emergencyUsecase,  ChatUsecase chatUsecase,  LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggles featureToggles) {
+        // A null presenter from the module fails here with the given message rather than being
+        // injected.
+        return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, sendPickupUseCase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, walletTopupUsecase, viewVisibilityHelper, analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+
+    /**
+     * Same as get(); both go through the static method, so the null check applies to either path.
+     */
+    public PickupPresenter2 createPresenter() {
+        return PickupPresenterFactory.providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(),sendPickupUseCase.get(), appStateUsecase.get(), customerRatingUsecase.get(),mapsUsecase.get(), remoteConfigDelegate.get(), walletTopupUsecase.get(),viewVisibilityHelper.get(), analyticsHelper.get(), emergencyUsecase.get(),chatUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get(), featureToggles.get());
+    }
+}

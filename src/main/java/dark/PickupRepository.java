@@ -1,0 +1,8 @@
+package dark;
+
+public interface PickupRepository {
+    /**
+     * Starts the pickup for an order as the given driver; success emits Unit.
+     */
+    Single<Unit> pickup(String orderNumber, String driverId);
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+
+/**
+ * The argument order activity, use case, scan dependency must match module.providePresenter. get()
+ * pulls each holder anew, so every call yields a new presenter.
+ */
+public final class PinPresenterProvider implements asT {
+  private ScanMyQRModule module;
+
+  private aDO<ScanMyQRActivity> activityHolder;
+
+  private aDO<TransactionCodeUseCase> controllerProvider;
+
+  private aDO<ScanMyQRFacade.ScanDependency> navigatorProvider;
+
+  public ScanCodePresenter providePinPresenter()
+  {
+    return ata
+        .ˋ(module.providePresenter(activityHolder.get(), controllerProvider.get(), navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ScanCodePresenter providesPinPresenter(ScanMyQRModule module,
+      ScanMyQRActivity activityHolder, TransactionCodeUseCase controllerProvider,
+      ScanMyQRFacade.ScanDependency navigatorProvider)  {
+    return ata
+        .ˋ(module.providePresenter(activityHolder, controllerProvider, navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return providePinPresenter();
+  }
+}

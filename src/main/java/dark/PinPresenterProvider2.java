@@ -1,0 +1,31 @@
+package dark;
+
+import com.talrirel.pin.di.PinModule;
+
+public final class PinPresenterProvider2 implements Provider2 {
+    private PinModule pinModule;
+    private Provider<PinActivity> activityProvider;
+    private Provider<PinUseCase> useCaseProvider;
+    private Provider<PinLauncher.PinDependency> dependencyProvider;
+
+    @Override
+    public Object get() {
+        return createPinPresenter();
+    }
+
+    /**
+     * Builds a new presenter from the activity, use case and host dependency. A null result from
+     * the module throws.
+     */
+    public PinPresenter createPinPresenter() {
+        return Preconditions2.checkNotNull(pinModule.providePinPresenter(activityProvider.get(), useCaseProvider.get(), dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form used by PinComponentImpl. Each call goes to the module, so each call can yield a
+     * separate presenter.
+     */
+    public static PinPresenter providePinPresenter(PinModule module, PinActivity activity, PinUseCase pinUseCase, PinLauncher.PinDependency pinDependency) {
+        return Preconditions2.checkNotNull(module.providePinPresenter(activity, pinUseCase, pinDependency), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members and is used only as a type.
+ */
+public class PlaceholderBindingB {
+}

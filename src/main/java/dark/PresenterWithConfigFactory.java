@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+public final class PresenterWithConfigFactory implements Provider2 {
+  private PresenterModule presenterModule;
+  private Provider<FileStore> configProvider;
+  private Provider<TransactionHistoryRepository> modelProvider;
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+  public ItemListPresenter createPresenter(){
+    return Preconditions2.checkNotNull(presenterModule.providePresenter(configProvider.get(), modelProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+  public static ItemListPresenter providePresenter(PresenterModule presenterModule,
+      FileStore localCacheUtils, TransactionHistoryRepository model) {
+    return Preconditions2.checkNotNull(presenterModule.providePresenter(localCacheUtils, model), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

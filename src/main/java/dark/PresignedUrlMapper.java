@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Stateless mapper from a presigned-URL response to its URL string, shared through INSTANCE.
+ */
+final class PresignedUrlMapper<T, R> implements awF<T, R> {
+    public static final PresignedUrlMapper INSTANCE = new PresignedUrlMapper<>();
+
+    PresignedUrlMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((PresignedUrlResponse) o);
+    }
+
+    public final String apply(PresignedUrlResponse presignedUrlResponse) {
+        aGJ.ˏ(presignedUrlResponse, "it");
+        return presignedUrlResponse.getPresignedUrl();
+    }
+}

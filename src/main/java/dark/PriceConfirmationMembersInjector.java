@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
+
+public final class PriceConfirmationMembersInjector implements MembersInjector<PriceConfirmationFragment> {
+    private Provider<BookingChainManager> bookingManagerProvider;
+    private Provider<PriceConfirmationPresenter> presenterProvider;
+    private Provider<BookingRouterFactory> analyticsProvider;
+
+    @Override
+    public void injectMembers(PriceConfirmationFragment instance) {
+        // Same order as PriceConfirmationComponent.injectFragment: presenter, router factory,
+        // booking manager.
+        FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
+        PickupFragmentMembersInjector.injectBookingRouterFactory(instance, this.analyticsProvider.get());
+        injectBookingManager(instance, this.bookingManagerProvider.get());
+    }
+
+    /**
+     * Writes the field directly. The fragment is in another package, so bookingManager must stay
+     * public.
+     */
+    public static void injectBookingManager(PriceConfirmationFragment instance, BookingChainManager bookingManager) {
+        instance.bookingManager = bookingManager;
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface ProfileChangeListener {
+    /**
+     * Receives the profile before and after a change, in that order.
+     */
+    void onProfileChanged(BookingDetails oldProfile, BookingDetails newProfile);
+}

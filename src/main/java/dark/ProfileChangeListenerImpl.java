@@ -1,0 +1,43 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+
+public final class ProfileChangeListenerImpl implements ProfileChangeListener {
+	public static final ProfileChangeListenerImpl.Companion Companion = new ProfileChangeListenerImpl.Companion((ConstructorMarker)null);
+	private final Context context;
+	private final VehicleTypeUsecase vehicleTypeUsecase;
+
+	public static final class Companion {
+		private Companion() {
+		}
+
+		public Companion(ConstructorMarker marker) {
+			this();
+		}
+	}
+
+	/**
+	 * Acts only when the vehicle type id changed. The new type is stored before the local
+	 * broadcast, so receivers of vehicle_type_modified can already read it. The broadcast stays
+	 * inside this app.
+	 */
+	public void onProfileChanged(DriverProfile oldProfile, DriverProfile newProfile) {
+		Checks.checkParameterNotNull(oldProfile, "oldProfile");
+		Checks.checkParameterNotNull(newProfile, "newProfile");
+		if(!Checks.areEqual(oldProfile.getVehicleTypeId(), newProfile.getVehicleTypeId())) {
+			this.vehicleTypeUsecase.setVehicleType(newProfile.getVehicleType());
+			LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("vehicle_type_modified"));
+		}
+	}
+
+	public ProfileChangeListenerImpl(VehicleTypeUsecase vehicleTypeUsecase, Context context) {
+		super();
+		Checks.checkParameterNotNull(vehicleTypeUsecase, "vehicleTypeUsecase");
+		Checks.checkParameterNotNull(context, "context");
+		this.vehicleTypeUsecase = vehicleTypeUsecase;
+		this.context = context;
+	}
+
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+
+public final class ProfileQRScreenFactory implements asT {
+    private ProfileQRScreenInjector.ProfileQRScreenModule module;
+    private aDO<ProfileQRFragment> fragmentProvider;
+    private aDO<ProfileQrUseCase> stateProvider;
+    private aDO<EventTracker> eventTrackerProvider;
+
+    @Override
+    public Object get() {
+        return getPresenter();
+    }
+
+    /**
+     * Each call reads all three providers again and asks the module again, so callers get whatever
+     * the module returns per call.
+     */
+    public ProfileQrPresenter getPresenter() {
+        return ata.ˋ(module.provideProfileQRPresenter(fragmentProvider.get(), stateProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers that already hold the module and its arguments instead of providers.
+     */
+    public static ProfileQrPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQrUseCase state,
+            EventTracker analyticsHelper) {
+        return ata.ˋ(instance.provideProfileQRPresenter(fragment, state, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

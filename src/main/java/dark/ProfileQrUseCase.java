@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Mirrors QrRepository: availability is answered synchronously, data as a single.
+ */
+public interface ProfileQrUseCase {
+   boolean isQrAvailable();
+
+   Single<ProfileQRData> getQrData();
+}

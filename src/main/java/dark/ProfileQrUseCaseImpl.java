@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Pass-through to the repository with no caching; a null repository is rejected at construction.
+ */
+public final class ProfileQrUseCaseImpl implements ProfileQrUseCase {
+   private final QrRepository qrRepository;
+
+   public ProfileQrUseCaseImpl(QrRepository qrRepo) {
+      Intrinsics.checkParameterIsNotNull(qrRepo, "qrRepo");
+      this.qrRepository = qrRepo;
+   }
+
+   @Override
+   public Single<ProfileQRData> getQrData() {
+      return this.qrRepository.getQrData();
+   }
+
+   @Override
+   public boolean isQrAvailable() {
+      return this.qrRepository.isAvailable();
+   }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Response;
+
+public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverProfileResponse>> {
+    /**
+     * Four attempts at most, counting the first. The 5 seconds are passed as 5000 ms.
+     */
+    @Override
+    public awk<Response<DriverProfileResponse>, Response<DriverProfileResponse>> retryTransformer() {
+        // 3 retries, 5 seconds apart, only for errors accepted by RetryErrorPredicate
+        return RetryWithDelay.Companion.createRetryTransformer(RetryWithDelay.Companion, 3L, TimeUnit.SECONDS.toMillis(5L), null, (aFY) RetryErrorPredicate.INSTANCE, 4, null);
+    }
+
+}

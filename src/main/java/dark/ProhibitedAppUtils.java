@@ -1,0 +1,38 @@
+package dark;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ProhibitedAppUtils extends PackageNameProvider {
+  private final Context context;
+
+  private final FirebaseDatabaseService firebaseDatabaseService;
+
+  private final Sha1Hasher hashGenerator;
+
+  public ProhibitedAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
+    super(context);
+
+    Intrinsics.checkNotNullParameter(context, "context");
+
+    Intrinsics.checkNotNullParameter(firebaseDatabaseService, "firebaseDatabaseService");
+
+    Intrinsics.checkNotNullParameter(hashGenerator, "hashGenerator");
+
+    this.context = context;
+
+    this.firebaseDatabaseService = firebaseDatabaseService;
+
+    this.hashGenerator = hashGenerator;
+  }
+
+  public final Single<Pair2<Map<String, String>, List<String>>> getProhibitedApps() {
+    Single<Pair2<Map<String, String>, List<String>>> single = Single.zip(this.firebaseDatabaseService.fetchProhibitedApps(), packageHashes(this.hashGenerator), PairCombiner.INSTANCE);
+
+    Intrinsics.checkNotNullExpressionValue(single, "Single.zip(prohibitedApp\u2026-> Pair(first, second) })");
+
+    return single;
+  }
+}

@@ -1,0 +1,94 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Bottom-sheet prompt with a title, a description and one button. All three texts are fixed at
+ * construction and bound once.
+ */
+public final class PromptDialog {
+    private Button button;
+    private final String buttonText;
+    private final String descriptionText;
+    private TextView descriptionView;
+    private aFZ<aEw> onDismiss;
+    private BottomSheetDialogHelper popupController;
+    private final String titleText;
+    private TextView titleView;
+
+    public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final aFZ<aEw> buttonClickListener, aFZ<aEw> onDismiss) {
+        aGJ.ˏ(context, "context");
+        aGJ.ˏ(titleText, "titleText");
+        aGJ.ˏ(descriptionText, "descriptionText");
+        aGJ.ˏ(buttonText, "buttonText");
+        aGJ.ˏ(buttonClickListener, "buttonClickListener");
+        aGJ.ˏ(onDismiss, "onDismiss");
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.buttonText = buttonText;
+        // Inflated with a null parent; the content view is then handed to the bottom sheet helper.
+        View contentView = LayoutInflater.from(context).inflate(2131559049, null);
+        View findViewById = contentView.findViewById(com.google.android.libraries.navigation.R.id.button);
+        aGJ.ˎ(findViewById, "contentView.findViewById(R.id.button)");
+        this.button = (Button) findViewById;
+        aGJ.ˎ(contentView, "contentView");
+        BottomSheetDialogHelper bottomSheetDialogHelper = new BottomSheetDialogHelper(context, contentView);
+        this.popupController = bottomSheetDialogHelper;
+        // A click goes through the helper's dismiss with the click listener passed in. The
+        // listener is not invoked here directly.
+        this.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                popupController.dismiss(buttonClickListener);
+            }
+        });
+        // Must run after popupController is assigned, since the callback is forwarded to it.
+        setOnDismiss(onDismiss);
+        // Views must be found before bindText, which reads titleView and descriptionView.
+        findViews(contentView);
+        bindText();
+    }
+
+    /**
+     * Also replaces the callback on the helper, so the latest value set is the one it holds.
+     */
+    public final void setOnDismiss(aFZ<aEw> value) {
+        this.onDismiss = value;
+        this.popupController.setDismissCallback(this.onDismiss);
+    }
+
+    private final void bindText() {
+        TextView textView = this.titleView;
+        if (textView == null) {
+            aGJ.ˎ("title");
+        }
+        textView.setText(this.titleText);
+        TextView textView2 = this.descriptionView;
+        if (textView2 == null) {
+            aGJ.ˎ("description");
+        }
+        textView2.setText(this.descriptionText);
+        this.button.setText(this.buttonText);
+    }
+
+    private final void findViews(View $this$apply) {
+        // A null view leaves both text views unset.
+        if ($this$apply != null) {
+            View findViewById = $this$apply.findViewById(android.support.v4.R.id.title);
+            aGJ.ˎ(findViewById, "it.findViewById(R.id.title)");
+            this.titleView = (TextView) findViewById;
+            View findViewById2 = $this$apply.findViewById(2131362426);
+            aGJ.ˎ(findViewById2, "it.findViewById(R.id.description)");
+            this.descriptionView = (TextView) findViewById2;
+        }
+    }
+
+    public final void dismiss() {
+        // Closes the sheet without passing a callback.
+        BottomSheetDialogHelper.dismiss$default(this.popupController, (aFZ) null, 1, (Object) null);
+    }
+}

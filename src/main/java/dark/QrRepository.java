@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Availability is a synchronous check, while the data arrives as a single.
+ */
+public interface QrRepository {
+   boolean isAvailable();
+
+   Single<ProfileQRData> getQrData();
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+
+/**
+ * Supplies the AppointmentUsecase made by the module from a context, a RetrofitFactory and a
+ * DriverProfileUsecase.
+ */
+public final class QueueStorageProvider implements Provider2 {
+    private Provider<RetrofitFactory> preferencesProvider;
+    private Provider<DriverProfileUsecase> clockProvider;
+    private DSUQueuingModule module;
+    private Provider<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        return provideQueueStorage();
+    }
+
+    public AppointmentUsecase provideQueueStorage() {
+        // preferencesProvider yields the RetrofitFactory and clockProvider the
+        // DriverProfileUsecase, in that argument order; a null result throws.
+        return Preconditions2.checkNotNull(module
+                .provideAppointmentUseCase(contextProvider.get(), preferencesProvider.get(), clockProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static AppointmentUsecase provideQueueStorageFromModule(DSUQueuingModule module, Context context, RetrofitFactory retrofitFactory, DriverProfileUsecase driverProfileUsecase) {
+        return Preconditions2.checkNotNull(module.provideAppointmentUseCase(context, retrofitFactory, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,146 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+/**
+ * Hail quick view presenter with the same vehicle-type toggle and the same CleverTap tracking as
+ * the vehicle-type presenter.
+ */
+public final class QuickViewHailPresenter extends HailQuickViewPresenter {
+
+    private final VehicleTypeUsecase vehicleTypeUsecase;
+
+    public QuickViewHailPresenter(
+            VehicleTypeUsecase vehicleTypeUsecase,
+            HailStore hailUseCase,
+            LocationStore locationStore,
+            PerformanceStore performanceUsecase,
+            HomeToggleStore appStateUsecase,
+            DriverProfileUsecase driverProfileUsecase,
+            DriverStatusHolder driverStatusUsecase,
+            OnboardingStep quickViewOnBoardingUsecase,
+            EventTracker eventTracker
+    ) {
+        super(
+                hailUseCase, locationStore, performanceUsecase, appStateUsecase,
+                driverProfileUsecase, driverStatusUsecase, quickViewOnBoardingUsecase, eventTracker
+        );
+        // These checks run after super(...), so a null argument reaches the parent constructor
+        // before it is rejected here.
+        Intrinsics.checkNotNullParameter(vehicleTypeUsecase, "vehicleTypeUsecase");
+        Intrinsics.checkNotNullParameter(hailUseCase, "hailUseCase");
+        Intrinsics.checkNotNullParameter(locationStore, "locationStore");
+        Intrinsics.checkNotNullParameter(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkNotNullParameter(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkNotNullParameter(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkNotNullParameter(quickViewOnBoardingUsecase, "quickViewOnBoardingUsecase");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        this.vehicleTypeUsecase = vehicleTypeUsecase;
+    }
+
+    /**
+     * The toggle is written before the profile fetch, so the VehicleChangedEvent reflects the new
+     * state.
+     */
+    public final void setVehicleTypeEnabled(boolean z) {
+        this.vehicleTypeUsecase.setEnabled(z);
+        trackProfileAfterUpdate();
+    }
+
+    public final boolean isVehicleTypeEnabled() {
+        return this.vehicleTypeUsecase.isEnabled();
+    }
+
+    /**
+     * The subscription handle is dropped; the fetch cannot be cancelled and may outlive the view.
+     */
+    @SuppressLint("CheckResult")
+    public final void trackProfile() {
+        this.getDriverProfileUsecase().fetchProfile().subscribe(
+                new Consumer<DriverProfile>() {
+                    @Override
+                    public final void accept(DriverProfile profile) {
+                        // The selection is read when the profile arrives, not at call time.
+                        DriverVehicleTypeEvent vehicleTypeEvent = new DriverVehicleTypeEvent(
+                                profile.getDriverId(), profile.getVehicleType(),
+                                vehicleTypeUsecase.getVehicleSelected()
+                        );
+                        QuickViewHailPresenter.this.getEventTracker().track(
+                                vehicleTypeEvent, AnalyticsDestination.CLEVERTAP
+                        );
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable th) {
+                        // Failure only logs; no event is tracked and nothing retries.
+                        String simpleClassName = LogUtilsKt.simpleClassName(QuickViewHailPresenter.this);
+                        Log.e(simpleClassName, "Error fetching profile: " + th.getMessage());
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void showOnBoardingIfNeeded() {
+        // Steps are only installed while onboarding is incomplete; a finished onboarding just
+        // logs.
+        if (!this.getQuickViewOnBoardingUsecase().isCompleted()) {
+            CardModel cardModel = new CardModel(
+                    2131887447,
+                    2131887446,
+                    2131231663, 2131887428,
+                    2131887460
+            );
+            CardModel cardModel2 = new CardModel(
+                    2131887400,
+                    2131887399,
+                    2131232108, 2131887428,
+                    2131887460
+            );
+            CardModel cardModel3 = new CardModel(
+                    2131887455,
+                    2131887454,
+                    2131232108, 2131887398,
+                    2131887460
+            );
+            // Order matters: menu button, auto-pause, then hotspot pickups. The last two cards
+            // reuse one image resource.
+            this.getQuickViewOnBoardingUsecase().setSteps(CollectionsKt.listOf(
+                    new QuickViewOnBoardingModel(R.id.quickViewMenuButton, cardModel),
+                    new QuickViewOnBoardingModel(R.id.autoPauseButton, cardModel2),
+                    new QuickViewOnBoardingModel(R.id.hotspotPickupsButton, cardModel3)
+            ));
+        } else {
+            Log.i(LogUtilsKt.simpleClassName(this), "Quick View On-boarding was completed...");
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private final void trackProfileAfterUpdate() {
+        this.getDriverProfileUsecase().fetchProfile().subscribe(
+                new Consumer<DriverProfile>() {
+                    @Override
+                    public final void accept(DriverProfile profile) {
+                        VehicleChangedEvent vehicleChangedEvent = new VehicleChangedEvent(
+                                profile.getDriverId(), profile.getVehicleType(),
+                                vehicleTypeUsecase.getVehicleSelected()
+                        );
+                        QuickViewHailPresenter.this.getEventTracker().track(
+                                vehicleChangedEvent, AnalyticsDestination.CLEVERTAP
+                        );
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable th) {
+                        String simpleClassName = LogUtilsKt.simpleClassName(QuickViewHailPresenter.this);
+                        Log.e(simpleClassName, "Error fetching profile: " + th.getMessage());
+                    }
+                }
+        );
+    }
+
+}

@@ -1,0 +1,15 @@
+package dark;
+
+/**
+ * Home quick view callbacks for loading, error state and performance display.
+ */
+public interface QuickViewOnBoardingListener
+extends HailEventSource2 {
+    public void hideLoading();
+
+    public void showErrorState();
+
+    public void showLoading();
+
+    public void showPerformance(Performance performance);
+}

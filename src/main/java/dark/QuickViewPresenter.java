@@ -1,0 +1,157 @@
+package dark;
+
+import android.util.Log;
+
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+
+import java.util.List;
+
+public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
+    private final HomeToggleStore appStateUsecase;
+    private final DriverStatusUsecase driverStatusUsecase;
+    private final PerformanceStore performanceUsecase;
+    private final DriverProfileUsecase driverProfileUsecase;
+    private final QuickViewOnBoardingUsecase quickViewOnBoardingUsecase;
+    private final EventTracker eventTracker;
+
+    public QuickViewPresenter(PerformanceStore performanceUsecase, HomeToggleStore appStateUsecase,
+            DriverProfileUsecase driverProfileUsecase, DriverStatusUsecase driverStatusUsecase,
+            QuickViewOnBoardingUsecase quickViewOnBoardingUsecase, EventTracker eventTracker) {
+        Intrinsics.checkNotNullParameter(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkNotNullParameter(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkNotNullParameter(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkNotNullParameter(quickViewOnBoardingUsecase, "quickViewOnBoardingUsecase");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        this.performanceUsecase = performanceUsecase;
+        this.appStateUsecase = appStateUsecase;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.driverStatusUsecase = driverStatusUsecase;
+        this.quickViewOnBoardingUsecase = quickViewOnBoardingUsecase;
+        this.eventTracker = eventTracker;
+    }
+
+    public final void loadDriverProfile() {
+        if (appStateUsecase.isForeground()) {
+            Single apply = driverProfileUsecase.getDriverProfile().flatMap((Function) new Function() {
+                @Override
+                public Object apply(Object obj) {
+                    Single fetchPerformance;
+                    fetchPerformance = this.fetchPerformance((DriverProfile) obj);
+
+                    Single single = fetchPerformance;
+                    return single;
+                }
+
+                public final Single fetchPerformance(DriverProfile it) {
+                    Intrinsics.checkNotNullParameter(it, "");
+                    return QuickViewPresenter.access$getPerformanceUsecase$p(QuickViewPresenter.this).loadPerformance(it.getDriverId());
+                }
+            }).doOnSubscribe((Consumer) new Consumer() {
+                @Override
+                public void accept(Object obj) {
+
+                    onSubscribe((Disposable) obj);
+                }
+
+                public final void onSubscribe(Disposable disposable) {
+                    QuickViewPresenter.this.getView().showLoading();
+                }
+            }).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(apply, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
+            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+            Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
+            ((SingleSubscribeProxy) obj).subscribe((Consumer) new Consumer() {
+                @Override
+                public void accept(Object obj) {
+
+                    onPerformanceLoaded((Performance) obj);
+                }
+
+                public final void onPerformanceLoaded(Performance performance) {
+                    QuickViewOnBoardingListener listener = QuickViewPresenter.this.getView();
+                    Intrinsics.checkNotNullExpressionValue(performance, "");
+                    listener.showPerformance(performance);
+                }
+            }, (Consumer) new Consumer() {
+                @Override
+                public void accept(Object obj) {
+
+                    onError((Throwable) obj);
+                }
+
+                public final void onError(Throwable th) {
+                    QuickViewPresenter.this.getView().showError();
+                }
+            });
+        }
+    }
+
+    public final void onStart() {
+        performanceUsecase.clear();
+        loadDriverProfile();
+    }
+
+    public final void setAutoBidStatus(final boolean z) {
+        appStateUsecase.setAutoBidEnabled(z);
+        EventTracker eventTracker2 = eventTracker;
+
+        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Autobid Status", MapsKt.mapOf(new Pair<>("AutoBid Status", Boolean.valueOf(z))), null, 4, null);
+        EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
+    }
+
+    public final boolean isAutoBidEnabled() {
+        return appStateUsecase.isAutoBidEnabled();
+    }
+
+    public final void trackQuickViewClicked(BottomSheetState bottomSheetState) {
+        Intrinsics.checkNotNullParameter(bottomSheetState, "state");
+        EventTracker eventTracker2 = eventTracker;
+
+        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Quick View Clicked", MapsKt.mapOf(new Pair<>("QuickView State", bottomSheetState.toString())), null, 4, null);
+        EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
+    }
+
+    public void showOnBoardingIfNeeded() {
+        if (!quickViewOnBoardingUsecase.isCompleted()) {
+            quickViewOnBoardingUsecase.showOnBoarding(getQuickViewItems());
+            return;
+        }
+        Log.i(TagUtils.simpleClassName(this), "Quick View On-boarding was completed...");
+    }
+
+    protected List<QuickViewOnBoardingModel> getQuickViewItems() {
+        CardModel cardModel = new CardModel(2131887447, 2131887446, 2131231663, 2131887428, 2131887460);
+        CardModel cardModel2 = new CardModel(2131887455, 2131887454, 2131232108, 2131887398, 2131887460);
+        return CollectionsKt.listOf(new QuickViewOnBoardingModel[]{new QuickViewOnBoardingModel(2131363586, cardModel), new QuickViewOnBoardingModel(2131362881, cardModel2)});
+    }
+
+    public final void onDeactivateClicked() {
+        EventTracker eventTracker2 = eventTracker;
+        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Deactivate Clicked", null, null, 6, null);
+        EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
+        driverStatusUsecase.syncStatus(DriverStatus.UNAVAILABLE);
+        resetDriverState();
+    }
+
+    private final void resetDriverState() {
+        appStateUsecase.setActive(false);
+        getView().hideQuickView();
+    }
+
+    public static final PerformanceStore access$getPerformanceUsecase$p(QuickViewPresenter $this) {
+        return $this.performanceUsecase;
+    }
+
+    protected final DriverProfileUsecase getDriverProfileUsecase() {
+        return this.driverProfileUsecase;
+    }
+
+    protected final QuickViewOnBoardingUsecase getQuickViewOnBoardingUsecase() {
+        return this.quickViewOnBoardingUsecase;
+    }
+
+    protected final EventTracker getEventTracker() {
+        return this.eventTracker;
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
+
+/**
+ * Builds the hail CarXtra quick view presenter, which has the widest dependency set of the quick
+ * view presenters.
+ */
+public final class QuickViewStateFactory
+implements Provider2 {
+    private QuickViewModule module;
+    private Provider<LocationStore> locationStoreProvider;
+    private Provider<DriverStatusHolder> driverStatusHolderProvider;
+    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<PerformanceStore> performanceStoreProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<HomeToggleStore> homeToggleStoreProvider;
+    private Provider<HailStore> hailStoreProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<CarXtraVehicleType> carXtraVehicleTypeProvider;
+
+    /**
+     * Unlike the sibling factories, the vehicle type, hail store and location store come first and
+     * the shared dependencies follow. This mirrors the module method, so the order must not be
+     * aligned with the others.
+     */
+    public static QuickViewHailPresenter create(QuickViewModule quickViewModule, CarXtraVehicleType carXtraVehicleType, HailStore hailStore, LocationStore locationStore, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker) {
+        return Preconditions2.checkNotNull(quickViewModule.provideHailCarXtraQuickViewPresenter(carXtraVehicleType, hailStore, locationStore, performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Providers are asked left to right in the order above, once per call.
+     */
+    public QuickViewHailPresenter create() {
+        return QuickViewStateFactory.create(this.module, this.carXtraVehicleTypeProvider.get(), this.hailStoreProvider.get(), this.locationStoreProvider.get(), this.performanceStoreProvider.get(), this.homeToggleStoreProvider.get(), this.driverProfileUsecaseProvider.get(), this.driverStatusHolderProvider.get(), this.onBoardingStepProvider.get(), this.eventTrackerProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return this.create();
+    }
+}

@@ -1,0 +1,148 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+/**
+ * Quick view presenter that also owns the vehicle-type toggle; each toggle change is reported to
+ * CleverTap together with the driver profile.
+ */
+public final class QuickViewVehicleTypePresenter extends QuickViewPresenter {
+
+    private final VehicleTypeUsecase vehicleTypeUsecase;
+
+    public QuickViewVehicleTypePresenter(
+            PerformanceStore performanceUsecase,
+            HomeToggleStore appStateUsecase,
+            DriverProfileUsecase driverProfileUsecase,
+            DriverStatusHolder driverStatusUsecase,
+            OnboardingStep quickViewOnBoardingUsecase,
+            EventTracker eventTracker,
+            VehicleTypeUsecase vehicleTypeUsecase
+    ) {
+        super(
+                performanceUsecase, appStateUsecase, driverProfileUsecase,
+                driverStatusUsecase, quickViewOnBoardingUsecase, eventTracker
+        );
+        // These checks run after super(...) because the parent call has to come first, so a null
+        // argument reaches the parent constructor before it fails here.
+        Intrinsics.checkNotNullParameter(performanceUsecase, "performanceUsecase");
+        Intrinsics.checkNotNullParameter(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkNotNullParameter(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkNotNullParameter(quickViewOnBoardingUsecase, "quickViewOnBoardingUsecase");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(vehicleTypeUsecase, "vehicleTypeUsecase");
+        this.vehicleTypeUsecase = vehicleTypeUsecase;
+    }
+
+    /**
+     * The new value is stored first, so the event sent afterwards is built from the state as it
+     * stands after this update.
+     */
+    public final void setVehicleTypeEnabled(boolean z) {
+        this.vehicleTypeUsecase.setEnabled(z);
+        resetDriverState();
+    }
+
+    public final boolean isVehicleTypeEnabled() {
+        return vehicleTypeUsecase.isEnabled();
+    }
+
+    /**
+     * The subscription handle is dropped, so this profile fetch cannot be cancelled and may finish
+     * after the screen is gone.
+     */
+    @SuppressLint("CheckResult")
+    public final void trackProfile() {
+        this.getDriverProfileUsecase().fetchProfile().subscribe(
+                new Consumer<DriverProfile>() {
+                    @Override
+                    public final void accept(DriverProfile profile) {
+                        // getVehicleSelected is read when the profile arrives, not when
+                        // trackProfile was called.
+                        DriverVehicleTypeEvent vehicleTypeEvent = new DriverVehicleTypeEvent(
+                                profile.getDriverId(), profile.getVehicleType(),
+                                vehicleTypeUsecase.getVehicleSelected()
+                        );
+                        QuickViewVehicleTypePresenter.this.getEventTracker().track(
+                                vehicleTypeEvent,
+                                AnalyticsDestination.CLEVERTAP
+                        );
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable th) {
+                        // A failed fetch is only logged; no event is sent and nothing retries.
+                        String simpleClassName = LogUtilsKt.simpleClassName(QuickViewVehicleTypePresenter.this);
+                        Log.e(simpleClassName, "Error fetching profile: " + th.getMessage());
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void showOnBoardingIfNeeded() {
+        // Steps are set only while onboarding is incomplete; once it is completed, later calls
+        // only log.
+        if (!this.getQuickViewOnBoardingUsecase().isCompleted()) {
+            CardModel cardModel = new CardModel(
+                    2131887447,
+                    2131887446,
+                    2131231663, 2131887428,
+                    2131887460
+            );
+            CardModel cardModel2 = new CardModel(
+                    2131887400,
+                    2131887399,
+                    2131232108, 2131887428,
+                    2131887460
+            );
+            CardModel cardModel3 = new CardModel(
+                    2131887455,
+                    2131887454,
+                    2131232108, 2131887398,
+                    2131887460
+            );
+            // Steps run in list order: menu button, auto-pause, then hotspot pickups. The second
+            // and third cards share the same image resource.
+            this.getQuickViewOnBoardingUsecase().setSteps(CollectionsKt.listOf(
+                    new QuickViewOnBoardingModel(R.id.quickViewMenuButton, cardModel),
+                    new QuickViewOnBoardingModel(R.id.autoPauseButton, cardModel2),
+                    new QuickViewOnBoardingModel(R.id.hotspotPickupsButton, cardModel3)
+            ));
+        } else {
+            Log.i(LogUtilsKt.simpleClassName(this), "Quick View On-boarding was completed...");
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private final void resetDriverState() {
+        this.getDriverProfileUsecase().fetchProfile().subscribe(
+                new Consumer<DriverProfile>() {
+                    @Override
+                    public final void accept(DriverProfile profile) {
+                        VehicleChangedEvent vehicleChangedEvent = new VehicleChangedEvent(
+                                profile.getDriverId(), profile.getVehicleType(),
+                                vehicleTypeUsecase.getVehicleSelected()
+                        );
+                        QuickViewVehicleTypePresenter.this.getEventTracker().track(
+                                vehicleChangedEvent,
+                                AnalyticsDestination.CLEVERTAP
+                        );
+                    }
+                },
+                new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable th) {
+                        // Same handling as trackProfile: the error is logged and the event is
+                        // dropped.
+                        String simpleClassName = LogUtilsKt.simpleClassName(QuickViewVehicleTypePresenter.this);
+                        Log.e(simpleClassName, "Error fetching profile: " + th.getMessage());
+                    }
+                }
+        );
+    }
+
+}

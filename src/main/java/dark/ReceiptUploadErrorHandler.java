@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Only prints the stack trace; nothing is rethrown or shown.
+ */
+final class ReceiptUploadErrorHandler<T> implements ValueConsumer {
+    public static final ReceiptUploadErrorHandler INSTANCE = new ReceiptUploadErrorHandler();
+
+    @Override
+    public void accept(Object obj) {
+        printError((Throwable) obj);
+    }
+
+    public final void printError(Throwable th) {
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,80 @@
+package dark;
+
+import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+
+public final class RecipientDetailsMembersInjector implements Injector {
+
+  private ValueProvider<DriverProfileService> driverProfileServiceProvider;
+
+  private ValueProvider<LocationTrackerService> locationTrackerServiceProvider;
+
+  private ValueProvider<EventBus2> eventBusProvider;
+
+  private ValueProvider<DriverStatusManager> driverStatusServiceProvider;
+
+  private ValueProvider<BookingRepository2> pickupServiceProvider;
+
+  private ValueProvider<DriverApiRepository> driverProvider;
+
+  private ValueProvider<AndroidUtils> androidUtilsProvider;
+
+
+  @Override
+  public void inject(Object instance) {
+    // The cast throws ClassCastException for any object that is not a
+    // GoKilatRecipientDetailsActivity.
+    injectMembers((GoKilatRecipientDetailsActivity) instance);
+  }
+
+  /**
+   * Each provider is queried once per call, so every field receives whatever instance its provider
+   * returns at that moment.
+   */
+  public void injectMembers(GoKilatRecipientDetailsActivity instance) {
+    injectPickupService(instance, pickupServiceProvider.get());
+    injectDriver(instance, driverProvider.get());
+    injectDriverStatusService(instance, driverStatusServiceProvider.get());
+    injectLocationTrackerService(instance, locationTrackerServiceProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectAndroidUtils(instance, androidUtilsProvider.get());
+    injectDriverProfileService(instance, driverProfileServiceProvider.get());
+  }
+
+  /**
+   * Each static setter writes one field and needs no provider, so it can be called on its own for
+   * a single field.
+   */
+  public static void injectPickupService(GoKilatRecipientDetailsActivity instance,
+      BookingRepository2 pickupService) {
+    instance.pickupService = pickupService;
+  }
+
+  public static void injectDriver(GoKilatRecipientDetailsActivity instance,
+      DriverApiRepository driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectDriverStatusService(GoKilatRecipientDetailsActivity instance,
+      DriverStatusManager driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectLocationTrackerService(GoKilatRecipientDetailsActivity instance,
+      LocationTrackerService locationTrackerService) {
+    instance.locationTrackerService = locationTrackerService;
+  }
+
+  public static void injectEventBus(GoKilatRecipientDetailsActivity instance, EventBus2 eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectAndroidUtils(GoKilatRecipientDetailsActivity instance,
+      AndroidUtils androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+
+  public static void injectDriverProfileService(GoKilatRecipientDetailsActivity instance,
+      DriverProfileService driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+}

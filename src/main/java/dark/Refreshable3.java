@@ -1,0 +1,5 @@
+package dark;
+
+public interface Refreshable3<T> extends ResultCallback4<T> {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * A marker type with no methods. It is accepted by DependencyLocatorLoader.register.
+ */
+public interface Registrant {
+}

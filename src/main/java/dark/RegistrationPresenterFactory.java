@@ -1,0 +1,101 @@
+package dark;
+
+import com.obvaria.driver.deps.PresenterModule;
+
+/**
+ * Builds the driver registration presenter from the module, pulling each dependency from its
+ * provider at call time.
+ */
+public final class RegistrationPresenterFactory implements Provider2 {
+  private PresenterModule presenterModule;
+
+  private Provider<AuthRepository2> contextProvider;
+
+  private Provider<DriverProfileStore> driverProfileServiceProvider;
+
+  private Provider<ApiService> apiServiceProvider;
+
+  private Provider<ConfigProvider> configProvider;
+
+  private Provider<EnvironmentManager> environmentManagerProvider;
+
+  private Provider<NetworkClient2> networkClientProvider;
+
+  private Provider<EventTracker> preferenceStoreProvider;
+
+  private Provider<CachedPreferences> clockProvider;
+
+  private Provider<CrashReporter> orderRepositoryProvider;
+
+  private Provider<RideRepository> rideRepositoryProvider;
+
+  private Provider<AndroidUtils> accountManagerProvider;
+
+  private Provider<ConversationsController> analyticsTrackerProvider;
+
+  private Provider<FeatureToggles> locationTrackerProvider;
+
+  @Override
+  public Object get() {
+    // Returns Object to satisfy Provider2; createPresenter gives the typed result.
+    return createPresenter();
+  }
+
+  public DriverRegistrationPresenter createPresenter() {
+    // Every call invokes get() on all thirteen providers before the module method runs, passing
+    // values positionally in the module's parameter order. The result goes through
+    // Checks.checkNotNull, whose message states the module method must not return null.
+    return Checks.checkNotNull(
+        presenterModule.provideRegistrationPresenter(
+            contextProvider.get(),
+            driverProfileServiceProvider.get(),
+            apiServiceProvider.get(),
+            configProvider.get(),
+            environmentManagerProvider.get(),
+            networkClientProvider.get(),
+            preferenceStoreProvider.get(),
+            clockProvider.get(),
+            orderRepositoryProvider.get(),
+            rideRepositoryProvider.get(),
+            accountManagerProvider.get(),
+            analyticsTrackerProvider.get(),
+            locationTrackerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Same module call for callers that already hold the dependency instances rather than providers.
+   */
+  public static DriverRegistrationPresenter providePresenter(
+      PresenterModule presenterModule,
+      AuthRepository2 context,
+      DriverProfileStore driverProfileService,
+      ApiService apiService,
+      ConfigProvider configProvider,
+      EnvironmentManager environmentManager,
+      NetworkClient2 networkClient,
+      EventTracker preferenceStore,
+      CachedPreferences clock,
+      CrashReporter orderRepository,
+      RideRepository rideRepository,
+      AndroidUtils accountManager,
+      ConversationsController analyticsTracker,
+      FeatureToggles locationTracker) {
+    return Checks.checkNotNull(
+        presenterModule.provideRegistrationPresenter(
+            context,
+            driverProfileService,
+            apiService,
+            configProvider,
+            environmentManager,
+            networkClient,
+            preferenceStore,
+            clock,
+            orderRepository,
+            rideRepository,
+            accountManager,
+            analyticsTracker,
+            locationTracker),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

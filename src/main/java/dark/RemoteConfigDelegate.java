@@ -1,0 +1,8 @@
+package dark;
+
+public interface RemoteConfigDelegate extends RemoteConfigReader {
+
+    Observable2<Unit> observe();
+
+    long getLastUpdated();
+}

@@ -1,0 +1,89 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+public final class RemoteConfigSyncJob extends PeriodicSyncJob {
+    private static int shiftKey = 154;
+    private final RootDetector2 remoteConfig;
+    private final ConfigSource jobPreferences;
+    private final IntegrityResultStore store;
+
+    public static final ConfigSource getJobPreferences(RemoteConfigSyncJob remoteConfigSyncJob) {
+        ConfigSource configSource = remoteConfigSyncJob.jobPreferences;
+        return configSource;
+    }
+
+    public static final IntegrityResultStore getStore(RemoteConfigSyncJob remoteConfigSyncJob) {
+        IntegrityResultStore integrityResultStore = remoteConfigSyncJob.store;
+        return integrityResultStore;
+    }
+
+    public static final RootDetector2 getRemoteConfig(RemoteConfigSyncJob remoteConfigSyncJob) {
+        RootDetector2 rootDetector2 = remoteConfigSyncJob.remoteConfig;
+        return rootDetector2;
+    }
+
+    public RemoteConfigSyncJob(RootDetector2 remoteConfig, ConfigSource jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus2 analyticsBus) {
+        super(firebaseConfigService, pendingJobPreferences, time, analyticsBus);
+        Intrinsics.ˏ(remoteConfig, decodeString(new char[0], 12, 3, false, 260).intern());
+        Intrinsics.ˏ(jobPreferences, decodeString(new char[0], 18, 18, true, 259).intern());
+        Intrinsics.ˏ(store, decodeString(new char[0], 16, 10, true, 256).intern());
+        Intrinsics.ˏ(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.ˏ(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.ˏ(time, "time");
+        Intrinsics.ˏ(analyticsBus, "analyticsBus");
+        this.remoteConfig = remoteConfig;
+        this.jobPreferences = jobPreferences;
+        this.store = store;
+    }
+
+    @Override // dark.PeriodicSyncJob
+    public void startSync() {
+        // Refreshes the stored values on the I/O scheduler; failures are ignored.
+        AsyncOps.fromCallable(new Callable<Object>() {
+            @Override // java.util.concurrent.Callable
+            public Object call() {
+                sync();
+                return Unit.INSTANCE;
+            }
+
+            public final void sync() {
+                RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setRooted(RemoteConfigSyncJob.getRemoteConfig(RemoteConfigSyncJob.this).isRooted());
+                RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setConfig(RemoteConfigSyncJob.getJobPreferences(RemoteConfigSyncJob.this).fetch());
+            }
+        }).subscribeOn(IoScheduler.get()).subscribe((EmptyAction) new EmptyAction() {
+            @Override
+            public final void call() {
+                RemoteConfigSyncJob.this.postJobEvent();
+            }
+        }, (ValueAction) IgnoreErrors.INSTANCE);
+    }
+
+    // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
+    private static String decodeString(char[] chars, int charCount, int trimLen, boolean reverse, int key) {
+        char[] decoded = new char[charCount];
+        int i = 0;
+        while (i < charCount) {
+            decoded[i] = (char) (chars[i] + key);
+            decoded[i] = (char) (decoded[i] - shiftKey);
+            i++;
+        }
+        if (trimLen > 0) {
+            char[] copy = new char[charCount];
+            System.arraycopy(decoded, 0, copy, 0, charCount);
+            System.arraycopy(copy, 0, decoded, charCount - trimLen, trimLen);
+            System.arraycopy(copy, trimLen, decoded, 0, charCount - trimLen);
+        }
+        if (reverse) {
+            char[] reversed = new char[charCount];
+            int last = charCount - 1;
+            int j = 0;
+            while (j < charCount) {
+                reversed[j] = decoded[last - j];
+                j++;
+            }
+            decoded = reversed;
+        }
+        return new String(decoded);
+    }
+}

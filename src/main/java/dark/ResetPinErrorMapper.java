@@ -1,0 +1,21 @@
+package dark;
+
+import retrofit2.HttpException;
+
+final class ResetPinErrorMapper<T, R> implements Function {
+    public static final ResetPinErrorMapper INSTANCE = new ResetPinErrorMapper();
+
+    @Override public Object apply(Object o) {
+        return mapResetPinError((Throwable) o);
+    }
+
+    /**
+     * Wraps a retrofit HttpException in PinHttpException so its code can be read. Any other error
+     * passes through unchanged.
+     */
+    public final ApiCallSource mapResetPinError(Throwable it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return it instanceof HttpException ? (ApiCallSource) ApiCall
+                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) ApiCall.error(it);
+    }
+}

@@ -1,0 +1,14 @@
+package dark;
+
+class ResponseConsumer implements Consumer {
+    private final FcmTokenPresenter2 handler;
+
+    public ResponseConsumer(FcmTokenPresenter2 friend) {
+        handler = friend;
+    }
+
+    @Override
+    public void accept(Object o) {
+        handler.onRequestSucceeded((SubscriptionHandle) o);
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * The two outcomes a rest reminder action can take.
+ */
+public enum RestReminderAction {
+    POSITIVE,
+    NEGATIVE
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Empty marker event. Its type alone carries the message.
+ */
+public final class RestReminderEvent {
+}

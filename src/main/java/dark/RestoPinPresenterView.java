@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * View contract for BaseRestoPinPresenter subclasses, adding error text, messages and a finished
+ * state.
+ */
+public interface RestoPinPresenterView extends CaptureView {
+    void showErrorText(String errorText);
+
+    void showFinished();
+
+    void showMessage(String message);
+}

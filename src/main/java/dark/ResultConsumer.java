@@ -1,0 +1,29 @@
+package dark;
+
+class ResultConsumer implements Consumer {
+    private final String action;
+    private final String category;
+    private final FcmTokenPresenter2 handler;
+    private final String label;
+
+    public ResultConsumer(FcmTokenPresenter2 friend, String str, String str2, String str3) {
+        handler = friend;
+        category = str;
+        action = str2;
+        label = str3;
+    }
+
+    @Override
+    public void accept(Object o) {
+        try {
+            handler.onTokenRetrieved(category, action, label, (FcmTokenModel) o);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

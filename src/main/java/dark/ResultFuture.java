@@ -1,0 +1,9 @@
+package dark;
+
+import java.util.concurrent.Future;
+
+/**
+ * Lets one object serve as both a java.util.concurrent Future and a Future2.
+ */
+public interface ResultFuture<R> extends Future<R>, Future2<R> {
+}

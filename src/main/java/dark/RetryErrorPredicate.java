@@ -1,0 +1,26 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+final class RetryErrorPredicate extends aGH implements aFY {
+    public static final RetryErrorPredicate INSTANCE = new RetryErrorPredicate();
+
+    @Override
+    public Object ˎ(Object o) {
+        return this.shouldRetry((Throwable)o);
+    }
+
+    public final boolean shouldRetry(Throwable it) {
+        aGJ.ˏ(it, "it");
+        // Any HTTP error except 404 is retried, as are I/O errors. A 404 and every other throwable
+        // fail at once.
+        return it instanceof HttpException && ((HttpException)it).code() != 404 || it instanceof IOException || it instanceof SocketTimeoutException;
+    }
+
+    RetryErrorPredicate() {
+        super(1);
+    }
+}

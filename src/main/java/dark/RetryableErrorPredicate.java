@@ -1,0 +1,28 @@
+package dark;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.HttpException;
+
+final class RetryableErrorPredicate extends Lambda implements Function1<Throwable, Boolean> {
+    public static final RetryableErrorPredicate INSTANCE = new RetryableErrorPredicate();
+
+    RetryableErrorPredicate() {
+        super(1);
+    }
+
+    /**
+     * Any HTTP status counts as retryable, as does every IOException; SocketTimeoutException is
+     * already an IOException.
+     */
+    public final boolean isRetryableError(final Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "it");
+        return (th instanceof HttpException) || (th instanceof IOException) || (th instanceof SocketTimeoutException);
+    }
+
+    @Override
+    public Boolean invoke(Throwable th) {
+        return Boolean.valueOf(isRetryableError(th));
+    }
+}

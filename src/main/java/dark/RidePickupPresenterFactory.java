@@ -1,0 +1,111 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+
+/**
+ * Factory for the pickup presenter. Eighteen inputs go positionally to providePresenter, with the
+ * fragment first as the view. get() and create() must keep the same order, since the component
+ * calls create() with this sequence.
+ */
+public final class RidePickupPresenterFactory implements Factory<CarPickupPresenter> {
+
+  private Provider<RidePickupFragment> fragmentProvider;
+
+  private RidePickupScreenInjector.RidePickupModule pickupModule;
+
+  private Provider<CancellationService> cancellationProvider;
+
+  private Provider<DriverProfileUsecase> driverProfileProvider;
+
+  private Provider<EventStreamSource> pickupUsecaseProvider;
+
+  private Provider<HomeToggleStore> homeToggleStoreProvider;
+
+  private Provider<MapsUsecase> stateProvider;
+
+  private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
+
+  private Provider<CachedPreferences> activeBookingProvider;
+
+  private Provider<GopayTopupUseCase> screenStateProvider;
+
+  private Provider<ViewVisibilityHelper> viewVisibilityHelperProvider;
+
+  private Provider<BookingAnalytics> analyticsProvider;
+
+  private Provider<DriverArrivalUseCase> driverArrivalProvider;
+
+  private Provider<PhoneNumberUsecase> navigationProvider;
+
+  private Provider<SosSettings> sosSettingsProvider;
+
+  private Provider<LatLngListener> latLngListenerProvider;
+
+  private Provider<NavigationForegroundUsecase> foregroundProvider;
+
+  private Provider<ChatViewModel> chatProvider;
+
+  private Provider<FeatureToggleStore> featureToggleStoreProvider;
+
+
+  /**
+   * Each provider is asked once per call and nothing is cached here. Whether repeated calls share
+   * dependencies depends on the providers.
+   */
+  @Override
+  public CarPickupPresenter get() {
+    return Preconditions.checkNotNull(
+            pickupModule.providePresenter(
+                    fragmentProvider.get(),
+                    cancellationProvider.get(),
+                    driverProfileProvider.get(),
+                    pickupUsecaseProvider.get(),
+                    homeToggleStoreProvider.get(),
+                    stateProvider.get(),
+                    customerRatingUsecaseProvider.get(),
+                    activeBookingProvider.get(),
+                    screenStateProvider.get(),
+                    viewVisibilityHelperProvider.get(),
+                    analyticsProvider.get(),
+                    driverArrivalProvider.get(),
+                    navigationProvider.get(),
+                    sosSettingsProvider.get(),
+                    latLngListenerProvider.get(),
+                    foregroundProvider.get(),
+                    chatProvider.get(),
+                    featureToggleStoreProvider.get()),
+                    "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static CarPickupPresenter create(
+          RidePickupScreenInjector.RidePickupModule pickupModule,
+          RidePickupFragment fragment,
+          CancellationService cancellation,
+          DriverProfileUsecase driverProfile,
+          EventStreamSource pickupUsecase,
+          HomeToggleStore homeToggleStore,
+          MapsUsecase state,
+          CustomerRatingUsecase customerRatingUsecase,
+          CachedPreferences activeBooking,
+          GopayTopupUseCase screenState,
+          ViewVisibilityHelper viewVisibilityHelper,
+          BookingAnalytics analytics,
+          DriverArrivalUseCase driverArrival,
+          PhoneNumberUsecase navigation,
+          SosSettings sosSettings,
+          LatLngListener latLngListener,
+          NavigationForegroundUsecase foreground,
+          ChatViewModel chat,
+          FeatureToggleStore featureToggleStore) {
+    // A null presenter from the module throws NullPointerException here with the quoted message.
+    return Preconditions.checkNotNull(
+    pickupModule.providePresenter(fragment,
+            cancellation, driverProfile, pickupUsecase,
+            homeToggleStore, state, customerRatingUsecase, activeBooking,
+            screenState, viewVisibilityHelper, analytics,
+            driverArrival, navigation, sosSettings, latLngListener, foreground,
+            chat,featureToggleStore),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+public interface RootDetector {
+    boolean isRooted();
+
+    int getWeight();
+}

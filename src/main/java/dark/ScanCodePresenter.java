@@ -1,0 +1,297 @@
+package dark;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import dark.ScanMyQRFacade.ScanDependency;
+import dark.ScanMyQRFacade.ScanEventListener;
+
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+public final class ScanCodePresenter extends BasePresenter<ScanView> {
+    /**
+     * Holds metadata for the eventListener delegate. Only index 0 is used.
+     */
+    static final aHj[] delegatedProperties = {(aHj) aGP.ˎ(new aGL(aGP.ॱ(ScanCodePresenter.class), "eventListener", "getEventListener()Lcom/talrirel/scanmyqr/client/ScanMyQRClient$EventListener;"))};
+    private final aEd eventListener$delegate;
+    private final ScanDependency dependency;
+    private TransactionCode transactionCode;
+    private final TransactionCodeUseCase useCase;
+
+    public ScanCodePresenter(ScanView scanView, TransactionCodeUseCase transactionCodeUseCase, ScanDependency scanDependency) {
+        super(scanView);
+        aGJ.ˏ(scanView, "view");
+        aGJ.ˏ(transactionCodeUseCase, "usecase");
+        aGJ.ˏ(scanDependency, "dependency");
+        this.useCase = transactionCodeUseCase;
+        this.dependency = scanDependency;
+        final class EventListenerProvider extends aGH implements aFZ {
+            @Override
+            public Object ˊ() {
+                return getEventListener();
+            }
+
+            public final ScanEventListener getEventListener() {
+                return dependency.getEventListener();
+            }
+
+            EventListenerProvider() {
+                super(0);
+            }
+        }
+        // Stores a provider rather than the listener, so the listener is read from the dependency
+        // through the delegate.
+        this.eventListener$delegate = aEi.ˏ((aFZ) new EventListenerProvider());
+    }
+
+    @Override
+    public void onStart() {
+        // Bit 1 selects the default, so every start fetches again with a null reference code.
+        loadPaymentCode$default(this, null, 1, null);
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public Locale getLocale() {
+        return this.dependency.getLocale();
+    }
+
+    public final void onCancel() {
+        getView().close();
+        getEventListener().onCancel();
+    }
+
+    public final void showCodeOfType(long clickTime, CodeType2 codeType) {
+        aGJ.ˏ(codeType, "type");
+        // Only clickTime values of 2 or more show a code. 0 and 1 do nothing.
+        if (clickTime >= ((long) 2)) {
+            ScanView scanView = (ScanView) getView();
+            TransactionCode finePrint = this.transactionCode;
+            // transactionCode is set only after a successful load, so it is null here if nothing
+            // has loaded yet.
+            if (finePrint == null) {
+                aGJ.ˎ("transactionCode");
+            }
+            scanView.showFullscreenCode(finePrint.getReferenceCode(), codeType);
+            getEventListener().onCodeShown(codeType.toString());
+        }
+    }
+
+    public final void onRefresh() {
+        getEventListener().onRefresh();
+    }
+
+    public final void onCodeClick() {
+        getEventListener().onCodeClick();
+    }
+
+    public final void onScreenClosed() {
+        getEventListener().onScreenClosed();
+    }
+
+    /**
+     * Default-argument bridge. When bit 0 of i is set, str is replaced by null. obj is not read.
+     */
+    public static void loadPaymentCode$default(ScanCodePresenter scanCodePresenter, String str, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = (String) null;
+        }
+        scanCodePresenter.loadPaymentCode(str);
+    }
+
+    public final void loadPaymentCode(String referenceCode) {
+        // The loader appears on subscribe and is hidden when the fetch ends, with either a result
+        // or an error.
+        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((awE) new awE() {
+            public final void onSubscribed(awn disposable) {
+                getView().showLoader();
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onSubscribed((awn) obj);
+            }
+        }).ˎ((awB) new awB() {
+            public final void onFinished(TransactionCode transactionCode, Throwable t) {
+                getView().hideLoader();
+            }
+
+            @Override
+            public void ˋ(Object obj, Object obj2) {
+                onFinished((TransactionCode) obj, (Throwable) obj2);
+            }
+        });
+        aGJ.ˎ(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
+        // Tied to the view's ON_DESTROY scope.
+        Object as = a.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((amv) as).ˎ((awE) new awE() {
+            public final void onLoaded(TransactionCode it) {
+                ScanCodePresenter scanCodePresenter = ScanCodePresenter.this;
+                aGJ.ˎ(it, "it");
+                // Must be stored before rendering, because showCodeOfType later reads this field.
+                scanCodePresenter.transactionCode = it;
+                getView().showTransactionCode(transactionCode);
+                scheduleRender(transactionCode.getReferenceCode());
+                getEventListener().onCodeLoaded();
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onLoaded((TransactionCode) obj);
+            }
+        }, (awE) new awE() {
+            public final void onError(Throwable t) {
+                // API failures are split by cause. Every other error becomes a generic error. The
+                // message is logged in both cases.
+                if (t instanceof PinApiException) {
+                    handleError((PinApiException) t);
+                } else {
+                    getView().showGenericError();
+                    getEventListener().onError(ErrorCode2.GENERIC_ERROR.toString());
+                }
+                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onError((Throwable) obj);
+            }
+        });
+    }
+
+    private final void scheduleRender(final String referenceCode) {
+        // Waits 200 ms before drawing both codes. A timer error is only logged.
+        avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(aDH.ˎ()).ˎ(awj.ॱ());
+        aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
+        Object as = timer.ˋ((avz) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((amh) as).ॱ((awx) new awx() {
+            @Override
+            public final void ˎ() {
+                // Barcode first, then QR. Each runs in its own subscription, so one failing does
+                // not stop the other from showing.
+                renderBarcode(referenceCode);
+                renderQrCode(referenceCode);
+            }
+        }, (awE) new awE() {
+            public final void onError(Throwable t) {
+                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onError((Throwable) obj);
+            }
+        });
+    }
+
+    private final void renderBarcode(final String referenceCode) {
+        // The bitmap is built when this is subscribed, not when renderBarcode is called. Errors
+        // are only logged, which leaves the barcode unset.
+        avY defer = avY.ˋ((Callable) new Callable() {
+            public final avY<Bitmap> createBarcode() throws aan {
+                return avY.ॱ(getView().generateBarcode(referenceCode));
+            }
+
+            @Override
+            public Object call() throws aan {
+                return createBarcode();
+            }
+        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
+        Object as = defer.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((amv) as).ˎ((awE) new awE() {
+            public final void onBitmap(Bitmap it) {
+                ScanView view = getView();
+                aGJ.ˎ(it, "it");
+                view.showBarcode(it);
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onBitmap((Bitmap) obj);
+            }
+        }, (awE) new awE() {
+            public final void onError(Throwable t) {
+                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onError((Throwable) obj);
+            }
+        });
+    }
+
+    private final void renderQrCode(final String referenceCode) {
+        // Same flow as the barcode: built on subscribe, shown on success, errors only logged.
+        avY defer = avY.ˋ((Callable) new Callable() {
+            public final avY<Bitmap> createQrCode() throws aan {
+                return avY.ॱ(getView().generateQrCode(referenceCode));
+            }
+
+            @Override
+            public Object call() throws aan {
+                return createQrCode();
+            }
+        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
+        Object as = defer.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((amv) as).ˎ((awE) new awE() {
+            public final void onBitmap(Bitmap it) {
+                ScanView view = getView();
+                aGJ.ˎ(it, "it");
+                view.showQrCode(it);
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onBitmap((Bitmap) obj);
+            }
+        }, (awE) new awE() {
+            public final void onError(Throwable t) {
+                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
+            }
+
+            @Override
+            public void accept(Object obj) {
+                onError((Throwable) obj);
+            }
+        });
+    }
+
+    private final void handleError(PinApiException t) {
+        // The order of checks decides the outcome. Rate limit beats forbidden, which beats the PIN
+        // match against the configured code sizes.
+        if (t.isRateLimited()) {
+            getView().showRateLimitError();
+            getEventListener().onError(ErrorCode2.RATE_LIMIT_ERROR.toString());
+        } else if (t.isForbidden()) {
+            getView().showAccessForbiddenError();
+            getEventListener().onError(ErrorCode2.ACCESS_FORBIDDEN.toString());
+        } else if (t.matchesPinErrorCode(this.dependency.getCodeSizes())) {
+            getView().showPinError(t.getCode(), this.dependency);
+            getEventListener().onPinError();
+        } else {
+            getView().showGenericError();
+            getEventListener().onError(ErrorCode2.GENERIC_ERROR.toString());
+        }
+    }
+
+    /**
+     * property is fetched but unused. The value comes from the delegate.
+     */
+    private final ScanEventListener getEventListener() {
+        aEd lazy = this.eventListener$delegate;
+        aHj property = delegatedProperties[0];
+        return (ScanEventListener) lazy.ॱ();
+    }
+}

@@ -1,0 +1,106 @@
+package dark;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends Scan My QR analytics events. The literal event name is sent, with the driver profile read
+ * once and reused.
+ */
+public final class ScanMyQrAnalyticsTracker implements ScanMyQRFacade.ScanEventListener {
+  static final KProperty[] DELEGATED_PROPERTIES;
+
+  static {
+    // Kotlin property metadata for the lazily delegated driverProfile property.
+    DELEGATED_PROPERTIES = new KProperty[] {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanMyQrAnalyticsTracker.class), "driverProfile", "getDriverProfile()Lcom/obvaria/driver/ulysses/driver/DriverProfile;"))};
+  }
+
+  private final EventTracker eventTracker;
+
+  private final DriverProfileUsecase driverProfileUsecase;
+
+  private final Lazy driverProfileLazy;
+
+  public ScanMyQrAnalyticsTracker(EventTracker eventTracker, DriverProfileUsecase driverProfileUsecase) {
+    Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+    Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+    this.eventTracker = eventTracker;
+    this.driverProfileUsecase = driverProfileUsecase;
+    this.driverProfileLazy = LazyKt.lazy(new DriverProfileLoader());
+  }
+
+  /**
+   * Static bridge so the inner loader can reach the private use case.
+   */
+  public static final DriverProfileUsecase access$getDriverProfileUsecase$p(ScanMyQrAnalyticsTracker tracker) {
+    return tracker.driverProfileUsecase;
+  }
+
+  @Override
+  public void onErrorCode(String errorType) {
+    Intrinsics.checkParameterIsNotNull(errorType, "errorType");
+    track("ScanMyQRErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)));
+  }
+
+  @Override
+  public void onCodeRendered() {
+    // A mutable map is required because DriverAnalyticsEvent writes the driver keys into it.
+    track("ScanMyQRCodeExpired", new LinkedHashMap<String,Object>());
+  }
+
+  @Override
+  public void onCodeTypeChanged(String codeType) {
+    Intrinsics.checkParameterIsNotNull(codeType, "codeType");
+    track("ScanMyQRCodeExpanded", MapsKt.mutableMapOf(TuplesKt.to("CodeType", codeType)));
+  }
+
+  @Override
+  public void onForbidden() {
+    track("ScanMyQRPageRendered", new LinkedHashMap<String,Object>());
+  }
+
+  @Override
+  public void onLoaded() {
+    track("ScanMyQRInstructionsClicked", new LinkedHashMap<String,Object>());
+  }
+
+  @Override
+  public void onRetry() {
+    track("ScanMyQRClosed", new LinkedHashMap<String,Object>());
+  }
+
+  @Override
+  public void onSuccess() {
+    track("PinChallengeReceived", new LinkedHashMap<String,Object>());
+  }
+
+  @Override
+  public void onClose() {
+    track("ScanMyQRTnCClicked", new LinkedHashMap<String,Object>());
+  }
+
+  private void track(String eventName, Map<String,Object> attrs) {
+    // Mask 2 leaves the tracker's second optional parameter at its default.
+    EventTracker.track$default(this.eventTracker, new DriverAnalyticsEvent(eventName, this.getDriverProfile(), attrs), null, 2, null);
+  }
+
+  /**
+   * The first call loads the profile under Kotlin's synchronized lazy; every later event reuses
+   * that same object.
+   */
+  private DriverProfile getDriverProfile() {
+    Lazy driver = this.driverProfileLazy;
+    return (DriverProfile)(driver.getValue());
+  }
+
+  private final class DriverProfileLoader extends Lambda implements Function0<DriverProfile> {
+    DriverProfileLoader() {
+      super(0);
+    }
+
+    @Override
+    public DriverProfile invoke() {
+      return access$getDriverProfileUsecase$p(ScanMyQrAnalyticsTracker.this).getDriverProfile();
+    }
+  }
+}

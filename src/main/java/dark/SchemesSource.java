@@ -1,0 +1,8 @@
+package dark;
+
+public interface SchemesSource {
+    /**
+     * The only source of Incentives here; the result arrives through AsyncResult.
+     */
+    public AsyncResult<Incentives> getSchemes();
+}

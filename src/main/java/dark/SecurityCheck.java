@@ -1,0 +1,31 @@
+package dark;
+
+import java.io.IOException;
+
+public interface SecurityCheck {
+
+   Observable2<SecurityCheck.Outcome> getOutcome();
+
+   boolean isDetected();
+
+   void reset();
+
+   void runChecks() throws IOException;
+
+   public abstract static class Outcome {
+      private Outcome() {
+      }
+
+      public Outcome(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public static final class NoResult extends SecurityCheck.Outcome {
+         public static final SecurityCheck.Outcome.NoResult INSTANCE = new SecurityCheck.Outcome.NoResult();
+
+         private NoResult() {
+            super((DefaultConstructorMarker)null);
+         }
+      }
+   }
+}

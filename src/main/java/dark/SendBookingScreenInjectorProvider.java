@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+
+/**
+ * Each get() calls the module again with the component from componentProvider. Nothing is cached
+ * here, so any reuse depends on the module or on componentProvider.
+ */
+public final class SendBookingScreenInjectorProvider implements asT {
+   private final BookingScreenInjectorModule module;
+   private final aDO<BookingScreenComponent> componentProvider;
+
+   @Override
+   public Object get() {
+      return this.provideSendBookingScreenInjector();
+   }
+
+   public SendBookingScreenInjector provideSendBookingScreenInjector() {
+      SendBookingScreenInjector injector = ata.ˋ(this.module.provideSendBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return injector;
+   }
+
+   public static SendBookingScreenInjectorProvider create(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+      return new SendBookingScreenInjectorProvider(module, componentProvider);
+   }
+
+   public SendBookingScreenInjectorProvider(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+      this.module = module;
+      this.componentProvider = componentProvider;
+   }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+
+public final class SendBookingSummaryInjectorFactory implements Provider2 {
+    private Provider<BookingSummaryDependencies> summaryDependenciesProvider;
+    private BookingSummaryInjectorModule bookingSummaryInjectorModule;
+
+    @Override
+    public Object get() {
+        return provideSendInjector();
+    }
+
+    /**
+     * The dependencies provider is read on each call.
+     */
+    public SendBookingSummaryInjector provideSendInjector() {
+        return createSendInjector(bookingSummaryInjectorModule, summaryDependenciesProvider.get());
+    }
+
+    /**
+     * Static form, so the injector can be built from a module and dependencies without a factory
+     * instance. A null result from the module is rejected.
+     */
+    public static SendBookingSummaryInjector createSendInjector(BookingSummaryInjectorModule module, BookingSummaryDependencies summaryDependencies) {
+        return Preconditions2.checkNotNull(module.provideSendBookingSummaryInjector(summaryDependencies), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.Locale;
+
+public final class SendBookingSummaryPresenter extends BookingSummaryBasePresenter<BookingSummaryView2> {
+    public SendBookingSummaryPresenter(BookingSummaryView2 view, Booking<?, ?> booking, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(booking, "booking");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(tracker, "tracker");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+        super(view, booking, customerRatingUsecase, tracker, bookingManager, analyticsHelper, bookingDisclaimerUsecase);
+    }
+
+    @Override
+    public void showSummary(BookingSummaryModel bookingSummaryModel) {
+        Intrinsics.checkParameterIsNotNull(bookingSummaryModel, "bookingSummaryModel");
+        BookingSummaryView2 bookingSummaryView2 = getView();
+        String timeStamp = bookingSummaryModel.getTimeStamp();
+        Locale locale = LocaleUtils.getLocale();
+        Intrinsics.checkExpressionValueIsNotNull(locale, "LocaleUtils.getLocale()");
+        // The timestamp must follow the first pattern, since it is parsed with it before
+        // formatting.
+        String convertDateFormat = DateTimeUtils.convertDateFormat(timeStamp, "MMM dd, yyyy h:mm:ss a", "dd MMM yyyy, HH:mm", null, locale, null, 40, null);
+        // The converted text is passed to the view via showError.
+        bookingSummaryView2.showError(convertDateFormat);
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+
+/**
+ * Supplies the SendPickupUseCase from the send-pickup module. Each get() resolves all five
+ * providers and asks the module for a new instance.
+ */
+public final class SendPickupUseCaseFactory implements Factory<SendPickupUseCase> {
+    private Provider<LatLngListener> navigationBackgroundUsecase;
+    private Provider<LegRepository> legRepository;
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecase;
+    private Provider<ConflictUsecase> conflictUsecase;
+    private SendPickupScreenInjector.SendPickupModule module;
+    private Provider<ActiveBookingSource> activeBookingUsecase;
+
+    @Override
+    public SendPickupUseCase get() {
+        // Arguments follow provideUseCase's order. Both navigation providers take LatLngListener
+        // and NavigationForegroundUsecase respectively, so they cannot be swapped silently.
+        return provideUseCase(module, legRepository.get(), conflictUsecase.get(), activeBookingUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get());
+    }
+
+    public static SendPickupUseCase provideUseCase(  SendPickupScreenInjector.SendPickupModule instance,   LegRepository legRepository,  ConflictUsecase conflictUsecase, ActiveBookingSource activeBookingUsecase,  LatLngListener navigationBackgroundUsecase,   NavigationForegroundUsecase navigationForegroundUsecase) {
+        // A null use case from the module fails here with the given message.
+        return Preconditions.checkNotNull(instance.provideUseCase(legRepository, conflictUsecase, activeBookingUsecase, navigationBackgroundUsecase, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public SendPickupUseCase createUseCase() {
+        return SendPickupUseCaseFactory.provideUseCase(module, legRepository.get(), conflictUsecase.get(), activeBookingUsecase.get(),navigationBackgroundUsecase.get(), navigationForegroundUsecase.get());
+    }
+}

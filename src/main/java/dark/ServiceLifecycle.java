@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Start and stop hooks for a component with a lifecycle.
+ */
+public interface ServiceLifecycle {
+   void start();
+   void stop();
+}

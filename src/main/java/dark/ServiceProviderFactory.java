@@ -1,0 +1,38 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ServiceModule;
+
+/**
+ * Calls the service module on every get(), and the three providers are resolved again each time in
+ * argument order. A null result goes through checkNotNull with a message saying null is not
+ * allowed, so a missing scheduler surfaces here.
+ */
+public final class ServiceProviderFactory implements Provider2 {
+	private final ServiceModule serviceModule;
+	private final InstanceProvider<Context> contextProvider;
+	private final InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider;
+	private final InstanceProvider<LocationTrackerService> locationTrackerServiceProvider;
+
+	public ServiceProviderFactory(ServiceModule serviceModule, InstanceProvider<Context> contextProvider, InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider, InstanceProvider<LocationTrackerService> locationTrackerServiceProvider) {
+
+		this.serviceModule = serviceModule;
+		this.contextProvider = contextProvider;
+		this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+		this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+	}
+
+	public LocationPingScheduler provideService() {
+		return Preconditions2.checkNotNull(serviceModule.createLocationPingScheduler(contextProvider.get(), firebaseConfigServiceProvider.get(), locationTrackerServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	public static ServiceProviderFactory create(ServiceModule serviceModule, InstanceProvider<Context> contextProvider, InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider, InstanceProvider<LocationTrackerService> locationTrackerServiceProvider) {
+		return new ServiceProviderFactory(serviceModule, contextProvider, firebaseConfigServiceProvider, locationTrackerServiceProvider);
+	}
+
+	@Override
+	public Object get() {
+		return provideService();
+	}
+}

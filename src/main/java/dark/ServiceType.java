@@ -1,0 +1,203 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obvaria.driver.common.MyLocation;
+
+import java.util.Set;
+
+public abstract class ServiceType implements Parcelable {
+    public String name;
+
+    public String label;
+
+    public Integer typeId;
+
+    public String imageUrl;
+
+    public ServiceType(String name, String label, Integer typeId, String imageUrl) {
+        this.name = name;
+        this.label = label;
+        this.typeId = typeId;
+        this.imageUrl = imageUrl;
+    }
+
+    public boolean isType24() {
+        return this.typeId.intValue() == 24;
+    }
+
+    public boolean isType13() {
+        return this.typeId.intValue() == 13;
+    }
+
+    public boolean isGoBlue() {
+        return this.typeId.intValue() == 19;
+    }
+
+    public boolean isType43() {
+        return this.typeId.intValue() == 43;
+    }
+
+    public boolean isRideService() {
+        return this.typeId.intValue() == 1 || this.typeId.intValue() == 38;
+    }
+
+    public boolean isCarService() {
+        return this.typeId.intValue() == 13 || this.typeId.intValue() == 19 || this.typeId.intValue() == 24 || this.typeId.intValue() == 43 || this.typeId.intValue() == 50;
+    }
+
+    public boolean isPurchaseService() {
+        return this.typeId.intValue() == 6 || this.typeId.intValue() == 5 || this.typeId.intValue() == 12 || this.typeId.intValue() == 3 || this.typeId.intValue() == 11;
+    }
+
+    public boolean isGoShop() {
+        return this.typeId.intValue() == 3;
+    }
+
+    public boolean isTransportService() {
+        return this.typeId.intValue() == 13 || this.typeId.intValue() == 43 || this.typeId.intValue() == 19 || this.typeId.intValue() == 1 || this.typeId.intValue() == 24 || this.typeId.intValue() == 38 || this.typeId.intValue() == 50;
+    }
+
+    public boolean isMainService() {
+        return this.typeId.intValue() == 1 || this.typeId.intValue() == 13 || this.typeId.intValue() == 5 || this.typeId.intValue() == 6 || this.typeId.intValue() == 3 || this.typeId.intValue() == 24 || this.typeId.intValue() == 43 || this.typeId.intValue() == 19;
+    }
+
+    public boolean isGoSend() {
+        return this.typeId.intValue() == 14;
+    }
+
+    public String getServiceName() {
+        switch (this.typeId.intValue()) {
+            case 1:
+                return "GoRide";
+            case 3:
+                return "GoShop";
+            case 5:
+                return "GoFood";
+            case 6:
+                return "GoMart";
+            case 11:
+                return "APOTIK_ANTAR";
+            case 12:
+                return "";
+            case 13:
+            case 24:
+                return "";
+            case 14:
+                return "GoSend";
+            case 19:
+                return "GoBlue";
+            case 38:
+                return "GoTrike";
+            case 43:
+                return "";
+            case 50:
+                return "";
+            default:
+                return "";
+        }
+    }
+
+    // Drawable resource id of the service icon.
+    public int getIconResource() {
+        switch (this.typeId.intValue()) {
+            case 1:
+                return 2131231784;
+            case 3:
+                return 2131231425;
+            case 5:
+                return 2131231781;
+            case 6:
+                return 2131231788;
+            case 11:
+            case 12:
+                return 2131231782;
+            case 13:
+            case 24:
+            case 50:
+                return 2131231417;
+            case 14:
+            case 23:
+                return 2131231785;
+            case 19:
+                return 2131231779;
+            case 38:
+                return 2131231786;
+            case 43:
+                return 2131231418;
+            default:
+                return 2131231784;
+        }
+    }
+
+    public boolean isPurchaseOrRideService() {
+        return isPurchaseService() || isRideService();
+    }
+
+    public boolean isType23() {
+        return 23 == this.typeId.intValue();
+    }
+
+    public boolean isGoFood() {
+        return this.typeId.intValue() == 5;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.name);
+        parcel.writeString(this.label);
+        parcel.writeValue(this.typeId);
+        parcel.writeString(this.imageUrl);
+    }
+
+    protected ServiceType(Parcel parcel) {
+        this.name = parcel.readString();
+        this.label = parcel.readString();
+        this.typeId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.imageUrl = parcel.readString();
+    }
+
+    public abstract boolean isEnabled();
+
+    public abstract boolean isActive();
+
+    public abstract String getTitle();
+
+    public abstract boolean isAvailable();
+
+    public abstract DriverDetails createDriverDetails(MyLocation location, String firstText, String secondText, boolean firstFlag, Integer firstNumber, Boolean optionalFlag, Set<String> firstIds, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, Integer secondNumber, Set<String> secondIds);
+
+    public abstract Double getRate();
+
+    public abstract String getCode();
+
+    public abstract Integer getPriority();
+
+    public abstract OrderInfo createOrderInfo(MyLocation location, String firstText, Integer firstNumber, boolean firstFlag, String secondText, Boolean optionalFlag, Set<String> firstIds, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, Integer secondNumber, Set<String> secondIds);
+
+    public abstract String getDescription();
+
+    public abstract Class<?> getTargetClass();
+
+    public abstract Integer getTimeout();
+
+    public abstract ProductDetails createProductDetails(Boolean optionalFlag, String firstText, String secondText, boolean firstFlag, boolean secondFlag, Integer firstNumber, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MyLocation location, String thirdText, Integer secondNumber, String fourthText, boolean sixthFlag, Boolean secondOptionalFlag, Set<String> ids, String fifthText, Integer thirdNumber);
+
+    public abstract OrderPayload createOrderPayload(MyLocation location, DriverProfile2 driverProfile, String firstText, boolean flag, Boolean optionalFlag, String secondText, String thirdText);
+
+    public abstract ContactInfo getContactInfo();
+
+    public abstract AddressDetails getPickupAddress();
+
+    public abstract AddressDetails getDropoffAddress();
+
+    public abstract HistoryItem getHistoryItem();
+
+    public abstract Integer getLimit();
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ServiceTypeParams extends AnalyticsEvent {
+    public DriverDetails source;
+
+    public ServiceTypeParams(DriverDetails source) {
+        this.source = source;
+    }
+
+    public Map<String, Object> getParams() {
+        return this.source.toMap();
+    }
+
+    @Override
+    public Map<String, Object> getExtras() {
+        Map<String, Object> extras = new HashMap<>();
+        extras.put("LastServiceType", this.source.getServiceTypeName());
+        extras.put("DriverStatus", "Available");
+        return extras;
+    }
+}

@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * Three switch tables over SheetState ordinals, one for each switch. States missing from a table
+ * stay 0 and fall to the default branch. Each array is sized to values().length, so new constants
+ * cannot overflow it.
+ */
+public final class SheetStateSwitchMap {
+    public static final int[] $SwitchMap$dark$SheetState = new int[SheetState.values().length];
+    public static final int[] $SwitchMap$dark$SheetState$;
+    public static final int[] $SwitchMap$dark$SheetState$$;
+
+    static {
+        $SwitchMap$dark$SheetState[SheetState.OFF.ordinal()] = 1;
+        $SwitchMap$dark$SheetState[SheetState.EXPANDED.ordinal()] = 2;
+        $SwitchMap$dark$SheetState$ = new int[SheetState.values().length];
+        $SwitchMap$dark$SheetState$[SheetState.COLLAPSED.ordinal()] = 1;
+        $SwitchMap$dark$SheetState$[SheetState.OFF.ordinal()] = 2;
+        $SwitchMap$dark$SheetState$$ = new int[SheetState.values().length];
+        $SwitchMap$dark$SheetState$$[SheetState.COLLAPSED.ordinal()] = 1;
+        $SwitchMap$dark$SheetState$$[SheetState.EXPANDED.ordinal()] = 2;
+    }
+}

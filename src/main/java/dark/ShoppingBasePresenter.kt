@@ -1,0 +1,42 @@
+package dark
+
+open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: ReceiptUploadTracker, driverProfileUsecase: ScreenNavigator, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase, customerRatingUsecase: CustomerRatingUsecase,
+                                                         mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
+                                                         analyticsHelper: AnalyticsHelper, emergencyUsecase: EmergencyUsecase, chatUsecase: ChatUsecase, navigationBackgroundUsecase: LatLngListener,
+                                                         navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggles) :
+        PickupPresenter<V>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
+                remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {
+
+    override fun loadOrderDetails() {
+        // Sends no request; it only hides the success view.
+        view.hideSuccess()
+    }
+
+    override fun showFareBreakdown() {
+        val shoppingBooking = currentBooking as ShoppingBooking
+        // -1 is passed as the image resource, and the !! throws if the total shopping price is
+        // null.
+        view.showPricing(PricingModelV1(false, -1, R.string.cash_amount, shoppingBooking.getTotalShoppingPrice()!!))
+    }
+
+    open fun showPricingV2() {
+        val message = currentBooking.message
+        // A null, empty or "-" message counts as no message and hides it.
+        if (message.isNullOrEmpty() or (message == "-")) {
+            view.hideBookingMessage()
+        } else {
+            view.showBookingMessage(message!!.trim())
+        }
+    }
+
+    open fun isSosEnabled() {
+        val title = currentBooking.title
+        // A null, empty or "-" title shows success instead of a title.
+        if (title.isNullOrEmpty() or (title == "-")) {
+            view.showSuccess()
+        } else {
+            view.showTitle(title!!.trim())
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package dark
+
+/**
+ * Only the fare breakdown is overridden here; all other behaviour comes from
+ * ShoppingBasePresenter.
+ */
+class ShoppingBookingPresenter3(view: PickupDetailView, cancellationUsecase: CancellationService,
+                               driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase,
+                               customerRatingUsecase: CustomerRatingUsecase, mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate,
+                               goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper, analyticsHelper: AnalyticsHelper,
+                               emergencyUsecase: EmergencyUsecase, navigationBackgroundUsecase: LatLngListener, navigationForegroundUsecase: NavigationForegroundUsecase,
+                               chatUsecase: ChatUsecase, featureToggles: FeatureToggles) : ShoppingBasePresenter<PickupDetailView>(view, cancellationUsecase,
+        driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase,
+        mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase,
+        analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
+        featureToggles) {
+
+    override fun showFareBreakdown() {
+        // The booking must be a ShoppingBooking, or the cast throws ClassCastException. The price
+        // shown is the shopping total.
+        view.showDriverInfo(PricingModel(false, -1, 2131887120, (booking as ShoppingBooking).totalShoppingPrice))
+    }
+}

@@ -1,0 +1,14 @@
+package dark;
+
+import java.util.List;
+
+//repo
+public interface ShuffleCardRepository {
+    Single<List<ShuffleCard>> getCards();
+
+    /**
+     * Minimum gap between fetches, compared by the cache against System.currentTimeMillis(), so in
+     * milliseconds.
+     */
+    long getPollingInterval();
+}

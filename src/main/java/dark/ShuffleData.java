@@ -1,0 +1,43 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Filled by Gson from "cards". cards stays null when the field is absent from the JSON.
+ */
+public final class ShuffleData {
+    @SerializedName("cards")
+    private List<SummaryItem> cards;
+
+    public final List<SummaryItem> getCards() {
+        return this.cards;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equality and hashCode depend only on cards. Two instances with null lists are equal, and
+        // both hash to 0.
+        if (this != obj) {
+            if (obj instanceof ShuffleData) {
+                if (Intrinsics.areEqual(this.cards, ((ShuffleData) obj).cards)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        List<SummaryItem> list = this.cards;
+        return list != null ? list.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "ShuffleData(cards=" + this.cards + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+
+/**
+ * Copies each dependency into the activity's fields. The static helpers set a single field without
+ * going through a provider.
+ */
+public final class SignInOtpValidationActivity_MembersInjector implements FieldInjector <SignInOtpValidationActivity> {
+  private DependencyProvider <OtpPresenter> presenter;
+  private DependencyProvider <GcmRegistrationJobScheduler> gcmRegistrationJobScheduler;
+  private DependencyProvider <EnvironmentManager> environmentManager;
+  private DependencyProvider <AndroidUtils> androidUtils;
+  private DependencyProvider <EventBus2> eventBus;
+
+@Override
+public void inject(SignInOtpValidationActivity instance) {
+  injectPresenter(instance,this.presenter.get());
+  injectEventBus(instance,this.eventBus.get());
+  injectAndroidUtils(instance,this.androidUtils.get());
+  injectGcmRegistrationJobScheduler(instance,this.gcmRegistrationJobScheduler.get());
+  injectEnvironmentManager(instance,this.environmentManager.get());
+}
+
+  public static void injectPresenter(SignInOtpValidationActivity instance,OtpPresenter presenter){
+    // Direct field writes require these activity fields to be non-private.
+    instance.presenter =presenter;
+  }
+
+  public static void injectEventBus(SignInOtpValidationActivity instance,EventBus2 eventBus){
+    instance.eventBus =eventBus;
+  }
+
+  public static void injectAndroidUtils(SignInOtpValidationActivity instance,AndroidUtils androidUtils){
+    instance.androidUtils =androidUtils;
+  }
+
+  public static void injectGcmRegistrationJobScheduler(SignInOtpValidationActivity instance,GcmRegistrationJobScheduler gcmRegistrationJobScheduler){
+    instance.gcmRegistrationJobScheduler =gcmRegistrationJobScheduler;
+  }
+
+  public static void injectEnvironmentManager(SignInOtpValidationActivity instance,EnvironmentManager environmentManager){
+    instance.environmentManager =environmentManager;
+  }
+}

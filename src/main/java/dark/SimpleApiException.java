@@ -1,0 +1,7 @@
+package dark;
+
+public class SimpleApiException extends ApiException {
+  public SimpleApiException(String detailMessage) {
+    super(detailMessage);
+  }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Sinbin flags answer synchronously; only the message text arrives as a Single.
+ */
+public interface SinbinStatusSource {
+
+   Single<String> getSinbinMessage();
+
+   boolean isSinbinAllowed();
+
+   boolean isSinbinned();
+}

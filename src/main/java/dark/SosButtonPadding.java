@@ -1,0 +1,22 @@
+package dark;
+
+import android.content.res.Resources;
+
+/**
+ * Rounded spotlight shape for the SOS button.
+ */
+final class SosButtonPadding extends RoundedRectShape {
+    private final Resources resources;
+
+    public SosButtonPadding(Resources resources) {
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
+        super();
+        this.resources = resources;
+    }
+
+    @Override
+    public float getCornerRadius() {
+        // getDimensionPixelSize rounds to whole pixels and is read on every call.
+        return this.resources.getDimensionPixelSize(2131165524);
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import retrofit2.Response;
+
+final class StartLegResponseMapper<T, R> implements awF {
+    public static final StartLegResponseMapper INSTANCE = new StartLegResponseMapper<>();
+
+    StartLegResponseMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return toStartResult((Response) o);
+    }
+
+    /**
+     * On success, the empty body is replaced with aEw.ॱ. On failure, the status code and error
+     * body are kept so the conflict transformer after it still sees them.
+     */
+    public final avY<Response<aEw>> toStartResult(Response<Void> it) {
+        if (it.isSuccessful()) {
+            return avY.ॱ(Response.success(aEw.ॱ));
+        }
+        return avY.ॱ(Response.error(it.code(), it.errorBody()));
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Supplies the current DriverSyncPayload to whoever needs the state.
+ */
+public interface StateProvider {
+   DriverSyncPayload getState();
+}

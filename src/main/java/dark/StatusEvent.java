@@ -1,0 +1,22 @@
+package dark;
+
+import java.util.Map;
+
+public final class StatusEvent extends AnalyticsEvent {
+    public static final StatusEventDefaults defaults = new StatusEventDefaults(null);
+
+    public Map<String, Object> toMap() {
+        // Always a single entry, "status" mapped to true, built anew on each call.
+        return EventParams.of(new aEo<>("status", true));
+    }
+
+    public static final class StatusEventDefaults {
+        private StatusEventDefaults() {}
+        /**
+         * The aGC argument is ignored; the shared instance passes null.
+         */
+        public StatusEventDefaults(aGC marker){
+            this();
+        }
+    }
+}

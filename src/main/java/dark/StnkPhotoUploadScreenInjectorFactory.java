@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
+
+public final class StnkPhotoUploadScreenInjectorFactory implements asT {
+    private aDO<CrashReporter> crashReportProvider;
+    private aDO<BookingAnalytics> episRowImplProvider;
+    private aDO<TimeProvider> imageLoaderProvider;
+    private AddVehicleModule module;
+    private aDO<AddVehicleRepository> repositoryProvider;
+    private aDO<EventTracker> schedulerProvider;
+    private aDO<DriverProfileUsecase> viewProvider;
+
+    @Override
+    public Object get() {
+        return provideInjector();
+    }
+
+    /**
+     * Arguments must follow the module method's order: usecase, time provider, repository,
+     * analytics, crash reporter, event tracker. When changing the call, match the fields by type,
+     * not by name.
+     */
+    public STNKPhotoUploadScreenInjector provideInjector() {
+        return ata.ˋ(this.module.provideStnkPhotoUploadScreenInjector(this.viewProvider.get(), this.imageLoaderProvider.get(), this.repositoryProvider.get(), this.episRowImplProvider.get(), this.crashReportProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form taking the six dependencies directly, in the same order as provideInjector.
+     */
+    public static STNKPhotoUploadScreenInjector proxyProvideInjector(AddVehicleModule module, DriverProfileUsecase driverProfileUsecase, TimeProvider timeProvider, AddVehicleRepository addVehicleRepository, BookingAnalytics bookingAnalytics, CrashReporter crashReporter, EventTracker eventTracker) {
+        return ata.ˋ(module.provideStnkPhotoUploadScreenInjector(driverProfileUsecase, timeProvider, addVehicleRepository, bookingAnalytics, crashReporter, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import android.content.SharedPreferences;
+
+import com.obvaria.driver.deps.StorageModule;
+
+public final class StorageProvider implements Provider2 {
+  private final StorageModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public StorageProvider(
+      StorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideStorage();
+  }
+
+  public DriverPreferences2 provideStorage() {
+    return Preconditions2.checkNotNull(
+        module.provideDriverPreferences(preferencesProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static StorageProvider create(
+      StorageModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new StorageProvider(module, preferencesProvider);
+  }
+}

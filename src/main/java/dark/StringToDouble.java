@@ -1,0 +1,20 @@
+package dark;
+
+final class StringToDouble<T, R> implements awF<T, R> {
+    public static final StringToDouble INSTANCE = new StringToDouble();
+
+    /**
+     * Double.parseDouble ignores surrounding whitespace: "12500.5" gives 12500.5, and non-numeric
+     * text throws NumberFormatException.
+     */
+    public final double toDouble(String it) {
+        aGJ.ˏ(it, "it");
+        return Double.parseDouble(it);
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return this.toDouble((String) value);
+    }
+
+}

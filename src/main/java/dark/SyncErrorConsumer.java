@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Error handler for status sync. It prints the stack trace and swallows the error.
+ */
+final class SyncErrorConsumer<T> implements awE {
+    public static final SyncErrorConsumer INSTANCE = new SyncErrorConsumer();
+
+    @Override
+    public void accept(Object o) {
+        this.printError((Throwable) o);
+    }
+
+    public final void printError(Throwable e) {
+        e.printStackTrace();
+    }
+}

@@ -1,0 +1,6 @@
+package dark;
+
+/** Filters tasks; held by {@link ApiClientHolder}. */
+public interface TaskFilter {
+  boolean accepts(final NamedTaskApiCall task);
+}

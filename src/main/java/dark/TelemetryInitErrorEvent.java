@@ -1,0 +1,19 @@
+package dark;
+
+import java.util.Map;
+
+public final class TelemetryInitErrorEvent extends TelemetryEvent {
+    private final Throwable throwable;
+
+    public TelemetryInitErrorEvent(Throwable throwable) {
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
+        super("Telemetry Init Error", null);
+        this.throwable = throwable;
+    }
+
+    @Override
+    public Map<String, Object> getProperties() {
+        // errorMessage is null when the throwable was built without a message.
+        return EventParams.of(EntryFactory.entry("errorMessage", this.throwable.getMessage()));
+    }
+}

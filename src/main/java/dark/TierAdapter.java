@@ -1,0 +1,227 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * One expandable row per tier, in list order. The list is kept as given, not copied.
+ */
+public final class TierAdapter extends RecyclerView.Adapter {
+    private final List<Tier> tiers;
+
+    /**
+     * One tier row: a header with title, bonus and toggle arrow, above a criteria section that
+     * expands or collapses.
+     */
+    public static final class TierViewHolder extends RecyclerView.ViewHolder {
+        private final ViewGroup acceptanceCriterionLayout;
+        private final TextView bonusView;
+        private final ViewGroup criteriaLayout;
+        private final ViewGroup eligibilityCriterionLayout;
+        private final LinearLayout headerLayout;
+        private final TextView titleView;
+        private final AppCompatImageView toggleImage;
+
+        @SuppressLint({"SetTextI18n"})
+        public final void bind(Tier tier) {
+            Checks.checkParameterNotNull(tier, "tier");
+            // Bonus label example: currency "EUR" with amount 50 gives "+EUR 50".
+            String str = "+" + tier.getBonus().getCurrency() + " " + tier.getBonus().getAmount();
+            View view = this.itemView;
+            Checks.checkExpressionNotNull(view, "itemView");
+            Context context = view.getContext();
+            Checks.checkExpressionNotNull(context, "itemView.context");
+            Resources resources = context.getResources();
+            // The float threshold is cast to int, dropping the fraction, so 4.9 becomes 4.
+            int threshold = (int) tier.getAcceptanceCriterion().getThreshold();
+            // Both titles are always built. Only the status check below decides which one is
+            // shown.
+            String string = resources.getString(R.string.reached_tier, new Object[]{Integer.valueOf(threshold)});
+            String string2 = resources.getString(R.string.not_reached_tier, new Object[]{Integer.valueOf(threshold)});
+            // An in-progress tier opens expanded. An achieved tier hides the arrow and swaps the
+            // header click for a no-op, so it cannot be toggled. Other statuses keep the current
+            // state.
+            switch (tier.getStatus()) {
+                case IN_PROGRESS:
+                    expand();
+                    break;
+                case ACHIEVED:
+                    this.bonusView.setBackgroundResource(R.drawable.tier_achieved_background);
+                    // 4 is View.INVISIBLE, so the arrow keeps its space and the header does not
+                    // shift.
+                    this.toggleImage.setVisibility(4);
+                    ViewUtilsKt.setOnGroupClickListener(this.headerLayout, TierNoOpClickHandler.INSTANCE);
+                    break;
+                default:
+                    break;
+            }
+            this.titleView.setText(tier.getStatus() == Status.ACHIEVED ? string : string2);
+            this.bonusView.setText(str);
+            bindAcceptanceCriterion(this.acceptanceCriterionLayout, tier.getAcceptanceCriterion());
+            bindEligibilityCriterion(this.eligibilityCriterionLayout, (EligibilityCriterion) tier.getEligibilityCriteria().get(0));
+        }
+
+        /**
+         * 0 is View.VISIBLE, and the down arrow marks the open state.
+         */
+        private final void expand() {
+            this.criteriaLayout.setVisibility(0);
+            this.toggleImage.setImageResource(R.drawable.ic_blue_arrow_down);
+        }
+
+        /**
+         * 8 is View.GONE, so the collapsed section takes no space.
+         */
+        private final void collapse() {
+            this.criteriaLayout.setVisibility(8);
+            this.toggleImage.setImageResource(R.drawable.ic_blue_arrow_up);
+        }
+
+        private final void bindAcceptanceCriterion(View view, AcceptanceCriterion acceptanceCriterion) {
+            View findViewById = view.findViewById(R.id.metric_icon);
+            Checks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
+            ImageView imageView = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.metric_value);
+            Checks.checkExpressionNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
+            TextView textView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.target_metric_value);
+            Checks.checkExpressionNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
+            TextView textView2 = (TextView) findViewById3;
+            // String.valueOf on a float prints 5 as "5.0".
+            textView.setText(String.valueOf(acceptanceCriterion.getValue()));
+            textView2.setText(String.valueOf(acceptanceCriterion.getThreshold()));
+            if (acceptanceCriterion.getStatus() == CriterionStatus.ACHIEVED) {
+                imageView.setImageResource(R.drawable.ic_check_circle);
+            }
+        }
+
+        private final void bindEligibilityCriterion(View view, EligibilityCriterion eligibilityCriterion) {
+            View findViewById = view.findViewById(R.id.metric_icon);
+            Checks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
+            ImageView imageView = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.metric_value);
+            Checks.checkExpressionNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
+            TextView textView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.target_metric_value);
+            Checks.checkExpressionNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
+            TextView textView2 = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.metric_details);
+            Checks.checkExpressionNotNull(findViewById4, "view.findViewById(R.id.metric_details)");
+            TextView textView3 = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.tips);
+            Checks.checkExpressionNotNull(findViewById5, "view.findViewById(R.id.tips)");
+            TextView textView4 = (TextView) findViewById5;
+            textView.setText(String.valueOf(eligibilityCriterion.getValue()));
+            textView2.setText(String.valueOf(eligibilityCriterion.getThreshold()));
+            textView3.setText(eligibilityCriterion.getDetails());
+            // TextUtils.isEmpty treats null and "" alike, so tips appear only when there is text.
+            if (!TextUtils.isEmpty(eligibilityCriterion.getTips())) {
+                textView4.setText(eligibilityCriterion.getTips());
+                textView4.setVisibility(0);
+            }
+            if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
+                imageView.setImageResource(R.drawable.ic_cross_v2);
+            }
+        }
+
+        /**
+         * Finds the row's views once and wires the header to toggle the criteria section.
+         */
+        public TierViewHolder(View view) {
+            super(view);
+            Checks.checkParameterNotNull(view, "view");
+            View findViewById = this.itemView.findViewById(R.id.tier_title);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_title)");
+            this.titleView = (TextView) findViewById;
+            findViewById = this.itemView.findViewById(R.id.tier_bonus);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_bonus)");
+            this.bonusView = (TextView) findViewById;
+            findViewById = this.itemView.findViewById(R.id.tier_toggle_img);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_toggle_img)");
+            this.toggleImage = (AppCompatImageView) findViewById;
+            findViewById = this.itemView.findViewById(R.id.tier_header);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_header)");
+            this.headerLayout = (LinearLayout) findViewById;
+            findViewById = this.itemView.findViewById(R.id.criteria_layout);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.criteria_layout)");
+            this.criteriaLayout = (ViewGroup) findViewById;
+            findViewById = this.itemView.findViewById(R.id.acceptance_criterion);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.acceptance_criterion)");
+            this.acceptanceCriterionLayout = (ViewGroup) findViewById;
+            findViewById = this.itemView.findViewById(R.id.eligibility_criterion);
+            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.eligibility_criterion)");
+            this.eligibilityCriterionLayout = (ViewGroup) findViewById;
+            // Toggles the criteria section when the header is clicked
+            final class HeaderClickHandler extends BaseLambda implements SingleArgFunction {
+                @Override
+                public Object invoke(Object o) {
+                    onClick((View) o);
+                    return UnitResult.INSTANCE;
+                }
+
+                public final void onClick(View it) {
+                    Checks.checkParameterNotNull(it, "it");
+                    // A visible section (0) collapses. An invisible or gone section expands, so a
+                    // hidden section always reopens.
+                    switch (criteriaLayout.getVisibility()) {
+                        case 0:
+                            collapse();
+                            break;
+                        default:
+                            expand();
+                            break;
+                    }
+                }
+
+                HeaderClickHandler() {
+                    super(1);
+                }
+            }
+            ViewUtilsKt.setOnGroupClickListener((ViewGroup) this.headerLayout, new HeaderClickHandler());
+        }
+    }
+
+    /**
+     * The view type is ignored, so every row inflates item_tier.
+     */
+    public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkParameterNotNull(viewGroup, "parent");
+        return new TierViewHolder(ViewUtilsKt.inflate$default(viewGroup, R.layout.item_tier, null, false, 6, null));
+    }
+
+    public int getItemCount() {
+        return this.tiers.size();
+    }
+
+    public void bindTierViewHolder(TierViewHolder tierViewHolder, int i) {
+        Checks.checkParameterNotNull(tierViewHolder, "holder");
+        tierViewHolder.bind(this.tiers.get(i));
+    }
+
+    public TierAdapter(List<Tier> list) {
+        Checks.checkParameterNotNull(list, "tiers");
+        this.tiers = list;
+    }
+
+	public android.support.v7.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup group, int viewType) {
+		return (android.support.v7.widget.RecyclerView.ViewHolder)this.createTierViewHolder(group, viewType);
+	}
+
+	/**
+	 * Holders always come from createTierViewHolder, so this cast holds.
+	 */
+	public void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder holder, int position) {
+		this.bindTierViewHolder((dark.TierAdapter.TierViewHolder)holder, position);
+	}
+}

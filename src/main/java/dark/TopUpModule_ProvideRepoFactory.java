@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.ulysses.topup.TopUpModule;
+
+/**
+ * Builds a TopUpRepo from RetrofitFactory. Each get() asks the provider and the module anew.
+ */
+public final class TopUpModule_ProvideRepoFactory implements Factory {
+
+    private final TopUpModule module;
+    private final Provider<RetrofitFactory> provider;
+
+    @Override
+    public Object get() {
+        return provideRepo();
+    }
+
+    public TopUpModule_ProvideRepoFactory(TopUpModule topUpModule, Provider<RetrofitFactory> provider) {
+        this.module = topUpModule;
+        this.provider = provider;
+    }
+
+    public TopUpRepo provideRepo() {
+        TopUpModule module = this.module;
+        RetrofitFactory api = this.provider.get();
+        TopUpRepo repo = module.provideTopUpRepo(api);
+        // A null from provideTopUpRepo throws NullPointerException rather than being returned.
+        return (TopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static TopUpModule_ProvideRepoFactory create(TopUpModule module, Provider<RetrofitFactory> provider) {
+        return new TopUpModule_ProvideRepoFactory(module, provider);
+    }
+
+    public static TopUpRepo provideRepo(TopUpModule module, RetrofitFactory api) {
+        TopUpRepo repo = module.provideTopUpRepo(api);
+        return (TopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

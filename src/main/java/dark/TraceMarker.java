@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Marker interface.
+ */
+public interface TraceMarker {
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.TransactionDetailDao;
+
+/**
+ * Provider for TransactionDetailDao with no caching: every get() calls the module again and looks
+ * up the context afresh.
+ */
+public final class TransactionDetailDaoProvider implements Provider2 {
+  private final DatabaseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public TransactionDetailDaoProvider(DatabaseModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideTransactionDetailDao();
+  }
+
+  public TransactionDetailDao provideTransactionDetailDao() {
+    // A null DAO from the module is passed to checkNotNull with this message instead of being
+    // returned directly.
+    return Preconditions2.checkNotNull(module.provideTransactionDetailDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static TransactionDetailDaoProvider create(DatabaseModule module, Provider<Context> contextProvider) {
+    return new TransactionDetailDaoProvider(module, contextProvider);
+  }
+}

@@ -1,0 +1,349 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+
+import retrofit2.HttpException;
+
+/**
+ * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
+ * Every load publishes its loading, error and loaded states on a stream, and a failed load leaves
+ * a retry action behind.
+ */
+public abstract class TransactionHistoryPagedSource extends u433<String, TransactionEntry> {
+    /**
+     * Receives states from the initial load only.
+     */
+    private aDE<avS<Listener>> firstStateStream = aDE.ˋ();
+    private final Resources resources;
+    /**
+     * The before and after loads share this stream, so their states interleave here.
+     */
+    private aDE<avS<Listener>> secondStateStream = aDE.ˋ();
+    /**
+     * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
+     * it when it runs.
+     */
+    private aFZ<? extends Object> pendingRetry;
+
+    /**
+     * The page number is passed as a string. The initial load always asks for "1".
+     */
+    public abstract avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
+
+    public TransactionHistoryPagedSource(Resources resources) {
+        aGJ.ˏ(resources, "resources");
+        this.resources = resources;
+    }
+
+    /**
+     * Static bridge that lets the nested retry reference call the private doRetry.
+     */
+    public static final void access$doRetry(TransactionHistoryPagedSource source) {
+        source.doRetry();
+    }
+
+    /**
+     * Bridge that lets the nested error mapper read the private resources.
+     */
+    public static final Resources access$getResources(TransactionHistoryPagedSource source) {
+        return source.resources;
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void ˏ(u433.u131<String> params, u433.u1c3<String, TransactionEntry> callback) {
+        aGJ.ˏ(params, "params");
+        aGJ.ˏ(callback, "callback");
+        // The callbacks chained here only publish states. The page itself reaches the callback
+        // through the subscription below.
+        avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitLoading((awn) o);
+            }
+
+            public final void emitLoading(awn disposable) {
+                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener.Companion.loading()));
+            }
+        }).ˏ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitError((Throwable) o);
+            }
+
+            public final void emitError(Throwable error) {
+                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(error));
+            }
+        }).ˎ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitSuccess((TransactionHistoryPage) o);
+            }
+
+            public final void emitSuccess(TransactionHistoryPage page) {
+                // The loaded state carries the page's entry count, e.g. 20 for a full page of 20.
+                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+            }
+        });
+        aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
+        // The state callbacks sit before mapHttpError, so the state stream sees the unwrapped
+        // error. Only the subscriber's error handler sees the wrapped one.
+        mapHttpError(history).ॱ((awE) new InitialLoadConsumer(callback, params), (awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                handleError((Throwable) o);
+            }
+
+            public final void handleError(Throwable error) {
+                final class RetryInitialLoad extends aGH implements aFZ {
+                    @Override
+                    public Object ˊ() {
+                        reload();
+                        return aEw.ॱ;
+                    }
+
+                    public final void reload() {
+                        TransactionHistoryPagedSource.this.ˏ(params, callback);
+                    }
+
+                    RetryInitialLoad() {
+                        super(0);
+                    }
+                }
+                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryInitialLoad());
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void ˏ(u433.iF<String> keyedRequest, u433.If<String, TransactionEntry> callback) {
+        aGJ.ˏ(keyedRequest, "params");
+        aGJ.ˏ(callback, "callback");
+        Object key = keyedRequest.ॱ;
+        aGJ.ˎ(key, "params.key");
+        // A blank key means there is no page in this direction. The method returns without calling
+        // the callback or publishing any state.
+        if (aHD.ˎ((CharSequence) key)) {
+            return;
+        }
+        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitLoading((awn) o);
+            }
+
+            public final void emitLoading(awn disposable) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loading()));
+            }
+        }).ˏ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitError((Throwable) o);
+            }
+
+            public final void emitError(Throwable error) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+            }
+        }).ˎ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitSuccess((TransactionHistoryPage) o);
+            }
+
+            public final void emitSuccess(TransactionHistoryPage page) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+            }
+        });
+        aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
+        mapHttpError(history).ॱ((awE) new BeforeLoadConsumer(callback), (awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                handleError((Throwable) o);
+            }
+
+            public final void handleError(Throwable error) {
+                final class RetryBeforeLoad extends aGH implements aFZ {
+                    @Override
+                    public Object ˊ() {
+                        reload();
+                        return aEw.ॱ;
+                    }
+
+                    public final void reload() {
+                        TransactionHistoryPagedSource.this.ˏ(keyedRequest, callback);
+                    }
+
+                    RetryBeforeLoad() {
+                        super(0);
+                    }
+                }
+                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryBeforeLoad());
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void ˊ(u433.iF<String> keyedRequest, u433.If<String, TransactionEntry> callback) {
+        aGJ.ˏ(keyedRequest, "params");
+        aGJ.ˏ(callback, "callback");
+        Object key = keyedRequest.ॱ;
+        aGJ.ˎ(key, "params.key");
+        // A blank key ends paging forward, and nothing is loaded or published.
+        if (aHD.ˎ((CharSequence) key)) {
+            return;
+        }
+        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitLoading((awn) o);
+            }
+
+            public final void emitLoading(awn disposable) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loading()));
+            }
+        }).ˏ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitError((Throwable) o);
+            }
+
+            public final void emitError(Throwable error) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+            }
+        }).ˎ((awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                emitSuccess((TransactionHistoryPage) o);
+            }
+
+            public final void emitSuccess(TransactionHistoryPage page) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+            }
+        });
+        aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
+        mapHttpError(history).ॱ((awE) new AfterLoadConsumer(callback), (awE) new awE() {
+            @Override
+            public void accept(Object o) {
+                handleError((Throwable) o);
+            }
+
+            public final void handleError(Throwable error) {
+                final class RetryAfterLoad extends aGH implements aFZ {
+                    @Override
+                    public Object ˊ() {
+                        reload();
+                        return aEw.ॱ;
+                    }
+
+                    public final void reload() {
+                        TransactionHistoryPagedSource.this.ˊ(keyedRequest, callback);
+                    }
+
+                    RetryAfterLoad() {
+                        super(0);
+                    }
+                }
+                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryAfterLoad());
+            }
+        });
+    }
+
+    // HTTP failures are wrapped together with the resources; other errors pass through unchanged.
+    private final <T> avY<T> mapHttpError(avY<T> single) {
+        avY<T> onErrorResumeNext = single.ˎ((awF) new awF() {
+            @Override
+            public Object apply(Object o) {
+                return wrapError((Throwable) o);
+            }
+
+            public final awe wrapError(Throwable it) {
+                aGJ.ˏ(it, "it");
+                return it instanceof HttpException
+                        ? (awe) avY.ˎ((Throwable) new ApiErrorException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
+                        : (awe) avY.ˎ(it);
+            }
+        });
+        aGJ.ˎ(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
+        return onErrorResumeNext;
+    }
+
+    // Runs the retry action left by the last failed load once and clears it.
+    private final void doRetry() {
+        // The action is read and cleared before it runs. If the retried load fails again, the new
+        // action it stores is then not wiped afterwards.
+        aFZ<? extends Object> retry = this.pendingRetry;
+        this.pendingRetry = (aFZ) null;
+        if (retry != null) {
+            retry.ˊ();
+        }
+    }
+
+    /**
+     * Replaces any earlier action, so only the most recent failed load can be retried.
+     */
+    protected final void setRetryAction(aFZ<? extends Object> retryAction) {
+        this.pendingRetry = retryAction;
+    }
+
+    @SuppressLint("CheckResult")
+    public final void retryLoad() {
+        // Function object pointing at doRetry. The name and signature strings below only describe
+        // it. The call goes through access$doRetry.
+        final class DoRetryReference extends aGD implements aFZ {
+            @Override
+            public Object ˊ() {
+                invokeRetry();
+                return aEw.ॱ;
+            }
+
+            public final void invokeRetry() {
+                TransactionHistoryPagedSource.access$doRetry((TransactionHistoryPagedSource) ˏ);
+            }
+
+            DoRetryReference(TransactionHistoryPagedSource source) {
+                super(0, source);
+            }
+
+            @Override
+            public final aHd ˋ() {
+                return aGP.ॱ(TransactionHistoryPagedSource.class);
+            }
+
+            @Override
+            public final String ˎ() {
+                return "doRetry";
+            }
+
+            @Override
+            public final String ˏ() {
+                return "doRetry()V";
+            }
+        }
+        aFZ retryFunction = (aFZ) new DoRetryReference((TransactionHistoryPagedSource) this);
+        // Wraps the retry in a deferred action and starts it at once on the given scheduler.
+        avA.ॱ((awx) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
+    }
+
+    /**
+     * Returns the same object as the public getter. The field is private and never reassigned in
+     * this class.
+     */
+    protected final aDE<avS<Listener>> firstStates() {
+        return this.firstStateStream;
+    }
+
+    protected final aDE<avS<Listener>> secondStates() {
+        return this.secondStateStream;
+    }
+
+    public final aDE<avS<Listener>> getFirstStateStream() {
+        return this.firstStateStream;
+    }
+
+    public final aDE<avS<Listener>> getSecondStateStream() {
+        return this.secondStateStream;
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.networking.TransactionHistoryNetworkService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Each get() asks the module for a service built from the Retrofit the provider currently yields.
+ */
+public final class TransactionHistoryServiceFactory implements Provider2 {
+  private final NetworkUrlModule module;
+
+  private final DependencyProvider<Retrofit> retrofitProvider;
+
+@Override
+  public Object get() {
+    return provideTransactionHistoryService();
+  }
+  public TransactionHistoryServiceFactory(NetworkUrlModule module,DependencyProvider<Retrofit> retrofitProvider){
+    this.module =module;
+    this.retrofitProvider =retrofitProvider;
+  }
+
+  public TransactionHistoryNetworkService provideTransactionHistoryService() {
+    // A null service from the module is rejected rather than returned.
+    return Preconditions2.checkNotNull(module.provideTransactionHistoryNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
+  }
+
+  public static TransactionHistoryServiceFactory create(NetworkUrlModule module,DependencyProvider<Retrofit> retrofitProvider){
+    return new TransactionHistoryServiceFactory(module,retrofitProvider);
+  }
+}

@@ -1,0 +1,121 @@
+package dark;
+
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
+/**
+ * Row model for one item. selected is fixed at construction, so a change in selection needs a new
+ * instance.
+ */
+public class TransactionItemViewModel {
+	
+	private final ActionResult item;
+	private final AmountFormatter formatter;
+	private final ActionHandler2 actionHandler;
+	private boolean selected;
+	
+	public TransactionItemViewModel(ActionResult item, ActionHandler2 actionHandler, boolean selected) {
+		this.item = item;
+		formatter = new AmountFormatter(item.content);
+		this.actionHandler = actionHandler;
+		this.selected = selected;
+	}
+	
+	public String getTitle() {
+		return item.content.title;
+	}
+	
+	public String getSubtitle() {
+		return item.content.subtitle;
+	}
+	
+	public String getAmountText() {
+		// Throws if the amount value is null.
+		return item.amount.value.trim();
+	}
+	
+	public AmountFormatter getFormatter() {
+		return formatter;
+	}
+	
+	public ActionResult getItem() {
+		return item;
+	}
+	
+	public ActionHandler2 getActionHandler() {
+		return actionHandler;
+	}
+	
+	public String getReference() {
+		return item.reference;
+	}
+	
+	// Distance is stored in metres.
+	public String formatDistance() {
+		// Example: 1500 metres gives "1.5 KM". The default locale decides the decimal separator.
+		return String.format("%.1f KM", item.distance.doubleValue() * 0.001);
+	}
+	
+	public int getPrimaryVisibility() {
+		return item.isPrimary() ? VISIBLE : GONE;
+	}
+	
+	public int getSecondaryVisibility() {
+		// Shown only for non-primary items that are either optional or already selected.
+		return (!item.isPrimary() && (!item.isRequired() || selected)) ? VISIBLE : GONE;
+	}
+	
+	public int getIconRes() {
+		return selected ? 2131231068 : 2131231067;
+	}
+	
+	public int getIconTintRes() {
+		return selected ? 2131231056 : 2131231055;
+	}
+	
+	public int getBackgroundRes() {
+		// Locked or selected wins over active, and active wins over premium. Message and colour
+		// use the same order, so keep all three in step.
+		return item.isLocked() || selected
+		     ? 2131231060
+		     : item.isActive()
+		       ? 2131231066
+		       : item.isPremium()
+		         ? 2131231079
+		         : 2131231094;
+	}
+	
+	public int getMessageRes() {
+		return item.isLocked() || selected
+		     ? 2131887381
+		     : item.isActive()
+		       ? 2131887382
+		       : item.isPremium()
+		         ? 2131886540
+		         : 2131886508;
+	}
+	
+	public int getColorRes() {
+		return item.isLocked() || selected
+		     ? 2131100220
+		     : item.isActive()
+		       ? 2131099773
+		       : item.isPremium()
+		         ? 2131100172
+		         : 2131100231;
+	}
+	
+	public int getDividerVisibility() {
+		return (selected || item.isActive())
+		       ? VISIBLE
+		       : GONE;
+	}
+	
+	public String getSubtitleText() {
+		return item.amount.subtitle;
+	}
+	
+	public boolean isEnabled() {
+		return selected || item.isActive();
+	}
+}

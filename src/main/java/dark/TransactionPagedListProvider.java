@@ -1,0 +1,37 @@
+package dark;
+
+public abstract class TransactionPagedListProvider {
+    private final TransactionDataSourceFactory transactionDataSourceFactory;
+
+    public abstract String getSourceName();
+
+    public TransactionPagedListProvider(TransactionDataSourceFactory transactionDataSourceFactory) {
+        aGJ.ˏ(transactionDataSourceFactory, "transactionDataSourceFactory");
+        this.transactionDataSourceFactory = transactionDataSourceFactory;
+    }
+
+    public final avV<u140<TransactionEntry>> createPagedList() {
+        // Both size settings are 20 and the flag is false.
+        u140.u269 config = new u140.u269.u1c3().ˊ(20).ॱ(20).ˊ(false).ॱ();
+        // The factory always returns one shared source, so the state streams below belong to the
+        // loads of every list built here.
+        avV buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
+        aGJ.ˎ(buildObservable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
+        return buildObservable;
+    }
+
+    /**
+     * Despite the name, this only reruns the last failed load. It does nothing if no load failed.
+     */
+    public final void invalidateSource() {
+        this.transactionDataSourceFactory.getDataSource().retryLoad();
+    }
+
+    public final aDE<avS<Listener>> getFirstStateStream() {
+        return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
+    }
+
+    public final aDE<avS<Listener>> getSecondStateStream() {
+        return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
+    }
+}

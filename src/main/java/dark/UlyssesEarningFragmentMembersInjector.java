@@ -1,0 +1,48 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+
+/**
+ * Assigns UlyssesEarningFragment fields directly, so those fields must stay reachable from the
+ * dark package.
+ */
+public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesEarningFragment> {
+    private aDO<DriverApiRepository> driverProvider;
+    private aDO<StringResolver> stringResolverProvider;
+    private aDO<aNc> eventBusProvider;
+    private aDO<FirebaseConfigService> firebaseConfigServiceProvider;
+    private aDO<ConnectivityChecker> goDriverConfigProvider;
+    private aDO<DriverStatusPresenter3> earningPresenterProvider;
+
+    @Override
+    public void ˎ(UlyssesEarningFragment instance) {
+        // The string resolver goes in first through FragmentInjector. The Firebase config service
+        // is set last, after the presenter, unlike the field order.
+        FragmentInjector.inject(instance, this.stringResolverProvider.get());
+        injectDriver(instance, this.driverProvider.get());
+        injectEventBus(instance, this.eventBusProvider.get());
+        injectGoDriverConfig(instance, this.goDriverConfigProvider.get());
+        injectEarningPresenter(instance, this.earningPresenterProvider.get());
+        injectFirebaseConfigService(instance, this.firebaseConfigServiceProvider.get());
+    }
+
+    public static void injectDriver(UlyssesEarningFragment instance, DriverApiRepository driver) {
+        instance.driver = driver;
+    }
+
+    public static void injectEventBus(UlyssesEarningFragment instance, aNc eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectGoDriverConfig(UlyssesEarningFragment instance, ConnectivityChecker goDriverConfig) {
+        instance.goDriverConfig = goDriverConfig;
+    }
+
+    public static void injectEarningPresenter(UlyssesEarningFragment instance, DriverStatusPresenter3 earningPresenter) {
+        instance.earningPresenter = earningPresenter;
+    }
+
+    public static void injectFirebaseConfigService(UlyssesEarningFragment instance, FirebaseConfigService firebaseConfigService) {
+        instance.firebaseConfigService = firebaseConfigService;
+    }
+}

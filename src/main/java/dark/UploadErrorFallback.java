@@ -1,0 +1,21 @@
+package dark;
+
+final class UploadErrorFallback<T, R> implements awF {
+    public static final UploadErrorFallback INSTANCE = new UploadErrorFallback<>();
+
+    UploadErrorFallback() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((Throwable) o);
+    }
+
+    /**
+     * The incoming error is discarded, so its message must be logged upstream before this runs.
+     */
+    public final avY<String> apply(Throwable error) {
+        aGJ.ˏ(error, "it");
+        return avY.ˎ((Throwable) new RuntimeException());
+    }
+}

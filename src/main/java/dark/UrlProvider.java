@@ -1,0 +1,5 @@
+package dark;
+
+public interface UrlProvider {
+    String getUrl();
+}

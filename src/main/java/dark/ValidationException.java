@@ -1,0 +1,11 @@
+package dark;
+
+public final class ValidationException extends RuntimeException {
+    /**
+     * A null message is rejected only after super(message) has run.
+     */
+    public ValidationException(String message) {
+        super(message);
+        Intrinsics.checkParameterIsNotNull(message, "message");
+    }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
+
+/**
+ * Builds VehicleListPresenter from the module and four providers. get() asks the providers again
+ * on every call, and nothing is cached here.
+ */
+public final class VehicleDetailsPresenterFactory implements asT {
+
+    private VehicleDetailsModule module;
+    private aDO<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
+    private aDO<VehicleListActivity> viewProvider;
+    private aDO<EditVehicleOnBoardingUsecase> editVehicleOnBoardingUsecaseProvider;
+    private aDO<BookingAnalytics> analyticsHelperProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public VehicleListPresenter createPresenter() {
+        // The result goes through ata.ˋ with the message that a @Provides method may not return
+        // null.
+        return ata.ˋ(module.provideVehicleDetailsPresenter(viewProvider.get(), vehicleDetailsUsecaseProvider.get(), editVehicleOnBoardingUsecaseProvider.get(), analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Same build as createPresenter, for callers that already hold the dependencies.
+     */
+    public static VehicleListPresenter provideVehicleDetailsPresenter(VehicleDetailsModule module, VehicleListActivity view, VehicleDetailsUsecase vehicleDetailsUsecase, EditVehicleOnBoardingUsecase editVehicleOnBoardingUsecase, BookingAnalytics analyticsHelper) {
+        return ata.ˋ(module.provideVehicleDetailsPresenter(view, vehicleDetailsUsecase, editVehicleOnBoardingUsecase, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
+
+public final class VehicleInfoFormScreenInjectorFactory implements asT {
+    private AddVehicleModule module;
+    private aDO<AddVehicleRepository> repositoryProvider;
+    private aDO<CachedPreferences> resourcesDelegateProvider;
+
+    @Override
+    public Object get() {
+        return provideInjector();
+    }
+
+    /**
+     * Repository comes first, then cached preferences, matching the module method. The result
+     * passes the same non-null check used by the other factories.
+     */
+    public VehicleInfoFormScreenInjector provideInjector() {
+        return ata.ˋ(this.module.provideVehicleInfoFormScreenInjector(this.repositoryProvider.get(), this.resourcesDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Static form for callers holding the module and both dependencies.
+     */
+    public static VehicleInfoFormScreenInjector proxyProvideInjector(AddVehicleModule module, AddVehicleRepository addVehicleRepository, CachedPreferences cachedPreferences) {
+        return ata.ˋ(module.provideVehicleInfoFormScreenInjector(addVehicleRepository, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import android.view.View;
+
+/**
+ * Visibility shorthands. GONE frees the view's layout space, while INVISIBLE keeps it.
+ */
+public final class ViewExtensionsKt {
+    public static final void makeVisible(View $this$makeVisible) {
+        $this$makeVisible.setVisibility(View.VISIBLE);
+    }
+
+    public static final void makeGone(View $this$makeGone) {
+        $this$makeGone.setVisibility(View.GONE);
+    }
+
+    public static final void makeInvisible(View $this$makeInvisible) {
+        $this$makeInvisible.setVisibility(View.INVISIBLE);
+    }
+
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import android.view.View;
+
+final public class ViewVisibilityKt {
+    public static final void show(View $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        // 0, 8 and 4 are View.VISIBLE, View.GONE and View.INVISIBLE.
+        $receiver.setVisibility(0);
+    }
+
+    public static final void hide(View $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        $receiver.setVisibility(8);
+    }
+
+    public static final void makeInvisible(View $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        $receiver.setVisibility(4);
+    }
+
+    public static final boolean isVisible(View $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        // Only VISIBLE counts; INVISIBLE and GONE both give false.
+        return $receiver.getVisibility() == 0;
+    }
+}

@@ -1,0 +1,63 @@
+package dark;
+
+import android.content.res.Resources;
+
+/**
+ * Adapts WalletUseCase to WalletBalanceSource; every method delegates to repo.
+ */
+public final class WalletBalanceProvider implements WalletBalanceSource {
+    private final DriverProfileUsecase driverProfileUsecase;
+
+    private final WalletUseCase repo;
+
+    @Override
+    public avY<Double> getBalanceStream() {
+        // The driver id is read from the profile on every call, so a changed profile applies to
+        // the next request.
+        return this.repo.fetchBalance(this.driverProfileUsecase.getDriverProfile().getDriverId());
+    }
+
+    @Override
+    public avY<Boolean> getWalletLinkedStatus() {
+        return this.repo.observeCustomerStatus();
+    }
+
+    @Override
+    public avY<Double> getGoPayBalanceStream() {
+        // The balance text becomes a Double here; text that Double.parseDouble rejects throws
+        // NumberFormatException inside StringToDouble.
+        avY result = this.repo.fetchBalanceLabel().ˊ((awF) StringToDouble.INSTANCE);
+        aGJ.ˎ(result, "repo.getGoPayBalance()\n …   .map { it.toDouble() }");
+        return result;
+    }
+
+    @Override
+    public boolean isWalletLinkedFlag() {
+        return this.repo.isGoPayEnabled();
+    }
+
+    @Override
+    public boolean isShowMyQrEnabled() {
+        return this.repo.isDriverWalletEnabled();
+    }
+
+    @Override
+    public String getGoPayDescription(Resources resources) {
+        aGJ.ˏ(resources, "resources");
+        return this.repo.formatGoPayBalance(resources);
+    }
+
+    @Override
+    public String getShowQrButtonText(Resources resources) {
+        aGJ.ˏ(resources, "resources");
+        return this.repo.formatBalance(resources);
+    }
+
+    public WalletBalanceProvider(WalletUseCase repo, DriverProfileUsecase driverProfileUsecase) {
+        aGJ.ˏ(repo, "repo");
+        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        this.repo = repo;
+        this.driverProfileUsecase = driverProfileUsecase;
+    }
+
+}

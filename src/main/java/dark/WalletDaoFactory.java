@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+
+public final class WalletDaoFactory implements asT{
+    private final WalletDatabaseModule module;
+    private final aDO<WalletDatabase> databaseProvider;
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public WalletDaoFactory(WalletDatabaseModule walletDatabaseModule, aDO<WalletDatabase> databaseProvider) {
+        module = walletDatabaseModule;
+        this.databaseProvider = databaseProvider;
+    }
+
+    /**
+     * The DAO comes from whatever database the provider returns at call time; each get() asks
+     * provideWalletDao again.
+     */
+    public WalletDao provide() {
+        return ata.ˋ(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static WalletDaoFactory create(WalletDatabaseModule walletDatabaseModule, aDO<WalletDatabase> databaseProvider) {
+        return new WalletDaoFactory(walletDatabaseModule,databaseProvider);
+    }
+}

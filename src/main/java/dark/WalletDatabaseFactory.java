@@ -1,0 +1,33 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+
+public final class WalletDatabaseFactory implements asT {
+    private final WalletDatabaseModule module;
+    private final aDO<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public WalletDatabaseFactory(WalletDatabaseModule walletDatabaseModule, aDO<Context> contextProvider) {
+        module = walletDatabaseModule;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Every get() calls provideWalletDatabase again; this factory keeps no instance, so any single
+     * database must come from elsewhere.
+     */
+    public WalletDatabase provide() {
+        return ata.ˋ(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static WalletDatabaseFactory create(WalletDatabaseModule walletDatabaseModule, aDO<Context> contextProvider) {
+        return new WalletDatabaseFactory(walletDatabaseModule,contextProvider);
+    }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+
+/**
+ * Builds the WalletHistoryItem that the fragment receives as its header item.
+ */
+public final class WalletHistoryItemFactory implements Provider2 {
+
+    @Override
+    public Object get() {
+
+        return this.createWalletHistoryItem();
+
+    }
+
+    private Provider<TransactionHistoryFragment> fragmentProvider;
+    private Provider<DriverHistoryPresenter> presenterProvider;
+    private HistoryItemModule historyItemModule;
+
+    public WalletHistoryItem createWalletHistoryItem() {
+
+        WalletHistoryItem item = historyItemModule.provideWalletHistoryItem(
+
+                fragmentProvider.get(),
+                this.presenterProvider.get()
+
+        );
+
+        return Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+    public static WalletHistoryItem create(HistoryItemModule module,
+                                           TransactionHistoryFragment fragment,
+                                           DriverHistoryPresenter presenter) {
+
+        WalletHistoryItem item = module.provideWalletHistoryItem(fragment, presenter);
+
+        return Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package dark;
+
+/**
+ * Screen contract for wallet history; observeEvents returns a scope bound to the given fragment
+ * lifecycle event.
+ */
+public interface WalletHistoryView {
+
+    void showLoading();
+
+    boolean isLoading();
+
+    void hideLoading();
+
+    void setListener(Listener3 listener);
+
+    void clearTransactions();
+
+    void refresh();
+
+    void showTransactions(Callback2<TransactionEntry> data);
+
+    void showRetry();
+
+    LifecycleScope<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent event);
+
+    void hideRetry();
+
+    void showNoData();
+
+    void dismissDialog();
+
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+public final class WalletInjectorFactory implements asT {
+    private WalletModule module;
+    private aDO<DriverProfileUsecase> usecaseProvider;
+    private aDO<EventTracker> navigatorProvider;
+    private aDO<ScanMyQRFacade> repositoryProvider;
+    private aDO<WalletBalanceSource> balanceSourceProvider;
+    private aDO<TransactionHistoryInjector> historyInjectorProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Arguments go in order: profile usecase, tracker, QR facade, balance source, history
+     * injector. The balance source and history injector are also inputs of
+     * IncomeSummaryInjectorFactory.
+     */
+    public WalletInjector provide() {
+        return ata.ˋ(module.provideWalletInjector(usecaseProvider.get(),
+                navigatorProvider.get(), repositoryProvider.get(), balanceSourceProvider.get(),
+                historyInjectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static WalletInjector create(WalletModule walletModule, DriverProfileUsecase usecase,
+                                        EventTracker navigator, ScanMyQRFacade repository,
+                                        WalletBalanceSource balanceSource, TransactionHistoryInjector historyInjector) {
+        return ata
+                .ˋ(walletModule.provideWalletInjector(usecase, navigator, repository, balanceSource,
+                        historyInjector), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+final class WalletLinkedPredicate<T, R> implements Function<T, R> {
+    public static final WalletLinkedPredicate INSTANCE = new WalletLinkedPredicate();
+
+    /**
+     * True only for a successful response whose data is non-null and marked linked. Missing data
+     * means not linked, not an error.
+     */
+    public final boolean isWalletLinked(WalletLinkResponse it) {
+        boolean linked = false;
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        if (it.isSuccess()) {
+            WalletLinkStatusData data = it.getData();
+            if (data != null && data.isLinked()) {
+                linked = true;
+            }
+        }
+
+        return linked;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return isWalletLinked((WalletLinkResponse) o);
+    }
+}

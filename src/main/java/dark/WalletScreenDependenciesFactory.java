@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+
+public final class WalletScreenDependenciesFactory implements asT {
+    private WalletInjector.WalletScreenModule module;
+    private aDO<WalletBalanceSource> balanceSourceProvider;
+    private aDO<WalletFragment> fragmentProvider;
+    private aDO<DriverProfileUsecase> usecaseProvider;
+    private aDO<EventTracker> navigatorProvider;
+    private aDO<WalletSpotlightContract> fragmentDependencyProvider;
+    private aDO<ScanMyQRFacade> repositoryProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Arguments follow providePresenter: fragment, WalletBalanceSource, EventTracker,
+     * WalletSpotlightContract, DriverProfileUsecase, ScanMyQRFacade. create's parameters come in a
+     * different order, so map them by type when editing either method.
+     */
+    public WalletPresenter provide() {
+        return ata.ˋ(module.providePresenter(fragmentProvider.get(),
+                balanceSourceProvider.get(), navigatorProvider.get(), fragmentDependencyProvider.get(),
+                usecaseProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable " +
+                "@Provides method");
+    }
+
+    public static WalletPresenter create(WalletInjector.WalletScreenModule walletScreenModule,
+                                         WalletFragment walletFragment, WalletBalanceSource balanceSource,
+                                         EventTracker tracker, WalletSpotlightContract dependency,
+                                         DriverProfileUsecase usecase, ScanMyQRFacade repository) {
+        //noinspection ConstantConditions
+        return ata.ˋ(walletScreenModule
+                .providePresenter(walletFragment, balanceSource, tracker, dependency, usecase, repository), "Cannot return null from a non-@Nullable " +
+                "@Provides method");
+    }
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WalletTransactionDataSource extends TransactionHistoryPagedSource {
+    private final TransactionHistoryRepo transactionHistoryRepo;
+
+    /**
+     * Bridge that lets the nested mapper reach the private toTransactionItems.
+     */
+    public static final List access$toTransactionItems(WalletTransactionDataSource source, List list) {
+        return source.toTransactionItems(list);
+    }
+
+    public WalletTransactionDataSource(TransactionHistoryRepo transactionHistoryRepo, Resources resources) {
+        super(resources);
+        aGJ.ˏ(transactionHistoryRepo, "transactionHistoryRepo");
+        aGJ.ˏ(resources, "resources");
+        this.transactionHistoryRepo = transactionHistoryRepo;
+    }
+
+    /**
+     * A null list gives an empty result rather than failing. An empty first page is then dropped
+     * by InitialLoadConsumer.
+     */
+    private final List<TransactionEntry> toTransactionItems(List<Transaction> list) {
+        List<TransactionEntry> transactions = new ArrayList<>();
+        if (list != null) {
+            for (Transaction it : list) {
+                // Only balance, description, amount, time and type are copied. Other Transaction
+                // fields are lost.
+                transactions.add(new TransactionEntry(it.getBalance(), it.getDescription(), it.getAmount(), it.getTransactedAt(), it.getType()));
+            }
+        }
+        return transactions;
+    }
+
+    @Override
+    public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
+        aGJ.ˏ(pageNumber, "pageNumber");
+        // The repo takes size first and key second, the reverse of this method.
+        avY history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).ˊ((awF) new awF() {
+            @Override
+            public Object apply(Object o) {
+                return toPage((TransactionHistoryResponse) o);
+            }
+
+            public final TransactionHistoryPage toPage(TransactionHistoryResponse it) {
+                aGJ.ˏ(it, "it");
+                // Entries come from the response's data field, while the page keys come from its
+                // top level.
+                return new TransactionHistoryPage(WalletTransactionDataSource.access$toTransactionItems(WalletTransactionDataSource.this, it.getData().getTransactions()), it.getPreviousPage(), it.getNextPage());
+            }
+        });
+        aGJ.ˎ(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");
+        return history;
+    }
+}

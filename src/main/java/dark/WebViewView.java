@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * View contract for WebViewActivity; it declares nothing beyond AppointmentView.
+ */
+public interface WebViewView extends AppointmentView {
+}

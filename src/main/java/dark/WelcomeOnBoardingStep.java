@@ -1,0 +1,29 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Onboarding welcome step. Tapping the text view in its layout moves the spotlight controller on
+ * to the next step.
+ */
+public final class WelcomeOnBoardingStep extends LayoutSpotlightStep {
+    @Override
+    public int getLayoutRes() {
+        return 2131559057;
+    }
+
+    @Override
+    public View createView(ViewGroup container) {
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        View view = super.createView(container);
+        ((TextView) view.findViewById(2131364458)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                WelcomeOnBoardingStep.this.getController().next();
+            }
+        });
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.driver.welrolix.WelrolixFragment;
+
+/**
+ * Fills WelrolixFragment fields from providers. Each provider's get is called once per injection.
+ */
+public final class WelrolixFragmentMembersInjector implements MembersInjector {
+    private Provider<ChatPresenter> welrolixPresenterProvider;
+
+    private Provider<StringResolver> secondaryProvider;
+
+    @Override
+    public void inject(final Object instance) {
+        injectMembers((WelrolixFragment) instance);
+    }
+
+    public void injectMembers(final WelrolixFragment instance) {
+        // The string resolver is set before the presenter.
+        BaseFragmentMembersInjector.injectStringResolver(instance, this.secondaryProvider.get());
+        setWelrolixPresenter(instance, this.welrolixPresenterProvider.get());
+    }
+
+    public static void setWelrolixPresenter(final WelrolixFragment instance, final ChatPresenter welrolixPresenter) {
+        instance.welrolixPresenter = welrolixPresenter;
+    }
+}

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Carries a message along with its underlying cause.
+ */
+public class WrappedException extends AbstractException {
+    public WrappedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,11 @@
+package dark;
+
+import android.support.annotation.NonNull;
+
+public interface u26a {
+/**
+ * Implementations must return a non-null COn.
+ */
+@NonNull
+COn getViewModelStore();
+}
