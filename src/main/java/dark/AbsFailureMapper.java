@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 final class AbsFailureMapper<T, R> implements Function
 {
   public static final AbsFailureMapper instance = new AbsFailureMapper();

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class ActionListCard extends ListCard {
 
     public ActionListCard(Context context, CardListener listener, OptionItem<Integer,

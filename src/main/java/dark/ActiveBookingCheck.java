@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Shared stateless instance. It passes a present booking through unchanged and turns an empty
  * Optional into a BookingMissingException error, which the retry logic counts separately from

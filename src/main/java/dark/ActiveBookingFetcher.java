@@ -7,6 +7,11 @@ import java.util.Map;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Fetches the driver's active booking. It splits the first booking from the chained ones, pushes
  * both to the booking manager and tracks analytics for each request.

@@ -5,6 +5,8 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * List-endpoint counterpart of ActiveBookingResponseMapper: a non-successful Response becomes an
  * HttpException error, otherwise the response is emitted as is.

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 
+import io.reactivex.Single;
 public interface ActiveBookingRepo {
     Single<Response<ChatChannel>> fetchChannel(String url, Map<String, String> owners);
 

@@ -9,6 +9,10 @@ import java.util.Map;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 /**
  * Reads active bookings as chat channels from the endpoint and rewrites the active booking held by
  * BookingManager. Only DropOffData, ShoppingBooking and CancellationReasonRouter are handled; any

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import rx.Subscription;
 @Deprecated
 public class ActiveBookingRepository2 {
     protected Gson gson;

@@ -3,6 +3,8 @@ package dark;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Turns a non-successful Response into an HttpException error, so the repository's error handler
  * sees it. Successful responses pass through unchanged.

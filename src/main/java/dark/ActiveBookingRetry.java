@@ -4,6 +4,10 @@ import android.content.res.Resources;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Scheduler;
 public final class ActiveBookingRetry implements RetryPolicy {
     private final Resources resources;
     private final Scheduler scheduler;

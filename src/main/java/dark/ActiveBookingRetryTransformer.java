@@ -2,6 +2,14 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 /**
  * Retries the active-booking fetch when no booking is returned yet or a network error occurs,
  * waiting between attempts.

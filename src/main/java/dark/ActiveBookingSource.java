@@ -3,6 +3,7 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import io.reactivex.Single;
 public interface ActiveBookingSource {
     Single<Optional<Booking<?, ?>>> getActiveBooking(Map<String, String> map, RetryWithDelay<Optional<Booking<?, ?>>> retryWithDelay);
 

@@ -2,6 +2,8 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Drop-off presenter that also reports the cancelling party to the view, passing the driver id and
  * the customer's masked number.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.agreement.AgreementActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class AgreementActivityMembersInjector implements MembersInjector<AgreementActivity> {
   private Provider<AgreementRepository2> agreementServiceProvider;
 

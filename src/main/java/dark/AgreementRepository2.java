@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.networking.AgreementNetworkService;
 
+import rx.Subscription;
 public class AgreementRepository2 {
     private static int switchCounter = 0;
     private static int switchState = 1;

@@ -5,8 +5,7 @@ import com.obvaria.driver.ulysses.agreement.AgreementEndpoints;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
-import dark.Schedulers;
-
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,8 +1,7 @@
 package dark;
 
 import io.reactivex.Single;
-import dark.Consumer;
-
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AlertDialogHelper {
 
     public static final AlertDialogHelper.Companion companion = new AlertDialogHelper.Companion((DefaultConstructorMarker)null);

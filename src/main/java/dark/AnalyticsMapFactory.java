@@ -4,6 +4,8 @@ import com.obvaria.driver.deps.AnalyticsModule;
 
 import java.util.Map;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class AnalyticsMapFactory implements Factory {
     private final AnalyticsModule analyticsModule;
     private final Provider<BuildEnvironment> tripServiceProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Build;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class AndroidVersion {
     /**
      * The block runs synchronously, and only when the device API level is at least sdkVersionCode.

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps any Throwable; for an HttpException the body, headers and status code are read and the
  * errors are parsed in the constructor.

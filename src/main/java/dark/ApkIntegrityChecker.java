@@ -16,6 +16,9 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import rx.functions.Func2;
+import io.reactivex.Observable;
+import rx.Subscriber;
 public final class ApkIntegrityChecker {
     private final Context context;
     private final FirebaseDatabaseService firebaseDatabaseService;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ApkIntegrityCollector extends PeriodicSyncJob {
     private static final String TAG = "ApkIntegrityCollector";
     public static final Companion COMPANION = new Companion(null);

@@ -2,6 +2,7 @@ package dark;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AppScope {
     /**
      * create goes through SingletonHolder.get, with BuilderFunction supplied as the function.

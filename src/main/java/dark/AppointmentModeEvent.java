@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Analytics event that records which booking mode was chosen.
  */

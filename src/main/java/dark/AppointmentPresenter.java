@@ -4,6 +4,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Presenter for choosing a day and a time slot for selectedDsu. The date is kept as separate year,
  * month and day fields.

@@ -1,5 +1,12 @@
 package dark;
 
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 /**
  * Shows one appointment by id and sends cancel, arrival and resolution requests. Each request that
  * succeeds triggers a fresh load.

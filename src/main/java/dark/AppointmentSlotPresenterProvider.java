@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the AppointmentSlotPresenter made from the time slot activity, the appointment use case
  * and the tracker.

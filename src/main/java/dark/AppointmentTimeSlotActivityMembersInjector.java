@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * This is a raw MembersInjector, so injectMembers casts its argument. Any other type throws
  * ClassCastException.

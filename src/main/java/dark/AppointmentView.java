@@ -2,6 +2,9 @@ package dark;
 
 import android.content.res.Resources;
 
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public interface AppointmentView {
     LifecycleScope<ViewActions.FragmentEvent> dispatchAction(ViewActions.FragmentEvent fragmentEvent);
 

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the driver-arrival repository through the pickup module. get() draws each dependency from
  * its provider on every call, so this factory caches nothing.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule;
 import com.obvaria.driver.views.map.AsphaltMap;
 
+import javax.inject.Provider;
 /**
  * Builds the map config from a MapsRepository, fetched fresh from its provider on every get().
  */

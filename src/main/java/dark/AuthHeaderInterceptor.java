@@ -6,6 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AuthHeaderInterceptor implements Interceptor {
     private static int decodeKey;
     private static int branchCounter;

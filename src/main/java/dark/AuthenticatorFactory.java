@@ -7,6 +7,8 @@ import com.obvaria.driver.networking.SignInNetworkInteractor;
 
 import okhttp3.Authenticator;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class AuthenticatorFactory implements Factory {
 
   private final NetworkModule networkModule;

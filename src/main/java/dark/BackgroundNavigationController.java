@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Keeps long-clicked map points as navigation destinations and reroutes through all of them on
  * each change, but only while the repository reports navigation as enabled.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable amount plus a retry flag. Error paths build it as (0.0, true); equality and hashing
  * cover both fields.

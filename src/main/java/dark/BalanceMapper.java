@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 /**
  * Rx map function that turns a non-null amount into Balance(amount, false).
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.BiFunction;
 /**
  * Builds the Pair in source order: the driver wallet balance first, the second wallet balance
  * second.

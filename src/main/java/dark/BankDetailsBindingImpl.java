@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.arch.lifecycle.ViewModel;
 /**
  * Binding for the bank details layout. Dirty bits: 0x1 toolbar, 0x2 detail model replaced, 0x4
  * summary model replaced, 0x8 detail field 137, 0x10 full invalidation.

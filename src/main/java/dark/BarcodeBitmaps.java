@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.Hashtable;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Single entry point for building QR and Code 128 bitmaps.
  */

@@ -5,8 +5,7 @@ import android.support.annotation.VisibleForTesting;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import io.reactivex.disposables.CompositeDisposable;
-import dark.Disposable;
-
+import io.reactivex.disposables.Disposable;
 public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends BasePresenter3<T> {
     private CompositeDisposable disposables;
     protected FileStore featureFlags;

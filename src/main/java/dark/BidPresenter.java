@@ -1,5 +1,7 @@
 package dark;
 
+
+import rx.Subscription;
 public class BidPresenter extends BasePresenter<BookingView3> {
 
     private final String experimentLabel;

@@ -5,6 +5,7 @@ import android.support.v4.util.Pair;
 import java.util.List;
 import java.util.Map;
 
+import rx.functions.Func2;
 /**
  * Stateless, so the single INSTANCE is shared. The casts are unchecked: t1 must be the map and t2
  * the list.

@@ -6,6 +6,8 @@ import android.support.v4.util.Pair;
 import java.util.List;
 import java.util.Map;
 
+import rx.functions.Func2;
+import io.reactivex.Single;
 public final class BlacklistRepository extends ContextBoundBase {
 
     private final FirebaseDatabaseService databaseService;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 /**
  * Casts each DropOffData to Booking; a non-Booking value throws ClassCastException.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
 /**
  * Presenter for a booking's chat and cancel actions. Most methods read the booking field, so
  * setBooking must be called before them or they throw a NullPointerException.

@@ -4,6 +4,9 @@ import com.obvaria.driver.ulysses.booking.BookingEndpoints;
 
 import java.util.Map;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Caches the last fetched booking details. Accept and reject fail until a fetch has succeeded.
  */

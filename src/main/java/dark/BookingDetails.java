@@ -3,6 +3,7 @@ package dark;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Parcelable booking snapshot. The Parcel constructor must read fields in exactly the order
  * writeToParcel writes them, so adding or reordering a field means changing both methods together.

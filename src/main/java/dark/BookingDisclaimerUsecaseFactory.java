@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
 
+import javax.inject.Provider;
 /**
  * Provides {@link BookingDisclaimerUsecase} through {@link BookingDisclaimerModule}.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import android.content.res.Resources;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Maps booking errors to a Single. Conflicts and missing bookings trigger navigation and return a
  * Single that never emits; other errors are rewrapped and emitted as errors.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
+import javax.inject.Provider;
 /**
  * Supplies BookingEvents made from the activity router and event tracker providers.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Assigns BookingFragment fields directly, so those fields must stay accessible from this package.
  */

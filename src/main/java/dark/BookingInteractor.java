@@ -4,6 +4,12 @@ import android.content.res.Resources;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Wraps the remote booking source with analytics logging and retry policies. Accept failures are
  * turned into result values.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.subjects.BehaviorSubject;
 /**
  * Looks up bookings in either the active store or the chained store, and tells registered
  * listeners when the active booking, a booking or the chained list changes.

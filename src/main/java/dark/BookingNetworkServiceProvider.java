@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.BookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Dagger-style factory; each get asks the module for a new BookingNetworkService.
  */

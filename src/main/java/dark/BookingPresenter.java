@@ -11,10 +11,10 @@ import com.uber.autodispose.SingleSubscribeProxy;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import dark.AndroidSchedulers;
-import dark.Disposable;
-import dark.Action;
-import dark.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.List;

@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.GoKilatBookingNetworkService;
 import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
+import rx.Subscription;
 /**
  * Adds GoKilat leg completion and OTP requests on top of ActiveBookingRepository2.
  */

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
 import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
+import javax.inject.Provider;
 /**
  * Factory whose get() yields the CancellationService2 from
  * NetworkModule.provideCancellationService.

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.GoKilatBookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 public final class BookingServiceProvider implements Provider2 {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> retrofitProvider;

@@ -5,6 +5,12 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 public final class BookingStore2 {
 
     public static final Factory FACTORY = new Factory(null);

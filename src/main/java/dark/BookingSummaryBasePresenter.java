@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import io.reactivex.Completable;
 /**
  * Shared presenter for the booking summary screens. On start it binds the summary, may ask for a
  * rating, and shows or hides the disclaimer. It also marks the booking complete in the chain

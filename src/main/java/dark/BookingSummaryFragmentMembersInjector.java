@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the fragment's presenter and booking manager from the providers on every injection. Both
  * providers must be set before injectMembers runs.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.summary.BookingSummaryActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects the booking summary presenter into BookingSummaryActivity, using a fresh provider.get()
  * for each injection.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * DEFAULT shares the "appointment" mode string with APPOINTMENT; the constants differ in their
  * resource ids, not their mode.

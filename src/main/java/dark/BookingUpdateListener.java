@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Mirrors booking-chain changes into crash logging, performance data, ready-booking state and
  * driver status.

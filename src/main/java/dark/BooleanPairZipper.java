@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.BiFunction;
 /**
  * Keeps argument order. The first argument becomes getFirst and the second getSecond, matching how
  * callers read them.

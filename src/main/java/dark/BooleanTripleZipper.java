@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function3;
 /**
  * Order must match the zip sources: booking, then update flag, then block flag.
  */

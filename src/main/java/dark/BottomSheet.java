@@ -2,6 +2,9 @@ package dark;
 
 import android.support.annotation.IdRes;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Sheet contract. getState and setState exchange the state as an int, while Callback receives the
  * State enum.

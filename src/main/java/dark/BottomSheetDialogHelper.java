@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class BottomSheetDialogHelper {
     private final BottomSheetBehavior<View> behavior;
     private final BottomSheetDialog dialog;

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 public final class BroadcastObservables {
     public static final Companion Companion = new Companion(null);
 

@@ -2,6 +2,8 @@ package dark;
 
 import android.app.Application;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 /**
  * Function reference to AppScope's constructor: name "<init>", JVM descriptor taking an
  * Application and returning void.

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 /**
  * Data source to provide all the methods of cancellation related calls
  */

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.CancellationNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 public final class CancellationNetworkServiceProvider implements Provider2 {
     private final NetworkUrlModule networkUrlModule;
     private final Provider<Retrofit> retrofitProvider;

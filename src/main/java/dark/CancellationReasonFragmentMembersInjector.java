@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the fragment's presenter, router factory and booking manager. Each provider is read on
  * every call, so every injection takes a fresh get() from each one.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Only "checked" can change, yet equals and hashCode include it. A model used as a hash key or set
  * element moves to a different bucket when it is toggled.

@@ -2,6 +2,10 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 /**
  * Loads cancellation reasons on start and cancels the current booking. setBooking must run before
  * onStart, because every request reads getBooking().

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * This is the cancellation service to get details regarding cancellation and cancel a booking
  */

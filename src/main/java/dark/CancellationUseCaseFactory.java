@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Unlike its sibling factories, every dependency here is final and passed in once, so the
  * providers cannot be swapped after construction.

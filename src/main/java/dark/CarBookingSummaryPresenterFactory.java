@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a BookingSummaryPresenter for the car summary fragment through the module, from six
  * providers.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
 
+import javax.inject.Provider;
 public final class CarDropOffFactory implements Provider2 {
    private Provider<CachedPreferences> preferencesProvider;
    private Provider<BookingAnalytics> analyticsProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds DropOffRepository2 through provideDropOffRepo. Field names differ from their types; for
  * example, carLocationRepo supplies a RetrofitFactory.

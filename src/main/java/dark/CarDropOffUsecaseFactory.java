@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the drop-off use case through CarDropOffModule. Each get() calls the module again, and
  * this class keeps no earlier result.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the car drop-off actions. Unlike the other drop-off factories, it supplies
  * DropOffRepository2 and no BookingChainManager.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a CarPickupScreenInjector from a single PickupDependencies2, the type
  * PickupInjectorFactory produces through provideCarPickupDependency.

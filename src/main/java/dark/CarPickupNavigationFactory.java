@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationModule;
 
+import javax.inject.Provider;
 /**
  * Supplies EventStreamSource from CarPickupNavigationModule.providePickupUsecase. get() and the
  * static form pass arguments in the same order.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationModule;
 
+import javax.inject.Provider;
 /**
  * Supplies PickupRepository from CarPickupNavigationModule.providePickupRepo, with the ChatApi as
  * the last input.

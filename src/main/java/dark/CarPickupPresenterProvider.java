@@ -4,6 +4,9 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Yields a GopayTopupUseCase built by the car pickup module from the customer repository. A null
  * result is rejected.

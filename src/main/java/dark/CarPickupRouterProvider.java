@@ -4,6 +4,9 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Yields a PhoneNumberUsecase from the phone number repository and the booking chat API.
  */

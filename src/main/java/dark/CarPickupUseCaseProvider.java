@@ -5,6 +5,9 @@ import static dark.Preconditions.checkNotNull;
 import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Yields the car pickup PhoneNumberRepository; the fields are declared in a different order from
  * the arguments.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Factory that asks the module for a new CarXtraBookingSummaryInjector on every get(). It caches
  * nothing.

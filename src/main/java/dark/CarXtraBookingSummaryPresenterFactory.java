@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a BookingSummaryPresenter for the car-xtra summary fragment through the module, from six
  * providers.

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Shows spotlight onboarding over the activity's quick-view items.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
+import javax.inject.Provider;
 /**
  * Supplies PhoneNumberRepository from the phone number endpoint, feature toggles, analytics and
  * cached preferences.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
+import javax.inject.Provider;
 /**
  * Supplies DriverArrivalUseCase2 through CarXtraPickupModule.provideInteractor.
  */

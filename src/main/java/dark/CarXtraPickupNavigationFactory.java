@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
+import javax.inject.Provider;
 /**
  * Supplies EventStreamSource through CarXtraPickupModule.provideNavigation, with the same inputs
  * as the car navigation factory.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
+import javax.inject.Provider;
 /**
  * Takes the same inputs as CarPickupPresenterFactory, but builds through
  * CarXtraPickupModule.providePresenter.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the CarXtra screen's CarPickupPresenter from eighteen inputs. The fields are declared
  * in a different order from the call below.

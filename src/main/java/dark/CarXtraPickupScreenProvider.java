@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider that builds a CarXtraPickupScreenInjector from the module and the dependencies.
  * provider.get() runs on every call, and nothing is cached here.

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public class CardSpotlightStep extends SpotlightStep {
     @NonNull
     private final CardModel model;

@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 /**
  * Drives the receipt photo screen: uploads the chosen image for an order and reports the outcome
  * to the view.

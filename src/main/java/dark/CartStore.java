@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 /**
  * One store per process, reached through Companion.getInstance. Carts are kept in shared
  * preferences, keyed by order number.

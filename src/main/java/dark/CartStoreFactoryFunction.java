@@ -2,6 +2,8 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KDeclarationContainer;
 /**
  * Constructor reference handed to SingletonHolder. Each invoke builds a new CartStore from the
  * given context.

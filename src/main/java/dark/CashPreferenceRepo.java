@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Reads cash tiers and the selected tier; only isCashPreferenceEnabled answers synchronously.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Pure pass-through. The names cross over: getCashTiers returns the selected preference, and
  * getCashPreference returns the full tiers.

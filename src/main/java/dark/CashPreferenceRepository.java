@@ -7,6 +7,12 @@ import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferenceEndpoint
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import kotlin.Unit;
 /**
  * Caches tiers under key_cash_preferences and fetches from the server when the refresh interval
  * has passed or nothing is cached.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Same operations as CashPreferenceRepo; here getCashTiers yields the selected preference.
  */

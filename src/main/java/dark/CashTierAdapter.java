@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Lists cash tiers; a row is drawn highlighted when its tier id equals selectedPosition.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Used in flatMap to keep only the preference of a CashTiers.
  */

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.functions.Function0;
 /**
  * Keeps the active booking in one store. Chained bookings live in another store, which is used
  * only while feature_chaining_enabled is on.

@@ -1,5 +1,9 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 /**
  * Function object given to SingletonHolder that calls the ChainedBookingStore constructor.
  * getOwner, getName and getSignature describe that constructor for reflection.

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds chained bookings in preferences under the single key "chained_booking", as one map from
  * order number to the booking's JSON. Instances come from Companion, which hands the constructor

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Challenge flow that returns a PhoneUpdateState after initiation and after each submitted answer.
  */

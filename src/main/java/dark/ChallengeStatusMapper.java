@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * No unanswered question left gives COMPLETED; any remaining question gives CHALLENGE.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class ChatActivityMembersInjector implements MembersInjector<GoChatActivityV3> {
     private final Provider<ChatService> chatApiServiceProvider;
     private final Provider<EventBus2> eventBusProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChatConnectionEvent extends AnalyticsEvent5 {
   private final String driverId;
   private final String chatId;

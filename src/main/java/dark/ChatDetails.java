@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChatDetails {
   /**
    * Static holder for parse, reached as ChatDetails.Companion.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * Forwards each received token model to the presenter's onTokenReceived.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.util.ChatLogoutIntentService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects eventBus before androidUtils. Each provider is called once per injection.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class ChatModuleProvider implements Factory {
   private ChatModule module;
 

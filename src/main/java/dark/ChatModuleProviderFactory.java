@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
+import javax.inject.Provider;
 /**
  * Provider that calls the module method on every get(), pulling fresh values from each injected
  * Provider. Nothing is cached.

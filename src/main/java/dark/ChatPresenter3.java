@@ -2,6 +2,8 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
 
     private final ChatViewModel2 chatUsecase;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.app.chat.network.GoChatModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class ChatProviderFactory implements Factory {
   private final GoChatModule module;
 

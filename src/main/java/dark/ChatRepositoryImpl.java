@@ -5,6 +5,11 @@ import android.arch.lifecycle.LiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Implements ChatViewModel2 by forwarding each call to chatRepo, or to chatNotificationFactory for
  * notifications. Method names differ across the two sides, so these pairings are the only link

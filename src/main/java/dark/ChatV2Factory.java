@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class ChatV2Factory implements Factory<ChatPresenter3> {
     private Provider<BookingAnalytics> fragmentProvider;
     private Provider<ChatFragment> fragment;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Flowable;
 public interface ChatView5 extends AppointmentView {
     void showError(String message);
 

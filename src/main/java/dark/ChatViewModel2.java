@@ -4,6 +4,10 @@ import android.arch.lifecycle.LiveData;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Chat state is exposed as LiveData for observers. History and stream loads return Observable2 and
  * Single.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class ChooseVehicleActivityMembersInjector implements MembersInjector<ChooseVehicleActivity> {
     private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
 

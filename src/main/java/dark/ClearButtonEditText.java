@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 final class ClearButtonEditText extends AppCompatEditText {
 
     private Function1<? super String, Unit> onTextChangedListener;

@@ -5,6 +5,7 @@ import android.location.Location;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class CleverTapAnalytics implements LocationEventTracker {
     public static final Companion Companion = new Companion(null);
     private final CleverTapInitializer cleverTapAPI;

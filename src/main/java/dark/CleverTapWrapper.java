@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds a non-null CleverTapAnalytics client; FACTORY.create does the same as the constructor.
  */

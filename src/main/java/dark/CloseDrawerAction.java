@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback used when closeDrawer is called without one.
  */

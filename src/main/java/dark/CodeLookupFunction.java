@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Maps a numeric code to the matching {@link PostType}.
  */

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.CompleteBookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Every get() builds a new service from the module; nothing is cached here, and retrofitProvider
  * is called again each time.

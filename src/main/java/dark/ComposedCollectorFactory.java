@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the FraudSyncWorker from a RootChecker and a RiskScorer, plus the repository, cached
  * preferences, time and tracker.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Maybe;
 /**
  * Storage for comprehension rows. Reads are deferred and return Maybe; writes run immediately.
  */

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Maybe;
 /**
  * Database access for the Comprehension table. Each write runs in its own transaction, and each
  * read is deferred until subscription.

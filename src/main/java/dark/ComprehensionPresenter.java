@@ -2,6 +2,9 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Maybe;
 /**
  * Presenter for comprehension cards: it loads inbox messages, saves a campaign's state, and tracks
  * votes and impressions. setView must be called before loading or updating, or these methods throw

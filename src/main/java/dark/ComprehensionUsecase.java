@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Maybe;
 /**
  * Campaign IDs key update and dismiss. getComprehensions returns a Maybe, so it may finish with no
  * value.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import javax.inject.Provider;
 /**
  * Dagger-style factory: each get() builds a new value from the module, fetching the home fragment
  * from its provider on every call, so nothing is cached here.

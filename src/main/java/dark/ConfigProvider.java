@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import javax.inject.Provider;
 public final class ConfigProvider implements Provider2 {
     private final ConCollectorModule module;
     private final Provider<HomeFragment> homeFragmentProvider;

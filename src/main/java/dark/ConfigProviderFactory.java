@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Turns a RootChecker, such as the one HomeFragmentFactory supplies, into a RiskScorer via
  * provideDeviceInfoStore.

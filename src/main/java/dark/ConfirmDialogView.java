@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Bottom-sheet confirmation with a title, a description and two buttons. The illustration is
  * always hidden.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Default dismiss listener for ConfirmationCard. It only null-checks the card and returns Unit.
  */

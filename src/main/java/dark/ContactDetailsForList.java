@@ -3,6 +3,7 @@ package dark;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Parcelable contact entry. name may be null; profileId, photoUri and devicePhoneNumber are
  * rejected when null.

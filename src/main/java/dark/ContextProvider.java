@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.networking.SignInNetworkInteractor;
 import com.obvaria.driver.networking.SignOutNetworkInteractor;
 
+import rx.Subscription;
 public class ContextProvider {
   private SignInNetworkInteractor signInInteractor;
   private SignOutNetworkInteractor signOutInteractor;

@@ -6,6 +6,11 @@ import com.obvaria.conversations.ConversationsRepository;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Sets up the chat SDK for the driver and links its analytics, profile loading and channel access
  * to the app's own services.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.conversations.ConversationsRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared lazy initialiser for the chat repository. Each invoke reads the SDK singleton again.
  */

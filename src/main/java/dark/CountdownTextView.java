@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class CountdownTextView extends TextView {
     /**
      * -1 marks that no countdown has been started yet.

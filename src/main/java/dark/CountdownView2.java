@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class CountdownView2 extends FrameLayout {
 
   private TextView actionTextView;

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Data source to provide all the methods of courier cancellation related calls
  */

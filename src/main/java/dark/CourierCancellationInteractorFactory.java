@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.courier.CourierCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * There are two ways to get an interactor: get() reads each provider at call time, and
  * provideInteractor() takes ready values. Both pass the values to the module in the same order.

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Courier cancellations use order, route and leg ids through submitCancellation. The service-id
  * based methods always throw.

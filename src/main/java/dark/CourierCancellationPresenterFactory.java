@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.courier.CourierCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector.CourierCancellationReasonModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the courier CancellationPresenter from CourierCancellationReasonModule. Every get() reads
  * all three providers and calls the module again. A null result throws with the message below.

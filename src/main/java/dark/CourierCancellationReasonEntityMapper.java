@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Turns one courier reason entity into a model, keeping its id and text.
  */

@@ -10,6 +10,11 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 /**
  * This class deals with getting a list of cancellation reasons, cancelling a  courier booking.
  */

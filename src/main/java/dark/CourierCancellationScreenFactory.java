@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the courier cancellation injector from nine providers, one of them a second provider that
  * yields a LocationStore.

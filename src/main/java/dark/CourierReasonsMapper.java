@@ -5,6 +5,8 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Turns a courier reasons response into a Single of models.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class CreateGroupBookingChannelRequest {
     /**
      * Serialized under the JSON key "order_id".

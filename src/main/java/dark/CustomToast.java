@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Field;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Toast that delegates to a wrapped toast and, on API 25, swaps the context of its view.
  */

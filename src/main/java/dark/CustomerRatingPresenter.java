@@ -2,6 +2,9 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 /**
  * Presenter for the customer rating step. When online it looks up the booking first. Either way it
  * ends by posting a rating request and a success event on the event bus.

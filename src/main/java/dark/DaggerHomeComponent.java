@@ -16,6 +16,7 @@ import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
+import javax.inject.Provider;
 /**
  * Component that wires up and injects the dependencies of {@link HomeFragment}.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class DaggerPriceConfirmationPickupModule implements Factory {
     private Provider<PickupEndpoint> endpointProvider;
     private Provider<BookingResponseMapper> fareProvider;

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class DaggerPriceConfirmationPresenterModule implements Factory {
     private Provider<PriceConfirmationFragment> fragmentProvider;
     private Provider<CancellationService> cancellationProvider;

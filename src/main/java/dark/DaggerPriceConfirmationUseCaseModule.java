@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class DaggerPriceConfirmationUseCaseModule implements Factory {
     private Provider<CachedPreferences> bookingRepositoryProvider;
     private Provider<NavigationForegroundUsecase> configProvider;

@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.SingleTransformer;
 public final class DailyIncomeRetrySingle implements RetryWithDelay<Response<DailyIncomeResponse>> {
    @Override
    public SingleTransformer<Response<DailyIncomeResponse>, Response<DailyIncomeResponse>> retryTransformer() {

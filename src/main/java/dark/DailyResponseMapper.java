@@ -3,6 +3,8 @@ package dark;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 final class DailyResponseMapper implements Function {
    public static final DailyResponseMapper INSTANCE = new DailyResponseMapper();
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.DataCollectionModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Assembles FraudDataCollectionUsecase from the collectors the other factories build, plus the
  * data and state providers.

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 import android.view.View;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public static final DebouncedClickListenerCompanion COMPANION = new DebouncedClickListenerCompanion(null);
     private long lastClickTime;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Holds a provider rather than an instance, so a value is only resolved when injectMembers runs.
  */

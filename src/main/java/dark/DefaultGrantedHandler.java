@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared default for granted permissions. It accepts the list and does nothing more.
  */

@@ -2,6 +2,9 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Default onDismiss when the caller gives none. Its single INSTANCE does nothing and returns Unit.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared default for rationale requests. The cast fails for any non-PermissionRequest argument.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observable;
 public final class DelayOperator implements ObservableFunction {
 
     private final long delayMillis;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Dagger-style factory for the delivery confirmation repository. It keeps no cached instance, so
  * every get() asks the module for a new one.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
 
+import javax.inject.Provider;
 /**
  * Supplies a Dependencies instance built by the module from twenty-five injected providers.
  * Nothing is cached: every get() calls each provider again and asks the module again.

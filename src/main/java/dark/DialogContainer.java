@@ -12,6 +12,8 @@ import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 @SuppressLint("ViewConstructor")
 final class DialogContainer extends FrameLayout {
     private final Interpolator interpolator;

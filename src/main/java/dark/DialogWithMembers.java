@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Pairs a chat dialog with its members; equals and hashCode use both fields.
  */

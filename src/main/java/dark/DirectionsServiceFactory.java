@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.GoogleMapsDirectionsNetworkService;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider for the directions network service. It takes Retrofit from retrofitProvider on every
  * get().

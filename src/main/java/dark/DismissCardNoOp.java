@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared default for DismissCard's listener. It ignores everything and returns Unit.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.documents.DocumentsNetworkService;
 
+import rx.Subscription;
 public class DocumentsRepository {
     private static int branchCounter = 0;
     private static int branchState = 1;

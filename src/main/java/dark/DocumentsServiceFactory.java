@@ -5,6 +5,7 @@ import com.obvaria.driver.documents.DocumentsNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Provider for the documents network service. Each get asks the module again, with a fresh
  * Retrofit from the provider, and nothing is cached here.

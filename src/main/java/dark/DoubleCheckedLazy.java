@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
 public class DoubleCheckedLazy<T> {
    /**
     * volatile lets a thread on the lock-free path see a fully built value.

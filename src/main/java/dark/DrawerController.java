@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public interface DrawerController {
 	boolean isDrawerOpen2();
 

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class DriverAnalyticsEvent extends AnalyticsEvent {
   public static final Companion Companion = new Companion(null);
 

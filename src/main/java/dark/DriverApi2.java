@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Call methods return ApiCall and data lookups return Single. Dates and coordinates are passed as
  * strings.

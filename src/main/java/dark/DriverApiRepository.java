@@ -33,6 +33,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
+import rx.Subscriber;
+import rx.Subscription;
 /**
  * Entry point that binds the driver network services and local stores. Each async method returns
  * the Subscription it creates, and the caller owns unsubscribing it. Results and errors both go

@@ -1,5 +1,10 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Marks the driver arrived for an order. Every repository error, including a conflict raised by
  * the transformer, is handed to conflictUsecase.

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import kotlin.Unit;
 public final class DriverArrivalRemoteRepository implements DriverArrivalRepository {
     private final DriverArrivedEndpoint endpoint;
     private final BookingResponseMapper conflictTransformer;

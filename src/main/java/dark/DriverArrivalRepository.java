@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Data-side arrival call for one order. It emits Unit once the call succeeds.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for DriverArrivalRepository. Every get() asks the module again with fresh provider
  * values.

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Posts arrival with the current location, then sends DRIVER_ARRIVED as text on the booking's
  * chat.

@@ -5,6 +5,9 @@ import static dark.Preconditions.checkNotNull;
 import com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Car pickup binding for DriverArrivalRepository2; a new value is taken from each provider per
  * call.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Marks the driver arrived for one order. It emits Unit on success.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Arrival contract where the caller gives only the order; the driver is resolved by the
  * implementation.

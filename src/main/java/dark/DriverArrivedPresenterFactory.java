@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a DriverArrivalUseCase2 on top of the DriverArrivalRepository2 that
  * DriverArrivedViewFactory produces.

@@ -1,5 +1,10 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Resolves the driver id from the profile, delegates to the repository and maps failures through
  * the conflict usecase.

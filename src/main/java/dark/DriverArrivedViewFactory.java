@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint;
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class DriverArrivedViewFactory implements Factory {
   private DriverArrivedModule driverArrivedModule;
 

@@ -8,6 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import rx.Subscriber;
 public class DriverHeaderInterceptor implements Interceptor {
     public DriverHeaderInterceptor(DriverProfileStore session, ConnectivityChecker loginState, AndroidUtils deviceInfo, CachedPreferences remoteConfig, MacAddressProvider profileSource, LocationStore locationCache, LocationTrackerService locationProvider, FeatureToggleStore featureFlags, AuthPreferences authPreferences, DeviceInfo yearClassProvider) {
         this.session = session;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
+import javax.inject.Provider;
 /**
  * Builds the DriverHistoryPresenter that backs the header item.
  */

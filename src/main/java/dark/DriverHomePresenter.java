@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.support.annotation.VisibleForTesting;
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Presenter for the driver home screen. Results that reach the view are observed on the Android
  * main thread before getView() is called.

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import retrofit2.Response;
 
+import io.reactivex.Single;
 /**
  * Driver settings as plain values. setEtasEnabled is the one member that returns a request result
  * instead of applying a value directly.

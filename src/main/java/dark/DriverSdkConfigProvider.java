@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
+import javax.inject.Provider;
 /**
  * Factory for the GoogleDriverSdkRepo built by GoogleDriverSdkModule.provideSdkConfig from five
  * injected providers.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
+import javax.inject.Provider;
 /**
  * Factory that builds the SDK object through GoogleDriverSdkModule from six injected providers.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.dropoff.DropOffActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Members injector for DropOffActivity. It writes each dependency straight into a field of the
  * activity.

@@ -2,6 +2,9 @@ package dark;
 
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Completes bookings through a drop-off repository. It stops navigation on success and passes
  * failures to the conflict usecase.

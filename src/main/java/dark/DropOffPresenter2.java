@@ -1,10 +1,10 @@
 package dark;
 
 import io.reactivex.Single;
-import dark.AndroidSchedulers;
-import dark.Disposable;
-import dark.BiConsumer;
-import dark.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import dark.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import kotlin.Unit;

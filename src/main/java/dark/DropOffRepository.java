@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Submits drop-offs, with or without waiting, overcharge and parking times.
  */

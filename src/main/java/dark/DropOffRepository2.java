@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 public interface DropOffRepository2 {
     Single<DropOffData> dropOffCar(String orderNumber, String driverId);
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Sends drop-off requests for shopping orders. On success it stores the order detail and tells the
  * active booking repository that the order is complete.

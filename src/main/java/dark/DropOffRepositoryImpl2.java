@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Sends drop-off requests carrying the current location and maps the response to a booking. On
  * success it posts a drop-off-complete message for that booking.

@@ -2,6 +2,9 @@ package dark;
 
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Drop-off order actions backed by DropOffRepository2. On success they clear cached directions and
  * update the route; every error is routed through the conflict mapper.

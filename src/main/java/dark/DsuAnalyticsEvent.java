@@ -3,6 +3,7 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for the DSU analytics events. Every name gets a "DSU " prefix, so "Feedback Selected" is
  * sent as "DSU Feedback Selected".

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
 
+import javax.inject.Provider;
 public final class EmergencyRepoFactory implements Provider2 {
    private final EmergencyModule module;
    private final Provider<CachedPreferences> dataProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
 
+import javax.inject.Provider;
 public final class EmergencyStatusFactory implements Provider2 {
    private final Provider<SosConfig> repoProvider;
    private final EmergencyModule module;

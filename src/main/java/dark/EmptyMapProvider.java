@@ -3,6 +3,7 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class EmptyMapProvider extends BaseParams {
   public static final Companion companion = new Companion(null);
 

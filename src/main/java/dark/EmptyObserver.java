@@ -1,5 +1,7 @@
 package dark;
 
+
+import rx.Observer;
 public class EmptyObserver implements Observer<Object> {
   /**
    * Has no state, so one shared instance serves every caller.

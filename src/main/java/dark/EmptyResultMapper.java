@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Turns any lookup result into a Single that never emits, which ends the chain after its side
  * effects have run.

@@ -2,6 +2,7 @@ package dark;
 
 import okhttp3.ResponseBody;
 
+import io.reactivex.functions.Function;
 final class EmptyStringMapper<T, R> implements Function<T, R> {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
 

@@ -1,7 +1,6 @@
 package dark;
 
-import dark.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Ignores errors of the user intent stream.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Process-wide bus shared through getInstance. Events reach only subscribers present at post time;
  * later subscribers get no replay.

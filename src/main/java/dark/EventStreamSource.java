@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * A Single of Unit signals only success or failure; it carries no usable value.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Predicate;
 /**
  * Passes instances of theClass and its subtypes, and also the Class object itself when that is
  * posted as an event.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.services.FcmKeyUpdateJobService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Assigns each dependency of FcmKeyUpdateJobService from its provider. The target fields must be
  * public because the service lives in another package.

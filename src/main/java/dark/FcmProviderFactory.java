@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.FcmModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class FcmProviderFactory implements Factory {
   private final FcmModule module;
 

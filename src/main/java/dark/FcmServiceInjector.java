@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Copies one provider value into each FcmService field on every injection.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 class FcmTokenErrorHandler implements Consumer {
    private final FcmTokenPresenter2 presenter;
    private final String label;

@@ -5,6 +5,8 @@ import com.obvaria.driver.otplogin.OtpSignInActivity;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
     protected AppConfig2 appConfig;
     protected AuthRepository2 authRepository;

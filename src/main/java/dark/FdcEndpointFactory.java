@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
 import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Creates the FDCV2Endpoint from a DropOffRemoteSource. FraudDataRepoFactory takes an endpoint of
  * this type.

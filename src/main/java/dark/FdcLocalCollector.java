@@ -2,6 +2,9 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class FdcLocalCollector
 extends FraudSyncTask {
     private final EventTracker eventTracker;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Its product is typed only as Object. FdcLocalCollector reaches that object's methods through
  * reflection, not direct calls.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds no state; every instance asks the registry from ToggleRegistry.getInstance(), so instances
  * from create() are interchangeable.

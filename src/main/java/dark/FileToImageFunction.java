@@ -2,6 +2,7 @@ package dark;
 
 import java.io.File;
 
+import io.reactivex.functions.Function;
 /**
  * Stateless shared mapper from File to ImageFile, used by createTempImage. apply casts its
  * argument, so anything but a File throws ClassCastException.

@@ -11,6 +11,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 /**
  * Wraps FirebaseRemoteConfig. Every read may start a fetch, and it returns the caller's default
  * unless the key has a remote value.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
 
+import javax.inject.Provider;
 /**
  * Provider wrapper over FirebaseModule. Each provide() pulls all four dependencies from their
  * providers afresh.

@@ -3,6 +3,8 @@ package dark;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Stateless and shared through INSTANCE. Picks the first question in list order whose isAnswered
  * is false. An empty or fully answered list gives an empty Optional.

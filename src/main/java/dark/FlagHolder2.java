@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds one flag, fixed at construction. The Companion keeps no state.
  */

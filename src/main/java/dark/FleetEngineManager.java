@@ -11,6 +11,10 @@ import com.google.android.libraries.navigation.Navigator;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Sets up the FleetEngine singleton in three asynchronous steps and forwards tracking and vehicle
  * state calls to it. Every call other than connect does nothing when no instance exists yet.

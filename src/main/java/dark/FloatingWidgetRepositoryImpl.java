@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Single instance created through Companion.getOrCreate. State is kept in preferences under
  * driver_state, auto_bid_enabled and permission_request_count.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the service's remote config field from the provider on each injection.
  */

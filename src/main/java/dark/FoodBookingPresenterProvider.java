@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider for FoodBookingPresenter. On every call it pulls each dependency from its own provider
  * and asks the module for the presenter.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Builds a FoodBookingSummaryPresenter through the module on each get(). All six dependencies are
  * read from their providers at that moment, and nothing is cached.

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
 /**
  * Loads reasons from the food endpoint when the remote flag is on. Otherwise it falls back to the
  * base presenter's loading.

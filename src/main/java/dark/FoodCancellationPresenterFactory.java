@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationReasonModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for FoodCancellationPresenter. Every get() reads all four providers and calls the module
  * again.

@@ -7,6 +7,8 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Stateless, so one shared instance serves every response.
  */

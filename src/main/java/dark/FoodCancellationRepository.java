@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Adds the remote feature flag and a reason fetch by order number.
  */

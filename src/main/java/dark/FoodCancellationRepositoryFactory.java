@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationReasonModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for FoodCancellationRepository. The module receives the fragment plus network, booking,
  * order detail and remote config dependencies.

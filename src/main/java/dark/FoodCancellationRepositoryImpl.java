@@ -9,6 +9,9 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 public final class FoodCancellationRepositoryImpl extends BookingCancellationRepository implements FoodCancellationRepository {
   private final CancellationEndpoint endpoint;
   private final Resources resources2;

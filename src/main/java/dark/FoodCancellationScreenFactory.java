@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the food cancellation injector from nine providers. Unlike the shopping and courier
  * factories, it also passes a CachedPreferences value.

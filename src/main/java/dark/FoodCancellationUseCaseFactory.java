@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationReasonModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for the food CancellationReasonsUsecase. Every get() reads all five providers and calls
  * the module again.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Food variant of the reasons use case. Every dependency also goes to BookingCancellationManager,
  * but only the repository is used in this class.

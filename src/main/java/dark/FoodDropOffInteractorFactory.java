@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds FoodDropOffUsecase2 through provideFoodDropOffUsecase. Providers are read on each get(),
  * so any sharing of instances depends on the providers themselves.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds DropOffPresenter2 for the food drop-off screen from the fragment and seventeen other
  * providers. All of them are read again on every get().

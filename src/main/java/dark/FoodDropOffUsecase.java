@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Food drop-off interactor. It adds order error fetching to the inherited drop-off completion
  * flows.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds OrderDropOffRepository through FoodDropOffModule.provideDropOffRepository. The module
  * method has a different name from this factory's provideOrderHandler.

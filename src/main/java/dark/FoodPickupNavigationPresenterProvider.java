@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider-style factory: get() builds a new presenter on each call from the injected providers.
  * The static providePresenter does the same from values already resolved, and

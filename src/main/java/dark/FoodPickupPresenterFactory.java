@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * get() builds a new GopayTopupUseCase on each call from the repository provider.
  * FoodPickupComponent reaches the same module method through the static provideStatusMapper.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for DriverArrivedPresenter. Every get() pulls all seventeen providers and asks the
  * module for a new presenter.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * get() yields a DriverArrivalUseCase built anew on each call. FoodPickupComponent calls the
  * static providePresenter with values it already holds.

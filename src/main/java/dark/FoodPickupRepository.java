@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Two food pickup flows with identical inputs; the caller chooses one by remote flag.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get resolves the endpoint, conflict transformer and location store again and builds a new
  * repository.

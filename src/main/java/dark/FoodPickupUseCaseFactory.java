@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for the pickup use case. Its six providers follow the order of PickupBookingInteractor's
  * constructor arguments.

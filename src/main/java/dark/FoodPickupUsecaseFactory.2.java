@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Every get resolves all seven providers again, so each call yields a new use case unless a
  * provider or the module caches.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds the food price edit screen injector, which needs only a RetrofitFactory. Each get() makes
  * a new one.

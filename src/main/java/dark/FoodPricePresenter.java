@@ -2,9 +2,9 @@ package dark;
 
 import dark.AutoDispose;
 import io.reactivex.Single;
-import dark.Disposable;
-import dark.BiConsumer;
-import dark.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

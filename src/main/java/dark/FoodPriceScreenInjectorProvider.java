@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds the food price screen injector from fifteen dependencies held as providers. Each get()
  * calls the module again, so every call yields a new injector and queries every provider again.

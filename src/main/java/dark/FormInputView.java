@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Use this class to pair a title, input & error views together.
  * Can be used for standard input field scenarios.

@@ -6,6 +6,8 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Card with a back button that calls the dismiss listener, plus an optional toolbar action button.
  */

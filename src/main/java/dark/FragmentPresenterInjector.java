@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.base.BaseFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets a fragment's presenter, either from a provider or from a presenter passed in.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Runs the given fraud data collectors: every eligible collector is prepared first,
  * then every eligible collector collects.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Action;
 public final class FraudDataCollector extends FraudCollector {
     private final DriverPreferences fraudDataRepo;
     private final XposedDetector xposedDetector;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 final class FraudDataRefreshTask$ErrorIgnorer<T> implements Consumer {
     public static final FraudDataRefreshTask$ErrorIgnorer INSTANCE = new FraudDataRefreshTask$ErrorIgnorer<>();
 

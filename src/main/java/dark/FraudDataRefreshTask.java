@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 public final class FraudDataRefreshTask extends FraudSyncTask {
     // Lookup table and grid width of the string decoder.
     private static char[] decodeTable;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
 import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds DriverPreferences, the repository that most collectors receive, from an Android Context
  * and an FDCV2Endpoint.

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import javax.inject.Provider;
 public final class FraudSdkCoreProvider implements Provider2<Object> {
     private final ConCollectorModule module;
     private final Provider<CachedPreferences> remoteConfigProvider;

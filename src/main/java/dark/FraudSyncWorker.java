@@ -2,6 +2,8 @@ package dark;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 /**
  * Copies the root check result and the risk score into the fraud data repository.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 final class FunctionPredicate implements Predicate {
     private final Function1 function;
 

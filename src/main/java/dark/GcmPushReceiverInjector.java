@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.gcm.GcmPushReceiver;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class GcmPushReceiverInjector implements MembersInjector {
   private Provider<NotificationDispatcher> dispatcherProvider;
 

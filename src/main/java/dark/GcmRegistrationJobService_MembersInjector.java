@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.gcm.GcmRegistrationJobService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets dependencies on an already created GcmRegistrationJobService by direct field assignment.
  */

@@ -6,6 +6,9 @@ import com.obvaria.driver.networking.GoBirdDriverNetworkService;
 import com.obvaria.driver.networking.GoBirdVehicleNetworkService;
 import com.obvaria.driver.networking.SignInNetworkInteractor;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import rx.Subscription;
 public class GoBirdDriverService {
   private static long cipherKey = -6754359431470299509L;
   private final GoBirdDriverNetworkService driverNetwork;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.app.chat.ui.GoChatFAB;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills GoChatFAB's eventBus field from the injected provider.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class GoKilatActivityMembersInjector implements MembersInjector {
 
     private Provider<BookingRepository2> pickupServiceProvider;

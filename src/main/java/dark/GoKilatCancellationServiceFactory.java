@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class GoKilatCancellationServiceFactory implements Factory<GoKilatCancellationNetworkService> {
     private final NetworkUrlModule module;
     private final Provider<Retrofit> retrofitProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
 
+import javax.inject.Provider;
 public final class GoMartBookingSummaryFactory implements Provider2 {
   private Provider<GoMartBookingSummaryFragment> fragmentProvider;
 

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider-based factory for the GoMart presenter. GoMartDropOffComponent calls the static proxy
  * method directly instead of going through get().

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the GoMart pickup screen injector built by {@link PickupScreenInjectorModule}.
  */

@@ -2,6 +2,10 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Business logic for pickup booking
  */

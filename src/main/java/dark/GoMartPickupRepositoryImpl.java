@@ -5,6 +5,13 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.Unit;
 /**
  * GoMart pickup data: booking updates, OTP validation and locally stored carts
  */

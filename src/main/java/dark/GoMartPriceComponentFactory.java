@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the GoMart price screen injector built by {@link PickupScreenInjectorModule}.
  */

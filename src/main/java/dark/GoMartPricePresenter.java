@@ -2,6 +2,10 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 /**
  * Takes a price typed twice, requires both entries to be non-empty and identical, caps the value,
  * then sends it with the cart items for the booking's order.

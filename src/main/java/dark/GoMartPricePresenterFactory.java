@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the price presenter through GoMartPriceModule, creating a new one on every get(), since
  * nothing is cached.

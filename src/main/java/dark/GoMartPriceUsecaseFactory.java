@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the pickup repository for the price screen through GoMartPriceModule. Nothing is cached,
  * so every get() asks the module for a new instance.

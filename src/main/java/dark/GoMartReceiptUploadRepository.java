@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Receipt uploader that also confirms the upload for the order once the photo upload succeeds.
  */

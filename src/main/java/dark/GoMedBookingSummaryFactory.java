@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
 
+import javax.inject.Provider;
 public final class GoMedBookingSummaryFactory implements Provider2 {
   private Provider<GoMedBookingSummaryFragment> fragmentProvider;
 

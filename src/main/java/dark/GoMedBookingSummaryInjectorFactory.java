@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Factory that asks the module for a new GoMedBookingSummaryInjector on every get(). It caches
  * nothing.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Produces EventStreamSource through the module's provideUsecase method.
  */

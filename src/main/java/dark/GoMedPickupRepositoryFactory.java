@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Produces ShoppingBookingApi through provideRepository, taking the endpoint, the mapper and the
  * location store in that order.

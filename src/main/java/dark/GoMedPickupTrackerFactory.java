@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Produces GopayTopupUseCase through provideGoPayTopupUsecase. GoMedPickupScreenComponent calls
  * the static form with getPickupLifecycle().

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Produces ShoppingBookingPresenter3 through the module's provideTracker method. It can be driven
  * either by the provider fields or by the static call.

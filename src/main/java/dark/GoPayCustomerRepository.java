@@ -5,6 +5,8 @@ import android.support.annotation.VisibleForTesting;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 /**
  * Persists one GoPay customer response as JSON under a single preference key. Each save replaces
  * the previous value.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the PinLauncher. Its NetworkConfig comes from repositoryProvider, the same type
  * GoPayRepositoryFactory produces.

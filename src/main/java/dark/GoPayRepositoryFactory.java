@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the GoPay NetworkConfig. Every get() resolves both providers again and calls the module
  * again.

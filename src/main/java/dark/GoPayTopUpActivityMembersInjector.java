@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets GoPayTopUpActivity fields from providers, in a fixed order: driver status, event bus,
  * top-up use case.

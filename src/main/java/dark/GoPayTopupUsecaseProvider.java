@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Each get() builds a new top-up use case from the module. Nothing here caches the result.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 
+import javax.inject.Provider;
 public final class GoShopBookingSummaryFactory implements Provider2 {
   private Provider<GoShopBookingSummaryFragment> fragmentProvider;
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Provides {@link GoShopBookingSummaryInjector} through {@link BookingSummaryInjectorModule}.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.Single;
 /**
  * Token expiries are in milliseconds. The shown implementation treats a token as expired five
  * minutes before its expiry.

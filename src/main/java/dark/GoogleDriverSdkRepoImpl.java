@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
+import io.reactivex.Single;
 /**
  * Reads feature flags from remote config and keeps FleetEngine tokens, with their expiry times, in
  * preferences.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless mapper from customer entity to message model, shared through INSTANCE.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class GroupBookingConfig {
 
     private final boolean enabled;

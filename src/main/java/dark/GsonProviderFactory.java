@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.app.chat.network.GoChatModule;
 import com.google.gson.Gson;
 
+import dagger.internal.Factory;
 public final class GsonProviderFactory implements Factory {
   private final GoChatModule module;
 

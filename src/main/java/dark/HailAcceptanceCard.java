@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Bottom-sheet card with accept and reject buttons. Both buttons close the sheet through the same
  * helper.

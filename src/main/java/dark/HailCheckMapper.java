@@ -2,6 +2,8 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 final class HailCheckMapper<T, R> implements Function {
     public static final HailCheckMapper INSTANCE = new HailCheckMapper();
 

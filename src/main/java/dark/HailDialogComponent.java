@@ -3,6 +3,10 @@ package dark;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 /**
  * Owns the three hail dialogs and hands fragment-event subscriptions to the parent. It registers
  * itself with the presenter when constructed.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Each get() builds a presenter for the current OTP fragment, resolving all five providers at that
  * moment.

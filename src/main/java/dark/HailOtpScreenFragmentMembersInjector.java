@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class HailOtpScreenFragmentMembersInjector implements MembersInjector {
     private Provider<OtpPresenter> presenterProvider;
     private Provider<BookingRouterFactory> bookingRouterFactoryProvider;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Hail state store. Online, accepting-hails and tracking each have a paired setter and getter.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Decides which Hail dialog the view shows and tracks the related events.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 
+import javax.inject.Provider;
 public final class HailPresenterFactory implements Provider2 {
     private HailScreenModule module;
     private Provider<LocationStore> locationStoreProvider;

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the hail onboarding step from the module on every get(); nothing is cached.
  */

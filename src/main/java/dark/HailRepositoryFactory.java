@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 
+import javax.inject.Provider;
 /**
  * Asks HailModule for a new HailPreferences on each get(), resolving all four dependencies from
  * their providers at that moment.

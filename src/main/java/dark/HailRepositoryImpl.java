@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.HailEndPoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Keeps hail flags in PreferenceStore, reads tuning values from CachedPreferences and calls the
  * hail endpoint. The constructor rejects any null dependency.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import javax.inject.Provider;
 public final class HailScreenComponentFactory implements Provider2 {
     private Provider<HomeFragment> homeFragmentProvider;
     private HailScreenModule module;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Hail status contract. The boolean and long getters answer synchronously; the stream and Single
  * methods report asynchronously.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.hail.di.HailModule;
 
 import dagger.Lazy;
 
+import javax.inject.Provider;
 /**
  * Builds a HailStore from eight dependencies. Seven are resolved on every get(); the push
  * notification subscriber is passed as a Lazy.

@@ -5,6 +5,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import dagger.Lazy;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Decides whether the driver can enter Hail and switches between the Hail and the normal state.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * json is empty after a failed poll. retryAttempt is -1 after a success and counts up from 1 after
  * failures.

@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import okhttp3.ResponseBody;
 
+import io.reactivex.Single;
 /**
  * Wraps the heat map endpoint and returns the raw response body.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import io.reactivex.Single;
 public interface HeatMapService {
 	Single<HeatMapModel> getHeatMap(LatLng location);
 

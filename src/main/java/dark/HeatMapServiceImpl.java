@@ -6,6 +6,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 /**
  * Fetches the heat map once, or polls it on a timer with remote-config timing.
  */

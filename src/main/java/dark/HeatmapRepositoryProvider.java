@@ -5,6 +5,8 @@ import com.obvaria.driver.heatmap.HeatmapNetworkRepository;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Calls the module on every get(), taking Retrofit from the provider each time. Nothing is cached
  * here.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.heatmap.HeatmapNetworkRepository;
 
+import javax.inject.Provider;
 /**
  * Provider for the HeatmapInteractor that NetworkModule builds from a HeatmapNetworkRepository and
  * a DriverProfileStore.

@@ -2,6 +2,7 @@ package dark;
 
 import okhttp3.OkHttpClient;
 
+import io.reactivex.Single;
 public interface HistoryApi {
     public static final HistoryApiFactory DEFAULT = HistoryApiFactory.INSTANCE;
 

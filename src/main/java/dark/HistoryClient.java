@@ -1,5 +1,9 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import javax.inject.Inject;
+import io.reactivex.Single;
 public final class HistoryClient implements HistoryApi {
     public static final HistoryClientFactory FACTORY = new HistoryClientFactory(null);
     private HistoryRepository repo;

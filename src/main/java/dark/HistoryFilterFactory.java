@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
+import javax.inject.Provider;
 /**
  * Builds TransactionHistoryRepo from a RetrofitFactory; TransactionHistoryComponent calls the
  * static create.

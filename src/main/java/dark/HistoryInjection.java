@@ -2,6 +2,7 @@ package dark;
 
 import dark.HistoryApi.NetworkDependency;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class HistoryInjection {
     /**
      * Shared process-wide; every client created later uses whichever dependency was stored last.

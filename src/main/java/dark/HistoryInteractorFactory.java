@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import javax.inject.Provider;
 /**
  * First link after the network client: binds HistoryApi to the fragment to form a
  * TransactionHistoryDataSource, which WalletHistoryRepositoryFactory consumes.

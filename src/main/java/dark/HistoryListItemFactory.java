@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import javax.inject.Provider;
 /**
  * Provides HistoryListItem from the fragment and WalletHistoryPresenter providers. The component
  * hands this factory to the fragment wrapped in DaggerHelper.lazy.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
+import javax.inject.Provider;
 /**
  * Provides the HistoryApi client, not an adapter; the module builds it from NetworkConfig.
  */

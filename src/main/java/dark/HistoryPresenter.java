@@ -2,6 +2,7 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
 /**
  * Presenter for the wallet history screen. It feeds three streams from the history source into one
  * attached view. attachView must run before loadHistory, because every view access throws when no

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
+import javax.inject.Provider;
 /**
  * Provider for WalletHistoryPresenter. It keeps no instance, so every get() calls each of the four
  * providers again and asks the module for another presenter.

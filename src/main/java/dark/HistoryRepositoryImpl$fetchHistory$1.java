@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class HistoryRepositoryImpl$fetchHistory$1<T, R> implements Function<T, R> {
     public static final HistoryRepositoryImpl$fetchHistory$1 INSTANCE = new HistoryRepositoryImpl$fetchHistory$1<>();
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.history.HistoryEndpoint;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class HistoryRepositoryImpl implements HistoryRepository {
     private final HistoryEndpoint endpoint;
 

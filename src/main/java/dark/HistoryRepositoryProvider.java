@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.history.di.HistoryModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class HistoryRepositoryProvider implements Factory {
     private HistoryModule historyModule;
     private Provider<ApiClientFactory> endpointProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
+import javax.inject.Provider;
 /**
  * Wraps a WalletTransactionDataSource in a WalletTransactionDataSourceFactory, the step before
  * HistoryWalletFactory.

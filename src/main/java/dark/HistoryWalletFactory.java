@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
+import javax.inject.Provider;
 /**
  * Last link before the header presenter: wraps WalletTransactionDataSourceFactory into
  * DriverWalletTransactionProvider.

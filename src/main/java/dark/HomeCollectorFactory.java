@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies ProhibitedAppUtils through provideProhibitedAppUtils. It takes the home fragment, the
  * database service and the hash generator, in that order.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Derives a RootChecker from the home fragment via provideSettingsStore. The module is called
  * again on every get().

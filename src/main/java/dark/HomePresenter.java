@@ -13,6 +13,19 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import kotlin.Unit;
 /**
  * Presenter for the home screen. It chooses between the activated and the normal state, runs the
  * activation checks, and feeds the sinbin timer, heat map, fleet association, rest reminders and

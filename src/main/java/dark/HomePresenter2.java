@@ -14,6 +14,7 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     private static short[] scrambleShorts;
     private static int offset = 115;

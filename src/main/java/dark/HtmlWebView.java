@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Every navigation is treated as a button click and never loads a page.
  */

@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 final class HttpRetryPredicate extends Lambda implements Function1 {
     public static final HttpRetryPredicate INSTANCE = new HttpRetryPredicate();
 

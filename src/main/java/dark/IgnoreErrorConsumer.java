@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * Shared sink that drops every Throwable, so a stream error ends quietly instead of reaching
  * RxJava's missing-handler path.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * Ignore error.
  */

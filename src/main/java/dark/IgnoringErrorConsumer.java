@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 final class IgnoringErrorConsumer<T> implements Consumer {
     public static final IgnoringErrorConsumer singleton = new IgnoringErrorConsumer<>();
 

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Image processor class to perform image manipulation in the background
  */

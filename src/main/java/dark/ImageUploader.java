@@ -7,6 +7,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import java.io.File;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 public final class ImageUploader {
 	private final FirebaseStorage storage;
 	private final StorageMetadata metadata;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable message model. id, type, subject, createdDate and content must be non-null; the other
  * strings may be null.

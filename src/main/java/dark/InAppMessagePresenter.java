@@ -7,10 +7,9 @@ import com.uber.autodispose.CompletableSubscribeProxy;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;
-import dark.Action;
-import dark.Consumer;
-import dark.Schedulers;
-
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

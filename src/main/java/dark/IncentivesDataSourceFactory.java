@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps no instance: each get() asks the module for a new data source and calls
  * retrofitProvider.get() again.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps no instance; each get() resolves all three providers again and asks the module for a fresh
  * presenter.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the calendar widget. Each get builds a new widget from fresh fragment and presenter
  * provider calls.

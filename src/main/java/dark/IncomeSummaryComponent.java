@@ -11,6 +11,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 
 import java.util.Map;
 
+import javax.inject.Provider;
 /**
  * Per-fragment injector for the income summary screen. It is built only through builder(), which
  * rejects a missing dependencies object or a missing fragment.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Provider2 that asks the module for the data source on every get(). The component wraps it with
  * DaggerHelper.provider.

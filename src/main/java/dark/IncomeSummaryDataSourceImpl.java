@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Adapts the repository to WalletHistoryProvider. Transactions come from the weekly summary, with
  * its cache, and the balance comes from the daily summary.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills an IncomeSummaryFragment's presenter, screen injector factory and calendar widget from
  * their providers.

@@ -3,6 +3,9 @@ package dark;
 import android.util.Log;
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Drives the recap list fetch, day-selection analytics and the calendar expand and collapse calls.
  * attachView must run before any method that touches the view.

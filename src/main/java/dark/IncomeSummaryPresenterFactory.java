@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
 
+import javax.inject.Provider;
 /**
  * Provider for IncomeSummaryPresenter. Each get asks the module for a new presenter, using fresh
  * use case and analytics instances.

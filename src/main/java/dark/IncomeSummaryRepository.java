@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Source of daily and weekly income summaries, plus the weekly feature switch.
  */

@@ -7,6 +7,8 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepository {
    /**
     * Holds the first weekly list fetched. This class never clears it, so later calls skip the

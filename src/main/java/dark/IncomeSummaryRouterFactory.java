@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Creates the IncomeSpotlight from the module using the fragment. Nothing is cached here.
  */

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Builds the income summary presenter through the module every time get() runs. It keeps no
  * instance, so any reuse depends on how the component wraps it.

@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class IndeterminateProgressBar extends ProgressBar {
   public IndeterminateProgressBar(Context context, AttributeSet attrs) {
     // Passes the horizontal progress bar style attribute as the default style.

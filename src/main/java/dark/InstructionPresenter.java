@@ -2,6 +2,10 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 /**
  * setView must come before loadInstructions, because reading an unset view throws
  * UninitializedPropertyAccessException.

@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.scanmyqr.instructions.InstructionEndpoint;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class InstructionRepositoryImpl implements InstructionRepository {
     private final InstructionEndpoint endpoint;
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Passes the repository's Single through unchanged; the threading is set by the repository and the
  * presenter.

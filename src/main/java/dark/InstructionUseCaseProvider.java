@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.scanmyqr.instructions.di.InstructionModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() builds a new use case from the repository provider's current value. A null from the
  * module throws NullPointerException with the message below.

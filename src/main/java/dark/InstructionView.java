@@ -9,6 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * The card and its child views exist only after showInstructions inflates them, so calling
  * dismissFullScreenCard earlier throws UninitializedPropertyAccessException.

@@ -3,6 +3,8 @@ package dark;
 import com.talrirel.scanmyqr.instructions.di.InstructionModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() builds a new view from the current activity and presenter. A null from the module
  * throws NullPointerException with the message below.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
 
+import javax.inject.Provider;
 public final class InsuranceConfigFactory implements Provider2 {
     private Provider<DeviceInfo2> base;
     private Provider<CachedPreferences> apiProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
 
+import javax.inject.Provider;
 public final class InsuranceServiceFactory implements Provider2<Insurance> {
   private InsuranceModule module;
   private Provider<ConfigValues> configProvider;

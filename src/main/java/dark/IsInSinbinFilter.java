@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 /**
  * Maps a status response to its inSinbin flag. One shared instance serves every request.
  */

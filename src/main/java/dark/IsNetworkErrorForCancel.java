@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Retry filter handed to RetryWithDelay. invoke casts its argument, so it must only receive a
  * Throwable.

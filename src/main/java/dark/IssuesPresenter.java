@@ -3,6 +3,9 @@ package dark;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Presenter that loads issues through the use case and decides whether a selected issue can be
  * opened.

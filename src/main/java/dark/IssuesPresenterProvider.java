@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the IssuesPresenter made from the issue repository and the appointment use case.
  */

@@ -2,6 +2,10 @@ package dark;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Triple;
 /**
  * Runs the third element of listItems[index] on click and ignores the clicked view. Arity 1
  * matches Function1.

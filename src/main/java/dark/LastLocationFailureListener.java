@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
+import io.reactivex.SingleEmitter;
 final class LastLocationFailureListener implements OnFailureListener {
     final SingleEmitter singleEmitter;
 

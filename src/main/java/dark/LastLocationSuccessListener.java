@@ -4,6 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import io.reactivex.SingleEmitter;
 final class LastLocationSuccessListener<TResult> implements OnSuccessListener {
     final SingleEmitter singleEmitter;
 

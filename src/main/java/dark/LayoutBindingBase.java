@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.arch.lifecycle.ViewModel;
 public abstract class LayoutBindingBase extends ViewDataBinding {
 
 

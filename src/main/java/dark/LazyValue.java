@@ -1,5 +1,9 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadOnlyProperty;
 /**
  * Read-only property delegate. It runs the initializer on the first read and returns the cached
  * result afterwards.

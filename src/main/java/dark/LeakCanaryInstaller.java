@@ -2,6 +2,7 @@ package dark;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LeakCanaryInstaller {
     public static final Companion Companion = new Companion(null);
 

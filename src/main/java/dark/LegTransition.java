@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for bottom-sheet transitions. Subclasses reach the private constructor through the marker
  * overload, passing null.

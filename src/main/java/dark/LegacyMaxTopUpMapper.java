@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 /**
  * Shared stateless function: legacy verify response to its maximum top-up amount.
  */

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.topup.legacyTopUp.LegacyTopUpEndPoint;
 
 import okhttp3.ResponseBody;
 
+import io.reactivex.Single;
 /**
  * Wraps LegacyTopUpEndPoint; every request subscribes on Schedulers.io(), so network work runs off
  * the subscribing thread.

@@ -6,6 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import kotlin.Unit;
 /**
  * Bottom-sheet list where each Triple is (left drawable resource id, label, click action), one row
  * per item.

@@ -5,6 +5,8 @@ import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import io.reactivex.functions.Function;
+import android.arch.lifecycle.Observer;
 public class LiveDataTransformations {
 
   /**

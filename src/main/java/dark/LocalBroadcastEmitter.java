@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import io.reactivex.ObservableEmitter;
 /**
  * Forwards every matching intent to one subscriber's emitter. It never completes or errors, so the
  * stream ends only on dispose.

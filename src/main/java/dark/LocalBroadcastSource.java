@@ -5,6 +5,8 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 /**
  * Subscription logic for observeLocalBroadcast. context and filter are shared by all
  * subscriptions, while each subscription gets its own receiver.

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LocaleContextWrapper {
     public static final LocaleUpdater INSTANCE = new LocaleUpdater(null);
 

@@ -4,6 +4,8 @@ import android.location.Location;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class LocationAvailabilityUsecaseImpl implements LocationAvailabilityUseCase {
     private static int stateA = 0;
     private static int stateB = 1;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.location.ping.LocationPingEndpoint;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Action;
 public final class LocationPingRepository implements LocationPingRepository2 {
     private final LocationPingEndpoint endpoint;
     private final DriverProfileRepository driverProfileRepo;

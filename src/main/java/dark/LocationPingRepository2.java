@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
+import io.reactivex.Completable;
 public interface LocationPingRepository2 {
     long getPingInterval();
 

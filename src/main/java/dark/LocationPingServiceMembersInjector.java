@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.services.LocationPingService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills four fields of LocationPingService by direct assignment, so those fields must stay public
  * to code in this package.

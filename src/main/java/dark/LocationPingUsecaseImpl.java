@@ -2,6 +2,7 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
 public final class LocationPingUsecaseImpl implements LocationPingUsecase {
     private final LocationPingRepository2 locationPingRepo;
 

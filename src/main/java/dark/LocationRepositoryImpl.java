@@ -2,6 +2,7 @@ package dark;
 
 import android.location.Location;
 
+import io.reactivex.Single;
 public final class LocationRepositoryImpl implements LocationRepository {
     private final LocationTracker locationTracker;
     private final RemoteConfigDelegate remoteConfigDelegate;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps no instance; each get() resolves the repository again and asks the module for a new
  * usecase.

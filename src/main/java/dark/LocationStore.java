@@ -6,6 +6,9 @@ import android.location.Location;
 import com.obvaria.driver.common.MyLocation;
 import com.google.android.gms.maps.model.LatLng;
 
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 /**
  * Holds the latest device location, persists it under current_location and passes it on to the
  * tracker service and subscribers.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps no instance; each get() asks the module again, so whether one LocationStore is shared
  * depends on the module or a wrapping provider.

@@ -8,6 +8,9 @@ import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 public final class LocationTracker {
     private final Context context;
     private final RemoteConfigDelegate remoteConfigDelegate;

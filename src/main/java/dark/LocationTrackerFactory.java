@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class LocationTrackerFactory implements Factory {
     private final LocationModule module;
     private final Provider<Context> contextProvider;

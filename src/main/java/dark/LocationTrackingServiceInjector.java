@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class LocationTrackingServiceInjector implements MembersInjector {
     private Provider<DriverTimeTracker> driverTimeTrackerProvider;
     private Provider<GoogleDriverSdkUsecase> googleDriverSdkUsecaseProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class LocationUsecaseFactory implements Factory {
     private final LocationModule module;
     private final Provider<LocationRepository> repoProvider;

@@ -2,6 +2,8 @@ package dark;
 
 import android.content.Context;
 
+import rx.functions.Func0;
+import rx.functions.Func1;
 public class MacAddressProvider {
     private Context context;
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory that builds the module's comprehension presenter from three injected providers.
  */

@@ -3,6 +3,10 @@ package dark;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 /**
  * Function object that builds a SpotlightManager from a Context through the marker constructor.
  * SpotlightManager.Companion hands it to SingletonHolder.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
 
+import javax.inject.Provider;
 /**
  * Builds the directions cache from the module, looking up a Context on each call. This class keeps
  * no instance between calls.

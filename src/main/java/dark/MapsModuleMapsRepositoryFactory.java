@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
 
+import javax.inject.Provider;
 /**
  * Supplies MapsRepository from the module. It takes the same providers as the use-case factory
  * except LocationStore.

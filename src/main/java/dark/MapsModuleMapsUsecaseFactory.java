@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.root.di.MapsModule;
 
+import javax.inject.Provider;
 /**
  * Supplies MapsUsecase through the module's provideLocationMapsRepository. Nothing is cached here,
  * so each get() calls the module again.

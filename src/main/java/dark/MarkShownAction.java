@@ -1,5 +1,9 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Callback that marks one onboarding key as shown. The manager and key are fixed at construction.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class MaxTopUpMapper<T, R> implements Function<T, R> {
     public static final MaxTopUpMapper INSTANCE = new MaxTopUpMapper();
 

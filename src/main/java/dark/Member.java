@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Parcelable value type read from JSON by Gson under the snake_case keys below. Equality, hashing
  * and the parcel layout all cover the same four fields.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.message.MessageActivityV2;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Each injectMembers call sets inboxUsecase to whatever the provider returns at that moment.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailFragment;
 import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider-style factory for the detail presenter. The static method serves callers that already
  * hold the dependencies; get() pulls each one from its provider.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
 import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a MessageDetailScreenInjector through CommunicationsModule. Every get() reads all three
  * providers again, and a null from the module throws NullPointerException instead of reaching the

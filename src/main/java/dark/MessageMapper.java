@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class MessageMapper<T, R> implements Function<T, R> {
     public static final MessageMapper INSTANCE = new MessageMapper();
 

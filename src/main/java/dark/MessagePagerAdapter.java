@@ -8,6 +8,9 @@ import android.widget.Button;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Pager adapter with one page per InAppMessage. The call-to-action button and any button inside
  * the HTML body both pass that page's message to the same listener.

@@ -2,6 +2,9 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
 /**
  * Tells the inbox use case a message was read; the result is only logged and the view is never
  * told.

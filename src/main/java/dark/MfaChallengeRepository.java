@@ -15,6 +15,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Keeps one MFA challenge in the PreferenceStore as JSON: the questions entity, the answers entity
  * and the submission URL, each under its own key. Reads from the store run on Schedulers.io().

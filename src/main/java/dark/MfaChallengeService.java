@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 public interface MfaChallengeService {
   void saveQuestions(ChallengeQuestionsEntity entity);
 

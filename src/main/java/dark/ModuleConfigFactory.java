@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import dagger.internal.Factory;
 /**
  * Supplies the XposedDetector. The module itself is its only dependency.
  */

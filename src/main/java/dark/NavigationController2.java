@@ -15,6 +15,12 @@ import com.google.android.libraries.navigation.Waypoint;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 /**
  * Drives in-app SDK navigation. Routing, audio and stop requests act only while the repo reports
  * foreground; in the background they return without doing anything and never call back. The

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
 
+import javax.inject.Provider;
 /**
  * Builds a NavigationForegroundUsecase through the module on every call, so each get returns
  * whatever the module produces for a fresh set of the four dependencies.

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 
 import java.util.List;
 
+import javax.inject.Provider;
 /**
  * Supplies the primary navigation menu items. The list is built by the module on each get() and is
  * not cached here.

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 
 import java.util.List;
 
+import javax.inject.Provider;
 /**
  * Supplies the secondary navigation menu sections. Unlike the primary items, this needs the driver
  * profile repository and no feature toggles.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the AuthHeaderInterceptor that NetworkModule builds from a Context and a
  * DriverProfileStore.

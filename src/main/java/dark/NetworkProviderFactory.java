@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
 
+import javax.inject.Provider;
 public final class NetworkProviderFactory implements Provider2 {
     private final NetworkModule networkModule;
     private final Provider<Context> contextProvider;

@@ -21,6 +21,8 @@ import java.util.HashSet;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import rx.functions.Func1;
+import rx.functions.Func2;
 public class NetworkService extends BasePresenter3<ChatView3> {
 
     private final int fileLimit = 5;

@@ -7,6 +7,7 @@ import com.obvaria.driver.networking.AWSNetworkService;
 import com.obvaria.driver.networking.ZendeskNetworkService;
 import com.google.gson.Gson;
 
+import javax.inject.Provider;
 /**
  * Builds the ChatPresenter returned by the module's provideService, pulling each dependency from
  * its provider at call time.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 
+import javax.inject.Provider;
 public final class NetworkServiceFactory2 implements Provider2<NetworkService> {
   private final NetworkModule networkModule;
   private final Provider<EventBus2> clientProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.SinBinNetworkService;
 
+import javax.inject.Provider;
 /**
  * Provider for the SinBin service, built through NetworkModule.
  */

@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class NewActiveBookingServiceFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;
 

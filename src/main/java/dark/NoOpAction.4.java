@@ -1,5 +1,9 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless callback shared as a single instance, so passing INSTANCE never allocates.
  */

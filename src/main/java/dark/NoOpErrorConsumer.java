@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * Handing this consumer to subscribe keeps RxJava from routing unhandled errors to its global
  * error handler.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared, stateless default show listener used by showDialog$default.
  */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the ProfileProcessor built by NotificationModule.provideProfileExecutor. Each get()
  * builds again; nothing is cached here.

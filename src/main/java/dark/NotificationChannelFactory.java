@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the NotificationHandler2 built by NotificationModule.provideProfileProcessor from a
  * context and a ProfileProcessor.

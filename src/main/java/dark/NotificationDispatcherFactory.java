@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the PushNotificationHandler that NotificationModule builds from nine collaborators,
  * among them the router and the booking, wallet and chat handlers. Nothing is cached: each get()

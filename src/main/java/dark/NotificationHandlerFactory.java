@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the MessageStore built by NotificationModule; each get() asks the module again, so
  * nothing is cached here.

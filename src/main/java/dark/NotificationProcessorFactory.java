@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for the notification processor. Each get() pulls fresh values from the three providers
  * and calls the module again, so no processor is cached here.

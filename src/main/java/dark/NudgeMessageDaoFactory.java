@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 
+import javax.inject.Provider;
 public final class NudgeMessageDaoFactory implements Provider2 {
     private final DatabaseModule module;
     private final Provider<Context> contextProvider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 
+import javax.inject.Provider;
 public final class NudgeMessageDaoProvider implements Provider2 {
   private final DatabaseModule module;
 

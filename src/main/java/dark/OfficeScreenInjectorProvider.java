@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the office screen injector made by the module from the use case and tracker providers.
  */

@@ -9,6 +9,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import javax.inject.Provider;
 /**
  * Supplies an OkHttpClient that NetworkModule builds from the dependencies held by the providers
  * below.

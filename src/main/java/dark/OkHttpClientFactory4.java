@@ -8,6 +8,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import javax.inject.Provider;
 /**
  * Provider that asks the network module for a client on every get. Each dependency is fetched from
  * its own provider per call, and nothing is cached here.

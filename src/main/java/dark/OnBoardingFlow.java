@@ -5,6 +5,9 @@ import android.content.Context;
 import android.support.annotation.IdRes;
 import android.support.v7.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Builds each onboarding spotlight for the held activity and hands it to the shared
  * SpotlightManager. Every show method does nothing when getActivity() returns null.

@@ -2,6 +2,7 @@ package dark;
 
 import android.animation.Animator;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Runs onEnd, if not null, when an animation ends. Android also calls onAnimationEnd after a
  * cancel.

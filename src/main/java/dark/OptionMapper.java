@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 /**
  * Holds no state, so one shared INSTANCE serves every call.
  */

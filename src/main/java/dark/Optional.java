@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 /**
  * Empty is represented by a private sentinel stored in value, not by null.
  */

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import javax.inject.Provider;
 public final class OrderDetailDaoProvider implements Provider2 {
   private final DatabaseModule module;
 

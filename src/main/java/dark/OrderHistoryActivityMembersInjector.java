@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.history.OrderHistoryActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the driver and goDriverConfig fields of OrderHistoryActivity from their providers.
  */

@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.OrderHistoryNetworkService;
 
 import java.util.List;
 
+import rx.Subscription;
 public class OrderHistoryFetcher {
     // keys for the string cipher in decipher()
     private static char cipherKey2 = '\u89a8';

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Repository that reports an order as picked. It keeps its own references to the same dependencies
  * it hands to DropOffRepositoryImpl.

@@ -2,6 +2,9 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Holds no state, so the single shared INSTANCE serves every call.
  */

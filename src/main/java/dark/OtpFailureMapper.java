@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 final class OtpFailureMapper<T, R> implements Function
 {
   public static final OtpFailureMapper instance = new OtpFailureMapper();

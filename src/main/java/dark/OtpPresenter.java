@@ -2,6 +2,13 @@ package dark;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Presenter for the OTP step. It checks availability, submits the code, then loads the active
  * booking. Each stage's failure is shown with its own message.

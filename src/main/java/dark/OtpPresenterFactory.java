@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 
+import javax.inject.Provider;
 /**
  * Builds the OTP presenter from the module, pulling each dependency from its provider at call
  * time.

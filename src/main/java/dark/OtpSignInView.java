@@ -4,6 +4,9 @@ import android.arch.lifecycle.LiveData;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public interface OtpSignInView {
     LiveData<List<ChatMessage3>> getItems();
 

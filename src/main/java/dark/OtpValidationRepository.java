@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.otprejection.network.OtpValidationEndPoints;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class OtpValidationRepository implements OtpValidationGateway {
 
     private final OtpValidationEndPoints endPoints;

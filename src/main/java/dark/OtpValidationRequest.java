@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class OtpValidationRequest {
     @SerializedName("verification_code")
     private final String otp;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
 public class PackageNameProvider {
    private final Context context;
 

@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the paint for cut-outs. Drawing a transparent source with SRC_OUT leaves transparent
  * pixels under the shape, which punches a hole in the overlay.

@@ -3,6 +3,7 @@ package dark;
 import java.util.List;
 import java.util.Map;
 
+import rx.functions.Func2;
 final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
   public static final PairCombiner INSTANCE;
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class PairWithEmptyTokenMapper<T, R> implements Function<T, R> {
     public static final PairWithEmptyTokenMapper INSTANCE = new PairWithEmptyTokenMapper();
 

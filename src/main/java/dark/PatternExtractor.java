@@ -2,6 +2,7 @@ package dark;
 
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public class PatternExtractor {
     /**
      * The extraction helper is reached only through this Companion instance.

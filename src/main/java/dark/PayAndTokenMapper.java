@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class PayAndTokenMapper<T, R> implements Function<T, R> {
     public static final PayAndTokenMapper INSTANCE = new PayAndTokenMapper();
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.payment.PaymentActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class PaymentActivityInjector implements MembersInjector {
   private Provider<DriverApiRepository> driverProvider;
 

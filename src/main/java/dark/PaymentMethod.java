@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public enum PaymentMethod {
     CASH(0),
     GO_PAY(4);

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.performance.GoKilatPerformanceFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class PerformanceFragmentMembersInjector2
     implements MembersInjector<GoKilatPerformanceFragment> {
   private Provider<StringResolver> resolverProvider;

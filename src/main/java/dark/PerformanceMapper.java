@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class PerformanceMapper implements Function<PerformanceResponse, Performance> {
     public static final PerformanceMapper INSTANCE = new PerformanceMapper();
 

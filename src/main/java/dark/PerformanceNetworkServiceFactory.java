@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.PerformanceNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Provides a PerformanceNetworkService. Nothing is cached, so each get() asks the module again
  * with a Retrofit from the provider.

@@ -2,6 +2,8 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Loads driver performance from the repository and clears its cache on request.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.performance.PerformanceEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Serves performance from a preference cache and falls back to the endpoint, caching each
  * successful reply.

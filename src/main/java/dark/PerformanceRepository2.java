@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.networking.PerformanceNetworkService;
 
+import rx.Subscription;
 public class PerformanceRepository2 {
     private DriverProfileStore session;
     private PerformanceNetworkService networkService;

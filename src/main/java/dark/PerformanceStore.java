@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Loads performance for a date string and can drop the stored data.
  */

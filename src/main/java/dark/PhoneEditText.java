@@ -15,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 final class PhoneEditText extends AppCompatEditText {
 
   private Function1<? super String, Unit> phoneNumberListener;

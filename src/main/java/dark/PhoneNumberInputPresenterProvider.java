@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
+import javax.inject.Provider;
 /**
  * get() builds a new PhoneUpdatePresenter on each call for the phone number input screen. The
  * static providePresenter does the same from values already resolved.

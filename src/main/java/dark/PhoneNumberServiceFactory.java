@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
+import javax.inject.Provider;
 /**
  * Factory whose get() yields the PhoneVerificationRepository from NetworkModule.
  */

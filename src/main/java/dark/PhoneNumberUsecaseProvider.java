@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds a new PhoneNumberUsecase on each get().
  */

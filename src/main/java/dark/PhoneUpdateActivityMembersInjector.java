@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.signin.PhoneUpdateActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills eight fields of PhoneUpdateActivity, each from its own provider.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.completion.PhoneUpdateCompletionFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a fresh completion presenter from the module and the providers on every get call. Nothing
  * is cached.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Final screen of the flow. Shows the new number, the getCanNot numbers and, when configured, a
  * help link.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Confirmation screen. Shows the two number lists from the info and, when configured, a help link.
  */

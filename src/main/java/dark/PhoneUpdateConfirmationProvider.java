@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmationFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the confirmation presenter built by {@link PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule}.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateContainerFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the container presenter built by {@link PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule}.
  */

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Lists of what a phone update can and cannot do, read from the JSON keys "can" and "canNot".
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider for the phone update MFA screen injector. Each get builds a new injector and asks every
  * provider once per call.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the phone update repository built by {@link PhoneUpdateModule}.
  */

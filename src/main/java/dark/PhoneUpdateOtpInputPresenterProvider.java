@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.PhoneUpdateOtpInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 
+import javax.inject.Provider;
 /**
  * get() builds a new presenter on each call from the providers. PhoneUpdateOtpInputComponent calls
  * the static providePresenter with resolved values instead.

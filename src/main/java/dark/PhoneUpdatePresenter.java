@@ -4,6 +4,15 @@ import android.util.Log;
 
 import java.util.Map;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import io.reactivex.Single;
 /**
  * Presenter for the phone-number submit screen. It moves the view through progress, error and
  * submit-button states around one request.

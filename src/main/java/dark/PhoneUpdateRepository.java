@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 /**
  * Data source for the phone-update flow. Rx methods complete asynchronously; the others return
  * directly.

@@ -14,6 +14,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Drives the phone number update flow. The submitted number and the OTP data are kept in
  * preferenceHandler between steps. The display info and the help link come from

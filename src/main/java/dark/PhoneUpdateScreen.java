@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public interface PhoneUpdateScreen {
     /**
      * Stores the action that runs when the user continues.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Operations the phone update presenters call. submitOtp yields the next PhoneUpdateState.
  */

@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Thin use case that delegates to the repository. Only verifyPhoneNumber adds logic, by chaining
  * the challenge handling.

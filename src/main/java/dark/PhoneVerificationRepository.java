@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
+import rx.Subscription;
 public class PhoneVerificationRepository {
 
   private PhoneNumberNetworkService phoneNumberService;

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the photo receipt upload injector from 17 providers. Most of these types also feed
  * PickupComponentFactory, but TimeProvider, FirebaseAuthHelper, ImageUploader and LocalizedStrings

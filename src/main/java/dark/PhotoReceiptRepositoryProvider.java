@@ -4,6 +4,9 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Combines the ReceiptRepository and the chat API into a PhotoReceiptUploadRepository through the
  * module's provideUsecase.

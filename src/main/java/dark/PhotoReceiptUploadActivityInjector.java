@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Untyped injector: injectMembers casts, so passing anything other than a
  * PhotoReceiptUploadActivity throws ClassCastException.

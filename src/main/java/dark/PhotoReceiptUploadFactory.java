@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds the receipt upload presenter. Each get() asks the module for a new presenter, using one
  * instance from each dependency provider.

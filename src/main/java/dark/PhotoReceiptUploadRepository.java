@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 public interface PhotoReceiptUploadRepository {
 
     /**

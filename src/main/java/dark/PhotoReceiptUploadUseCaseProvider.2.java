@@ -5,6 +5,9 @@ import static dark.Preconditions.checkNotNull;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Yields a ReceiptRepository from the module's provideRepository. Fields are declared in a
  * different order from the arguments, so match them by name.

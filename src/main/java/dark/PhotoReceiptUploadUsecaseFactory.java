@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider-backed factory for the CartScreenContract used by the receipt upload presenter.
  */

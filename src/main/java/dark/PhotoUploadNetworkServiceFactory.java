@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.PhotoUploadNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Provides a PhotoUploadNetworkService. Nothing is cached, so each get() asks the module again
  * with a Retrofit from the provider.

@@ -2,6 +2,9 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 final class PickupArrivedResponseMapper<T, R>
         implements Function {
     public static final PickupArrivedResponseMapper INSTANCE;

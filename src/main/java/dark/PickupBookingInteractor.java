@@ -2,6 +2,11 @@ package dark;
 
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Pickup for shopping bookings. The pickup request must carry the actual price, so only
  * observeWithAmount can run a pickup.

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.PickupBookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Provides a PickupBookingNetworkService. Nothing is cached, so each get() asks the module again
  * with the Retrofit from the provider.

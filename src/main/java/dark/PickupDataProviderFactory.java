@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the WalletTopupUseCase from the send-pickup module. The repository provider is resolved
  * on every get().

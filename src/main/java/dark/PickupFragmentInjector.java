@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Members injector for PickupFragment. Each field is filled from its own provider, with one get()
  * per injection.

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 
+import dagger.internal.Preconditions;
 /**
  * Builds one RidePickupNavigationFragment's graph. Nothing is cached, so each inject call creates
  * a new presenter with fresh pickup and arrival chains.

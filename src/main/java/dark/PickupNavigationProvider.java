@@ -4,6 +4,9 @@ import static dark.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Factory yielding the pickup navigation EventStreamSource from the ride pickup module.
  */

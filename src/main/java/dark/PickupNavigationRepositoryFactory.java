@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the LegRepository for the navigation screen. It uses the same four inputs as the
  * send-pickup repository factory, but through the navigation module.

@@ -3,6 +3,10 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Pickup step that, once the pickup call succeeds, restarts navigation and records the pickup
  * point.

@@ -2,6 +2,11 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Base presenter for pickup screens. It drives the order, directions, ratings, pricing, SOS and
  * onboarding for the current booking. Every async call observes on the main thread and is disposed

@@ -5,10 +5,10 @@ import android.support.annotation.VisibleForTesting;
 
 import dark.AutoDispose;
 
-import dark.AndroidSchedulers;
-import dark.Disposable;
-import dark.BiConsumer;
-import dark.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

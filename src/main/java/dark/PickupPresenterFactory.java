@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the send-pickup presenter through the module. Every provider is resolved on each call, so
  * each get() produces a new presenter from whatever those providers return at that moment.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Food pickup repository. Both flows send the same FoodPickupRequest but call different endpoints
  * and use different response mappers.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 public interface PickupRepository {
     /**
      * Starts the pickup for an order as the given driver; success emits Unit.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the LegRepository for the send-pickup screen from the courier endpoint, conflict
  * transformer, location store and active-booking repo.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the pickup repository from the endpoint, transformer, location store and booking repo.
  * get() draws each provider afresh, and the component calls create() directly.

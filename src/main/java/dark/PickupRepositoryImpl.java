@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Same shape as the arrival repository, but it calls pickupCar and posts STARTED.
  */

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Posts a ride pickup and, on success, sends the STARTED status for the order through the booking
  * repo.

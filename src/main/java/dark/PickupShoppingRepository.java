@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Shopping pickup repository. Its request carries only the location and actual price, with no edit
  * reason or returned price.

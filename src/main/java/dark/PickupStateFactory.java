@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Wraps the module's one-argument provider. Nothing is cached, and a null result is rejected.
  */

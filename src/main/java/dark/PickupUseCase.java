@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 public interface PickupUseCase {
     Single<Unit> pickup(Booking<?, ?> booking, double actualPrice, Integer retPickUpPrice, PriceEditReasonModel editReasonModel);
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * get() returns a new EventStreamSource from the module's providePickupUsecase on every call.
  */

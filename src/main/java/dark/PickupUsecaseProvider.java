@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Despite the class name, get() returns the PhoneNumberRepository built by the module.
  */

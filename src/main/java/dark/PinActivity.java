@@ -10,6 +10,13 @@ import android.view.MenuItem;
 import com.talrirel.common.core.BaseActivity;
 import com.talrirel.pin.view.BasePinFragment;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Unit;
 /**
  * Hosts one PIN fragment at a time and returns the entered PIN as the activity result. The result
  * is stored under the extra name the caller passed in.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Holds the dependencies handed over by the host app until the PIN screen is injected.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.pin.di.PinModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a PinRepository from PinModule. Each get() pulls a fresh ApiClientFactory from the
  * provider.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * [ApiException2] thrown specifically for pin requests
  */

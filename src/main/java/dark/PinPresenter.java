@@ -2,6 +2,11 @@ package dark;
 
 import java.util.Locale;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Presenter of the PIN screen: drives the enter, forgot, set and confirm PIN steps and the OTP step.
  */

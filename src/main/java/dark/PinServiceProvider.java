@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.NetworkModule;
 
+import javax.inject.Provider;
 public final class PinServiceProvider implements Provider2 {
     private NetworkModule networkModule;
     private Provider<PinLauncher.NetworkDependency> networkDependencyProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.PinModule;
 
+import javax.inject.Provider;
 public final class PinUseCaseProvider implements Provider2 {
     private PinModule pinModule;
     private Provider<PinRepository> pinApiProvider;

@@ -3,6 +3,8 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Shows contentView inside a DialogContainer card over viewGroup. Show and dismiss follow the
  * container's rules.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import rx.functions.Func1;
 /**
  * Names a Func1 whose result is a Boolean test.
  */

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.ConModule;
 
+import javax.inject.Provider;
 public final class PrefsStoreFactory implements Provider2 {
     private final ConModule module;
     private final Provider<SharedPreferences> prefsProvider;

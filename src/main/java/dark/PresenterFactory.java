@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
 
+import javax.inject.Provider;
 /**
  * Provider that builds a new DetailViewModel on every get(). It pulls each dependency from its own
  * provider and hands them to presenterModule.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 
+import javax.inject.Provider;
 public final class PresenterFactory2 implements Provider2 {
   private PresenterModule presenterModule;
   private Provider<TransactionHistoryRepository> modelProvider;

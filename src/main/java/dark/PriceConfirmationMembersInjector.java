@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class PriceConfirmationMembersInjector implements MembersInjector<PriceConfirmationFragment> {
     private Provider<BookingChainManager> bookingManagerProvider;
     private Provider<PriceConfirmationPresenter> presenterProvider;

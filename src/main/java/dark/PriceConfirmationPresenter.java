@@ -2,6 +2,12 @@ package dark;
 
 import android.support.annotation.VisibleForTesting;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Routes submit, close and help intents from the view. A chosen price is submitted through
  * PickupUseCase.

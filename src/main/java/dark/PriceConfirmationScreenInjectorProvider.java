@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 
+import javax.inject.Provider;
 /**
  * Builds the price-confirmation screen injector from fifteen dependencies held as providers. Each
  * get() calls the module again, so every call makes a new injector and queries every provider

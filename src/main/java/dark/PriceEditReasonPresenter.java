@@ -7,10 +7,10 @@ import dark.AutoDispose;
 
 import java.util.List;
 
-import dark.AndroidSchedulers;
-import dark.Disposable;
-import dark.BiConsumer;
-import dark.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Implementers still supply observe; observeWithAmount adds an amount to the same booking signal.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.PriceFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills the presenter, router and booking manager of a PriceFragment.
  */

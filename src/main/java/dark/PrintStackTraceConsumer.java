@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 /**
  * Error handler that only prints the stack trace. Nothing is passed to the view.
  */

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.ProfileModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the profile name string from the module. Nothing is cached, so each get resolves all
  * three providers again.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQREndPoint;
 
+import io.reactivex.Single;
 public final class ProfileQRRepositoryImpl implements QrRepository {
     private final ProfileQREndPoint endpoint;
     private final FeatureToggleStore featureToggles;

@@ -3,6 +3,7 @@ package dark;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
 // Unwraps the QR data, failing on unsuccessful or empty responses.
 final class ProfileQRResponseMapper<T, R> implements Function<T, R> {
     public static final ProfileQRResponseMapper INSTANCE = new ProfileQRResponseMapper();

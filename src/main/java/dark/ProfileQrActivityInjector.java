@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.profile.qr.ProfileQrActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the activity's dispatchingScreenInjector from the provider, calling get() on each
  * injectMembers.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    private final ProfileQrUseCase profileQrUseCase;
    private final EventTracker eventTracker;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Mirrors QrRepository: availability is answered synchronously, data as a single.
  */

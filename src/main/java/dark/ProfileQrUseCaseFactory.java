@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Creates the use case through the module from a retrofit factory and a feature toggle store.
  */

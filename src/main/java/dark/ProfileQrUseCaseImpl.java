@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Pass-through to the repository with no caching; a null repository is rejected at construction.
  */

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Snackbar-style sheet whose action area is a countdown. After the sheet is shown, the countdown
  * runs for durationMillis and then dismisses the sheet.

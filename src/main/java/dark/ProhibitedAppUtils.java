@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Single;
 public final class ProhibitedAppUtils extends PackageNameProvider {
   private final Context context;
 

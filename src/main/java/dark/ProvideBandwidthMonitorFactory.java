@@ -3,6 +3,7 @@ package dark;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
 
+import javax.inject.Provider;
 /**
  * This class stores no result: each get() calls the module with whatever the sampler provider
  * returns at that moment.

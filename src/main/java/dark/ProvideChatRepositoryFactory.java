@@ -6,6 +6,7 @@ import com.obvaria.driver.networking.GoKilatBookingNetworkService;
 import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
+import javax.inject.Provider;
 /**
  * Despite the class name, get() returns a BookingRepository built from ten injected dependencies.
  * This class does not cache it.

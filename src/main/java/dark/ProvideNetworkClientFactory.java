@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkFactoryModule;
 
+import javax.inject.Provider;
 /**
  * This class stores no result: each get() calls the module again and reads the auth dependencies
  * from the provider again.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.message.PushMessageActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class PushMessageActivityMembersInjector implements MembersInjector {
     private Provider<JobTimerPresenter> presenterProvider;
 

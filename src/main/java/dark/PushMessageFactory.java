@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PushMessageModule;
 import com.obvaria.driver.message.PushMessageActivity;
 
+import javax.inject.Provider;
 /**
  * Builds the push message presenter from the module. Every get resolves all five providers again.
  */

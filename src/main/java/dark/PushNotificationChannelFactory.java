@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class PushNotificationChannelFactory implements Factory<NotificationChannel> {
   private final PushNotificationsModule module;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.PushNotificationsModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class PushNotificationManagerFactory implements Factory<PushMessageHandler> {
   private final PushNotificationsModule module;
 

@@ -3,6 +3,10 @@ package dark;
 import com.pubnub.api.Pubnub;
 import com.pubnub.api.PubnubException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Listens on Pubnub for driver notifications: on the driver's own channel and on the fixed
  * DRIVER_CHANNEL_V2 channel.

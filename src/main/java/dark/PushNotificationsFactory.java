@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
 
+import javax.inject.Provider;
 /**
  * Supplies PushNotifications from the module. Every get resolves both providers again, and nothing
  * is cached.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Availability is a synchronous check, while the data arrives as a single.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Passes the entity's question list through as returned by getQuestions, without filtering it.
  */

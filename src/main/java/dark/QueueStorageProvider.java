@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
+import javax.inject.Provider;
 /**
  * Supplies the AppointmentUsecase made by the module from a context, a RetrofitFactory and a
  * DriverProfileUsecase.

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
 /**
  * Hail quick view presenter with the same vehicle-type toggle and the same CleverTap tracking as
  * the vehicle-type presenter.

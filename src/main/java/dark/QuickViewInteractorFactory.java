@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the cash preferences presenter from the module, taking the cash preference source from
  * its own provider.

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows the quick view onboarding spotlight for the held activity. It filters cards by which
  * spotlight keys still need showing.

@@ -6,6 +6,10 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     private final HomeToggleStore appStateUsecase;
     private final DriverStatusUsecase driverStatusUsecase;

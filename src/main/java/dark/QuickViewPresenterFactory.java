@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the CarXtra quick view presenter from the module, with one provider for each dependency.
  */

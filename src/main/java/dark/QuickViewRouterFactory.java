@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the simple quick view presenter, which takes only the six dependencies that all the quick
  * view presenters share.

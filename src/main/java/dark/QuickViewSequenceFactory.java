@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the hail quick view presenter (HailPresenter2), which needs both the cash preference
  * source and the hail and location stores.

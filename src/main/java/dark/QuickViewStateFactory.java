@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the hail CarXtra quick view presenter, which has the widest dependency set of the quick
  * view presenters.

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
 /**
  * Quick view presenter that also owns the vehicle-type toggle; each toggle change is reported to
  * CleverTap together with the driver profile.

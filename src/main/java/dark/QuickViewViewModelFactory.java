@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
+import javax.inject.Provider;
 /**
  * Builds the hail car quick view presenter, taking hail and location stores on top of the shared
  * presenter dependencies.

@@ -5,6 +5,9 @@ import java.util.List;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Single;
 /**
  * Turns a reasons response into a Single of models, keeping server order.
  */

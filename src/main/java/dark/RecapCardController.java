@@ -10,6 +10,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Builds spotlight onboarding walkthroughs over recap cards. Each walkthrough is tagged with a key
  * that SpotlightManager uses to decide whether it should still be shown.

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider-backed factory for the pickup repository of the receipt upload screen. It has the same
  * wiring as the price screen's factory but uses PhotoReceiptUploadModule.

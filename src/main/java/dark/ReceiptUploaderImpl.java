@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Uploads a receipt image and stores its URL against the order. The status text is sent first, as
  * a separate step from the upload.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class RecipientDetailsActivityMembersInjector implements MembersInjector<RecipientDetailsActivity> {
     private Provider<DriverApiRepository> driverProvider;
     private Provider<DriverStatusManager> driverStatusServiceProvider;

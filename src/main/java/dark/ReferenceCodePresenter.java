@@ -7,6 +7,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Turns a reference id into a QR code or a barcode off the caller's thread and passes the bitmap
  * to a QrCodeView.

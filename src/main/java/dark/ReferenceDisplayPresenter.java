@@ -7,6 +7,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Renders a reference as a QR code or a barcode through the view. Every stream is disposed on the
  * view's ON_DESTROY, so no callback reaches a destroyed view.

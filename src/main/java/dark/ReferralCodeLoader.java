@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.profile.ProfileInteractor;
 
+import rx.Subscription;
 public class ReferralCodeLoader {
     private static int flowCounter = 0;
 

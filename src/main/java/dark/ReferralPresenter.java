@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 /**
  * Loads the referral code when created and shows it together with an environment-specific
  * registration prefix.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.referral.ReferralFragment;
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds a ReferralPresenter from the module using provider-supplied dependencies.
  */

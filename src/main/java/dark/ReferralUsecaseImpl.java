@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Never calls the repository. Every call emits one empty Optional.
  */

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.RejectBookingNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 public final class RejectBookingNetworkServiceFactory implements Provider2 {
     private final NetworkUrlModule module;
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.Unit;
 public interface RemoteConfigDelegate extends RemoteConfigReader {
 
     Observable2<Unit> observe();

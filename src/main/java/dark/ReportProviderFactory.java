@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the FraudDataCollector around an XposedDetector, such as the one ModuleConfigFactory
  * supplies. It also takes the repository, cached preferences, time and tracker.

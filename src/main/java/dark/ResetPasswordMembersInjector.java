@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class ResetPasswordMembersInjector
     implements MembersInjector<ResetPasswordActivity> {
   private Provider<GoBirdDriverService> goBirdDriverServiceProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.HttpException;
 
+import io.reactivex.functions.Function;
 final class ResetPinErrorMapper<T, R> implements Function {
     public static final ResetPinErrorMapper INSTANCE = new ResetPinErrorMapper();
 

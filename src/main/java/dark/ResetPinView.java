@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Contract the presenter drives through the PIN, reset, OTP-progress and rate-limit states.
  */

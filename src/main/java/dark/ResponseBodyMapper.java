@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
 final class ResponseBodyMapper<T, R> implements Function
 {
   public static final ResponseBodyMapper instance = new ResponseBodyMapper();

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 class ResponseConsumer implements Consumer {
     private final FcmTokenPresenter2 handler;
 

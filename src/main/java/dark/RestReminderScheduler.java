@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Tracks per-stage online and offline minutes in the repository and picks which rest-reminder
  * stage becomes pending.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 final class RestReminderScheduler2$1<T> implements Consumer {
    public static final RestReminderScheduler2$1 INSTANCE = new RestReminderScheduler2$1<>();
 

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Stateless shared callback. Each call posts a new RestReminderEvent to the app event bus.
  */

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 public final class RestReminderScheduler2 {
   private Disposable subscription;
   private final RestReminderUsecase usecase;

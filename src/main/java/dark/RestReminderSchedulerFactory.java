@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
+import javax.inject.Provider;
 public final class RestReminderSchedulerFactory implements Provider2 {
    private Provider<RestReminderUsecase> usecaseProvider;
    private RestReminderModule  module;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
+import javax.inject.Provider;
 /**
  * Providers are resolved on every get(), so the context and remote config come fresh from their
  * providers each time.

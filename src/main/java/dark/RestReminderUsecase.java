@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.restReminder.Stage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Contract for the rest reminder: enablement, interval, per-stage times and scheduling.
  */

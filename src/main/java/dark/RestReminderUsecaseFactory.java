@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
+import javax.inject.Provider;
 /**
  * Builds the use case from storage, a location listener and a clock, each fetched from its
  * provider on every get().

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class RestoPinFragmentMembersInjector implements MembersInjector {
     private Provider<BookingChainManager> bookingManagerProvider;
     private Provider<BookingRouterFactory> presenterProvider;

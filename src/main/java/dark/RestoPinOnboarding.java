@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.support.annotation.IdRes;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Shows spotlight onboarding overlays over views of the current activity's layout.
  */

@@ -1,5 +1,11 @@
 package dark;
 
+
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import kotlin.Unit;
 public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> {
     private final PickupUseCase foodPickupUsecase;
 

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinFragment;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get resolves all six providers again and builds a new presenter through the module.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Consumer;
 class ResultConsumer implements Consumer {
     private final String action;
     private final String category;

@@ -2,6 +2,8 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 /**
  * Receives the submit response and reports acceptance or failure back to the collector task.
  */

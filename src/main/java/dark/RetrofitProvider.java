@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Nothing is cached. Each get() resolves all three providers and calls createRetrofit again.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Error fallback that replaces any failure with a single Balance(0.0, true), so the Single
  * succeeds instead of erroring.

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
+import io.reactivex.SingleTransformer;
 /**
  * The arguments 3 and 2000 ms (2 seconds) are passed as given. Mask 4 sets only the third argument
  * to its default, and RetryPredicate decides which errors are retried.

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
 /**
  * Supplies a CompletableTransformer that resubscribes a failing Completable. DEFAULT is the
  * Companion holding the retryWithDelay factory, not a RetryPolicy itself.

@@ -1,8 +1,8 @@
 package dark;
 
 import io.reactivex.Scheduler;
-import dark.SingleTransformer;
-import dark.Schedulers;
+import io.reactivex.SingleTransformer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

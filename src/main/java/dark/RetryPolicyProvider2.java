@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 public final class RetryPolicyProvider2 implements RetryPolicy {
     private final CachedPreferences remoteConfig;
 

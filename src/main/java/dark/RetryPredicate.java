@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 // Accepts network errors and HTTP errors other than 404.
 final class RetryPredicate extends Lambda implements Function1 {
     public static final RetryPredicate INSTANCE = new RetryPredicate();

@@ -2,6 +2,13 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
 /**
  * Retries a Completable up to maxAttempts times, delayMillis apart on scheduler, for errors the
  * predicate accepts.

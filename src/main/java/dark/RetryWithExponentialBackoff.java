@@ -4,6 +4,8 @@ import android.util.Pair;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.functions.Func1;
+import rx.functions.Func2;
 /**
  * Turns a stream of errors into timed retry signals. Once maxRetries retries are used up, the last
  * error is passed on.

@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 final class RetryableErrorPredicate extends Lambda implements Function1<Throwable, Boolean> {
     public static final RetryableErrorPredicate INSTANCE = new RetryableErrorPredicate();
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Factory that asks the module for a new RideBookingSummaryInjector on every get(). It caches
  * nothing.

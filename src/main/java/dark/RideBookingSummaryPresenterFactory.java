@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a BookingSummaryPresenter for the ride summary fragment through the module, from six
  * providers.

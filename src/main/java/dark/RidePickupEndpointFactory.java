@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a pickup repository from the pickup endpoint, conflict transformer, location store and
  * chat API through the module.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the ride pickup screen injector built by {@link PickupScreenInjectorModule}.
  */

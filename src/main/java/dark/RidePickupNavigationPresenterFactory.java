@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the ride pickup navigation presenter through the module's provideNavigationPresenter
  * method.

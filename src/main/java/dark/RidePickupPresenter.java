@@ -1,5 +1,11 @@
 package dark;
 
+
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Presenter for the ride pickup screen. It keeps its own reference to the analytics helper so the
  * static accessor below can reach it from the anonymous callbacks.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for the pickup presenter. Eighteen inputs go positionally to providePresenter, with the
  * fragment first as the view. get() and create() must keep the same order, since the component

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class RiskScorer {
   public static final RiskScorerFactory FACTORY;
 

@@ -5,6 +5,8 @@ import com.obvaria.driver.views.map.AsphaltMap;
 
 import java.util.List;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Writes fourteen dependencies into a RootActivity. Every provider is queried on each injection,
  * so instance lifetimes are decided by the providers, not here.

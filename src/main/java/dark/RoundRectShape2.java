@@ -5,6 +5,11 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 public class RoundRectShape2 extends BaseShape {
     private final Lazy roundRect$delegate;
 

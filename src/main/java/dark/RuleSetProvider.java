@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import javax.inject.Provider;
 public final class RuleSetProvider implements Provider2 {
     private final ConCollectorModule module;
     private final Provider<HashContext> ruleFactory;

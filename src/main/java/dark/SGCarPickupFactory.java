@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Supplies the SG car pickup screen injector built by {@link PickupScreenInjectorModule}.
  */

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the SG car pickup presenter through the module's providePresenter, which takes eighteen
  * inputs.

@@ -2,6 +2,8 @@ package dark;
 
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the activity's presenter, instruction component and code preview component, calling each
  * provider once per injection.

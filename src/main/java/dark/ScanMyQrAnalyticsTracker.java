@@ -3,6 +3,11 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Sends Scan My QR analytics events. The literal event name is sent, with the driver profile read
  * once and reused.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
+import javax.inject.Provider;
 /**
  * Puts a SchemePresenter into a SchemeDetailsFragment; each component is tied to the single
  * fragment given to its Builder.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Keeps no instance; each get() resolves the fragment provider again and asks the module for a new
  * presenter.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the ProhibitedAppReporter. It needs a ProhibitedAppUtils binding, which
  * HomeCollectorFactory supplies, so both must be in the same graph.

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 public final class ScreenStateReceiver extends BroadcastReceiver {
    private final Function0<Unit> onReceiveListener;
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Dagger factory. Each get() calls the module with fresh provider values, and the result is not
  * cached.

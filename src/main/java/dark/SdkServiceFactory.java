@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Dagger factory. Each get() calls the module with the current application and crash reporter, and
  * the result is not cached.

@@ -2,6 +2,7 @@ package dark;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public interface SecurityCheck {
 
    Observable2<SecurityCheck.Outcome> getOutcome();

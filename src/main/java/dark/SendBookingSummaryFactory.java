@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 
+import javax.inject.Provider;
 /**
  * Builds a SendBookingSummaryPresenter through the module on every get(). Each dependency is
  * pulled from its provider at call time, and no presenter is kept here.

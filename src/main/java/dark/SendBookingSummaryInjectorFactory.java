@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 
+import javax.inject.Provider;
 public final class SendBookingSummaryInjectorFactory implements Provider2 {
     private Provider<BookingSummaryDependencies> summaryDependenciesProvider;
     private BookingSummaryInjectorModule bookingSummaryInjectorModule;

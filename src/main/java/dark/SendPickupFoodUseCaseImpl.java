@@ -5,6 +5,10 @@ import android.support.annotation.VisibleForTesting;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Pickup for food bookings. Depending on a remote flag it picks the arrived or the legacy
  * repository flow, then repeats the send-pickup steps: fetch the active booking, fail if it is

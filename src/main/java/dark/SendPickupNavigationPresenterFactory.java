@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the navigation-screen presenter from its module. Every provider is resolved on each
  * call.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the SendPickupUseCase for the navigation screen through the navigation module. Each
  * get() resolves all providers and asks the module for a new instance.

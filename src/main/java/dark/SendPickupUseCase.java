@@ -1,5 +1,8 @@
 package dark;
 
+
+import io.reactivex.Single;
+import kotlin.Unit;
  /**
   * Two pickup entry points: one with a full booking, one with only an order number.
   */

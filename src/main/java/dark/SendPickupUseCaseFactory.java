@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies the SendPickupUseCase from the send-pickup module. Each get() resolves all five
  * providers and asks the module for a new instance.

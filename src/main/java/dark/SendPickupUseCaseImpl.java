@@ -3,6 +3,10 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Sends a pickup for one route leg. The leg is completed first, then the code checks that an
  * active booking can still be fetched. Any failure goes through the conflict use case. On success,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
 
+import javax.inject.Provider;
 public final class ServiceFactory implements Provider2 {
     private final ServiceModule module;
     private final Provider<Context> contextProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.HttpException;
 
+import io.reactivex.functions.Function;
 final class SetPinErrorMapper<T, R> implements Function {
     public static final SetPinErrorMapper INSTANCE = new SetPinErrorMapper();
 

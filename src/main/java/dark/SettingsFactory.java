@@ -1,5 +1,7 @@
 package dark;
 
+
+import dagger.internal.Factory;
 /**
  * For a given config, a factory reports whether it applies and at what priority, then builds a
  * Handler from a HandlerContext.

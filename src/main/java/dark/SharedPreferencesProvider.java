@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
 
+import javax.inject.Provider;
 /**
  * Factory that builds the storage object from the module, taking a SharedPreferences from its
  * provider on every call.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the shopping cancellation injector from eight providers: the food set without the
  * CachedPreferences value.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.payment.ShoppingPaymentActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class ShoppingPaymentActivityInjector implements MembersInjector {
   private Provider<DriverApiRepository> driverProvider;
 

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceFragment;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Wraps the module's presenter method. The component calls the static method, not get.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the price event source through the module's pickup use case method.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Builds the shopping price screen injector from fourteen provider-held dependencies. Each get()
  * calls the module again and queries every provider again.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for ShoppingBookingApi. Every get() asks the module again with the current endpoint,
  * mapper and location store.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 public interface ShuffleCardCache {
     Single<List<ShuffleCard>> fetchCards();
 

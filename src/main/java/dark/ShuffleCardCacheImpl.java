@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Holds the last fetched cards in memory. It asks the repository again only once the polling
  * interval has passed since the last successful fetch.

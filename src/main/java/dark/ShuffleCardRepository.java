@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 //repo
 public interface ShuffleCardRepository {
     Single<List<ShuffleCard>> getCards();

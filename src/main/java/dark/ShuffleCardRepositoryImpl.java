@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.shuffle.ShuffleCardEndpoint;
 
 import java.util.List;
 
+import io.reactivex.Single;
 public final class ShuffleCardRepositoryImpl implements ShuffleCardRepository {
     private final ShuffleCardEndpoint shuffleCardEndpoint;
     private final CachedPreferences remoteConfigDelegate;

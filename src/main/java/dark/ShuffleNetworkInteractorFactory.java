@@ -5,6 +5,7 @@ import com.obvaria.driver.nudge.ShuffleNetworkInteractor;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 public final class ShuffleNetworkInteractorFactory implements Provider2 {
     private final NetworkUrlModule module;
 

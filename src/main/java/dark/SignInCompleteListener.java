@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.CompletableEmitter;
 final class SignInCompleteListener<TResult> implements OnCompleteListener<AuthResult> {
 	final CompletableEmitter completableEmitter;
 

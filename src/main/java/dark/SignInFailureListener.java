@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
+import io.reactivex.CompletableEmitter;
 final class SignInFailureListener implements OnFailureListener {
 	final CompletableEmitter completableEmitter;
 

@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.SignInNetworkInteractor;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Each get() builds a new interactor from the module. Nothing is cached here.
  */

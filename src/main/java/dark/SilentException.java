@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Exception with no fields or message of its own. INSTANCE holds a Marker2, not a SilentException.
  */

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
+import javax.inject.Provider;
 /**
  * Assembles the quick view component from every quick view presenter variant plus the gate and
  * cached preferences.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Sinbin status, the stored timeout, and scheduling of the background check.
  */

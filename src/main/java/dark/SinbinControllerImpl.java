@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Forwards status and stored-timeout calls to the repository, and check scheduling to the job
  * scheduler.

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Popup that counts down the time left in a sinbin. It keeps the last popup and views so isShowing
  * and the timer callbacks can reach them.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Source of the sinbin reason text, delivered as a Single, with a refresh hook.
  */

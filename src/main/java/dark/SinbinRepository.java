@@ -3,6 +3,10 @@ package dark;
 import com.crashlytics.android.Crashlytics;
 import com.obvaria.driver.ulysses.sinbin.SinbinEndpoints;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Fetches sinbin status and stores the sinbin end timestamp under DRIVER_SINBIN_TIMEOUT. A stored
  * 0 means no sinbin.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.Single;
 /**
  * Sinbin flags answer synchronously; only the message text arrives as a Single.
  */

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.StorageModule;
 
+import javax.inject.Provider;
 public final class StorageProvider implements Provider2 {
   private final StorageModule module;
 

@@ -2,6 +2,8 @@ package dark;
 
 import retrofit2.Response;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Rx Function that submits a SupportAndHelpContract through the repository held by the collector
  * task.

@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
 final class SubmitResultMapper<T, R> implements Function
 {
   public static final SubmitResultMapper instance = new SubmitResultMapper();

@@ -2,6 +2,8 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * List card with a single option that records an analytics event and then opens the dialer for
  * support.

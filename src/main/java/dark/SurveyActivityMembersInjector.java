@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.survey.SurveyActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class SurveyActivityMembersInjector implements MembersInjector<SurveyActivity> {
     private Provider<DriverProfileStore> driverProfileServiceProvider;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.takeabreak.di.TakeABreakModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies a TakeABreakManager from the module, a Context and cached preferences.
  */

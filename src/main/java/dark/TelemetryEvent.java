@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Subclasses supply only a name; the remaining superclass arguments take their defaults.
  */

@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class TimedAttributes extends AnalyticsEvent5 {
    private final long timestamp;
    private final Map<String, Object> attributes;

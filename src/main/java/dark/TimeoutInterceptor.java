@@ -9,6 +9,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Applies per-request timeouts passed as headers and strips those headers before proceeding.
  */

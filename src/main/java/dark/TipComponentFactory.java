@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the TipComponent bound to the HomeFragment supplied by homeFragmentProvider.
  */

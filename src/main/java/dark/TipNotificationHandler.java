@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 public final class TipNotificationHandler {
 
     private final TippingUsecase tippingUsecase;

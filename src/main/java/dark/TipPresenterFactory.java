@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a TipPresenter from three providers. Unlike the GoPay factories, its fields are final and
  * it is wired only through the constructor or create().

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds the TippingUsecase from four providers. The repository, profile use case, event tracker
  * and crash reporter are resolved in that order.

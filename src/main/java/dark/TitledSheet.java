@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Wraps a DialogHost that shows the inflated sheet layout with its title text set.
  */

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 
 import java.util.List;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills TogglesActivity's four fields, calling each provider's get() once per injectMembers call.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import okhttp3.ResponseBody;
 
+import io.reactivex.Single;
 /**
  * Contract TopUpRepository fulfils; each Single emits one value or one error.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a LegacyTopUpRepo from the driver profile repository and RetrofitFactory, asking both
  * providers again on every get().

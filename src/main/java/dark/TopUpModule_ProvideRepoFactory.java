@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a TopUpRepo from RetrofitFactory. Each get() asks the provider and the module anew.
  */

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a TopUpDataSource. Every get() pulls fresh values from all four providers and asks the
  * module again, with no caching here.

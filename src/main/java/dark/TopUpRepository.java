@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import okhttp3.ResponseBody;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 /**
  * Sends each operation to TopUpRepo or LegacyTopUpRepo by the remote flag
  * "new_cash_top_up_service". Upstream errors become NetworkException built with these resources,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
+import javax.inject.Provider;
 /**
  * Provider for FirstTimeGopayTopupExecutor; each get() asks the module again, so any reuse depends
  * on the providers and the module.

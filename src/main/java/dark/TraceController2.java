@@ -6,6 +6,7 @@ import com.facebook.profilo.core.BackgroundUploadService;
 
 import java.io.File;
 
+import kotlin.Unit;
 public interface TraceController2 {
 
   /**

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.common.tracker.TrackerModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Provider for the EventTracker. Every get() builds the tracker again from the module.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.common.tracker.TrackerModule;
 
+import javax.inject.Provider;
 /**
  * Provides the tracker from the module. Each get resolves the initializer again, and no instance
  * is cached here.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
 
+import javax.inject.Provider;
 /**
  * Provider for TransactionDetailDao with no caching: every get() calls the module again and looks
  * up the context afresh.

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 /**
  * Shows one row per TransactionEntry. While hasFooter() is true, it adds one extra row at the end
  * for the load state.

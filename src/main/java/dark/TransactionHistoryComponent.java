@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import javax.inject.Provider;
 /**
  * Wires the transaction history screen by two routes. The header item's chain is built directly on
  * every inject. The list item's chain is a graph of provider objects set up once in initialize.

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 public final class TransactionHistoryDataSource extends TransactionHistoryPagedSource {
     private final HistoryApi client;
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import javax.inject.Provider;
 /**
  * Supplies the transaction history presenter from a module and a fragment provider.
  */

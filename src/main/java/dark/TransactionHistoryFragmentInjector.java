@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 
 import dagger.Lazy;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the injected fields of a TransactionHistoryFragment from the three providers below, one get
  * per field on each call.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 
+import javax.inject.Provider;
 /**
  * No caching: every get() resolves both providers and asks the module for a new repository.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider for the transport presenter. Each get pulls every dependency from its provider and asks
  * the module for a new presenter.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationScreenInjector;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Factory for {@link TransportCancellationScreenInjector}, it injects dependencies to
  * create the object {@link TransportCancellationScreenInjector}

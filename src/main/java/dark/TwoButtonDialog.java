@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Bottom sheet with an optional illustration, a title, a message and two buttons. Each button
  * closes the sheet and passes its own listener on.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.update.UpdateActivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Sets the injected fields of an UpdateActivity, calling each provider's get once per
  * injectMembers.

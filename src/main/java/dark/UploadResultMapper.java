@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 // Drops the pickup result once the receipt upload has been confirmed
 final class UploadResultMapper<T, R> implements Function<T, R> {
     /**

@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.SingleEmitter;
 final class UploadSuccessListener<TResult> implements OnCompleteListener<UploadTask.TaskSnapshot> {
 	final SingleEmitter singleEmitter;
 

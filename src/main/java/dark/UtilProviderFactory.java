@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.UtilModule;
 
+import javax.inject.Provider;
 /**
  * Provider wrapper over UtilModule that builds a LocationTracker. Nothing is cached between calls.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Token request body; only the fields the caller sets carry values, the others stay null.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class ValidateOtpErrorMapper<T, R> implements Function {
     public static final ValidateOtpErrorMapper instance = new ValidateOtpErrorMapper<>();
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 
+import javax.inject.Provider;
 /**
  * Provider that builds the presenter from the module, using a fragment and a repository taken from
  * their providers.

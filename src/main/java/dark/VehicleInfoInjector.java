@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 public final class VehicleInfoInjector implements MembersInjector<VehicleInfoFormFragment> {
     private Provider<VehicleSelectionPresenter> sessionProvider;
     private Provider<RemoteConfigDelegate> remoteConfigProvider;

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.GoBirdVehicleNetworkService;
 
 import retrofit2.Retrofit;
 
+import javax.inject.Provider;
 /**
  * Dagger-style provider. Every get() asks the module for a new vehicle service, built on the
  * Retrofit instance supplied at that moment.

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Draws the divider under every child except the last. When the list clips to padding, the divider
  * is inset by offset on both sides.

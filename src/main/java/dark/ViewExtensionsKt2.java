@@ -2,6 +2,8 @@ package dark;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 public final class ViewExtensionsKt2 {
     /**
      * Replaces any existing click listener; clicks closer together than the default 500 ms

@@ -10,7 +10,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import dark.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Supplies a WalletBalanceSource, which the module builds through provideWalletUsecase.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Injects the presenter and the screen injector factory into a WalletFragment, calling get() on
  * each provider once per injection.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import javax.inject.Provider;
 /**
  * Builds the WalletHistoryItem that the fragment receives as its header item.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import io.reactivex.Single;
 /**
  * Single-result fetches of the balance and transactions, plus flags for loading and for more data.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
+import javax.inject.Provider;
 /**
  * Link in the list item's provider chain: turns TransactionHistoryDataSource into the
  * GoPayTransactionDataSourceFactory that HistoryUsecaseFactory consumes.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
 final class WalletLinkedPredicate<T, R> implements Function<T, R> {
     public static final WalletLinkedPredicate INSTANCE = new WalletLinkedPredicate();
 

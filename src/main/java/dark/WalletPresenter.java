@@ -3,6 +3,10 @@ package dark;
 import android.content.Context;
 import android.util.Log;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import io.reactivex.Single;
 /**
  * Loads the driver wallet balance and the second wallet balance for WalletScreenView and tracks
  * screen events. Every subscription is disposed at the view's ON_DESTROY.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wallet status event carrying driver details, link state and an optional wallet type.
  */

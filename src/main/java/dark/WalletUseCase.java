@@ -2,6 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
+import io.reactivex.Single;
 /**
  * Balance, label and customer-status queries. The format methods take Resources to build display
  * text.

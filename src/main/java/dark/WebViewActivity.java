@@ -9,6 +9,12 @@ import android.widget.ProgressBar;
 
 import com.obvaria.driver.ulysses.base.BaseActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.Unit;
 /**
  * Loads the URI from its launch intent in a web view, shows loading progress, and marks a campaign
  * message read once the page has loaded.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.webview.WebViewModule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 /**
  * Builds a new MessageReadPresenter through WebViewModule on every get call.
  */

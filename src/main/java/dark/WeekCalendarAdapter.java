@@ -6,6 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.Unit;
 /**
  * Adapter for the week day strip. It tracks a single selected index, starting at 6, and reports
  * taps by position.

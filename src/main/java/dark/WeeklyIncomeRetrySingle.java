@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.SingleTransformer;
 public final class WeeklyIncomeRetrySingle implements RetryWithDelay<Response<IncomeSummaryWeeklyResponse>> {
    @Override
    public SingleTransformer<Response<IncomeSummaryWeeklyResponse>, Response<IncomeSummaryWeeklyResponse>> retryTransformer() {

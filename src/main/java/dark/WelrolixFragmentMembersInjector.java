@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.welrolix.WelrolixFragment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 /**
  * Fills WelrolixFragment fields from providers. Each provider's get is called once per injection.
  */

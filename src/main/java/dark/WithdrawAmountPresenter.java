@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Presenter for the withdraw screen. amount is the bound that entered values are checked against.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import io.reactivex.functions.BiFunction;
 // Emits true when a refresh is due or nothing is cached yet.
 public final class ZipInvalidatedCombiner<T1, T2, R> implements BiFunction<Boolean, Boolean, Boolean> {
 

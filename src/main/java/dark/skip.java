@@ -1,5 +1,9 @@
 package dark;
 
+
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import kotlin.Unit;
 /**
  * Fails with BookingNotFoundException when the refetched active booking has no value; otherwise it
  * emits Unit.

@@ -14,12 +14,12 @@ import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 
 import dark.BookingActivityMarker;
 import dark.DriverStatusHolder;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Lifecycle;
 import dark.LifecycleDelegate;
-import dark.LifecycleObserver;
+import android.arch.lifecycle.LifecycleObserver;
 import dark.MessageStore;
-import dark.OnLifecycleEvent;
+import android.arch.lifecycle.OnLifecycleEvent;
 import dark.ReadyBookingManager;
 import dark.WebViewActivity;
 

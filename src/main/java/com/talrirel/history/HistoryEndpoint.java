@@ -1,8 +1,7 @@
 package com.talrirel.history;
 
 import dark.GoPayHistoryResponse;
-import dark.Single;
-
+import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 

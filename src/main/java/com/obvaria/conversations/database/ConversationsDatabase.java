@@ -7,7 +7,7 @@ import dark.BaseDao;
 import dark.ChatNotificationDao;
 import dark.ChatRepository2;
 import dark.DatabaseBuilder;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.HistoryStore;
 
 /**

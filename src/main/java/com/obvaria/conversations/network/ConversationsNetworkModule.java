@@ -1,9 +1,8 @@
 package com.obvaria.conversations.network;
 
 import dark.ConversationsRepository;
-import dark.Intrinsics;
-import dark.Provides;
-
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Provides;
 import retrofit2.Retrofit;
 
 /**

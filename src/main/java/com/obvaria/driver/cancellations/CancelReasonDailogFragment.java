@@ -26,7 +26,7 @@ import dark.DriverPreferences2;
 import dark.DriverStatusManager;
 import dark.EventBus2;
 import dark.FirebaseConfigService;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.OrderListener;
 import dark.OrderPayload;
 import dark.ServiceType;

@@ -26,7 +26,7 @@ import dark.CourierBooking;
 import dark.CustomToast;
 import dark.DriverStatusManager;
 import dark.EventBus2;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.LocationTrackerService;
 import dark.OrderView;
 import dark.RecipientFormBinding;

@@ -27,7 +27,7 @@ import dark.DriverStatusManager;
 import dark.GoKilatCancelPresenter;
 import dark.GoKilatCancelView;
 import dark.GoKilatCancelViewModel;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.LocationTrackerService;
 import dark.RadioFormBinding;
 

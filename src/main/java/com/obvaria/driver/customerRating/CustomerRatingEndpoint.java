@@ -3,8 +3,7 @@ package com.obvaria.driver.customerRating;
 import dark.ApiCall;
 import dark.CustomerRatingRequest;
 import dark.CustomerRatingResponse;
-import dark.Single;
-
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

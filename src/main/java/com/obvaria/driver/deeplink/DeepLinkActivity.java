@@ -10,8 +10,7 @@ import com.obvaria.driver.splashscreen.SplashActivity;
 import dark.DeepLinkValidator;
 import dark.DriverApiRepository;
 import dark.DriverDeepLinkParser;
-import dark.Inject;
-
+import javax.inject.Inject;
 public class DeepLinkActivity extends Activity {
     @Inject
     public DriverApiRepository driver;

@@ -22,8 +22,7 @@ import dark.FirebaseConfigService;
 import dark.IntegrityResultStore;
 import dark.LocationEventTracker;
 import dark.LocationTrackerService;
-import dark.Provides;
-
+import dagger.Provides;
 import java.util.HashMap;
 import java.util.Map;
 

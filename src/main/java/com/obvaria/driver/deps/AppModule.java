@@ -4,8 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dark.Provides;
-
+import dagger.Provides;
 /**
  * Root provider: every Application, Context and Resources binding derives from the one Application
  * passed in.

@@ -12,7 +12,7 @@ import dark.EventBus2;
 import dark.EventTracker;
 import dark.FirebaseConfigService;
 import dark.FraudDetector;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.IntegrityResultStore;
 import dark.LocationTrackerService;
 import dark.MockLocationChecker;

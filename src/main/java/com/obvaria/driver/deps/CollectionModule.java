@@ -6,9 +6,9 @@ import dark.DeviceCollector;
 import dark.FraudCollectorGroup;
 import dark.FraudDataCollector2;
 import dark.InstalledAppsCollector;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ProhibitedAppsPresenter;
-import dark.Provides;
+import dagger.Provides;
 import dark.RemoteConfigSyncJob;
 
 public final class CollectionModule {

@@ -11,10 +11,9 @@ import dark.BaseView;
 import dark.Component;
 import dark.ComponentBuilder;
 import dark.ComponentFactory;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.LifecycleOwner;
-
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.HashMap;
 
 /**

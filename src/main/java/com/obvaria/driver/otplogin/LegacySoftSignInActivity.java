@@ -24,7 +24,7 @@ import dark.FirebaseConfigService;
 import dark.HelpCategoryEvent;
 import dark.HelpCenterClickEvent;
 import dark.HelpCenterClickProperties;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.Lifecycle;
 import dark.LifecycleScopeProviders;
 import dark.LocationTrackerService;

@@ -18,7 +18,7 @@ import dark.BaseActivity;
 import dark.EventBus2;
 import dark.FirebaseConfigService;
 import dark.GoBirdDriverService;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.RegistrationView;
 import dark.ResetPasswordBinding;
 import dark.VehicleSignInPresenter;

@@ -4,11 +4,11 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseJobService;
 import dark.CashTierResponse;
-import dark.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import dark.DriverApiRepository;
 import dark.DriverProfileStore;
 import dark.FirebaseConfigService;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.JobDispatcher;
 import dark.JobNetwork;
 import dark.JobRequest;

@@ -10,19 +10,19 @@ import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.google.android.gms.maps.model.LatLng;
 
-import dark.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import dark.Dispatcher2;
 import dark.EventBus;
-import dark.Emitter;
+import rx.Emitter;
 import dark.FleetEngineManager;
 import dark.GoogleDriverSdkLocationHandler;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.IoScheduler;
 import dark.MapView2;
 import dark.AnalyticsLogger;
 import dark.LocationTrackerService;
 import dark.Subscriber2;
-import dark.Subscription;
+import rx.Subscription;
 import dark.ValueAction;
 
 import okhttp3.ResponseBody;

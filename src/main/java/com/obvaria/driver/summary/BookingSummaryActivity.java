@@ -25,12 +25,11 @@ import dark.CancelBookingHelper;
 import dark.ConfigJobCallbacks;
 import dark.CustomerRatingPresenter;
 import dark.ErrorDialogData;
-import dark.Function0;
-import dark.Inject;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
 import dark.RatingDialog;
 import dark.ServiceType;
-import dark.Unit;
-
+import kotlin.Unit;
 /**
  * Summary screen for a finished booking. The presenter drives it through the ConfigJobCallbacks
  * methods below.

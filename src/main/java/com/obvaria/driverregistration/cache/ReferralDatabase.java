@@ -1,6 +1,6 @@
 package com.obvaria.driverregistration.cache;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.Migration;
 import dark.ReferralDao;
 import dark.RoomDatabase;

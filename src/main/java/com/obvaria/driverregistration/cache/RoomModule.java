@@ -2,8 +2,8 @@ package com.obvaria.driverregistration.cache;
 
 import android.content.Context;
 
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ProviderScope;
 import dark.ReferralDao;
 import dark.Room;

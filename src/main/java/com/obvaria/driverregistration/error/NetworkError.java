@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import dark.ErrorBody;
 import dark.ErrorDetails;
 import dark.ErrorResponse;
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.LazyFactory;
 import dark.Lazy2;
 import dark.ListUtils;

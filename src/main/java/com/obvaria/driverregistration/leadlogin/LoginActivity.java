@@ -11,14 +11,14 @@ import dark.ActionBar;
 import dark.ActionButton;
 import dark.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
-import dark.Function1;
-import dark.Inject;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
 import dark.KeyboardUtils;
-import dark.Lambda;
+import kotlin.jvm.internal.Lambda;
 import dark.Lifecycle;
-import dark.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 import dark.LifecycleScopeProvider;
 import dark.LoginErrorHandler;
 import dark.LoginInjector;
@@ -29,8 +29,7 @@ import dark.LoginView;
 import dark.PhoneNumberInput;
 import dark.R;
 import dark.Toolbar;
-import dark.Unit;
-
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**

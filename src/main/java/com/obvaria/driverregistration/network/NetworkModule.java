@@ -8,7 +8,7 @@ import dark.ConfigInterceptor;
 import dark.DocumentsNavigator;
 import dark.cEG;
 import dark.RetrofitProvider;
-import dark.Retrofit;
+import retrofit2.Retrofit;
 import dark.SessionStorage;
 import dark.UserType;
 

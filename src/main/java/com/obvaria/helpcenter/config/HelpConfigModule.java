@@ -10,8 +10,7 @@ import dark.SupportConfig;
 import dark.ArticleConfig;
 import dark.UploadConfig;
 import dark.ConfigKey;
-import dark.Provides;
-
+import dagger.Provides;
 /**
  * Exposes parts of one HelpConfig as separate providers. Each getter reads through to the config
  * on every call, so nothing is cached here.

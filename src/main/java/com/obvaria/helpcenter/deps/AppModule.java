@@ -4,9 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dark.Provides;
-import dark.Intrinsics;
-
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 public final class AppModule {
    private Application application;
 

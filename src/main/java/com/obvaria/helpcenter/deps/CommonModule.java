@@ -7,8 +7,7 @@ import dark.ExpiryPolicyImpl;
 import dark.SessionSource;
 import dark.SessionSourceImpl;
 import dark.ConfigKey;
-import dark.Provides;
-
+import dagger.Provides;
 public final class CommonModule {
 
    @Provides

@@ -10,15 +10,14 @@ import dark.HelpCenterEndPoints;
 import dark.DocumentURLEndPoints;
 import dark.TicketEndPoints;
 import dark.ConfigKey;
-import dark.Provides;
-import dark.Intrinsics;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
 import dark.StringExtensions;
 import dark.CallAdapterFactories;
 import dark.GsonConverterFactory;
 import dark.CallAdapter;
 import dark.Converter;
-import dark.Retrofit;
-
+import retrofit2.Retrofit;
 import java.io.IOException;
 
 import okhttp3.Call;

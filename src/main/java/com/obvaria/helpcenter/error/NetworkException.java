@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import dark.ErrorDetail;
 import dark.ErrorResponse;
 import dark.ListExtensions;
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Response;
 
 import java.io.IOException;

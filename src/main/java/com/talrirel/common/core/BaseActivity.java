@@ -6,9 +6,9 @@ import android.support.v7.app.AppCompatActivity;
 import dark.AndroidLifecycleScopeProvider;
 import dark.BasePresenter;
 import dark.BaseView;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.Lifecycle;
-import dark.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 import dark.LifecycleScope;
 import dark.LocaleContextWrapper;
 

@@ -6,8 +6,7 @@ import android.support.v4.app.Fragment;
 
 import dark.BasePresenter;
 import dark.BaseView;
-import dark.Inject;
-
+import javax.inject.Inject;
 /**
  * Fragment base whose presenter is attached in onCreate and detached in onDestroy.
  */

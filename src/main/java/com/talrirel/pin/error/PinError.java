@@ -2,7 +2,7 @@ package com.talrirel.pin.error;
 
 import com.talrirel.network.NetworkError;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.ListFactory;
 
 import java.util.List;

@@ -2,8 +2,7 @@ package com.talrirel.pulsa.model;
 
 import com.talrirel.network.GoPayError;
 
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

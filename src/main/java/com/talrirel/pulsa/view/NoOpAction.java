@@ -1,9 +1,8 @@
 package com.talrirel.pulsa.view;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Shared do-nothing callback for cards whose button needs no action.
  */

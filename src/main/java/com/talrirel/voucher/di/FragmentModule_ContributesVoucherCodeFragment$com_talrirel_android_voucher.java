@@ -2,8 +2,7 @@ package com.talrirel.voucher.di;
 
 import com.talrirel.voucher.voucherlist.voucherCode.VoucherCodeFragment;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class FragmentModule_ContributesVoucherCodeFragment$com_talrirel_android_voucher {
 
     /**

@@ -1,6 +1,6 @@
 package com.talrirel.voucher.di;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.VoucherDetailsFragment;
 
 public abstract class FragmentModule_ContributesVoucherDetailsFragment$com_talrirel_android_voucher {

@@ -2,8 +2,7 @@ package com.talrirel.voucher.di;
 
 import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class FragmentModule_ContributesVoucherListFragment$com_talrirel_android_voucher {
 
     /**

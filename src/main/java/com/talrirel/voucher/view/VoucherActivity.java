@@ -11,9 +11,9 @@ import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.HasSupportFragmentInjector;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.VoucherCardHost;
 import dark.VoucherCardPresenter;
 import dark.VoucherInjector;

@@ -1,7 +1,6 @@
 package com.welrolix.nanoclient.model;
 
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

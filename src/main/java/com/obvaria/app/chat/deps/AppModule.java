@@ -2,8 +2,7 @@ package com.obvaria.app.chat.deps;
 
 import android.content.Context;
 
-import dark.Provides;
-
+import dagger.Provides;
 /**
  * Hands out the Context passed at construction to injection requests.
  */

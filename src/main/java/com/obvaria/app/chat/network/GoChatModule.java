@@ -16,10 +16,9 @@ import dark.ChatService;
 import dark.ChatSettings;
 import dark.ChatStateStore;
 import dark.EventBus2;
-import dark.Named;
+import javax.inject.Named;
 import dark.PreferencesStore;
-import dark.Provides;
-
+import dagger.Provides;
 import java.util.Date;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -16,7 +16,7 @@ import dark.ChatPresenter2;
 import dark.ChatViewBinder;
 import dark.CountFloatingButton;
 import dark.EventBus2;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.ScreenActions;
 import dark.ScreenComponent;
 import dark.StatusInfo2;

@@ -2,7 +2,7 @@ package com.obvaria.conversations.di.client;
 
 import androidx.lifecycle.LiveData;
 
-import dark.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 import dark.ConversationsApi;
 import dark.ConversationsApiV2;
 import dark.BabbleLifecycle;
@@ -31,7 +31,7 @@ import dark.MessageRepository;
 import dark.MessageRepositoryImpl;
 import dark.RemoteChannelRepository;
 import dark.RemoteUserProfileRepository;
-import dark.Scheduler;
+import io.reactivex.Scheduler;
 import dark.SessionStore;
 import dark.UnreadCountApi;
 import dark.UnreadCountDao;

@@ -8,8 +8,8 @@ import dark.ConversationsLogger;
 import dark.Dispatcher;
 import dark.IoDispatcher;
 import dark.NetworkConfig;
-import dark.Retrofit;
-import dark.Scheduler;
+import retrofit2.Retrofit;
+import io.reactivex.Scheduler;
 import dark.SchedulerImpl;
 
 import java.util.concurrent.TimeUnit;

@@ -2,8 +2,7 @@ package com.obvaria.driver.common.exception;
 
 import com.obvaria.driver.common.MyLocation;
 
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the wrapped location, so two instances holding equal locations
  * compare equal whatever their stack traces or messages.

@@ -2,7 +2,7 @@ package com.obvaria.driver.common.exception;
 
 import com.obvaria.driver.common.MyLocation;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LongHashing;
 
 /**

@@ -1,7 +1,6 @@
 package com.obvaria.driver.common.location;
 
-import dark.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Each failure reason is one shared instance, so callers can compare by identity. Because each
  * Throwable records its stack trace when constructed, every instance carries the trace from class

@@ -6,8 +6,8 @@ import dark.CachedPreferences;
 import dark.CrashReporter;
 import dark.FirebaseDatabase;
 import dark.FirebaseDatabaseUtil;
-import dark.Intrinsics;
-import dark.Provides;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Provides;
 import dark.SharedPrefsStore;
 
 /**

@@ -2,8 +2,7 @@ package com.obvaria.driver.datacollector.common;
 
 import com.obvaria.driver.incomecommon.network.IncomeError;
 
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash follow only the wrapped throwable, so two errors wrapping equal throwables are
  * equal.

@@ -1,6 +1,6 @@
 package com.obvaria.driver.datacollector.di;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.LandingFragment;
 
 public abstract class DataCollectorFragmentModule_ContributesLandingFragment$data_collector_release {

@@ -2,8 +2,7 @@ package com.obvaria.driver.datacollector.di;
 
 import com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release {
 
     /**

@@ -21,7 +21,7 @@ import dark.DataCollectorUseCase;
 import dark.DeepLinkType;
 import dark.DeviceInfo;
 import dark.FeedbackPresenter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocationHelper;
 import dark.MapPresenter;
 import dark.MapSource;

@@ -4,10 +4,9 @@ import com.google.gson.Gson;
 
 import dark.ErrorItem;
 import dark.ErrorResponse;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Response;
-import dark.StringsKt;
-
+import kotlin.text.StringsKt;
 import java.util.List;
 
 import okhttp3.ResponseBody;

@@ -1,8 +1,7 @@
 package com.obvaria.driver.network.networkErrorHandler;
 
 import dark.ErrorType;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A Throwable carrying an error type and message. Equality and hash use only these two fields, so
  * the stack trace and cause never affect them.

@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
 import dark.ChatChannel;
-import dark.Single;
-
+import io.reactivex.Single;
 import java.util.List;
 import java.util.Map;
 

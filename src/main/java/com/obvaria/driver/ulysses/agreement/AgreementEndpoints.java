@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.agreement;
 
 import dark.AgreementResponse;
-import dark.Single;
-
+import io.reactivex.Single;
 import retrofit2.http.GET;
 
 public interface AgreementEndpoints {

@@ -6,8 +6,7 @@ import dark.AppUpdateActivity;
 import dark.DeviceInfo2;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the presenter for the forced app update screen.
  */

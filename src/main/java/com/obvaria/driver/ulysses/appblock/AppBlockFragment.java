@@ -17,15 +17,15 @@ import android.widget.Button;
 
 import dark.AndroidUtilsKt;
 import dark.ContextExtensionsKt;
-import dark.DefaultConstructorMarker;
-import dark.Function1;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import dark.PropertyReference;
-import dark.ReadOnlyProperty;
-import dark.Reflection;
-import dark.Unit;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import dark.ViewBinder;
 import dark.ViewUtils;
 

@@ -11,10 +11,10 @@ import android.view.animation.Interpolator;
 
 import dark.AndroidUtilsKt;
 import dark.ContextExtensionsKt;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import dark.ViewAnimationsKt;
 
 /**

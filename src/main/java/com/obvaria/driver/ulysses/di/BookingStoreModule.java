@@ -7,8 +7,8 @@ import dark.BookingStore2;
 import dark.ChainedBookingManagerImpl;
 import dark.ChainedBookingStore;
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
-import dark.Provides;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Provides;
 import dark.SharedPrefsStore;
 
 public final class BookingStoreModule {

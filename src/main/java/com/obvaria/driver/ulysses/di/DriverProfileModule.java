@@ -10,9 +10,9 @@ import dark.DriverProfileRepositoryImpl;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.DriverProfileUsecaseImpl;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ProfileRetryPolicy;
-import dark.Provides;
+import dagger.Provides;
 import dark.RetrofitFactory;
 import dark.SharedPrefsStore;
 

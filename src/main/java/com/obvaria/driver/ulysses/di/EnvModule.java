@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocalizedStrings;
 import dark.LocalizedStringsImpl;
-import dark.Provides;
+import dagger.Provides;
 import dark.SharedPrefsStore;
 
 public final class EnvModule {

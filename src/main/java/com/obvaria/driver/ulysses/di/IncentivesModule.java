@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
 import dark.BookingAnalytics;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.RetrofitFactory;
 
 public final class IncentivesModule {

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesAddVehicleInjector {
     /**
      * Binds the add-vehicle builder as the injector factory for AddVehicleActivity. The builder's

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector {
     /**
      * Binds the builder as the injector factory for AppointmentTimeSlotActivity. The builder and

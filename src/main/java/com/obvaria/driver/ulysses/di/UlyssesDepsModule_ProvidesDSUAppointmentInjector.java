@@ -3,8 +3,7 @@ package com.obvaria.driver.ulysses.di;
 import android.app.Activity;
 
 import dark.ActivityRouter;
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesDSUAppointmentInjector {
     /**
      * This entry injects ActivityRouter through an Activity factory. The builder and the

@@ -4,8 +4,7 @@ import android.app.Service;
 
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesFcmServiceInjector {
     /**
      * Service-side binding: FcmService is injected through a Service factory, not an Activity one.

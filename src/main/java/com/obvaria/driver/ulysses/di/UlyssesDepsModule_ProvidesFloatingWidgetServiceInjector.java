@@ -4,8 +4,7 @@ import android.app.Service;
 
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector {
     /**
      * Service-side binding: FloatingWidgetService is injected through a Service factory. The

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import android.app.Activity;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.AppUpdateActivity;
 
 public abstract class UlyssesDepsModule_ProvidesForceUpdateInjector {

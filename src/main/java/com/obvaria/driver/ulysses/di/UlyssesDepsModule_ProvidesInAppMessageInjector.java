@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesInAppMessageInjector {
     /**
      * Binds the builder as the injector factory for InAppMessageActivity. The builder's type must

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesRootInjector {
     /**
      * Binds the builder as the injector factory for RootActivity. The builder and the subcomponent

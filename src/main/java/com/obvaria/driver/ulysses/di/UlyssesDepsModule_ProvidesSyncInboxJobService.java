@@ -4,8 +4,7 @@ import android.app.Service;
 
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class UlyssesDepsModule_ProvidesSyncInboxJobService {
     /**
      * Injects the nested InboxSyncJobService class, not InboxSyncJob itself, through a Service

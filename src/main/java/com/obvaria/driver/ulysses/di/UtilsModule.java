@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
 import dark.CrashReporter;
-import dark.Provides;
-
+import dagger.Provides;
 public class UtilsModule {
 
     /**

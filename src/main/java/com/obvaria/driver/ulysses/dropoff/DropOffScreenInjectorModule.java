@@ -35,7 +35,7 @@ import dark.ErrorLogger;
 import dark.FeatureToggles;
 import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MapsDirectionsCache;

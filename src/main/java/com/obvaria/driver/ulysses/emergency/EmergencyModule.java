@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.emergency;
 
 import dark.CachedPreferences;
 import dark.EmergencyStatus;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.RemoteSosConfig;
 import dark.SosConfig;
 import dark.SosSettings;

@@ -6,14 +6,13 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import dark.CachedPreferences;
-import dark.Function0;
-import dark.Inject;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
 import dark.Injector;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dark.FloatingWidgetManager;
-import dark.Unit;
-
+import kotlin.Unit;
 public final class FloatingWidgetService extends Service {
     private FloatingWidgetManager floatingWidgetManager;
     @Inject

@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.heatmap;
 
-import dark.Single;
-
+import io.reactivex.Single;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;

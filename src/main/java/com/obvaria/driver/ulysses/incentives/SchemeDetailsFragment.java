@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.obvaria.driver.ulysses.base.BaseMenuFragment;
 import com.google.android.libraries.navigation.R;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DimensionUtils;
 import dark.Enableable;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Scheme;
 import dark.SchemeDetailsView;
 import dark.SchemePresenter;

@@ -4,7 +4,7 @@ import dark.InitPhoneRequest;
 import dark.InitPhoneResponse;
 import dark.ResendOtpRequest;
 import dark.ResendOtpResponse;
-import dark.Single;
+import io.reactivex.Single;
 import dark.ValidateOtpRequest;
 import dark.ValidateOtpResponse;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.obvaria.driver.ulysses.base.BaseFragment;
 
 import dark.FragmentTags;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.MvpPresenter;
 import dark.MvpView;
 

@@ -19,8 +19,7 @@ import dark.CancellationService;
 import dark.CustomerRatingUsecase;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Providers for each booking-type summary injector. Every call builds a new injector whose only
  * input is the shared BookingSummaryDependencies object.

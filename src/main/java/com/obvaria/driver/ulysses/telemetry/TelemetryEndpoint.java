@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.telemetry;
 
 import dark.Placeholder;
-import dark.Single;
-
+import io.reactivex.Single;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Multipart;

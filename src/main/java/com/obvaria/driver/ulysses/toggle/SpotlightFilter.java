@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.toggle;
 
-import dark.Function1;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dark.Toggle;
 
 /**

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.topup.newTopUp.TopUpEndpoint;
 
 import dark.CachedPreferences;
 import dark.DriverProfileRepository;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LegacyTopUpRepo;
 import dark.NewTopUpRepo;
 import dark.RetrofitFactory;

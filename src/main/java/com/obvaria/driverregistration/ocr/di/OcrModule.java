@@ -5,10 +5,10 @@ import dark.AgentOcrRepository;
 import dark.DocumentsNavigator;
 import dark.DriverOcrEndpoint;
 import dark.DriverOcrRepository;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OcrRepository;
 import dark.OcrRepositoryImpl;
-import dark.Retrofit;
+import retrofit2.Retrofit;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -5,11 +5,10 @@ import com.obvaria.frbio.internal.view.FRBioHostActivity;
 import dark.ClassResolver;
 import dark.CoroutineLauncher;
 import dark.FRBioHostView;
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.PresenterHolder;
-import dark.Provides;
-import dark.Unit;
-
+import dagger.Provides;
+import kotlin.Unit;
 /**
  * Module scoped to one host activity. Its providers reach a shared singleton through a static
  * field.

@@ -16,17 +16,16 @@ import dark.ClassResolver;
 import dark.ComponentFactory;
 import dark.ConfigurationUpdater;
 import dark.ContextHelper;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.FRBioComponent;
 import dark.FRBioHostView;
 import dark.FragmentManager;
-import dark.Function0;
-import dark.Inject;
-import dark.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Listener;
 import dark.StringCipher;
-import dark.Unit;
-
+import kotlin.Unit;
 import kotlin.TypeCastException;
 
 public final class FRBioHostActivity extends BaseActivity implements FRBioHostView {

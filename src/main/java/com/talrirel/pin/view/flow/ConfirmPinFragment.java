@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.talrirel.pin.view.BasePinFragment;
 
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PinEntryView;
 import dark.R;
 

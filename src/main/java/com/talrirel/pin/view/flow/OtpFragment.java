@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.talrirel.pin.view.BasePinFragment;
 
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PinEntryView;
 import dark.R;
 

@@ -2,8 +2,8 @@ package com.talrirel.pin.view.flow;
 
 import com.talrirel.pin.view.BasePinFragment;
 
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PinEntryView;
 import dark.PinValidator;
 import dark.R;

@@ -2,8 +2,7 @@ package com.talrirel.pulsa.history.di;
 
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
-import dark.AndroidInjector;
-
+import dagger.android.AndroidInjector;
 public abstract class PulsaFragmentModule_ContributesPulsaHistoryFragment$com_talrirel_android_pulsa {
   /**
    * Binds the subcomponent factory so PulsaHistoryFragment can be injected through

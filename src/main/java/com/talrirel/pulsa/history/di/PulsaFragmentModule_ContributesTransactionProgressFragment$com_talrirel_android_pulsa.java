@@ -1,6 +1,6 @@
 package com.talrirel.pulsa.history.di;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.TransactionProgressHost;
 
 public abstract class PulsaFragmentModule_ContributesTransactionProgressFragment$com_talrirel_android_pulsa {

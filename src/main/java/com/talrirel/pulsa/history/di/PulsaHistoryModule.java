@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
 import dark.FragmentActivity;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocaleFormatter;
 import dark.PaymentConfirmationRouter;
 import dark.PulsaHistoryPresenter;

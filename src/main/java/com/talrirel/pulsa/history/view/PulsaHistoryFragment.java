@@ -18,11 +18,11 @@ import dagger.Lazy;
 
 import dark.AndroidSupportInjection;
 import dark.ContextUtils;
-import dark.DefaultConstructorMarker;
-import dark.Function1;
-import dark.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
 import dark.Injectable;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocaleFormatter;
 import dark.PaymentConfirmationRouter;
 import dark.PulsaHistory;
@@ -35,7 +35,7 @@ import dark.PulsaOrderDetailComponent;
 import dark.PulsaOrderList;
 import dark.R;
 import dark.Toolbar;
-import dark.Unit;
+import kotlin.Unit;
 import dark.VoucherLocale;
 
 import java.util.HashMap;

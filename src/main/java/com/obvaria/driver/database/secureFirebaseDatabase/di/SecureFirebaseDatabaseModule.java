@@ -9,7 +9,7 @@ import dark.FirebaseAuthProvider;
 import dark.FirebaseAuthProviderImpl;
 import dark.FirebaseDatabase;
 import dark.FirebaseDatabaseUtil;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Logger;
 import dark.Scoped;
 import dark.SecureFirebaseConfig;

@@ -11,8 +11,7 @@ import dark.DataCollectorConfig;
 import dark.DataCollectorInteractor;
 import dark.DataCollectorListener;
 import dark.FragmentActivity;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CancellationComponentModule {
     public final CancellationInteractor provideCancellationInteractor(DataCollectorInteractor repository, DataCollectorConfig config) {
         return new CancellationInteractor(repository, config);

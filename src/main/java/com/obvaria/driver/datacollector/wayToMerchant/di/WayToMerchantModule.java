@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.obvaria.driver.datacollector.wayToMerchant.view.WayToMerchantFragment;
 
 import dark.DataCollectorRouter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PickedJobInfo;
 import dark.WayToMerchantAnalytics;
 import dark.WayToMerchantContract;

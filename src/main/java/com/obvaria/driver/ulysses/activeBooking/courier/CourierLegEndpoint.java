@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking.courier;
 
 import dark.LegCompleteRequest;
-import dark.Single;
+import io.reactivex.Single;
 import dark.StartLegRequest;
 
 import retrofit2.Response;

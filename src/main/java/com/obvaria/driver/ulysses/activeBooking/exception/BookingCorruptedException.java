@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking.exception;
 
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Exception raised when no booking is found for an order.
  */

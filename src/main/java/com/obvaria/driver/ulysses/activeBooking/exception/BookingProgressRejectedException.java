@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking.exception;
 
-import dark.DefaultConstructorMarker;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base exception for a rejected booking progress. Falls back to a default message when none is given.
  */

@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking.phoneNumber;
 
 import dark.PhoneNumberDetails;
-import dark.Single;
-
+import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;

@@ -11,7 +11,7 @@ import dark.AgreementRepositoryImpl;
 import dark.AgreementStatusChecker;
 import dark.CachedPreferences;
 import dark.DriverProfileStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PendingJobPreferences;
 import dark.PreferenceStore;
 import dark.RetrofitFactory;

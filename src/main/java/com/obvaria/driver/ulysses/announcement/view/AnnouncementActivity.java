@@ -20,12 +20,12 @@ import dark.AnnouncementView;
 import dark.AnalyticsTracker;
 import dark.ActionButton;
 import dark.AppResources;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.ErrorLogger;
-import dark.Function0;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.Unit;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import dark.WindowUtils;
 
 import java.util.Arrays;

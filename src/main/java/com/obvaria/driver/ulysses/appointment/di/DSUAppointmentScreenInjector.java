@@ -8,8 +8,7 @@ import dark.AppointmentsPresenter;
 import dark.AppointmentsView;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Injects the appointment fragment using dependencies handed in from outside, not a graph of its
  * own.

@@ -6,7 +6,7 @@ import dark.AppointmentUsecase;
 import dark.DsuListPresenter;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OfficesScreenInjector;
 import dark.OfficesView;
 

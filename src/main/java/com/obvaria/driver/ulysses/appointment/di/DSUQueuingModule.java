@@ -22,7 +22,7 @@ import dark.DsuAppointmentRepository;
 import dark.DsuQueuingPresenter;
 import dark.DsuQueuingView;
 import dark.EventTracker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.IssuesActivity;
 import dark.IssuesPresenter;
 import dark.IssuesView;

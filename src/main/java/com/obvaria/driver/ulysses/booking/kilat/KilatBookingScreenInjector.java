@@ -38,7 +38,7 @@ import dark.DaggerKilatBookingComponent;
 import dark.DriverStatusStore;
 import dark.ErrorHandler;
 import dark.FareCalculator;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.KilatBookingPresenter;
 import dark.ListRemoteSource;
 import dark.ListRemoteSourceImpl;

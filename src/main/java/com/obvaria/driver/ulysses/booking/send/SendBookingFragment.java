@@ -6,8 +6,7 @@ import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BookingDetails;
 import dark.GoSendPaymentPresenter;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**

@@ -12,7 +12,7 @@ import dark.DaggerSendBookingScreenComponent;
 import dark.FragmentInjector;
 import dark.GoSendPaymentPresenter;
 import dark.GoSendPaymentView;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PerformanceStore;
 import dark.ReadyBookingManager;
 

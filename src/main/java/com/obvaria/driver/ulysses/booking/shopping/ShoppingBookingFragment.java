@@ -11,11 +11,11 @@ import dark.ContextExtensionsKt;
 import dark.CurrencyFormatter;
 import dark.IncomeBookingPresenter;
 import dark.IncomeBookingView;
-import dark.Intrinsics;
-import dark.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import dark.PropertyReference;
-import dark.Reflection;
-import dark.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import dark.StringCompanionObject;
 import dark.ViewBinder;
 

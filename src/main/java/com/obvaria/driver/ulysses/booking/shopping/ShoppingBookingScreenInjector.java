@@ -12,7 +12,7 @@ import dark.DaggerShoppingBookingScreenComponent;
 import dark.FragmentInjector;
 import dark.IncomeBookingPresenter;
 import dark.IncomeBookingView;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PerformanceStore;
 import dark.ReadyBookingManager;
 

@@ -8,7 +8,7 @@ import dark.CachedPreferences;
 import dark.ChatViewModel2;
 import dark.CrashReporter;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PaymentLabelPresenter;
 import dark.PerformanceStore;
 import dark.ReadyBookingManager;

@@ -10,7 +10,7 @@ import dark.BookingCancellationRepository;
 import dark.BookingChainManager;
 import dark.CancellationService;
 import dark.ChatViewModel2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.NavigationForegroundUsecase;
 import dark.OrderDetailDaoModel;

@@ -7,16 +7,16 @@ import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
 import dark.FoodCancellationPresenter;
 import dark.FoodCancellationView;
-import dark.Function1;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import dark.PropertyReference;
-import dark.Reflection;
-import dark.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import dark.RetryableScreen;
 import dark.ShoppingBooking;
-import dark.Unit;
+import kotlin.Unit;
 import dark.ViewBinder;
 import dark.ViewUtilsKt;
 

@@ -18,7 +18,7 @@ import dark.FoodCancellationRepositoryImpl;
 import dark.FoodCancellationUseCaseImpl;
 import dark.FoodCancellationView;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.NavigationForegroundUsecase;
 import dark.OrderDetailDaoModel;

@@ -17,7 +17,7 @@ import dark.ChatViewModel2;
 import dark.DaggerTransportCancellationScreenInjector_TransportCancellationComponent;
 import dark.DriverProfileRepository;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.NavigationForegroundUsecase;
 import dark.OrderDetailDaoModel;

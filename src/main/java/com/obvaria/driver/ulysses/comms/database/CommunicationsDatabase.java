@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.comms.database;
 
 import dark.ComprehensionDao;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.MessageRepository;
 import dark.RoomDatabase;
 import dark.aDQ;

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.comms.database;
 import android.content.Context;
 
 import dark.ComprehensionDao;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.MessageRepository;
 import dark.Room;
 import dark.RoomDatabase;

@@ -13,7 +13,7 @@ import dark.AndroidUtilsKt;
 import dark.ContextExtensionsKt;
 import dark.CurrencyFormatter;
 import dark.DropOffMapView;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ShoppingBooking;
 import dark.ShoppingBookingPresenter;
 

@@ -11,19 +11,18 @@ import dark.Booking;
 import dark.ContextExtensionsKt;
 import dark.DropOffData;
 import dark.DropOffView2;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
-import dark.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import dark.LazyKt;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import dark.ScreenLifecycle;
 import dark.ServiceLifecycle;
 import dark.SingleActionDialogCard;
-import dark.Unit;
-
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.home.performance;
 
-import dark.Single;
+import io.reactivex.Single;
 import dark.PerformanceResponse;
 
 import retrofit2.http.GET;

@@ -11,7 +11,7 @@ import dark.FragmentInjector2;
 import dark.IncentivesDataSource;
 import dark.IncentivesDataSourceImpl;
 import dark.IncentivesPresenter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.RemoteSchemesSource;
 import dark.RetrofitFactory;
 

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 
 import dark.DaggerSchemeDetailsInjector_SchemeDetailsComponent;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.SchemePresenter;
 
 public final class SchemeDetailsInjector extends FragmentInjector2 {

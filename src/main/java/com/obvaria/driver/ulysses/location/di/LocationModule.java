@@ -5,7 +5,7 @@ import android.content.Context;
 import dark.CachedPreferences;
 import dark.CipherUtil;
 import dark.DriverStatusHolder;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocationAvailabilityUseCase;
 import dark.LocationAvailabilityUseCaseImpl;
 import dark.LocationConverter2;

@@ -1,10 +1,10 @@
 package com.obvaria.driver.ulysses.loginscreen.di;
 
 import dark.AuthSource;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LoginProperties;
-import dark.Scheduler;
-import dark.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import dark.Settings;
 import dark.UserData;
 import dark.UserProperties;

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateContainerFragment;
 
 import dark.AppointmentView;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneUpdateBasePresenter;
 import dark.PhoneUpdateContainerComponent;
 

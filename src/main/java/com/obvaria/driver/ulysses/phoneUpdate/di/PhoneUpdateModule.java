@@ -9,7 +9,7 @@ import dark.ChallengeDataSource;
 import dark.CachedPreferences;
 import dark.CrashReporter;
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PreferenceStore;
 import dark.PhoneUpdateRepository;
 import dark.PhoneUpdateRepositoryImpl;

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScr
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
 import dark.BookingAnalytics;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUseCase;
 import dark.ScreenNavigator;

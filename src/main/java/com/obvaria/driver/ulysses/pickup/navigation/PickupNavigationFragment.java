@@ -29,15 +29,14 @@ import dark.ServiceTypes;
 import dark.BaseRestoPinPresenter;
 import dark.RestoPinPresenterView;
 import dark.BookingStage;
-import dark.Unit;
-import dark.Function0;
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
-import dark.ReadOnlyProperty;
-import dark.KProperty;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import java.util.HashMap;
 
 /**

@@ -17,7 +17,7 @@ import dark.AndroidUtilsKt;
 import dark.Booking;
 import dark.BottomSheet;
 import dark.DismissibleCard;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PickupDetailView;
 import dark.ShoppingBasePresenter;
 import dark.ShoppingBooking;

@@ -19,7 +19,7 @@ import dark.FoodPricePresenter;
 import dark.FoodPickupRepository;
 import dark.FoodPriceScreenComponent;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.NavigationForegroundUsecase;

@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 
 import dark.DropOffRemoteSource;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PriceEditReasonPresenter;
 import dark.PriceEditReasonRepository;
 import dark.PriceEditReasonRepositoryImpl;

@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.price.priceedit;
 
 import dark.PriceEditReasonEntity;
-import dark.Single;
-
+import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
 

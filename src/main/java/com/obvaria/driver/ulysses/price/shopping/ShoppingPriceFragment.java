@@ -5,11 +5,11 @@ import android.view.View;
 import com.obvaria.driver.ulysses.price.PriceFragment;
 
 import dark.AndroidUtilsKt;
-import dark.BiFunction;
+import io.reactivex.functions.BiFunction;
 import dark.CardStackController;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Observable2;
-import dark.ObservableSource;
+import io.reactivex.ObservableSource;
 import dark.Pair2;
 import dark.PickupPresenter3;
 import dark.ShoppingPriceView;

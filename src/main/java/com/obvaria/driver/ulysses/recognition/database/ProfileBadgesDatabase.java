@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.recognition.database;
 
 import dark.BadgeDao;
 import dark.Database;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.RoomDatabase;
 
 /**

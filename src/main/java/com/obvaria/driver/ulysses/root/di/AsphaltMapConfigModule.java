@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.root.di;
 
 import com.obvaria.driver.views.map.AsphaltMap;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.MapsRepository;
 
 public final class AsphaltMapConfigModule {

@@ -8,7 +8,7 @@ import dark.CachedPreferences;
 import dark.DefaultMapsRepository;
 import dark.FeatureToggleStore;
 import dark.EventTracker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocationMapsRepositoryImpl;
 import dark.LocationStore;
 import dark.MapDirectionsCache;

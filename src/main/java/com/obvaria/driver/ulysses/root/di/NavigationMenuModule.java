@@ -10,14 +10,13 @@ import dark.ConnectivityChecker;
 import dark.ContextExtensionsKt;
 import dark.DriverProfileRepository;
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.MenuItemModel;
-import dark.Named;
+import javax.inject.Named;
 import dark.RemoteConfigKeys;
 import dark.RemoteConfigReader;
 import dark.ServiceArea;
-import dark.StringsKt;
-
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -13,7 +13,7 @@ import dark.FeatureToggleStore;
 import dark.FleetAssociationRepository;
 import dark.FleetDriverUseCase;
 import dark.FleetDriverUseCaseImpl;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PerformanceStore;
 import dark.PhoneUpdateUseCase;
 import dark.ProfileQrUseCase;

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.shuffle.di;
 import com.obvaria.driver.ulysses.shuffle.ShuffleCardEndpoint;
 
 import dark.CachedPreferences;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.MessageStore2;
 import dark.RetrofitFactory;
 import dark.ShuffleCardCache;

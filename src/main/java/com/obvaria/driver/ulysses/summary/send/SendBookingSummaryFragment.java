@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.SendBookingSummaryPresenter;
 
 import java.util.HashMap;

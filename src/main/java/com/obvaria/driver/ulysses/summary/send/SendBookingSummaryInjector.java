@@ -9,7 +9,7 @@ import dark.BookingSummaryView2;
 import dark.CustomerRatingUsecase;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.SendBookingSummaryComponentImpl;
 import dark.SendBookingSummaryPresenter;
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.takeabreak.di;
 import android.content.Context;
 
 import dark.CachedPreferences;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.SharedPrefsStore;
 import dark.TakeABreakHandler;
 import dark.TakeABreakManager;

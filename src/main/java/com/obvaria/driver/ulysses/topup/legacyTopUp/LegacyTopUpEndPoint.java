@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.topup.legacyTopUp;
 
 import dark.LegacyTopUpConfirmEntity;
 import dark.ResendOtpResponse;
-import dark.Single;
+import io.reactivex.Single;
 import dark.TopUpConfirmRequest;
 import dark.TopUpRequest;
 import dark.VerifyTopUpResponse;

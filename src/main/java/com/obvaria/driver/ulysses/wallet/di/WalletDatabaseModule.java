@@ -6,8 +6,8 @@ import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 
 import dark.AppDatabase;
 import dark.DatabaseBuilder;
-import dark.Intrinsics;
-import dark.Provides;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Provides;
 import dark.WalletDao;
 
 /**

@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ScanMyQRFacade;
 import dark.SpotlightManager;
 import dark.WalletBalanceSource;

@@ -12,7 +12,7 @@ import dark.CrashReporter;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NetworkConfig;
 import dark.PreferenceKey;
 import dark.PreferenceRegistry;

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.wallet.gopay;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.HostUrls;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NetworkConfig;
 import dark.PinAnalyticsTracker;
 import dark.PinLauncher;

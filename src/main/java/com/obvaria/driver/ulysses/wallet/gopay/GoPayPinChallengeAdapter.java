@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.wallet.gopay;
 import android.content.Context;
 import android.content.Intent;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocaleUtils;
 import dark.PinLauncher;
 import dark.ScanMyQRFacade;

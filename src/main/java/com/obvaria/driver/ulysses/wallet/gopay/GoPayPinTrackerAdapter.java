@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet.gopay;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocaleUtils;
 import dark.PinAnalyticsTracker;
 import dark.PinLauncher;

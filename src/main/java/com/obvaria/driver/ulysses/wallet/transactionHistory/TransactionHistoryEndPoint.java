@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet.transactionHistory;
 
-import dark.Single;
+import io.reactivex.Single;
 import dark.TransactionHistoryResponse;
 
 import retrofit2.http.GET;

@@ -5,11 +5,11 @@ import dark.BankDataRepository;
 import dark.BankRemoteEndpoint;
 import dark.BankRemoteRepository;
 import dark.BankRepository;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
-import dark.Provider;
-import dark.Retrofit;
-import dark.Schedulers;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import io.reactivex.schedulers.Schedulers;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -5,11 +5,11 @@ import dark.CityDetailDataRepository;
 import dark.CityDetailRemoteEndpoint;
 import dark.CityDetailRemoteRepository;
 import dark.CityDetailRepository;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
-import dark.Provider;
-import dark.Retrofit;
-import dark.Schedulers;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import io.reactivex.schedulers.Schedulers;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -8,9 +8,9 @@ import dark.FormDataRepository;
 import dark.FormRemoteEndpoint;
 import dark.FormRemoteRepository;
 import dark.FormRepository;
-import dark.Intrinsics;
-import dark.Provider;
-import dark.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;

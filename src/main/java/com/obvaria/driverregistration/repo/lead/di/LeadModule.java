@@ -6,15 +6,15 @@ import android.content.res.Resources;
 import dark.CityDetailRepository;
 import dark.DriverUseCase;
 import dark.DriverUseCaseImpl;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LeadDataEndpoint;
 import dark.LeadDataRepository;
 import dark.LeadRemoteEndpoint;
 import dark.LeadRemoteRepository;
 import dark.LeadRepository;
 import dark.cEG;
-import dark.Provider;
-import dark.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,10 +1,10 @@
 package com.obvaria.driverregistration.repo.vehicle.di;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
-import dark.Provider;
-import dark.Retrofit;
-import dark.Schedulers;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+import io.reactivex.schedulers.Schedulers;
 import dark.UserType;
 import dark.VehicleDetailDataEndpoint;
 import dark.VehicleDetailDataRepository;

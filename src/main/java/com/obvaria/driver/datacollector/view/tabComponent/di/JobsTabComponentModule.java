@@ -4,7 +4,7 @@ import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
 import dark.DataCollectorRouter;
 import dark.FragmentManager;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.JobsTabPresenter;
 
 /**

@@ -13,12 +13,12 @@ import dark.CurrencyFormatter;
 import dark.FoodBookingPresenter;
 import dark.ImageFitType;
 import dark.ImageLoader;
-import dark.Intrinsics;
-import dark.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import dark.PaymentLabelView;
 import dark.PropertyReference;
-import dark.ReadOnlyProperty;
-import dark.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import dark.StringCompanionObject;
 import dark.ViewBinder;
 

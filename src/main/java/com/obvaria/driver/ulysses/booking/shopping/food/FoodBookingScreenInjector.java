@@ -11,7 +11,7 @@ import dark.CrashReporter;
 import dark.DaggerFoodBookingScreenComponent;
 import dark.FoodBookingPresenter;
 import dark.FragmentInjector;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PaymentLabelView;
 import dark.PerformanceStore;
 import dark.ReadyBookingManager;

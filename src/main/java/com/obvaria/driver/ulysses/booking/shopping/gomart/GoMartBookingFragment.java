@@ -12,15 +12,14 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingFragment;
 
 import dark.AndroidUtilsKt;
 import dark.BookingDetails;
-import dark.KProperty;
+import kotlin.reflect.KProperty;
 import dark.PropertyReference;
 import dark.R;
-import dark.ReadOnlyProperty;
-import dark.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import dark.ViewBinder;
 import dark.ViewUtilsKt;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingFragment;
 
 import dark.BookingDetails;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.R;
 
 import java.util.HashMap;

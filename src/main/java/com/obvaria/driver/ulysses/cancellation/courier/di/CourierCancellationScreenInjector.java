@@ -18,7 +18,7 @@ import dark.CourierCancellationRepository;
 import dark.DaggerCourierCancellationComponent;
 import dark.DriverProfileRepository;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.NavigationForegroundUsecase;

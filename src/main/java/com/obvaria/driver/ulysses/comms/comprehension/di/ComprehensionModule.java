@@ -6,7 +6,7 @@ import dark.ComprehensionDataSource;
 import dark.ComprehensionDataSourceImpl;
 import dark.ComprehensionRepositoryImpl;
 import dark.ComprehensionUsecase;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.TimeProvider;
 
 /**

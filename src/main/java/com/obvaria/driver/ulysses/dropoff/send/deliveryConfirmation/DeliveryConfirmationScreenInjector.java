@@ -25,7 +25,7 @@ import dark.DropOffView;
 import dark.FirebaseDatabaseUtil;
 import dark.FragmentInjector2;
 import dark.HomeToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MapDirectionsCache;

@@ -15,10 +15,10 @@ import dark.Booking;
 import dark.ContextExtensionsKt;
 import dark.DropOffPresenter2;
 import dark.FoodDropOffView;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import dark.ViewAnimationsKt;
 
 import java.util.HashMap;

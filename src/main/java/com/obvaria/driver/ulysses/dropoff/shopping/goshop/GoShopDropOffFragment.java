@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ShoppingBookingPresenter;
 
 import java.util.HashMap;

@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.DropOffPresenter3;
-import dark.Intrinsics;
-import dark.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.HashMap;
 
 /**

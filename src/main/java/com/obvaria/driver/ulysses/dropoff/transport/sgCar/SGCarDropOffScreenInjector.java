@@ -30,7 +30,7 @@ import dark.FoodDropOffOrderActions;
 import dark.FragmentInjector2;
 import dark.GoChatPresenter2;
 import dark.HomeToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MapDirectionsCache;

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.obvaria.driver.ulysses.R;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.HailDependency;
 import dark.QuickViewVehicleTypePresenter;
 import dark.QuickViewPresenter;

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.home.quickview.cashpref;
 
 import dark.ApiCall;
-import dark.Single;
+import io.reactivex.Single;
 import dark.CashTierRequest;
 import dark.CashTiers;
 

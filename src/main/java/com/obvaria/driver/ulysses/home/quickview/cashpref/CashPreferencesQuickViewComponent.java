@@ -10,10 +10,10 @@ import com.obvaria.driver.ulysses.R;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import dark.Marker2;
-import dark.Unit;
-import dark.Function1;
-import dark.Lambda;
-import dark.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import dark.HailDependency;
 import dark.HailEventSource2;
 import dark.CashPreferencesPresenter;

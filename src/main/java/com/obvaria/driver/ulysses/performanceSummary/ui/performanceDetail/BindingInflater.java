@@ -2,8 +2,8 @@ package com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail;
 
 import android.view.LayoutInflater;
 
-import dark.Function1;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import dark.UlyssesLayoutPerformanceDetailsBinding;
 
 /**

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.completion.PhoneUpdateCompletionFr
 
 import dark.BookingAnalytics;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneUpdateCompletionComponent2;
 import dark.PhoneUpdateCompletionPresenter;
 import dark.PhoneUpdateCompletionView;

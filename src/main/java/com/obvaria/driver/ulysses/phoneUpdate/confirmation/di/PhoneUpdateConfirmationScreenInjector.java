@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmati
 
 import dark.BookingAnalytics;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneUpdateConfirmationComponent;
 import dark.PhoneUpdateConfirmationPresenter;
 import dark.PhoneUpdateUseCase;

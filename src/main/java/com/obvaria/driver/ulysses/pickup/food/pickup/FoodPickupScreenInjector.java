@@ -30,7 +30,7 @@ import dark.GoPayCustomerRepository;
 import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
 import dark.HomeToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MapsUsecase;

@@ -10,7 +10,7 @@ import com.obvaria.driver.ulysses.pickup.navigation.PickupNavigationFragment;
 
 import dark.ActionButton;
 import dark.ContextExtensionsKt;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PickupDetailPresenter;
 import dark.PickupNavigationListener;
 

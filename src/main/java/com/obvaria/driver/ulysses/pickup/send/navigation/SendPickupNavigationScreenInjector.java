@@ -17,7 +17,7 @@ import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
 import dark.GoChatPresenter2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LegRepository;
 import dark.LocationStore;

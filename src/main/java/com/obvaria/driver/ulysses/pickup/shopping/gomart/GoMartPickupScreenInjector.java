@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import dark.FeatureToggles;
 import dark.AnalyticsHelper;
 import dark.LatLngListener;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NavigationForegroundUsecase;
 import dark.FragmentInjector2;
 import dark.ConflictUsecase;

@@ -23,7 +23,7 @@ import dark.GoShopPickupPresenterComponent;
 import dark.GoShopPickupScreenPresenter;
 import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocationStore;
 import dark.MapsUsecase;
 import dark.NavigationBackgroundUsecase;

@@ -1,11 +1,10 @@
 package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
 
-import dark.Function1;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dark.PermissionRequest;
-import dark.Unit;
-
+import kotlin.Unit;
 /**
  * Camera rationale handler. It cancels the pending permission request instead of showing a
  * rationale. It is stateless, so one instance is shared.

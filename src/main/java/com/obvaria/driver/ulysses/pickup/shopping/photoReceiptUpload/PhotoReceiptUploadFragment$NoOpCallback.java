@@ -1,9 +1,8 @@
 package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
 
-import dark.Function0;
-import dark.Lambda;
-import dark.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Completion callback for the slide-in, which needs no follow-up. It is stateless, so one shared
  * instance is enough.

@@ -21,7 +21,7 @@ import dark.DaggerBirdPickupScreenInjector_Component;
 import dark.DeliveryPreferences;
 import dark.HoldUseCase;
 import dark.InitiateUseCase;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocalisationResourceRepository;
 import dark.LocalisationStringResolver;
 import dark.LoginProvider;

@@ -28,7 +28,7 @@ import dark.GoChatPresenter2;
 import dark.GoPayCustomerRepository;
 import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MapsUsecase;

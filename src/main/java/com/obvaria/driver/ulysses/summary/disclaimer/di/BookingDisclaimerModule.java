@@ -6,7 +6,7 @@ import dark.BookingDisclaimerRepository;
 import dark.BookingDisclaimerUsecase;
 import dark.BookingDisclaimerUsecaseImpl;
 import dark.CachedPreferences;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.RemoteBookingDisclaimerRepository;
 
 public final class BookingDisclaimerModule {

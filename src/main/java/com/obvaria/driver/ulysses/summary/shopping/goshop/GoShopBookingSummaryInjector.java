@@ -13,8 +13,7 @@ import dark.EventTracker;
 import dark.FoodBookingSummaryPresenter;
 import dark.FragmentInjector2;
 import dark.GoShopBookingSummaryComponent;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Injects the fragment through a component built from the shared summary dependencies.
  */

@@ -13,8 +13,7 @@ import dark.CustomerRatingUsecase;
 import dark.DaggerCarBookingSummaryComponent;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Injects the fragment through a component built from the shared summary dependencies.
  */

@@ -11,8 +11,7 @@ import dark.CustomerRatingUsecase;
 import dark.DaggerRideBookingSummaryComponent;
 import dark.EventTracker;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Typed to the fragment and dependency classes, so inject takes this fragment directly and needs
  * no casts.

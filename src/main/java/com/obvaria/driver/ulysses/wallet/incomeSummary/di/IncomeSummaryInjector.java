@@ -20,7 +20,7 @@ import dark.IncomeSummaryDetailPresenter;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRepositoryImpl;
 import dark.IncomeSummaryTutorial;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.RetrofitFactory;
 import dark.RetryWithDelay;
 import dark.SpotlightManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.AlertDialogHelper;
 import dark.CrashReporter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NotificationProcessor;
 import dark.TimeProvider;
 import dark.TipNotificationHandler;

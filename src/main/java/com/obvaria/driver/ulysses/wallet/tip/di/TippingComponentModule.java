@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 import dark.CrashReporter;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LifecycleView;
 import dark.TippingPresenter;
 import dark.TippingUsecase;

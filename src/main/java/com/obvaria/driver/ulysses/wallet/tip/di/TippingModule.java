@@ -4,7 +4,7 @@ import dark.CrashReporter;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.TippingDao;
 import dark.TippingRepository;
 import dark.TippingRepositoryImpl;

@@ -11,7 +11,7 @@ import dark.GoPayTransactionSource;
 import dark.HistoryApi;
 import dark.HistoryListItem;
 import dark.HistoryPresenter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LifecycleView;
 import dark.NetworkConfig;
 import dark.WalletHistoryItem;

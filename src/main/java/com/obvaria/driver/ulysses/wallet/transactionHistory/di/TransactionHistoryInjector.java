@@ -15,7 +15,7 @@ import dark.FragmentInjector;
 import dark.GoPayTransactionDataSourceFactory;
 import dark.GoPayTransactionSource;
 import dark.HistoryApi;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NetworkConfig;
 import dark.RetrofitFactory;
 import dark.TransactionHistoryDataSource;

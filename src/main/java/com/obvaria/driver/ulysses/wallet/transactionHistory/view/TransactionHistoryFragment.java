@@ -15,14 +15,14 @@ import com.google.android.libraries.navigation.R;
 
 import dagger.Lazy;
 
-import dark.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dark.ContextExtensionsKt;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.Enableable;
 import dark.HistoryListItem;
 import dark.HistoryPagerAdapter;
-import dark.Inject;
-import dark.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LifecycleView;
 import dark.TransactionHistoryView;
 import dark.TransactionHistoryView2;

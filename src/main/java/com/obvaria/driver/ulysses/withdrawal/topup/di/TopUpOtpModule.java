@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.withdrawal.topup.di;
 import android.os.Bundle;
 
 import dark.AnalyticsTracker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.SchedulerProvider;
 import dark.TopUpOtpFragment;
 import dark.TopUpOtpPresenter;

@@ -16,20 +16,19 @@ import dark.ChatComponentView;
 import dark.ChatDataSource;
 import dark.ChatResourceProvider;
 import dark.ContactOptionsDialog;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DriverSession;
 import dark.FragmentManager;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dark.Lifecycle;
-import dark.LifecycleObserver;
-import dark.LifecycleOwner;
-import dark.OnLifecycleEvent;
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
 import dark.PhoneIntents;
-import dark.Triple;
-import dark.Unit;
-
+import kotlin.Triple;
+import kotlin.Unit;
 /**
  * Shows a chat button for one booking. The button is created only in onBind, and lifecycle
  * observation is registered there too.

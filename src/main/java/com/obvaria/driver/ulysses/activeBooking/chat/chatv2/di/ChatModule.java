@@ -21,7 +21,7 @@ import dark.FcmTokenStore;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
 import dark.GoChatPresenter2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocalizedStrings;
 import dark.MessageCallback;
 import dark.NotificationHelper2;
@@ -29,7 +29,7 @@ import dark.OtpSignInView;
 import dark.PreferenceStore;
 import dark.RetrofitFactory;
 import dark.SharedPrefsStore;
-import dark.Named;
+import javax.inject.Named;
 import dark.SingleInstance;
 
 import okhttp3.OkHttpClient;

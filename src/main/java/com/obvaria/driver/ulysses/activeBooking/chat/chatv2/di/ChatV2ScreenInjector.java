@@ -11,8 +11,7 @@ import dark.ChatViewModel2;
 import dark.ChatViewModelBinder;
 import dark.DaggerChatFragmentComponent;
 import dark.FragmentInjector2;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a chat component for each ChatFragment from dependencies supplied by the host.
  */

@@ -8,8 +8,7 @@ import dark.CrashReporter;
 import dark.EventTracker;
 import dark.GoogleNavigator;
 import dark.LatLngListener;
-import dark.Provides;
-
+import dagger.Provides;
 public final class NavigationBackgroundModule {
     /**
      * The background repo's only input is CachedPreferences.

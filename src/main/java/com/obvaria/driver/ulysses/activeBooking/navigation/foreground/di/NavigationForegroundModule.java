@@ -11,7 +11,7 @@ import dark.GoogleNavigator;
 import dark.NavigationController2;
 import dark.NavigationForegroundUsecase;
 import dark.NavigationSettings;
-import dark.Provides;
+import dagger.Provides;
 import dark.SharedPrefsStore;
 
 public final class NavigationForegroundModule {

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.obvaria.driver.ulysses.R;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.HailDependency;
 import dark.QuickViewHailPresenter;
 import dark.HailQuickViewPresenter;

@@ -20,7 +20,7 @@ import dark.FoodPhotoReceiptUploadComponent;
 import dark.FoodPhotoReceiptPresenter;
 import dark.ImageProcessor;
 import dark.ImageUploader;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ReceiptRepository;
 import dark.ReceiptRepositoryImpl;
 import dark.ReceiptUploader;

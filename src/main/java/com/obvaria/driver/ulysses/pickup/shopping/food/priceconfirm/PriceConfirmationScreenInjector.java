@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
 import dark.AnalyticsHelper;
 import dark.LatLngListener;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.BookingRouterFactory;
 import dark.NavigationForegroundUsecase;
 import dark.FragmentInjector2;

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import com.obvaria.driver.ulysses.pickup.shopping.navigation.ShoppingPickupNavigationFragment;
 
 import dark.GoShopPickupView;
-import dark.KProperty;
-import dark.PropertyReference1Impl;
-import dark.ReadOnlyProperty;
-import dark.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Reflection;
 import dark.ShoppingBookingPresenter;
 import dark.ViewBinder;
 

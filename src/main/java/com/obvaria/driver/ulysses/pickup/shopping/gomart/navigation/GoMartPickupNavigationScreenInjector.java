@@ -21,7 +21,7 @@ import dark.GoMartPickupNavigationComponent;
 import dark.GoMartPickupRepositoryImpl;
 import dark.GoMartShoppingInteractor;
 import dark.GoMartShoppingPresenter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.ActiveBookingSource;
 import dark.LocationStore;

@@ -21,7 +21,7 @@ import dark.GoMartPickupInteractorImpl;
 import dark.GoMartPickupRepositoryImpl;
 import dark.GoMartShoppingInteractor;
 import dark.GoMartShoppingPresenter;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.MartPickupPresenter;

@@ -10,12 +10,12 @@ import dark.AndroidUtilsKt;
 import dark.Booking;
 import dark.CardStackController;
 import dark.ContextExtensionsKt;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.GoMartPricePresenter;
 import dark.GoMartPriceView;
-import dark.Intrinsics;
-import dark.Observable;
-import dark.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.Pair;
 import dark.ShoppingItem;
 
 import java.util.HashMap;

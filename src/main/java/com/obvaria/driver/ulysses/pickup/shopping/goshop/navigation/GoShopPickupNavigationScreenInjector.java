@@ -12,7 +12,7 @@ import dark.FragmentInjector2;
 import dark.GoShopPickupNavigationFragmentComponent;
 import dark.GoShopPickupPresenter;
 import dark.GoShopPickupView;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NavigationForegroundUsecase;
 import dark.PickupComponent;
 import dark.RemoteConfigDelegate;

@@ -9,8 +9,7 @@ import dark.ActionButton;
 import dark.ContextExtensionsKt;
 import dark.GoShopPickupPresenter;
 import dark.GoShopPickupView;
-import dark.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**

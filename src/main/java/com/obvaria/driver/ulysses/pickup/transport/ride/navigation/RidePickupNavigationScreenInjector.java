@@ -16,7 +16,7 @@ import dark.DriverProfileUsecase;
 import dark.EventStreamSource;
 import dark.FragmentInjector2;
 import dark.GoChatPresenter2;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.NavigationForegroundUsecase;

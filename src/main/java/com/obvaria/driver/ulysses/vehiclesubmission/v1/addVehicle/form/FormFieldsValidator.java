@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form;
 
-import dark.Function4;
-
+import io.reactivex.functions.Function4;
 // Combines the four form inputs; the result is true only when none of them is empty
 final class FormFieldsValidator<T1, T2, T3, T4, R> implements Function4 {
     public static final FormFieldsValidator INSTANCE = new FormFieldsValidator();

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 
 import dark.BookingAnalytics;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.IncomeSummaryPresenter;
 import dark.LifecycleView;
 import dark.WalletHistoryProvider;

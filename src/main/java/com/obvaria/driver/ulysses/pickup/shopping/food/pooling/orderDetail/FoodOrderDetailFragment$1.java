@@ -2,10 +2,10 @@ package com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail;
 
 import android.view.LayoutInflater;
 
-import dark.Function1;
-import dark.FunctionReference;
-import dark.KDeclarationContainer;
-import dark.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Reflection;
 import dark.UlyssesLayoutFragmentOrderDetailsBinding;
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.BasePresenterFragment;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.FoodOrderDetailPresenter;
 import dark.FoodOrderDetailView;
 import dark.FragmentActivity;
@@ -21,14 +21,14 @@ import dark.FragmentTags;
 import dark.FragmentTransaction;
 import dark.FragmentViewBindingDelegate;
 import dark.FragmentViewBindings;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import dark.OrderDetailAdapter;
 import dark.OrderDetailItem;
 import dark.OrderIssueItem;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import dark.UlyssesLayoutFragmentOrderDetailsBinding;
 
 import java.util.HashMap;
