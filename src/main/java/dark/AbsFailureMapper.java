@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 final class AbsFailureMapper<T, R> implements Function
 {
   public static final AbsFailureMapper instance = new AbsFailureMapper();

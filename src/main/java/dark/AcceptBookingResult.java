@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Outcome of an accept-booking attempt. It says whether the active booking should be fetched next
  * and carries the error, or null after a plain success.

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ActionListCard extends ListCard {
 
     public ActionListCard(Context context, CardListener listener, OptionItem<Integer,

@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the active-booking chat card. The dirtyFlags bits map as follows: 1 content layout,
@@ -106,7 +107,7 @@ public class ActiveBookingChatBinding extends BookingCardBinding implements Clic
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }

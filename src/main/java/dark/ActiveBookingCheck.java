@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless instance. It passes a present booking through unchanged and turns an empty
  * Optional into a BookingMissingException error, which the retry logic counts separately from

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches the driver's active booking. It splits the first booking from the chained ones, pushes
  * both to the booking manager and tracks analytics for each request.
@@ -48,7 +50,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
     }
 
     private final Single<Optional<Booking<?, ?>>> fetchActiveBookingV2(Map<String, String> headersMap) {
-        Single single = this.repo.getActiveBookingV2(this.getDriverId(), headersMap).map((Function)(new Function() {
+        Single single = this.repo.fetchChannel(this.getDriverId(), headersMap).map((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapResponse((Response) o);
@@ -63,14 +65,14 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
                 }
                 // V2 returns a single channel. Wrapping it in a one-element list reuses toBooking,
                 // which then clears the chained bookings.
-                ChatChannel[] channels = new ChatChannel[1];
+                ChatChannel2[] channels = new ChatChannel2[1];
                 Object body = it.body();
                 // A non-204 response without a body throws here. The Single fails and an
                 // active-booking error event is tracked.
                 if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                channels[0] = (ChatChannel) body;
+                channels[0] = (ChatChannel2) body;
                 return Optional.Companion.of(toBooking(CollectionsKt.mutableListOf(channels)));
             }
         }));
@@ -79,7 +81,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
     }
 
     private final Single<Optional<Booking<?, ?>>> fetchActiveBookingV3(Map<String, String> headersMap) {
-        Single single = this.repo.getActiveBookingV3(headersMap).map((Function)(new Function() {
+        Single single = this.repo.fetchChannels(headersMap).map((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapResponse((Response) o);
@@ -96,7 +98,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
 
     private final Single<Optional<Booking<?, ?>>> fetchActiveBookingV3WithRetry(Map<String, String> headersMap, RetryTransformer retryOnSuccess) {
         // retryOnSuccess is applied before map, so it sees the raw Response, including 204s.
-        Single single = this.repo.getActiveBookingV3(headersMap).compose(retryOnSuccess.getRetryOnSuccessTransformer()).map((Function)(new Function() {
+        Single single = this.repo.fetchChannels(headersMap).compose(retryOnSuccess.getRetryOnSuccessTransformer()).map((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapResponse((Response) o);
@@ -111,11 +113,11 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
         return this.applyActiveBookingSideEffects(single);
     }
 
-    private final Optional<Booking<?, ?>> getActiveBooking(Response<List<ChatChannel>> response) {
+    private final Optional<Booking<?, ?>> getActiveBooking(Response<List<ChatChannel2>> response) {
         if (response.code() == 204) {
             return Optional.Companion.empty();
         }
-        List<ChatChannel> body = response.body();
+        List<ChatChannel2> body = response.body();
         if (body == null) {
             Intrinsics.throwNpe();
         }
@@ -147,7 +149,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
      * remove(0) throw and fails the Single. Chained bookings are sent before the active booking is
      * set.
      */
-    private final Booking<?, ?> toBooking(List<ChatChannel> activeBooking) {
+    private final Booking<?, ?> toBooking(List<ChatChannel2> activeBooking) {
         Booking<?, ?> booking = Booking.Companion.fromChannel(activeBooking.remove(0));
         this.sendChainedBookings(activeBooking);
         this.sendBookingToManager(booking);
@@ -165,7 +167,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
         this.bookingManager.setActiveBooking(booking);
     }
 
-    private final void sendChainedBookings(List<ChatChannel> activeBooking) {
+    private final void sendChainedBookings(List<ChatChannel2> activeBooking) {
         // An empty remainder clears the chain, so chained bookings from an earlier fetch do not
         // linger.
         if(!activeBooking.isEmpty()) {
@@ -176,9 +178,9 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
 
     }
 
-    private final List<Booking<?, ?>> toBookings(List<ChatChannel> chainedBookings) {
+    private final List<Booking<?, ?>> toBookings(List<ChatChannel2> chainedBookings) {
         List<Booking<?, ?>> bookings = new ArrayList<>();
-        for (ChatChannel channel : chainedBookings) {
+        for (ChatChannel2 channel : chainedBookings) {
             bookings.add(Booking.Companion.fromChannel(channel));
         }
 

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 public final class ActiveBookingInitiatedEvent extends AnalyticsEvent {
   private final String driverId;
 

@@ -7,6 +7,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * List-endpoint counterpart of ActiveBookingResponseMapper: a non-successful Response becomes an
  * HttpException error, otherwise the response is emitted as is.
@@ -19,7 +20,7 @@ final class ActiveBookingListResponseMapper<T, R> implements Function {
         return toResponseOrError((Response) o);
     }
 
-    public final Single<Response<List<ChatChannel>>> toResponseOrError(Response it) {
+    public final Single<Response<List<ChatChannel2>>> toResponseOrError(Response it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Single result;
         if(!it.isSuccessful()) {

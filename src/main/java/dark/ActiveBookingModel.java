@@ -41,7 +41,7 @@ public final class ActiveBookingModel {
     public final Booking<?, ?> parseBooking(Gson serializer) {
         aGJ.ˏ(serializer, "serializer");
         Booking<?, ?> booking;
-        switch (Booking.companion.fromTypeCode(this.type)) {
+        switch (Booking.Companion.serviceTypeOf(this.type)) {
             case BIKE:
             case CAR:
                 booking = (Booking) serializer.fromJson(this.data, DropOffData.class);

@@ -13,17 +13,19 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Reads active bookings as chat channels from the endpoint and rewrites the active booking held by
- * BookingManager. Only DropOffData, ShoppingBooking and CancellationReasonRouter are handled; any
+ * BookingChainManager. Only DropOffData, ShoppingBooking and CancellationReasonRouter are handled; any
  * other booking type throws UnsupportedOperationException.
  */
-public final class ActiveBookingRepository implements ActiveBookingRepo {
+public final class ActiveBookingRepository implements ChatApi {
     private final ActiveBookingEndpoint endpoint;
     private final Resources resources;
-    private final BookingManager bookingManager;
+    private final BookingChainManager bookingManager;
 
-    public ActiveBookingRepository(ActiveBookingEndpoint endpoint, Resources res, BookingManager bookingManager) {
+    public ActiveBookingRepository(ActiveBookingEndpoint endpoint, Resources res, BookingChainManager bookingManager) {
         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
         Intrinsics.checkParameterIsNotNull(res, "res");
         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
@@ -33,14 +35,14 @@ public final class ActiveBookingRepository implements ActiveBookingRepo {
     }
 
     @Override
-    public Single<Response<ChatChannel>> fetchChannel(String driverId, Map<String, String> headersMap) {
+    public Single<Response<ChatChannel2>> fetchChannel(String driverId, Map<String, String> headersMap) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         Intrinsics.checkParameterIsNotNull(headersMap, "headersMap");
         // The mapper turns a non-successful response into an HttpException, so it reaches the same
         // error branch as transport failures. Subscription happens on the io scheduler, and
         // callers choose where to observe.
         Single single = this.endpoint.getActiveBookingV2(headersMap, driverId).map((Function)ActiveBookingResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
-            public final SingleSource<? extends Response<ChatChannel>> mapError(Throwable throwable) {
+            public final SingleSource<? extends Response<ChatChannel2>> mapError(Throwable throwable) {
                 // Any other throwable is re-emitted unchanged, without ApiException wrapping.
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 // HTTP and network failures are wrapped so they carry readable messages
@@ -57,11 +59,11 @@ public final class ActiveBookingRepository implements ActiveBookingRepo {
     }
 
     @Override
-    public Single<Response<List<ChatChannel>>> fetchChannels(Map<String, String> headersMap) {
+    public Single<Response<List<ChatChannel2>>> fetchChannels(Map<String, String> headersMap) {
         Intrinsics.checkParameterIsNotNull(headersMap, "headersMap");
         // Same error handling as fetchChannel, applied to the list endpoint.
         Single single = this.endpoint.getActiveBookingV3(headersMap).map((Function)ActiveBookingListResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
-            public final SingleSource<? extends Response<List<ChatChannel>>> mapError(Throwable throwable) {
+            public final SingleSource<? extends Response<List<ChatChannel2>>> mapError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : (SingleSource)Single.error((Throwable)(new ApiException(throwable, ActiveBookingRepository.this.resources)));
             }
@@ -124,7 +126,7 @@ public final class ActiveBookingRepository implements ActiveBookingRepo {
         // maskedPhone. Mask 67108862 (2^26 - 1 - 1) replaces only field 0 and leaves every other
         // field as it was.
         if(order instanceof DropOffData) {
-            DropOffData modifiedOrder = DropOffData.copy$default((DropOffData)order, new CustomerDetails(order.getCustomer().getName(), order.getCustomer().getPhone(), maskedPhone), null, null, 0, null, null, 0.0D, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 67108862, null);
+            DropOffData modifiedOrder = DropOffData.copy$default((DropOffData)order, new CustomerDetails(order.getCustomerDetails().getName(), order.getCustomerDetails().getPhone(), maskedPhone), null, null, 0, null, null, 0.0D, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 67108862, null);
             this.bookingManager.setActiveBooking((Booking)modifiedOrder);
         } else {
             throw new UnsupportedOperationException("ActiveBookingRep: Booking " + order.getServiceType() + " not supported");

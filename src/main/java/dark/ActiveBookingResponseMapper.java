@@ -5,6 +5,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a non-successful Response into an HttpException error, so the repository's error handler
  * sees it. Successful responses pass through unchanged.
@@ -17,7 +18,7 @@ final class ActiveBookingResponseMapper<T, R> implements Function {
         return toResponseOrError((Response) o);
     }
 
-    public final Single<Response<ChatChannel>> toResponseOrError(Response it) {
+    public final Single<Response<ChatChannel2>> toResponseOrError(Response it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         Single result;
         if(!it.isSuccessful()) {

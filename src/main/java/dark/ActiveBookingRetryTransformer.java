@@ -10,6 +10,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Retries the active-booking fetch when no booking is returned yet or a network error occurs,
  * waiting between attempts.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drop-off presenter that also reports the cancelling party to the view, passing the driver id and
  * the customer's masked number.

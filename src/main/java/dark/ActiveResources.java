@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import dagger.internal.Preconditions;
 
 /**
  * Tracks weakly referenced resources that are currently in use, keyed by their {@link Key}.

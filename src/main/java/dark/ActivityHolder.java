@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the activity weakly so this holder does not keep it alive. Subclasses must handle a null
  * activity.

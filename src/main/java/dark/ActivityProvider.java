@@ -2,13 +2,14 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import javax.inject.Provider;
 
 /**
  * get() builds a new CodeDisplayView on each call from the held activity. ScanMyQRComponent uses
  * the static form and passes the activity directly.
  */
 public final class ActivityProvider implements asT {
-  private aDO<ScanMyQRActivity> activityHolder;
+  private Provider<ScanMyQRActivity> activityHolder;
 
   private ScanMyQRModule module;
 

@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEnd
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.Unit;
 
 /**
  * Calls the vehicle API and the photo upload endpoint. Every chain logs its error with this
@@ -30,7 +31,7 @@ public final class AddVehicleNetworkDataSource {
         return single;
     }
 
-    public final avY<aEw> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
+    public final avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
         aGJ.ˏ(make, "make");
         aGJ.ˏ(model, "model");
         aGJ.ˏ(color, "color");
@@ -38,7 +39,7 @@ public final class AddVehicleNetworkDataSource {
         aGJ.ˏ(stnkUrl, "stnkUrl");
         aGJ.ˏ(modelId, "modelId");
         aGJ.ˏ(colorId, "colorId");
-        avY<aEw> single;
+        avY<Unit> single;
         // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
         // submission is sent without it.
         if (resubmitId != null) {

@@ -2,9 +2,10 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+import javax.inject.Provider;
 
 public final class AddVehiclePresenterFactory implements asT {
-    private aDO<AddVehicleActivity> activityProvider;
+    private Provider<AddVehicleActivity> activityProvider;
     private AddVehicleModule module;
 
     @Override

@@ -1,12 +1,13 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Form data source: makes, models for a given make, colors from the master list, and submission.
  */
 public interface AddVehicleRepository {
-    avY<aEw> submitVehicleDetails(String make, String model, String color, String licensePlate, ImageFile stnkPhoto, String modelId, String colorId, String resubmitId);
+    avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, ImageFile stnkPhoto, String modelId, String colorId, String resubmitId);
 
     avV<List<String>> getMakes();
 

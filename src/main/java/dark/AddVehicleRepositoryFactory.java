@@ -3,14 +3,15 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+import javax.inject.Provider;
 
 public final class AddVehicleRepositoryFactory implements asT {
-    private final aDO<Context> contextProvider;
-    private final aDO<RetrofitFactory> dataSourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RetrofitFactory> dataSourceProvider;
     private final AddVehicleModule module;
-    private final aDO<EventTracker> schedulerProvider;
+    private final Provider<EventTracker> schedulerProvider;
 
-    public AddVehicleRepositoryFactory(AddVehicleModule module, aDO<RetrofitFactory> dataSourceProvider, aDO<Context> contextProvider, aDO<EventTracker> schedulerProvider) {
+    public AddVehicleRepositoryFactory(AddVehicleModule module, Provider<RetrofitFactory> dataSourceProvider, Provider<Context> contextProvider, Provider<EventTracker> schedulerProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.contextProvider = contextProvider;
@@ -33,7 +34,7 @@ public final class AddVehicleRepositoryFactory implements asT {
     /**
      * Static entry point with the same argument order as the constructor.
      */
-    public static AddVehicleRepositoryFactory create(AddVehicleModule module, aDO<RetrofitFactory> dataSourceProvider, aDO<Context> contextProvider, aDO<EventTracker> schedulerProvider) {
+    public static AddVehicleRepositoryFactory create(AddVehicleModule module, Provider<RetrofitFactory> dataSourceProvider, Provider<Context> contextProvider, Provider<EventTracker> schedulerProvider) {
         return new AddVehicleRepositoryFactory(module, dataSourceProvider, contextProvider, schedulerProvider);
     }
 }

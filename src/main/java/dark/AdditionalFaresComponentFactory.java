@@ -13,9 +13,9 @@ public final class AdditionalFaresComponentFactory implements Factory {
     private AdditionalFaresScreenInjector.AdditionalFaresModule module;
     private Provider<DropOffRepository> dropOffRepoProvider;
     private Provider<DriverProfileRepo> driverProfileUsecaseProvider;
-    private Provider<ConflictUsecase> conflictUsecaseProvider;
+    private Provider<RxErrorMapper> conflictUsecaseProvider;
     private Provider<RemoteConfigDelegate> remoteConfigDelegateProvider;
-    private Provider<MapsDirectionsCache> mapDirectionsCacheProvider;
+    private Provider<MapDirectionsCache> mapDirectionsCacheProvider;
     private Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
     private Provider<DriverStatusUsecase> driverStatusUsecaseProvider;
     private Provider<AppStateUsecase> appStateUsecaseProvider;
@@ -45,9 +45,9 @@ public final class AdditionalFaresComponentFactory implements Factory {
     public static DropOffUsecase provideComponent(AdditionalFaresScreenInjector.AdditionalFaresModule module,
                                                   DropOffRepository dropOffRepo,
                                                   DriverProfileRepo driverProfileUsecase,
-                                                  ConflictUsecase conflictUsecase,
+                                                  RxErrorMapper conflictUsecase,
                                                   RemoteConfigDelegate remoteConfigDelegate,
-                                                  MapsDirectionsCache mapDirectionsCache,
+                                                  MapDirectionsCache mapDirectionsCache,
                                                   FirebaseDatabaseUtil firebaseDatabaseUtil,
                                                   DriverStatusUsecase driverStatusUsecase,
                                                   AppStateUsecase appStateUsecase,

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the additional fares screen injector. Every get calls the module again, and each
@@ -9,27 +10,27 @@ import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenI
  */
 public final class AdditionalFaresScreenInjectorProvider implements asT {
     private final DropOffScreenInjectorModule module;
-    private final aDO<BookingRouterFactory> bookingRouterFactoryProvider;
-    private final aDO<ActiveBookingRepo> activeBookingRepoProvider;
-    private final aDO<DriverProfileRepo> driverProfileRepoProvider;
-    private final aDO<ConflictTransformer> conflictTransformerProvider;
-    private final aDO<LocationStore> locationStoreProvider;
-    private final aDO<DropOffRemoteSource> dropOffRemoteSourceProvider;
-    private final aDO<ConflictUsecase> conflictUsecaseProvider;
-    private final aDO<MapsDirectionsCache> mapsDirectionsCacheProvider;
-    private final aDO<RemoteConfigDelegate> remoteConfigDelegateProvider;
-    private final aDO<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
-    private final aDO<BookingManager> bookingManagerProvider;
-    private final aDO<TakeABreakRepo> takeABreakRepoProvider;
-    private final aDO<AppStateUsecase> appStateUsecaseProvider;
-    private final aDO<DriverStatusUsecase> driverStatusUsecaseProvider;
-    private final aDO<ErrorLogger> errorLoggerProvider;
-    private final aDO<LatLngListener> latLngListenerProvider;
-    private final aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private final aDO<ReceiptUploadTracker> receiptUploadTrackerProvider;
-    private final aDO<ScreenNavigator> screenNavigatorProvider;
-    private final aDO<AnalyticsHelper> analyticsHelperProvider;
-    private final aDO<ChatUsecase> chatUsecaseProvider;
+    private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final Provider<ChatApi> activeBookingRepoProvider;
+    private final Provider<DriverProfileRepo> driverProfileRepoProvider;
+    private final Provider<BookingResponseMapper> conflictTransformerProvider;
+    private final Provider<LocationStore> locationStoreProvider;
+    private final Provider<RetrofitFactory> dropOffRemoteSourceProvider;
+    private final Provider<RxErrorMapper> conflictUsecaseProvider;
+    private final Provider<MapDirectionsCache> mapsDirectionsCacheProvider;
+    private final Provider<RemoteConfigDelegate> remoteConfigDelegateProvider;
+    private final Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
+    private final Provider<BookingChainManager> bookingManagerProvider;
+    private final Provider<TakeABreakRepo> takeABreakRepoProvider;
+    private final Provider<AppStateUsecase> appStateUsecaseProvider;
+    private final Provider<DriverStatusUsecase> driverStatusUsecaseProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
+    private final Provider<LatLngListener> latLngListenerProvider;
+    private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private final Provider<ReceiptUploadTracker> receiptUploadTrackerProvider;
+    private final Provider<ScreenNavigator> screenNavigatorProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<ChatViewModel2> chatUsecaseProvider;
 
     @Override
     public Object get() {
@@ -40,21 +41,21 @@ public final class AdditionalFaresScreenInjectorProvider implements asT {
         // Arguments must stay in the module method's parameter order. Several of them are
         // repositories and use cases that are easy to swap.
         return (AdditionalFaresScreenInjector)ata.ˋ(this.module.createAdditionalFaresInjector(
-                (BookingRouterFactory)this.bookingRouterFactoryProvider.get(), (ActiveBookingRepo)this.activeBookingRepoProvider.get(), (DriverProfileRepo)this.driverProfileRepoProvider.get(), (ConflictTransformer)this.conflictTransformerProvider.get(), (LocationStore)this.locationStoreProvider.get(), (DropOffRemoteSource)this.dropOffRemoteSourceProvider.get(), (ConflictUsecase)this.conflictUsecaseProvider.get(), (MapsDirectionsCache)this.mapsDirectionsCacheProvider.get(), (RemoteConfigDelegate)this.remoteConfigDelegateProvider.get(), (FirebaseDatabaseUtil)this.firebaseDatabaseUtilProvider.get(), (BookingManager)this.bookingManagerProvider.get(), (TakeABreakRepo)this.takeABreakRepoProvider.get(), (AppStateUsecase)this.appStateUsecaseProvider.get(), (DriverStatusUsecase)this.driverStatusUsecaseProvider.get(), (ErrorLogger)this.errorLoggerProvider.get(), (LatLngListener)this.latLngListenerProvider.get(), (NavigationForegroundUsecase)this.navigationForegroundUsecaseProvider.get(), (ReceiptUploadTracker)this.receiptUploadTrackerProvider.get(), (ScreenNavigator)this.screenNavigatorProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (ChatUsecase)this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                (BookingRouterFactory)this.bookingRouterFactoryProvider.get(), (ChatApi)this.activeBookingRepoProvider.get(), (DriverProfileRepo)this.driverProfileRepoProvider.get(), (BookingResponseMapper)this.conflictTransformerProvider.get(), (LocationStore)this.locationStoreProvider.get(), (RetrofitFactory)this.dropOffRemoteSourceProvider.get(), (RxErrorMapper)this.conflictUsecaseProvider.get(), (MapDirectionsCache)this.mapsDirectionsCacheProvider.get(), (RemoteConfigDelegate)this.remoteConfigDelegateProvider.get(), (FirebaseDatabaseUtil)this.firebaseDatabaseUtilProvider.get(), (BookingChainManager)this.bookingManagerProvider.get(), (TakeABreakRepo)this.takeABreakRepoProvider.get(), (AppStateUsecase)this.appStateUsecaseProvider.get(), (DriverStatusUsecase)this.driverStatusUsecaseProvider.get(), (ErrorLogger)this.errorLoggerProvider.get(), (LatLngListener)this.latLngListenerProvider.get(), (NavigationForegroundUsecase)this.navigationForegroundUsecaseProvider.get(), (ReceiptUploadTracker)this.receiptUploadTrackerProvider.get(), (ScreenNavigator)this.screenNavigatorProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (ChatViewModel2)this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static factory that passes every provider through in the same order. The factory, the
      * constructor and the field list must change together.
      */
-    public static AdditionalFaresScreenInjectorProvider create(DropOffScreenInjectorModule module, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<ActiveBookingRepo> activeBookingRepoProvider, aDO<DriverProfileRepo> driverProfileRepoProvider, aDO<ConflictTransformer> conflictTransformerProvider, aDO<LocationStore> locationStoreProvider, aDO<DropOffRemoteSource> dropOffRemoteSourceProvider, aDO<ConflictUsecase> conflictUsecaseProvider, aDO<MapsDirectionsCache> mapsDirectionsCacheProvider, aDO<RemoteConfigDelegate> remoteConfigDelegateProvider, aDO<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider, aDO<BookingManager> bookingManagerProvider, aDO<TakeABreakRepo> takeABreakRepoProvider, aDO<AppStateUsecase> appStateUsecaseProvider, aDO<DriverStatusUsecase> driverStatusUsecaseProvider, aDO<ErrorLogger> errorLoggerProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<ReceiptUploadTracker> receiptUploadTrackerProvider, aDO<ScreenNavigator> screenNavigatorProvider, aDO<AnalyticsHelper> analyticsHelperProvider, aDO<ChatUsecase> chatUsecaseProvider) {
+    public static AdditionalFaresScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<ChatApi> activeBookingRepoProvider, Provider<DriverProfileRepo> driverProfileRepoProvider, Provider<BookingResponseMapper> conflictTransformerProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> dropOffRemoteSourceProvider, Provider<RxErrorMapper> conflictUsecaseProvider, Provider<MapDirectionsCache> mapsDirectionsCacheProvider, Provider<RemoteConfigDelegate> remoteConfigDelegateProvider, Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<TakeABreakRepo> takeABreakRepoProvider, Provider<AppStateUsecase> appStateUsecaseProvider, Provider<DriverStatusUsecase> driverStatusUsecaseProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<ReceiptUploadTracker> receiptUploadTrackerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ChatViewModel2> chatUsecaseProvider) {
         return new AdditionalFaresScreenInjectorProvider(module, bookingRouterFactoryProvider, activeBookingRepoProvider, driverProfileRepoProvider, conflictTransformerProvider, locationStoreProvider, dropOffRemoteSourceProvider, conflictUsecaseProvider, mapsDirectionsCacheProvider, remoteConfigDelegateProvider, firebaseDatabaseUtilProvider, bookingManagerProvider, takeABreakRepoProvider, appStateUsecaseProvider, driverStatusUsecaseProvider, errorLoggerProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, receiptUploadTrackerProvider, screenNavigatorProvider, analyticsHelperProvider, chatUsecaseProvider);
     }
 
     /**
      * Only stores the providers. Nothing is resolved until get is called.
      */
-    public AdditionalFaresScreenInjectorProvider(DropOffScreenInjectorModule module, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<ActiveBookingRepo> activeBookingRepoProvider, aDO<DriverProfileRepo> driverProfileRepoProvider, aDO<ConflictTransformer> conflictTransformerProvider, aDO<LocationStore> locationStoreProvider, aDO<DropOffRemoteSource> dropOffRemoteSourceProvider, aDO<ConflictUsecase> conflictUsecaseProvider, aDO<MapsDirectionsCache> mapsDirectionsCacheProvider, aDO<RemoteConfigDelegate> remoteConfigDelegateProvider, aDO<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider, aDO<BookingManager> bookingManagerProvider, aDO<TakeABreakRepo> takeABreakRepoProvider, aDO<AppStateUsecase> appStateUsecaseProvider, aDO<DriverStatusUsecase> driverStatusUsecaseProvider, aDO<ErrorLogger> errorLoggerProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<ReceiptUploadTracker> receiptUploadTrackerProvider, aDO<ScreenNavigator> screenNavigatorProvider, aDO<AnalyticsHelper> analyticsHelperProvider, aDO<ChatUsecase> chatUsecaseProvider) {
+    public AdditionalFaresScreenInjectorProvider(DropOffScreenInjectorModule module, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<ChatApi> activeBookingRepoProvider, Provider<DriverProfileRepo> driverProfileRepoProvider, Provider<BookingResponseMapper> conflictTransformerProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> dropOffRemoteSourceProvider, Provider<RxErrorMapper> conflictUsecaseProvider, Provider<MapDirectionsCache> mapsDirectionsCacheProvider, Provider<RemoteConfigDelegate> remoteConfigDelegateProvider, Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<TakeABreakRepo> takeABreakRepoProvider, Provider<AppStateUsecase> appStateUsecaseProvider, Provider<DriverStatusUsecase> driverStatusUsecaseProvider, Provider<ErrorLogger> errorLoggerProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<ReceiptUploadTracker> receiptUploadTrackerProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ChatViewModel2> chatUsecaseProvider) {
         super();
         this.module = module;
         this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Binds an AddressViewModel two ways to four inputs plus the header and toolbar title, and routes
@@ -242,7 +243,7 @@ public class AddressFormBinding extends FormBinding implements ClickHandler.Clic
    }
 
    @Override
-   public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
       // Passed on so the included toolbar binding uses the same lifecycle owner.
       super.setLifecycleOwner(lifecycleOwner);
       this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class AlertDialogHelper {
 
     public static final AlertDialogHelper.Companion companion = new AlertDialogHelper.Companion((DefaultConstructorMarker)null);

@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AnalyticsEvent4 extends BaseParams {
     private final String eventKey;
     private final Map<String, Object> map;

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class AndroidVersion {
     /**
      * The block runs synchronously, and only when the device API level is at least sdkVersionCode.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.history.di.NetworkModule;
+import javax.inject.Provider;
 
 /**
  * Builds from the history module's NetworkModule and HistoryApi.NetworkDependency, not the scan
@@ -9,7 +10,7 @@ import com.talrirel.history.di.NetworkModule;
 public final class ApiClientFactoryProvider implements asT {
   private NetworkModule module;
 
-  private aDO<HistoryApi.NetworkDependency> configProvider;
+  private Provider<HistoryApi.NetworkDependency> configProvider;
 
   public ApiClientFactory provideApiClientFactory()
   {

@@ -17,6 +17,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Wraps any Throwable; for an HttpException the body, headers and status code are read and the
  * errors are parsed in the constructor.

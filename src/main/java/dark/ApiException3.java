@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Checked exception; the message and ErrorType2 are both required and must not be null.
  */

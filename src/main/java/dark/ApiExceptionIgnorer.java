@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.Unit;
+
 /**
  * Shared, stateless handler that accepts an ApiException3 and discards it.
  */
@@ -9,7 +11,7 @@ final class ApiExceptionIgnorer extends aGH implements aFY {
    @Override
    public Object ˎ(Object value) {
       this.ignore((ApiException3) value);
-      return aEw.ॱ;
+      return Unit.INSTANCE;
    }
 
    public final void ignore(ApiException3 it) {

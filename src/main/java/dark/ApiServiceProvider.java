@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * get() builds a new TransactionRepository per call. The static form takes an already built
@@ -9,7 +10,7 @@ import com.talrirel.scanmyqr.di.ScanMyQRModule;
 public final class ApiServiceProvider implements asT {
   private ScanMyQRModule module;
 
-  private aDO<ApiClientFactory> apiClientFactoryProvider;
+  private Provider<ApiClientFactory> apiClientFactoryProvider;
 
   public TransactionRepository provideRepositoryApi()
   {

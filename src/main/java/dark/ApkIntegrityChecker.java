@@ -19,6 +19,7 @@ import java.util.zip.ZipFile;
 import rx.functions.Func2;
 import io.reactivex.Observable;
 import rx.Subscriber;
+import kotlin.jvm.internal.Intrinsics;
 public final class ApkIntegrityChecker {
     private final Context context;
     private final FirebaseDatabaseService firebaseDatabaseService;

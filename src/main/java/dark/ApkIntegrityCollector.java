@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class ApkIntegrityCollector extends PeriodicSyncJob {
     private static final String TAG = "ApkIntegrityCollector";
     public static final Companion COMPANION = new Companion(null);

@@ -6,7 +6,7 @@ package dark;
  * null. dropOffOnboardingUsecase supplies the onboarding step set.
  */
 public interface AppDependencies {
-    ActiveBookingRepo activeBookingRepo();
+    ChatApi activeBookingRepo();
 
     ActiveBookingSource activeBookingSource();
 
@@ -14,7 +14,7 @@ public interface AppDependencies {
 
     AppStateUsecase appStateUsecase();
 
-    BookingManager bookingManager();
+    BookingChainManager bookingManager();
 
     BookingOrderFetcher bookingOrderFetcher();
 
@@ -22,11 +22,11 @@ public interface AppDependencies {
 
     BookingView bookingView();
 
-    ChatUsecase chatUsecase();
+    ChatViewModel2 chatUsecase();
 
-    ConflictTransformer conflictTransformer();
+    BookingResponseMapper conflictTransformer();
 
-    ConflictUsecase conflictUsecase();
+    RxErrorMapper conflictUsecase();
 
     DeviceInfo deviceInfo();
 
@@ -52,7 +52,7 @@ public interface AppDependencies {
 
     LocationStore locationStore();
 
-    MapsDirectionsCache mapsDirectionsCache();
+    MapDirectionsCache mapsDirectionsCache();
 
     MapsUsecase mapsUsecase();
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class AppInfoProvider implements ConfigValues {
     private final CachedPreferences remoteConfigDelegate;
     private final AuthPreferences goIdLocalStateManager;

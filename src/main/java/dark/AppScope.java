@@ -3,6 +3,7 @@ package dark;
 import android.app.Application;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class AppScope {
     /**
      * create goes through SingletonHolder.get, with BuilderFunction supplied as the function.

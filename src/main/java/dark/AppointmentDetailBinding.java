@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the detail card. mDirtyFlags bits: 1 is the included rate card, 2 the whole
@@ -165,7 +166,7 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner.
         this.stickyRateCard.setLifecycleOwner(lifecycleOwner);

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.appointment.DSUAppointmentFragment;
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment injector that builds an AppointmentsPresenter and sets it on the fragment.
@@ -25,8 +26,8 @@ public final class AppointmentFragmentInjector implements DSUAppointmentScreenIn
      */
     private AppointmentsPresenter createComponent() {
         return AppointmentsPresenterFactory
-                .create(module, fragment, Preconditions2.checkNotNull(injector
-                        .getUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions2
+                .create(module, fragment, Preconditions.checkNotNull(injector
+                        .getUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions
                         .checkNotNull(injector
                                 .getEventTracker(), "Cannot return null from a non-@Nullable component method"));
     }
@@ -95,7 +96,7 @@ public final class AppointmentFragmentInjector implements DSUAppointmentScreenIn
          * Null is rejected when set, so build() sees null only if the fragment was never set.
          */
         public Builder setFragment(DSUAppointmentFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -103,7 +104,7 @@ public final class AppointmentFragmentInjector implements DSUAppointmentScreenIn
          * Null dependencies are rejected here, at set time, not in build().
          */
         public Builder injector(DSUAppointmentScreenInjector.Dependencies dependencies) {
-            this.injector = Preconditions2.checkNotNull(dependencies);
+            this.injector = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event that records which booking mode was chosen.
  */

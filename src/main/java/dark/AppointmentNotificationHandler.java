@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a pushed chat notification payload into a shown notification, but only while the booking
  * it belongs to is still active.

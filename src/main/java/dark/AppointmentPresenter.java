@@ -10,6 +10,9 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for choosing a day and a time slot for selectedDsu. The date is kept as separate year,
  * month and day fields.

@@ -7,6 +7,8 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one appointment by id and sends cancel, arrival and resolution requests. Each request that
  * succeeds triggers a fresh load.

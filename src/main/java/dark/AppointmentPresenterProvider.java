@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the AppointmentPresenter made by the module, reading each of the three providers again
  * on every get().
  */
-public final class AppointmentPresenterProvider implements Provider2 {
+public final class AppointmentPresenterProvider implements Factory {
     private Provider<AppointmentConfirmActivity> activityProvider;
     private DSUQueuingModule module;
     private Provider<AppointmentUsecase> storageProvider;
@@ -20,7 +22,7 @@ public final class AppointmentPresenterProvider implements Provider2 {
 
     public AppointmentPresenter provideService() {
         // A null from the module throws here, so it never reaches an injection site.
-        return Preconditions2.checkNotNull(module
+        return Preconditions.checkNotNull(module
                 .createQueueStatusPresenter(activityProvider.get(), storageProvider.get(), schedulerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -29,6 +31,6 @@ public final class AppointmentPresenterProvider implements Provider2 {
      * Static form for callers that already hold the dependencies; it applies the same null check.
      */
     public static AppointmentPresenter provideServiceFromModule(DSUQueuingModule module, AppointmentConfirmActivity appointmentConfirmActivity, AppointmentUsecase appointmentUsecase, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(module.createQueueStatusPresenter(appointmentConfirmActivity, appointmentUsecase, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createQueueStatusPresenter(appointmentConfirmActivity, appointmentUsecase, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public interface AppointmentView {
     LifecycleScope<ViewActions.FragmentEvent> dispatchAction(ViewActions.FragmentEvent fragmentEvent);
 

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
 public final class AppointmentsPresenter extends dark.BasePresenter2<dark.AppointmentsView> {
 
     private final dark.AppointmentUsecase useCase;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the driver-arrival repository through the pickup module. get() draws each dependency from
  * its provider on every call, so this factory caches nothing.

@@ -4,8 +4,10 @@ import android.content.res.AssetManager;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AssetManagerFactory implements Provider2 {
+public final class AssetManagerFactory implements Factory {
 
     public AssetManagerFactory(ConCollectorModule module, InstanceProvider<HomeFragment> homeProvider) {
         this.module = module;
@@ -24,7 +26,7 @@ public final class AssetManagerFactory implements Provider2 {
         ConCollectorModule collectorModule = this.module;
         HomeFragment home = this.homeProvider.get();
         AssetManager assetManager = collectorModule.getAssetManager(home);
-        return Preconditions2.checkNotNull(assetManager, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(assetManager, "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -7,6 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class AuthHeaderInterceptor implements Interceptor {
     private static int decodeKey;
     private static int branchCounter;

@@ -8,6 +8,9 @@ import java.util.List;
 
 import retrofit2.Response;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Builds the login network calls and reads the login feature flags from remote config; both
  * dependencies come in through the constructor.

@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 /**
  * Keeps long-clicked map points as navigation destinations and reroutes through all of them on
  * each change, but only while the repository reports navigation as enabled.

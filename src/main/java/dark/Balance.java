@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable amount plus a retry flag. Error paths build it as (0.0, true); equality and hashing
  * cover both fields.

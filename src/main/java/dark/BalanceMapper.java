@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Rx map function that turns a non-null amount into Balance(amount, false).
  */

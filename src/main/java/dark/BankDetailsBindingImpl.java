@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import android.arch.lifecycle.ViewModel;
+import android.arch.lifecycle.LifecycleOwner;
 /**
  * Binding for the bank details layout. Dirty bits: 0x1 toolbar, 0x2 detail model replaced, 0x4
  * summary model replaced, 0x8 detail field 137, 0x10 full invalidation.
@@ -136,7 +137,7 @@ public class BankDetailsBindingImpl extends LayoutBindingBase implements ClickHa
 	}
 	
 	@Override
-	public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		contentBinding.setLifecycleOwner(lifecycleOwner);
 	}

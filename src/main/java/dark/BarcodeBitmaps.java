@@ -6,6 +6,7 @@ import java.util.Hashtable;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single entry point for building QR and Code 128 bitmaps.
  */

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Hashtable;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Barcode generator class to generate qr code and other type of barcodes
  */

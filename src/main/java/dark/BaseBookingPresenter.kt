@@ -117,13 +117,13 @@ abstract class BaseBookingPresenter(
     @Throws(NavigationTransactionRecorder.TransactionException::class)
     private fun notifyDropOff(location: LatLng, orderId: String) {
         // Navigation starts only when it is possible and this order is the active one.
-        if (navigationForegroundUsecase.canNavigate() && navigationForegroundUsecase.isOrderActive(orderId)) {
-            navigationForegroundUsecase.startNavigation(location, orderId, NavigationType.DROPOFF)
+        if (navigationForegroundUsecase.isForeground() && navigationForegroundUsecase.isOrderActive(orderId)) {
+            navigationForegroundUsecase.recordTransaction(location, orderId, NavigationType.DROPOFF)
         }
     }
 
     private fun finishNavigation(orderId: String) {
-        navigationForegroundUsecase.endNavigation(orderId, false)
+        navigationForegroundUsecase.setOrderActive(orderId, false)
     }
 
 }

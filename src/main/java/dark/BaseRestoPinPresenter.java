@@ -2,13 +2,14 @@ package dark;
 
 import android.support.annotation.CallSuper;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base presenter that records the pickup-button analytics event.
  */
 public abstract class BaseRestoPinPresenter<V extends RestoPinPresenterView> extends NavigationPresenter<V> {
     private final BookingAnalytics analyticsHelper;
 
-    public BaseRestoPinPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatUsecase chatUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
+    public BaseRestoPinPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

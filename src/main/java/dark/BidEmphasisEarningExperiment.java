@@ -3,6 +3,7 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bid emphasis earning experiment
  *

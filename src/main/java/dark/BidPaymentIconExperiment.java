@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment icon experiment
  */

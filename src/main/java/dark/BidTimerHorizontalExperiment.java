@@ -2,6 +2,7 @@ package dark;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BidTimerHorizontalExperiment extends ExperimentBase {
   @Override
   public String getExperimentName() {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import rx.functions.Func2;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class BlacklistRepository extends ContextBoundBase {
 
     private final FirebaseDatabaseService databaseService;

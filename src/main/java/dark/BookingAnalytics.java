@@ -12,14 +12,17 @@ import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class BookingAnalytics {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+public class BookingAnalytics {
     public static final Companion Companion = new Companion(null);
 
     private final DriverProfileRepo driverProfileRepo;
     private final AppStateUsecase appStateUsecase;
     private final DeviceInfo2 androidUtils;
     private final LocationStore locationStore;
-    private final BookingManager bookingManager;
+    private final BookingChainManager bookingManager;
     private final EventTracker eventTracker;
     private final DriverPreferences fraudDataRepo;
     private final XposedDetector xposedDetector;
@@ -37,7 +40,7 @@ public final class BookingAnalytics {
         AppStateUsecase appStateUsecase,
         DeviceInfo2 androidUtils,
         LocationStore locationStore,
-        BookingManager bookingManager,
+        BookingChainManager bookingManager,
         EventTracker eventTracker,
         DriverPreferences fraudDataRepo,
         XposedDetector xposedDetector,
@@ -1348,7 +1351,7 @@ public final class BookingAnalytics {
     }
 
     private boolean isMoneyCustomerEnable() {
-        return navigationForegroundRepo.isEnabled();
+        return navigationForegroundRepo.isNavigationEnabled();
     }
 
     private String getMockLocationStatus() {

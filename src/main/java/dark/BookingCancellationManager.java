@@ -162,11 +162,11 @@ public class BookingCancellationManager implements CancellationService {
     */
    private final void stopNavigation() {
       this.navigationBackground.onReset();
-      this.navigationForeground.stop();
+      this.navigationForeground.stopNavigation();
    }
 
    private final void removeOrderDetails(String orderNumber) {
-      this.navigationForeground.removeOrderDetails(orderNumber, false);
+      this.navigationForeground.setOrderActive(orderNumber, false);
    }
 
    private final Optional<Booking<?, ?>> fetchBookingResult(String orderNumber) {

@@ -14,6 +14,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 /**
  * This class deals with getting a list of cancellation reasons and cancelling a booking.
  */
@@ -21,12 +22,12 @@ public class BookingCancellationRepository implements CancellationDataSource {
 
   private final CancellationEndpoint cancellationEndpoint;
   private final Resources resources;
-  private final BookingManager bookingManager;
+  private final BookingChainManager bookingManager;
   private final OrderDetailDaoModel orderDetailDao;
 
   public BookingCancellationRepository(
       CancellationEndpoint cancellationEndpoint, Resources resources,
-      BookingManager bookingManager,
+      BookingChainManager bookingManager,
       OrderDetailDaoModel orderDetailDaoModel) {
     this.cancellationEndpoint = cancellationEndpoint;
     this.resources = resources;
@@ -127,7 +128,7 @@ public class BookingCancellationRepository implements CancellationDataSource {
     return Single.just(orderNumber)
         .flatMap(new Function<String, SingleSource<? extends String>>() {
           @Override public SingleSource<? extends String> apply(String it) {
-            Optional<Booking> bookingOptional = bookingManager.findBooking(orderNumber);
+            Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
               int serviceId = bookingOptional.getValue().getServiceId();
               if (ServiceTypes.Companion.isRide(serviceId) || ServiceTypes.Companion.isShopping(serviceId) || ServiceTypes.Companion.isFood(serviceId)) {

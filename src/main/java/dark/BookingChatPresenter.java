@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Presenter for a booking's chat and cancel actions. Most methods read the booking field, so
  * setBooking must be called before them or they throw a NullPointerException.
@@ -97,36 +98,36 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
     public final void trackEmergencyClick(String origin) {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
-        String bookingId = booking2.getBookingId();
+        String bookingId = booking2.getOrderNumber();
         Booking<?, ?> booking3 = this.booking;
-        bookingAnalytics.trackServiceTypeSelected("Emergency Clicked", origin, bookingId, booking3.getServiceTypeId());
+        bookingAnalytics.trackServiceTypeSelected("Emergency Clicked", origin, bookingId, booking3.getServiceType());
     }
 
     public final void trackSosPromptDismissed(String cancelSource) {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
-        String bookingId = booking2.getBookingId();
+        String bookingId = booking2.getOrderNumber();
         Booking<?, ?> booking3 = this.booking;
-        bookingAnalytics.trackServiceTypeEvent("SOS Prompt Dismissed", cancelSource, bookingId, booking3.getServiceTypeId());
+        bookingAnalytics.trackServiceTypeEvent("SOS Prompt Dismissed", cancelSource, bookingId, booking3.getServiceType());
     }
 
 
     public void trackChatOpened() {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
-        bookingAnalytics.trackOrderChat(booking2.getBookingId(), this.chatUsecase.isOnline());
+        bookingAnalytics.trackOrderChat(booking2.getOrderNumber(), this.chatUsecase.isOnline());
     }
 
     public void trackChatFailureCard() {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
-        bookingAnalytics.trackOrderSource(booking2.getBookingId(), this.chatUsecase.isOnline(), ChatScreen.CHAT_FAILURE_CARD);
+        bookingAnalytics.trackOrderSource(booking2.getOrderNumber(), this.chatUsecase.isOnline(), ChatScreen.CHAT_FAILURE_CARD);
     }
 
     public void trackChatDisplayed() {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
-        bookingAnalytics.trackChatDisplayed(booking2.getBookingId(), this.chatUsecase.isOnline());
+        bookingAnalytics.trackChatDisplayed(booking2.getOrderNumber(), this.chatUsecase.isOnline());
     }
 
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BookingConflictException extends IllegalStateException {
 
     private final String orderNumber;

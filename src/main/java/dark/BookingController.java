@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.Unit;
 
 /**
  * Turns booking view events into activity launches, notifications, map updates and chat calls.
@@ -53,14 +54,14 @@ public final class BookingController implements BookingView {
          @Override
          public Object ˎ(Object value) {
             this.onBookingFetched((Booking) value);
-            return aEw.ॱ;
+            return Unit.INSTANCE;
          }
 
          public final void onBookingFetched(Booking<?, ?> booking) {
             aGJ.ˏ(booking, "it");
             // The booking service is stopped before the new booking notification is posted.
             BookingController.this.notificationFactory.stopBookingService(BookingController.this.context);
-            BookingController.this.notificationFactory.showNewBookingNotification(BookingController.this.context, booking.getCustomer2().getName(), booking.getOriginName(), booking.getOriginAddress());
+            BookingController.this.notificationFactory.showNewBookingNotification(BookingController.this.context, booking.getCustomerDetails().getName(), booking.getOriginName(), booking.getOriginAddress());
             BookingController.this.navigationBackgroundUsecase.onMapLongClick(booking.getOriginLatLng());
          }
 
@@ -83,9 +84,8 @@ public final class BookingController implements BookingView {
       // reset.
       this.navigationBackgroundUsecase.onReset();
       this.navigationBackgroundUsecase.onMapLongClick(location);
-      // The null and 2 leave the second parameter of showLocation at its default, so only the
-      // location is passed.
-      NavigationForegroundUsecase.DefaultImpls.showLocation$default(this.foregroundNavigation, location, null, 2, null);
+      // No route callback: only the location is passed.
+      this.foregroundNavigation.requestRoute(location, null);
    }
 
    @Override
@@ -104,7 +104,7 @@ public final class BookingController implements BookingView {
             @Override
             public Object ˎ(Object value) {
                this.onBooking((Booking) value);
-               return aEw.ॱ;
+               return Unit.INSTANCE;
             }
 
             public final void onBooking(Booking<?, ?> booking) {
@@ -121,7 +121,7 @@ public final class BookingController implements BookingView {
          break;
       case ACTIVE:
          this.navigationBackgroundUsecase.onReset();
-         this.foregroundNavigation.stop();
+         this.foregroundNavigation.stopNavigation();
          this.openChat();
          break;
       default:
@@ -150,11 +150,11 @@ public final class BookingController implements BookingView {
             @Override
             public Object ˊ() {
                this.trackAutobid();
-               return aEw.ॱ;
+               return Unit.INSTANCE;
             }
 
             public final void trackAutobid() {
-               BookingController.this.analytics.trackChannelUrlFetched(ChatChannel.AUTOBID);
+               BookingController.this.analytics.trackChannelUrlFetched(ChatScreenSource.AUTOBID);
             }
 
             AutobidCallback() {

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BookingCorruptedException extends IllegalStateException {
 
     private final String orderNumber;

@@ -7,6 +7,8 @@ import java.util.Map;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Caches the last fetched booking details. Accept and reject fail until a fetch has succeeded.
  */

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable booking snapshot. The Parcel constructor must read fields in exactly the order
  * writeToParcel writes them, so adding or reordering a field means changing both methods together.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filled by Gson from the keys service_type and disclaimer. A missing key leaves its field at the
  * default: 0 or null.

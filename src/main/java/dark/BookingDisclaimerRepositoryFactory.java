@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides {@link BookingDisclaimerRepository} through {@link BookingDisclaimerModule}.
  */
-public final class BookingDisclaimerRepositoryFactory implements Provider2 {
+public final class BookingDisclaimerRepositoryFactory implements Factory {
 
     private final BookingDisclaimerModule bookingDisclaimerModule;
     private final Provider<CachedPreferences> remoteConfigProvider;
@@ -27,7 +29,7 @@ public final class BookingDisclaimerRepositoryFactory implements Provider2 {
      * the message below, so callers never see null.
      */
     public BookingDisclaimerRepository provideBookingDisclaimerRepository() {
-        return Preconditions2.checkNotNull(bookingDisclaimerModule.provideBookingDisclaimerRepository(remoteConfigProvider.get()),
+        return Preconditions.checkNotNull(bookingDisclaimerModule.provideBookingDisclaimerRepository(remoteConfigProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

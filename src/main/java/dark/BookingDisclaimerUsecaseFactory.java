@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides {@link BookingDisclaimerUsecase} through {@link BookingDisclaimerModule}.
  */
-public final class BookingDisclaimerUsecaseFactory implements Provider2 {
+public final class BookingDisclaimerUsecaseFactory implements Factory {
 
     private final BookingDisclaimerModule bookingDisclaimerModule;
     private final Provider<BookingDisclaimerRepository> repositoryProvider;
@@ -27,7 +29,7 @@ public final class BookingDisclaimerUsecaseFactory implements Provider2 {
      * message below, so callers never see null.
      */
     public BookingDisclaimerUsecase provideBookingDisclaimerUsecase() {
-        return Preconditions2.checkNotNull(bookingDisclaimerModule.provideBookingDisclaimerUsecase(repositoryProvider.get()),
+        return Preconditions.checkNotNull(bookingDisclaimerModule.provideBookingDisclaimerUsecase(repositoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  *  Looks up the disclaimer for a service type from {@link BookingDisclaimerRepository}.
  */

@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Event sent as "New Booking Displayed" with every field captured into the property map at
  * construction time.

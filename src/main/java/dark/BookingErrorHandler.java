@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps booking errors to a Single. Conflicts and missing bookings trigger navigation and return a
  * Single that never emits; other errors are rewrapped and emitted as errors.
@@ -11,13 +13,13 @@ import io.reactivex.Single;
 public class BookingErrorHandler implements RxErrorMapper {
     private final BookingRouterFactory bookingRouterFactory;
     private final ActiveBookingSource activeBookingUsecase;
-    private final BookingManager bookingManager;
+    private final BookingChainManager bookingManager;
     private final Resources resources;
 
     public BookingErrorHandler(
             BookingRouterFactory bookingRouterFactory,
             ActiveBookingSource activeBookingUsecase,
-            BookingManager bookingManager,
+            BookingChainManager bookingManager,
             Resources resources
     ) {
         Intrinsics.checkNotNullParameter(bookingRouterFactory, "bookingRouterFactory");
@@ -33,13 +35,13 @@ public class BookingErrorHandler implements RxErrorMapper {
     /**
      * Static accessor used by the anonymous consumer in resolveError.
      */
-    public static final BookingManager getBookingManager(BookingErrorHandler errorHandler) {
+    public static final BookingChainManager getBookingManager(BookingErrorHandler errorHandler) {
         return errorHandler.bookingManager;
     }
 
     public void openOrder(String orderNumber) {
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
-        bookingRouterFactory.navigateToOrder(orderNumber);
+        bookingRouterFactory.route(orderNumber);
     }
 
     @Override

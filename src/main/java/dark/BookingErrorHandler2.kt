@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 
 class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
                            private val activeBookingUsecase: ActiveBookingSource,
-                           private val bookingManager: BookingManager,
+                           private val bookingManager: BookingChainManager,
                            resources: Resources) : BookingErrorHandler(bookingRouterFactory,
         activeBookingUsecase, bookingManager, resources), CartStateObserver {
 

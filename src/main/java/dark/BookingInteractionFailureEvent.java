@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Analytics event for a failed booking interaction. The property map is built once, in the
  * constructor, so later changes to bidLog are not reflected in what gets sent.

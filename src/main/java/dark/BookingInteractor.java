@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the remote booking source with analytics logging and retry policies. Accept failures are
  * turned into result values.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Populated by Gson through the SerializedName keys. A missing key leaves null strings, a 0 count
  * and 0.0 coordinates.

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BookingNotifier {
     /**
      * Ticker notification. showBookingAlert uses a message notification instead.

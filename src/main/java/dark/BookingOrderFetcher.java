@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches a transport booking for an order, using the signed-in driver's id and the locally held
  * active booking as the request payload.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class BookingPriceLabels {
     @SerializedName("item_prices")
     private List<PriceLabelItem> itemPrices;

@@ -2,6 +2,8 @@ package dark
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -24,7 +26,7 @@ open class BookingResponseMapper {
             // A null body is rejected by Single.just, which inside flatMap surfaces as an error.
             response.isSuccessful -> Single.just(response.body())
             response.code() == 409 -> Single.error(BookingConflictException(orderNumber))
-            response.code() == 404 -> Single.error(BookingCancelledException(orderNumber))
+            response.code() == 404 -> Single.error(BookingNotFoundException(orderNumber))
             response.code() == 422 -> Single.error(UnprocessableEntityException(errorFromBody(response)))
             else -> Single.error(HttpException(response))
         }

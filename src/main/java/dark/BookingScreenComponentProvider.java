@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingScreenComponent by passing the current values of thirteen providers to the
@@ -9,19 +10,19 @@ import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
  */
 public final class BookingScreenComponentProvider implements asT {
    private final BookingScreenInjectorModule module;
-   private final aDO<BookingUsecase> bookingUsecase;
-   private final aDO<HomeToggleStore> homeToggleStore;
-   private final aDO<BookingRouterFactory> bookingRouterFactory;
-   private final aDO<EventTracker> eventTracker;
-   private final aDO<ReadyBookingManager> readyBookingManager;
-   private final aDO<BookingAnalytics> analyticsHelper;
-   private final aDO<PerformanceStore> performanceStore;
-   private final aDO<CrashReporter> crashReporter;
-   private final aDO<CachedPreferences> cachedPreferences;
-   private final aDO<BookingState> bookingState;
-   private final aDO<ChatViewModel2> chatViewModel;
-   private final aDO<FeatureToggleStore> featureToggleStore;
-   private final aDO<TelemetrySink> telemetrySink;
+   private final Provider<BookingUsecase> bookingUsecase;
+   private final Provider<HomeToggleStore> homeToggleStore;
+   private final Provider<BookingRouterFactory> bookingRouterFactory;
+   private final Provider<EventTracker> eventTracker;
+   private final Provider<ReadyBookingManager> readyBookingManager;
+   private final Provider<BookingAnalytics> analyticsHelper;
+   private final Provider<PerformanceStore> performanceStore;
+   private final Provider<CrashReporter> crashReporter;
+   private final Provider<CachedPreferences> cachedPreferences;
+   private final Provider<BookingState> bookingState;
+   private final Provider<ChatViewModel2> chatViewModel;
+   private final Provider<FeatureToggleStore> featureToggleStore;
+   private final Provider<TelemetrySink> telemetrySink;
 
    @Override
    public Object get() {
@@ -41,11 +42,11 @@ public final class BookingScreenComponentProvider implements asT {
     * The argument order is the same as the constructor's and the same as the order in which the
     * values reach the module.
     */
-   public static BookingScreenComponentProvider create(BookingScreenInjectorModule module, aDO<BookingUsecase> bookingUsecase, aDO<HomeToggleStore> homeToggleStore, aDO<BookingRouterFactory> bookingRouterFactory, aDO<EventTracker> eventTracker, aDO<ReadyBookingManager> readyBookingManager, aDO<BookingAnalytics> analyticsHelper, aDO<PerformanceStore> performanceStore, aDO<CrashReporter> crashReporter, aDO<CachedPreferences> cachedPreferences, aDO<BookingState> bookingState, aDO<ChatViewModel2> chatViewModel, aDO<FeatureToggleStore> featureToggleStore, aDO<TelemetrySink> telemetrySink) {
+   public static BookingScreenComponentProvider create(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingState> bookingState, Provider<ChatViewModel2> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
       return new BookingScreenComponentProvider(module, bookingUsecase, homeToggleStore, bookingRouterFactory, eventTracker, readyBookingManager, analyticsHelper, performanceStore, crashReporter, cachedPreferences, bookingState, chatViewModel, featureToggleStore, telemetrySink);
    }
 
-   public BookingScreenComponentProvider(BookingScreenInjectorModule module, aDO<BookingUsecase> bookingUsecase, aDO<HomeToggleStore> homeToggleStore, aDO<BookingRouterFactory> bookingRouterFactory, aDO<EventTracker> eventTracker, aDO<ReadyBookingManager> readyBookingManager, aDO<BookingAnalytics> analyticsHelper, aDO<PerformanceStore> performanceStore, aDO<CrashReporter> crashReporter, aDO<CachedPreferences> cachedPreferences, aDO<BookingState> bookingState, aDO<ChatViewModel2> chatViewModel, aDO<FeatureToggleStore> featureToggleStore, aDO<TelemetrySink> telemetrySink) {
+   public BookingScreenComponentProvider(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingState> bookingState, Provider<ChatViewModel2> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
       this.module = module;
       this.bookingUsecase = bookingUsecase;
       this.homeToggleStore = homeToggleStore;

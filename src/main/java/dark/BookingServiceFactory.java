@@ -6,11 +6,13 @@ import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory whose get() yields the CancellationService2 from
  * NetworkModule.provideCancellationService.
  */
-public final class BookingServiceFactory implements Provider2 {
+public final class BookingServiceFactory implements Factory {
     @Override
     public Object get() {
         // Each get() builds a new instance. There is no caching here.
@@ -31,7 +33,7 @@ public final class BookingServiceFactory implements Provider2 {
      * checkNotNull throws with the given message instead of passing the null on.
      */
     public CancellationService2 provideBookingService() {
-        return Preconditions2.checkNotNull(this.module.provideCancellationService(this.gsonProvider.get(), this.profileServiceProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingServiceProvider.get(), this.extraServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCancellationService(this.gsonProvider.get(), this.profileServiceProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingServiceProvider.get(), this.extraServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     /**

@@ -6,7 +6,9 @@ import com.obvaria.driver.networking.GoKilatBookingNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
-public final class BookingServiceProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class BookingServiceProvider implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> retrofitProvider;
 
@@ -21,7 +23,7 @@ public final class BookingServiceProvider implements Provider2 {
    }
 
    public GoKilatBookingNetworkService provideBookingNetworkService() {
-      return Preconditions2.checkNotNull(this.module.provideGoKilatBookingNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideGoKilatBookingNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static BookingServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> provider) {

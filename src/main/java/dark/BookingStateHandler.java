@@ -18,19 +18,19 @@ public abstract class BookingStateHandler implements BookingRouteStream<Shopping
                 onCancelled();
                 return;
             case PICKUP:
-                onPickup(booking.getOrderNumber(), booking.getId());
+                onPickup(booking.getOrderNumber(), booking.getServiceType());
                 return;
             case OTP_VALIDATE:
-                onOtpValidate(booking.getOrderNumber(), booking.getId());
+                onOtpValidate(booking.getOrderNumber(), booking.getServiceType());
                 return;
             case RECEIPT_UPLOAD:
-                onReceiptUpload(booking.getOrderNumber(), booking.getId());
+                onReceiptUpload(booking.getOrderNumber(), booking.getServiceType());
                 return;
             case DROP_OFF:
-                onDropOff(booking.getOrderNumber(), booking.getId());
+                onDropOff(booking.getOrderNumber(), booking.getServiceType());
                 return;
             case COMPLETE:
-                onComplete(booking.getOrderNumber(), booking.getId());
+                onComplete(booking.getOrderNumber(), booking.getServiceType());
                 return;
             // A stage added to the enum without a case here throws NoWhenBranchMatchedException
             // instead of being ignored.

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 public final class BookingStore2 {
 
     public static final Factory FACTORY = new Factory(null);
@@ -40,7 +42,7 @@ public final class BookingStore2 {
         if (findBooking == null) {
             return Optional.factory.empty();
         }
-        return Optional.factory.of(findBooking.getRouteState());
+        return Optional.factory.of(findBooking.getState());
     }
 
 
@@ -55,7 +57,7 @@ public final class BookingStore2 {
             }
             Booking<?, ?> value = booking.getValue();
             if (value instanceof DropOffData) {
-                saveBooking(DropOffData.copy$default((DropOffData) value, null, DropOffData.DropOffStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 67108861, null), new Function0<Unit>() {
+                saveBooking(DropOffData.copy$default((DropOffData) value, null, DropOffData.Status.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 67108861, null), new Function0<Unit>() {
                     public Unit invoke() {
                         notifyUpdate.invoke();
                         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
         bindBookingSummary(booking);
         // The rating dialog appears only if rating is enabled and this booking's service type
         // requires it.
-        if(customerRatingUsecase.isRatingEnabled() && customerRatingUsecase.isRatingRequired(booking.getServiceType()))
+        if(customerRatingUsecase.hasPendingOrder() && customerRatingUsecase.isCourier(booking.getServiceType()))
             getView().showRatingDialog();
 
         String disclaimer = bookingDisclaimerUsecase.getDisclaimer(booking.getServiceType());
@@ -55,7 +55,7 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
     public final void submitRating(int rating, String feedback) {
         String orderNumber = booking.getOrderNumber();
         RatingEvent event = new RatingEvent(orderNumber, rating, feedback);
-        Completable ratingRequest = customerRatingUsecase.submitRating(rating, orderNumber, booking.getServiceType(), feedback);
+        Completable ratingRequest = customerRatingUsecase.submitFeedback(rating, orderNumber, booking.getServiceType(), feedback);
         // The returned subscription is dropped, which is why the lint check is suppressed. The
         // tracking event fires only on success, and a failure is only logged.
         ratingRequest.subscribe(
@@ -79,7 +79,7 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
         // The loading bar is shown only when completion comes from a rating submission.
         getView().setLoading(isRated);
         if (booking instanceof DropOffData) {
-            bookingManager.setActiveBooking(DropOffData.copy$default((DropOffData) booking, null, DropOffData.BookingStatus.COMPLETE.toString(), null,
+            bookingManager.setActiveBooking(DropOffData.copy$default((DropOffData) booking, null, DropOffData.Status.COMPLETE.toString(), null,
                     0, null, null, 0.0D, 0, null, null, null, null,
                     null, null, null, null, null, null, null,
                     0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 67108861, null));

@@ -3,6 +3,7 @@ package dark;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable view model for the summary screen. The int fields other than points are Android
  * resource ids, and the amounts are doubles.

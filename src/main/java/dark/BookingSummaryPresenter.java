@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared by the car, car-xtra and ride summary components. Only the booking time display is
  * overridden here.

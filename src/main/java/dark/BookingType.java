@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * DEFAULT shares the "appointment" mode string with APPOINTMENT; the constants differ in their
  * resource ids, not their mode.

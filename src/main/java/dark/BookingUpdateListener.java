@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors booking-chain changes into crash logging, performance data, ready-booking state and
  * driver status.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class BottomSheetDialogHelper {
     private final BottomSheetBehavior<View> behavior;
     private final BottomSheetDialog dialog;

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 public final class BroadcastObservables {
     public static final Companion Companion = new Companion(null);
 

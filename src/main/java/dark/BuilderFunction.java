@@ -4,6 +4,8 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Function reference to AppScope's constructor: name "<init>", JVM descriptor taking an
  * Application and returning void.

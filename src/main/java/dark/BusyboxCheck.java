@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BusyboxCheck implements RootDetector {
    // Control-flow state driving the branch switches below.
    private static int counter = 0;

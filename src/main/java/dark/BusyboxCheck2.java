@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class BusyboxCheck2 implements Scorable {
     private static int stateCounter = 1;
     private static int stateIndex = 0;

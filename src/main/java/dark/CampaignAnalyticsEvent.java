@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Campaign analytics event. The event name goes to the parent and is also reported as LastEvent;
  * campaign params carry CampaignID and DriverID.

@@ -6,7 +6,9 @@ import com.obvaria.driver.networking.CancellationNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
-public final class CancellationNetworkServiceProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class CancellationNetworkServiceProvider implements Factory {
     private final NetworkUrlModule networkUrlModule;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -21,7 +23,7 @@ public final class CancellationNetworkServiceProvider implements Provider2 {
     }
 
     public CancellationNetworkService provideCancellationNetworkService() {
-        return Preconditions2.checkNotNull(this.networkUrlModule.createCancellationService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.networkUrlModule.createCancellationService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CancellationNetworkServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson fills id and reason from the JSON keys "id" and "reason". A missing key leaves 0 or null,
  * and equals and hashCode accept a null reason.

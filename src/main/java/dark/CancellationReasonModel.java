@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Only "checked" can change, yet equals and hashCode include it. A model used as a hash key or set
  * element moves to a different bucket when it is toggled.

@@ -6,6 +6,8 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads cancellation reasons on start and cancels the current booking. setBooking must run before
  * onStart, because every request reads getBooking().

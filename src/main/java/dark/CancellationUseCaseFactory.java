@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Unlike its sibling factories, every dependency here is final and passed in once, so the
  * providers cannot be swapped after construction.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjecto
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a BookingSummaryPresenter for the car summary fragment through the module, from six
  * providers.
@@ -30,7 +31,7 @@ public final class CarBookingSummaryPresenterFactory implements Factory {
     public BookingSummaryPresenter provideInstance() {
         // A null from the module throws here with the given message instead of reaching the
         // fragment.
-        return Preconditions2.checkNotNull(this.module.providePresenter((CarBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter((CarBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -38,6 +39,6 @@ public final class CarBookingSummaryPresenterFactory implements Factory {
      * providers.
      */
     public static BookingSummaryPresenter proxyProvidePresenter(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker, BookingChainManager bookingChainManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
-        return Preconditions2.checkNotNull(carBookingSummaryModule.providePresenter(carBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carBookingSummaryModule.providePresenter(carBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

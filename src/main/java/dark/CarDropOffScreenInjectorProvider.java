@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the car drop-off injector. The dependency is read from its provider on every get,
@@ -9,7 +10,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector
  */
 public final class CarDropOffScreenInjectorProvider implements asT {
     private final DropOffScreenInjectorModule module;
-    private final aDO<TransportDropOffDependency> injectorProvider;
+    private final Provider<TransportDropOffDependency> injectorProvider;
 
     @Override
     public Object get() {
@@ -20,14 +21,14 @@ public final class CarDropOffScreenInjectorProvider implements asT {
         return (CarDropOffScreenInjector)ata.ˋ(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CarDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+    public static CarDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {
         return new CarDropOffScreenInjectorProvider(module, injectorProvider);
     }
 
     /**
      * Only stores the module and the provider.
      */
-    public CarDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+    public CarDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {
         super();
         this.module = module;
         this.injectorProvider = injectorProvider;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInje
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds DropOffRepository2 through provideDropOffRepo. Field names differ from their types; for
  * example, carLocationRepo supplies a RetrofitFactory.

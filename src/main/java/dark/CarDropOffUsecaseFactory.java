@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInje
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the drop-off use case through CarDropOffModule. Each get() calls the module again, and
  * this class keeps no earlier result.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the car drop-off actions. Unlike the other drop-off factories, it supplies
  * DropOffRepository2 and no BookingChainManager.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInje
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds PhoneNumberUsecase from a PhoneNumberRepository and a ChatApi, both read from their
  * providers on each get().

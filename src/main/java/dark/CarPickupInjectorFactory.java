@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a CarPickupScreenInjector from a single PickupDependencies2, the type
  * PickupInjectorFactory produces through provideCarPickupDependency.

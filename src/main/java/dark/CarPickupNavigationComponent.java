@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavig
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationScreenComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the car pickup navigation screen by hand. Nothing is cached, so every inject call builds
@@ -34,16 +35,16 @@ public final class CarPickupNavigationComponent
   private PickupRepository createPresenter() {
     return CarPickupPresenterFactory.providePresenter(
         module,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEndpoint(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupNavigator(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupClock(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -57,16 +58,16 @@ public final class CarPickupNavigationComponent
     return CarPickupNavigationFactory.provideNavigation(
         module,
         createPresenter(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupHelper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPricingModel(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupAnalytics(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -78,16 +79,16 @@ public final class CarPickupNavigationComponent
   private DriverArrivalRepository2 createHelper() {
     return DriverArrivedViewFactory.create(
         driverArrivedModule,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getDriverArrivedEndpoint2(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupNavigator(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupClock(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -100,13 +101,13 @@ public final class CarPickupNavigationComponent
     return DriverArrivedPresenterFactory.create(
         driverArrivedModule,
         createHelper(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupHelper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getRouteRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -120,24 +121,24 @@ public final class CarPickupNavigationComponent
     return RidePickupPresenterFactory.create(
         module,
         fragment,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupCache(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupFormatter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSession(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupAnalytics(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupTimer(),
             "Cannot return null from a non-@Nullable component method"),
         createNavigation(),
         createInteractor(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupConfig(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -166,17 +167,17 @@ public final class CarPickupNavigationComponent
     FragmentPresenterInjector.injectPresenter(instance, createScreenPresenter());
     PickupFragmentInjector2.inject(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupFlow(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentSetterInjector.setTelemetryUsecase(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupMapper(),
             "Cannot return null from a non-@Nullable component method"));
     FragmentSetterInjector.setBookingManager(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRepository(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -238,7 +239,7 @@ public final class CarPickupNavigationComponent
      * Null is refused here rather than in build(). A second call replaces the earlier fragment.
      */
     public CarPickupComponentBuilder withFragment(CarPickupNavigationFragment fragment) {
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -246,7 +247,7 @@ public final class CarPickupNavigationComponent
      * Same rule: null is refused at once, and the last call wins.
      */
     public CarPickupComponentBuilder withDependencies(PickupDependencies2 component) {
-      this.dependencies = Preconditions2.checkNotNull(component);
+      this.dependencies = Preconditions.checkNotNull(component);
       return this;
     }
   }

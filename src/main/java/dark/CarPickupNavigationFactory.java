@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies EventStreamSource from CarPickupNavigationModule.providePickupUsecase. get() and the
  * static form pass arguments in the same order.
@@ -30,7 +31,7 @@ public final class CarPickupNavigationFactory implements BindingFactory {
    * the fields are declared in. The result is checked non-null.
    */
   public EventStreamSource createNavigation() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePickupUsecase(
             presenterProvider.get(),
             contextProvider.get(),
@@ -51,7 +52,7 @@ public final class CarPickupNavigationFactory implements BindingFactory {
       DriverProfileRepository analytics,
       LatLngListener model,
       NavigationForegroundUsecase settings) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePickupUsecase(
             pickupPresenter, context, analytics, model, settings),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector.CarPickupNavigationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies PickupRepository from CarPickupNavigationModule.providePickupRepo, with the ChatApi as
  * the last input.
@@ -29,7 +30,7 @@ public final class CarPickupPresenterFactory implements BindingFactory {
    * ChatApi. The result is checked non-null.
    */
   public PickupRepository createPresenter() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePickupRepo(
             endpointProvider.get(), responseMapperProvider.get(), locationStoreProvider.get(),
             helperProvider.get()),
@@ -46,7 +47,7 @@ public final class CarPickupPresenterFactory implements BindingFactory {
       BookingResponseMapper responseMapper,
       LocationStore locationStore,
       ChatApi helper) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePickupRepo(pickupEndpoint, responseMapper, locationStore, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

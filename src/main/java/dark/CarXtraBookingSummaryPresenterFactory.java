@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummar
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a BookingSummaryPresenter for the car-xtra summary fragment through the module, from six
  * providers.
@@ -30,7 +31,7 @@ public final class CarXtraBookingSummaryPresenterFactory implements Factory {
     public BookingSummaryPresenter provideInstance() {
         // A null from the module throws here with the given message instead of reaching the
         // fragment.
-        return Preconditions2.checkNotNull(this.module.providePresenter((CarXtraBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter((CarXtraBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -38,6 +39,6 @@ public final class CarXtraBookingSummaryPresenterFactory implements Factory {
      * the providers.
      */
     public static BookingSummaryPresenter proxyProvidePresenter(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraBookingSummaryFragment carXtraBookingSummaryFragment, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker, BookingChainManager bookingChainManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
-        return Preconditions2.checkNotNull(carXtraBookingSummaryModule.providePresenter(carXtraBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(carXtraBookingSummaryModule.providePresenter(carXtraBookingSummaryFragment, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

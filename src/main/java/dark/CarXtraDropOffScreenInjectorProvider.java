@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the car-xtra drop-off injector. The dependency is read from its provider on every
@@ -9,7 +10,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreen
  */
 public final class CarXtraDropOffScreenInjectorProvider implements asT {
     private final DropOffScreenInjectorModule module;
-    private final aDO<TransportDropOffDependency> injectorProvider;
+    private final Provider<TransportDropOffDependency> injectorProvider;
 
     @Override
     public Object get() {
@@ -20,14 +21,14 @@ public final class CarXtraDropOffScreenInjectorProvider implements asT {
         return (CarXtraDropOffScreenInjector)ata.ˋ(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CarXtraDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+    public static CarXtraDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {
         return new CarXtraDropOffScreenInjectorProvider(module, injectorProvider);
     }
 
     /**
      * Only stores the module and the provider.
      */
-    public CarXtraDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, aDO<TransportDropOffDependency> injectorProvider) {
+    public CarXtraDropOffScreenInjectorProvider(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {
         super();
         this.module = module;
         this.injectorProvider = injectorProvider;

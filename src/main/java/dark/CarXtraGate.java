@@ -2,6 +2,7 @@ package dark;
 
 import android.annotation.SuppressLint;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class CarXtraGate {
     private final FeatureToggleStore featureToggle;
     private final FirebaseDatabaseUtil firebaseDatabaseUtil;

@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Shows spotlight onboarding over the activity's quick-view items.
  */

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupFragment
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupScreenComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the CarXtra pickup screen on each inject call. Only CarXtraPickupModule is held, so the
@@ -31,16 +32,16 @@ public final class CarXtraPickupComponent
   private PickupRepository createPresenter() {
     return CarXtraPickupPresenterFactory.providePresenter(
         module,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEndpoint(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupNavigator(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupClock(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -52,16 +53,16 @@ public final class CarXtraPickupComponent
     return CarXtraPickupNavigationFactory.provideNavigation(
         module,
         createPresenter(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupHelper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPricingModel(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupAnalytics(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -72,7 +73,7 @@ public final class CarXtraPickupComponent
   private GopayTopupUseCase createRepository() {
     return CarXtraPickupRepositoryFactory.provideRepository(
         module,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupLifecycle(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -84,16 +85,16 @@ public final class CarXtraPickupComponent
   private DriverArrivalRepository2 createViewHelper() {
     return DriverArrivalRepositoryFactory.provideDriverArrivalRepository(
         module,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getDriverArrivedEndpoint2(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupNavigator(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupClock(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -105,13 +106,13 @@ public final class CarXtraPickupComponent
     return CarXtraPickupInteractorFactory.provideInteractor(
         module,
         createViewHelper(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupHelper(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupEventBus(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getRouteRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -123,16 +124,16 @@ public final class CarXtraPickupComponent
   private PhoneNumberRepository createGateway() {
     return CarXtraPickupGatewayFactory.provideGateway(
         module,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPhoneNumberEndpoint(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSettings(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSession(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getRouteRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -144,7 +145,7 @@ public final class CarXtraPickupComponent
     return CarXtraPickupHelperFactory.provideHelper(
         module,
         createGateway(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupClock(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -159,47 +160,47 @@ public final class CarXtraPickupComponent
     return CarXtraPickupScreenFactory.provideScreen(
         module,
         fragment,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupCache(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupFormatter(),
             "Cannot return null from a non-@Nullable component method"),
         createNavigation(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupLogger(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupStateStore(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupDispatcher(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getRouteRepository(),
             "Cannot return null from a non-@Nullable component method"),
         createRepository(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupValidator(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSession(),
             "Cannot return null from a non-@Nullable component method"),
         createInteractor(),
         createHelper(),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupPresenter(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupConfig(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPricingModel(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupAnalytics(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSettings(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -227,47 +228,47 @@ public final class CarXtraPickupComponent
     FragmentPresenterInjector.injectPresenter(instance, createScreen());
     PickupFragmentInjector2.inject(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupFlow(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAnalyticsHelper(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getAndroidUtils(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setBookingManager(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupMapper(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setLocationStore(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSession(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setFeatureToggles(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupSettings(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setNavigationTimerComponent(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getNavigationTimerComponent(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setTelemetryUsecase(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupRepository(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setChatButtonPresenter(
         instance,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             dependencies.getPickupUseCase(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -322,7 +323,7 @@ public final class CarXtraPickupComponent
      * Null is refused here rather than in build(). A second call overwrites the first.
      */
     public CarXtraPickupComponentBuilder withFragment(CarXtraPickupFragment fragment) {
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -330,7 +331,7 @@ public final class CarXtraPickupComponent
      * Same rule: null is refused at once, and the last call wins.
      */
     public CarXtraPickupComponentBuilder withDependencies(PickupDependencies2 dependencies) {
-      this.dependencies = Preconditions2.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies PhoneNumberRepository from the phone number endpoint, feature toggles, analytics and
  * cached preferences.
@@ -25,7 +26,7 @@ public final class CarXtraPickupGatewayFactory implements BindingFactory {
   }
 
   public PhoneNumberRepository createGateway() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideGateway(
             endpointProvider.get(),
             featureToggleStoreProvider.get(),
@@ -45,7 +46,7 @@ public final class CarXtraPickupGatewayFactory implements BindingFactory {
       FeatureToggleStore settings,
       BookingAnalytics analytics,
       CachedPreferences session) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideGateway(pickupEndpoint, settings, analytics, session),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies PhoneNumberUsecase from a PhoneNumberRepository and a ChatApi.
  */
@@ -19,7 +20,7 @@ public final class CarXtraPickupHelperFactory implements BindingFactory {
   }
 
   public PhoneNumberUsecase createHelper() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideHelper(gatewayProvider.get(), helperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +31,7 @@ public final class CarXtraPickupHelperFactory implements BindingFactory {
    */
   public static PhoneNumberUsecase provideHelper(
       CarXtraPickupModule module, PhoneNumberRepository gateway, ChatApi helper) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideHelper(gateway, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies DriverArrivalUseCase2 through CarXtraPickupModule.provideInteractor.
  */
@@ -27,7 +28,7 @@ public final class CarXtraPickupInteractorFactory implements BindingFactory {
    * provideInteractor. The result is checked non-null.
    */
   public DriverArrivalUseCase2 createInteractor() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInteractor(
             helperProvider.get(),
             contextProvider.get(),
@@ -46,7 +47,7 @@ public final class CarXtraPickupInteractorFactory implements BindingFactory {
       RxErrorMapper context,
       DriverProfileRepository analytics,
       CachedPreferences gateway) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInteractor(helper, context, analytics, gateway),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies EventStreamSource through CarXtraPickupModule.provideNavigation, with the same inputs
  * as the car navigation factory.
@@ -30,7 +31,7 @@ public final class CarXtraPickupNavigationFactory implements BindingFactory {
    * first.
    */
   public EventStreamSource createNavigation() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNavigation(
             presenterProvider.get(),
             contextProvider.get(),
@@ -51,7 +52,7 @@ public final class CarXtraPickupNavigationFactory implements BindingFactory {
       DriverProfileRepository analytics,
       LatLngListener model,
       NavigationForegroundUsecase settings) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNavigation(presenter, context, analytics, model, settings),
         "Cannot return null from a non-@Nullable @Provides method");
   }

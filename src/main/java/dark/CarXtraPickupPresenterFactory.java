@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Takes the same inputs as CarPickupPresenterFactory, but builds through
  * CarXtraPickupModule.providePresenter.
@@ -29,7 +30,7 @@ public final class CarXtraPickupPresenterFactory implements BindingFactory {
    * non-null.
    */
   public PickupRepository createPresenter() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePresenter(
             endpointProvider.get(), responseMapperProvider.get(), locationStoreProvider.get(),
             helperProvider.get()),
@@ -45,7 +46,7 @@ public final class CarXtraPickupPresenterFactory implements BindingFactory {
       BookingResponseMapper responseMapper,
       LocationStore locationStore,
       ChatApi helper) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePresenter(pickupEndpoint, responseMapper, locationStore, helper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

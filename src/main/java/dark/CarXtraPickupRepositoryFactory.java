@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies GopayTopupUseCase from a GoPayCustomerRepository through
  * CarXtraPickupModule.provideRepository.
@@ -18,7 +19,7 @@ public final class CarXtraPickupRepositoryFactory implements BindingFactory {
   }
 
   public GopayTopupUseCase createRepository() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRepository(customerRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,7 +30,7 @@ public final class CarXtraPickupRepositoryFactory implements BindingFactory {
    */
   public static GopayTopupUseCase provideRepository(
       CarXtraPickupModule module, GoPayCustomerRepository lifecycle) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideRepository(lifecycle),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupFragment
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the CarXtra screen's CarPickupPresenter from eighteen inputs. The fields are declared
  * in a different order from the call below.
@@ -58,7 +59,7 @@ public final class CarXtraPickupScreenFactory implements BindingFactory {
    * value fills which slot wherever the types allow it.
    */
   public CarPickupPresenter createScreen() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideScreen(
             fragmentProvider.get(),
             cancellationServiceProvider.get(),
@@ -106,7 +107,7 @@ public final class CarXtraPickupScreenFactory implements BindingFactory {
       LatLngListener latLngListener,
       NavigationForegroundUsecase navigationForegroundUsecase,
       FeatureToggleStore featureToggleStore) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideScreen(
             fragment,
             pickupCache,

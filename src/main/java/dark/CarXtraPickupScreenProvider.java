@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider that builds a CarXtraPickupScreenInjector from the module and the dependencies.
  * provider.get() runs on every call, and nothing is cached here.
  */
-public final class CarXtraPickupScreenProvider implements Provider2 {
+public final class CarXtraPickupScreenProvider implements Factory {
     private final PickupScreenInjectorModule module;
 
     private final Provider<PickupDependencies2> provider;

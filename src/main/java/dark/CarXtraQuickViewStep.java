@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Onboarding step for CarXtra. It is shown only while both the base key and the CarXtra key still
  * need showing.

@@ -1,10 +1,12 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Resolves the vehicle type, honouring the CarXtra feature gate.
  */
 public final class CarXtraVehicleTypeStore
-implements CarXtraVehicleType {
+implements VehicleTypeUsecase {
     private final CarXtraGate carXtraFeatureToggle;
     private final VehicleTypeStore vehicleTypeRepo;
 
@@ -33,5 +35,25 @@ implements CarXtraVehicleType {
     @Override
     public boolean isCarXtra() {
         return Intrinsics.areEqual((Object)this.getVehicleType(), (Object)"car-xtra");
+    }
+
+    @Override
+    public String getVehicleSelected() {
+        return this.getVehicleType();
+    }
+
+    @Override
+    public void setVehicleType(String vehicleType) {
+        this.vehicleTypeRepo.setVehicleType(vehicleType);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.isCarXtra();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.setCarXtra(enabled);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Extends Error, not Exception, so catch (Exception) blocks will not catch it.
  */

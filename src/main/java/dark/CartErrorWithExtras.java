@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error subclass that carries booking extras to its handler. Both extras and message must be
  * non-null.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Saved cart snapshot keyed by order number. The SerializedName values fix the stored JSON keys,
  * so changing them stops old saved carts from loading.

@@ -4,6 +4,8 @@ package dark;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the receipt photo screen: uploads the chosen image for an order and reports the outcome
  * to the view.
@@ -14,7 +16,7 @@ public final class CartPresenter extends PresenterBase<GoMartCartView> {
     public CartPresenter(GoMartCartView view, ReceiptUploadTracker cancellationUsecase,
                          AnalyticsHelper analyticsHelper, ScreenNavigator driverProfileUsecase,
                          CartScreenContract photoReceiptUploadUsecase, ImageProcessor imageFileFactory,
-                         TimeProvider time, ChatUsecase chatUsecase) {
+                         TimeProvider time, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase,
                 photoReceiptUploadUsecase, imageFileFactory, time);
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One store per process, reached through Companion.getInstance. Carts are kept in shared
  * preferences, keyed by order number.

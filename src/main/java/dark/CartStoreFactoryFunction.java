@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Constructor reference handed to SingletonHolder. Each invoke builds a new CartStore from the
  * given context.

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CashPreferenceSource through the module, asking the repo provider anew on every call.
  */
 public final class CashPreferenceFactory
-implements Provider2 {
+implements Factory {
     private final CashPreferenceModule module;
     private final Provider<CashPreferenceRepo> provider;
 
@@ -20,7 +22,7 @@ implements Provider2 {
     }
 
     public CashPreferenceSource create() {
-        return Preconditions2.checkNotNull(this.module.provideCashPreferenceUsecase(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCashPreferenceUsecase(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import javax.inject.Provider;
 
 /**
  * Yields a CashPreferenceRepo through CashPreferenceModule. get() and provideCashPreference() both
@@ -10,19 +11,19 @@ import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModul
  */
 public final class CashPreferenceFactory implements asT {
     private final CashPreferenceModule cashPreferenceModule;
-    private final aDO<Context> contextProvider;
-    private final aDO<CachedPreferences> cashPreferenceLegacyProvider;
-    private final aDO<TimeProvider> cashPreferenceConfigProvider;
-    private final aDO<RetrofitFactory> cashPreferenceRepoProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CachedPreferences> cashPreferenceLegacyProvider;
+    private final Provider<TimeProvider> cashPreferenceConfigProvider;
+    private final Provider<RetrofitFactory> cashPreferenceRepoProvider;
 
     /**
      * Parameter order (Context, RetrofitFactory, CachedPreferences, TimeProvider) differs from the
      * field order, and create must pass its arguments in this same order.
      */
-    public CashPreferenceFactory(CashPreferenceModule cashPreferenceModule, aDO<Context> contextProvider,
-                                 aDO<RetrofitFactory> cashPreferenceRepoProvider,
-                                 aDO<CachedPreferences> cashPreferenceLegacyProvider,
-                                 aDO<TimeProvider> cashPreferenceConfigProvider) {
+    public CashPreferenceFactory(CashPreferenceModule cashPreferenceModule, Provider<Context> contextProvider,
+                                 Provider<RetrofitFactory> cashPreferenceRepoProvider,
+                                 Provider<CachedPreferences> cashPreferenceLegacyProvider,
+                                 Provider<TimeProvider> cashPreferenceConfigProvider) {
         this.cashPreferenceModule = cashPreferenceModule;
         this.contextProvider = contextProvider;
         this.cashPreferenceRepoProvider = cashPreferenceRepoProvider;
@@ -47,10 +48,10 @@ public final class CashPreferenceFactory implements asT {
     }
 
     public static CashPreferenceFactory create(
-            CashPreferenceModule cashPreferenceModule, aDO<Context> contextProvider,
-            aDO<RetrofitFactory> cashPreferenceRepoProvider,
-            aDO<CachedPreferences> cashPreferenceLegacyProvider,
-            aDO<TimeProvider> cashPreferenceConfigProvider) {
+            CashPreferenceModule cashPreferenceModule, Provider<Context> contextProvider,
+            Provider<RetrofitFactory> cashPreferenceRepoProvider,
+            Provider<CachedPreferences> cashPreferenceLegacyProvider,
+            Provider<TimeProvider> cashPreferenceConfigProvider) {
         return new CashPreferenceFactory(cashPreferenceModule, contextProvider, cashPreferenceRepoProvider,
                 cashPreferenceLegacyProvider, cashPreferenceConfigProvider);
     }

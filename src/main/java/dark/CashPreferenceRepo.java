@@ -2,11 +2,12 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Reads cash tiers and the selected tier; only isCashPreferenceEnabled answers synchronously.
  */
 public interface CashPreferenceRepo {
-    ApiCall selectCashTier(int i);
+    Completable selectCashTier(int i);
 
     Single<CashTierPreference> getCashTierPreference();
 

@@ -2,6 +2,8 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pure pass-through. The names cross over: getCashTiers returns the selected preference, and
  * getCashPreference returns the full tiers.
@@ -25,7 +27,7 @@ public final class CashPreferenceRepoWrapper implements CashPreferenceSource {
     }
 
     @Override
-    public ApiCall selectCashTier(int i) {
+    public Completable selectCashTier(int i) {
         return this.cashPreferenceRepo.selectCashTier(i);
     }
 

@@ -13,6 +13,9 @@ import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Caches tiers under key_cash_preferences and fetches from the server when the refresh interval
  * has passed or nothing is cached.
@@ -62,19 +65,19 @@ public final class CashPreferenceRepository implements CashPreferenceRepo {
     }
 
     @Override
-    public ApiCall selectCashTier(final int i) {
+    public Completable selectCashTier(final int i) {
         // The cache is updated only after the server accepts the selection; a server error leaves
         // the cached preference unchanged.
-        ApiCall subscribeOn = cashPreferenceEndpoint.selectCashTier(new CashTierRequest(new CashTierPreference(i))).doOnComplete(new Action() {
+        Completable subscribeOn = cashPreferenceEndpoint.selectCashTier(new CashTierRequest(new CashTierPreference(i))).doOnComplete(new Action() {
             @Override
             public final void run() {
                 // The local update is a separate subscription, so the returned call completes
                 // without waiting for it, and a cache failure is only logged.
-                CashPreferenceRepository.this.loadCachedCashPreference().flatMapCompletable(new Function<CashTiers, ApiCall>() {
+                CashPreferenceRepository.this.loadCachedCashPreference().flatMapCompletable(new Function<CashTiers, Completable>() {
                     @Override
-                    public final ApiCall apply(final CashTiers cashTiers) {
+                    public final Completable apply(final CashTiers cashTiers) {
                         Intrinsics.checkNotNullParameter(cashTiers, "it");
-                        return ApiCall.fromCallable(new Callable<Unit>() {
+                        return Completable.fromCallable(new Callable<Unit>() {
                             @Override
                             public final Unit call() {
                                 // Keeps the cached tier list and replaces only the preference with

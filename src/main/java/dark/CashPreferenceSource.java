@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Same operations as CashPreferenceRepo; here getCashTiers yields the selected preference.
  */
@@ -12,5 +13,5 @@ public interface CashPreferenceSource {
 
     boolean isCashPreferenceEnabled();
 
-    ApiCall selectCashTier(int i);
+    Completable selectCashTier(int i);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson fills the fields from JSON keys "id", "value" and "text"; a missing key leaves 0 or null,
  * so text may be null.

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Lists cash tiers; a row is drawn highlighted when its tier id equals selectedPosition.
  */

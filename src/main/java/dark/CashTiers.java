@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The SerializedName keys fix the JSON field names; renaming a field alone does not change the
  * format.

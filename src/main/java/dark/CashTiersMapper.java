@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Used in flatMap to keep only the preference of a CashTiers.
  */

@@ -6,11 +6,13 @@ import java.util.List;
 
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Keeps the active booking in one store. Chained bookings live in another store, which is used
  * only while feature_chaining_enabled is on.
  */
-final public class ChainedBookingManagerImpl implements BookingManager {
+final public class ChainedBookingManagerImpl implements BookingChainManager {
   private final BookingStore2 activeBookingStore;
   private final ChainedBookingStore chainedBookingStore;
   private final FeatureToggleStore featureToggles;
@@ -77,7 +79,7 @@ final public class ChainedBookingManagerImpl implements BookingManager {
         result = this.getActiveBooking(orderNumber);
         break;
       default:
-        result = Optional.factory.getEmptySentinel();
+        result = Optional.factory.empty();
     }
 
     return result;
@@ -130,7 +132,7 @@ final public class ChainedBookingManagerImpl implements BookingManager {
       // nothing is emitted and the subject keeps its last value.
       Booking firstBooking = this.chainedBookingStore.getFirstChainedBooking();
       if(firstBooking != null) {
-        this.bookingSubject.onNext(new ChainedBookingStore.LatLngOrigin(firstBooking.getOrigin()));
+        this.bookingSubject.onNext(new ChainedBookingStore.LatLngOrigin(firstBooking.getOriginLatLng()));
       }
     }
   }
@@ -142,7 +144,7 @@ final public class ChainedBookingManagerImpl implements BookingManager {
     if(this.isChainingEnabled()) {
       result = this.chainedBookingStore.findChainedBooking(orderNumber);
     } else {
-      result = Optional.factory.getEmptySentinel();
+      result = Optional.factory.empty();
     }
 
     return result;

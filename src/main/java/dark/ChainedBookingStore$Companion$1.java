@@ -4,6 +4,8 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Function object given to SingletonHolder that calls the ChainedBookingStore constructor.
  * getOwner, getName and getSignature describe that constructor for reflection.

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds chained bookings in preferences under the single key "chained_booking", as one map from
  * order number to the booking's JSON. Instances come from Companion, which hands the constructor

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One answer, serialised as "name" and "value". Two answers are equal when both fields are equal.
  * toString prints the value exactly as entered.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serialised as "challenge_answers". The list is held and returned as given. addAnswer appends to
  * it in place, which also changes hashCode.

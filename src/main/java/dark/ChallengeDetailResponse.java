@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filled only by Gson from the JSON keys shown. There is no constructor or setter, so unset
  * strings stay null and length stays 0.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ChallengeDetails {
     @SerializedName("challenges")
     private List<Challenge> challenges;

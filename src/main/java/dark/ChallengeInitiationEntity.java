@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs the questions to answer with the URL to submit them to. Only the URL is checked for null,
  * so the questions entity may be null.

@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No unanswered question left gives COMPLETED; any remaining question gives CHALLENGE.
  */

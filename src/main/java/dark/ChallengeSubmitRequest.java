@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Submit body made of "challenge_token" plus "challenges", which holds the collected answers. The
  * constructor requires both.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for chat recycler view. Determines and handles different view holders.
  */

@@ -14,6 +14,7 @@ import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows chat bubbles for the chat window. It handles chat bubbles for self and others,
  * and retry actions in case of failed messages.

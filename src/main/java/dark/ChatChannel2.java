@@ -26,6 +26,11 @@ public final class ChatChannel2 {
         return this.name;
     }
 
+    /** The JSON of the booking the channel belongs to. */
+    public final String getData() {
+        return this.data;
+    }
+
     /**
      * Equality compares the same four fields that hashCode mixes, so equal channels always hash
      * alike.

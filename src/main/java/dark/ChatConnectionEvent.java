@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatConnectionEvent extends AnalyticsEvent5 {
   private final String driverId;
   private final String chatId;

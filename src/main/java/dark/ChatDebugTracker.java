@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 final public class ChatDebugTracker {
     private final FeatureToggleStore featureToggles;
     private final EventTracker eventTracker;

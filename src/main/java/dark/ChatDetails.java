@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatDetails {
   /**
    * Static holder for parse, reached as ChatDetails.Companion.

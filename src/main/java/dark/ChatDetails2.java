@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for a chat: id, sender name and members. All three are required to be non-null.
  */

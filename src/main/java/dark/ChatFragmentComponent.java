@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a presenter and injects it into a ChatFragment, using the module, the fragment and the
@@ -25,9 +26,9 @@ public final class ChatFragmentComponent implements ChatV2ScreenInjector.ChatFra
      * helper throws with the message shown, before the factory runs.
      */
     private ChatPresenter3 provideChatPresenter() {
-        return ChatV2Factory.providePresenter(this.chatModule, this.chatFragment, Preconditions2.checkNotNull(this.chatScreenInjector.getChatUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(this.chatScreenInjector.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(this.chatScreenInjector.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        return ChatV2Factory.providePresenter(this.chatModule, this.chatFragment, Preconditions.checkNotNull(this.chatScreenInjector.getChatUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.chatScreenInjector.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.chatScreenInjector.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -98,7 +99,7 @@ public final class ChatFragmentComponent implements ChatV2ScreenInjector.ChatFra
          * A null fragment is rejected here rather than waiting for build.
          */
         public ChatFragmentComponent.Builder setFragment(ChatFragment chatFragmentParam) {
-            this.fragmentField = Preconditions2.checkNotNull(chatFragmentParam);
+            this.fragmentField = Preconditions.checkNotNull(chatFragmentParam);
             return this;
         }
 
@@ -106,7 +107,7 @@ public final class ChatFragmentComponent implements ChatV2ScreenInjector.ChatFra
          * A null dependencies object is rejected here in the same way.
          */
         public ChatFragmentComponent.Builder setScreenInjector(ChatV2ScreenInjector.ChatV2Dependencies screenInjectorParam) {
-            this.screenInjectorField = Preconditions2.checkNotNull(screenInjectorParam);
+            this.screenInjectorField = Preconditions.checkNotNull(screenInjectorParam);
             return this;
         }
     }

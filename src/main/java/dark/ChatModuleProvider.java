@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class ChatModuleProvider implements Factory {
   private ChatModule module;
 

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider that calls the module method on every get(), pulling fresh values from each injected
  * Provider. Nothing is cached.
  */
-public final class ChatModuleProviderFactory implements Provider2 {
+public final class ChatModuleProviderFactory implements Factory {
     private final ChatModule module;
     private final Provider<Context> contextProvider;
     private final Provider<FeatureToggleStore> featureToggleStoreProvider;
@@ -28,7 +30,7 @@ public final class ChatModuleProviderFactory implements Provider2 {
     }
 
     public OtpSignInView provide() {
-        return Preconditions2.checkNotNull(this.module.provideChatRepository(
+        return Preconditions.checkNotNull(this.module.provideChatRepository(
                 this.contextProvider.get(),
                 this.featureToggleStoreProvider.get(), this.bookingAnalyticsProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

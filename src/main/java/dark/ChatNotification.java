@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatNotification {
   /**
    * The JSON key "sendbird" fills entity. Title and body use their own field names.

@@ -4,6 +4,9 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
 
     private final ChatViewModel2 chatUsecase;
@@ -114,7 +117,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     public final void openBooking() {
         String token = this.chatUsecase.getToken();
         if (token != null) {
-            this.bookingRouterFactory.openOrder(token);
+            this.bookingRouterFactory.route(token);
         } else {
             ((ChatViewModelBinder) this.getView()).reset();
         }

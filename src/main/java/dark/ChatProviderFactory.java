@@ -6,6 +6,7 @@ import com.obvaria.app.chat.network.GoChatModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class ChatProviderFactory implements Factory {
   private final GoChatModule module;
 
@@ -29,7 +30,7 @@ public final class ChatProviderFactory implements Factory {
    * throws with this message.
    */
   public PreferencesStore provide() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePreferencesStore(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

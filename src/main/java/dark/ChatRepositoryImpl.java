@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.Observable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Implements ChatViewModel2 by forwarding each call to chatRepo, or to chatNotificationFactory for
  * notifications. Method names differ across the two sides, so these pairings are the only link

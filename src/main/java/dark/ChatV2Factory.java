@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjec
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class ChatV2Factory implements Factory<ChatPresenter3> {
     private Provider<BookingAnalytics> fragmentProvider;
     private Provider<ChatFragment> fragment;
@@ -18,10 +19,10 @@ public final class ChatV2Factory implements Factory<ChatPresenter3> {
     }
 
     public ChatPresenter3 providePresenter() {
-        return Preconditions2.checkNotNull(this.module.provideChatPresenter(this.fragment.get(), this.moduleProvider.get(), this.presenterProvider.get(), this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideChatPresenter(this.fragment.get(), this.moduleProvider.get(), this.presenterProvider.get(), this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ChatPresenter3 providePresenter(ChatV2ScreenInjector.ChatV2Module module, ChatFragment fragment, ChatViewModel2 presenter, BookingRouterFactory viewModel, BookingAnalytics analytics) {
-        return Preconditions2.checkNotNull(module.provideChatPresenter(fragment, presenter, viewModel, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideChatPresenter(fragment, presenter, viewModel, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.deps.PresenterModule;
 
 import javax.inject.Provider;
-public final class CheckoutPresenterFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class CheckoutPresenterFactory implements Factory {
   private PresenterModule module;
   private Provider<DriverApiRepository> modelProvider;
   private Provider<EventBus2> eventBusProvider;
@@ -16,13 +18,13 @@ public final class CheckoutPresenterFactory implements Provider2 {
     return createPresenter();
   }
   public CheckoutData createPresenter(){
-   return Preconditions2.checkNotNull(module.provideCheckoutPresenter(modelProvider.get(), eventBusProvider.get(), schedulerProvider.get(), accountManagerProvider.get(), contextProvider.get(), networkUtilsProvider.get()), 
+   return Preconditions.checkNotNull(module.provideCheckoutPresenter(modelProvider.get(), eventBusProvider.get(), schedulerProvider.get(), accountManagerProvider.get(), contextProvider.get(), networkUtilsProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
   public static CheckoutData provideCheckoutPresenter(PresenterModule module,
       DriverApiRepository model, EventBus2 eventBus, AndroidUtils scheduler, FileStore accountManager,
       DocumentsRepository context, ConnectivityChecker networkUtils) {
-    return Preconditions2.checkNotNull(module.provideCheckoutPresenter(model, eventBus, scheduler, accountManager, context, networkUtils),
+    return Preconditions.checkNotNull(module.provideCheckoutPresenter(model, eventBus, scheduler, accountManager, context, networkUtils),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ClassNameUtilsKt {
     /**
      * Used as a log tag; anonymous classes yield an empty name.

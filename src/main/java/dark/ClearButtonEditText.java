@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ClearButtonEditText extends AppCompatEditText {
 
     private Function1<? super String, Unit> onTextChangedListener;

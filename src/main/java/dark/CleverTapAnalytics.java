@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class CleverTapAnalytics implements LocationEventTracker {
     public static final Companion Companion = new Companion(null);
     private final CleverTapInitializer cleverTapAPI;

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a non-null CleverTapAnalytics client; FACTORY.create does the same as the constructor.
  */

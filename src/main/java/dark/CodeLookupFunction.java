@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a numeric code to the matching {@link PostType}.
  */

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import javax.inject.Provider;
-public final class CollectorConfigProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class CollectorConfigProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<BlacklistedAppUtils> collectorProvider;
     private final Provider<CachedPreferences> remoteConfigProvider;
@@ -26,7 +28,7 @@ public final class CollectorConfigProvider implements Provider2 {
     }
 
     public BlacklistedAppCollector createCollectorConfig() {
-        return Preconditions2.ˋ(this.module.provideBlacklistedAppCollector(this.collectorProvider.get(), this.remoteConfigProvider.get(), this.repoProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBlacklistedAppCollector(this.collectorProvider.get(), this.remoteConfigProvider.get(), this.repoProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CollectorConfigProvider create(ConCollectorModule module, Provider<BlacklistedAppUtils> collectorProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<DriverPreferences> repoProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider) {

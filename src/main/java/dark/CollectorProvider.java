@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import javax.inject.Provider;
-public final class CollectorProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class CollectorProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<CachedPreferences> remoteConfigProvider;
     private final Provider<DriverPreferences> fraudDataRepoProvider;
@@ -26,7 +28,7 @@ public final class CollectorProvider implements Provider2 {
     }
 
     public ApkIntegrityCollector createCollector() {
-        return Preconditions2.ˋ(this.module.provideApkIntegrityCollector(this.remoteConfigProvider.get(), this.fraudDataRepoProvider.get(), this.dataProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideApkIntegrityCollector(this.remoteConfigProvider.get(), this.fraudDataRepoProvider.get(), this.dataProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CollectorProvider create(ConCollectorModule module, Provider<CachedPreferences> remoteConfigProvider, Provider<DriverPreferences> fraudDataRepoProvider, Provider<ApkIntegrityVerifier> dataProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider) {

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the FraudSyncTask through ConCollectorModule. Every get() call asks each provider again
  * and calls the module again, so nothing is cached in this factory.

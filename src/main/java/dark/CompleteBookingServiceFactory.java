@@ -6,11 +6,13 @@ import com.obvaria.driver.networking.CompleteBookingNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Every get() builds a new service from the module; nothing is cached here, and retrofitProvider
  * is called again each time.
  */
-public final class CompleteBookingServiceFactory implements Provider2 {
+public final class CompleteBookingServiceFactory implements Factory {
     private final NetworkUrlModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -25,7 +27,7 @@ public final class CompleteBookingServiceFactory implements Provider2 {
     }
 
     public CompleteBookingNetworkService provideCompleteBookingService() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 this.module.createCompleteBookingService(this.retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

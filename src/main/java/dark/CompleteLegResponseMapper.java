@@ -1,6 +1,7 @@
 package dark;
 
 import retrofit2.Response;
+import kotlin.Unit;
 
 final class CompleteLegResponseMapper<T, R> implements awF {
     public static final CompleteLegResponseMapper INSTANCE = new CompleteLegResponseMapper<>();
@@ -17,9 +18,9 @@ final class CompleteLegResponseMapper<T, R> implements awF {
      * Same mapping as StartLegResponseMapper. Success becomes aEw.ॱ, and a failure keeps its
      * status code and error body for the conflict transformer.
      */
-    public final avY<Response<aEw>> toCompleteResult(Response<Void> it) {
+    public final avY<Response<Unit>> toCompleteResult(Response<Void> it) {
         if (it.isSuccessful()) {
-            return avY.ॱ(Response.success(aEw.ॱ));
+            return avY.ॱ(Response.success(Unit.INSTANCE));
         }
         return avY.ॱ(Response.error(it.code(), it.errorBody()));
     }

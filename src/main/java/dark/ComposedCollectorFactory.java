@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the FraudSyncWorker from a RootChecker and a RiskScorer, plus the repository, cached
  * preferences, time and tracker.

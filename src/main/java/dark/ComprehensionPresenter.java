@@ -5,6 +5,10 @@ import android.util.Log;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for comprehension cards: it loads inbox messages, saves a campaign's state, and tracks
  * votes and impressions. setView must be called before loading or updating, or these methods throw
@@ -131,7 +135,7 @@ public final class ComprehensionPresenter {
                 comprehensionState,
                 "comprehensionState"
         );
-        ApiCall apiCall =
+        Completable apiCall =
                 comprehensionUsecase.updateComprehension(campaignId, comprehensionState)
                         .observeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(

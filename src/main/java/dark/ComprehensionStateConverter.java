@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts between ComprehensionState and the strings stored in the state column.
  */

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Dagger-style factory: each get() builds a new value from the module, fetching the home fragment
  * from its provider on every call, so nothing is cached here.
  */
-public final class ConCollectorFactory implements Provider2 {
+public final class ConCollectorFactory implements Factory {
 
     public static ConCollectorFactory create(ConCollectorModule module,
                                              Provider<HomeFragment> homeFragmentProvider) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported under the name EVENT_CON. It carries the device and install checks as one flat
  * attribute map.

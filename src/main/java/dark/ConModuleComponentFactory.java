@@ -1,13 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(), and all six providers are resolved again in argument order.
  * Whether instances are reused is up to the module and the providers. A null result goes through
  * checkNotNull with a message saying null is not allowed.
  */
-public final class ConModuleComponentFactory implements Provider2 {
+public final class ConModuleComponentFactory implements Factory {
 	private final ConModule module;
 	private final InstanceProvider<IntegrityResultStore> integrityResultStoreProvider;
 	private final InstanceProvider<SecurityDetector> securityDetectorProvider;
@@ -30,7 +32,7 @@ public final class ConModuleComponentFactory implements Provider2 {
 	public JobValidator provideComponent() {
 		// The argument order must match createJobValidator's parameters. A swap between two
 		// providers of the same type would still compile.
-		return Preconditions2.checkNotNull(module.createJobValidator(integrityResultStoreProvider.get(), securityDetectorProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.createJobValidator(integrityResultStoreProvider.get(), securityDetectorProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	public static ConModuleComponentFactory create(ConModule module, InstanceProvider<IntegrityResultStore> integrityResultStoreProvider, InstanceProvider<SecurityDetector> securityDetectorProvider, InstanceProvider<FirebaseConfigService> fileStoreProvider, InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider, InstanceProvider<TimeProvider> timeProviderProvider, InstanceProvider<EventBus2> eventBusProvider) {

@@ -3,12 +3,14 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the service from the module on every get(). A null from the module goes through
  * checkNotNull with a no-null message.
  */
-public final class ConModuleContextProviderFactory implements Provider2 {
+public final class ConModuleContextProviderFactory implements Factory {
 	private final ConModule module;
 	private final InstanceProvider<Context> contextProvider;
 
@@ -19,7 +21,7 @@ public final class ConModuleContextProviderFactory implements Provider2 {
 	}
 
 	public MockLocationChecker provideContextService() {
-		return Preconditions2.checkNotNull(module.createContextHelper(contextProvider.get()),
+		return Preconditions.checkNotNull(module.createContextHelper(contextProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 

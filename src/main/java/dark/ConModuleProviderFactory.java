@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(). A null result goes through checkNotNull with a no-null message.
  */
-public final class ConModuleProviderFactory implements Provider2 {
+public final class ConModuleProviderFactory implements Factory {
 	private final ConModule module;
 
 	public ConModuleProviderFactory(ConModule module) {
@@ -14,7 +16,7 @@ public final class ConModuleProviderFactory implements Provider2 {
 	}
 
 	public SecurityDetector provideHelper() {
-		return Preconditions2.checkNotNull(module.createSecurityDetector(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.createSecurityDetector(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	public static ConModuleProviderFactory create(ConModule module) {

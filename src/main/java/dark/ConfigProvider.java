@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import javax.inject.Provider;
-public final class ConfigProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class ConfigProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<Sha1Hasher> sha1HasherProvider;
@@ -21,7 +23,7 @@ public final class ConfigProvider implements Provider2 {
     }
 
     public HashContext createConfig() {
-        return Preconditions2.ˋ(this.module.provideHashContext(this.homeFragmentProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHashContext(this.homeFragmentProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigProvider create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<Sha1Hasher> sha1HasherProvider) {

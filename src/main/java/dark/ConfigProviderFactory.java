@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Turns a RootChecker, such as the one HomeFragmentFactory supplies, into a RiskScorer via
  * provideDeviceInfoStore.

@@ -3,12 +3,14 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get() and resolves the context and the localized strings again each
  * time. A null result goes through checkNotNull with a no-null message.
  */
-public final class ConfigProviderFactory2 implements Provider2 {
+public final class ConfigProviderFactory2 implements Factory {
 	private final ConfigModule module;
 	private final InstanceProvider<Context> contextProvider;
 	private final InstanceProvider<LocalizedStrings> localizedStringsProvider;
@@ -21,7 +23,7 @@ public final class ConfigProviderFactory2 implements Provider2 {
 	}
 
 	public HostUrls provideConfig() {
-		return Preconditions2.checkNotNull(module.createAppConfig(contextProvider.get(), localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.createAppConfig(contextProvider.get(), localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	public static ConfigProviderFactory2 create(ConfigModule module, InstanceProvider<Context> contextProvider, InstanceProvider<LocalizedStrings> localizedStringsProvider) {

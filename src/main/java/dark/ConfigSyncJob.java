@@ -3,6 +3,8 @@ package dark;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 public final class ConfigSyncJob extends PeriodicSyncJob {
     private final AppVerifier jobState;
     // Counters for the obfuscated control flow; certain parities make a call throw.

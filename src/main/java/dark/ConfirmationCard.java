@@ -9,6 +9,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one DialogHost. show, dismiss and isShowing all delegate to it.
  */

@@ -3,6 +3,8 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Default dismiss listener for ConfirmationCard. It only null-checks the card and returns Unit.
  */

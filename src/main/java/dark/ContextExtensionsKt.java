@@ -12,6 +12,8 @@ import android.support.v4.content.ContextCompat;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Kotlin extension functions. The first parameter is the receiver Context.
  */

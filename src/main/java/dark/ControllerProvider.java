@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Passes repository, DateTimeUtils and CurrencyUtils to module.provideUseCase in that order. get()
@@ -9,11 +10,11 @@ import com.talrirel.scanmyqr.di.ScanMyQRModule;
 public final class ControllerProvider implements asT {
   private ScanMyQRModule module;
 
-  private aDO<TransactionRepository> repositoryProvider;
+  private Provider<TransactionRepository> repositoryProvider;
 
-  private aDO<DateTimeUtils> modelProvider;
+  private Provider<DateTimeUtils> modelProvider;
 
-  private aDO<CurrencyUtils> viewProvider;
+  private Provider<CurrencyUtils> viewProvider;
 
   public TransactionCodeUseCase provideController()
   {

@@ -3,6 +3,7 @@ package dark;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base holder for chat message rows; implementations must accept a null direction.
  */

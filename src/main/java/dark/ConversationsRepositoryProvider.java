@@ -4,6 +4,7 @@ import com.obvaria.conversations.ConversationsRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared lazy initialiser for the chat repository. Each invoke reads the SDK singleton again.
  */

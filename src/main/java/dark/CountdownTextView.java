@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class CountdownTextView extends TextView {
     /**
      * -1 marks that no countdown has been started yet.

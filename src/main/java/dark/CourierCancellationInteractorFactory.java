@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * There are two ways to get an interactor: get() reads each provider at call time, and
  * provideInteractor() takes ready values. Both pass the values to the module in the same order.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Courier cancellations use order, route and leg ids through submitCancellation. The service-id
  * based methods always throw.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the courier CancellationPresenter from CourierCancellationReasonModule. Every get() reads
  * all three providers and calls the module again. A null result throws with the message below.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pickup and delivery cancellation reasons, filled in by Gson.
  */

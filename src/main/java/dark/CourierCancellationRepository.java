@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 /**
  * This class deals with getting a list of cancellation reasons, cancelling a  courier booking.
  */
@@ -23,12 +24,12 @@ public final class CourierCancellationRepository implements CourierCancellationD
   private final CancellationEndpoint cancellationEndpoint;
   private final Resources resources;
   private final LocationStore locationStore;
-  private final BookingManager bookingManager;
+  private final BookingChainManager bookingManager;
   private final OrderDetailDaoModel orderDetailDao;
 
   public CourierCancellationRepository(CancellationEndpoint endpoint, Resources res,
       LocationStore locationStore,
-      BookingManager bookingManager,
+      BookingChainManager bookingManager,
       OrderDetailDaoModel orderDetailDaoModel) {
     this.cancellationEndpoint = endpoint;
     this.resources = res;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the courier cancellation injector from nine providers, one of them a second provider that
  * yields a LocationStore.

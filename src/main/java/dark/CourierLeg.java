@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One leg of a courier route, read from JSON by the serialized names. A missing key leaves its
  * field null, or 0.0 for the doubles.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
+import kotlin.Unit;
 
 /**
  * LegRepository backed by CourierLegEndpoint. Both calls send the driver's location and pass the
@@ -20,7 +21,7 @@ public final class CourierLegRepository implements LegRepository {
     }
 
     @Override
-    public avY<aEw> startLeg(String routeId, String legId, final String orderNumber) {
+    public avY<Unit> startLeg(String routeId, String legId, final String orderNumber) {
         // When there is no current location, emptyLocation() is sent instead, so the request is
         // still made.
         LocationData it = this.locationStore.getCurrentLocation();
@@ -32,20 +33,20 @@ public final class CourierLegRepository implements LegRepository {
         avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((awF) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((awE) new awE() {
             @Override
             public void accept(Object o) {
-                onLegStarted((aEw) o);
+                onLegStarted((Unit) o);
             }
 
-            public final void onLegStarted(aEw unit) {
+            public final void onLegStarted(Unit unit) {
                 // Only a started leg updates the booking status here; completeLeg makes no such
                 // update.
-                activeBookingRepo.updateBookingStatus(orderNumber, CourierLeg.Status.STARTED.toString());
+                activeBookingRepo.sendText(orderNumber, CourierLeg.Status.STARTED.toString());
             }
         }).ˏ(aDH.ˋ());
         return compose;
     }
 
     @Override
-    public avY<aEw> completeLeg(String routeId, String legId, String orderNumber) {
+    public avY<Unit> completeLeg(String routeId, String legId, String orderNumber) {
         // Uses the same location fallback as startLeg.
         LocationData it = this.locationStore.getCurrentLocation();
         if (it == null) {

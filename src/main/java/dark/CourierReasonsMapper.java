@@ -7,6 +7,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
 /**
  * Turns a courier reasons response into a Single of models.
  */

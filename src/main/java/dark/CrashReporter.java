@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 
+import kotlin.jvm.internal.Intrinsics;
 /** Reports crashes and custom keys to Crashlytics, and logs to logcat. */
 public final class CrashReporter {
 

@@ -3,9 +3,10 @@ package dark;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 
 import dark.ScanMyQRFacade.ScanDependency;
+import javax.inject.Provider;
 
 public final class CurrencyUtilsProvider implements asT {
-    private aDO<ScanDependency> dependencyProvider;
+    private Provider<ScanDependency> dependencyProvider;
     private ScanMyQRModule module;
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import java.lang.reflect.Field;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Toast that delegates to a wrapped toast and, on API 25, swaps the context of its view.
  */

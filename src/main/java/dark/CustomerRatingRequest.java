@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body serialized by Gson. bookingId and feedback must be non-null, while rating and
  * serviceType are plain ints with no range check here.

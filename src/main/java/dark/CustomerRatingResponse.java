@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model in which "data" maps to customerRating and "success" to success. There are no
  * setters, so the fields are filled only by deserialisation.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The balance arrives as a string and is returned unparsed. A null balance equals only another
  * null balance.

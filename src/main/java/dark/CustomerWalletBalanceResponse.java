@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson envelope for a customer balance. When "data" is missing from the payload, getData returns
  * null.

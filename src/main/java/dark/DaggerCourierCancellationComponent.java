@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.cancellation.courier.CourierCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component that builds the courier cancellation presenter and injects it into the fragment.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInject
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationComponent.FoodCancellationComponentBuilder;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationDependencies;
 import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector.FoodCancellationReasonModule;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the food cancellation screen. It keeps no built objects: the repository, use case

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component. It keeps the fragment and parent injector, and builds a new presenter on

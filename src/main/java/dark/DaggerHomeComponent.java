@@ -17,6 +17,8 @@ import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 /**
  * Component that wires up and injects the dependencies of {@link HomeFragment}.
  */

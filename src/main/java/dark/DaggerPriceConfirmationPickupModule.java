@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class DaggerPriceConfirmationPickupModule implements Factory {
     private Provider<PickupEndpoint> endpointProvider;
     private Provider<BookingResponseMapper> fareProvider;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class DaggerPriceConfirmationPresenterModule implements Factory {
     private Provider<PriceConfirmationFragment> fragmentProvider;
     private Provider<CancellationService> cancellationProvider;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class DaggerPriceConfirmationUseCaseModule implements Factory {
     private Provider<CachedPreferences> bookingRepositoryProvider;
     private Provider<NavigationForegroundUsecase> configProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the profile QR screen. Its one job is to inject a presenter into
@@ -52,12 +53,12 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
         }
 
         public ProfileQRComponentBuilder setFragment(ProfileQRFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public ProfileQRComponentBuilder setParent(ProfileQRScreenInjector.ProfileQRDependencies parent) {
-            this.parent = Preconditions2.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
     }
@@ -80,7 +81,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
      * or the call throws.
      */
     private ProfileQrPresenter getProfileQrPresenter() {
-        return ProfileQRScreenFactory.provide(this.module, this.fragment, Preconditions2.checkNotNull(this.parent.profileQRUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+        return ProfileQRScreenFactory.provide(this.module, this.fragment, Preconditions.checkNotNull(this.parent.profileQRUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProfileQRFragment injectProfileQRFragment(ProfileQRFragment instance) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.referral.ReferralFragment;
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the referral screen. Its one job is to inject a presenter into ReferralFragment.
@@ -52,12 +53,12 @@ public final class DaggerReferralComponent implements ReferralScreenInjector.Ref
          * never called.
          */
         public ReferralComponentBuilder setFragment(ReferralFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public ReferralComponentBuilder setParent(ReferralScreenInjector.ReferralDependencies parent) {
-            this.parentComponent = Preconditions2.checkNotNull(parent);
+            this.parentComponent = Preconditions.checkNotNull(parent);
             return this;
         }
     }
@@ -80,7 +81,7 @@ public final class DaggerReferralComponent implements ReferralScreenInjector.Ref
      * or the call throws.
      */
     private ReferralPresenter getReferralPresenter() {
-        return ReferralPresenterFactory.providePresenter(this.referralModule, this.fragment, Preconditions2.checkNotNull(this.parent.referralUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parent.driverEnvironment(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+        return ReferralPresenterFactory.providePresenter(this.referralModule, this.fragment, Preconditions.checkNotNull(this.parent.referralUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parent.driverEnvironment(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ReferralFragment injectReferralFragment(ReferralFragment instance) {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SG car pickup presenter and the fragment's other fields from PickupDependencies.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceFragment;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the shopping price screen's presenter and the fragment's other fields from a dependencies

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson envelope for the daily income call. Fields are filled by reflection, so absent keys leave
  * data and errors null and success false.

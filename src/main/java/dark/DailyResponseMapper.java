@@ -5,6 +5,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 final class DailyResponseMapper implements Function {
    public static final DailyResponseMapper INSTANCE = new DailyResponseMapper();
 

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One cell of the week strip. Because selected is mutable and part of equals and hashCode, an
  * instance's hash changes when its selection toggles.

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model for a response body with two transaction lists: the one under "success" and the one
  * under "in_process". Only the first has a getter.

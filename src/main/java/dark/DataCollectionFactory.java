@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.DataCollectionModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Assembles FraudDataCollectionUsecase from the collectors the other factories build, plus the
  * data and state providers.

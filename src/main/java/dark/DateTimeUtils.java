@@ -10,6 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class DateTimeUtils {
    // Applies defaults for the arguments whose bits are set in defaultsMask.
    public static String convertDateFormat$default(String date, String format, String expectedFormat, Locale currentLocale, Locale expectedLocale, String timeZone, int defaultsMask, Object marker) {

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public abstract class DebouncedClickListener implements View.OnClickListener {
     public static final DebouncedClickListenerCompanion COMPANION = new DebouncedClickListenerCompanion(null);
     private long lastClickTime;

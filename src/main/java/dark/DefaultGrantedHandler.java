@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Shared default for granted permissions. It accepts the list and does nothing more.
  */

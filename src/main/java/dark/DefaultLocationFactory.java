@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.root.di.DefaultLocationModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the default map location from the module. No value is held between calls.
  */
-public final class DefaultLocationFactory implements Factory2 {
+public final class DefaultLocationFactory implements Factory {
     private final DefaultLocationModule module;
 
     public DefaultLocationFactory(DefaultLocationModule module) {
@@ -14,7 +16,7 @@ public final class DefaultLocationFactory implements Factory2 {
 
     public DefaultMapLocation provideDefaultMapLocation() {
         // A null location fails fast here instead of reaching map code.
-        return  Preconditions2.checkNotNull(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
+        return  Preconditions.checkNotNull(module.provideDefaultLocation(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

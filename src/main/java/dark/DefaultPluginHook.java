@@ -3,6 +3,7 @@ package dark;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Inactive hook: isEnabled always returns false and onAttach does nothing.
  */

@@ -3,6 +3,8 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Shared default for rationale requests. The cast fails for any non-PermissionRequest argument.
  */

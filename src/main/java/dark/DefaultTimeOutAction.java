@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Shared no-op timeout listener. Invoking it only returns Unit.
  */

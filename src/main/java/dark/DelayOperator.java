@@ -3,6 +3,7 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 public final class DelayOperator implements ObservableFunction {
 
     private final long delayMillis;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConf
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Dagger-style factory for the delivery confirmation repository. It keeps no cached instance, so
  * every get() asks the module for a new one.
@@ -11,9 +12,9 @@ import javax.inject.Provider;
 public final class DeliveryConfirmationDropOffProvider implements Factory {
     private Provider<EndpointFactory> endpointFactoryProvider;
     private Provider<LocationStore> locationStoreProvider;
-    private Provider<ConflictTransformer> conflictTransformerProvider;
-    private Provider<ActiveBookingRepo> activeBookingRepoProvider;
-    private Provider<BookingManager> bookingManagerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
+    private Provider<ChatApi> activeBookingRepoProvider;
+    private Provider<BookingChainManager> bookingManagerProvider;
     private Provider<OrderDetailDaoModel> orderDetailDaoModelProvider;
     private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
 
@@ -32,7 +33,7 @@ public final class DeliveryConfirmationDropOffProvider implements Factory {
      * Static form for callers that already hold the dependencies. It applies the same null check
      * as the instance path.
      */
-    public static DeliveryConfirmationRepository proxyProvideDropOffRepo(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module, EndpointFactory endpointFactory, LocationStore locationStore, ConflictTransformer conflictTransformer, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
+    public static DeliveryConfirmationRepository proxyProvideDropOffRepo(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module, EndpointFactory endpointFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
         return Preconditions.checkNotNull(module.provideDropOffRepo(endpointFactory, locationStore, conflictTransformer, activeBookingRepo, bookingManager, orderDetailDaoModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

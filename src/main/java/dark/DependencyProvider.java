@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.deps.MainActivityModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies a Dependencies instance built by the module from twenty-five injected providers.
  * Nothing is cached: every get() calls each provider again and asks the module again.
  */
 public final class DependencyProvider
-implements Provider2 {
+implements Factory {
    private Provider<DriverProfileStore> driverProfileStoreProvider;
    private Provider<FraudCollectorGroup> fraudCollectorGroupProvider;
    private Provider<ActiveBookingRepository2> activeBookingRepositoryProvider;
@@ -50,7 +52,7 @@ implements Provider2 {
     * shown.
     */
    public Dependencies getDependencies() {
-      return Preconditions2.checkNotNull(this.module.provideDependencies(this.driverApiRepositoryProvider.get(), this.connectivityCheckerProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverPreferencesProvider.get(), this.driverProfileStoreProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.locationTrackerServiceProvider.get(), this.analyticsLoggerProvider.get(), this.dateFormatterProvider.get(), this.timeProviderProvider.get(), this.bookingApiProvider.get(), this.eventBusProvider.get(), this.locationTrackerProvider.get(), this.pendingJobPreferencesProvider.get(), this.agreementRepositoryProvider.get(), this.fraudCollectorGroupProvider.get(), this.driverStoreProvider.get(), this.skipPhoneUpdatePreferencesProvider.get(), this.appVerifierProvider.get(), this.integrityResultStoreProvider.get(), this.driverProfileUsecaseProvider.get(), this.vehicleTypeUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideDependencies(this.driverApiRepositoryProvider.get(), this.connectivityCheckerProvider.get(), this.firebaseConfigServiceProvider.get(), this.driverPreferencesProvider.get(), this.driverProfileStoreProvider.get(), this.driverStatusManagerProvider.get(), this.activeBookingRepositoryProvider.get(), this.locationTrackerServiceProvider.get(), this.analyticsLoggerProvider.get(), this.dateFormatterProvider.get(), this.timeProviderProvider.get(), this.bookingApiProvider.get(), this.eventBusProvider.get(), this.locationTrackerProvider.get(), this.pendingJobPreferencesProvider.get(), this.agreementRepositoryProvider.get(), this.fraudCollectorGroupProvider.get(), this.driverStoreProvider.get(), this.skipPhoneUpdatePreferencesProvider.get(), this.appVerifierProvider.get(), this.integrityResultStoreProvider.get(), this.driverProfileUsecaseProvider.get(), this.vehicleTypeUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
@@ -58,6 +60,6 @@ implements Provider2 {
     * check, without touching any provider.
     */
    public static Dependencies provideDependencies(MainActivityModule mainActivityModule, DriverApiRepository driverApiRepository, ConnectivityChecker connectivityChecker, FirebaseConfigService firebaseConfigService, DriverPreferences2 driverPreferences2, DriverProfileStore driverProfileStore, DriverStatusManager driverStatusManager, ActiveBookingRepository2 activeBookingRepository, LocationTrackerService locationTrackerService, AnalyticsLogger analyticsLogger, DateFormatter dateFormatter, TimeProvider timeProvider, BookingApi bookingApi, EventBus2 eventBus2, LocationTracker2 locationTracker2, PendingJobPreferences pendingJobPreferences, AgreementRepository2 agreementRepository, FraudCollectorGroup fraudCollectorGroup, DriverStore driverStore, SkipPhoneUpdatePreferences skipPhoneUpdatePreferences, AppVerifier appVerifier, IntegrityResultStore integrityResultStore, DriverProfileUsecase driverProfileUsecase, VehicleTypeUsecase vehicleTypeUsecase, BookingAnalytics bookingAnalytics, BookingStore bookingStore) {
-      return Preconditions2.checkNotNull(mainActivityModule.provideDependencies(driverApiRepository, connectivityChecker, firebaseConfigService, driverPreferences2, driverProfileStore, driverStatusManager, activeBookingRepository, locationTrackerService, analyticsLogger, dateFormatter, timeProvider, bookingApi, eventBus2, locationTracker2, pendingJobPreferences, agreementRepository, fraudCollectorGroup, driverStore, skipPhoneUpdatePreferences, appVerifier, integrityResultStore, driverProfileUsecase, vehicleTypeUsecase, bookingAnalytics, bookingStore), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(mainActivityModule.provideDependencies(driverApiRepository, connectivityChecker, firebaseConfigService, driverPreferences2, driverProfileStore, driverStatusManager, activeBookingRepository, locationTrackerService, analyticsLogger, dateFormatter, timeProvider, bookingApi, eventBus2, locationTracker2, pendingJobPreferences, agreementRepository, fraudCollectorGroup, driverStore, skipPhoneUpdatePreferences, appVerifier, integrityResultStore, driverProfileUsecase, vehicleTypeUsecase, bookingAnalytics, bookingStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

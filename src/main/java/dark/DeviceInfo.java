@@ -7,6 +7,9 @@ import com.facebook.device.yearclass.YearClass;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class DeviceInfo {
 	/**
 	 * Returns a fixed value as a string, not one read from the package at runtime.

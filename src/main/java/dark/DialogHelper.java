@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class DialogHelper {
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a chat dialog with its members; equals and hashCode use both fields.
  */

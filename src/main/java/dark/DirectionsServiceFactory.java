@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provider for the directions network service. It takes Retrofit from retrofitProvider on every
  * get().

@@ -7,6 +7,7 @@ import android.widget.Button;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one DialogHost in the constructor. show and close both reuse that host.
  */

@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless shared default for DismissCard's listener. It ignores everything and returns Unit.
  */

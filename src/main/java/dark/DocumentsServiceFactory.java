@@ -6,11 +6,13 @@ import com.obvaria.driver.documents.DocumentsNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the documents network service. Each get asks the module again, with a fresh
  * Retrofit from the provider, and nothing is cached here.
  */
-public final class DocumentsServiceFactory implements Provider2 {
+public final class DocumentsServiceFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -27,7 +29,7 @@ public final class DocumentsServiceFactory implements Provider2 {
     public DocumentsNetworkService provideDocumentsService() {
         // A null from the module throws here with this message, so injection sites never receive
         // null.
-        return Preconditions2.checkNotNull(this.networkUrlModule.provideDocumentsNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.networkUrlModule.provideDocumentsNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DocumentsServiceFactory create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 public class DoubleCheckedLazy<T> {
    /**
     * volatile lets a thread on the lock-free path see a fully built value.

@@ -3,6 +3,8 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 public final class DriverAnalyticsEvent extends AnalyticsEvent {
   public static final Companion Companion = new Companion(null);
 

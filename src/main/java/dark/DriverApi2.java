@@ -3,14 +3,15 @@ package dark;
 import java.util.List;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Call methods return ApiCall and data lookups return Single. Dates and coordinates are passed as
  * strings.
  */
 public interface DriverApi2 {
-    ApiCall acceptBooking(String driverId);
+    Completable acceptBooking(String driverId);
 
-    ApiCall cancelBooking(String driverId);
+    Completable cancelBooking(String driverId);
 
     Single<List<TimeSlot>> getOrderHistory(String startDate, String endDate, String serviceType);
 
@@ -22,9 +23,9 @@ public interface DriverApi2 {
 
     Single<OfficeListResponse> getTripInfo(String bookingCode, int tripId);
 
-    ApiCall submitRating(String driverId, String orderNumber, BookingRequest bookingRequest);
+    Completable submitRating(String driverId, String orderNumber, BookingRequest bookingRequest);
 
-    ApiCall updateStatus(String driverId, BookingRequest bookingRequest);
+    Completable updateStatus(String driverId, BookingRequest bookingRequest);
 
-    ApiCall sendMessage(String driverId, MessageRequest messageRequest);
+    Completable sendMessage(String driverId, MessageRequest messageRequest);
 }

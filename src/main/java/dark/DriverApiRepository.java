@@ -627,7 +627,7 @@ public class DriverApiRepository {
      */
     @Deprecated
     public MyLocation getLastKnownLocation() {
-        MyLocation location = sessionStore.getLocation();
+        MyLocation location = sessionStore.getLastLocation();
         if (location == null) {
             return new MyLocation();
         }

@@ -23,6 +23,7 @@ import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Preconditions;
 
 /**
  * Application component: holds the shared providers and builds the per-activity injectors.

@@ -95,7 +95,7 @@ public final class DriverAppComponent implements AppComponent {
   private FcmModule fcmModule;
   private ProfileQRModule profileQRModule;
   private DependencyProvider<BookingAlertNotifier> bookingAlertNotifierProvider;
-  private DependencyProvider<BookingManager> bookingManagerProvider;
+  private DependencyProvider<BookingChainManager> bookingManagerProvider;
   private DependencyProvider<MessageNotifier> messageNotifierProvider;
   private DependencyProvider<DriverSessionManager> driverSessionManagerProvider;
   private OrderServiceFactory orderServiceFactory;

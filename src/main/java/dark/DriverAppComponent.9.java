@@ -304,7 +304,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private BookingRouterFactory getBookingRouterFactory() {
       // A new factory and a new route map are built on each call. Each cancellation injector
       // getter calls this once, so those injectors never share a factory instance.
-      return new BookingRouterFactory(getInjectorMap(), (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get());
+      return new BookingRouterFactory(getInjectorMap(), (BookingChainManager) DriverAppComponent.this.bookingManagerProvider.get());
     }
 
     private ShoppingCancellationScreenInjector getShoppingCancellationScreenInjector() {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the driver arrived for an order. Every repository error, including a conflict raised by
  * the transformer, is handed to conflictUsecase.

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrived
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class DriverArrivalRemoteRepository implements DriverArrivalRepository {
     private final DriverArrivedEndpoint endpoint;
     private final BookingResponseMapper conflictTransformer;

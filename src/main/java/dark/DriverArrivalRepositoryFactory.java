@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrived
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for DriverArrivalRepository. Every get() asks the module again with fresh provider
  * values.

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Posts arrival with the current location, then sends DRIVER_ARRIVED as text on the booking's
  * chat.

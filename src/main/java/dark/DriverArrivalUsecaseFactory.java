@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the driver-arrival use case through the pickup module. get() and create() pass the same
  * four values in the same order, and nothing is cached between calls.

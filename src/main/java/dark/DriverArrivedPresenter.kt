@@ -18,7 +18,7 @@ class DriverArrivedPresenter(view: FoodPickupView2,
                                                  navigationBackgroundUsecase: LatLngListener,
                                                  navigationForegroundUsecase: NavigationForegroundUsecase,
                                                  private val driverArrivalUsecase: DriverArrivalUseCase,
-                                                 chatUsecase: ChatUsecase,
+                                                 chatUsecase: ChatViewModel2,
     featureToggles: FeatureToggles) :
     ShoppingBasePresenter<FoodPickupView2>(view, cancellationUsecase, driverProfileUsecase,
         pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate,

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a DriverArrivalUseCase2 on top of the DriverArrivalRepository2 that
  * DriverArrivedViewFactory produces.

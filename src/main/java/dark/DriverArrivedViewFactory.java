@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class DriverArrivedViewFactory implements Factory {
   private DriverArrivedModule driverArrivedModule;
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Takes the service area and city from the driver profile for the base whitelist checks.
  */

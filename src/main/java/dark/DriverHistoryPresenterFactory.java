@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the DriverHistoryPresenter that backs the header item.
  */
-public final class DriverHistoryPresenterFactory implements Provider2 {
+public final class DriverHistoryPresenterFactory implements Factory {
 
     @Override
     public Object get() {
@@ -32,7 +34,7 @@ public final class DriverHistoryPresenterFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -51,7 +53,7 @@ public final class DriverHistoryPresenterFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.text.StringsKt;
 /**
  * Presenter for the driver home screen. Results that reach the view are observed on the Android
  * main thread before getView() is called.
@@ -113,7 +115,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     }
 
     public final void fetchDriverProfile() {
-        Single<DriverProfile> profile = driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
+        Single<DriverProfile> profile = driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         // Bound to the fragment's ON_DESTROY, so a profile that arrives after destroy is dropped
         // before it reaches the view. On error the view keeps whatever it already shows.
         Object proxy = profile.as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
@@ -279,7 +281,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     }
 
     private final void sendSignOutEvent(String reason) {
-        Single<DriverProfile> profile = driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
+        Single<DriverProfile> profile = driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         Object proxy = profile.as(AutoDispose.autoDisposable(getLifecycleEvents()));
         ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
             @Override
@@ -323,7 +325,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     private final void fetchExperiments() {
         // Not moved to the main thread. The callback touches only analytics, never the view, so it
         // runs on whatever scheduler the profile is emitted on.
-        Object proxy = driverProfileUsecase.getDriverProfile().as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object proxy = driverProfileUsecase.getDriverProfileSingle().as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {

@@ -6,12 +6,13 @@ import com.obvaria.driver.ulysses.driver.DriverProfileEndpoint;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.Unit;
 
 /**
  * Keeps the driver profile and token in preferences and writes each change to the legacy profile
  * service as well, so both hold the same values.
  */
-public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
+public final class DriverProfileRepositoryImpl implements DriverProfileRepository {
     public static final DriverProfileRepositoryImpl.Companion Companion = new DriverProfileRepositoryImpl.Companion((aGC)null);
     private final PreferenceHandler repository;
     private final DriverProfileService legacyDriverProfileService;
@@ -20,21 +21,21 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
     /**
      * In-memory copy. It is null until the first read and null again after clearProfile.
      */
-    private BookingDetails cachedProfile;
+    private DriverProfile cachedProfile;
 
     @Override
-    public BookingDetails getProfile() {
+    public DriverProfile getProfile() {
         // The legacy profile is read outside the lock, so concurrent first calls may each read it.
         // The second null check under the lock lets only one of them fill the cache.
         if(this.cachedProfile == null) {
-            BookingDetails.Companion companion = BookingDetails.Companion;
+            DriverProfile.Companion companion = DriverProfile.Companion;
             DriverProfile2 legacyProfile = this.legacyDriverProfileService.getProfile();
-            BookingDetails newProfile = companion.fromLegacyProfile(legacyProfile);
+            DriverProfile newProfile = companion.fromLegacyProfile(legacyProfile);
             // The lock is the interface class, which every instance shares, so this block and
             // saveProfile never interleave, even across instances.
             synchronized(DriverProfileRepo.class) {
                 if(this.cachedProfile == null) {
-                    BookingDetails oldProfile = (BookingDetails)this.repository.readValue("profile", BookingDetails.class);
+                    DriverProfile oldProfile = (DriverProfile)this.repository.readValue("profile", DriverProfile.class);
                     // The stored profile is kept only while it matches the legacy one
                     this.cachedProfile = oldProfile != null && aGJ.ˏ((Object)oldProfile, (Object)newProfile)?oldProfile:newProfile;
                 }
@@ -46,7 +47,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
             this.saveProfile(newProfile);
         }
 
-        BookingDetails profile = this.cachedProfile;
+        DriverProfile profile = this.cachedProfile;
         if(profile == null) {
             aGJ.ˏ();
         }
@@ -54,7 +55,17 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
         return profile;
     }
 
-    public void saveProfile(BookingDetails profile) {
+    @Override
+    public DriverProfile getDriverProfile() {
+        return this.getProfile();
+    }
+
+    @Override
+    public String getCustomerId() {
+        return this.getProfile().getCustomerId();
+    }
+
+    public void saveProfile(DriverProfile profile) {
         aGJ.ˏ(profile, "profile");
         // Preferences, the legacy service and the cache change under the same lock that getProfile
         // uses to fill the cache.
@@ -62,7 +73,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
             this.repository.putObject("profile", profile);
             this.legacyDriverProfileService.saveProfile(DriverProfile2.Companion.fromProfile(profile));
             this.cachedProfile = profile;
-            aEw unit = aEw.ॱ;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -112,7 +123,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
                 // A successful response with no body or no data completes without touching the
                 // stored profile.
                 if(body != null) {
-                    BookingDetails profile = body.getData();
+                    DriverProfile profile = body.getData();
                     if(profile != null) {
                         DriverProfileRepositoryImpl.this.saveProfile(profile);
                     }
@@ -157,7 +168,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
 
                 DriverProfileResponse body = (DriverProfileResponse)response.body();
                 if(body != null) {
-                    BookingDetails profile = body.getData();
+                    DriverProfile profile = body.getData();
                     if(profile != null) {
                         // Only fetchProfile logs this; syncProfile saves silently.
                         Log.d(LogTag.simpleClassName((Object)DriverProfileRepositoryImpl.this), "Login Successful");
@@ -180,7 +191,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepo {
     public void clearProfile() {
         // The cache is cleared so the next getProfile rebuilds it from the legacy service. The
         // access token key is not removed here.
-        this.cachedProfile = (BookingDetails)null;
+        this.cachedProfile = (DriverProfile)null;
         this.repository.remove("profile");
         this.repository.remove("fcm_token");
         this.repository.remove("is_profile_refreshed");

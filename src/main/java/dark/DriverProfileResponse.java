@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class DriverProfileResponse {
     @SerializedName("data")
-    private BookingDetails data;
+    private DriverProfile data;
     @SerializedName("success")
     private boolean success;
     @SerializedName("errors")
     private JsonArray errors;
 
-    public final BookingDetails getData() {
+    public final DriverProfile getData() {
         return this.data;
     }
 
@@ -37,7 +37,7 @@ public final class DriverProfileResponse {
 
     @Override
     public int hashCode() {
-        BookingDetails data = this.data;
+        DriverProfile data = this.data;
         // Uses the usual 31-multiplier combine. For example, null data, success true and null
         // errors give (0*31 + 1)*31 + 0 = 31.
         int result = (data != null?data.hashCode():0) * 31;

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory for the GoogleDriverSdkRepo built by GoogleDriverSdkModule.provideSdkConfig from five
  * injected providers.
  */
-public final class DriverSdkConfigProvider implements Provider2 {
+public final class DriverSdkConfigProvider implements Factory {
     private final GoogleDriverSdkModule module;
     private final Provider<Context> contextProvider;
     private final Provider<RetrofitFactory> retrofitFactoryProvider;
@@ -43,7 +45,7 @@ public final class DriverSdkConfigProvider implements Provider2 {
      * A null config from the module is rejected with the message below instead of being returned.
      */
     public GoogleDriverSdkRepo provideConfig() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideSdkConfig(
                         contextProvider.get(),
                         retrofitFactoryProvider.get(),
@@ -87,7 +89,7 @@ public final class DriverSdkConfigProvider implements Provider2 {
             CachedPreferences cachedPreferences,
             TimeProvider timeProvider
     ) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 googleDriverSdkModule.provideSdkConfig(
                         context,
                         retrofitFactory,

@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory that builds the SDK object through GoogleDriverSdkModule from six injected providers.
  */
-public final class DriverSdkProvider implements Provider2 {
+public final class DriverSdkProvider implements Factory {
     private final GoogleDriverSdkModule module;
     private final Provider<FleetEngineManager> fleetEngineManagerProvider;
     private final Provider<GoogleDriverSdkRepo> googleDriverSdkRepoProvider;
@@ -46,7 +48,7 @@ public final class DriverSdkProvider implements Provider2 {
      * the module is rejected with the message below rather than returned.
      */
     public MapView2 provideSdk() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideGoogleDriverSdk(
                         fleetEngineManagerProvider.get(),
                         googleDriverSdkRepoProvider.get(),
@@ -95,7 +97,7 @@ public final class DriverSdkProvider implements Provider2 {
             LocationErrorListener errorListener,
             TakeABreakManager takeABreakManager
     ) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 googleDriverSdkModule.provideGoogleDriverSdk(
                         fleetEngineManager,
                         googleDriverSdkRepo,

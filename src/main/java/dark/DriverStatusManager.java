@@ -85,7 +85,7 @@ public class DriverStatusManager {
     }
 
     public void updateLocation(MyLocation location) {
-        this.locationRepository.update(location);
+        this.locationRepository.updateLocation(location);
     }
 
     public DriverLocationRequest2 buildLocationRequest(MyLocation location) {

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
  * Stores the driver status in the repository, then reports it to the server through a location
  * ping.
  */
-public final class DriverStatusSynchronizer implements DriverStatusUsecase {
+public final class DriverStatusSynchronizer implements DriverStatusHolder {
     private final DriverRepository repository;
     private final LocationPingRepository2 locationPingRepository;
     private final LocationStore locationStore;
@@ -73,5 +73,16 @@ public final class DriverStatusSynchronizer implements DriverStatusUsecase {
         DriverStatus status = this.getStatus();
         // Only the two on-the-way statuses count as a trip. Every other status returns false.
         return status == DriverStatus.OTW_PICKUP || status == DriverStatus.OTW_DROP_OFF;
+    }
+
+    @Override
+    public boolean isBusy() {
+        DriverStatus status = this.getStatus();
+        return status != DriverStatus.AVAILABLE && status != DriverStatus.UNAVAILABLE;
+    }
+
+    @Override
+    public void notifyStatus(DriverStatus status) {
+        this.syncStatus(status);
     }
 }

@@ -20,7 +20,7 @@ class DropOffBookingPresenter(
     private val dropOffUsecase: CourierDropOffUsecase,
     emergencyUsecase: SosSettings,
     navigationBackgroundUsecase: LatLngListener,
-    chatUsecase: ChatUsecase,
+    chatUsecase: ChatViewModel2,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
     googleDriverSdkUsecase: GoogleDriverSdkUsecase,

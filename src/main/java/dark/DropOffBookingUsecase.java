@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Completes bookings through a drop-off repository. It stops navigation on success and passes
  * failures to the conflict usecase.
@@ -15,11 +16,11 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
     private final DriverProfileRepo driverProfileRepo;
 
-    private final BookingManager bookingManager;
+    private final BookingChainManager bookingManager;
 
-    private final ConflictUsecase conflictUsecase;
+    private final RxErrorMapper conflictUsecase;
 
-    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingManager bookingManager, ConflictUsecase conflictUsecase, MapsDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakRepo takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingChainManager bookingManager, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakRepo takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(mapsDirectionsCache, cachedPreferences, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, crashReporter, latLngListener, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(dropOffRepository, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
@@ -78,7 +79,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
             public final Single<Booking<?, ?>> toErrorStream(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return conflictUsecase.errorStream(it);
+                return conflictUsecase.errorToSingle(it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .dr\u2026eam(it)\n                }");
@@ -121,7 +122,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
             public final Single<Booking<?, ?>> toErrorStream(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return conflictUsecase.errorStream(it);
+                return conflictUsecase.errorToSingle(it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .dr\u2026eam(it)\n                }");

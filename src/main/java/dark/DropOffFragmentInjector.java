@@ -1,20 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import javax.inject.Provider;
 
 /**
  * Member injector for the drop-off fragment. On every inject call it reads each provider once and
  * writes the value straight into the fragment field.
  */
 public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > implements asL<DropOffFragment<P, A>> {
-    private aDO<P> presenterProvider;
-    private aDO<BookingRouterFactory> fragmentDependencyProvider;
-    private aDO<BookingOrderFetcher> legacyBookingTransformerProvider;
-    private aDO<DeviceInfo2> androidUtilsProvider;
-    private aDO<BookingManager> bookingManagerProvider;
-    private aDO<AnalyticsHelper> analyticsHelperProvider;
-    private aDO<BookingView> chatButtonPresenterProvider;
-    private aDO<FeatureToggles> featureTogglesProvider;
+    private Provider<P> presenterProvider;
+    private Provider<BookingRouterFactory> fragmentDependencyProvider;
+    private Provider<BookingOrderFetcher> legacyBookingTransformerProvider;
+    private Provider<DeviceInfo2> androidUtilsProvider;
+    private Provider<BookingChainManager> bookingManagerProvider;
+    private Provider<AnalyticsHelper> analyticsHelperProvider;
+    private Provider<BookingView> chatButtonPresenterProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
     @Override
     public void ˎ(DropOffFragment<P, A> instance) {
@@ -24,7 +25,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         pickupFragmentInjector2.injectFragmentDependency(instance, (BookingRouterFactory) this.fragmentDependencyProvider.get());
         injectLegacyBookingTransformer(instance, (BookingOrderFetcher)this.legacyBookingTransformerProvider.get());
         injectAndroidUtils(instance, (DeviceInfo2)this.androidUtilsProvider.get());
-        injectBookingManager(instance, (BookingManager)this.bookingManagerProvider.get());
+        injectBookingManager(instance, (BookingChainManager)this.bookingManagerProvider.get());
         injectAnalyticsHelper(instance, (AnalyticsHelper)this.analyticsHelperProvider.get());
         injectChatButtonPresenter(instance, (BookingView)this.chatButtonPresenterProvider.get());
         injectFeatureToggles(instance, (FeatureToggles)this.featureTogglesProvider.get());
@@ -42,7 +43,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         instance.androidUtils = androidUtils;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectBookingManager(DropOffFragment<P, A> instance, BookingManager bookingManager) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectBookingManager(DropOffFragment<P, A> instance, BookingChainManager bookingManager) {
         instance.bookingManager = bookingManager;
     }
 

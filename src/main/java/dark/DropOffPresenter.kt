@@ -119,7 +119,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     }
 
     fun fetchDirections() {
-        mapsUsecase.getDropOffDirections(
+        mapsUsecase.getDirections(
             booking.bookingId,
             booking.originLatLng,
             booking.destinationLatLng

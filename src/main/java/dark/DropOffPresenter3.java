@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds nothing to ActiveDropOffPresenter beyond non-null checks on its eighteen constructor
  * arguments, which are passed through unchanged.

@@ -8,7 +8,7 @@ class DropOffRecipientPresenter(view: DropOffView,
                                 cancellationUsecase: CancellationService,
                                 driverProfileUsecase: DriverProfileUsecase,
                                 analyticsHelper: BookingAnalytics,
-                                chatUsecase: ChatUsecase,
+                                chatUsecase: ChatViewModel2,
                                 private val dropOffUsecase: CourierDropOffUsecase) :
         BookingChatPresenter<DropOffView>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper) {
 

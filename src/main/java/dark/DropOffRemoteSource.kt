@@ -86,6 +86,7 @@ internal class DropOffRemoteSource(private val dependency: Dependencies) {
                     .client(client)
                     .baseUrl(baseUrlFor(hostType))
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
+                    .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .callFactory(callFactoryFor(client))
@@ -174,7 +175,7 @@ internal class DropOffRemoteSource(private val dependency: Dependencies) {
         return object : Call.Factory {
             override fun newCall(request: Request): Call {
                 return client.newCall(request.newBuilder()
-                        .url(request.url.newBuilder().build())
+                        .url(request.url().newBuilder().build())
                         .build())
             }
         }

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Sends drop-off requests for shopping orders. On success it stores the order detail and tells the
  * active booking repository that the order is complete.
@@ -11,11 +13,11 @@ import io.reactivex.Single;
 public class DropOffRepositoryImpl implements DropOffRepository {
     private final DropOffEndpoint dropOffEndpoint;
     private final LocationStore locationStore;
-    private final ConflictTransformer conflictTransformer;
-    private final ActiveBookingRepo activeBookingRepo;
+    private final BookingResponseMapper conflictTransformer;
+    private final ChatApi activeBookingRepo;
     private final OrderDetailDaoModel orderDetailDaoModel;
 
-    public DropOffRepositoryImpl(DropOffEndpoint dropOffEndpoint, LocationStore locationStore, ConflictTransformer conflictTransformer, ActiveBookingRepo activeBookingRepo, OrderDetailDaoModel orderDetailDaoModel) {
+    public DropOffRepositoryImpl(DropOffEndpoint dropOffEndpoint, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, OrderDetailDaoModel orderDetailDaoModel) {
         Intrinsics.checkParameterIsNotNull(dropOffEndpoint, "dropOffEndpoint");
         Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
         Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
@@ -42,7 +44,7 @@ public class DropOffRepositoryImpl implements DropOffRepository {
         DropOffRequest request = new DropOffRequest(location.toString());
         // The conflict transformer runs before doOnSuccess. The save and the COMPLETE message
         // happen only for responses that pass through it.
-        Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.forOrder(orderNumber)).doOnSuccess((Consumer) new Consumer() {
+        Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onDropOffResponse((BookingResponse) o);
@@ -71,7 +73,7 @@ public class DropOffRepositoryImpl implements DropOffRepository {
         // This works like submitDropOff but also carries the three time values. They are passed
         // through unchanged and checked nowhere here.
         DropOffWithTimesRequest request = new DropOffWithTimesRequest(location.toString(), waitingTime, overChargeTime, parking);
-        Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.forOrder(orderNumber)).doOnSuccess((Consumer) new Consumer() {
+        Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onDropOffResponse((BookingResponse) o);

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Sends drop-off requests carrying the current location and maps the response to a booking. On
  * success it posts a drop-off-complete message for that booking.

@@ -5,6 +5,7 @@ import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Drop-off order actions backed by DropOffRepository2. On success they clear cached directions and
  * update the route; every error is routed through the conflict mapper.
@@ -54,7 +55,7 @@ public class DropOffUsecaseImpl extends BaseBookingPresenter {
                     // booking passed in, after the directions cache is cleared.
                     public final void onSuccess(Booking<?, ?> it) throws NavigationTransactionRecorder.TransactionException {
                         showOrderProgress();
-                        handleRouteUpdate(booking.getLatLng(), orderNumber);
+                        handleRouteUpdate(booking.getOriginLatLng(), orderNumber);
                     }
                 }).onErrorResumeNext((Function) new Function<Throwable, Single<Booking<?, ?>>>() {
                     @Override
@@ -87,7 +88,7 @@ public class DropOffUsecaseImpl extends BaseBookingPresenter {
             // anything taken from the response.
             public final void onSuccess(Booking<?, ?> it) throws NavigationTransactionRecorder.TransactionException {
                 showOrderProgress();
-                handleRouteUpdate(booking.getLatLng(), orderNumber);
+                handleRouteUpdate(booking.getOriginLatLng(), orderNumber);
             }
         })
                 .onErrorResumeNext((Function) new Function<Throwable, Single<Booking<?, ?>>>() {
@@ -107,6 +108,6 @@ public class DropOffUsecaseImpl extends BaseBookingPresenter {
 
     @Override
     public void showOrderProgress() {
-        this.mapsDirectionsCache.clearCache();
+        this.mapsDirectionsCache.clear();
     }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for the DSU analytics events. Every name gets a "DSU " prefix, so "Feedback Selected" is
  * sent as "DSU Feedback Selected".

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class DsuListPresenter extends BasePresenter2<DsuListView> {
 
     private final AppointmentUsecase useCase;

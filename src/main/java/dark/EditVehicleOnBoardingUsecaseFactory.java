@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
+import javax.inject.Provider;
 
 /**
  * Builds EditVehicleOnBoardingUsecase from the module and the view provider, once per get() call.
@@ -8,7 +9,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModu
 public final class EditVehicleOnBoardingUsecaseFactory implements asT {
 
     private VehicleDetailsModule module;
-    private aDO<VehicleListActivity> viewProvider;
+    private Provider<VehicleListActivity> viewProvider;
 
     @Override
     public Object get() {

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
 
 import javax.inject.Provider;
-public final class EmergencyRepoFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class EmergencyRepoFactory implements Factory {
    private final EmergencyModule module;
    private final Provider<CachedPreferences> dataProvider;
 
@@ -18,7 +20,7 @@ public final class EmergencyRepoFactory implements Provider2 {
    }
 
    public SosConfig getSosConfig() {
-      return Preconditions2.checkNotNull(this.module.provideEmergencyRepo(this.dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideEmergencyRepo(this.dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static EmergencyRepoFactory create(EmergencyModule module, Provider<CachedPreferences> data) {

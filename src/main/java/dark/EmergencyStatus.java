@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class EmergencyStatus implements SosSettings {
    private final SosConfig emergencyRepo;
 

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.emergency.EmergencyModule;
 
 import javax.inject.Provider;
-public final class EmergencyStatusFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class EmergencyStatusFactory implements Factory {
    private final Provider<SosConfig> repoProvider;
    private final EmergencyModule module;
 
@@ -18,7 +20,7 @@ public final class EmergencyStatusFactory implements Provider2 {
    }
 
    public SosSettings getSosSettings() {
-      return Preconditions2.checkNotNull(this.module.provideEmergencyManager(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideEmergencyManager(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static EmergencyStatusFactory create(EmergencyModule module, Provider<SosConfig> repo) {

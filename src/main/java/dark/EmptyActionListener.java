@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Shared no-op used as FragmentCardView's default action. Arity 0 matches Function0.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 /**
  * Supplies Unit so that a completed Completable can become a Single.
  */

@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns any lookup result into a Single that never emits, which ends the chain after its side
  * effects have run.

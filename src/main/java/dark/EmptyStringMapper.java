@@ -3,6 +3,7 @@ package dark;
 import okhttp3.ResponseBody;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class EmptyStringMapper<T, R> implements Function<T, R> {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ErrorEvent2 extends BaseParams {
     private final String eventKey;
     private final ApiError2 error;

@@ -2,6 +2,8 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
 /**
  * Process-wide bus shared through getInstance. Events reach only subscribers present at post time;
  * later subscribers get no replay.

@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import javax.inject.Provider;
-public final class EventTrackerProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class EventTrackerProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<FirebaseDatabaseService> databaseServiceProvider;
@@ -23,7 +25,7 @@ public final class EventTrackerProvider implements Provider2 {
     }
 
     public ApkIntegrityVerifier createEventTracker() {
-        return Preconditions2.ˋ(this.module.provideApkIntegrityVerifier(this.homeFragmentProvider.get(), this.databaseServiceProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideApkIntegrityVerifier(this.homeFragmentProvider.get(), this.databaseServiceProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static EventTrackerProvider create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> databaseServiceProvider, Provider<EventTracker> trackerProvider) {

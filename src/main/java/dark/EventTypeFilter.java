@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes instances of theClass and its subtypes, and also the Class object itself when that is
  * posted as an event.

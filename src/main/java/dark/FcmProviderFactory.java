@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.FcmModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class FcmProviderFactory implements Factory {
   private final FcmModule module;
 
@@ -23,7 +24,7 @@ public final class FcmProviderFactory implements Factory {
   }
 
   public ApiService provide() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideFcmClient(sessionProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -37,7 +38,7 @@ public final class FcmProviderFactory implements Factory {
    * provide but skips the provider lookup.
    */
   public static ApiService provideFcmClient(FcmModule instance, TimeProvider timeProvider) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideFcmClient(timeProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

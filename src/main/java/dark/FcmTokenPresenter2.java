@@ -7,6 +7,7 @@ import java.util.Map;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
     protected AppConfig2 appConfig;
     protected AuthRepository2 authRepository;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Creates the FDCV2Endpoint from a DropOffRemoteSource. FraudDataRepoFactory takes an endpoint of
  * this type.
@@ -12,14 +13,14 @@ import javax.inject.Provider;
 public final class FdcEndpointFactory
 implements Factory {
     private final ConProviderModule module;
-    private final Provider<DropOffRemoteSource> endpointConfigProvider;
+    private final Provider<RetrofitFactory> endpointConfigProvider;
 
     @Override
     public Object get() {
         return this.provideEndpoint();
     }
 
-    public FdcEndpointFactory(ConProviderModule module, Provider<DropOffRemoteSource> endpointConfigProvider) {
+    public FdcEndpointFactory(ConProviderModule module, Provider<RetrofitFactory> endpointConfigProvider) {
         this.module = module;
         this.endpointConfigProvider = endpointConfigProvider;
     }
@@ -31,7 +32,7 @@ implements Factory {
         return Preconditions.checkNotNull(this.module.provideFdcEndpoint(this.endpointConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FdcEndpointFactory create(ConProviderModule module, Provider<DropOffRemoteSource> endpointConfigProvider) {
+    public static FdcEndpointFactory create(ConProviderModule module, Provider<RetrofitFactory> endpointConfigProvider) {
         return new FdcEndpointFactory(module, endpointConfigProvider);
     }
 }

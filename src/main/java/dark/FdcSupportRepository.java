@@ -7,6 +7,7 @@ import java.util.Set;
 import retrofit2.Response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class FdcSupportRepository implements DriverPreferences {
    public static final FdcSupportRepository.Companion companion = new FdcSupportRepository.Companion((DefaultConstructorMarker)null);
    private final PreferenceStore repo;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Its product is typed only as Object. FdcLocalCollector reaches that object's methods through
  * reflection, not direct calls.

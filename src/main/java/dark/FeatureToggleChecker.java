@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds no state; every instance asks the registry from ToggleRegistry.getInstance(), so instances
  * from create() are interchangeable.

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggle state is a local boolean override ORed with the shared registry; "ulysses" also depends
  * on country and app type.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     private final BookingType appointmentMode;
     private final boolean isSatisfactory;

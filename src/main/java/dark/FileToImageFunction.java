@@ -3,6 +3,7 @@ package dark;
 import java.io.File;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless shared mapper from File to ImageFile, used by createTempImage. apply casts its
  * argument, so anything but a File throws ClassCastException.

@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 public final class FirebaseAuthHelper {
 	private final FirebaseAuth firebaseAuth;
 

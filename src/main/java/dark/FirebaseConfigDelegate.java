@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps FirebaseRemoteConfig. Every read may start a fetch, and it returns the caller's default
  * unless the key has a remote value.

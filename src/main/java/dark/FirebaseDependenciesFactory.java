@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.deps.FirebaseModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider wrapper over FirebaseModule. Each provide() pulls all four dependencies from their
  * providers afresh.
  */
-public final class FirebaseDependenciesFactory implements Provider2 {
+public final class FirebaseDependenciesFactory implements Factory {
     private final FirebaseModule module;
 
     private final Provider<PreferenceStore> preferenceStore;
@@ -37,7 +39,7 @@ public final class FirebaseDependenciesFactory implements Provider2 {
      * bus. A null result from the module is rejected by checkNotNull with the given message.
      */
     public FirebaseConfigService provide() {
-        return Preconditions2.checkNotNull(this.module.provideFirebaseConfigService(this.preferenceStore.get(), this.apiClient.get(), this.driverSession.get(), this.eventBus.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFirebaseConfigService(this.preferenceStore.get(), this.apiClient.get(), this.driverSession.get(), this.eventBus.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

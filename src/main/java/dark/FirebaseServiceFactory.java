@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.deps.FirebaseModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper over FirebaseModule. Every get() calls the module again; nothing is cached
  * here.
  */
-public final class FirebaseServiceFactory implements Provider2 {
+public final class FirebaseServiceFactory implements Factory {
     private final FirebaseModule module;
 
     @Override
@@ -16,7 +18,7 @@ public final class FirebaseServiceFactory implements Provider2 {
 
     public FirebaseService provideService() {
         // A null from the module is rejected here with this message instead of being injected.
-        return Preconditions2.checkNotNull(this.module.provideFirebaseService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFirebaseService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public FirebaseServiceFactory(FirebaseModule module) {

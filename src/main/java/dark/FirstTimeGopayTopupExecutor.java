@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FirstTimeGopayTopupExecutor {
     private final Context context;
     private final GoPayCustomerRepository goPayTopupRepo;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless and shared through INSTANCE. Picks the first question in list order whose isAnswered
  * is false. An empty or fully answered list gives an empty Optional.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets up the FleetEngine singleton in three asynchronous steps and forwards tracking and vehicle
  * state calls to it. Every call other than connect does nothing when no instance exists yet.

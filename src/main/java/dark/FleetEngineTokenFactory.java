@@ -8,6 +8,7 @@ import java.util.Date;
 
 import retrofit2.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies tokens to FleetEngine on demand. It reuses the stored token until it is within five
  * minutes of expiry, then fetches a new one synchronously.

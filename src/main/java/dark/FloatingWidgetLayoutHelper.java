@@ -3,6 +3,7 @@ package dark;
 import android.os.Build;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Subclasses supply the widget size; this class supplies screen position and the overlay window
  * type.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards both calls to the repository. The request count and the limit are kept there, not here.
  */

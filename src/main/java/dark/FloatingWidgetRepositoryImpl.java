@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single instance created through Companion.getOrCreate. State is kept in preferences under
  * driver_state, auto_bid_enabled and permission_request_count.

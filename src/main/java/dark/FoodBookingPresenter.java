@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for food bookings. It adds an optional cash-payable footer and a badge subtitle on top
  * of the shared income presenter.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again with the component from componentProvider. Nothing is cached
@@ -9,7 +10,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjecto
  */
 public final class FoodBookingScreenInjectorProvider implements asT {
    private final BookingScreenInjectorModule module;
-   private final aDO<BookingScreenComponent> componentProvider;
+   private final Provider<BookingScreenComponent> componentProvider;
 
    @Override
    public Object get() {
@@ -21,11 +22,11 @@ public final class FoodBookingScreenInjectorProvider implements asT {
       return injector;
    }
 
-   public static FoodBookingScreenInjectorProvider create(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+   public static FoodBookingScreenInjectorProvider create(BookingScreenInjectorModule module, Provider<BookingScreenComponent> componentProvider) {
       return new FoodBookingScreenInjectorProvider(module, componentProvider);
    }
 
-   public FoodBookingScreenInjectorProvider(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+   public FoodBookingScreenInjectorProvider(BookingScreenInjectorModule module, Provider<BookingScreenComponent> componentProvider) {
       this.module = module;
       this.componentProvider = componentProvider;
    }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a FoodBookingSummaryFragment. It builds the presenter from the module and
@@ -20,7 +21,7 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
   private FoodBookingSummaryPresenter createPresenter() {
     // Each value from BookingSummaryDependencies is null-checked, so a missing binding fails at
     // injection time with a message naming a component method.
-    return FoodBookingSummaryFactory.providePresenterWith(module, fragment, Preconditions2.checkNotNull(component.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(component.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(component.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(component.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
+    return FoodBookingSummaryFactory.providePresenterWith(module, fragment, Preconditions.checkNotNull(component.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
   private void initialize(final Builder builder) {
     this.module = builder.module;
@@ -35,7 +36,7 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     // A new presenter is built on every injection. The booking manager below is fetched from the
     // dependencies again, separately from the one handed to the presenter.
     FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-    BookingSummaryFragmentMembersInjector.injectBookingManager(instance, Preconditions2.checkNotNull(component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
   static final class Builder implements FoodBookingSummaryInjector.Component.Builder {
@@ -71,11 +72,11 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     public Builder setFragment(FoodBookingSummaryFragment fragment) {
       // The setters reject null immediately, so build() sees null only for a setter that was never
       // called.
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
     public Builder setComponent(BookingSummaryDependencies component) {
-      this.component = Preconditions2.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
   }

@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Loads reasons from the food endpoint when the remote flag is on. Otherwise it falls back to the
  * base presenter's loading.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInject
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for FoodCancellationPresenter. Every get() reads all four providers and calls the module
  * again.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model for one reason: JSON "text" maps to reason and "legacy_id" to legacyId.
  */

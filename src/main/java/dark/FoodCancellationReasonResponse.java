@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson wrapper for the "reasons" array. reasons stays null when the field is absent from the JSON.
  */

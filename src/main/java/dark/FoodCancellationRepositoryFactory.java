@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInject
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for FoodCancellationRepository. The module receives the fragment plus network, booking,
  * order detail and remote config dependencies.

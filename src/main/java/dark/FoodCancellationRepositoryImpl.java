@@ -12,6 +12,8 @@ import retrofit2.HttpException;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class FoodCancellationRepositoryImpl extends BookingCancellationRepository implements FoodCancellationRepository {
   private final CancellationEndpoint endpoint;
   private final Resources resources2;

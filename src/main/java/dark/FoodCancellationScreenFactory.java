@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInject
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the food cancellation injector from nine providers. Unlike the shopping and courier
  * factories, it also passes a CachedPreferences value.

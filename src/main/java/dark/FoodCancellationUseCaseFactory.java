@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInject
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for the food CancellationReasonsUsecase. Every get() reads all five providers and calls
  * the module again.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen component for the food drop-off fragment. It holds no scoped instances, so every

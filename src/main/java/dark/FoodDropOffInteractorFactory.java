@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjecto
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds FoodDropOffUsecase2 through provideFoodDropOffUsecase. Providers are read on each get(),
  * so any sharing of instances depends on the providers themselves.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjecto
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds DropOffPresenter2 for the food drop-off screen from the fragment and seventeen other
  * providers. All of them are read again on every get().

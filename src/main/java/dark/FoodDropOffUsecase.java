@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Food drop-off interactor. It adds order error fetching to the inherited drop-off completion
  * flows.
@@ -15,9 +16,9 @@ public class FoodDropOffUsecase extends DropOffBookingUsecase implements FoodDro
      */
     private final OrderDropOffRepository repo;
 
-    private final ConflictUsecase conflictUsecase;
+    private final RxErrorMapper conflictUsecase;
 
-    public FoodDropOffUsecase(OrderDropOffRepository orderDropOffRepository, DriverProfileRepo driverProfileRepo, ConflictUsecase conflictUsecase, BookingManager bookingManager, MapsDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakRepo takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public FoodDropOffUsecase(OrderDropOffRepository orderDropOffRepository, DriverProfileRepo driverProfileRepo, RxErrorMapper conflictUsecase, BookingChainManager bookingManager, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakRepo takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(orderDropOffRepository, driverProfileRepo, bookingManager, conflictUsecase, mapsDirectionsCache, cachedPreferences, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, crashReporter, latLngListener, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(orderDropOffRepository, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
@@ -49,7 +50,7 @@ public class FoodDropOffUsecase extends DropOffBookingUsecase implements FoodDro
 
             public final Single<Unit> toErrorStream(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return conflictUsecase.errorStream(it);
+                return conflictUsecase.errorToSingle(it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .or\u2026Usecase.errorStream(it) }");

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjecto
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds OrderDropOffRepository through FoodDropOffModule.provideDropOffRepository. The module
  * method has a different name from this factory's provideOrderHandler.

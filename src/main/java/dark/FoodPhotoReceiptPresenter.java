@@ -4,7 +4,7 @@ public final class FoodPhotoReceiptPresenter extends ChatPresenterBase<PhotoRece
     private final CachedPreferences remoteConfigDelegate;
     private final ReceiptUploader photoReceiptUploadUsecase;
 
-    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatUsecase chatUsecase) {
+    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatViewModel2 chatUsecase) {
         // The uploader is cast to PhotoUploadUsecase for the base class, so any ReceiptUploader
         // supplied must also be one. Java runs super first, so the null checks below come after
         // it.

@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
  */
 public final class FoodPhotoReceiptPresenterProvider implements InjectionFactory {
     private InjectionProvider<BookingAnalytics> analyticsHelperProvider;
-    private InjectionProvider<ChatUsecase> chatUsecaseProvider;
+    private InjectionProvider<ChatViewModel2> chatUsecaseProvider;
     private InjectionProvider<CancellationService> cancellationUsecaseProvider;
     private InjectionProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
@@ -32,7 +32,7 @@ public final class FoodPhotoReceiptPresenterProvider implements InjectionFactory
      * analytics comes after remote config here but before driver profile there. A null result is
      * rejected.
      */
-    public static FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, FoodPhotoReceiptUploadFragment foodPhotoReceiptUploadFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, CachedPreferences cachedPreferences, BookingAnalytics bookingAnalytics, TimeProvider time, ReceiptUploader receiptUploader, ChatUsecase chatUsecase) {
+    public static FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, FoodPhotoReceiptUploadFragment foodPhotoReceiptUploadFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, CachedPreferences cachedPreferences, BookingAnalytics bookingAnalytics, TimeProvider time, ReceiptUploader receiptUploader, ChatViewModel2 chatUsecase) {
         return InjectionPreconditions.checkNotNull(photoReceiptUploadModule.providePresenter(foodPhotoReceiptUploadFragment, cancellationService, driverProfileUsecase, cachedPreferences, bookingAnalytics, time, receiptUploader, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

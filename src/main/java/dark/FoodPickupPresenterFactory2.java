@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for DriverArrivedPresenter. Every get() pulls all seventeen providers and asks the
  * module for a new presenter.

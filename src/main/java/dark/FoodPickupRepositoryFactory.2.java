@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of FoodPickupRepository, built by the module from the endpoint, the conflict
@@ -12,9 +13,9 @@ import javax.inject.Provider;
 public final class FoodPickupRepositoryFactory implements Factory {
     private Provider<PickupEndpoint> pickupEndpointProvider;
     /**
-     * Supplies the ConflictTransformer, which is the module's second argument.
+     * Supplies the BookingResponseMapper, which is the module's second argument.
      */
-    private Provider<ConflictTransformer> repositoryProvider;
+    private Provider<BookingResponseMapper> repositoryProvider;
     private FoodPriceScreenInjector.FoodPriceModule module;
     private Provider<LocationStore> locationStoreProvider;
 
@@ -25,13 +26,13 @@ public final class FoodPickupRepositoryFactory implements Factory {
     }
 
     public FoodPickupRepository createRepository() {
-        return Preconditions2.checkNotNull(module.provideFoodPickupRepo(pickupEndpointProvider.get(), repositoryProvider.get(), locationStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupRepo(pickupEndpointProvider.get(), repositoryProvider.get(), locationStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * The component calls this directly. A null from the module is rejected with this message.
      */
-    public static FoodPickupRepository provideRepository(FoodPriceScreenInjector.FoodPriceModule module, PickupEndpoint pickupEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore) {
-        return Preconditions2.checkNotNull(module.provideFoodPickupRepo(pickupEndpoint, conflictTransformer, locationStore), "Cannot return null from a non-@Nullable @Provides method");
+    public static FoodPickupRepository provideRepository(FoodPriceScreenInjector.FoodPriceModule module, PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
+        return Preconditions.checkNotNull(module.provideFoodPickupRepo(pickupEndpoint, conflictTransformer, locationStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,12 +5,13 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get resolves the endpoint, conflict transformer and location store again and builds a new
  * repository.
  */
 public final class FoodPickupRepositoryFactory implements Factory {
-    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
     private Provider<PickupEndpoint> endpointProvider;
     private Provider<LocationStore> locationStoreProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
@@ -28,7 +29,7 @@ public final class FoodPickupRepositoryFactory implements Factory {
     /**
      * Static form used by GoRestoPinComponent with already-resolved arguments.
      */
-    public static FoodPickupRepository providePickupRepository(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, PickupEndpoint pickupEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore) {
+    public static FoodPickupRepository providePickupRepository(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
         return Preconditions.checkNotNull(goRestoPinModule.provideFoodPickupRepository(pickupEndpoint, conflictTransformer, locationStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body serialized with Gson under the snake_case keys. Only driverLocation is required
  * non-null; pin and both reason fields may be null.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for the pickup use case. Its six providers follow the order of PickupBookingInteractor's
  * constructor arguments.

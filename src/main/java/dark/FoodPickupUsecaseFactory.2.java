@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Every get resolves all seven providers again, so each call yields a new use case unless a
  * provider or the module caches.

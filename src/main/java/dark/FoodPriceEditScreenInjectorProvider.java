@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the food price edit screen injector, which needs only a RetrofitFactory. Each get() makes
  * a new one.
  */
-public final class FoodPriceEditScreenInjectorProvider implements Provider2 {
+public final class FoodPriceEditScreenInjectorProvider implements Factory {
     private final PriceScreenInjectorModule module;
     private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
@@ -24,7 +26,7 @@ public final class FoodPriceEditScreenInjectorProvider implements Provider2 {
 
     public FoodPriceEditScreenInjector createFoodPriceEditScreenInjector() {
         // A null injector from the module throws with this message instead of being returned.
-        return Preconditions2.checkNotNull(this.module.createFoodPriceEditScreenInjector(this.retrofitFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.createFoodPriceEditScreenInjector(this.retrofitFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

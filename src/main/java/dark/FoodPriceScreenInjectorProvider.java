@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the food price screen injector from fifteen dependencies held as providers. Each get()
  * calls the module again, so every call yields a new injector and queries every provider again.
  */
-public final class FoodPriceScreenInjectorProvider implements Provider2 {
+public final class FoodPriceScreenInjectorProvider implements Factory {
     private final PriceScreenInjectorModule module;
     private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private final Provider<CancellationService> cancellationServiceProvider;
@@ -59,7 +61,7 @@ public final class FoodPriceScreenInjectorProvider implements Provider2 {
     public FoodPriceScreenInjector createFoodPriceScreenInjector() {
         // Providers are resolved left to right in the order the module expects. A null injector
         // from the module throws with this message rather than being handed on.
-        return Preconditions2.checkNotNull(module.createFoodPriceScreenInjector(driverProfileUsecaseProvider.get(), cancellationServiceProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), rxErrorMapperProvider.get(), bookingAnalyticsProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cachedPreferencesProvider.get(), chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createFoodPriceScreenInjector(driverProfileUsecaseProvider.get(), cancellationServiceProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), rxErrorMapperProvider.get(), bookingAnalyticsProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cachedPreferencesProvider.get(), chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

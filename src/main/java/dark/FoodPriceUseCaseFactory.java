@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the food PickupUseCase, built through the module from seven injected dependencies.
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class FoodPriceUseCaseFactory implements Factory {
     private Provider<LatLngListener> latLngListenerProvider;
     private Provider<FoodPickupRepository> pickupRepositoryProvider;
-    private Provider<ConflictUsecase> conflictUsecaseProvider;
+    private Provider<RxErrorMapper> conflictUsecaseProvider;
     private FoodPriceScreenInjector.FoodPriceModule module;
     private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private Provider<ActiveBookingSource> activeBookingSourceProvider;
@@ -26,14 +27,14 @@ public final class FoodPriceUseCaseFactory implements Factory {
     public PickupUseCase createFoodPriceUseCase() {
         // Arguments must follow the module method's parameter order. A null result is rejected
         // with this message and is not handed on.
-        return Preconditions2.checkNotNull(module.provideFoodPickupUsecase(pickupRepositoryProvider.get(), driverProfileRepositoryProvider.get(), conflictUsecaseProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cachedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupUsecase(pickupRepositoryProvider.get(), driverProfileRepositoryProvider.get(), conflictUsecaseProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cachedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same build as createFoodPriceUseCase but takes plain values. The component calls it
      * directly, without providers.
      */
-    public static PickupUseCase provideFoodPriceUseCase(FoodPriceScreenInjector.FoodPriceModule module, FoodPickupRepository pickupRepository, DriverProfileRepository driverProfileRepository, ConflictUsecase conflictUsecase, ActiveBookingSource activeBookingSource, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, CachedPreferences cachedPreferences) {
-        return Preconditions2.checkNotNull(module.provideFoodPickupUsecase(pickupRepository, driverProfileRepository, conflictUsecase, activeBookingSource, latLngListener, navigationForegroundUsecase, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    public static PickupUseCase provideFoodPriceUseCase(FoodPriceScreenInjector.FoodPriceModule module, FoodPickupRepository pickupRepository, DriverProfileRepository driverProfileRepository, RxErrorMapper conflictUsecase, ActiveBookingSource activeBookingSource, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, CachedPreferences cachedPreferences) {
+        return Preconditions.checkNotNull(module.provideFoodPickupUsecase(pickupRepository, driverProfileRepository, conflictUsecase, activeBookingSource, latLngListener, navigationForegroundUsecase, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,10 +2,11 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import javax.inject.Provider;
 
 public final class FragmentDependencyFactory implements asT {
     private WalletInjector.WalletScreenModule walletScreenModule;
-    private aDO<WalletFragment> fragmentProvider;
+    private Provider<WalletFragment> fragmentProvider;
 
     @Override
     public Object get() {

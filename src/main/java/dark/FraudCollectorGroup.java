@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs the given fraud data collectors: every eligible collector is prepared first,
  * then every eligible collector collects.

@@ -2,7 +2,9 @@ package dark;
 
 import java.util.concurrent.Callable;
 
-import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class FraudDataCollector extends FraudCollector {
     private final DriverPreferences fraudDataRepo;
     private final XposedDetector xposedDetector;
@@ -34,17 +36,17 @@ public final class FraudDataCollector extends FraudCollector {
 
     @Override
     public void run() {
-        ApiCall.ˏ(new Callable<Object>() {
+        avA.ˏ(new Callable<Object>() {
             @Override
             public Object call() {
                 collect();
-                return Unit.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void collect() {
                 accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
             }
-        }).ˊ(Schedulers.ˋ()).ˏ(new Action() {
+        }).ˊ(aDH.ˋ()).ˏ(new awx() {
             @Override
             public final void ˎ() {
                 FraudCollector.onCollected(FraudDataCollector.this, null, 1, null);

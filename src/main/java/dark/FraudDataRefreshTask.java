@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 public final class FraudDataRefreshTask extends FraudSyncTask {
     // Lookup table and grid width of the string decoder.
     private static char[] decodeTable;
@@ -82,7 +84,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
 
     @Override
     public void refreshFraudData() {
-        ApiCall.fromCallable((Callable) new Callable<Object>() {
+        Completable.fromCallable((Callable) new Callable<Object>() {
             @Override
             public Object call() throws PackageManager.NameNotFoundException {
                 refresh();

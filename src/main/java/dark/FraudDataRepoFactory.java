@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds DriverPreferences, the repository that most collectors receive, from an Android Context
  * and an FDCV2Endpoint.

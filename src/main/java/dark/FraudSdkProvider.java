@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import javax.inject.Provider;
-public final class FraudSdkProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class FraudSdkProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<DriverPreferences> repoProvider;
     private final Provider<CachedPreferences> remoteConfigProvider;
@@ -26,7 +28,7 @@ public final class FraudSdkProvider implements Provider2 {
     }
 
     public FdcLocalCollector createFraudSdk() {
-        return Preconditions2.ˋ(this.module.provideFraudSdk(this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get(), this.objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFraudSdk(this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get(), this.objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FraudSdkProvider create(ConCollectorModule module, Provider<DriverPreferences> repoProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider, Provider<Object> objectProvider) {

@@ -4,6 +4,10 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 /**
  * Copies the root check result and the risk score into the fraud data repository.
  */
@@ -45,7 +49,7 @@ public final class FraudSyncWorker extends FraudSyncTask {
                 fraudDataRepoOf(FraudSyncWorker.this).setRetryCount(riskScorerOf(FraudSyncWorker.this).getScore());
             }
         };
-        ApiCall.fromCallable((Callable) syncTask).subscribeOn(Schedulers.io()).subscribe(new Action() {
+        Completable.fromCallable((Callable) syncTask).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
                 FraudSyncTask.complete(FraudSyncWorker.this, null, 1, null);

@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 final class FunctionPredicate implements Predicate {
     private final Function1 function;
 

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Implementations are obtained through FACTORY.create.
  */

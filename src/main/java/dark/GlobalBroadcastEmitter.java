@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import io.reactivex.ObservableEmitter;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards every matching intent to one subscriber's emitter. It never completes or errors, so the
  * stream ends only on dispose.

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Subscription logic for observeBroadcast. Registering without a Handler delivers onReceive on the
  * main thread.

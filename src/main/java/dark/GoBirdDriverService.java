@@ -9,6 +9,7 @@ import com.obvaria.driver.networking.SignInNetworkInteractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import rx.Subscription;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 public class GoBirdDriverService {
   private static long cipherKey = -6754359431470299509L;
   private final GoBirdDriverNetworkService driverNetwork;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 public final class GoMartBookingSummaryComponent implements GoMartBookingSummaryInjector.Component {
   private GoMartBookingSummaryFragment fragment;
@@ -19,7 +20,7 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
   }
 
   private FoodBookingSummaryPresenter provideFragmentMembers() {
-    return GoMartBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions2.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
+    return GoMartBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -36,7 +37,7 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
 
   private GoMartBookingSummaryFragment injectFragmentMembers(GoMartBookingSummaryFragment arg0) {
     FragmentPresenterInjector.injectPresenter(arg0, provideFragmentMembers());
-    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     return arg0;
   }
 
@@ -77,12 +78,12 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
     }
 
     public Builder setDependencies(BookingSummaryDependencies bookingSummaryDependencies) {
-      this.dependencies = Preconditions2.checkNotNull(bookingSummaryDependencies);
+      this.dependencies = Preconditions.checkNotNull(bookingSummaryDependencies);
       return this;
     }
 
     public Builder setFragment(GoMartBookingSummaryFragment fr) {
-      this.fragment = Preconditions2.checkNotNull(fr);
+      this.fragment = Preconditions.checkNotNull(fr);
       return this;
     }
   }

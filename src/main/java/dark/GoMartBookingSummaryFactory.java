@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryFr
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
 
 import javax.inject.Provider;
-public final class GoMartBookingSummaryFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class GoMartBookingSummaryFactory implements Factory {
   private Provider<GoMartBookingSummaryFragment> fragmentProvider;
 
   private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
@@ -25,10 +27,10 @@ public final class GoMartBookingSummaryFactory implements Provider2 {
   }
 
   public FoodBookingSummaryPresenter provideSummaryPresenter() {
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static FoodBookingSummaryPresenter provideSummaryPresenter(GoMartBookingSummaryInjector.GoMartBookingSummaryModule instance, GoMartBookingSummaryFragment fr, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase disclaimerUsecase) {
-    return Preconditions2.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

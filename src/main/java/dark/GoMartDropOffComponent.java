@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the GoMart drop-off screen. It builds nothing ahead of time; each injection

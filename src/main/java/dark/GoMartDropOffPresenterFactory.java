@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInj
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provider-based factory for the GoMart presenter. GoMartDropOffComponent calls the static proxy
  * method directly instead of going through get().

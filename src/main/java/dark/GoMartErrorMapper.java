@@ -5,6 +5,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class GoMartErrorMapper extends BookingResponseMapper {
    @Override
    public <T> Single<T> toBookingSingle(Response<T> response, String orderNumber) throws IOException {

@@ -1,11 +1,12 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
+import javax.inject.Provider;
 
 public final class GoMartOtpFragmentInjector implements asL {
-    private aDO<MartPickupPresenter> presenterProvider;
-    private aDO<BookingRouterFactory> routerFactoryProvider;
-    private aDO<BookingManager> bookingManagerProvider;
+    private Provider<MartPickupPresenter> presenterProvider;
+    private Provider<BookingRouterFactory> routerFactoryProvider;
+    private Provider<BookingChainManager> bookingManagerProvider;
 
     @Override
     public void ˎ(Object instance) {
@@ -22,7 +23,7 @@ public final class GoMartOtpFragmentInjector implements asL {
         setBookingManager(fragment, this.bookingManagerProvider.get());
     }
 
-    public static void setBookingManager(GoMartOtpFragment instance, BookingManager bookingManager) {
+    public static void setBookingManager(GoMartOtpFragment instance, BookingChainManager bookingManager) {
         instance.bookingManager = bookingManager;
     }
 }

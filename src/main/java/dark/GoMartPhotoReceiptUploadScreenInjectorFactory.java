@@ -2,41 +2,42 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a GoMartPhotoReceiptUploadScreenInjector from the pickup module and twenty-one providers.
  * get() and provideInjector() return the same value; get() returns it as Object to satisfy asT.
  */
 public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements asT {
-    private final aDO<BookingAnalytics> bookingAnalyticsProvider;
-    private final aDO<FirebaseAuthHelper> firebaseAuthHelperProvider;
-    private final aDO<ImageUploader> imageUploaderProvider;
-    private final aDO<CancellationService> cancellationServiceProvider;
-    private final aDO<DriverProfileRepository> driverProfileRepositoryProvider;
-    private final aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private final aDO<LocalizedStrings> localizedStringsProvider;
-    private final aDO<LatLngListener> latLngListenerProvider;
-    private final aDO<BookingChainManager> bookingChainManagerProvider;
-    private final aDO<CachedPreferences> cachedPreferencesProvider;
-    private final aDO<ChatApi> chatApiProvider;
-    private final aDO<ChatViewModel2> chatViewModelProvider;
-    private final aDO<ActiveBookingSource> activeBookingSourceProvider;
-    private final aDO<CartStore> cartStoreProvider;
-    private final aDO<CartStateObserver> cartStateObserverProvider;
-    private final aDO<TimeProvider> timeProviderProvider;
-    private final aDO<RetrofitFactory> retrofitFactoryProvider;
-    private final aDO<GoMartErrorMapper> goMartErrorMapperProvider;
-    private final aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private final aDO<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private final Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
+    private final Provider<ImageUploader> imageUploaderProvider;
+    private final Provider<CancellationService> cancellationServiceProvider;
+    private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final Provider<LocalizedStrings> localizedStringsProvider;
+    private final Provider<LatLngListener> latLngListenerProvider;
+    private final Provider<BookingChainManager> bookingChainManagerProvider;
+    private final Provider<CachedPreferences> cachedPreferencesProvider;
+    private final Provider<ChatApi> chatApiProvider;
+    private final Provider<ChatViewModel2> chatViewModelProvider;
+    private final Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private final Provider<CartStore> cartStoreProvider;
+    private final Provider<CartStateObserver> cartStateObserverProvider;
+    private final Provider<TimeProvider> timeProviderProvider;
+    private final Provider<RetrofitFactory> retrofitFactoryProvider;
+    private final Provider<GoMartErrorMapper> goMartErrorMapperProvider;
+    private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
     private final PickupScreenInjectorModule module;
-    private final aDO<LocationStore> locationStoreProvider;
+    private final Provider<LocationStore> locationStoreProvider;
 
     /**
      * Parameters follow the module method's argument order, not the field declaration order.
      * create() repeats this order, so a new dependency has to be added to the fields, this
      * constructor, create() and the provideInjector() call together.
      */
-    public GoMartPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<ChatApi> chatApiProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<GoMartErrorMapper> goMartErrorMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<CartStateObserver> cartStateObserverProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<TimeProvider> timeProviderProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<FirebaseAuthHelper> firebaseAuthHelperProvider, aDO<ImageUploader> imageUploaderProvider, aDO<LocalizedStrings> localizedStringsProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CartStore> cartStoreProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+    public GoMartPhotoReceiptUploadScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<ChatApi> chatApiProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<GoMartErrorMapper> goMartErrorMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<CartStateObserver> cartStateObserverProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<TimeProvider> timeProviderProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<FirebaseAuthHelper> firebaseAuthHelperProvider, Provider<ImageUploader> imageUploaderProvider, Provider<LocalizedStrings> localizedStringsProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CartStore> cartStoreProvider, Provider<ChatViewModel2> chatViewModelProvider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancellationServiceProvider = cancellationServiceProvider;
@@ -81,7 +82,7 @@ public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements asT 
     /**
      * Static entry point that takes the same arguments in the same order as the constructor.
      */
-    public static GoMartPhotoReceiptUploadScreenInjectorFactory create(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<ChatApi> chatApiProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<GoMartErrorMapper> goMartErrorMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<CartStateObserver> cartStateObserverProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<TimeProvider> timeProviderProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<FirebaseAuthHelper> firebaseAuthHelperProvider, aDO<ImageUploader> imageUploaderProvider, aDO<LocalizedStrings> localizedStringsProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CartStore> cartStoreProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+    public static GoMartPhotoReceiptUploadScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<ChatApi> chatApiProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<GoMartErrorMapper> goMartErrorMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<CartStateObserver> cartStateObserverProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<TimeProvider> timeProviderProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<FirebaseAuthHelper> firebaseAuthHelperProvider, Provider<ImageUploader> imageUploaderProvider, Provider<LocalizedStrings> localizedStringsProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CartStore> cartStoreProvider, Provider<ChatViewModel2> chatViewModelProvider) {
         return new GoMartPhotoReceiptUploadScreenInjectorFactory(module, driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, bookingChainManagerProvider, driverProfileRepositoryProvider, goMartErrorMapperProvider, locationStoreProvider, cartStateObserverProvider, bookingAnalyticsProvider, timeProviderProvider, retrofitFactoryProvider, firebaseAuthHelperProvider, imageUploaderProvider, localizedStringsProvider, cachedPreferencesProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, cartStoreProvider, chatViewModelProvider);
     }
 }

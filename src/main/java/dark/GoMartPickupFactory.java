@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the GoMart pickup screen injector built by {@link PickupScreenInjectorModule}.
  */
-public final class GoMartPickupFactory implements Provider2 {
+public final class GoMartPickupFactory implements Factory {
   private final PickupScreenInjectorModule module;
 
   /**
@@ -27,7 +29,7 @@ public final class GoMartPickupFactory implements Provider2 {
 
   public GoMartPickupScreenInjector provide() {
     // Asks the module for an injector on every call. A null result fails the non-null check.
-    return Preconditions2.checkNotNull(module.provideGoMartPickupInjector(dependencyProvider.get()),
+    return Preconditions.checkNotNull(module.provideGoMartPickupInjector(dependencyProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

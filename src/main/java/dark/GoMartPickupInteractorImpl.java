@@ -6,6 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Business logic for pickup booking
  */
@@ -13,7 +14,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
 
     private final DriverProfileRepo driverProfileRepo;
     private final GoMartShoppingPresenter martPickupRepo;
-    private final ConflictUsecase conflictUsecase;
+    private final RxErrorMapper conflictUsecase;
     private final ActiveBookingSource activeBookingUsecase;
 
     /**
@@ -22,7 +23,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
      */
     public GoMartPickupInteractorImpl(DriverProfileRepo driverProfileRepo,
                                       GoMartShoppingPresenter martPickupRepo,
-                                      ConflictUsecase conflictUsecase,
+                                      RxErrorMapper conflictUsecase,
                                       ActiveBookingSource activeBookingUsecase,
                                       LatLngListener navigationBackgroundUsecase,
                                       NavigationForegroundUsecase navigationForegroundUsecase) {
@@ -165,7 +166,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                 })).onErrorResumeNext((new Function() {
                     public final Single<Booking<?, ?>> onError(Throwable it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return conflictUsecase.errorStream(it);
+                        return conflictUsecase.errorToSingle(it);
                     }
 
                     @Override
@@ -221,7 +222,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
 
                     public final Single onError(Throwable it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return conflictUsecase.errorStream(it);
+                        return conflictUsecase.errorToSingle(it);
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(single, "martPickupRepo.validateO\u2026eam(it)\n                }");
@@ -272,7 +273,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
 
                     public final Single onError(Throwable it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return conflictUsecase.errorStream(it);
+                        return conflictUsecase.errorToSingle(it);
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(single, "activeBookingUsecase.get\u2026Usecase.errorStream(it) }");

@@ -1,15 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 public final class GoMartPickupNavigationInteractorFactory implements asT {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
-    private aDO<ActiveBookingSource> activeBookingSourceProvider;
-    private aDO<CartStateObserver> cartStateObserverProvider;
-    private aDO<DriverProfileRepository> driverProfileRepositoryProvider;
-    private aDO<GoMartShoppingPresenter> presenterProvider;
-    private aDO<LatLngListener> latLngListenerProvider;
-    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private Provider<CartStateObserver> cartStateObserverProvider;
+    private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private Provider<GoMartShoppingPresenter> presenterProvider;
+    private Provider<LatLngListener> latLngListenerProvider;
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
     @Override
     public Object get() {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the same GoMartShoppingPresenter type as the pickup screen, but through the navigation
@@ -10,12 +11,12 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickup
  */
 public final class GoMartPickupNavigationPresenterFactory implements asT {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
-    private aDO<PickupEndpoint> pickupEndpointProvider;
-    private aDO<GoMartErrorMapper> errorMapperProvider;
-    private aDO<LocationStore> locationStoreProvider;
-    private aDO<GoMartPickupEndpoint> endpointProvider;
-    private aDO<CachedPreferences> cachedPreferencesProvider;
-    private aDO<CartStore> cartStoreProvider;
+    private Provider<PickupEndpoint> pickupEndpointProvider;
+    private Provider<GoMartErrorMapper> errorMapperProvider;
+    private Provider<LocationStore> locationStoreProvider;
+    private Provider<GoMartPickupEndpoint> endpointProvider;
+    private Provider<CachedPreferences> cachedPreferencesProvider;
+    private Provider<CartStore> cartStoreProvider;
 
     @Override
     public Object get() {

@@ -2,17 +2,18 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import javax.inject.Provider;
 
 public final class GoMartPickupNavigationScreenFactory implements asT {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
-    private aDO<GoMartPickupNavigationFragment> fragmentProvider;
-    private aDO<CancellationService> cancellationServiceProvider;
-    private aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private aDO<GoMartShoppingInteractor> interactorProvider;
-    private aDO<BookingAnalytics> bookingAnalyticsProvider;
-    private aDO<StringResolver> stringResolverProvider;
-    private aDO<ChatViewModel2> chatViewModelProvider;
-    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private Provider<GoMartPickupNavigationFragment> fragmentProvider;
+    private Provider<CancellationService> cancellationServiceProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<GoMartShoppingInteractor> interactorProvider;
+    private Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
     @Override
     public Object get() {

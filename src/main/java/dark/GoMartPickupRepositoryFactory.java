@@ -1,10 +1,11 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import javax.inject.Provider;
 
 public final class GoMartPickupRepositoryFactory implements asT {
     private GoMartPickupScreenInjector.GoMartPickupModule module;
-    private aDO<GoPayCustomerRepository> repositoryProvider;
+    private Provider<GoPayCustomerRepository> repositoryProvider;
 
     @Override
     public Object get() {

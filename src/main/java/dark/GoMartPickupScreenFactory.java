@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the pickup screen's PickupCartPresenter from sixteen providers through the module's
@@ -12,22 +13,22 @@ public final class GoMartPickupScreenFactory implements
 
     private GoMartPickupScreenInjector.GoMartPickupModule module;
 
-    private aDO<GoMartPickupFragment> fragmentProvider;
-    private aDO<CancellationService> cancellationServiceProvider;
-    private aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private aDO<GoMartShoppingInteractor> interactorProvider;
-    private aDO<HomeToggleStore> homeToggleStoreProvider;
-    private aDO<MapsUsecase> mapsUsecaseProvider;
-    private aDO<CustomerRatingUsecase> customerRatingUsecaseProvider;
-    private aDO<CachedPreferences> cachedPreferencesProvider;
-    private aDO<GopayTopupUseCase> gopayTopupUseCaseProvider;
-    private aDO<CartOnboardingContract> onboardingContractProvider;
-    private aDO<BookingAnalytics> bookingAnalyticsProvider;
-    private aDO<SosSettings> sosSettingsProvider;
-    private aDO<LatLngListener> latLngListenerProvider;
-    private aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private aDO<ChatViewModel2> chatViewModelProvider;
-    private aDO<FeatureToggleStore> featureToggleStoreProvider;
+    private Provider<GoMartPickupFragment> fragmentProvider;
+    private Provider<CancellationService> cancellationServiceProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<GoMartShoppingInteractor> interactorProvider;
+    private Provider<HomeToggleStore> homeToggleStoreProvider;
+    private Provider<MapsUsecase> mapsUsecaseProvider;
+    private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
+    private Provider<CachedPreferences> cachedPreferencesProvider;
+    private Provider<GopayTopupUseCase> gopayTopupUseCaseProvider;
+    private Provider<CartOnboardingContract> onboardingContractProvider;
+    private Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private Provider<SosSettings> sosSettingsProvider;
+    private Provider<LatLngListener> latLngListenerProvider;
+    private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
     @Override
     public Object get() {

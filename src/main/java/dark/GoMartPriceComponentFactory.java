@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the GoMart price screen injector built by {@link PickupScreenInjectorModule}.
  */
-public final class GoMartPriceComponentFactory implements Provider2 {
+public final class GoMartPriceComponentFactory implements Factory {
   /**
    * The module and all seventeen providers are fixed at construction. Only provide() reads through
    * them.
@@ -87,7 +89,7 @@ public final class GoMartPriceComponentFactory implements Provider2 {
    * called. The module must not return null.
    */
   public GoMartPriceScreenInjector provide() {
-    return Preconditions2.checkNotNull(module.provideGoMartPriceInjector(driverProfileUsecaseProvider.get(), receiptUploadTrackerProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), goMartErrorMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), cartStateObserverProvider.get(), bookingAnalyticsProvider.get(), cachedPreferencesProvider.get(), chatApiProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cartStoreProvider.get(), chatViewModelProvider.get()),
+    return Preconditions.checkNotNull(module.provideGoMartPriceInjector(driverProfileUsecaseProvider.get(), receiptUploadTrackerProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), goMartErrorMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), cartStateObserverProvider.get(), bookingAnalyticsProvider.get(), cachedPreferencesProvider.get(), chatApiProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), cartStoreProvider.get(), chatViewModelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

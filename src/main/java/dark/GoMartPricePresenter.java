@@ -6,6 +6,8 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Takes a price typed twice, requires both entries to be non-empty and identical, caps the value,
  * then sends it with the cart items for the booking's order.
@@ -16,7 +18,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
 
     public GoMartPricePresenter(GoMartPriceView view, ReceiptUploadTracker cancellationUsecase,
                                 ScreenNavigator driverProfileUsecase, AnalyticsHelper analyticsHelper,
-                                GoMartShoppingInteractor martPickupUsecase, ChatUsecase chatUsecase) {
+                                GoMartShoppingInteractor martPickupUsecase, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, martPickupUsecase, chatUsecase);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

@@ -14,7 +14,7 @@ public final class GoMartPricePresenterFactory implements Factory {
     private Provider<AnalyticsHelper> analyticsHelperProvider;
     private Provider<GoMartShoppingInteractor> martPickupUsecaseProvider;
     private Provider<ScreenNavigator> driverProfileUsecaseProvider;
-    private Provider<ChatUsecase> chatUsecaseProvider;
+    private Provider<ChatViewModel2> chatUsecaseProvider;
 
     private GoMartPriceScreenInjector.GoMartPriceModule module;
     private Provider<GoMartPriceFragment> fragmentProvider;
@@ -44,7 +44,7 @@ public final class GoMartPricePresenterFactory implements Factory {
             GoMartPriceScreenInjector.GoMartPriceModule module,
             GoMartPriceFragment fragment, ReceiptUploadTracker cancellationUsecase,
             ScreenNavigator driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase,
-            AnalyticsHelper analyticsHelper, ChatUsecase chatUsecase) {
+            AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
         return NullChecks.checkNotNull(
                 module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, martPickupUsecase, analyticsHelper, chatUsecase)
                 , "Cannot return null from a non-@Nullable @Provides method");

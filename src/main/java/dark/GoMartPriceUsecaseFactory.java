@@ -16,7 +16,7 @@ public final class GoMartPriceUsecaseFactory implements Factory {
 
     private Provider<PickupEndpoint> pickupEndpointProvider;
 
-    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
 
     private Provider<GoMartPickupEndpoint> goMartEndpointProvider;
 
@@ -50,7 +50,7 @@ public final class GoMartPriceUsecaseFactory implements Factory {
     public static GoMartPickupRepository provideUsecase(
             GoMartPriceScreenInjector.GoMartPriceModule module,
             PickupEndpoint pickupEndpoint,
-            ConflictTransformer conflictTransformer,
+            BookingResponseMapper conflictTransformer,
             LocationStore locationStore,
             GoMartPickupEndpoint goMartPickupEndpoint,
             RemoteConfigDelegate remoteConfigDelegate,

@@ -4,13 +4,15 @@ package dark;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Receipt uploader that also confirms the upload for the order once the photo upload succeeds.
  */
 public final class GoMartReceiptUploadRepository extends ReceiptPhotoUploader implements CartScreenContract {
     private final GoMartShoppingInteractor martPickupUsecase;
 
-    public GoMartReceiptUploadRepository(ReceiptRepository repo, ActiveBookingRepo activeBookingRepo,
+    public GoMartReceiptUploadRepository(ReceiptRepository repo, ChatApi activeBookingRepo,
                                          GoMartShoppingInteractor martPickupUsecase) {
         super(repo, activeBookingRepo);
         Intrinsics.checkParameterIsNotNull(repo, "repo");

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both pickup modules build this on top of a GoMartShoppingPresenter, with driver profile, booking
@@ -20,7 +21,7 @@ public interface GoMartShoppingInteractor extends PriceEventSource {
 
     avY<Booking<?, ?>> observePriceUpdate(String bookingId, double totalPrice, List<ShoppingItem> items);
 
-    avY<aEw> observeOrderDetails(String bookingId, String orderNo);
+    avY<Unit> observeOrderDetails(String bookingId, String orderNo);
 
     avY<Boolean> observeLoadingState();
 

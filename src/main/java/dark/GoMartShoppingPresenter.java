@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Produced by provideRepository in both the pickup module and the pickup navigation module, from
@@ -8,11 +9,11 @@ import java.util.List;
  */
 public interface GoMartShoppingPresenter extends ShoppingBookingApi {
 
-    avY<aEw> observeItemsUpdate(String bookingId, String orderNo, GoMartValidateOtpRequest goMartValidateOtpRequest);
+    avY<Unit> observeItemsUpdate(String bookingId, String orderNo, GoMartValidateOtpRequest goMartValidateOtpRequest);
 
-    avY<aEw> observeByMerchantType(MerchantType merchantType);
+    avY<Unit> observeByMerchantType(MerchantType merchantType);
 
-    avY<aEw> observeSubmitPrice(String bookingId, String orderNo, double totalPrice, List<ShoppingItem> items);
+    avY<Unit> observeSubmitPrice(String bookingId, String orderNo, double totalPrice, List<ShoppingItem> items);
 
     avY<Boolean> observeLoading();
 

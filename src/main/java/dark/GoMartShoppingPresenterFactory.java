@@ -3,16 +3,17 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import javax.inject.Provider;
 
 public final class GoMartShoppingPresenterFactory implements asT {
 
     private GoMartPickupScreenInjector.GoMartPickupModule module;
-    private aDO<PickupEndpoint> pickupEndpointProvider;
-    private aDO<GoMartErrorMapper> errorMapperProvider;
-    private aDO<LocationStore> locationStoreProvider;
-    private aDO<GoMartPickupEndpoint> endpointProvider;
-    private aDO<CachedPreferences> cachedPreferencesProvider;
-    private aDO<CartStore> cartStoreProvider;
+    private Provider<PickupEndpoint> pickupEndpointProvider;
+    private Provider<GoMartErrorMapper> errorMapperProvider;
+    private Provider<LocationStore> locationStoreProvider;
+    private Provider<GoMartPickupEndpoint> endpointProvider;
+    private Provider<CachedPreferences> cachedPreferencesProvider;
+    private Provider<CartStore> cartStoreProvider;
 
     /**
      * get() and createPresenter() build the same presenter; get() only exposes it as Object.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryInjector.Component {
   private BookingSummaryDependencies dependencies;
@@ -19,7 +20,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
   }
 
   private FoodBookingSummaryPresenter provideFragmentMembers() {
-    return GoMedBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions2.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
+    return GoMedBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -36,7 +37,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
 
   private GoMedBookingSummaryFragment injectFragmentMembers(GoMedBookingSummaryFragment arg0) {
     FragmentPresenterInjector.injectPresenter(arg0, provideFragmentMembers());
-    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     return arg0;
   }
 
@@ -76,12 +77,12 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     }
 
     public Builder setFragment(GoMedBookingSummaryFragment fr) {
-      this.fragment = Preconditions2.checkNotNull(fr);
+      this.fragment = Preconditions.checkNotNull(fr);
       return this;
     }
 
     public Builder setDependencies(BookingSummaryDependencies bookingSummaryDependencies) {
-      this.dependencies = Preconditions2.checkNotNull(bookingSummaryDependencies);
+      this.dependencies = Preconditions.checkNotNull(bookingSummaryDependencies);
       return this;
     }
   }

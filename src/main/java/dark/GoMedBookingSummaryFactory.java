@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryFrag
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
 
 import javax.inject.Provider;
-public final class GoMedBookingSummaryFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class GoMedBookingSummaryFactory implements Factory {
   private Provider<GoMedBookingSummaryFragment> fragmentProvider;
 
   private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
@@ -25,10 +27,10 @@ public final class GoMedBookingSummaryFactory implements Provider2 {
   }
 
   public FoodBookingSummaryPresenter provideSummaryPresenter() {
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static FoodBookingSummaryPresenter provideSummaryPresenter(GoMedBookingSummaryInjector.GoMedBookingSummaryModule instance, GoMedBookingSummaryFragment fr, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase disclaimerUsecase) {
-    return Preconditions2.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory that asks the module for a new GoMedBookingSummaryInjector on every get(). It caches
  * nothing.
  */
-public final class GoMedBookingSummaryInjectorFactory implements Provider2 {
+public final class GoMedBookingSummaryInjectorFactory implements Factory {
     private final BookingSummaryInjectorModule bookingSummaryInjectorModule;
     private final Provider<BookingSummaryDependencies> summaryDependenciesProvider;
 
@@ -25,7 +27,7 @@ public final class GoMedBookingSummaryInjectorFactory implements Provider2 {
     public GoMedBookingSummaryInjector provideGoMedInjector() {
         // The dependencies provider is read on each call. A null from the module is rejected here,
         // so callers never receive null.
-        return Preconditions2.checkNotNull(bookingSummaryInjectorModule.provideGoMedBookingSummaryInjector(summaryDependenciesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(bookingSummaryInjectorModule.provideGoMedBookingSummaryInjector(summaryDependenciesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

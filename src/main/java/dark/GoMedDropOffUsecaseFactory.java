@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjec
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the drop-off order actions from the screen module. Each of the thirteen dependencies is
  * pulled from its own provider on every call.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the navigation screen's presenter from PickupDependencies and injects it, together with
@@ -48,12 +49,12 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
         }
 
         public ComponentBuilder setFragment(GoMedPickupNavigationFragment goMedPickupNavigationFragment) {
-            this.goMedPickupNavigationFragment = Preconditions2.checkNotNull(goMedPickupNavigationFragment);
+            this.goMedPickupNavigationFragment = Preconditions.checkNotNull(goMedPickupNavigationFragment);
             return this;
         }
 
         public ComponentBuilder setDependencies(PickupDependencies pickupDependencies) {
-            this.pickupDependencies = Preconditions2.checkNotNull(pickupDependencies);
+            this.pickupDependencies = Preconditions.checkNotNull(pickupDependencies);
             return this;
         }
     }
@@ -69,7 +70,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
     private GoMedPickupNavigationPresenter createPresenter() {
         // A new presenter is built on every call. The dependencies are passed by position in
         // proxyProvidePresenter's parameter order.
-        return GoMedPickupNavigationPresenterFactory.proxyProvidePresenter(this.goMedPickupNavigationModule, this.goMedPickupNavigationFragment, Preconditions2.checkNotNull(this.pickupDependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupNavigationPresenterFactory.proxyProvidePresenter(this.goMedPickupNavigationModule, this.goMedPickupNavigationFragment, Preconditions.checkNotNull(this.pickupDependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void assignFields(ComponentBuilder builder) {
@@ -86,11 +87,11 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
     private GoMedPickupNavigationFragment injectGoMedPickupNavigationFragment(GoMedPickupNavigationFragment instance) {
         // The presenter is injected before the flow and the two remaining fields.
         FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-        PickupFragmentInjector2.injectFlow(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         // setAnalyticsHelper receives the mapper and setBookingManager receives the repository.
         // The getters decide which values are used.
-        PickupNavigationFragmentInjector.setAnalyticsHelper(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        PickupNavigationFragmentInjector.setBookingManager(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNa
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Produces GoMedPickupNavigationPresenter through the module's providePresenter method.
  */
-public final class GoMedPickupNavigationPresenterFactory implements Provider2 {
+public final class GoMedPickupNavigationPresenterFactory implements Factory {
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<StringResolver> stringResolverProvider;
     private Provider<CancellationService> cancellationServiceProvider;
@@ -26,12 +28,12 @@ public final class GoMedPickupNavigationPresenterFactory implements Provider2 {
     public GoMedPickupNavigationPresenter create() {
         // The seven providers are read once per call, in providePresenter's parameter order, with
         // the fragment first.
-        return Preconditions2.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GoMedPickupNavigationPresenter proxyProvidePresenter(GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule instance, GoMedPickupNavigationFragment goMedPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
         // GoMedPickupNavigationComponent.createPresenter uses this form. It passes the fragment
         // and six values from its dependencies, in this positional order.
-        return Preconditions2.checkNotNull(instance.providePresenter(goMedPickupNavigationFragment, cancellationService, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(goMedPickupNavigationFragment, cancellationService, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

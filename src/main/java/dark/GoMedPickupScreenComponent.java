@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the pickup screen's collaborators from PickupDependencies and injects them into
@@ -48,12 +49,12 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
         }
 
         public ComponentBuilder setFragment(GoMedPickupFragment fragmentBuilderModule) {
-            this.goMedPickupFragment = Preconditions2.checkNotNull(fragmentBuilderModule);
+            this.goMedPickupFragment = Preconditions.checkNotNull(fragmentBuilderModule);
             return this;
         }
 
         public ComponentBuilder setDependencies(PickupDependencies pickupDependencies) {
-            this.pickupDependencies = Preconditions2.checkNotNull(pickupDependencies);
+            this.pickupDependencies = Preconditions.checkNotNull(pickupDependencies);
             return this;
         }
     }
@@ -69,23 +70,23 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
     private ShoppingBookingApi createRepository() {
         // A new repository is made on every call. It uses the endpoint, navigator and router from
         // the dependencies.
-        return GoMedPickupRepositoryFactory.proxyProvideRepository(this.goMedPickupModule, Preconditions2.checkNotNull(this.pickupDependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupRepositoryFactory.proxyProvideRepository(this.goMedPickupModule, Preconditions.checkNotNull(this.pickupDependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventStreamSource createInteractor() {
         // Each interactor gets its own newly built repository rather than a shared one.
-        return GoMedPickupInteractorFactory.proxyProvideUsecase(this.goMedPickupModule, createRepository(), Preconditions2.checkNotNull(this.pickupDependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupInteractorFactory.proxyProvideUsecase(this.goMedPickupModule, createRepository(), Preconditions.checkNotNull(this.pickupDependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayTopupUseCase createTracker() {
-        return GoMedPickupTrackerFactory.proxyProvideGoPayTopupUsecase(this.goMedPickupModule, Preconditions2.checkNotNull(this.pickupDependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupTrackerFactory.proxyProvideGoPayTopupUsecase(this.goMedPickupModule, Preconditions.checkNotNull(this.pickupDependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ShoppingBookingPresenter3 createViewModel() {
         // Arguments are positional and must follow proxyProvidePresenter's parameter order.
         // Building the view model also builds a new interactor and tracker, and getPickupAnalytics
         // and getPricingModel are each read twice: once here and once for the interactor.
-        return GoMedPickupViewModelFactory.proxyProvidePresenter(this.goMedPickupModule, this.goMedPickupFragment, Preconditions2.checkNotNull(this.pickupDependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), createInteractor(), Preconditions2.checkNotNull(this.pickupDependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), createTracker(), Preconditions2.checkNotNull(this.pickupDependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupViewModelFactory.proxyProvidePresenter(this.goMedPickupModule, this.goMedPickupFragment, Preconditions.checkNotNull(this.pickupDependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), createInteractor(), Preconditions.checkNotNull(this.pickupDependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), createTracker(), Preconditions.checkNotNull(this.pickupDependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void assignFields(ComponentBuilder builder) {
@@ -104,17 +105,17 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
     private GoMedPickupFragment injectGoMedPickupFragment(GoMedPickupFragment instance) {
         // The presenter is injected first, then the flow, then the remaining fields.
         FragmentPresenterInjector.injectPresenter(instance, createViewModel());
-        PickupFragmentInjector2.injectFlow(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         // Setter names do not match getter names. The getter passed to each setter below decides
         // which dependency the fragment receives.
-        ShoppingPickupFragmentInjector.setLocationStore(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setAndroidUtils(instance, Preconditions2.checkNotNull(this.pickupDependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setBookingManager(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setAnalyticsHelper(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setFeatureToggles(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setChatButtonPresenter(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setTelemetryUsecase(instance, Preconditions2.checkNotNull(this.pickupDependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.pickupDependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        ShoppingPickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMed pickup injector from a PickupComponent. It mirrors the GoShop factory and
@@ -9,9 +10,9 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjecto
  */
 public final class GoMedPickupScreenInjectorFactory implements asT {
     private final PickupScreenInjectorModule pickupModule;
-    private final aDO<PickupComponent> pickupComponentProvider;
+    private final Provider<PickupComponent> pickupComponentProvider;
 
-    public GoMedPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+    public GoMedPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {
         this.pickupModule = pickupModule;
         this.pickupComponentProvider = pickupComponentProvider;
     }
@@ -29,7 +30,7 @@ public final class GoMedPickupScreenInjectorFactory implements asT {
         return ata.ˋ(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GoMedPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+    public static GoMedPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {
         return new GoMedPickupScreenInjectorFactory(pickupModule, pickupComponentProvider);
     }
 }

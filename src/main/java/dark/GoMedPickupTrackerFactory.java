@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Produces GopayTopupUseCase through provideGoPayTopupUsecase. GoMedPickupScreenComponent calls
  * the static form with getPickupLifecycle().
  */
-public final class GoMedPickupTrackerFactory implements Provider2 {
+public final class GoMedPickupTrackerFactory implements Factory {
     private GoMedPickupScreenInjector.GoMedPickupModule module;
     private Provider<GoPayCustomerRepository> goPayCustomerRepositoryProvider;
 
@@ -17,10 +19,10 @@ public final class GoMedPickupTrackerFactory implements Provider2 {
     }
 
     public GopayTopupUseCase create() {
-        return Preconditions2.checkNotNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GopayTopupUseCase proxyProvideGoPayTopupUsecase(GoMedPickupScreenInjector.GoMedPickupModule instance, GoPayCustomerRepository goPayCustomerRepository) {
-        return Preconditions2.checkNotNull(instance.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped GoPay customer response. All three fields start as null and stay null when missing
  * from the JSON.

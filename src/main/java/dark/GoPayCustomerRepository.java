@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Persists one GoPay customer response as JSON under a single preference key. Each save replaces
  * the previous value.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the PinAnalyticsTracker, the type that GoPayPinLauncherFactory takes from its tracker
  * provider.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the GoPay NetworkConfig. Every get() resolves both providers again and calls the module
  * again.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the ScanMyQrAnalyticsTracker from the same two dependencies as the pin tracker.
  */

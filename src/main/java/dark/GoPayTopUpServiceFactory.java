@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class GoPayTopUpServiceFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;
 

@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a new top-up use case from the module. Nothing here caches the result.
  */
-public final class GoPayTopupUsecaseProvider implements Provider2 {
+public final class GoPayTopupUsecaseProvider implements Factory {
     private Provider<GoPayCustomerRepository> goPayCustomerRepositoryProvider;
     private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
@@ -17,13 +19,13 @@ public final class GoPayTopupUsecaseProvider implements Provider2 {
 
     public GopayTopupUseCase provideGoPayTopupUsecase() {
         // If the module returns null, this throws with the message below instead of returning it.
-        return Preconditions2.checkNotNull(sgCarPickupModule.provideGoPayTopupUsecase(goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sgCarPickupModule.provideGoPayTopupUsecase(goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same as the instance method, for callers that already hold the repository.
      */
     public static GopayTopupUseCase provideGoPayTopupUsecaseFor(SGCarPickupScreenInjector.SGCarPickupModule sGCarPickupModule, GoPayCustomerRepository goPayCustomerRepository) {
-        return Preconditions2.checkNotNull(sGCarPickupModule.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sGCarPickupModule.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class GoPayTransactionSource extends TransactionPagedListProvider {
   public GoPayTransactionSource(TransactionDataSourceFactory transactionDataSourceFactory) {
     super(transactionDataSourceFactory);

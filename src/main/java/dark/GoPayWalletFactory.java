@@ -1,12 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import javax.inject.Provider;
 
 public final class GoPayWalletFactory implements asT {
     private GoPayModule module;
-    private aDO<ScanMyQrAnalyticsTracker> walletProvider;
-    private aDO<NetworkConfig> dataProvider;
-    private aDO<PinLauncher> preferenceProvider;
+    private Provider<ScanMyQrAnalyticsTracker> walletProvider;
+    private Provider<NetworkConfig> dataProvider;
+    private Provider<PinLauncher> preferenceProvider;
 
     @Override
     public Object get() {

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Request body for a pickup. Gson serializes the fields under the snake_case names in the
  * annotations. Pin is boxed so it can be absent.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinFragment;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the resto-pin screen's object graph by hand. Nothing is cached, so every call to a

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoResto PIN screen injector from the pickup module and fifteen providers. Unlike the
@@ -9,29 +10,29 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
  * API, cart, image upload, time or Firebase dependencies.
  */
 public final class GoRestoPinScreenInjectorFactory implements asT {
-    private final aDO<BookingAnalytics> bookingAnalyticsProvider;
-    private final aDO<CancellationService> cancellationServiceProvider;
-    private final aDO<RxErrorMapper> rxErrorMapperProvider;
-    private final aDO<BookingResponseMapper> bookingResponseMapperProvider;
-    private final aDO<DriverProfileRepository> driverProfileRepositoryProvider;
-    private final aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private final aDO<LatLngListener> latLngListenerProvider;
-    private final aDO<BookingChainManager> bookingChainManagerProvider;
-    private final aDO<CachedPreferences> cachedPreferencesProvider;
-    private final aDO<ChatViewModel2> chatViewModelProvider;
-    private final aDO<ActiveBookingSource> activeBookingSourceProvider;
-    private final aDO<RetrofitFactory> retrofitFactoryProvider;
-    private final aDO<BookingRouterFactory> bookingRouterFactoryProvider;
-    private final aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private final Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private final Provider<CancellationService> cancellationServiceProvider;
+    private final Provider<RxErrorMapper> rxErrorMapperProvider;
+    private final Provider<BookingResponseMapper> bookingResponseMapperProvider;
+    private final Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final Provider<LatLngListener> latLngListenerProvider;
+    private final Provider<BookingChainManager> bookingChainManagerProvider;
+    private final Provider<CachedPreferences> cachedPreferencesProvider;
+    private final Provider<ChatViewModel2> chatViewModelProvider;
+    private final Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private final Provider<RetrofitFactory> retrofitFactoryProvider;
+    private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private final PickupScreenInjectorModule module;
-    private final aDO<LocationStore> locationStoreProvider;
+    private final Provider<LocationStore> locationStoreProvider;
 
     /**
      * Parameters follow provideGoRestoPinInjector's argument order, not the field order. create()
      * repeats that order, so a new dependency must be added to the fields, constructor, create()
      * and provideInjector() in step.
      */
-    public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<BookingResponseMapper> bookingResponseMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<RxErrorMapper> rxErrorMapperProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+    public GoRestoPinScreenInjectorFactory(PickupScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatViewModel2> chatViewModelProvider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancellationServiceProvider = cancellationServiceProvider;
@@ -68,7 +69,7 @@ public final class GoRestoPinScreenInjectorFactory implements asT {
     /**
      * Static entry point that takes the same arguments in the same order as the constructor.
      */
-    public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, aDO<DriverProfileUsecase> driverProfileUsecaseProvider, aDO<CancellationService> cancellationServiceProvider, aDO<ActiveBookingSource> activeBookingSourceProvider, aDO<BookingRouterFactory> bookingRouterFactoryProvider, aDO<BookingChainManager> bookingChainManagerProvider, aDO<DriverProfileRepository> driverProfileRepositoryProvider, aDO<BookingResponseMapper> bookingResponseMapperProvider, aDO<LocationStore> locationStoreProvider, aDO<RetrofitFactory> retrofitFactoryProvider, aDO<RxErrorMapper> rxErrorMapperProvider, aDO<BookingAnalytics> bookingAnalyticsProvider, aDO<LatLngListener> latLngListenerProvider, aDO<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, aDO<CachedPreferences> cachedPreferencesProvider, aDO<ChatViewModel2> chatViewModelProvider) {
+    public static GoRestoPinScreenInjectorFactory create(PickupScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatViewModel2> chatViewModelProvider) {
         return new GoRestoPinScreenInjectorFactory(module, driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, bookingChainManagerProvider, driverProfileRepositoryProvider, bookingResponseMapperProvider, locationStoreProvider, retrofitFactoryProvider, rxErrorMapperProvider, bookingAnalyticsProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, cachedPreferencesProvider, chatViewModelProvider);
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 public final class GoShopBookingSummaryComponent implements GoShopBookingSummaryInjector.Component {
   private BookingSummaryDependencies dependencies;
@@ -19,7 +20,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
   }
 
   private FoodBookingSummaryPresenter provideFragmentMembers() {
-    return GoShopBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions2.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopBookingSummaryFactory.provideSummaryPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @SuppressWarnings("unchecked")
@@ -36,7 +37,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
 
   private GoShopBookingSummaryFragment injectFragmentMembers(GoShopBookingSummaryFragment arg0) {
     FragmentPresenterInjector.injectPresenter(arg0, provideFragmentMembers());
-    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions2.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+    BookingSummaryFragmentMembersInjector.injectBookingManager(arg0, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     return arg0;
   }
 
@@ -77,12 +78,12 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
     }
 
     public Builder setFragment(GoShopBookingSummaryFragment arg0) {
-      this.fragment = Preconditions2.checkNotNull(arg0);
+      this.fragment = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     public Builder setDependencies(BookingSummaryDependencies bookingSummaryDependencies) {
-      this.dependencies = Preconditions2.checkNotNull(bookingSummaryDependencies);
+      this.dependencies = Preconditions.checkNotNull(bookingSummaryDependencies);
       return this;
     }
   }

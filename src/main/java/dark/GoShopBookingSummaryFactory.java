@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryFr
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 
 import javax.inject.Provider;
-public final class GoShopBookingSummaryFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class GoShopBookingSummaryFactory implements Factory {
   private Provider<GoShopBookingSummaryFragment> fragmentProvider;
 
   private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
@@ -25,10 +27,10 @@ public final class GoShopBookingSummaryFactory implements Provider2 {
   }
 
   public FoodBookingSummaryPresenter provideSummaryPresenter() {
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), customerRatingUsecaseProvider.get(), eventTrackerProvider.get(), bookingManagerProvider.get(), bookingAnalyticsProvider.get(), disclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static FoodBookingSummaryPresenter provideSummaryPresenter(GoShopBookingSummaryInjector.GoShopBookingSummaryModule instance, GoShopBookingSummaryFragment fr, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase disclaimerUsecase) {
-    return Preconditions2.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(fr, customerRatingUsecase, tracker, bookingManager, bookingAnalytics, disclaimerUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

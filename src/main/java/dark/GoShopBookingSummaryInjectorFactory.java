@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides {@link GoShopBookingSummaryInjector} through {@link BookingSummaryInjectorModule}.
  */
-public final class GoShopBookingSummaryInjectorFactory implements Provider2 {
+public final class GoShopBookingSummaryInjectorFactory implements Factory {
 
     private final BookingSummaryInjectorModule bookingSummaryInjectorModule;
     private final Provider<BookingSummaryDependencies> summaryDependenciesProvider;
@@ -28,7 +30,7 @@ public final class GoShopBookingSummaryInjectorFactory implements Provider2 {
      * message below, so callers never see null.
      */
     public GoShopBookingSummaryInjector provideGoShopInjector() {
-        return Preconditions2.checkNotNull(bookingSummaryInjectorModule.provideGoShopBookingSummaryInjector(summaryDependenciesProvider.get()),
+        return Preconditions.checkNotNull(bookingSummaryInjectorModule.provideGoShopBookingSummaryInjector(summaryDependenciesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInj
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the drop-off repository from the screen module using five providers.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the GoShop pickup injector from a PickupComponent. It mirrors the GoMed factory and
@@ -9,9 +10,9 @@ import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjec
  */
 public final class GoShopPickupScreenInjectorFactory implements asT {
     private final PickupScreenInjectorModule pickupModule;
-    private final aDO<PickupComponent> pickupComponentProvider;
+    private final Provider<PickupComponent> pickupComponentProvider;
 
-    public GoShopPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+    public GoShopPickupScreenInjectorFactory(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {
         this.pickupModule = pickupModule;
         this.pickupComponentProvider = pickupComponentProvider;
     }
@@ -29,7 +30,7 @@ public final class GoShopPickupScreenInjectorFactory implements asT {
         return ata.ˋ(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GoShopPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, aDO<PickupComponent> pickupComponentProvider) {
+    public static GoShopPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {
         return new GoShopPickupScreenInjectorFactory(pickupModule, pickupComponentProvider);
     }
 }

@@ -7,6 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Drives FleetEngine tracking from location updates. Tracking runs only while the SDK flag is on
  * and the current cell is cached. Outside such a cell, tracking is stopped.

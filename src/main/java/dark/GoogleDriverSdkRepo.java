@@ -3,12 +3,13 @@ package dark;
 import retrofit2.Response;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Token expiries are in milliseconds. The shown implementation treats a token as expired five
  * minutes before its expiry.
  */
 public interface GoogleDriverSdkRepo {
-    ApiCall forceCreateVehicle();
+    Completable forceCreateVehicle();
 
     Single<Response<TokenResponse>> requestTripToken();
 

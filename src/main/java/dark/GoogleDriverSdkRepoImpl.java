@@ -7,6 +7,9 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Response;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Reads feature flags from remote config and keeps FleetEngine tokens, with their expiry times, in
  * preferences.
@@ -109,9 +112,9 @@ public final class GoogleDriverSdkRepoImpl implements GoogleDriverSdkRepo {
     }
 
     @Override
-    public ApiCall forceCreateVehicle() {
+    public Completable forceCreateVehicle() {
         // Unlike the token requests, this call is moved to the io scheduler.
-        ApiCall subscribeOn = this.endpoints.forceCreateVehicle().subscribeOn(Schedulers.io());
+        Completable subscribeOn = this.endpoints.forceCreateVehicle().subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "endpoints.forceCreateVeh…scribeOn(Schedulers.io())");
         return subscribeOn;
     }

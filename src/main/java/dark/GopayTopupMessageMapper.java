@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless mapper from customer entity to message model, shared through INSTANCE.
  */

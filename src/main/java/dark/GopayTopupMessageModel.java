@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Title and message pair for a GoPay top-up. Both are non-null because the constructor rejects
  * null.

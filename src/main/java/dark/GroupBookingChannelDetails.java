@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value class. toString, equals and hashCode cover all nine fields in declaration order.
  */

@@ -4,6 +4,7 @@ import com.obvaria.app.chat.network.GoChatModule;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class GsonProviderFactory implements Factory {
   private final GoChatModule module;
 
@@ -22,7 +23,7 @@ public final class GsonProviderFactory implements Factory {
    * returned.
    */
   public Gson provide() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom-sheet card with accept and reject buttons. Both buttons close the sheet through the same
  * helper.

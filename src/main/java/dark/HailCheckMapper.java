@@ -4,6 +4,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 final class HailCheckMapper<T, R> implements Function {
     public static final HailCheckMapper INSTANCE = new HailCheckMapper();
 

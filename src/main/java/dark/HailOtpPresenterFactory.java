@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a presenter for the current OTP fragment, resolving all five providers at that
  * moment.
  */
-public final class HailOtpPresenterFactory implements Provider2 {
+public final class HailOtpPresenterFactory implements Factory {
 
     private Provider<StringResolver> stringResolverProvider;
 

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Hail state store. Online, accepting-hails and tracking each have a paired setter and getter.
  */
@@ -29,6 +30,6 @@ public interface HailPreferences {
 
     Single<Boolean> observeFlag(LocationData locationData);
 
-    ApiCall requestHail(String customerId, LocationData coordinate, String bookingId,
+    Completable requestHail(String customerId, LocationData coordinate, String bookingId,
                                String customerName);
 }

@@ -4,6 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Decides which Hail dialog the view shows and tracks the related events.
  */

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 
 import javax.inject.Provider;
-public final class HailPresenterFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class HailPresenterFactory implements Factory {
     private HailScreenModule module;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<HailStore> hailStoreProvider;

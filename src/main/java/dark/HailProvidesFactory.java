@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the hail onboarding step from the module on every get(); nothing is cached.
  */
@@ -28,7 +29,7 @@ public final class HailProvidesFactory implements Factory<OnBoardingStep> {
     public OnBoardingStep provideHail() {
 
         // The module must not return null. A null fails here with this message.
-        return Preconditions2.checkNotNull(module.provideOnboardingStep(rootActivity.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOnboardingStep(rootActivity.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static HailProvidesFactory create(HailModule module, Provider<RootActivity> rootActivity) {

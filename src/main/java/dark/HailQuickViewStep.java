@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hail onboarding step. It needs both the base key and the hail key still pending.
  */

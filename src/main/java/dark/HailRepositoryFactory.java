@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Asks HailModule for a new HailPreferences on each get(), resolving all four dependencies from
  * their providers at that moment.
  */
-public final class HailRepositoryFactory implements Provider2 {
+public final class HailRepositoryFactory implements Factory {
     private final HailModule module;
     private final Provider<RetrofitFactory> retrofitFactoryProvider;
     private final Provider<Context> contextProvider;

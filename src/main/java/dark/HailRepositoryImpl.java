@@ -4,6 +4,9 @@ import com.obvaria.driver.ulysses.hail.HailEndPoint;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Keeps hail flags in PreferenceStore, reads tuning values from CachedPreferences and calls the
  * hail endpoint. The constructor rejects any null dependency.
@@ -106,14 +109,14 @@ public final class HailRepositoryImpl implements HailPreferences {
     }
 
     @Override
-    public final ApiCall requestHail(String driverId, LocationData driverLocation, String vehicleType, String otp) {
+    public final Completable requestHail(String driverId, LocationData driverLocation, String vehicleType, String otp) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         Intrinsics.checkParameterIsNotNull(driverLocation, "driverLocation");
         Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
         Intrinsics.checkParameterIsNotNull(otp, "otp");
         // driverId must be a decimal int string. Otherwise parseInt throws NumberFormatException
         // before any request is built. The location is sent in its toString form.
-        ApiCall subscribeOn = this.hailEndpoint.submitOtp(new HailSubmitOtpRequest(Integer.parseInt(driverId), driverLocation.toString(), vehicleType, otp)).subscribeOn(Schedulers.io());
+        Completable subscribeOn = this.hailEndpoint.submitOtp(new HailSubmitOtpRequest(Integer.parseInt(driverId), driverLocation.toString(), vehicleType, otp)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "hailEndpoint.submitOtp(H\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }

@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.hail.di.HailScreenModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import javax.inject.Provider;
-public final class HailScreenComponentFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class HailScreenComponentFactory implements Factory {
     private Provider<HomeFragment> homeFragmentProvider;
     private HailScreenModule module;
     private Provider<HailPresenter>hailViewStateProvider;

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Hail status contract. The boolean and long getters answer synchronously; the stream and Single
  * methods report asynchronously.
@@ -16,7 +17,7 @@ public interface HailStore {
 
     void clearHailState();
 
-    ApiCall getHailS2Id(String value);
+    Completable getHailS2Id(String value);
 
     void refreshHailState();
 

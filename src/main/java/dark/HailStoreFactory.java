@@ -5,11 +5,13 @@ import com.obvaria.driver.ulysses.hail.di.HailModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds a HailStore from eight dependencies. Seven are resolved on every get(); the push
  * notification subscriber is passed as a Lazy.
  */
-public final class HailStoreFactory implements Provider2 {
+public final class HailStoreFactory implements Factory {
     private final HailModule module;
     private final Provider<HailPreferences> hailRepositoryProvider;
     private final Provider<HomeToggleStore> homeToggleStoreProvider;

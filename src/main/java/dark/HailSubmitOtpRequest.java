@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * OTP submission body. JSON keys are snake_case, and driver_id is sent as a number.
  */

@@ -8,6 +8,9 @@ import dagger.Lazy;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Decides whether the driver can enter Hail and switches between the Hail and the normal state.
  */
@@ -130,7 +133,7 @@ public final class HailUseCaseImpl implements HailStore {
      * Sends the driver's id, the current location, the driver's phone and the given OTP.
      */
     @Override
-    public ApiCall getHailS2Id(String str) {
+    public Completable getHailS2Id(String str) {
         Intrinsics.checkParameterIsNotNull(str, "otp");
         HailPreferences hailPreferences = this.repo;
         // The driver profile is read twice, once for the id and again for the phone.
@@ -250,6 +253,6 @@ public final class HailUseCaseImpl implements HailStore {
     private final boolean isBookingActive(Booking<?, ?> iOrderStatus) {
         String status = iOrderStatus.getStatus();
         // Compared against the OrderStatus values via toString(). A null status matches neither.
-        return Intrinsics.areEqual((Object) status, (Object) DropOffData.OrderStatus.BOOKED.toString()) || Intrinsics.areEqual((Object) status, (Object) DropOffData.OrderStatus.CONFIRMED.toString());
+        return Intrinsics.areEqual((Object) status, (Object) DropOffData.Status.BOOKED.toString()) || Intrinsics.areEqual((Object) status, (Object) DropOffData.Status.CONFIRMED.toString());
     }
 }

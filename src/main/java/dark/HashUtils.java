@@ -10,6 +10,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 public final class HashUtils {
     public static final String toBase64(String str) {
         Intrinsics.checkParameterIsNotNull(str, "$this$toBase64");

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Inflates a header with back, help, title and divider into a container and forwards clicks to an
  * optional HeaderListener.

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * json is empty after a failed poll. retryAttempt is -1 after a success and counts up from 1 after
  * failures.

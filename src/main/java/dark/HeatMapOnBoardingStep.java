@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Onboarding step whose layout holds a control that advances the spotlight controller to the next
  * step when tapped.

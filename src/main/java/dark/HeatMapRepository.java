@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import okhttp3.ResponseBody;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Wraps the heat map endpoint and returns the raw response body.
  */

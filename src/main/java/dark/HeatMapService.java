@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.Single;
+import io.reactivex.Observable;
 public interface HeatMapService {
 	Single<HeatMapModel> getHeatMap(LatLng location);
 

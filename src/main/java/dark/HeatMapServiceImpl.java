@@ -12,6 +12,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Fetches the heat map once, or polls it on a timer with remote-config timing.
  */

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Calls the module on every get(), taking Retrofit from the provider each time. Nothing is cached
  * here.
@@ -29,7 +30,7 @@ public final class HeatmapRepositoryProvider implements Factory {
 	}
 
 	public HeatmapNetworkRepository provideRepository() {
-		return Preconditions2.checkNotNull(this.networkUrlModule.provideHeatmapNetworkRepository(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(this.networkUrlModule.provideHeatmapNetworkRepository(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	public static HeatmapRepositoryProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {

@@ -4,11 +4,13 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.heatmap.HeatmapNetworkRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the HeatmapInteractor that NetworkModule builds from a HeatmapNetworkRepository and
  * a DriverProfileStore.
  */
-public final class HeatmapRepositoryProvider2 implements Provider2 {
+public final class HeatmapRepositoryProvider2 implements Factory {
     private final NetworkModule module;
     private final Provider<HeatmapNetworkRepository> repositoryProvider;
     private final Provider<DriverProfileStore> serviceProvider;
@@ -27,7 +29,7 @@ public final class HeatmapRepositoryProvider2 implements Provider2 {
     public HeatmapInteractor provideHeatmapService() {
         // Nothing is cached here, since both dependency providers are asked on every call. A null
         // from the module throws with the message below.
-        return Preconditions2.checkNotNull(this.module.provideHeatmapInteractor(this.repositoryProvider.get(), this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHeatmapInteractor(this.repositoryProvider.get(), this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     public static HeatmapRepositoryProvider2 create(final NetworkModule networkModule, final Provider<HeatmapNetworkRepository> provider, final Provider<DriverProfileStore> provider2) {

@@ -3,6 +3,7 @@ package dark;
 import okhttp3.OkHttpClient;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public interface HistoryApi {
     public static final HistoryApiFactory DEFAULT = HistoryApiFactory.INSTANCE;
 

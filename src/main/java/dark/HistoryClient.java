@@ -4,6 +4,7 @@ package dark;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.inject.Inject;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class HistoryClient implements HistoryApi {
     public static final HistoryClientFactory FACTORY = new HistoryClientFactory(null);
     private HistoryRepository repo;

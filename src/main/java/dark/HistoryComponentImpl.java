@@ -5,6 +5,7 @@ import com.talrirel.history.di.NetworkModule;
 import dark.HistoryApi.NetworkDependency;
 import dark.HistoryInjection.HistoryComponent;
 import dark.HistoryInjection.HistoryComponent.Builder;
+import dagger.internal.Preconditions;
 
 /**
  * Each component serves one client. Every inject call builds a new repository through the module
@@ -25,12 +26,12 @@ public final class HistoryComponentImpl implements HistoryComponent {
         }
 
         public BuilderImpl setClient(HistoryClient client) {
-            this.client = Preconditions2.checkNotNull(client);
+            this.client = Preconditions.checkNotNull(client);
             return this;
         }
 
         public BuilderImpl setNetworkDependency(NetworkDependency networkDependency) {
-            this.networkDependency = Preconditions2.checkNotNull(networkDependency);
+            this.networkDependency = Preconditions.checkNotNull(networkDependency);
             return this;
         }
 

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the WalletTransactionDataSource from the history repository and the fragment.
  */
-public final class HistoryControllerFactory implements Provider2 {
+public final class HistoryControllerFactory implements Factory {
 
     @Override
     public Object get() {
@@ -29,7 +31,7 @@ public final class HistoryControllerFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -43,7 +45,7 @@ public final class HistoryControllerFactory implements Provider2 {
 
         WalletTransactionDataSource dataSource = module.provideWalletTransactionDataSource(filter, fragment);
 
-        return Preconditions2.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds TransactionHistoryRepo from a RetrofitFactory; TransactionHistoryComponent calls the
  * static create.
  */
-public final class HistoryFilterFactory implements Provider2 {
+public final class HistoryFilterFactory implements Factory {
 
     @Override
     public Object get() {
@@ -23,7 +25,7 @@ public final class HistoryFilterFactory implements Provider2 {
 
         TransactionHistoryRepo repository = transactionHistoryModule.provideHistoryRepository(filterSourceProvider.get());
 
-        return Preconditions2.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -36,7 +38,7 @@ public final class HistoryFilterFactory implements Provider2 {
 
         TransactionHistoryRepo repo = module.provideHistoryRepository(retrofitFactory);
 
-        return Preconditions2.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

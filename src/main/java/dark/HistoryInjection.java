@@ -3,6 +3,7 @@ package dark;
 import dark.HistoryApi.NetworkDependency;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class HistoryInjection {
     /**
      * Shared process-wide; every client created later uses whichever dependency was stored last.

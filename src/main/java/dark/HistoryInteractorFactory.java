@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * First link after the network client: binds HistoryApi to the fragment to form a
  * TransactionHistoryDataSource, which WalletHistoryRepositoryFactory consumes.
  */
-public final class HistoryInteractorFactory implements Provider2 {
+public final class HistoryInteractorFactory implements Factory {
 
     @Override
     public Object get() {
@@ -42,7 +44,7 @@ public final class HistoryInteractorFactory implements Provider2 {
 
         TransactionHistoryDataSource source = transactionHistoryModule.provideGoPayTransactionDataSource(api, fragment);
 
-        return Preconditions2.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides HistoryListItem from the fragment and WalletHistoryPresenter providers. The component
  * hands this factory to the fragment wrapped in DaggerHelper.lazy.
  */
-public final class HistoryListItemFactory implements Provider2 {
+public final class HistoryListItemFactory implements Factory {
 
     @Override
     public Object get() {
@@ -43,7 +45,7 @@ public final class HistoryListItemFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HistoryPagerAdapter extends PagerAdapter {
 
     public HistoryPagerAdapter(Context context, List<? extends TransactionHistoryView> itemList, boolean isStickyOn) {

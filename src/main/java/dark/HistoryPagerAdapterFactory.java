@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides the HistoryApi client, not an adapter; the module builds it from NetworkConfig.
  */
-public final class HistoryPagerAdapterFactory implements Provider2 {
+public final class HistoryPagerAdapterFactory implements Factory {
 
     @Override
     public Object get() {
@@ -32,7 +34,7 @@ public final class HistoryPagerAdapterFactory implements Provider2 {
 
         HistoryApi apiClient = historyItemModule.provideGoPayNetworkClient(dataSourceProvider.get());
 
-        return Preconditions2.checkNotNull(apiClient, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(apiClient, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -3,6 +3,9 @@ package dark;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Presenter for the wallet history screen. It feeds three streams from the history source into one
  * attached view. attachView must run before loadHistory, because every view access throws when no

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for WalletHistoryPresenter. It keeps no instance, so every get() calls each of the four
  * providers again and asks the module for another presenter.
  */
-public final class HistoryPresenterFactory implements Provider2 {
+public final class HistoryPresenterFactory implements Factory {
 
     @Override
     public Object get() {
@@ -47,7 +49,7 @@ public final class HistoryPresenterFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

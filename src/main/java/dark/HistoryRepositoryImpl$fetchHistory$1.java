@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class HistoryRepositoryImpl$fetchHistory$1<T, R> implements Function<T, R> {
     public static final HistoryRepositoryImpl$fetchHistory$1 INSTANCE = new HistoryRepositoryImpl$fetchHistory$1<>();
 

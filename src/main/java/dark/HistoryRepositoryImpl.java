@@ -4,6 +4,8 @@ import com.talrirel.history.HistoryEndpoint;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class HistoryRepositoryImpl implements HistoryRepository {
     private final HistoryEndpoint endpoint;
 

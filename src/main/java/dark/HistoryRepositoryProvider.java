@@ -4,6 +4,7 @@ import com.talrirel.history.di.HistoryModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class HistoryRepositoryProvider implements Factory {
     private HistoryModule historyModule;
     private Provider<ApiClientFactory> endpointProvider;
@@ -14,7 +15,7 @@ public final class HistoryRepositoryProvider implements Factory {
     }
 
     public HistoryRepository provideRepository() {
-        return Preconditions2.checkNotNull(this.historyModule.provideHistory(this.endpointProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.historyModule.provideHistory(this.endpointProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -22,6 +23,6 @@ public final class HistoryRepositoryProvider implements Factory {
      * message below.
      */
     public static HistoryRepository createRepository(HistoryModule instance, ApiClientFactory endpoint) {
-        return Preconditions2.checkNotNull(instance.provideHistory(endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideHistory(endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

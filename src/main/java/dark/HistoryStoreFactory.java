@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Wraps a WalletTransactionDataSource in a WalletTransactionDataSourceFactory, the step before
  * HistoryWalletFactory.
  */
-public final class HistoryStoreFactory implements Provider2 {
+public final class HistoryStoreFactory implements Factory {
 
     @Override
     public Object get() {
@@ -23,7 +25,7 @@ public final class HistoryStoreFactory implements Provider2 {
 
         WalletTransactionDataSourceFactory dataSourceFactory = transactionHistoryModule.provideWalletTransactionFactory(controllerProvider.get());
 
-        return Preconditions2.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -36,7 +38,7 @@ public final class HistoryStoreFactory implements Provider2 {
 
         WalletTransactionDataSourceFactory factory = module.provideWalletTransactionFactory(dataSource);
 
-        return Preconditions2.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Turns GoPayTransactionDataSourceFactory into the GoPayTransactionSource that
  * HistoryPresenterFactory requires.
  */
-public final class HistoryUsecaseFactory implements Provider2 {
+public final class HistoryUsecaseFactory implements Factory {
 
     @Override
     public Object get() {
@@ -35,7 +37,7 @@ public final class HistoryUsecaseFactory implements Provider2 {
 
         GoPayTransactionSource usecase = this.transactionHistoryModule.provideGoPayHistoryUsecase(this.repositoryProvider.get());
 
-        return Preconditions2.checkNotNull(usecase, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(usecase, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

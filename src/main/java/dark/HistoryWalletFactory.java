@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Last link before the header presenter: wraps WalletTransactionDataSourceFactory into
  * DriverWalletTransactionProvider.
  */
-public final class HistoryWalletFactory implements Provider2 {
+public final class HistoryWalletFactory implements Factory {
 
     @Override
     public Object get() {
@@ -23,7 +25,7 @@ public final class HistoryWalletFactory implements Provider2 {
 
         DriverWalletTransactionProvider transactionProvider = transactionHistoryModule.provideHistoryUsecase(storeProvider.get());
 
-        return Preconditions2.checkNotNull(transactionProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(transactionProvider, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -36,7 +38,7 @@ public final class HistoryWalletFactory implements Provider2 {
 
         DriverWalletTransactionProvider provider = module.provideHistoryUsecase(dataSourceFactory);
 
-        return Preconditions2.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies ProhibitedAppUtils through provideProhibitedAppUtils. It takes the home fragment, the
  * database service and the hash generator, in that order.

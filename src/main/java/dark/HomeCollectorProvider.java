@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import javax.inject.Provider;
-public final class HomeCollectorProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class HomeCollectorProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<FirebaseDatabaseService> remoteConfigProvider;
@@ -23,7 +25,7 @@ public final class HomeCollectorProvider implements Provider2 {
     }
 
     public BlacklistedAppUtils createHomeCollector() {
-        return Preconditions2.ˋ(this.module.provideBlacklistedAppUtils(this.homeFragmentProvider.get(), this.remoteConfigProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBlacklistedAppUtils(this.homeFragmentProvider.get(), this.remoteConfigProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static HomeCollectorProvider create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> remoteConfigProvider, Provider<Sha1Hasher> sha1HasherProvider) {

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Derives a RootChecker from the home fragment via provideSettingsStore. The module is called
  * again on every get().

@@ -5,20 +5,21 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import javax.inject.Provider;
 
 /**
  * Assigns HomeFragment fields directly, so those fields must stay reachable from the dark package.
  */
 public final class HomeFragmentMembersInjector implements asL<HomeFragment> {
-    private aDO<FeatureToggleStore> featureTogglesProvider;
-    private aDO<BookingRouterFactory> bookingRouterFactoryProvider;
-    private aDO<HomePresenter> homePresenterProvider;
-    private aDO<SimpleQuickViewComponent<?>> quickViewComponentProvider;
-    private aDO<ShuffleViewComponent> shuffleViewComponentProvider;
-    private aDO<ComprehensionComponent> comprehensionComponentProvider;
-    private aDO<HailDialogComponent> hailDialogComponentProvider;
-    private aDO<TipComponent> tipComponentProvider;
-    private aDO<TelemetryUploader> traceUploadManagerProvider;
+    private Provider<FeatureToggleStore> featureTogglesProvider;
+    private Provider<BookingRouterFactory> bookingRouterFactoryProvider;
+    private Provider<HomePresenter> homePresenterProvider;
+    private Provider<SimpleQuickViewComponent<?>> quickViewComponentProvider;
+    private Provider<ShuffleViewComponent> shuffleViewComponentProvider;
+    private Provider<ComprehensionComponent> comprehensionComponentProvider;
+    private Provider<HailDialogComponent> hailDialogComponentProvider;
+    private Provider<TipComponent> tipComponentProvider;
+    private Provider<TelemetryUploader> traceUploadManagerProvider;
 
     @Override
     public void ˎ(HomeFragment instance) {

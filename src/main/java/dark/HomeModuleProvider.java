@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Yields the HomePresenter from HomeScreenInjector.HomeModule and twenty-four dependencies.
@@ -10,64 +11,64 @@ import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
  */
 public final class HomeModuleProvider implements asT {
     private final HomeScreenInjector.HomeModule module;
-    private final aDO<HomeFragment> homeFragmentProvider;
-    private final aDO<SinbinController> sinbinControllerProvider;
-    private final aDO<HomeToggleStore> homeToggleStoreProvider;
-    private final aDO<HomeOnboardingStore> homeOnboardingStoreProvider;
-    private final aDO<ActiveBookingSource> activeBookingSourceProvider;
-    private final aDO<AgreementChecker> agreementCheckerProvider;
-    private final aDO<AppUpdateUseCase> appUpdateUseCaseProvider;
-    private final aDO<InboxUsecase> inboxUsecaseProvider;
-    private final aDO<TippingUsecase> tippingUsecaseProvider;
-    private final aDO<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private final aDO<EventTracker> eventTrackerProvider;
-    private final aDO<CachedPreferences> cachedPreferencesProvider;
-    private final aDO<FleetDriverUseCase> fleetDriverUseCaseProvider;
-    private final aDO<HeatMapService> heatMapServiceProvider;
-    private final aDO<BookingAnalytics> bookingAnalyticsProvider;
-    private final aDO<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider;
-    private final aDO<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider;
-    private final aDO<HailStore> hailStoreProvider;
-    private final aDO<DriverStatusHolder> driverStatusHolderProvider;
+    private final Provider<HomeFragment> homeFragmentProvider;
+    private final Provider<SinbinController> sinbinControllerProvider;
+    private final Provider<HomeToggleStore> homeToggleStoreProvider;
+    private final Provider<HomeOnboardingStore> homeOnboardingStoreProvider;
+    private final Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private final Provider<AgreementChecker> agreementCheckerProvider;
+    private final Provider<AppUpdateUseCase> appUpdateUseCaseProvider;
+    private final Provider<InboxUsecase> inboxUsecaseProvider;
+    private final Provider<TippingUsecase> tippingUsecaseProvider;
+    private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final Provider<EventTracker> eventTrackerProvider;
+    private final Provider<CachedPreferences> cachedPreferencesProvider;
+    private final Provider<FleetDriverUseCase> fleetDriverUseCaseProvider;
+    private final Provider<HeatMapService> heatMapServiceProvider;
+    private final Provider<BookingAnalytics> bookingAnalyticsProvider;
+    private final Provider<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider;
+    private final Provider<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider;
+    private final Provider<HailStore> hailStoreProvider;
+    private final Provider<DriverStatusHolder> driverStatusHolderProvider;
     /**
      * Typed as Object, so the compiler cannot check what it supplies. Its position in the
      * provideHomePresenter call is the only link to the parameter it fills.
      */
-    private final aDO<Object> objectProvider;
-    private final aDO<MessageStore> messageStoreProvider;
-    private final aDO<RestReminderUsecase> restReminderUsecaseProvider;
-    private final aDO<ChatViewModel2> chatViewModelProvider;
-    private final aDO<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider;
+    private final Provider<Object> objectProvider;
+    private final Provider<MessageStore> messageStoreProvider;
+    private final Provider<RestReminderUsecase> restReminderUsecaseProvider;
+    private final Provider<ChatViewModel2> chatViewModelProvider;
+    private final Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider;
 
     /**
      * This parameter order differs from the field order, and create and provideHomeScreen follow
      * it. Adding or moving a dependency means updating the constructor, create and the module call
      * together.
      */
-    public HomeModuleProvider(HomeScreenInjector.HomeModule module, aDO<HomeFragment> homeFragmentProvider,
-                              aDO<SinbinController> sinbinControllerProvider,
-                              aDO<HomeToggleStore> homeToggleStoreProvider,
-                              aDO<ActiveBookingSource> activeBookingSourceProvider,
-                              aDO<AppUpdateUseCase> appUpdateUseCaseProvider,
-                              aDO<DriverProfileUsecase> driverProfileUsecaseProvider,
-                              aDO<DriverStatusHolder> driverStatusHolderProvider,
-                              aDO<HeatMapService> heatMapServiceProvider,
-                              aDO<AgreementChecker> agreementCheckerProvider,
-                              aDO<CachedPreferences> cachedPreferencesProvider,
-                              aDO<EventTracker> eventTrackerProvider,
-                              aDO<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider,
-                              aDO<Object> objectProvider,
-                              aDO<HomeOnboardingStore> homeOnboardingStoreProvider,
-                              aDO<MessageStore> messageStoreProvider,
-                              aDO<BookingAnalytics> bookingAnalyticsProvider,
-                              aDO<FleetDriverUseCase> fleetDriverUseCaseProvider,
-                              aDO<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider,
-                              aDO<InboxUsecase> inboxUsecaseProvider,
-                              aDO<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider,
-                              aDO<RestReminderUsecase> restReminderUsecaseProvider,
-                              aDO<HailStore> hailStoreProvider,
-                              aDO<TippingUsecase> tippingUsecaseProvider,
-                              aDO<ChatViewModel2> chatViewModelProvider) {
+    public HomeModuleProvider(HomeScreenInjector.HomeModule module, Provider<HomeFragment> homeFragmentProvider,
+                              Provider<SinbinController> sinbinControllerProvider,
+                              Provider<HomeToggleStore> homeToggleStoreProvider,
+                              Provider<ActiveBookingSource> activeBookingSourceProvider,
+                              Provider<AppUpdateUseCase> appUpdateUseCaseProvider,
+                              Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+                              Provider<DriverStatusHolder> driverStatusHolderProvider,
+                              Provider<HeatMapService> heatMapServiceProvider,
+                              Provider<AgreementChecker> agreementCheckerProvider,
+                              Provider<CachedPreferences> cachedPreferencesProvider,
+                              Provider<EventTracker> eventTrackerProvider,
+                              Provider<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider,
+                              Provider<Object> objectProvider,
+                              Provider<HomeOnboardingStore> homeOnboardingStoreProvider,
+                              Provider<MessageStore> messageStoreProvider,
+                              Provider<BookingAnalytics> bookingAnalyticsProvider,
+                              Provider<FleetDriverUseCase> fleetDriverUseCaseProvider,
+                              Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider,
+                              Provider<InboxUsecase> inboxUsecaseProvider,
+                              Provider<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider,
+                              Provider<RestReminderUsecase> restReminderUsecaseProvider,
+                              Provider<HailStore> hailStoreProvider,
+                              Provider<TippingUsecase> tippingUsecaseProvider,
+                              Provider<ChatViewModel2> chatViewModelProvider) {
         // Every final field is assigned exactly once. Missing an assignment fails compilation.
         this.module = module;
         this.homeFragmentProvider = homeFragmentProvider;
@@ -136,30 +137,30 @@ public final class HomeModuleProvider implements asT {
      * The parameter list must stay identical to the constructor's in order and type.
      */
     public static HomeModuleProvider create(HomeScreenInjector.HomeModule module,
-                                            aDO<HomeFragment> homeFragmentProvider,
-                                            aDO<SinbinController> sinbinControllerProvider,
-                                            aDO<HomeToggleStore> homeToggleStoreProvider,
-                                            aDO<ActiveBookingSource> activeBookingSourceProvider,
-                                            aDO<AppUpdateUseCase> appUpdateUseCaseProvider,
-                                            aDO<DriverProfileUsecase> driverProfileUsecaseProvider,
-                                            aDO<DriverStatusHolder> driverStatusHolderProvider,
-                                            aDO<HeatMapService> heatMapServiceProvider,
-                                            aDO<AgreementChecker> agreementCheckerProvider,
-                                            aDO<CachedPreferences> cachedPreferencesProvider,
-                                            aDO<EventTracker> eventTrackerProvider,
-                                            aDO<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider,
-                                            aDO<Object> objectProvider,
-                                            aDO<HomeOnboardingStore> homeOnboardingStoreProvider,
-                                            aDO<MessageStore> messageStoreProvider,
-                                            aDO<BookingAnalytics> bookingAnalyticsProvider,
-                                            aDO<FleetDriverUseCase> fleetDriverUseCaseProvider,
-                                            aDO<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider,
-                                            aDO<InboxUsecase> inboxUsecaseProvider,
-                                            aDO<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider,
-                                            aDO<RestReminderUsecase> restReminderUsecaseProvider,
-                                            aDO<HailStore> hailStoreProvider,
-                                            aDO<TippingUsecase> tippingUsecaseProvider,
-                                            aDO<ChatViewModel2> chatViewModelProvider) {
+                                            Provider<HomeFragment> homeFragmentProvider,
+                                            Provider<SinbinController> sinbinControllerProvider,
+                                            Provider<HomeToggleStore> homeToggleStoreProvider,
+                                            Provider<ActiveBookingSource> activeBookingSourceProvider,
+                                            Provider<AppUpdateUseCase> appUpdateUseCaseProvider,
+                                            Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+                                            Provider<DriverStatusHolder> driverStatusHolderProvider,
+                                            Provider<HeatMapService> heatMapServiceProvider,
+                                            Provider<AgreementChecker> agreementCheckerProvider,
+                                            Provider<CachedPreferences> cachedPreferencesProvider,
+                                            Provider<EventTracker> eventTrackerProvider,
+                                            Provider<FraudDataCollectionUsecase> fraudDataCollectionUsecaseProvider,
+                                            Provider<Object> objectProvider,
+                                            Provider<HomeOnboardingStore> homeOnboardingStoreProvider,
+                                            Provider<MessageStore> messageStoreProvider,
+                                            Provider<BookingAnalytics> bookingAnalyticsProvider,
+                                            Provider<FleetDriverUseCase> fleetDriverUseCaseProvider,
+                                            Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider,
+                                            Provider<InboxUsecase> inboxUsecaseProvider,
+                                            Provider<LocationAvailabilityUseCase> locationAvailabilityUseCaseProvider,
+                                            Provider<RestReminderUsecase> restReminderUsecaseProvider,
+                                            Provider<HailStore> hailStoreProvider,
+                                            Provider<TippingUsecase> tippingUsecaseProvider,
+                                            Provider<ChatViewModel2> chatViewModelProvider) {
         // Passes everything straight through in the constructor's order.
         return new HomeModuleProvider(module, homeFragmentProvider, sinbinControllerProvider,
                 homeToggleStoreProvider, activeBookingSourceProvider,

@@ -1,6 +1,7 @@
 package dark;
 
 import android.support.annotation.IdRes;
+import kotlin.Unit;
 
 /**
  * Checks each onboarding step through spotlightManager by a fixed key and starts steps through
@@ -40,7 +41,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
     }
 
     @Override
-    public void showSpotlightWithCallback(@IdRes int viewId, aFZ<aEw> onShow) {
+    public void showSpotlightWithCallback(@IdRes int viewId, aFZ<Unit> onShow) {
         aGJ.ˏ(onShow, "onShow");
         this.onBoardingFlow.showHeatMaps(viewId, onShow);
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.support.annotation.IdRes;
+import kotlin.Unit;
 
 /**
  * Pairs a check of whether each onboarding step was seen with a method that starts a spotlight on
@@ -17,7 +18,7 @@ public interface HomeOnboardingStore {
 
     boolean isHeatmapsOnboarded();
 
-    void showSpotlightWithCallback(@IdRes int viewId, aFZ<aEw> onShow);
+    void showSpotlightWithCallback(@IdRes int viewId, aFZ<Unit> onShow);
 
     boolean isDrawerMenuOnboarded();
 

@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 /**
  * Presenter for the home screen. It chooses between the activated and the normal state, runs the
  * activation checks, and feeds the sinbin timer, heat map, fleet association, rest reminders and

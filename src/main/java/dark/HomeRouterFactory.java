@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Yields an AppUpdateUseCase from provideAppUpdateUseCase, built only from CachedPreferences.
@@ -8,10 +9,10 @@ import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
  */
 public final class HomeRouterFactory implements asT {
     private final HomeScreenInjector.HomeModule module;
-    private final aDO<CachedPreferences> cachedPreferencesProvider;
+    private final Provider<CachedPreferences> cachedPreferencesProvider;
 
     public HomeRouterFactory(HomeScreenInjector.HomeModule module,
-                             aDO<CachedPreferences> cachedPreferencesProvider) {
+                             Provider<CachedPreferences> cachedPreferencesProvider) {
         this.module = module;
         this.cachedPreferencesProvider = cachedPreferencesProvider;
     }
@@ -28,7 +29,7 @@ public final class HomeRouterFactory implements asT {
 
     public static HomeRouterFactory create(
             HomeScreenInjector.HomeModule module,
-            aDO<CachedPreferences> cachedPreferencesProvider) {
+            Provider<CachedPreferences> cachedPreferencesProvider) {
         return new HomeRouterFactory(module, cachedPreferencesProvider);
     }
 }

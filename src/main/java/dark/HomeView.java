@@ -1,6 +1,7 @@
 package dark;
 
 import org.json.JSONException;
+import kotlin.Unit;
 
 /**
  * Everything the home screen view exposes, on top of AppointmentView.
@@ -65,7 +66,7 @@ public interface  HomeView extends AppointmentView {
 
     void showTrackingMap(Booking<?, ?> booking);
 
-    aEw showOfflineState();
+    Unit showOfflineState();
 
     void showOnlineState();
 
@@ -91,7 +92,7 @@ public interface  HomeView extends AppointmentView {
      * Declares JSONException, so callers must catch or rethrow it. onHeatMapRendered is handed
      * over together with the model.
      */
-    void renderHeatMap(HeatMapModel heatMap, aFZ<aEw> onHeatMapRendered) throws JSONException;
+    void renderHeatMap(HeatMapModel heatMap, aFZ<Unit> onHeatMapRendered) throws JSONException;
 
     void hideLoading();
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import javax.inject.Provider;
 
 /**
  * This factory yields a HeatMapService built from RetrofitFactory, the HomeFragment and
@@ -9,13 +10,13 @@ import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
  */
 public final class HomeViewModelFactory implements asT {
     private final HomeScreenInjector.HomeModule module;
-    private final aDO<RetrofitFactory> retrofitFactoryProvider;
-    private final aDO<HomeFragment> homeFragmentProvider;
-    private final aDO<CachedPreferences> cachedPreferencesProvider;
+    private final Provider<RetrofitFactory> retrofitFactoryProvider;
+    private final Provider<HomeFragment> homeFragmentProvider;
+    private final Provider<CachedPreferences> cachedPreferencesProvider;
 
-    public HomeViewModelFactory(HomeScreenInjector.HomeModule module, aDO<RetrofitFactory> retrofitFactoryProvider,
-                                aDO<HomeFragment> homeFragmentProvider,
-                                aDO<CachedPreferences> cachedPreferencesProvider) {
+    public HomeViewModelFactory(HomeScreenInjector.HomeModule module, Provider<RetrofitFactory> retrofitFactoryProvider,
+                                Provider<HomeFragment> homeFragmentProvider,
+                                Provider<CachedPreferences> cachedPreferencesProvider) {
         this.module = module;
         this.retrofitFactoryProvider = retrofitFactoryProvider;
         this.homeFragmentProvider = homeFragmentProvider;
@@ -36,9 +37,9 @@ public final class HomeViewModelFactory implements asT {
     }
 
     public static HomeViewModelFactory create(
-            HomeScreenInjector.HomeModule module, aDO<RetrofitFactory> retrofitFactoryProvider,
-            aDO<HomeFragment> homeFragmentProvider,
-            aDO<CachedPreferences> cachedPreferencesProvider) {
+            HomeScreenInjector.HomeModule module, Provider<RetrofitFactory> retrofitFactoryProvider,
+            Provider<HomeFragment> homeFragmentProvider,
+            Provider<CachedPreferences> cachedPreferencesProvider) {
         return new HomeViewModelFactory(module, retrofitFactoryProvider,
                 homeFragmentProvider, cachedPreferencesProvider);
     }

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Every navigation is treated as a button click and never loads a page.
  */

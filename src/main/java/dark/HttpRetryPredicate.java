@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 final class HttpRetryPredicate extends Lambda implements Function1 {
     public static final HttpRetryPredicate INSTANCE = new HttpRetryPredicate();
 

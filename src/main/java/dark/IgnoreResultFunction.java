@@ -3,6 +3,8 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Chat result callback that accepts the error and does nothing. A null argument still fails the
  * parameter check.

@@ -2,6 +2,7 @@ package dark;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageFile {
 	private final File file;
 

@@ -16,6 +16,8 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Image processor class to perform image manipulation in the background
  */

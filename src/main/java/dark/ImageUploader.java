@@ -10,6 +10,7 @@ import java.io.File;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageUploader {
 	private final FirebaseStorage storage;
 	private final StorageMetadata metadata;

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable message model. id, type, subject, createdDate and content must be non-null; the other
  * strings may be null.

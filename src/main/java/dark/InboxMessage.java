@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped inbox entry. A field can be renamed without changing parsing, but editing a
  * SerializedName key changes which JSON value it receives.

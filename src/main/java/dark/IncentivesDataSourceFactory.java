@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Keeps no instance: each get() asks the module for a new data source and calls
  * retrofitProvider.get() again.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class IncentivesDataSourceImpl implements IncentivesDataSource {
     private final SchemesSource repository;
 

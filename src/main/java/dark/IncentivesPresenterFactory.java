@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Keeps no instance; each get() resolves all three providers again and asks the module for a fresh
  * presenter.

@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class IncomeSpotlightImpl implements IncomeSpotlight {
 
     private final IncomeSummaryTutorial onBoarding;

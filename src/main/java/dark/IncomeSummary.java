@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One day's income, read by Gson from the snake_case keys. Absent numeric keys stay 0, and absent
  * strings or breakdown stay null.

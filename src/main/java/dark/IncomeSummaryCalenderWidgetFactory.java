@@ -5,11 +5,13 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSumm
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the calendar widget. Each get builds a new widget from fresh fragment and presenter
  * provider calls.
  */
-public final class IncomeSummaryCalenderWidgetFactory implements Provider2 {
+public final class IncomeSummaryCalenderWidgetFactory implements Factory {
 
     private Provider<IncomeSummaryFragment> fragmentProvider;
     private Provider<IncomeSummaryPresenter> presenterProvider;
@@ -22,7 +24,7 @@ public final class IncomeSummaryCalenderWidgetFactory implements Provider2 {
 
     public IncomeSummaryCalenderWidget createCalenderWidget() {
         // A null widget from the module throws here with the message, rather than being injected.
-        return Preconditions2.checkNotNull(module.createCalenderWidget(fragmentProvider.get(),
+        return Preconditions.checkNotNull(module.createCalenderWidget(fragmentProvider.get(),
                 presenterProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -35,7 +37,7 @@ public final class IncomeSummaryCalenderWidgetFactory implements Provider2 {
                                                                            IncomeSummaryFragment incomeSummaryFragment,
                                                                            IncomeSummaryPresenter incomeSummaryPresenter
     ) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 incomeSummaryWidgetModule.createCalenderWidget(incomeSummaryFragment,
                         incomeSummaryPresenter),
                 "Cannot return null from a non-@Nullable @Provides method"

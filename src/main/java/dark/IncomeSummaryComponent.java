@@ -12,6 +12,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Per-fragment injector for the income summary screen. It is built only through builder(), which
  * rejects a missing dependencies object or a missing fragment.
@@ -40,7 +41,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
     * this map.
     */
    private Map<Class<? extends Fragment>, FragmentInjectorFactory<? extends Fragment, ?>> createFragmentMap() {
-      return MapBuilder.of(TransactionHistoryFragment.class, Preconditions2.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
+      return MapBuilder.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -55,7 +56,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
     * bookingAnalyticsProvider. Both paths end in getAnalyticsHelper.
     */
    private IncomeSummaryPresenter createPresenter() {
-      return IncomeSummaryPresenterFactory.providePresenter(this.widgetModule, this.dataSourceProvider.get(), Preconditions2.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+      return IncomeSummaryPresenterFactory.providePresenter(this.widgetModule, this.dataSourceProvider.get(), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -116,7 +117,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public StringResolver getStringResolver() {
-         return Preconditions2.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -133,7 +134,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public Context getContext() {
-         return Preconditions2.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -150,7 +151,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public BookingAnalytics getBookingAnalytics() {
-         return Preconditions2.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -167,7 +168,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public WalletBalanceSource getWalletBalanceSource() {
-         return Preconditions2.checkNotNull(this.dependencies.getWalletUsecase(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getWalletUsecase(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -184,7 +185,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public FeatureToggleStore getFeatureToggles() {
-         return Preconditions2.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -201,7 +202,7 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       private final IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
 
       public RetrofitFactory getRetrofitFactory() {
-         return Preconditions2.checkNotNull(this.dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method");
+         return Preconditions.checkNotNull(this.dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method");
       }
 
       @Override
@@ -244,12 +245,12 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
 
       public IncomeSummaryComponent.IncomeSummaryComponentBuilder applyFragment(IncomeSummaryFragment fragment) {
          // Null is refused here, earlier than the check in build().
-         this.fragment = Preconditions2.checkNotNull(fragment);
+         this.fragment = Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public IncomeSummaryComponent.IncomeSummaryComponentBuilder applyDependencies(IncomeSummaryInjector.IncomeSummaryDependencies dependencies) {
-         this.dependencies = Preconditions2.checkNotNull(dependencies);
+         this.dependencies = Preconditions.checkNotNull(dependencies);
          return this;
       }
 

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider2 that asks the module for the data source on every get(). The component wraps it with
  * DaggerHelper.provider.
  */
-public final class IncomeSummaryDataFactory implements Provider2 {
+public final class IncomeSummaryDataFactory implements Factory {
    private final IncomeSummaryInjector.IncomeSummaryModule module;
    private final Provider<RetrofitFactory> delegateProvider;
    private final Provider<FeatureToggleStore> featureTogglesProvider;
@@ -28,7 +30,7 @@ public final class IncomeSummaryDataFactory implements Provider2 {
    public WalletHistoryProvider provideDataSource() {
       // Resolves the retrofit factory, the toggles and the wallet source at call time, in that
       // order. A null result from the module stops here.
-      return Preconditions2.checkNotNull(this.module.provideIncomeSummaryUsecase(this.delegateProvider.get(), this.featureTogglesProvider.get(), this.walletBalanceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideIncomeSummaryUsecase(this.delegateProvider.get(), this.featureTogglesProvider.get(), this.walletBalanceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static IncomeSummaryDataFactory create(IncomeSummaryInjector.IncomeSummaryModule module, Provider<RetrofitFactory> delegateProvider, Provider<FeatureToggleStore> featureTogglesProvider, Provider<WalletBalanceSource> walletBalanceSourceProvider) {

@@ -3,6 +3,7 @@ package dark;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts the repository to WalletHistoryProvider. Transactions come from the weekly summary, with
  * its cache, and the balance comes from the daily summary.

@@ -5,18 +5,19 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import javax.inject.Provider;
 
 public final class IncomeSummaryInjectorFactory implements asT {
     private WalletModule module;
-    private aDO<RetrofitFactory> endpointProvider;
-    private aDO<FeatureToggleStore> featureTogglesProvider;
-    private aDO<BookingAnalytics> summaryCalculatorProvider;
-    private aDO<Context> contextProvider;
-    private aDO<StringResolver> dateProvider;
-    private aDO<CachedPreferences> remoteConfigProvider;
-    private aDO<PreferenceRegistry> preferenceProvider;
-    private aDO<WalletBalanceSource> balanceSourceProvider;
-    private aDO<TransactionHistoryInjector> historyInjectorProvider;
+    private Provider<RetrofitFactory> endpointProvider;
+    private Provider<FeatureToggleStore> featureTogglesProvider;
+    private Provider<BookingAnalytics> summaryCalculatorProvider;
+    private Provider<Context> contextProvider;
+    private Provider<StringResolver> dateProvider;
+    private Provider<CachedPreferences> remoteConfigProvider;
+    private Provider<PreferenceRegistry> preferenceProvider;
+    private Provider<WalletBalanceSource> balanceSourceProvider;
+    private Provider<TransactionHistoryInjector> historyInjectorProvider;
 
     @Override
     public Object get() {

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for IncomeSummaryPresenter. Each get asks the module for a new presenter, using fresh
  * use case and analytics instances.
  */
-public final class IncomeSummaryPresenterFactory implements Provider2 {
+public final class IncomeSummaryPresenterFactory implements Factory {
 
     private IncomeSummaryWidgetModule module;
     private Provider<WalletHistoryProvider> usecaseProvider;
@@ -21,7 +23,7 @@ public final class IncomeSummaryPresenterFactory implements Provider2 {
     public IncomeSummaryPresenter createPresenter() {
         // A null presenter from the module throws here with the message, rather than being
         // returned.
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.createIncomeSummaryPresenter(usecaseProvider.get(),
                         analyticsHelperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -35,7 +37,7 @@ public final class IncomeSummaryPresenterFactory implements Provider2 {
                                                                        WalletHistoryProvider walletHistoryProvider,
                                                                        BookingAnalytics bookingAnalytics
     ) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 incomeSummaryWidgetModule.createIncomeSummaryPresenter(walletHistoryProvider,
                 bookingAnalytics),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -9,6 +9,8 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepository {
    /**
     * Holds the first weekly list fetched. This class never clears it, so later calls skip the

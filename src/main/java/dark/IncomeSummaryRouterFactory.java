@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Creates the IncomeSpotlight from the module using the fragment. Nothing is cached here.
  */
-public final class IncomeSummaryRouterFactory implements Provider2 {
+public final class IncomeSummaryRouterFactory implements Factory {
    private final IncomeSummaryInjector.IncomeSummaryModule module;
    private final Provider<IncomeSummaryFragment> fragmentProvider;
 
@@ -24,7 +26,7 @@ public final class IncomeSummaryRouterFactory implements Provider2 {
    public IncomeSpotlight provideRouter() {
       // The fragment provider is resolved on each call, so the result follows whatever fragment
       // that provider returns.
-      return Preconditions2.checkNotNull(this.module.provideOnBoardingUsecase(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideOnBoardingUsecase(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static IncomeSummaryRouterFactory create(IncomeSummaryInjector.IncomeSummaryModule module, Provider<IncomeSummaryFragment> fragmentProvider) {

@@ -8,6 +8,8 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows onboarding spotlights over the income summary views. Both methods do nothing when
  * getActivity() returns null.

@@ -6,11 +6,13 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the income summary presenter through the module every time get() runs. It keeps no
  * instance, so any reuse depends on how the component wraps it.
  */
-public final class IncomeSummaryViewFactory implements Provider2 {
+public final class IncomeSummaryViewFactory implements Factory {
    private final IncomeSummaryInjector.IncomeSummaryModule module;
    private final Provider<IncomeSummaryFragment> fragmentProvider;
    private final Provider<WalletHistoryProvider> dataSourceProvider;
@@ -39,7 +41,7 @@ public final class IncomeSummaryViewFactory implements Provider2 {
    public IncomeSummaryScreenPresenter provideViewModel() {
       // Every provider is resolved on each call, in the order of the module's parameters. A null
       // from the module stops here with this message instead of reaching the fragment.
-      return Preconditions2.checkNotNull(this.module.provideIncomeSummaryPresenter(this.fragmentProvider.get(), this.dataSourceProvider.get(), this.bookingAnalyticsProvider.get(), this.routerProvider.get(), this.contextProvider.get(), this.stringResolverProvider.get(), this.walletBalanceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideIncomeSummaryPresenter(this.fragmentProvider.get(), this.dataSourceProvider.get(), this.bookingAnalyticsProvider.get(), this.routerProvider.get(), this.contextProvider.get(), this.stringResolverProvider.get(), this.walletBalanceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

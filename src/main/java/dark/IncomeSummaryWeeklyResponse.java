@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson envelope for the weekly call. Only data has a getter; success and errors matter only to
  * equals, hashCode and toString.

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class IndeterminateProgressBar extends ProgressBar {
   public IndeterminateProgressBar(Context context, AttributeSet attrs) {
     // Passes the horizontal progress bar style attribute as the default style.

@@ -6,6 +6,8 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * setView must come before loadInstructions, because reading an unset view throws
  * UninitializedPropertyAccessException.

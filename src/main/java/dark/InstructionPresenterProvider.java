@@ -4,6 +4,7 @@ import com.talrirel.scanmyqr.instructions.di.InstructionModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a new presenter from the use case provider's current value. A null from the
  * module throws NullPointerException with the message below.

@@ -4,6 +4,8 @@ import com.talrirel.scanmyqr.instructions.InstructionEndpoint;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class InstructionRepositoryImpl implements InstructionRepository {
     private final InstructionEndpoint endpoint;
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-filled instruction set: a header title, tags and the ordered steps shown as a list. A field
  * stays null when its key is absent from the JSON.

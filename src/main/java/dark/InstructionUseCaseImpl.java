@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the repository's Single through unchanged; the threading is set by the repository and the
  * presenter.

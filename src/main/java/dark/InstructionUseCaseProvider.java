@@ -4,6 +4,7 @@ import com.talrirel.scanmyqr.instructions.di.InstructionModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a new use case from the repository provider's current value. A null from the
  * module throws NullPointerException with the message below.

@@ -14,6 +14,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * The card and its child views exist only after showInstructions inflates them, so calling
  * dismissFullScreenCard earlier throws UninitializedPropertyAccessException.

@@ -5,6 +5,7 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a new view from the current activity and presenter. A null from the module
  * throws NullPointerException with the message below.

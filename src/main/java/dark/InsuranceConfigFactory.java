@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.insurance.InsuranceModule;
 
 import javax.inject.Provider;
-public final class InsuranceConfigFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class InsuranceConfigFactory implements Factory {
     private Provider<DeviceInfo2> base;
     private Provider<CachedPreferences> apiProvider;
     private Provider<FcmTokenStore> clientProvider;
@@ -18,10 +20,10 @@ public final class InsuranceConfigFactory implements Provider2 {
     private InsuranceModule module;
 
     public ConfigValues provideConfig() {
-        return (ConfigValues) Preconditions2.checkNotNull(module.provideConfig(apiProvider.get(), contextProvider.get(), base.get(), clientProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ConfigValues) Preconditions.checkNotNull(module.provideConfig(apiProvider.get(), contextProvider.get(), base.get(), clientProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigValues provideConfig(InsuranceModule module, CachedPreferences clientProvider, AuthPreferences apiProvider, DeviceInfo2 contextProvider, FcmTokenStore base, DriverProfileStore settingsProvider) {
-        return (ConfigValues) Preconditions2.checkNotNull(module.provideConfig(clientProvider, apiProvider, contextProvider, base, settingsProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return (ConfigValues) Preconditions.checkNotNull(module.provideConfig(clientProvider, apiProvider, contextProvider, base, settingsProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.insurance.InsuranceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class InsuranceRepositoryFactory implements Provider2<CookieManagerWrapper> {
+public final class InsuranceRepositoryFactory implements Factory<CookieManagerWrapper> {
   private InsuranceModule module;
 
   @Override
@@ -11,12 +13,12 @@ public final class InsuranceRepositoryFactory implements Provider2<CookieManager
   }
 
   public CookieManagerWrapper provideInsuranceRepository() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInsuranceRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CookieManagerWrapper provideInsuranceRepositoryStatic(InsuranceModule module) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInsuranceRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.insurance.InsuranceModule;
 
 import javax.inject.Provider;
-public final class InsuranceServiceFactory implements Provider2<Insurance> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class InsuranceServiceFactory implements Factory<Insurance> {
   private InsuranceModule module;
   private Provider<ConfigValues> configProvider;
 
@@ -13,12 +15,12 @@ public final class InsuranceServiceFactory implements Provider2<Insurance> {
   }
 
   public Insurance provideInsurance() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInsurance(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Insurance provideInsuranceStatic(InsuranceModule module, ConfigValues configValues) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideInsurance(configValues), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 import android.webkit.CookieManager;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the insurance web page with the driver's session and device details passed as cookies.
  */

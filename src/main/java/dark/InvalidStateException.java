@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class InvalidStateException extends RuntimeException {
     /**
      * A null message is rejected, and the check reports the parameter as "message".

@@ -6,6 +6,8 @@ import java.util.List;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter that loads issues through the use case and decides whether a selected issue can be
  * opened.

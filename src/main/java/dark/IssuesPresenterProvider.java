@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the IssuesPresenter made from the issue repository and the appointment use case.
  */
-public final class IssuesPresenterProvider implements Provider2 {
+public final class IssuesPresenterProvider implements Factory {
     private DSUQueuingModule module;
     private Provider<IssueRepository> repositoryProvider;
     private Provider<AppointmentUsecase> storageProvider;
@@ -18,7 +20,7 @@ public final class IssuesPresenterProvider implements Provider2 {
 
     public IssuesPresenter provideSlot() {
         // A null presenter from the module fails here with the given message.
-        return Preconditions2.checkNotNull(module
+        return Preconditions.checkNotNull(module
                 .createAppointmentConfirmPresenter(repositoryProvider.get(), storageProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -27,6 +29,6 @@ public final class IssuesPresenterProvider implements Provider2 {
      * Static form for callers that already hold both dependencies.
      */
     public static IssuesPresenter provideSlotFromModule(DSUQueuingModule module, IssueRepository issueRepository, AppointmentUsecase appointmentUsecase) {
-        return Preconditions2.checkNotNull(module.createAppointmentConfirmPresenter(issueRepository, appointmentUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createAppointmentConfirmPresenter(issueRepository, appointmentUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Triple;
+import kotlin.Unit;
 /**
  * Runs the third element of listItems[index] on click and ignores the clicked view. Arity 1
  * matches Function1.

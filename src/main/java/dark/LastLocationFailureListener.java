@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import io.reactivex.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
 final class LastLocationFailureListener implements OnFailureListener {
     final SingleEmitter singleEmitter;
 

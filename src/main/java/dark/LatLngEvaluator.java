@@ -4,6 +4,7 @@ import android.animation.TypeEvaluator;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ObjectAnimator needs this evaluator because LatLng values have no built-in evaluator.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LatLngInterpolator {
     public LatLngInterpolator() {
     }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Step backed by a plain layout resource. layoutAround does nothing, so the view keeps wherever
  * its container puts it.

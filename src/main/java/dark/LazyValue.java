@@ -4,6 +4,7 @@ package dark;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Read-only property delegate. It runs the initializer on the first read and returns the cached
  * result afterwards.

@@ -1,10 +1,12 @@
 package dark;
 
+import kotlin.Unit;
+
 /**
  * Starts or completes one leg of a route for the given order number.
  */
 public interface LegRepository {
-    avY<aEw> completeLeg(String routeId, String legId, String orderNumber);
+    avY<Unit> completeLeg(String routeId, String legId, String orderNumber);
 
-    avY<aEw> startLeg(String routeId, String legId, String orderNumber);
+    avY<Unit> startLeg(String routeId, String legId, String orderNumber);
 }

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for bottom-sheet transitions. Subclasses reach the private constructor through the marker
  * overload, passing null.

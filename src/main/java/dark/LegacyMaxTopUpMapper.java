@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared stateless function: legacy verify response to its maximum top-up amount.
  */

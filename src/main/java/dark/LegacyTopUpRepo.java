@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.topup.legacyTopUp.LegacyTopUpEndPoint;
 import okhttp3.ResponseBody;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Wraps LegacyTopUpEndPoint; every request subscribes on Schedulers.io(), so network work runs off
  * the subscribing thread.

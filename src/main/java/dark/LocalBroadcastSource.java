@@ -7,6 +7,8 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Subscription logic for observeLocalBroadcast. context and filter are shared by all
  * subscriptions, while each subscription gets its own receiver.

@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocaleContextWrapper {
     public static final LocaleUpdater INSTANCE = new LocaleUpdater(null);
 

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationAvailabilityUsecaseImpl implements LocationAvailabilityUseCase {
     private static int stateA = 0;
     private static int stateB = 1;

@@ -5,6 +5,7 @@ import android.location.Location;
 import com.obvaria.driver.common.MyLocation;
 import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationConverter2 {
     private static short[] shortKeys;
     private static int stateA = 0;

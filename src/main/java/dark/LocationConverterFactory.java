@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.location.di.LocationModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class LocationConverterFactory implements Factory {
     private final LocationModule module;
     private final Provider<TimeProvider> timeProvider;

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable location snapshot; the SerializedName keys fix the JSON names whatever the fields are
  * called.

@@ -2,6 +2,7 @@ package dark;
 
 import android.location.Location;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationExtensionsKt {
     public static final boolean isInvalid(Location $this$isInvalid) {
         Intrinsics.checkParameterIsNotNull($this$isInvalid, "$this$isInvalid");

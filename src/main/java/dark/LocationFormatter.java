@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.crashlytics.android.Crashlytics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports mock-location state as text: "true" or "false" where the platform check applies, "NA"
  * where it does not. The static counters stay within 0..127 because every update is taken modulo

@@ -6,6 +6,9 @@ import com.obvaria.driver.ulysses.location.ping.LocationPingEndpoint;
 import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Action;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class LocationPingRepository implements LocationPingRepository2 {
     private final LocationPingEndpoint endpoint;
     private final DriverProfileRepository driverProfileRepo;
@@ -43,14 +46,14 @@ public final class LocationPingRepository implements LocationPingRepository2 {
     }
 
     @Override
-    public ApiCall sendPing(final LocationData currentLocation) {
+    public Completable sendPing(final LocationData currentLocation) {
         Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
         DriverProfile driverProfile = driverProfileRepo.getDriverProfile();
         return buildPingCompletable(driverProfile, currentLocation, driverStatusRepo.getDriverStatus().getStatus());
     }
 
     @Override
-    public ApiCall sendPingWithStatus(final DriverStatus driverStatus, final LocationData currentLocation) {
+    public Completable sendPingWithStatus(final DriverStatus driverStatus, final LocationData currentLocation) {
         Intrinsics.checkNotNullParameter(driverStatus, "driverStatus");
         Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
         return buildPingCompletable(driverProfileRepo.getDriverProfile(), currentLocation, driverStatus.getStatus());
@@ -61,7 +64,7 @@ public final class LocationPingRepository implements LocationPingRepository2 {
         return preferenceHandler.readLong("last_ping_time_stamp", 0L);
     }
 
-    private ApiCall buildPingCompletable(DriverProfile profile, LocationData location,
+    private Completable buildPingCompletable(DriverProfile profile, LocationData location,
             String status) {
         final PingRequest pingRequest = new PingRequest(
                 profile.getDriverId(),
@@ -77,14 +80,14 @@ public final class LocationPingRepository implements LocationPingRepository2 {
                 location.getLocationTimestamp(),
                 time.getCurrentTime());
 
-        ApiCall completeable = ApiCall.defer((Callable) new Callable() {
+        Completable completeable = Completable.defer((Callable) new Callable() {
                     @Override
                     public Object call() {
                         return sendPingRequest();
                     }
 
-                    public final ApiCall sendPingRequest() {
-                        ApiCall sendPingRequest;
+                    public final Completable sendPingRequest() {
+                        Completable sendPingRequest;
                         // Re-stamp the request with the current time when the ping is actually sent
                         sendPingRequest = endpoint.ping(vehicleTypeUsecase.getVehicleType(),
                                 PingRequest.copy$default(pingRequest, null, 0.0, 0.0, 0L, 0.0, 0.0F, 0.0F,

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationPingUsecaseImpl implements LocationPingUsecase {
     private final LocationPingRepository2 locationPingRepo;
 

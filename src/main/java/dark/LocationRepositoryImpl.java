@@ -3,6 +3,8 @@ package dark;
 import android.location.Location;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class LocationRepositoryImpl implements LocationRepository {
     private final LocationTracker locationTracker;
     private final RemoteConfigDelegate remoteConfigDelegate;

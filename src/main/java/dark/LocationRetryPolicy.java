@@ -10,6 +10,7 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationRetryPolicy implements RetryPolicy {
     private final DriverRepository repo;
 

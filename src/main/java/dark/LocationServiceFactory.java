@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.location.di.LocationModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Keeps no instance; each get() resolves the repository again and asks the module for a new
  * usecase.

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the latest device location, persists it under current_location and passes it on to the
  * tracker service and subscribers.
@@ -39,7 +40,7 @@ public final class LocationStore {
             this.store.putObject("current_location", location);
             this.trackerService.updateLocation(toMyLocation());
             this.currentLocation = location;
-            Unit unit = Unit.ॱ;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -53,7 +54,7 @@ public final class LocationStore {
                 if (this.currentLocation == null) {
                     this.currentLocation = this.store.readValue("current_location", LocationData.class);
                 }
-                Unit unit = Unit.ॱ;
+                Unit unit = Unit.INSTANCE;
             }
         }
         return this.currentLocation;

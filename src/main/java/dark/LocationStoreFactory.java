@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.location.di.LocationModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Keeps no instance; each get() asks the module again, so whether one LocationStore is shared
  * depends on the module or a wrapping provider.

@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationServices;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 public final class LocationTracker {
     private final Context context;
     private final RemoteConfigDelegate remoteConfigDelegate;

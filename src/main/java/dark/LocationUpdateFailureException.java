@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.libraries.navigation.LocationUpdateException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A runtime exception wrapping {@link LocationUpdateException}.
  */

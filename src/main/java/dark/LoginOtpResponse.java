@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filled by Gson from the OTP response; fields stay non-final so Gson can set them, and success is
  * false when the key is absent.

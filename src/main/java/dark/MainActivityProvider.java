@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.MainActivityModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory that builds the module's comprehension presenter from three injected providers.
  */
@@ -27,7 +28,7 @@ public final class MainActivityProvider implements Factory {
    */
   public ComprehensionPresenter createInstance() {
     return
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             module.provideComprehensionPresenter(comprehensionUsecaseProvider.get(), inboxUsecaseProvider.get(),
                 bookingAnalyticsProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
@@ -42,7 +43,7 @@ public final class MainActivityProvider implements Factory {
       InboxUsecase inboxUsecase,
       BookingAnalytics bookingAnalytics) {
     return
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             module.provideComprehensionPresenter(comprehensionUsecase, inboxUsecase, bookingAnalytics),
             "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Function object that builds a SpotlightManager from a Context through the marker constructor.
  * SpotlightManager.Companion hands it to SingletonHolder.

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.root.di.MapsModule;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Builds the directions cache from the module, looking up a Context on each call. This class keeps
  * no instance between calls.
  */
-public final class MapsModuleMapDirectionsCacheFactory implements Factory2 {
+public final class MapsModuleMapDirectionsCacheFactory implements Factory {
     private final MapsModule module;
     private final Provider<Context> contextProvider;
 
@@ -18,9 +20,9 @@ public final class MapsModuleMapDirectionsCacheFactory implements Factory2 {
         this.contextProvider = contextProvider;
     }
 
-    public MapDirectionsCache2 provideMapDirectionsCache() {
+    public MapDirectionsCache provideMapDirectionsCache() {
         // If the module returns null, this throws here instead of handing null to dependents.
-        return  Preconditions2.checkNotNull(module.provideMapDirectionsCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return  Preconditions.checkNotNull(module.provideMapDirectionsCache(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson holder for the master lists. Either list is null when its key is absent, and the getters
  * hand out the fields themselves.

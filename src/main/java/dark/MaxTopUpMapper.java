@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class MaxTopUpMapper<T, R> implements Function<T, R> {
     public static final MaxTopUpMapper INSTANCE = new MaxTopUpMapper();
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable value type read from JSON by Gson under the snake_case keys below. Equality, hashing
  * and the parcel layout all cover the same four fields.

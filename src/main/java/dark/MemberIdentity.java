@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. Equality and hash cover the id, country code and phone number.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public class MenuItemId {
     @Override
     public String toString() {

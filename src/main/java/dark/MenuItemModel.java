@@ -3,6 +3,7 @@ package dark;
 import android.support.annotation.DrawableRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a menu entry. equals and hashCode cover all five fields, including the mutable
  * showBadge, so toggling it changes the hash of an instance already used as a set element or map

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Banner shown through a DialogHost over the given ViewGroup, with an icon, a title, a message and
  * an optional action button.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailFragment;
 import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injection component for the message detail screen. It builds a presenter from the module, the

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenI
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provider-style factory for the detail presenter. The static method serves callers that already
  * hold the dependencies; get() pulls each one from its provider.

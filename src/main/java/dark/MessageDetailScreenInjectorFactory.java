@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenI
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a MessageDetailScreenInjector through CommunicationsModule. Every get() reads all three
  * providers again, and a null from the module throws NullPointerException instead of reaching the

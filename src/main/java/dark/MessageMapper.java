@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class MessageMapper<T, R> implements Function<T, R> {
     public static final MessageMapper INSTANCE = new MessageMapper();
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped message payload. JSON target_id is read into campaignId and deeplink into deepLink,
  * so these Java names do not match the wire names.

@@ -5,6 +5,8 @@ import android.util.Log;
 import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Tells the inbox use case a message was read; the result is only logged and the view is never
  * told.

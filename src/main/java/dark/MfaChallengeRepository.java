@@ -17,6 +17,9 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Keeps one MFA challenge in the PreferenceStore as JSON: the questions entity, the answers entity
  * and the submission URL, each under its own key. Reads from the store run on Schedulers.io().

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
+import javax.inject.Provider;
 
 /**
  * Both forms return DateTimeUtils made by the module from the scan dependency. get() makes a new
@@ -9,7 +10,7 @@ import com.talrirel.scanmyqr.di.ScanMyQRModule;
 public final class ModelProvider implements asT {
    private ScanMyQRModule module;
 
-   private aDO<ScanMyQRFacade.ScanDependency> navigatorProvider;
+   private Provider<ScanMyQRFacade.ScanDependency> navigatorProvider;
 
    public DateTimeUtils provideModel() {
       return ata.ˋ(this.module.provideDateTimeUtils(this.navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.support.v4.content.LocalBroadcastManager;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tells in-app listeners about a modified booking through a local broadcast, then shows a ticker
  * notification.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the XposedDetector. The module itself is its only dependency.
  */

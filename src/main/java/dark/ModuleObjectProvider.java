@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ModuleObjectProvider implements Provider2<Object> {
+public final class ModuleObjectProvider implements Factory<Object> {
     private final ConCollectorModule module;
 
     public ModuleObjectProvider(ConCollectorModule module) {
@@ -15,7 +17,7 @@ public final class ModuleObjectProvider implements Provider2<Object> {
     }
 
     public Object provideObject() {
-        return Preconditions2.ˋ(this.module.provideObject(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideObject(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ModuleObjectProvider create(ConCollectorModule module) {

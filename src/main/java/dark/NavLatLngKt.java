@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.libraries.navigation.LatLng;
 
+import kotlin.jvm.internal.Intrinsics;
 /** Converts a Maps {@link com.google.android.gms.maps.model.LatLng} to a navigation {@link LatLng}. */
 public final class NavLatLngKt {
   public static final LatLng toNavLatLng(com.google.android.gms.maps.model.LatLng $receiver) {

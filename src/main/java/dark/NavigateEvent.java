@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Navigation event whose properties are computed from fields on every getProperties call.
  */

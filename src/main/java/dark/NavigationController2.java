@@ -16,6 +16,10 @@ import com.google.android.libraries.navigation.Waypoint;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Cancellable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Observable;
@@ -67,7 +71,7 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
         if (isForeground()) {
             // The first function runs with the navigator. The second gets an int error code when
             // the navigator cannot be obtained, and that code is only logged.
-            googleNavigator.getNavigator((Function1)(new Function1() {
+            googleNavigator.withNavigator((Function1)(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     this.invoke((Navigator)o);
@@ -97,7 +101,7 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
         if (isForeground()) {
             // Stopping clears destinations and guidance through the same reset used before each
             // new route.
-            googleNavigator.getNavigator((Function1)(new Function1() {
+            googleNavigator.withNavigator((Function1)(new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     this.invoke((Navigator)o);
@@ -149,7 +153,7 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
                                 }
                             }));
                             // Cancelling the subscription clears the SDK listener. The doOnDispose
-                            // step below also clears it through getNavigator.
+                            // step below also clears it through withNavigator.
                             emitter.setCancellable((Cancellable)(new Cancellable() {
                                 @Override
                                 public final void cancel() {
@@ -184,7 +188,7 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
      */
     public void clearTimeListener() {
         this.googleNavigator
-                .getNavigator((Function1)(new Function1() {
+                .withNavigator((Function1)(new Function1() {
                     public final void clearListener(Navigator navigator) {
                         Intrinsics.checkParameterIsNotNull(navigator, "navigator");
                         navigator.clearRemainingTimeOrDistanceChangedListener();
@@ -211,12 +215,12 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
     @Override
     public boolean isForeground() {
         // Foreground state is read from the repo on every call and never cached here.
-        return this.foregroundRepo.isForeground();
+        return this.foregroundRepo.isNavigationEnabled();
     }
 
     @Override
     public boolean isRouteActive() {
-        return this.foregroundRepo.isRouteActive();
+        return this.foregroundRepo.isNavigationOverviewEnabled();
     }
 
     @Override
@@ -224,11 +228,11 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
         Intrinsics.checkParameterIsNotNull(distanceTimeModel, "distanceTimeModel");
         // Both limits are inclusive and must both hold. For example, with a 5000 m and 600 s
         // limit, 5000 m at 600 s is within limits, but 5001 m is not.
-        return distanceTimeModel.getMeters() <= this.foregroundRepo.getMaxDistanceMeters() && distanceTimeModel.getSeconds() <= this.foregroundRepo.getMaxTimeSeconds();
+        return distanceTimeModel.getMeters() <= this.foregroundRepo.getNavigationActionDistanceProximityInMeters() && distanceTimeModel.getSeconds() <= this.foregroundRepo.getNavigationActionTimeProximityInSeconds();
     }
 
     @Override
-    public void recordTransaction(LatLng location, String orderId, TransactionType transactionType) throws NavigationTransactionRecorder.TransactionException {
+    public void recordTransaction(LatLng location, String orderId, NavigationType transactionType) throws NavigationTransactionRecorder.TransactionException {
         Intrinsics.checkParameterIsNotNull(location, "location");
         Intrinsics.checkParameterIsNotNull(orderId, "orderId");
         Intrinsics.checkParameterIsNotNull(transactionType, "transactionType");
@@ -248,13 +252,13 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
     @Override
     public void setOrderActive(String orderId, boolean active) {
         Intrinsics.checkParameterIsNotNull(orderId, "orderId");
-        this.foregroundRepo.setOrderActive(orderId, active);
+        this.foregroundRepo.setInAppNavInitiated(orderId, active);
     }
 
     @Override
     public boolean isOrderActive(String orderId) {
         Intrinsics.checkParameterIsNotNull(orderId, "orderId");
-        return this.foregroundRepo.isOrderActive(orderId);
+        return this.foregroundRepo.isInAppNavInitiated(orderId);
     }
 
     @VisibleForTesting(
@@ -357,7 +361,7 @@ public final class NavigationController2 implements NavigationForegroundUsecase 
     }
 
     private final void calculateRoute(final LatLng location, final DrivingMode drivingMode, final RouteCallback routeCallback) {
-        this.googleNavigator.getNavigator((Function1)(new Function1() {
+        this.googleNavigator.withNavigator((Function1)(new Function1() {
             @Override
             public Object invoke(Object o) {
                 this.invoke((Navigator)o);

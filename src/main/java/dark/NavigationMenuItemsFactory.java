@@ -7,11 +7,13 @@ import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies the primary navigation menu items. The list is built by the module on each get() and is
  * not cached here.
  */
-public final class NavigationMenuItemsFactory implements Factory2 {
+public final class NavigationMenuItemsFactory implements Factory {
     private final NavigationMenuModule module;
     private final Provider<Context> contextProvider;
     private final Provider<CachedPreferences> remoteConfigDelegateProvider;
@@ -29,7 +31,7 @@ public final class NavigationMenuItemsFactory implements Factory2 {
     public List<MenuItemModel2> provideNavigationMenuItems() {
         // A null list throws here. An empty list passes through and yields a menu with no primary
         // items.
-        return  Preconditions2.checkNotNull(module.providePrimaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), connectivityCheckerProvider.get(), featureTogglesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return  Preconditions.checkNotNull(module.providePrimaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), connectivityCheckerProvider.get(), featureTogglesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,11 +7,13 @@ import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies the secondary navigation menu sections. Unlike the primary items, this needs the driver
  * profile repository and no feature toggles.
  */
-public final class NavigationMenuSectionsFactory implements Factory2 {
+public final class NavigationMenuSectionsFactory implements Factory {
     private final NavigationMenuModule module;
     private final Provider<Context> contextProvider;
     private final Provider<CachedPreferences> remoteConfigDelegateProvider;
@@ -29,7 +31,7 @@ public final class NavigationMenuSectionsFactory implements Factory2 {
     public List<MenuItemModel2> provideNavigationMenuSections() {
         // Each call resolves all four providers and asks the module for a new list. Null fails
         // fast, and an empty list is returned as is.
-        return  Preconditions2.checkNotNull(module.provideSecondaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), driverProfileRepositoryProvider.get(), connectivityCheckerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return  Preconditions.checkNotNull(module.provideSecondaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), driverProfileRepositoryProvider.get(), connectivityCheckerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

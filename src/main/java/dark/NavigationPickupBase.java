@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class NavigationPickupBase implements EventStreamSource {
 
     private final LatLngListener backgroundUsecase;
@@ -20,7 +21,7 @@ public abstract class NavigationPickupBase implements EventStreamSource {
      */
     protected final void startNavigation() {
         backgroundUsecase.onReset();
-        foregroundUsecase.reset();
+        foregroundUsecase.stopNavigation();
     }
 
     protected final void recordPickup(LatLng location, String orderId) throws NavigationTransactionRecorder.TransactionException {
@@ -29,8 +30,8 @@ public abstract class NavigationPickupBase implements EventStreamSource {
         // A pickup is recorded only while navigation is active and the order is eligible;
         // otherwise nothing happens. A TransactionException from the recorder is passed on to the
         // caller.
-        if (foregroundUsecase.isNavigationActive() && foregroundUsecase.isEligible(orderId)) {
-            foregroundUsecase.record(location, orderId, NavigationType.PICKUP);
+        if (foregroundUsecase.isForeground() && foregroundUsecase.isOrderActive(orderId)) {
+            foregroundUsecase.recordTransaction(location, orderId, NavigationType.PICKUP);
         }
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation settings come from three sources: the feature-toggle store for the on/off switch,
  * cached remote config for tuning values, and the local preference store for per-order flags.

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.deps.NetworkModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the AuthHeaderInterceptor that NetworkModule builds from a Context and a
  * DriverProfileStore.
  */
-public final class NetworkApiProvider implements Provider2
+public final class NetworkApiProvider implements Factory
 {
     private final Provider<Context> contextProvider;
     private final NetworkModule module;
@@ -29,7 +31,7 @@ public final class NetworkApiProvider implements Provider2
     public AuthHeaderInterceptor provideApi() {
         // Nothing is cached here: each call asks both providers again, and a null result from the
         // module fails fast.
-        return Preconditions2.checkNotNull(this.module.provideInterceptor(this.contextProvider.get(), this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideInterceptor(this.contextProvider.get(), this.serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     public static NetworkApiProvider create(final NetworkModule networkModule, final Provider<Context> provider, final Provider<DriverProfileStore> provider2) {

@@ -3,12 +3,13 @@ package dark;
 import com.talrirel.scanmyqr.di.NetworkModule;
 
 import dark.ScanMyQRFacade.NetworkDependency;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the currency provider, but for the network dependency.
  */
 public final class NetworkClientProvider implements asT {
-    private aDO<NetworkDependency> networkDependencyProvider;
+    private Provider<NetworkDependency> networkDependencyProvider;
     private NetworkModule module;
 
     @Override

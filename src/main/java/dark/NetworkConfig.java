@@ -2,6 +2,7 @@ package dark;
 
 import okhttp3.OkHttpClient;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NetworkConfig {
 
     private final RetrofitFactory networkFactory;

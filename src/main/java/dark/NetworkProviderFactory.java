@@ -5,7 +5,9 @@ import android.content.Context;
 import com.obvaria.driver.deps.NetworkModule;
 
 import javax.inject.Provider;
-public final class NetworkProviderFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class NetworkProviderFactory implements Factory {
     private final NetworkModule networkModule;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +22,7 @@ public final class NetworkProviderFactory implements Provider2 {
     }
 
     public SingleCall provideService() {
-        return Preconditions2.checkNotNull(this.networkModule.provideService(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.networkModule.provideService(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static NetworkProviderFactory create(NetworkModule networkModule, Provider<Context> provider) {

@@ -8,11 +8,12 @@ import com.obvaria.driver.networking.ZendeskNetworkService;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the ChatPresenter returned by the module's provideService, pulling each dependency from
  * its provider at call time.
  */
-public final class NetworkServiceFactory implements Provider2 {
+public final class NetworkServiceFactory implements Factory {
   private PresenterModule presenterModule;
 
   private Provider<Resources> resourcesProvider;

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 
 import javax.inject.Provider;
-public final class NetworkServiceFactory2 implements Provider2<NetworkService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class NetworkServiceFactory2 implements Factory<NetworkService> {
   private final NetworkModule networkModule;
   private final Provider<EventBus2> clientProvider;
 
@@ -16,7 +18,7 @@ public final class NetworkServiceFactory2 implements Provider2<NetworkService> {
 
   @Override
   public NetworkService get() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         networkModule.provideService(clientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,10 +4,12 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.SinBinNetworkService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the SinBin service, built through NetworkModule.
  */
-public final class NetworkServiceFactory3 implements Provider2 {
+public final class NetworkServiceFactory3 implements Factory {
 
     private final Provider<SinBinNetworkService> networkServiceProvider;
     private final Provider<DriverProfileStore> authProvider;
@@ -31,7 +33,7 @@ public final class NetworkServiceFactory3 implements Provider2 {
      * is kept here. The module's result is passed to Preconditions2.checkNotNull.
      */
     public SinBinNetworkService2 provideService() {
-        return Preconditions2.checkNotNull(module.provideSinBinService(networkServiceProvider.get(), authProvider.get(), clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSinBinService(networkServiceProvider.get(), authProvider.get(), clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class NewActiveBookingServiceFactory implements Factory {
     private final NetworkUrlModule networkUrlModule;
 

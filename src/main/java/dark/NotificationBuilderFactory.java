@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the ProfileProcessor built by NotificationModule.provideProfileExecutor. Each get()
  * builds again; nothing is cached here.
  */
-public final class NotificationBuilderFactory implements Provider2{
+public final class NotificationBuilderFactory implements Factory{
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;
@@ -40,7 +42,7 @@ public final class NotificationBuilderFactory implements Provider2{
    * called. A null result fails with the given message.
    */
   public ProfileProcessor provideNotificationBuilder() {
-    return Preconditions2.checkNotNull(module.provideProfileExecutor(contextProvider.get(), driverProfileProvider.get(), tokenProvider.get(), analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProfileExecutor(contextProvider.get(), driverProfileProvider.get(), tokenProvider.get(), analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NotificationBuilderFactory create(NotificationModule module,
@@ -54,6 +56,6 @@ public final class NotificationBuilderFactory implements Provider2{
    */
   public static ProfileProcessor proxyProvideNotificationBuilder(NotificationModule instance,
       Context context, DriverProfileUsecase driverProfileUsecase, DriverProfileStore driverProfileStore, BookingAnalytics bookingAnalytics) {
-    return Preconditions2.checkNotNull(instance.provideProfileExecutor(context, driverProfileUsecase, driverProfileStore, bookingAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProfileExecutor(context, driverProfileUsecase, driverProfileStore, bookingAnalytics), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the NotificationHandler2 built by NotificationModule.provideProfileProcessor from a
  * context and a ProfileProcessor.
  */
-public final class NotificationChannelFactory  implements  Provider2 {
+public final class NotificationChannelFactory  implements  Factory {
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,7 +35,7 @@ public final class NotificationChannelFactory  implements  Provider2 {
    * with the given message.
    */
   public NotificationHandler2 provideNotificationChannel() {
-    return Preconditions2.checkNotNull(module.provideProfileProcessor(contextProvider.get(), notificationBuilderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProfileProcessor(contextProvider.get(), notificationBuilderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NotificationChannelFactory create(NotificationModule module,
@@ -46,6 +48,6 @@ public final class NotificationChannelFactory  implements  Provider2 {
    */
   public static NotificationHandler2 proxyProvideNotificationChannel(NotificationModule instance,
       Context context, ProfileProcessor profileProcessor) {
-    return Preconditions2.checkNotNull(instance.provideProfileProcessor(context, profileProcessor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProfileProcessor(context, profileProcessor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

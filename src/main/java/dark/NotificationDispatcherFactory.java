@@ -5,12 +5,14 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the PushNotificationHandler that NotificationModule builds from nine collaborators,
  * among them the router and the booking, wallet and chat handlers. Nothing is cached: each get()
  * builds it again.
  */
-public final class NotificationDispatcherFactory implements Provider2{
+public final class NotificationDispatcherFactory implements Factory{
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;
@@ -63,7 +65,7 @@ public final class NotificationDispatcherFactory implements Provider2{
    * result from the module fails with the given message.
    */
   public PushNotificationHandler provideNotificationDispatcher() {
-    return Preconditions2.checkNotNull(module.provideNotificationDispatcher(contextProvider.get(), bookingNotificationHandlerProvider.get(), appStateUsecaseProvider.get(), hailStoreProvider.get(), notificationHandlerProvider.get(), notificationRouterProvider.get(), walletNotificationHandlerProvider.get(), chatNotificationHandlerProvider.get(), analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNotificationDispatcher(contextProvider.get(), bookingNotificationHandlerProvider.get(), appStateUsecaseProvider.get(), hailStoreProvider.get(), notificationHandlerProvider.get(), notificationRouterProvider.get(), walletNotificationHandlerProvider.get(), chatNotificationHandlerProvider.get(), analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NotificationDispatcherFactory create(NotificationModule module,
@@ -82,6 +84,6 @@ public final class NotificationDispatcherFactory implements Provider2{
       Context context, BookingNotificationHandler bookingNotificationHandler, AppStateUsecase appStateUsecase,
       HailStore hailStore, NotificationHandler2 notificationHandler, NotificationRouter2 notificationRouter,
       WalletNotificationHandler walletNotificationHandler, ChatNotificationHandler chatNotificationHandler, BookingAnalytics analyticsHelper) {
-    return Preconditions2.checkNotNull(instance.provideNotificationDispatcher(context, bookingNotificationHandler, appStateUsecase, hailStore, notificationHandler, notificationRouter, walletNotificationHandler, chatNotificationHandler, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationDispatcher(context, bookingNotificationHandler, appStateUsecase, hailStore, notificationHandler, notificationRouter, walletNotificationHandler, chatNotificationHandler, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns decoded push payloads into executor actions or notifications, and ignores any type it does
  * not know.

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the MessageStore built by NotificationModule; each get() asks the module again, so
  * nothing is cached here.
  */
-public final class NotificationHandlerFactory  implements  Provider2 {
+public final class NotificationHandlerFactory  implements  Factory {
   private final NotificationModule module;
 
   private final Provider<DateFormatter> firstProvider;
@@ -38,7 +40,7 @@ public final class NotificationHandlerFactory  implements  Provider2 {
    * null result from the module fails with the given message.
    */
   public MessageStore provideNotificationHandler() {
-    return Preconditions2.checkNotNull(module.provideInboxNotificationDelegate(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInboxNotificationDelegate(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NotificationHandlerFactory create(NotificationModule module,

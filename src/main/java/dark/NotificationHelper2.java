@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NotificationHelper2 {
     private final Context context;
 

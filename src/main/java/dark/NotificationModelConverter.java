@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NotificationModelConverter implements PayloadModelMapper {
     private final Gson gson = new Gson();
 

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the dialog helper. Each get() calls the module again, so nothing is cached here,
  * and a null from the module throws with the given message.
  */
-public final class NotificationModuleFactory implements Provider2 {
+public final class NotificationModuleFactory implements Factory {
     private final WalletNotificationModule module;
 
     @Override
@@ -19,7 +21,7 @@ public final class NotificationModuleFactory implements Provider2 {
     }
 
     public AlertDialogHelper provideService() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.createScanMyQRExecutor(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -30,7 +32,7 @@ public final class NotificationModuleFactory implements Provider2 {
     }
 
     public static AlertDialogHelper provideServiceStatic(WalletNotificationModule module) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.createScanMyQRExecutor(),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the notification processor. Each get() pulls fresh values from the three providers
  * and calls the module again, so no processor is cached here.
  */
-public final class NotificationProcessorFactory implements Provider2 {
+public final class NotificationProcessorFactory implements Factory {
 
     private final WalletNotificationModule module;
     private final Provider<Context> contextProvider;
@@ -37,7 +39,7 @@ public final class NotificationProcessorFactory implements Provider2 {
      * processor from the module throws here instead of being injected.
      */
     public NotificationProcessor provideProcessor() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.createNotificationProcessor(
                         contextProvider.get(),
                         tipProvider.get(),
@@ -66,7 +68,7 @@ public final class NotificationProcessorFactory implements Provider2 {
             Context context,
             TipNotificationHandler tipProvider,
             AlertDialogHelper serviceProvider) {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.createNotificationProcessor(
                         context,
                         tipProvider,

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes remote notifications to their handlers by type.
  */

@@ -3,17 +3,18 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import javax.inject.Provider;
 
 /**
  * Each get() call reads the three providers again and asks the module for a new router.
  */
 public final class NotificationServiceFactory implements asT {
-    private final aDO<Context> contextProvider;
-    private final aDO<RemoteConfigRefresher> generatorProvider;
-    private final aDO<FirstTimeGopayTopupExecutor> handlerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<RemoteConfigRefresher> generatorProvider;
+    private final Provider<FirstTimeGopayTopupExecutor> handlerProvider;
     private final NotificationModule module;
 
-    public NotificationServiceFactory(NotificationModule module2, aDO<Context> contextProvider2, aDO<FirstTimeGopayTopupExecutor> handlerProvider2, aDO<RemoteConfigRefresher> generatorProvider2) {
+    public NotificationServiceFactory(NotificationModule module2, Provider<Context> contextProvider2, Provider<FirstTimeGopayTopupExecutor> handlerProvider2, Provider<RemoteConfigRefresher> generatorProvider2) {
         this.module = module2;
         this.contextProvider = contextProvider2;
         this.handlerProvider = handlerProvider2;
@@ -39,7 +40,7 @@ public final class NotificationServiceFactory implements asT {
     /**
      * Only stores the module and providers; nothing is resolved until get() is called.
      */
-    public static NotificationServiceFactory create(NotificationModule module2, aDO<Context> contextProvider2, aDO<FirstTimeGopayTopupExecutor> handlerProvider2, aDO<RemoteConfigRefresher> generatorProvider2) {
+    public static NotificationServiceFactory create(NotificationModule module2, Provider<Context> contextProvider2, Provider<FirstTimeGopayTopupExecutor> handlerProvider2, Provider<RemoteConfigRefresher> generatorProvider2) {
         return new NotificationServiceFactory(module2, contextProvider2, handlerProvider2, generatorProvider2);
     }
 }

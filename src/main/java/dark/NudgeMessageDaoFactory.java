@@ -6,7 +6,9 @@ import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 
 import javax.inject.Provider;
-public final class NudgeMessageDaoFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class NudgeMessageDaoFactory implements Factory {
     private final DatabaseModule module;
     private final Provider<Context> contextProvider;
 
@@ -28,7 +30,7 @@ public final class NudgeMessageDaoFactory implements Provider2 {
      * never returned.
      */
     public NudgeMessageDao provide() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 this.module.provideNudgeMessageDao(this.contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,7 +4,9 @@ import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 
 import javax.inject.Provider;
-public final class NudgeMessageDaoProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class NudgeMessageDaoProvider implements Factory {
   private final DatabaseModule module;
 
   private final Provider<NudgeMessageDao> daoProvider;
@@ -21,7 +23,7 @@ public final class NudgeMessageDaoProvider implements Provider2 {
   }
 
   public MessageStore2 provideNudgeMessageDao() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideNudgeMessageStore(daoProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

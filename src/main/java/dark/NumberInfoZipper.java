@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 final class NumberInfoZipper<T1, T2, R> implements ZipFunction {
     public static final NumberInfoZipper INSTANCE = new NumberInfoZipper<>();
 

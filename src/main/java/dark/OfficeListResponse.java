@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson fills offices from the "data" key. It stays null when the key is absent, and equals and
  * hashCode treat null as a value (hash 0).

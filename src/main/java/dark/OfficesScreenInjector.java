@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.appointment.DSUOfficesFragment;
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment injector that builds a DsuListPresenter for the offices fragment and sets it on
@@ -25,8 +26,8 @@ public final class OfficesScreenInjector implements DSUOfficeScreenInjector.Inje
      */
     private DsuListPresenter createScreen() {
         return DsuListPresenterFactory
-                .create(module, fragment, Preconditions2.checkNotNull(injector
-                        .getUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions2
+                .create(module, fragment, Preconditions.checkNotNull(injector
+                        .getUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions
                         .checkNotNull(injector
                                 .getEventTracker(), "Cannot return null from a non-@Nullable component method"));
     }
@@ -95,7 +96,7 @@ public final class OfficesScreenInjector implements DSUOfficeScreenInjector.Inje
          * Null is rejected when set, so build() fails only if the fragment was never set.
          */
         public Builder setFragment(DSUOfficesFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -103,7 +104,7 @@ public final class OfficesScreenInjector implements DSUOfficeScreenInjector.Inje
          * Null dependencies throw here, at set time, not in build().
          */
         public Builder injector(DSUOfficeScreenInjector.Dependencies dependencies) {
-            this.injector = Preconditions2.checkNotNull(dependencies);
+            this.injector = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

@@ -4,6 +4,7 @@ import com.obvaria.app.chat.network.GoChatModule;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
  * Factory that delegates to module.buildClient. get() and provideOkHttpClient return the same
@@ -11,15 +12,15 @@ import okhttp3.OkHttpClient;
  */
 public final class OkHttpClientFactory2 implements asT {
     private final GoChatModule module;
-    private final aDO<ChatInterceptor> clientProvider;
-    private final aDO<Dispatcher> dispatcherProvider;
+    private final Provider<ChatInterceptor> clientProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
     @Override
     public Object get() {
         return provideOkHttpClient();
     }
 
-    public OkHttpClientFactory2(GoChatModule module, aDO<ChatInterceptor> clientProvider, aDO<Dispatcher> dispatcherProvider) {
+    public OkHttpClientFactory2(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {
         // Java assert runs only when assertions are enabled. Otherwise null arguments are stored
         // without any check.
         assert module != null;
@@ -36,7 +37,7 @@ public final class OkHttpClientFactory2 implements asT {
         return ata.ˋ(module.buildClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static asT<OkHttpClient> create(GoChatModule module, aDO<ChatInterceptor> clientProvider, aDO<Dispatcher> dispatcherProvider) {
+    public static asT<OkHttpClient> create(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {
         return new OkHttpClientFactory2(module, clientProvider, dispatcherProvider);
     }
 }

@@ -10,11 +10,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies an OkHttpClient that NetworkModule builds from the dependencies held by the providers
  * below.
  */
-public final class OkHttpClientFactory3 implements Provider2 {
+public final class OkHttpClientFactory3 implements Factory {
     private final Provider<Authenticator> authenticatorProvider;
     private final Provider<Cache> cacheProvider;
     private final Provider<ConnectionConfig> connectionConfigProvider;
@@ -68,7 +70,7 @@ public final class OkHttpClientFactory3 implements Provider2 {
         FileStore fileStore = this.fileStoreProvider.get();
         Cache cache = this.cacheProvider.get();
         // A null client from the module is rejected with the given message rather than returned.
-        OkHttpClient okHttpClient = Preconditions2.checkNotNull(networkModule.provideOkHttpClient(resources, httpLoggingInterceptor, driverHeaderInterceptor, requestInterceptor, authenticator, sessionStore, responseInterceptor, fileStore, cache, this.connectionConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient okHttpClient = Preconditions.checkNotNull(networkModule.provideOkHttpClient(resources, httpLoggingInterceptor, driverHeaderInterceptor, requestInterceptor, authenticator, sessionStore, responseInterceptor, fileStore, cache, this.connectionConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }
 

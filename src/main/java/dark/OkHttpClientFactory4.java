@@ -9,11 +9,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider that asks the network module for a client on every get. Each dependency is fetched from
  * its own provider per call, and nothing is cached here.
  */
-public final class OkHttpClientFactory4 implements Provider2 {
+public final class OkHttpClientFactory4 implements Factory {
   private final NetworkModule networkModule;
   private final Provider<Resources> resourcesProvider;
   private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
@@ -57,7 +59,7 @@ public final class OkHttpClientFactory4 implements Provider2 {
   public OkHttpClient createClient() {
     // A null from provideClient fails here with this message instead of reaching consumers. The
     // argument order must match provideClient's parameter list.
-    return Preconditions2.checkNotNull(networkModule.provideClient(resourcesProvider.get(),
+    return Preconditions.checkNotNull(networkModule.provideClient(resourcesProvider.get(),
         loggingInterceptorProvider.get(), authInterceptorProvider.get(), userAgentProvider.get(),
         certificatePinnerProvider.get(), dnsProvider.get(), connectionPoolProvider.get(),
         chatEndpointProvider.get(), cacheProvider.get(), chatConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

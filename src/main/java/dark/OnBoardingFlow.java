@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds each onboarding spotlight for the held activity and hands it to the shared
  * SpotlightManager. Every show method does nothing when getActivity() returns null.

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Event sent as "Arrived in Pickup" with four string properties under camelCase keys.
  */

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Analytics event sent when a drop-off ends. Both ids are non-null, as the constructor enforces.
  */

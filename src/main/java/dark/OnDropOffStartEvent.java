@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported as "On DropOff Start", carrying the ids plus the pickup rating properties.
  */

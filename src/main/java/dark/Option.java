@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one instruction set per language key, "en" and "id". Only the "id" set has a getter.
  */

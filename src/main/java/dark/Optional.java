@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Empty is represented by a private sentinel stored in value, not by null.
  */

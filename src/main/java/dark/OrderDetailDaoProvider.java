@@ -6,7 +6,9 @@ import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
 import javax.inject.Provider;
-public final class OrderDetailDaoProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class OrderDetailDaoProvider implements Factory {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -22,7 +24,7 @@ public final class OrderDetailDaoProvider implements Provider2 {
   }
 
   public OrderDetailDao provideOrderDetailDao() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideOrderDetailDao(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,11 +4,13 @@ import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.OrderHistoryNetworkService;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no instance. Each get() asks the module again, with a fresh Retrofit from the supplier.
  */
-public final class OrderHistoryServiceProvider implements Provider2 {
+public final class OrderHistoryServiceProvider implements Factory {
     private final InstanceProvider<Retrofit> retrofitSupplier;
     private final NetworkUrlModule networkUrlModule;
 
@@ -25,7 +27,7 @@ public final class OrderHistoryServiceProvider implements Provider2 {
     public OrderHistoryNetworkService provideService() {
         // Fails fast with this message if the module returns null, so callers never get a null
         // service.
-        return Preconditions2.checkNotNull(this.networkUrlModule.provideOrderHistoryNetworkService(this.retrofitSupplier.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.networkUrlModule.provideOrderHistoryNetworkService(this.retrofitSupplier.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static OrderHistoryServiceProvider create(NetworkUrlModule networkUrlModule, InstanceProvider<Retrofit> retrofitSupplier) {

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds RemoteViews for an order notification. Every argument must be non-null, or the parameter
  * checks throw.

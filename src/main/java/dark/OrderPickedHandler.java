@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Repository that reports an order as picked. It keeps its own references to the same dependencies
  * it hands to DropOffRepositoryImpl.

@@ -1,11 +1,13 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Data source behind OrderRepositoryImpl, which checks arguments for null and then delegates here.
  */
 public interface OrderRepository {
 
-    ApiCall submitFeedback(int score, String bookingId, int reasonId, String feedback);
+    Completable submitFeedback(int score, String bookingId, int reasonId, String feedback);
 
     ValueStream<CustomerRating> getHistory();
 

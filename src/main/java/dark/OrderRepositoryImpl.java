@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Use-case wrapper that rejects null string arguments and then delegates to OrderRepository.
  */
@@ -23,7 +25,7 @@ public final class OrderRepositoryImpl implements CustomerRatingUsecase {
     }
 
     @Override
-    public ApiCall submitFeedback(int rating, String bookingId, int driverId, String feedback) {
+    public Completable submitFeedback(int rating, String bookingId, int driverId, String feedback) {
         ParameterChecks.checkNotNull(bookingId, "bookingId");
         ParameterChecks.checkNotNull(feedback, "feedback");
         return repository.submitFeedback(rating, bookingId, driverId, feedback);
@@ -38,7 +40,7 @@ public final class OrderRepositoryImpl implements CustomerRatingUsecase {
     @Override
     public boolean isCourier(int serviceTypeId) {
         // The switch throws NullPointerException if serviceTypeOf returns null.
-        ServiceType serviceType = Booking.Companion.serviceTypeOf(serviceTypeId);
+        Booking.Category serviceType = Booking.Companion.serviceTypeOf(serviceTypeId);
         boolean result;
         switch (serviceType) {
             case COURIER:

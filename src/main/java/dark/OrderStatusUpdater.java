@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function that sendText passes to map. It returns a copy of the booking with only its status
  * replaced by the captured one. Types other than DropOffData, ShoppingBooking and

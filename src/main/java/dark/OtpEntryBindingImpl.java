@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Tracks pending work as bits in mDirtyFlags and updates only the affected views in
@@ -161,7 +162,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }

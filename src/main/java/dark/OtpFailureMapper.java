@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class OtpFailureMapper<T, R> implements Function
 {
   public static final OtpFailureMapper instance = new OtpFailureMapper();

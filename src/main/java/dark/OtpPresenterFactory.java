@@ -3,11 +3,12 @@ package dark;
 import com.obvaria.driver.deps.PresenterModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Builds the OTP presenter from the module, pulling each dependency from its provider at call
  * time.
  */
-public final class OtpPresenterFactory implements Provider2 {
+public final class OtpPresenterFactory implements Factory {
   private PresenterModule presenterModule;
 
   private Provider<AuthRepository2> contextProvider;

@@ -4,6 +4,9 @@ import com.obvaria.driver.otprejection.network.OtpValidationEndPoints;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class OtpValidationRepository implements OtpValidationGateway {
 
     private final OtpValidationEndPoints endPoints;
@@ -15,14 +18,14 @@ public final class OtpValidationRepository implements OtpValidationGateway {
     }
 
     @Override
-    public ApiCall validateOtp(String activityId, String routeId, String otp, String verificationToken) {
+    public Completable validateOtp(String activityId, String routeId, String otp, String verificationToken) {
         Intrinsics.checkParameterIsNotNull(activityId, "activityId");
         Intrinsics.checkParameterIsNotNull(routeId, "routeId");
         Intrinsics.checkParameterIsNotNull(otp, "otp");
         Intrinsics.checkParameterIsNotNull(verificationToken, "verificationToken");
         // The call runs on the io scheduler, and any failure is replaced by an error whose message
         // comes from ValidateOtpErrorMapper.
-        ApiCall y = this.endPoints.validateOtp(activityId, routeId, new OtpValidationRequest(otp, verificationToken))
+        Completable y = this.endPoints.validateOtp(activityId, routeId, new OtpValidationRequest(otp, verificationToken))
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext((Function) ValidateOtpErrorMapper.instance);
         Intrinsics.checkExpressionValueIsNotNull(y, "otpValidationEndPoints.v\u2026e))\n                    }");

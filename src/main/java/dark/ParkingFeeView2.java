@@ -2,6 +2,7 @@ package dark;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ParkingFeeView2 extends BaseParkingFeeView {
 
     private final String parkingFee;

@@ -3,6 +3,7 @@ package dark;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public class PatternExtractor {
     /**
      * The extraction helper is reached only through this Companion instance.

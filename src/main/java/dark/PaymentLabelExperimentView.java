@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Experiment layout variant named by getExperimentName and built with Mode.EXPERIMENT_ON.
  */

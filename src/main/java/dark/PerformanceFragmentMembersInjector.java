@@ -1,16 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import javax.inject.Provider;
 
 /**
  * Implements the raw asL, so ˎ accepts any Object. Passing anything but a PerformanceFragment
  * throws ClassCastException at the cast.
  */
 public final class PerformanceFragmentMembersInjector implements asL {
-    private aDO<StringResolver> stringResolverProvider;
-    private aDO<PerformanceRepository2> performanceServiceProvider;
-    private aDO<ConnectivityChecker> goDriverConfigProvider;
-    private aDO<PerformanceRepository> performanceRepoProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<PerformanceRepository2> performanceServiceProvider;
+    private Provider<ConnectivityChecker> goDriverConfigProvider;
+    private Provider<PerformanceRepository> performanceRepoProvider;
 
     @Override
     public void ˎ(Object instance) {

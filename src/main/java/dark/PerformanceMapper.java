@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class PerformanceMapper implements Function<PerformanceResponse, Performance> {
     public static final PerformanceMapper INSTANCE = new PerformanceMapper();
 

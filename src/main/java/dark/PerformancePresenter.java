@@ -4,6 +4,7 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads driver performance from the repository and clears its cache on request.
  */

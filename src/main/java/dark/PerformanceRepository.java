@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.home.performance.PerformanceEndpoint;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Serves performance from a preference cache and falls back to the endpoint, caching each
  * successful reply.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class PeriodicSyncJob implements FraudDataCollector2 {
 
   private final FirebaseConfigService config;

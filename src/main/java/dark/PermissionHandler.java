@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes permission results to replaceable callbacks. Each callback starts as a shared default
  * that ignores its input. An event with no callback set does nothing.

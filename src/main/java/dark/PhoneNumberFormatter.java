@@ -1,5 +1,8 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class PhoneNumberFormatter {
     /**
      * Trims the input, then wraps the first three characters of a number starting with "+" in

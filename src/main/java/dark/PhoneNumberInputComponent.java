@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component that injects a presenter into PhoneNumberInputFragment. Instances come only from

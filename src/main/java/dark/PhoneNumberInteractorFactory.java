@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the phone-number repository through the module. get() and create() pass the endpoint,
  * toggles, analytics and preferences in the same order.

@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 public final class PhoneNumberNetworkServiceFactory implements ProvisionFactory {
     private final InstanceProvider<Retrofit> retrofitProvider;
@@ -21,7 +22,7 @@ public final class PhoneNumberNetworkServiceFactory implements ProvisionFactory 
 
     public PhoneNumberNetworkService providePhoneNumberNetworkService() {
         // A null from the module is rejected with this message instead of being injected.
-        return Preconditions2.checkNotNull(module.providePhoneNumberNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePhoneNumberNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PhoneNumberNetworkServiceFactory create(NetworkUrlModule module, InstanceProvider<Retrofit> retrofitProvider) {

@@ -4,10 +4,12 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory whose get() yields the PhoneVerificationRepository from NetworkModule.
  */
-public final class PhoneNumberServiceFactory implements Provider2 {
+public final class PhoneNumberServiceFactory implements Factory {
     @Override
     public Object get() {
         // Each get() makes a new call to the module. No instance is kept.
@@ -26,7 +28,7 @@ public final class PhoneNumberServiceFactory implements Provider2 {
      * instead of passing the null on.
      */
     public PhoneVerificationRepository providePhoneNumberService() {
-        return Preconditions2.checkNotNull(this.module.providePhoneVerificationRepository(this.phoneNumberServiceProvider.get(), this.profileServiceProvider.get(), this.eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePhoneVerificationRepository(this.phoneNumberServiceProvider.get(), this.profileServiceProvider.get(), this.eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     public static PhoneNumberServiceFactory create(NetworkModule networkModule, Provider<PhoneNumberNetworkService> provider, Provider<DriverProfileStore> provider2, Provider<EventBus2> provider3) {

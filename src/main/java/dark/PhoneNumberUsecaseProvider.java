@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds a new PhoneNumberUsecase on each get().
  */
-public final class PhoneNumberUsecaseProvider implements Provider2 {
+public final class PhoneNumberUsecaseProvider implements Factory {
     private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
     private Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
     private Provider<ChatApi> chatApiProvider;
@@ -19,13 +21,13 @@ public final class PhoneNumberUsecaseProvider implements Provider2 {
     public PhoneNumberUsecase providePhoneNumberUsecase() {
         // The repository and chat API come fresh from their providers. A null result from the
         // module throws.
-        return Preconditions2.checkNotNull(sgCarPickupModule.providePhoneNumberUsecase(this.phoneNumberRepositoryProvider.get(), this.chatApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sgCarPickupModule.providePhoneNumberUsecase(this.phoneNumberRepositoryProvider.get(), this.chatApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Variant for callers that already hold both dependencies.
      */
     public static PhoneNumberUsecase providePhoneNumberUsecase(SGCarPickupScreenInjector.SGCarPickupModule sGCarPickupModule, PhoneNumberRepository phoneNumberRepository, ChatApi chatApi) {
-        return Preconditions2.checkNotNull(sGCarPickupModule.providePhoneNumberUsecase(phoneNumberRepository, chatApi), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sGCarPickupModule.providePhoneNumberUsecase(phoneNumberRepository, chatApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

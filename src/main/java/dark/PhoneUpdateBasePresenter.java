@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds nothing to BasePresenter2. The null check runs only after super() has already received the
  * view.

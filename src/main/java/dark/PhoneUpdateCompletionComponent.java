@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletio
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a fresh completion presenter from the module and the providers on every get call. Nothing
  * is cached.

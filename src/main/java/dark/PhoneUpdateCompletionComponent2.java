@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.PhoneUpdateCompletionFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Gives a completion presenter to a completion fragment. It keeps the module, fragment and
@@ -28,9 +29,9 @@ public final class PhoneUpdateCompletionComponent2 implements PhoneUpdateComplet
    * provider are checked left to right, so the first null one is the one reported.
    */
   private PhoneUpdateCompletionPresenter getPhoneUpdateCompletionPresenter() {
-    return PhoneUpdateCompletionProvider.providePresenter(module, fragment, Preconditions2.checkNotNull(dependencies.getPhoneUpdateUsecase(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getAnalyticsHelper(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getResourceProvider(),
+    return PhoneUpdateCompletionProvider.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPhoneUpdateUsecase(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -95,12 +96,12 @@ public final class PhoneUpdateCompletionComponent2 implements PhoneUpdateComplet
     public Builder withFragment(PhoneUpdateCompletionFragment fragment) {
       // The value goes through checkNotNull before it is stored. build() separately rejects fields
       // that were never set.
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder withDependencies(PhoneUpdateCompletionScreenInjector.CompletionDependencies dependencies) {
-      this.dependencies = Preconditions2.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Final screen of the flow. Shows the new number, the getCanNot numbers and, when configured, a
  * help link.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmationFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Gives a confirmation presenter to a fragment through inject. Each instance keeps the module,
@@ -26,8 +27,8 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
    * analytics helper, so if both are null the use case is the one reported.
    */
   private PhoneUpdateConfirmationPresenter getPhoneUpdateConfirmationPresenter() {
-    return PhoneUpdateConfirmationProvider.provideWith(module, fragment, Preconditions2.checkNotNull(dependencies.getPhoneUpdateUsecase(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getAnalyticsHelper(),
+    return PhoneUpdateConfirmationProvider.provideWith(module, fragment, Preconditions.checkNotNull(dependencies.getPhoneUpdateUsecase(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -93,12 +94,12 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
     public Builder withFragment(PhoneUpdateConfirmationFragment fragment) {
       // The value goes through checkNotNull before it is stored. build() separately rejects fields
       // that were never set.
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder withDependencies(PhoneUpdateConfirmationScreenInjector.ConfirmationDependencies dependencies) {
-      this.dependencies = Preconditions2.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

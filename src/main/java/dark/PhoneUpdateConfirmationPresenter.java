@@ -6,6 +6,8 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirmation screen. Shows the two number lists from the info and, when configured, a help link.
  */

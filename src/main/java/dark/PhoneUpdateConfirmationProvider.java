@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmati
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the confirmation presenter built by {@link PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule}.
  */
-public final class PhoneUpdateConfirmationProvider implements Provider2 {
+public final class PhoneUpdateConfirmationProvider implements Factory {
   private Provider<BookingAnalytics> bookingAnalyticsProvider;
 
   private Provider<PhoneUpdateUseCase> useCaseProvider;
@@ -28,7 +30,7 @@ public final class PhoneUpdateConfirmationProvider implements Provider2 {
    * Reads the fragment, use case and analytics providers on every call. Nothing is cached here.
    */
   public PhoneUpdateConfirmationPresenter provide() {
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), useCaseProvider.get(), bookingAnalyticsProvider.get()),
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), useCaseProvider.get(), bookingAnalyticsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -37,7 +39,7 @@ public final class PhoneUpdateConfirmationProvider implements Provider2 {
    * PhoneUpdateConfirmationComponent. The module's result must not be null.
    */
   public static PhoneUpdateConfirmationPresenter provideWith(PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule module, PhoneUpdateConfirmationFragment fragment, PhoneUpdateUseCase getUseCase, BookingAnalytics bookingAnalytics) {
-    return Preconditions2.checkNotNull(module.providePresenter(fragment, getUseCase, bookingAnalytics),
+    return Preconditions.checkNotNull(module.providePresenter(fragment, getUseCase, bookingAnalytics),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

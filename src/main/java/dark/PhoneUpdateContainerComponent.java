@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateContainerFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Gives the container fragment a presenter built from the module and the fragment set on the
@@ -86,12 +87,12 @@ public final class PhoneUpdateContainerComponent implements PhoneUpdateContainer
     public Builder withFragment(PhoneUpdateContainerFragment fragment) {
       // The value goes through checkNotNull before it is stored. build() still checks that it was
       // set at all.
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder withDependencies(PhoneUpdateContainerScreenInjector.ContainerDependencies dependencies) {
-      this.dependencies = Preconditions2.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

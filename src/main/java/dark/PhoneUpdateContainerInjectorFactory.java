@@ -2,11 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the container screen injector built by {@link PhoneUpdateScreenInjectorModule}.
  */
-public final class PhoneUpdateContainerInjectorFactory implements Provider2 {
+public final class PhoneUpdateContainerInjectorFactory implements Factory {
   private PhoneUpdateScreenInjectorModule module;
 
   @Override
@@ -19,7 +21,7 @@ public final class PhoneUpdateContainerInjectorFactory implements Provider2 {
    * null.
    */
   public PhoneUpdateContainerScreenInjector provide() {
-    return Preconditions2.checkNotNull(module.provideContainerScreenInjector(),
+    return Preconditions.checkNotNull(module.provideContainerScreenInjector(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -27,7 +29,7 @@ public final class PhoneUpdateContainerInjectorFactory implements Provider2 {
    * Same lookup with the module passed in, for callers that hold it directly.
    */
   public static PhoneUpdateContainerScreenInjector provideStatic(PhoneUpdateScreenInjectorModule module) {
-    return Preconditions2.checkNotNull(module.provideContainerScreenInjector(),
+    return Preconditions.checkNotNull(module.provideContainerScreenInjector(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateContainerFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the container presenter built by {@link PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule}.
  */
-public final class PhoneUpdateContainerPresenterFactory implements Provider2 {
+public final class PhoneUpdateContainerPresenterFactory implements Factory {
   private PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule module;
 
   private Provider<PhoneUpdateContainerFragment> fragmentProvider;
@@ -22,7 +24,7 @@ public final class PhoneUpdateContainerPresenterFactory implements Provider2 {
    * not be null.
    */
   public PhoneUpdateBasePresenter provide() {
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get()),
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +33,7 @@ public final class PhoneUpdateContainerPresenterFactory implements Provider2 {
    * providers.
    */
   public static PhoneUpdateBasePresenter provideStatic(PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule module, PhoneUpdateContainerFragment fragment) {
-    return Preconditions2.checkNotNull(module.providePresenter(fragment),
+    return Preconditions.checkNotNull(module.providePresenter(fragment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

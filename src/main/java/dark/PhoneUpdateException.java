@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Unchecked error whose type picks which message PhoneUpdatePresenter shows. The message may be
  * null, and then a resource string is used.

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjector
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the phone update MFA screen injector. Each get builds a new injector and asks every
  * provider once per call.
  */
-public final class PhoneUpdateMfaInjectorFactory implements Provider2 {
+public final class PhoneUpdateMfaInjectorFactory implements Factory {
   private Provider<ChallengeDataSource> repositoryProvider;
 
   private Provider<StringResolver> analyticsProvider;
@@ -25,7 +27,7 @@ public final class PhoneUpdateMfaInjectorFactory implements Provider2 {
   }
 
   public PhoneUpdateMfaScreenInjector createInjector() {
-    return Preconditions2.checkNotNull(module
+    return Preconditions.checkNotNull(module
         .providePhoneUpdateMfaScreenInjector(repositoryProvider.get(), analyticsProvider.get(),
             resourceProvider.get(),navigatorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -37,6 +39,6 @@ public final class PhoneUpdateMfaInjectorFactory implements Provider2 {
   public static PhoneUpdateMfaScreenInjector provideInjector(MultiFactorAuthenticationScreenInjectorModule module,
       ChallengeDataSource repository, StringResolver analytics,
       BookingAnalytics resourceProvider, DriverProfileUsecase navigator) {
-    return Preconditions2.checkNotNull(module.providePhoneUpdateMfaScreenInjector(repository, analytics, resourceProvider, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhoneUpdateMfaScreenInjector(repository, analytics, resourceProvider, navigator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

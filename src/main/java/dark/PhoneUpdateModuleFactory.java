@@ -5,10 +5,12 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the phone update repository built by {@link PhoneUpdateModule}.
  */
-public final class PhoneUpdateModuleFactory implements Provider2 {
+public final class PhoneUpdateModuleFactory implements Factory {
   private final PhoneUpdateModule module;
 
   private final Provider<Context> contextProvider;
@@ -43,7 +45,7 @@ public final class PhoneUpdateModuleFactory implements Provider2 {
    * depends on the module and the providers, not on this class.
    */
   public PhoneUpdateRepository provide() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePhoneUpdateRepo(contextProvider.get(), retrofitFactoryProvider.get(), featureToggleStoreProvider.get(), cachedPreferencesProvider.get(), crashReporterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -62,7 +64,7 @@ public final class PhoneUpdateModuleFactory implements Provider2 {
   public static PhoneUpdateRepository proxyProvidePhoneUpdateRepo(PhoneUpdateModule instance, Context context, RetrofitFactory retrofitFactory, FeatureToggleStore featureToggleStore, CachedPreferences cachedPreferences, CrashReporter crashReporter) {
     // Direct call for code that already holds the values, so no providers are involved. A null
     // result from the module fails the check.
-    return Preconditions2.checkNotNull(instance.providePhoneUpdateRepo(context, retrofitFactory, featureToggleStore, cachedPreferences, crashReporter),
+    return Preconditions.checkNotNull(instance.providePhoneUpdateRepo(context, retrofitFactory, featureToggleStore, cachedPreferences, crashReporter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

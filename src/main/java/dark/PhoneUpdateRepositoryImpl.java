@@ -16,6 +16,10 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Drives the phone number update flow. The submitted number and the OTP data are kept in
  * preferenceHandler between steps. The display info and the help link come from
@@ -65,11 +69,11 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     }
 
     @Override
-    public ApiCall sendPhoneNumber(final String phoneNumber) {
+    public Completable sendPhoneNumber(final String phoneNumber) {
         Intrinsics.checkNotNullParam(phoneNumber, "phoneNumber");
         // Times out if the submit call does not answer within one second. A success body with
         // isSuccess true stores the OTP data and the number before completing.
-        ApiCall result = this.endPoint.submitPhoneNumber(new SubmitPhoneNumberRequest(phoneNumber)).timeout(1L, TimeUnit.SECONDS).flatMapCompletable(new Function() {
+        Completable result = this.endPoint.submitPhoneNumber(new SubmitPhoneNumberRequest(phoneNumber)).timeout(1L, TimeUnit.SECONDS).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) throws IOException {
                 Response<SubmitPhoneNumberResponse> response = (Response<SubmitPhoneNumberResponse>) o;
@@ -78,7 +82,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                         // Keep the OTP data and the number for the next steps of the flow
                         saveOtpData(response.body().getData());
                         saveNewPhoneNumber(phoneNumber);
-                        return ApiCall.complete();
+                        return Completable.complete();
                     }
                 }
                 // A non-2xx status, a missing body or isSuccess false all end here as an error. An
@@ -108,7 +112,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                     }
                 }
                 // The status code picks the error type; see buildError.
-                return ApiCall.error(buildError(response.code(), description));
+                return Completable.error(buildError(response.code(), description));
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpression(result, "endPoint.submitPhoneNumb…scribeOn(Schedulers.io())");

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 /**
  * Operations the phone update presenters call. submitOtp yields the next PhoneUpdateState.
  */
@@ -20,7 +21,7 @@ public interface PhoneUpdateUseCase {
 
     boolean isWelrolixEnabled();
 
-    ApiCall sendPhoneNumber(String str);
+    Completable sendPhoneNumber(String str);
 
     Single<PhoneUpdateState> submitOtp(String str);
 }

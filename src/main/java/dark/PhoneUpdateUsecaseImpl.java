@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Thin use case that delegates to the repository. Only verifyPhoneNumber adds logic, by chaining
  * the challenge handling.

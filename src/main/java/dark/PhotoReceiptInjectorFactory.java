@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the photo receipt upload injector from 17 providers. Most of these types also feed
  * PickupComponentFactory, but TimeProvider, FirebaseAuthHelper, ImageUploader and LocalizedStrings

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPho
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the receipt upload presenter. Each get() asks the module for a new presenter, using one
  * instance from each dependency provider.
  */
-public final class PhotoReceiptUploadFactory implements Provider2 {
+public final class PhotoReceiptUploadFactory implements Factory {
     private Provider<CartScreenContract> screenProvider;
     private Provider<TimeProvider> stateProvider;
     private Provider<DriverProfileUsecase> contextProvider;
@@ -27,13 +29,13 @@ public final class PhotoReceiptUploadFactory implements Provider2 {
         // Arguments must stay in the module's parameter order: view, use case, context, cart,
         // state, screen, deps. The provider field names do not follow that order, so match the
         // fields by type. A null presenter throws.
-        return Preconditions2.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.photoProvider.get(), this.contextProvider.get(), this.cartProvider.get(), this.stateProvider.get(), this.screenProvider.get(), this.presenterDepsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.photoProvider.get(), this.contextProvider.get(), this.cartProvider.get(), this.stateProvider.get(), this.screenProvider.get(), this.presenterDepsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form for callers that already hold every dependency. The null check is the same.
      */
     public static ReceiptUploadPresenter providePresenter(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPhotoReceiptUploadFragment view, final CancellationService useCase, final DriverProfileUsecase context, final BookingAnalytics cart, final TimeProvider state, final CartScreenContract screen, final ChatViewModel2 presenterDeps) {
-        return Preconditions2.checkNotNull(photoReceiptUploadModule.providePresenter(view, useCase, context, cart, state, screen, presenterDeps), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(photoReceiptUploadModule.providePresenter(view, useCase, context, cart, state, screen, presenterDeps), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

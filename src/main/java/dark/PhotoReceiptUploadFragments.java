@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PhotoReceiptUploadFragments {
     /**
      * Picks the fragment subclass by service type. Any value other than GO_MART or GO_FOOD gets

@@ -12,7 +12,7 @@ public final class PhotoReceiptUploadUsecaseFactory implements Factory {
 
     private Provider<ReceiptRepository> repositoryProvider;
 
-    private Provider<ActiveBookingRepo> activeBookingRepoProvider;
+    private Provider<ChatApi> activeBookingRepoProvider;
 
     private Provider<GoMartShoppingInteractor> martPickupUsecaseProvider;
 
@@ -33,7 +33,7 @@ public final class PhotoReceiptUploadUsecaseFactory implements Factory {
      */
     public static CartScreenContract providePhotoReceiptUploadUsecase(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, ReceiptRepository repository,
-            ActiveBookingRepo activeBookingRepo, GoMartShoppingInteractor martPickupUsecase) {
+            ChatApi activeBookingRepo, GoMartShoppingInteractor martPickupUsecase) {
         return NullChecks.checkNotNull(module.providePhotoReceiptUploadUsecase(repository, activeBookingRepo, martPickupUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

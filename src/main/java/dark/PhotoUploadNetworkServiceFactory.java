@@ -6,11 +6,12 @@ import com.obvaria.driver.networking.PhotoUploadNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provides a PhotoUploadNetworkService. Nothing is cached, so each get() asks the module again
  * with a Retrofit from the provider.
  */
-public final class PhotoUploadNetworkServiceFactory implements Provider2 {
+public final class PhotoUploadNetworkServiceFactory implements Factory {
   private final NetworkUrlModule module;
 
   private final Provider<Retrofit> retrofitProvider;

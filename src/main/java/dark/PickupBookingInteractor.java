@@ -7,6 +7,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pickup for shopping bookings. The pickup request must carry the actual price, so only
  * observeWithAmount can run a pickup.
@@ -81,7 +82,7 @@ public class PickupBookingInteractor extends NavigationPickupBase implements Pri
             public final void accept(Unit ew) throws NavigationTransactionRecorder.TransactionException {
                 // State is reset before navigation to the pickup point starts.
                 resetPickupState();
-                pickupAtLocation(booking.getLatLng(), booking.getOrderNumber());
+                pickupAtLocation(booking.getOriginLatLng(), booking.getOrderNumber());
             }
         });
         Intrinsics.checkNotNullExpressionValue(y, "pickupMethod.invoke()\n  …mber())\n                }");

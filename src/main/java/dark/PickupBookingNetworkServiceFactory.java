@@ -6,11 +6,12 @@ import com.obvaria.driver.networking.PickupBookingNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provides a PickupBookingNetworkService. Nothing is cached, so each get() asks the module again
  * with the Retrofit from the provider.
  */
-public final class PickupBookingNetworkServiceFactory implements Provider2 {
+public final class PickupBookingNetworkServiceFactory implements Factory {
   private final NetworkUrlModule module;
 
   private final Provider<Retrofit> retrofitProvider;

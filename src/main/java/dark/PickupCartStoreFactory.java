@@ -3,16 +3,17 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMart CartStore from the pickup module, built with the Context read from
  * contextProvider.
  */
 public final class PickupCartStoreFactory implements asT {
-    private final aDO<Context> contextProvider;
+    private final Provider<Context> contextProvider;
     private final PickupScreenInjectorModule pickupModule;
 
-    public PickupCartStoreFactory(PickupScreenInjectorModule pickupModule, aDO<Context> contextProvider) {
+    public PickupCartStoreFactory(PickupScreenInjectorModule pickupModule, Provider<Context> contextProvider) {
         this.pickupModule = pickupModule;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +31,7 @@ public final class PickupCartStoreFactory implements asT {
         return ata.ˋ(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PickupCartStoreFactory create(PickupScreenInjectorModule pickupModule, aDO<Context> contextProvider) {
+    public static PickupCartStoreFactory create(PickupScreenInjectorModule pickupModule, Provider<Context> contextProvider) {
         return new PickupCartStoreFactory(pickupModule, contextProvider);
     }
 }

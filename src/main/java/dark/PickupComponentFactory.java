@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a PickupComponent through the module's provideFoodPickupDependency, fed from 28 providers
  * held here. PickupInjectorFactory takes the same 28 types in the same order but asks the module

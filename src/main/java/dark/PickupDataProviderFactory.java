@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the WalletTopupUseCase from the send-pickup module. The repository provider is resolved
  * on every get().

@@ -11,7 +11,7 @@ class PickupDetailPresenter(view: PickupNavigationListener,
                             navigationForegroundUsecase: NavigationForegroundUsecase,
                             resourceProvider: RideRepository,
                             private val pickupUsecase: SendPickupUseCase,
-                            chatUsecase: ChatUsecase)
+                            chatUsecase: ChatViewModel2)
     : BaseRestoPinPresenter<PickupNavigationListener>(
         view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider) {
 

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Produces the PickupDependencies2 that CarPickupInjectorFactory consumes, through the module's
  * provideCarPickupDependency. It takes the same 28 dependency types, in the same order, as

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the phone-number use case from the repository and the booking repo. get() draws both
  * providers on each call and rejects a null result from the module.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PickupNavigationProvider implements Factory {
     private Provider<NavigationForegroundUsecase> foregroundUsecaseProvider;
     private Provider<LatLngListener> backgroundUsecaseProvider;
-    private Provider<DriverProfileRepo> driverProfileRepoProvider;
+    private Provider<DriverProfileRepository> driverProfileRepoProvider;
     private Provider<RxErrorMapper> conflictUsecaseProvider;
     private Provider<PickupRepository> pickupRepoProvider;
     private RidePickupNavigationScreenInjector.RidePickupNavigationModule module;
@@ -35,7 +35,7 @@ public final class PickupNavigationProvider implements Factory {
      * Static form for callers already holding the dependencies, as the injector does. Argument
      * order must match providePickupUsecase.
      */
-    public static EventStreamSource providePickupNavigation(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, PickupRepository pickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepo driverProfileRepo, LatLngListener backgroundUsecase, NavigationForegroundUsecase foregroundUsecase) {
+    public static EventStreamSource providePickupNavigation(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, PickupRepository pickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener backgroundUsecase, NavigationForegroundUsecase foregroundUsecase) {
         return checkNotNull(module.providePickupUsecase(pickupRepo, conflictUsecase, driverProfileRepo, backgroundUsecase, foregroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the LegRepository for the navigation screen. It uses the same four inputs as the
  * send-pickup repository factory, but through the navigation module.
@@ -16,7 +17,7 @@ public final class PickupNavigationRepositoryFactory implements Factory<LegRepos
         return this.provideRepository(module, courierLegEndpoint.get(), conflictTransformer.get(), locationStore.get(), activeBookingRepo.get());
     }
 
-    public static LegRepository provideRepository( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, CourierLegEndpoint courierLegEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore, ActiveBookingRepo activeBookingRepo) {
+    public static LegRepository provideRepository( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, CourierLegEndpoint courierLegEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
         // Providers are resolved on every call. A null repository from the module fails here with
         // the given message.
         return Preconditions.checkNotNull(instance.provideRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
@@ -28,11 +29,11 @@ public final class PickupNavigationRepositoryFactory implements Factory<LegRepos
 
     private Provider<CourierLegEndpoint> courierLegEndpoint;
 
-    private Provider<ConflictTransformer> conflictTransformer;
+    private Provider<BookingResponseMapper> conflictTransformer;
 
     private Provider<LocationStore> locationStore;
 
-    private Provider<ActiveBookingRepo> activeBookingRepo;
+    private Provider<ChatApi> activeBookingRepo;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 }

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pickup step that, once the pickup call succeeds, restarts navigation and records the pickup
  * point.
@@ -60,7 +61,7 @@ public final class PickupNavigationUseCase extends NavigationPickupBase {
             // here turns into the Single's error.
             public final void onPickupAccepted(Unit unit) throws NavigationTransactionRecorder.TransactionException {
                 resetNavigation(PickupNavigationUseCase.this);
-                navigateTo(PickupNavigationUseCase.this, booking.getPickupLatLng(), orderId);
+                navigateTo(PickupNavigationUseCase.this, booking.getOriginLatLng(), orderId);
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(result, "repo.pickup(orderId, dri…rderId)\n                }");

@@ -7,6 +7,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Base presenter for pickup screens. It drives the order, directions, ratings, pricing, SOS and
  * onboarding for the current booking. Every async call observes on the main thread and is disposed
@@ -145,7 +147,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void showMap() {
         // Only one branch runs. With active in-app navigation the view is dismissed and "In App
         // Navigation Opened" is tracked; otherwise the map is shown and "Navigate" is tracked.
-        if (this.navigationForegroundUsecase.isNavigationActive()) {
+        if (this.navigationForegroundUsecase.isForeground()) {
             ((PickupView) getView()).dismiss();
             this.analyticsHelper3.trackOrderOtw("In App Navigation Opened", getBooking().getOrderId());
             return;
@@ -190,9 +192,9 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void fetchCustomerRating() {
         // Ratings load only when the feature is on and the service type is eligible; otherwise the
         // route is cleared. The segment event is tracked before the request.
-        if (this.customerRatingUsecase.isRatingEnabled() && this.customerRatingUsecase.isEligible(getBooking().getServiceType())) {
+        if (this.customerRatingUsecase.hasPendingOrder() && this.customerRatingUsecase.isCourier(getBooking().getServiceType())) {
             this.analyticsHelper3.trackPickupRating(new PickupRatingSegmentEvent(true));
-            Single<CustomerRating> single = this.customerRatingUsecase.getCustomerRating(getBooking().getOrderId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
+            Single<CustomerRating> single = this.customerRatingUsecase.getOrderDetail(getBooking().getOrderId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
                 @Override
                 public void accept(Object obj) {
                     onSubscribe((Disposable) obj);
@@ -360,7 +362,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void showNavigationOnboarding() {
         // The navigation target is dismissed only while navigation is inactive and nothing is
         // highlighted. Otherwise the call logs the same message as the card onboarding.
-        if (!this.navigationForegroundUsecase.isNavigationActive() && !this.pickupOnboardingUsecase.isHighlighted()) {
+        if (!this.navigationForegroundUsecase.isForeground() && !this.pickupOnboardingUsecase.isHighlighted()) {
             this.pickupOnboardingUsecase.dismissTarget(R.id.navigation);
             return;
         }
@@ -370,7 +372,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     private final void trackOtwToPickup() {
         // Runs on every onStart and tracks the status together with whether navigation is active.
         this.analyticsHelper3.trackOrderStatus("OTW To Pickup", getBooking().getOrderId());
-        this.analyticsHelper3.trackMap(EventParams.create(EntryFactory.create("feature_navigation_enabled", Boolean.valueOf(this.navigationForegroundUsecase.isNavigationActive()))));
+        this.analyticsHelper3.trackMap(EventParams.create(EntryFactory.create("feature_navigation_enabled", Boolean.valueOf(this.navigationForegroundUsecase.isForeground()))));
     }
 
     private final boolean isSosEnabled() {

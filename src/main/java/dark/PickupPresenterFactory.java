@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the send-pickup presenter through the module. Every provider is resolved on each call, so
  * each get() produces a new presenter from whatever those providers return at that moment.
@@ -23,7 +24,7 @@ public final class PickupPresenterFactory implements Factory<PickupPresenter2> {
     private Provider<ViewVisibilityHelper> viewVisibilityHelper;
     private Provider<AnalyticsHelper> analyticsHelper;
     private Provider<EmergencyUsecase> emergencyUsecase;
-    private Provider<ChatUsecase> chatUsecase;
+    private Provider<ChatViewModel2> chatUsecase;
     private Provider<LatLngListener> navigationBackgroundUsecase;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecase;
     private Provider<FeatureToggles> featureToggles;
@@ -36,7 +37,7 @@ public final class PickupPresenterFactory implements Factory<PickupPresenter2> {
         return providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(),sendPickupUseCase.get(), appStateUsecase.get(), customerRatingUsecase.get(),mapsUsecase.get(), remoteConfigDelegate.get(), walletTopupUsecase.get(),viewVisibilityHelper.get(), analyticsHelper.get(), emergencyUsecase.get(),chatUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get(), featureToggles.get());
     }
 
-    public static PickupPresenter2 providePresenter(  SendPickupScreenInjector.SendPickupModule instance,  SendPickupFragment fragment,   ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator,  SendPickupUseCase sendPickupUseCase,  AppStateUsecase appStateUsecase, CustomerRatingUsecase customerRatingUsecase,  MapsUsecase mapsUsecase,  RemoteConfigDelegate remoteConfigDelegate,   WalletTopupUseCase walletTopupUsecase, ViewVisibilityHelper viewVisibilityHelper,  AnalyticsHelper analyticsHelper,  EmergencyUsecase emergencyUsecase,  ChatUsecase chatUsecase,  LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggles featureToggles) {
+    public static PickupPresenter2 providePresenter(  SendPickupScreenInjector.SendPickupModule instance,  SendPickupFragment fragment,   ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator,  SendPickupUseCase sendPickupUseCase,  AppStateUsecase appStateUsecase, CustomerRatingUsecase customerRatingUsecase,  MapsUsecase mapsUsecase,  RemoteConfigDelegate remoteConfigDelegate,   WalletTopupUseCase walletTopupUsecase, ViewVisibilityHelper viewVisibilityHelper,  AnalyticsHelper analyticsHelper,  EmergencyUsecase emergencyUsecase,  ChatViewModel2 chatUsecase,  LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggles featureToggles) {
         // A null presenter from the module fails here with the given message rather than being
         // injected.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, sendPickupUseCase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, walletTopupUsecase, viewVisibilityHelper, analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles), "Cannot return null from a non-@Nullable @Provides method");

@@ -2,12 +2,14 @@ package dark;
 
 import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.pickup.PickupActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PickupPresenter by fetching all twenty dependencies from their providers and passing
  * them to PickupModule.
  */
-public final class PickupPresenterFactory2 implements Provider2 {
+public final class PickupPresenterFactory2 implements Factory {
   private PickupModule module;
   private DependencyProvider<SinBinNetworkService2> sinBinNetworkServiceProvider;
   private DependencyProvider<AndroidUtils> androidUtilsProvider;
@@ -37,13 +39,13 @@ public final class PickupPresenterFactory2 implements Provider2 {
   public PickupPresenter providePickupPresenter() {
     // Arguments follow providePickupPresenter's parameter order, not the field order above, so
     // reorder both together. A null result is refused.
-    return Preconditions2.checkNotNull(module.providePickupPresenter(integrityResultStoreProvider.get(), mockLocationCheckerProvider.get(), locationTrackerServiceProvider.get(), pickupRepositoryProvider.get(), dispatcherProvider.get(), supportRepositoryProvider.get(), eventBusProvider.get(), driverProfileServiceProvider.get(), androidUtilsProvider.get(), driverPreferencesProvider.get(), analyticsLoggerProvider.get(), firebaseConfigServiceProvider.get(), sinBinNetworkServiceProvider.get(),locationTracker2Provider.get(), cancellationServiceProvider.get(), activeBookingUseCaseProvider.get(), customerRatingUsecaseProvider.get(), pickupActivityProvider.get(), carXtraVehicleTypeProvider.get(), bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
+    return Preconditions.checkNotNull(module.providePickupPresenter(integrityResultStoreProvider.get(), mockLocationCheckerProvider.get(), locationTrackerServiceProvider.get(), pickupRepositoryProvider.get(), dispatcherProvider.get(), supportRepositoryProvider.get(), eventBusProvider.get(), driverProfileServiceProvider.get(), androidUtilsProvider.get(), driverPreferencesProvider.get(), analyticsLoggerProvider.get(), firebaseConfigServiceProvider.get(), sinBinNetworkServiceProvider.get(),locationTracker2Provider.get(), cancellationServiceProvider.get(), activeBookingUseCaseProvider.get(), customerRatingUsecaseProvider.get(), pickupActivityProvider.get(), carXtraVehicleTypeProvider.get(), bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
   }
 
   /**
    * Static path with the same argument order and the same refusal of a null result.
    */
   public static PickupPresenter createPickupPresenter(PickupModule module,IntegrityResultStore integrityResultStore,MockLocationChecker mockLocationChecker,LocationTrackerService locationTrackerService,PickupRepository pickupRepository,Dispatcher2 dispatcher,SupportRepository supportRepository,EventBus2 eventBus,DriverProfileService driverProfileService,AndroidUtils androidUtils,DriverPreferences2 driverPreferences,AnalyticsLogger analyticsLogger,FirebaseConfigService firebaseConfigService,SinBinNetworkService2 sinBinNetworkService,LocationTracker2 locationTracker,CancellationService2 cancellationService,ActiveBookingUseCase activeBookingUseCase,CustomerRatingUsecase customerRatingUsecase,PickupActivity pickupActivity,CarXtraVehicleType carXtraVehicleType,BookingStore store){
-    return Preconditions2.checkNotNull(module.providePickupPresenter(integrityResultStore, mockLocationChecker, locationTrackerService, pickupRepository, dispatcher, supportRepository, eventBus, driverProfileService, androidUtils, driverPreferences, analyticsLogger, firebaseConfigService, sinBinNetworkService,locationTracker, cancellationService, activeBookingUseCase, customerRatingUsecase, pickupActivity, carXtraVehicleType, store), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePickupPresenter(integrityResultStore, mockLocationChecker, locationTrackerService, pickupRepository, dispatcher, supportRepository, eventBus, driverProfileService, androidUtils, driverPreferences, analyticsLogger, firebaseConfigService, sinBinNetworkService,locationTracker, cancellationService, activeBookingUseCase, customerRatingUsecase, pickupActivity, carXtraVehicleType, store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Analytics event for pickup ratings. Its properties depend only on whether a customer rating was
  * supplied, and equality compares only that rating.

@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Food pickup repository. Both flows send the same FoodPickupRequest but call different endpoints
  * and use different response mappers.

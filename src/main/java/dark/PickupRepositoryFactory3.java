@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the pickup repository from the endpoint, transformer, location store and booking repo.
  * get() draws each provider afresh, and the component calls create() directly.

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Same shape as the arrival repository, but it calls pickupCar and posts STARTED.
  */

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Posts a ride pickup and, on success, sends the STARTED status for the order through the booking
  * repo.
@@ -41,7 +43,7 @@ public final class PickupRideRepository implements PickupRepository {
                 .compose(this.conflictTransformer.toBookingTransformer(orderNumber))
                 .doOnSuccess(new Consumer<Unit>() {
                     public void accept(Unit ew) {
-                        PickupRideRepository.this.activeBookingRepo.sendText(orderNumber, DropOffData.BookingStatus.STARTED.toString());
+                        PickupRideRepository.this.activeBookingRepo.sendText(orderNumber, DropOffData.Status.STARTED.toString());
                     }
                 })
                 .subscribeOn(Schedulers.io());

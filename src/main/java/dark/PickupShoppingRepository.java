@@ -4,6 +4,8 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Shopping pickup repository. Its request carries only the location and actual price, with no edit
  * reason or returned price.

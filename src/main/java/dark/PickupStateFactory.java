@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Wraps the module's one-argument provider. Nothing is cached, and a null result is rejected.
  */

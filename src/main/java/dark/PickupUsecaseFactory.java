@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for the pickup use case. get() and create() pass the five values to providePickupUsecase
  * in the same order. Nothing is cached.

@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * get() returns a new EventStreamSource from the module's providePickupUsecase on every call.
  */
-public final class PickupUsecaseFactory2 implements Provider2 {
+public final class PickupUsecaseFactory2 implements Factory {
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<PickupRepository> pickupRepositoryProvider;
     private Provider<RxErrorMapper> rxErrorMapperProvider;
@@ -22,7 +24,7 @@ public final class PickupUsecaseFactory2 implements Provider2 {
     public EventStreamSource providePickupUsecase() {
         // Arguments go in the module's order: repository, error mapper, profile repository,
         // location listener, foreground navigation. A null result throws with the message below.
-        return Preconditions2.checkNotNull(sgCarPickupModule.providePickupUsecase(pickupRepositoryProvider.get(), rxErrorMapperProvider.get(), this.driverProfileRepositoryProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(sgCarPickupModule.providePickupUsecase(pickupRepositoryProvider.get(), rxErrorMapperProvider.get(), this.driverProfileRepositoryProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -30,6 +32,6 @@ public final class PickupUsecaseFactory2 implements Provider2 {
      * instance method takes from latLngListenerProvider.
      */
     public static EventStreamSource providePickupUsecase(SGCarPickupScreenInjector.SGCarPickupModule module, PickupRepository pickupRepository, RxErrorMapper rxErrorMapper, DriverProfileRepository driverProfileRepository, LatLngListener locationStore, NavigationForegroundUsecase navigationForegroundUsecase) {
-        return Preconditions2.checkNotNull(module.providePickupUsecase(pickupRepository, rxErrorMapper, driverProfileRepository, locationStore, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePickupUsecase(pickupRepository, rxErrorMapper, driverProfileRepository, locationStore, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

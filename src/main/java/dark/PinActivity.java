@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Hosts one PIN fragment at a time and returns the entered PIN as the activity result. The result
  * is stored under the extra name the caller passed in.

@@ -8,6 +8,9 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 /**
  * Sends pin-flow analytics events. Each event carries the driver profile, which is loaded once and
  * then reused.

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.pin.di.NetworkModule;
 import com.talrirel.pin.di.PinModule;
+import dagger.internal.Preconditions;
 
 /**
  * Each injection builds a new chain: service, repository, use case, presenter.
@@ -92,7 +93,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
 
         public PinComponentImplBuilder setActivity(PinActivity activity) {
             // Setters reject null at once instead of failing later in build.
-            this.activity = Preconditions2.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -102,12 +103,12 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
         }
 
         public PinComponentImplBuilder setNetworkDependency(PinLauncher.NetworkDependency networkDependency) {
-            this.networkDependency = Preconditions2.checkNotNull(networkDependency);
+            this.networkDependency = Preconditions.checkNotNull(networkDependency);
             return this;
         }
 
         public PinComponentImplBuilder setPinDependency(PinLauncher.PinDependency pinDependency) {
-            this.pinDependency = Preconditions2.checkNotNull(pinDependency);
+            this.pinDependency = Preconditions.checkNotNull(pinDependency);
             return this;
         }
 

@@ -4,6 +4,7 @@ import com.talrirel.pin.di.PinModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a PinRepository from PinModule. Each get() pulls a fresh ApiClientFactory from the
  * provider.

@@ -3,6 +3,8 @@ package dark;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * [ApiException2] thrown specifically for pin requests
  */

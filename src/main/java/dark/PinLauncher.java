@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Public API of Pin library.
  *

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PinLauncherImpl implements PinLauncher {
 
     @Override public List<Integer> getErrorCodes() {

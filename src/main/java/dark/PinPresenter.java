@@ -7,6 +7,11 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 /**
  * Presenter of the PIN screen: drives the enter, forgot, set and confirm PIN steps and the OTP step.
  */
@@ -166,7 +171,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
      * ON_DESTROY, so it is disposed with the screen.
      */
     private void submitPin(final String pin, final String otp) {
-        ApiCall a = requestPin(pin, otp)
+        Completable a = requestPin(pin, otp)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {
                     @Override public void accept(Object o) {
@@ -245,7 +250,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
                 });
     }
 
-    private ApiCall requestPin(String pin, String otp) {
+    private Completable requestPin(String pin, String otp) {
         // resetFlow true calls setPin, false calls verifyPin. otp is passed through even when
         // null.
         return resetFlow ? useCase.setPin(pin, otp) : useCase.verifyPin(pin, otp);

@@ -2,6 +2,7 @@ package dark;
 
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
+import javax.inject.Provider;
 
 /**
  * The argument order activity, use case, scan dependency must match module.providePresenter. get()
@@ -10,11 +11,11 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 public final class PinPresenterProvider implements asT {
   private ScanMyQRModule module;
 
-  private aDO<ScanMyQRActivity> activityHolder;
+  private Provider<ScanMyQRActivity> activityHolder;
 
-  private aDO<TransactionCodeUseCase> controllerProvider;
+  private Provider<TransactionCodeUseCase> controllerProvider;
 
-  private aDO<ScanMyQRFacade.ScanDependency> navigatorProvider;
+  private Provider<ScanMyQRFacade.ScanDependency> navigatorProvider;
 
   public ScanCodePresenter providePinPresenter()
   {

@@ -3,7 +3,9 @@ package dark;
 import com.talrirel.pin.di.PinModule;
 
 import javax.inject.Provider;
-public final class PinPresenterProvider2 implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class PinPresenterProvider2 implements Factory {
     private PinModule pinModule;
     private Provider<PinActivity> activityProvider;
     private Provider<PinUseCase> useCaseProvider;
@@ -19,7 +21,7 @@ public final class PinPresenterProvider2 implements Provider2 {
      * the module throws.
      */
     public PinPresenter createPinPresenter() {
-        return Preconditions2.checkNotNull(pinModule.providePinPresenter(activityProvider.get(), useCaseProvider.get(), dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(pinModule.providePinPresenter(activityProvider.get(), useCaseProvider.get(), dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -27,6 +29,6 @@ public final class PinPresenterProvider2 implements Provider2 {
      * separate presenter.
      */
     public static PinPresenter providePinPresenter(PinModule module, PinActivity activity, PinUseCase pinUseCase, PinLauncher.PinDependency pinDependency) {
-        return Preconditions2.checkNotNull(module.providePinPresenter(activity, pinUseCase, pinDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePinPresenter(activity, pinUseCase, pinDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

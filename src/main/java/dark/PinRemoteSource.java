@@ -1,7 +1,10 @@
 package dark;
 
 import com.talrirel.pin.PinEndpoint;
+import io.reactivex.Completable;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Remote source that sends the PIN requests.
  *
@@ -21,10 +24,10 @@ public final class PinRemoteSource implements PinRepository {
      * Sends endpoint.resetPin on the io scheduler. HTTP errors become PinHttpException through
      * ResetPinErrorMapper.
      */
-    @Override public ApiCall setPin(String pin, String otpCode) {
+    @Override public Completable setPin(String pin, String otpCode) {
         // pin must be non-null, otpCode may be null.
         Intrinsics.checkParameterIsNotNull(pin, "pin");
-        ApiCall a = endpoint.resetPin(new PinRequest(pin),
+        Completable a = endpoint.resetPin(new PinRequest(pin),
                 otpCode).subscribeOn(Schedulers.io())
                 .onErrorResumeNext(ResetPinErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(a, "endpoint.resetPin(PinReq…ror(it)\n                }");
@@ -35,9 +38,9 @@ public final class PinRemoteSource implements PinRepository {
      * Sends endpoint.setPin on the io scheduler. HTTP errors become PinHttpException through
      * SetPinErrorMapper.
      */
-    @Override public ApiCall verifyPin(String pin, String otpCode) {
+    @Override public Completable verifyPin(String pin, String otpCode) {
         Intrinsics.checkParameterIsNotNull(pin, "pin");
-        ApiCall a = endpoint.setPin(new PinRequest(pin),
+        Completable a = endpoint.setPin(new PinRequest(pin),
                 otpCode).subscribeOn(Schedulers.io())
                 .onErrorResumeNext(SetPinErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(a, "endpoint.setPin(PinReque…ror(it)\n                }");

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Both calls take the PIN first and the token second, and return an ApiCall.
  */
 public interface PinRepository {
-   ApiCall verifyPin(String pin, String token);
+   Completable verifyPin(String pin, String token);
 
-   ApiCall setPin(String pin, String token);
+   Completable setPin(String pin, String token);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Forwards straight to the repository. pin passes through aGJ.ˏ first, and token does not.
  */
@@ -7,13 +9,13 @@ public final class PinRepositoryAdapter implements PinUseCase {
    private final PinRepository repository;
 
    @Override
-   public ApiCall setPin(String pin, String token) {
+   public Completable setPin(String pin, String token) {
       aGJ.ˏ(pin, "pin");
       return this.repository.setPin(pin, token);
    }
 
    @Override
-   public ApiCall verifyPin(String pin, String token) {
+   public Completable verifyPin(String pin, String token) {
       aGJ.ˏ(pin, "pin");
       return this.repository.verifyPin(pin, token);
    }

@@ -3,7 +3,9 @@ package dark;
 import com.talrirel.pin.di.NetworkModule;
 
 import javax.inject.Provider;
-public final class PinServiceProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class PinServiceProvider implements Factory {
     private NetworkModule networkModule;
     private Provider<PinLauncher.NetworkDependency> networkDependencyProvider;
 
@@ -17,13 +19,13 @@ public final class PinServiceProvider implements Provider2 {
      * instead of being injected.
      */
     public ApiClientFactory createPinService() {
-        return Preconditions2.checkNotNull(networkModule.provideNetworkFactory(networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideNetworkFactory(networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form used by PinComponentImpl, which has no Provider instances.
      */
     public static ApiClientFactory providePinService(NetworkModule module, PinLauncher.NetworkDependency networkDependency) {
-        return Preconditions2.checkNotNull(module.provideNetworkFactory(networkDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNetworkFactory(networkDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * Use case the presenter calls to submit a PIN
  */
@@ -7,7 +9,7 @@ public interface PinUseCase {
     /**
      * otpCode may be null when no OTP step was reached.
      */
-    ApiCall verifyPin(String pin, String otpCode);
+    Completable verifyPin(String pin, String otpCode);
 
-    ApiCall setPin(String pin, String otpCode);
+    Completable setPin(String pin, String otpCode);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * class [PinValidator] rejects sequential and repeated-digit PINs
  */

@@ -3,6 +3,7 @@ package dark;
 import android.content.res.Resources;
 import android.graphics.Rect;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PowerButtonBounds extends ResourceShape {
     private final Resources resources;
 

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import com.obvaria.driver.deps.ConModule;
 
 import javax.inject.Provider;
-public final class PrefsStoreFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class PrefsStoreFactory implements Factory {
     private final ConModule module;
     private final Provider<SharedPreferences> prefsProvider;
 
@@ -17,7 +19,7 @@ public final class PrefsStoreFactory implements Provider2 {
     public IntegrityResultStore providePrefsStore() {
         // Each call fetches preferences from prefsProvider anew and passes them to the module; a
         // null store throws rather than being returned.
-        return Preconditions2.checkNotNull(this.module.createDataStorage(prefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.createDataStorage(prefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -5,11 +5,13 @@ import android.content.res.Resources;
 import com.obvaria.driver.deps.PresenterModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider that builds a new DetailViewModel on every get(). It pulls each dependency from its own
  * provider and hands them to presenterModule.
  */
-public final class PresenterFactory implements Provider2 {
+public final class PresenterFactory implements Factory {
     private Provider<ConnectivityChecker> connectivityCheckerProvider;
     private Provider<DriverProfileStore> driverProfileStoreProvider;
     private Provider<RetryRequester> retryRequesterProvider;
@@ -38,7 +40,7 @@ public final class PresenterFactory implements Provider2 {
      */
     public DetailViewModel createPresenter() {
         DetailViewModel presenter = this.presenterModule.providePresenter(this.resourcesProvider.get(), this.bookingRepositoryProvider.get(), this.driverApiRepositoryProvider.get(), this.driverStatusManagerProvider.get(), this.connectivityCheckerProvider.get(), this.retryRequesterProvider.get(), this.driverProfileStoreProvider.get(), this.androidUtilsProvider.get(), this.eventBusProvider.get(), this.appConfigProvider.get(), this.driverPreferencesProvider.get(), this.sessionStoreProvider.get(), this.fileStoreProvider.get(), this.deviceInfoProvider.get(), this.bookingStoreProvider.get());
-        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -47,6 +49,6 @@ public final class PresenterFactory implements Provider2 {
      */
     public static DetailViewModel providePresenter(PresenterModule module, Resources resources, BookingRepository bookingRepository, DriverApiRepository driverApiRepository, DriverStatusManager driverStatusManager, ConnectivityChecker connectivityChecker, RetryRequester retryRequester, DriverProfileStore driverProfileStore, AndroidUtils androidUtils, EventBus2 eventBus, AppConfig appConfig, DriverPreferences2 driverPreferences, SessionStore sessionStore, FileStore fileStore, DeviceInfo deviceInfo, BookingStore bookingStore) {
         DetailViewModel presenter = module.providePresenter(resources, bookingRepository, driverApiRepository, driverStatusManager, connectivityChecker, retryRequester, driverProfileStore, androidUtils, eventBus, appConfig, driverPreferences, sessionStore, fileStore, deviceInfo, bookingStore);
-        return Preconditions2.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

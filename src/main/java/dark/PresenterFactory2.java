@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.deps.PresenterModule;
 
 import javax.inject.Provider;
-public final class PresenterFactory2 implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class PresenterFactory2 implements Factory {
   private PresenterModule presenterModule;
   private Provider<TransactionHistoryRepository> modelProvider;
   @Override
@@ -11,12 +13,12 @@ public final class PresenterFactory2 implements Provider2 {
     return createPresenter();
   }
   public Presenter2 createPresenter(){
-    return Preconditions2.checkNotNull(presenterModule.providePresenter(modelProvider.get()),
+    return Preconditions.checkNotNull(presenterModule.providePresenter(modelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
   public static Presenter2 providePresenter(PresenterModule presenterModule,
       TransactionHistoryRepository model) {
-    return Preconditions2.checkNotNull(presenterModule.providePresenter(model), 
+    return Preconditions.checkNotNull(presenterModule.providePresenter(model), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.deps.PresenterModule;
 
 import javax.inject.Provider;
-public final class PresenterWithConfigFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class PresenterWithConfigFactory implements Factory {
   private PresenterModule presenterModule;
   private Provider<FileStore> configProvider;
   private Provider<TransactionHistoryRepository> modelProvider;
@@ -12,12 +14,12 @@ public final class PresenterWithConfigFactory implements Provider2 {
     return createPresenter();
   }
   public ItemListPresenter createPresenter(){
-    return Preconditions2.checkNotNull(presenterModule.providePresenter(configProvider.get(), modelProvider.get()), 
+    return Preconditions.checkNotNull(presenterModule.providePresenter(configProvider.get(), modelProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
   public static ItemListPresenter providePresenter(PresenterModule presenterModule,
       FileStore localCacheUtils, TransactionHistoryRepository model) {
-    return Preconditions2.checkNotNull(presenterModule.providePresenter(localCacheUtils, model), 
+    return Preconditions.checkNotNull(presenterModule.providePresenter(localCacheUtils, model), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the price confirmation fragment. Every inject builds a new presenter, use case and

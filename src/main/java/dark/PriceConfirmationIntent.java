@@ -3,6 +3,7 @@ package dark;
 import android.support.annotation.IdRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closed set of intents from the price confirmation screen. The private constructor and the marker
  * constructor keep every subclass inside this class.

@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes submit, close and help intents from the view. A chosen price is submitted through
  * PickupUseCase.

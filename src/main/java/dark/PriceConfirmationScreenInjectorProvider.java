@@ -4,12 +4,14 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the price-confirmation screen injector from fifteen dependencies held as providers. Each
  * get() calls the module again, so every call makes a new injector and queries every provider
  * again.
  */
-public final class PriceConfirmationScreenInjectorProvider implements Provider2 {
+public final class PriceConfirmationScreenInjectorProvider implements Factory {
     private final PriceScreenInjectorModule module;
     private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private final Provider<CancellationService> cancellationServiceProvider;
@@ -61,7 +63,7 @@ public final class PriceConfirmationScreenInjectorProvider implements Provider2 
         // Providers are resolved left to right in argument order, so side effects of any
         // provider's get() happen in that order. A null injector from the module throws with this
         // message instead of being returned.
-        return Preconditions2.checkNotNull(module.createPriceConfirmationScreenInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingResponseMapperProvider.get(), this.locationStoreProvider.get(), this.retrofitFactoryProvider.get(), this.rxErrorMapperProvider.get(), this.bookingAnalyticsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createPriceConfirmationScreenInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingResponseMapperProvider.get(), this.locationStoreProvider.get(), this.retrofitFactoryProvider.get(), this.rxErrorMapperProvider.get(), this.bookingAnalyticsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 import com.obvaria.driver.ulysses.price.priceedit.PriceEditReasonFragment;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the price edit reason presenter, built by the module from the fragment and a
@@ -24,7 +25,7 @@ public final class PriceEditPresenterFactory implements Factory {
     }
 
     public PriceEditReasonPresenter<PriceEditReasonView> createPriceEditPresenter() {
-        return Preconditions2.checkNotNull(module.providePresenter(this.fragmentProvider.get(),
+        return Preconditions.checkNotNull(module.providePresenter(this.fragmentProvider.get(),
                 this.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -34,7 +35,7 @@ public final class PriceEditPresenterFactory implements Factory {
     public static PriceEditReasonPresenter<PriceEditReasonView> providePriceEditPresenter(FoodPriceEditScreenInjector.PriceEditReasonModule module,
                                                                                           PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment,
                                                                                           PriceEditReasonUsecase usecase) {
-        return (PriceEditReasonPresenter<PriceEditReasonView>) Preconditions2.checkNotNull(module.providePresenter(fragment, usecase),
+        return (PriceEditReasonPresenter<PriceEditReasonView>) Preconditions.checkNotNull(module.providePresenter(fragment, usecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
 import com.obvaria.driver.ulysses.price.priceedit.PriceEditReasonFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the price-edit reason screen: a built component injects a presenter into a reason
@@ -28,7 +29,7 @@ public final class PriceEditReasonComponent  implements  FoodPriceEditScreenInje
    * case.
    */
   private PriceEditReasonUsecase provideViewModel() {
-    return PriceEditReasonUsecaseFactory.create(priceEditReasonModule, fragment, Preconditions2.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"));
+    return PriceEditReasonUsecaseFactory.create(priceEditReasonModule, fragment, Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PriceEditReasonPresenter<PriceEditReasonView> provideReasonPresenter() {
@@ -95,12 +96,12 @@ public final class PriceEditReasonComponent  implements  FoodPriceEditScreenInje
     }
 
     public PriceEditReasonComponent.Builder bindFragment(PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment) {
-      this.fragment =  Preconditions2.checkNotNull(fragment);
+      this.fragment =  Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public PriceEditReasonComponent.Builder bindDependencies(FoodPriceEditScreenInjector.PriceEditReasonDependencies dependencies) {
-      this.dependencies =  Preconditions2.checkNotNull(dependencies);
+      this.dependencies =  Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

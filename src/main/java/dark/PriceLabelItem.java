@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson fills this class through the serialized names. The fields stay non-final so Gson can set
  * them. A missing service_type leaves 0, and a missing label leaves null.

@@ -3,6 +3,8 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Callback that writes the formatted cash-payable amount into the presenter's footer. It returns
  * Unit so it fits Function0.

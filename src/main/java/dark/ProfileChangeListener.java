@@ -4,5 +4,5 @@ public interface ProfileChangeListener {
     /**
      * Receives the profile before and after a change, in that order.
      */
-    void onProfileChanged(BookingDetails oldProfile, BookingDetails newProfile);
+    void onProfileChanged(DriverProfile oldProfile, DriverProfile newProfile);
 }

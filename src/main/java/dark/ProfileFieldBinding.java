@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.arch.lifecycle.LifecycleOwner;
 
 public class ProfileFieldBinding extends PaymentSummaryBinding  {
 
@@ -129,7 +130,7 @@ public class ProfileFieldBinding extends PaymentSummaryBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         footerBinding.setLifecycleOwner(lifecycleOwner);
     }

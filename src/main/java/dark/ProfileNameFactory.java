@@ -5,11 +5,13 @@ import android.content.res.Resources;
 import com.obvaria.driver.deps.ProfileModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the profile name string from the module. Nothing is cached, so each get resolves all
  * three providers again.
  */
-public final class ProfileNameFactory implements Provider2 {
+public final class ProfileNameFactory implements Factory {
     private final ProfileModule module;
 
     private final Provider<BuildEnvironment> profileRepositoryProvider;
@@ -37,7 +39,7 @@ public final class ProfileNameFactory implements Provider2 {
      * A null name from the module fails immediately with the message shown.
      */
     public String provideProfileName() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideProfileName(profileRepositoryProvider.get(),
                         profileServiceProvider.get(), resourcesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQREndPoint;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class ProfileQRRepositoryImpl implements QrRepository {
     private final ProfileQREndPoint endpoint;
     private final FeatureToggleStore featureToggles;

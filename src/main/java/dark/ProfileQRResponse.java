@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filled in by Gson. If "success" is absent it stays false, and absent lists or data stay null.
  */

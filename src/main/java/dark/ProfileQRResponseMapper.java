@@ -4,6 +4,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 // Unwraps the QR data, failing on unsuccessful or empty responses.
 final class ProfileQRResponseMapper<T, R> implements Function<T, R> {
     public static final ProfileQRResponseMapper INSTANCE = new ProfileQRResponseMapper();

@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+import javax.inject.Provider;
 
 public final class ProfileQRScreenFactory implements asT {
     private ProfileQRScreenInjector.ProfileQRScreenModule module;
-    private aDO<ProfileQRFragment> fragmentProvider;
-    private aDO<ProfileQrUseCase> stateProvider;
-    private aDO<EventTracker> eventTrackerProvider;
+    private Provider<ProfileQRFragment> fragmentProvider;
+    private Provider<ProfileQrUseCase> stateProvider;
+    private Provider<EventTracker> eventTrackerProvider;
 
     @Override
     public Object get() {

@@ -3,6 +3,8 @@ package dark;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    private final ProfileQrUseCase profileQrUseCase;
    private final EventTracker eventTracker;

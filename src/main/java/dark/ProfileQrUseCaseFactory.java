@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Creates the use case through the module from a retrofit factory and a feature toggle store.
  */

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pass-through to the repository with no caching; a null repository is rejected at construction.
  */

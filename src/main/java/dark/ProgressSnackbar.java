@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Snackbar-style sheet whose action area is a countdown. After the sheet is shown, the countdown
  * runs for durationMillis and then dismisses the sheet.

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 public final class ProhibitedAppReporter extends FraudSyncTask {
    private final ProhibitedAppUtils prohibitedAppUtils;
    private final CachedPreferences remoteConfigDelegate;

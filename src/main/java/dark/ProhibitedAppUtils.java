@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class ProhibitedAppUtils extends PackageNameProvider {
   private final Context context;
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   // Subtracted from every character when decoding obfuscated strings.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import kotlin.Unit;
 
 /**
  * Bottom-sheet prompt with a title, a description and one button. All three texts are fixed at
@@ -15,12 +16,12 @@ public final class PromptDialog {
     private final String buttonText;
     private final String descriptionText;
     private TextView descriptionView;
-    private aFZ<aEw> onDismiss;
+    private aFZ<Unit> onDismiss;
     private BottomSheetDialogHelper popupController;
     private final String titleText;
     private TextView titleView;
 
-    public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final aFZ<aEw> buttonClickListener, aFZ<aEw> onDismiss) {
+    public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final aFZ<Unit> buttonClickListener, aFZ<Unit> onDismiss) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(titleText, "titleText");
         aGJ.ˏ(descriptionText, "descriptionText");
@@ -56,7 +57,7 @@ public final class PromptDialog {
     /**
      * Also replaces the callback on the helper, so the latest value set is the one it holds.
      */
-    public final void setOnDismiss(aFZ<aEw> value) {
+    public final void setOnDismiss(aFZ<Unit> value) {
         this.onDismiss = value;
         this.popupController.setDismissCallback(this.onDismiss);
     }

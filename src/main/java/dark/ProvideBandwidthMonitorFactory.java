@@ -4,11 +4,13 @@ import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * This class stores no result: each get() calls the module with whatever the sampler provider
  * returns at that moment.
  */
-public final class ProvideBandwidthMonitorFactory implements Provider2 {
+public final class ProvideBandwidthMonitorFactory implements Factory {
   private final NetworkModule module;
   private final Provider<DeviceBandwidthSampler> provider;
   
@@ -22,7 +24,7 @@ public final class ProvideBandwidthMonitorFactory implements Provider2 {
   {
               // The module result goes through Preconditions2.checkNotNull with the non-@Nullable
               // message before it is returned.
-              return Preconditions2.checkNotNull(this.module.provideBandwidthMonitor(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+              return Preconditions.checkNotNull(this.module.provideBandwidthMonitor(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ProvideBandwidthMonitorFactory create(NetworkModule paramNetworkModule, Provider<DeviceBandwidthSampler> paramProvider)

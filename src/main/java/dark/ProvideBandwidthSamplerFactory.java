@@ -2,11 +2,13 @@ package dark;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Each get() asks the module for a sampler again.
  */
-public final class ProvideBandwidthSamplerFactory implements Provider2 {
+public final class ProvideBandwidthSamplerFactory implements Factory {
   private final NetworkModule module;
 
   @Override
@@ -21,7 +23,7 @@ public final class ProvideBandwidthSamplerFactory implements Provider2 {
   public DeviceBandwidthSampler provideSampler() {
     // The sampler goes through Preconditions2.checkNotNull with the non-@Nullable message before
     // it is returned.
-    return Preconditions2.checkNotNull(this.module.provideBandwidthSampler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBandwidthSampler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideBandwidthSamplerFactory create(NetworkModule paramNetworkModule) {

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfigSyncJob and pulls every dependency fresh from its provider.
@@ -8,22 +11,22 @@ import com.obvaria.driver.deps.ConModule;
  * module method's parameters.
  */
 public final class ProvideBookingServiceFactory
-    implements Provider2 {
+    implements Factory {
   private final ConModule module;
 
-  private final aDO<AppVerifier> sessionProvider;
+  private final Provider<AppVerifier> sessionProvider;
 
-  private final aDO<IntegrityResultStore> configProvider;
+  private final Provider<IntegrityResultStore> configProvider;
 
-  private final aDO<FirebaseConfigService> walletProvider;
+  private final Provider<FirebaseConfigService> walletProvider;
 
-  private final aDO<PendingJobPreferences> tripProvider;
+  private final Provider<PendingJobPreferences> tripProvider;
 
-  private final aDO<TimeProvider> locationProvider;
+  private final Provider<TimeProvider> locationProvider;
 
-  private final aDO<EventBus2> loggerProvider;
+  private final Provider<EventBus2> loggerProvider;
 
-  public ProvideBookingServiceFactory(ConModule module, aDO<AppVerifier> sessionProvider, aDO<IntegrityResultStore> configProvider, aDO<FirebaseConfigService> walletProvider, aDO<PendingJobPreferences> tripProvider, aDO<TimeProvider> locationProvider, aDO<EventBus2> loggerProvider) {
+  public ProvideBookingServiceFactory(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus2> loggerProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -37,11 +40,11 @@ public final class ProvideBookingServiceFactory
    * A null from createDetectionService makes checkNotNull throw with the given message.
    */
   public ConfigSyncJob provideService() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createDetectionService(sessionProvider.get(), configProvider.get(), walletProvider.get(), tripProvider.get(), locationProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideBookingServiceFactory create(ConModule module, aDO<AppVerifier> sessionProvider, aDO<IntegrityResultStore> configProvider, aDO<FirebaseConfigService> walletProvider, aDO<PendingJobPreferences> tripProvider, aDO<TimeProvider> locationProvider, aDO<EventBus2> loggerProvider) {
+  public static ProvideBookingServiceFactory create(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus2> loggerProvider) {
     return new ProvideBookingServiceFactory(module, sessionProvider, configProvider, walletProvider, tripProvider, locationProvider, loggerProvider);
   }
 

@@ -7,11 +7,13 @@ import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Despite the class name, get() returns a BookingRepository built from ten injected dependencies.
  * This class does not cache it.
  */
-public final class ProvideChatRepositoryFactory implements Provider2 {
+public final class ProvideChatRepositoryFactory implements Factory {
   private final NetworkModule module;
   private final Provider<Gson> gsonProvider;
   private final Provider<GoKilatBookingNetworkService> goKilatServiceProvider;
@@ -47,7 +49,7 @@ public final class ProvideChatRepositoryFactory implements Provider2 {
   {
               // All ten providers are queried on every call, in the module's parameter order,
               // before the module runs. If any get() throws, no repository is built.
-              return Preconditions2.checkNotNull(this.module.provideChatRepository(this.gsonProvider.get(), this.goKilatServiceProvider.get(), this.driverProfileStoreProvider.get(), this.eventBusProvider.get(), this.analyticsLoggerProvider.get(), this.bookingNetworkServiceProvider.get(), this.locationTrackerServiceProvider.get(), this.newActiveBookingNetworkServiceProvider.get(), this.firebaseConfigServiceProvider.get(), this.bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+              return Preconditions.checkNotNull(this.module.provideChatRepository(this.gsonProvider.get(), this.goKilatServiceProvider.get(), this.driverProfileStoreProvider.get(), this.eventBusProvider.get(), this.analyticsLoggerProvider.get(), this.bookingNetworkServiceProvider.get(), this.locationTrackerServiceProvider.get(), this.newActiveBookingNetworkServiceProvider.get(), this.firebaseConfigServiceProvider.get(), this.bookingStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * This class stores no result: each get() calls the module again and reads the auth dependencies
  * from the provider again.
  */
-public final class ProvideNetworkClientFactory implements Provider2 {
+public final class ProvideNetworkClientFactory implements Factory {
   private final NetworkFactoryModule module;
   private final Provider<RetrofitFactory.AuthDependencies> provider;
   
@@ -21,7 +23,7 @@ public final class ProvideNetworkClientFactory implements Provider2 {
   {
               // The module result goes through Preconditions2.checkNotNull with the non-@Nullable
               // message before it is returned.
-              return Preconditions2.checkNotNull(this.module.provideNetworkClient(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+              return Preconditions.checkNotNull(this.module.provideNetworkClient(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ProvideNetworkClientFactory create(NetworkFactoryModule paramNetworkFactoryModule, Provider<RetrofitFactory.AuthDependencies> paramProvider)

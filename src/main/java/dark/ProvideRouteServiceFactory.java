@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RouteService from createAppMonitor, pulling each dependency fresh from
@@ -8,22 +11,22 @@ import com.obvaria.driver.deps.ConModule;
  * follows the module method.
  */
 public final class ProvideRouteServiceFactory
-    implements Provider2 {
+    implements Factory {
   private final ConModule module;
 
-  private final aDO<IntegrityResultStore> configProvider;
+  private final Provider<IntegrityResultStore> configProvider;
 
-  private final aDO<BlacklistRepository> repoProvider;
+  private final Provider<BlacklistRepository> repoProvider;
 
-  private final aDO<FirebaseConfigService> clientProvider;
+  private final Provider<FirebaseConfigService> clientProvider;
 
-  private final aDO<PendingJobPreferences> storageProvider;
+  private final Provider<PendingJobPreferences> storageProvider;
 
-  private final aDO<TimeProvider> networkProvider;
+  private final Provider<TimeProvider> networkProvider;
 
-  private final aDO<EventBus2> clockProvider;
+  private final Provider<EventBus2> clockProvider;
 
-  public ProvideRouteServiceFactory(ConModule module, aDO<IntegrityResultStore> configProvider, aDO<BlacklistRepository> repoProvider, aDO<FirebaseConfigService> clientProvider, aDO<PendingJobPreferences> storageProvider, aDO<TimeProvider> networkProvider, aDO<EventBus2> clockProvider) {
+  public ProvideRouteServiceFactory(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus2> clockProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.repoProvider = repoProvider;
@@ -37,11 +40,11 @@ public final class ProvideRouteServiceFactory
    * A null from createAppMonitor makes checkNotNull throw with the given message.
    */
   public RouteService provideRouteService() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.createAppMonitor(configProvider.get(), repoProvider.get(), clientProvider.get(), storageProvider.get(), networkProvider.get(), clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideRouteServiceFactory create(ConModule module, aDO<IntegrityResultStore> configProvider, aDO<BlacklistRepository> repoProvider, aDO<FirebaseConfigService> clientProvider, aDO<PendingJobPreferences> storageProvider, aDO<TimeProvider> networkProvider, aDO<EventBus2> clockProvider) {
+  public static ProvideRouteServiceFactory create(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus2> clockProvider) {
     return new ProvideRouteServiceFactory(module, configProvider, repoProvider, clientProvider, storageProvider, networkProvider, clockProvider);
   }
 

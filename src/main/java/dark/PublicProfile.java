@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson sets these fields by reflection and there is no constructor. Any field absent from the JSON
  * stays null, and its getter returns null.

@@ -2,6 +2,7 @@ package dark;
 
 import com.pubnub.api.Callback;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PubnubFallbackListener extends Callback {
     private final ParserFactory parserFactory;
 

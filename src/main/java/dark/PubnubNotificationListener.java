@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles driver-channel messages. With the "ulysses" toggle on they go to the dispatcher;
  * otherwise they go to the parser.

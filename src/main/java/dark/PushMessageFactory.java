@@ -4,10 +4,12 @@ import com.obvaria.driver.deps.PushMessageModule;
 import com.obvaria.driver.message.PushMessageActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the push message presenter from the module. Every get resolves all five providers again.
  */
-public final class PushMessageFactory implements Provider2 {
+public final class PushMessageFactory implements Factory {
     private Provider<PushMessageActivity> activityProvider;
 
     private Provider<DriverStatusManager> driverStatusProvider;
@@ -29,7 +31,7 @@ public final class PushMessageFactory implements Provider2 {
      * A null result from the module fails here with the message shown, instead of surfacing later.
      */
     public JobTimerPresenter providePushMessage() {
-        return Preconditions2.checkNotNull(module.providePushMessage(activityProvider.get(), pushNotifierProvider.get(),
+        return Preconditions.checkNotNull(module.providePushMessage(activityProvider.get(), pushNotifierProvider.get(),
                 eventBusProvider.get(), messageStoreProvider.get(), driverStatusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -40,7 +42,7 @@ public final class PushMessageFactory implements Provider2 {
                                                        MessageStore pushNotifier, EventBus2 eventBus, TimeProvider messageStore,
                                                        DriverStatusManager driverStatus) {
 
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
             module.providePushMessage(activity, pushNotifier, eventBus, messageStore, driverStatus),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,6 +6,7 @@ import com.obvaria.driver.deps.PushNotificationsModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class PushNotificationChannelFactory implements Factory<NotificationChannel> {
   private final PushNotificationsModule module;
 
@@ -41,7 +42,7 @@ public final class PushNotificationChannelFactory implements Factory<Notificatio
   public NotificationChannel provideChannel() {
     // Every call resolves all four providers and asks the module for a new channel; a null from
     // the module throws here with this message instead of reaching the caller.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePushChannel(
             sessionProvider.get(), configProvider.get(), tokenProvider.get(), contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Delegates are tried in the order given; the first whose supports returns true handles the
@@ -40,7 +41,7 @@ public final class PushNotificationHandler {
                     findDelegate.handle(source, parse);
                     // A non-null result marks the notification as dealt with; null falls through
                     // to the "Unsupported notification" log.
-                    obj = aEw.ॱ;
+                    obj = Unit.INSTANCE;
                 } else {
                     obj = null;
                 }

@@ -6,6 +6,7 @@ import com.obvaria.driver.deps.PushNotificationsModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 public final class PushNotificationManagerFactory implements Factory<PushMessageHandler> {
   private final PushNotificationsModule module;
 
@@ -41,7 +42,7 @@ public final class PushNotificationManagerFactory implements Factory<PushMessage
   public PushMessageHandler provideManager() {
     // Each call resolves the four providers in this order and asks the module for a handler; a
     // null result throws rather than being returned.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providePushManager(
             contextProvider.get(),
             chatProvider.get(),

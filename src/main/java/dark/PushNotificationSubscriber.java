@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Listens on Pubnub for driver notifications: on the driver's own channel and on the fixed
  * DRIVER_CHANNEL_V2 channel.

@@ -4,11 +4,13 @@ import com.obvaria.driver.deps.PushNotificationsModule;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies PushNotifications from the module. Every get resolves both providers again, and nothing
  * is cached.
  */
-public final class PushNotificationsFactory implements Provider2  {
+public final class PushNotificationsFactory implements Factory  {
     private final PushNotificationsModule module;
 
     private final Provider<Preferences> preferencesProvider;
@@ -30,7 +32,7 @@ public final class PushNotificationsFactory implements Provider2  {
      * A null result from the module fails here with the message shown.
      */
     public PushNotifications providePushNotifications() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.providePushNotifications(preferencesProvider.get(), gsonProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

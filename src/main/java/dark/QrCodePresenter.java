@@ -2,6 +2,7 @@ package dark;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one QrData as both a QR code and a barcode on a QrDataView.
  */

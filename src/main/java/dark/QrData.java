@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type pairing a code payload with its validity in seconds; equality and hashing use both
  * fields.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Plus and minus counter bound to a CartItemHolder. setupView must run before any click or update,
  * because both read sku.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the entity's question list through as returned by getQuestions, without filtering it.
  */

@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the cash preferences presenter from the module, taking the cash preference source from
  * its own provider.
  */
 public final class QuickViewInteractorFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<CashPreferenceSource> cashPreferenceSourceProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
@@ -23,7 +25,7 @@ implements Provider2 {
      * follows the module method's parameter order.
      */
     public static CashPreferencesPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(quickViewModule.provideCashPreferencesQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideCashPreferencesQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

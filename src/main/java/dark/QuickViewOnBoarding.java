@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Shows the quick view onboarding spotlight for the held activity. It filters cards by which
  * spotlight keys still need showing.

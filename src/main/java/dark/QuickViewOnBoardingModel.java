@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One onboarding card bound to the view it highlights. viewId is an Android view resource id.
  */

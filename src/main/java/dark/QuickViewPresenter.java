@@ -10,6 +10,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     private final HomeToggleStore appStateUsecase;
     private final DriverStatusUsecase driverStatusUsecase;
@@ -37,7 +40,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
 
     public final void loadDriverProfile() {
         if (appStateUsecase.isForeground()) {
-            Single apply = driverProfileUsecase.getDriverProfile().flatMap((Function) new Function() {
+            Single apply = driverProfileUsecase.getDriverProfileSingle().flatMap((Function) new Function() {
                 @Override
                 public Object apply(Object obj) {
                     Single fetchPerformance;

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the CarXtra quick view presenter from the module, with one provider for each dependency.
  */
 public final class QuickViewPresenterFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<OnBoardingStep> onBoardingStepProvider;
     private Provider<PerformanceStore> performanceStoreProvider;
@@ -22,7 +24,7 @@ implements Provider2 {
      * adding a dependency.
      */
     public static QuickViewVehicleTypePresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker, CarXtraVehicleType carXtraVehicleType) {
-        return Preconditions2.checkNotNull(quickViewModule.provideCarXtraQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker, carXtraVehicleType), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideCarXtraQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker, carXtraVehicleType), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the simple quick view presenter, which takes only the six dependencies that all the quick
  * view presenters share.
  */
 public final class QuickViewRouterFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<PerformanceStore> performanceStoreProvider;
     private Provider<EventTracker> eventTrackerProvider;
@@ -22,7 +24,7 @@ implements Provider2 {
      * onboarding step, tracker.
      */
     public static QuickViewPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(quickViewModule.provideSimpleQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideSimpleQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

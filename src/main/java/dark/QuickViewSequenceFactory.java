@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the hail quick view presenter (HailPresenter2), which needs both the cash preference
  * source and the hail and location stores.
  */
 public final class QuickViewSequenceFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<HailStore> hailStoreProvider;
     private Provider<LocationStore> locationStoreProvider;
@@ -25,7 +27,7 @@ implements Provider2 {
      * matches the module method and differs from the field order.
      */
     public static HailPresenter2 create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(quickViewModule.provideHailQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideHailQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

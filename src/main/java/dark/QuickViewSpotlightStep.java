@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Plain quick view onboarding step, gated only on the base key.
  */

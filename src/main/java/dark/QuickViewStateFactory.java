@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the hail CarXtra quick view presenter, which has the widest dependency set of the quick
  * view presenters.
  */
 public final class QuickViewStateFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
@@ -26,7 +28,7 @@ implements Provider2 {
      * aligned with the others.
      */
     public static QuickViewHailPresenter create(QuickViewModule quickViewModule, CarXtraVehicleType carXtraVehicleType, HailStore hailStore, LocationStore locationStore, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(quickViewModule.provideHailCarXtraQuickViewPresenter(carXtraVehicleType, hailStore, locationStore, performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.provideHailCarXtraQuickViewPresenter(carXtraVehicleType, hailStore, locationStore, performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

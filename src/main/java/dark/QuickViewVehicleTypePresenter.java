@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Quick view presenter that also owns the vehicle-type toggle; each toggle change is reported to
  * CleverTap together with the driver profile.

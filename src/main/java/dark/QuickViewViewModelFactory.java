@@ -3,12 +3,14 @@ package dark;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the hail car quick view presenter, taking hail and location stores on top of the shared
  * presenter dependencies.
  */
 public final class QuickViewViewModelFactory
-implements Provider2 {
+implements Factory {
     private QuickViewModule module;
     private Provider<EventTracker> eventTrackerProvider;
     private Provider<PerformanceStore> performanceStoreProvider;
@@ -24,7 +26,7 @@ implements Provider2 {
      * positions is not possible here, but reordering the module signature needs a matching change.
      */
     public static HailQuickViewPresenter create(QuickViewModule module, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(module.provideHailCarQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideHailCarQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

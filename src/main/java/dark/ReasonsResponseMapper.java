@@ -8,6 +8,7 @@ import retrofit2.Response;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
 /**
  * Turns a reasons response into a Single of models, keeping server order.
  */

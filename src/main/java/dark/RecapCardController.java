@@ -13,6 +13,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * Builds spotlight onboarding walkthroughs over recap cards. Each walkthrough is tagged with a key
  * that SpotlightManager uses to decide whether it should still be shown.

@@ -11,7 +11,7 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
     private Provider<DriverProfileRepo> driverProfileRepoProvider;
 
-    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
 
     private Provider<RetrofitFactory> retrofitFactoryProvider;
 
@@ -37,7 +37,7 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
      * with screen.getNetworkFactory().
      */
     public static ReceiptRepository provideRepository(
-            GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, RetrofitFactory retrofitFactory, ConflictTransformer conflictTransformer,
+            GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, RetrofitFactory retrofitFactory, BookingResponseMapper conflictTransformer,
             DriverProfileRepo driverProfileRepo, ImageFileRepo imageFileRepo, ImageUploader imageUploader, EnvironmentManager environmentManager) {
         return NullChecks.checkNotNull(module.provideReceiptRepository(retrofitFactory, conflictTransformer, driverProfileRepo, imageFileRepo, imageUploader, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
     }

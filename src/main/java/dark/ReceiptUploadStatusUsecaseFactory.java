@@ -14,7 +14,7 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
     private Provider<LocationStore> locationStoreProvider;
     private Provider<CartStore> cartStoreProvider;
     private Provider<PickupEndpoint> pickupEndpointProvider;
-    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
     private Provider<GoMartPickupEndpoint> goMartEndpointProvider;
 
     private Provider<RemoteConfigDelegate> remoteConfigDelegateProvider;
@@ -38,7 +38,7 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
      */
     public static GoMartPickupRepository provideUsecase(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PickupEndpoint pickupEndpoint,
-            ConflictTransformer conflictTransformer, LocationStore locationStore, GoMartPickupEndpoint goMartPickupEndpoint,
+            BookingResponseMapper conflictTransformer, LocationStore locationStore, GoMartPickupEndpoint goMartPickupEndpoint,
             RemoteConfigDelegate remoteConfigDelegate, CartStore cartStore) {
         return NullChecks.checkNotNull(module.provideMartPickupRepository(pickupEndpoint, conflictTransformer, locationStore, goMartPickupEndpoint, remoteConfigDelegate, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Uploads a receipt image and stores its URL against the order. The status text is sent first, as
  * a separate step from the upload.

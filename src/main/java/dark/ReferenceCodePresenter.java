@@ -11,6 +11,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Turns a reference id into a QR code or a barcode off the caller's thread and passes the bitmap
  * to a QrCodeView.

@@ -11,6 +11,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Renders a reference as a QR code or a barcode through the view. Every stream is disposed on the
  * view's ON_DESTROY, so no callback reaches a destroyed view.

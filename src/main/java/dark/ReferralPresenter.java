@@ -3,6 +3,8 @@ package dark;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the referral code when created and shows it together with an environment-specific
  * registration prefix.

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.referral.ReferralFragment;
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds a ReferralPresenter from the module using provider-supplied dependencies.
  */
-public final class ReferralPresenterFactory implements Provider2<ReferralPresenter> {
+public final class ReferralPresenterFactory implements Factory<ReferralPresenter> {
     private ReferralScreenInjector.ReferralModule module;
     private Provider<BuildEnvironment> provideDriverEnvironmentProvider;
     private Provider<EventTracker> provideEventTrackerProvider;
@@ -19,7 +21,7 @@ public final class ReferralPresenterFactory implements Provider2<ReferralPresent
      * given message.
      */
     public static ReferralPresenter providePresenter(ReferralScreenInjector.ReferralModule module, ReferralFragment view, ReferralUsecase referralUsecase, BuildEnvironment driverEnvironment, EventTracker eventTracker) {
-        return Preconditions2.checkNotNull(module.provideReferralPresenter(view, referralUsecase, driverEnvironment, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideReferralPresenter(view, referralUsecase, driverEnvironment, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -28,6 +30,6 @@ public final class ReferralPresenterFactory implements Provider2<ReferralPresent
      */
     @Override
     public ReferralPresenter get() {
-        return Preconditions2.checkNotNull(this.module.provideReferralPresenter(this.provideFragmentProvider.get(), this.provideReferralUsecaseProvider.get(), this.provideDriverEnvironmentProvider.get(), this.provideEventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideReferralPresenter(this.provideFragmentProvider.get(), this.provideReferralUsecaseProvider.get(), this.provideDriverEnvironmentProvider.get(), this.provideEventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

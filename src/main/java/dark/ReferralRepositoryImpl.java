@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.referral.ReferralEndPoints;
 
 import retrofit2.Response;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Only holds its collaborators. The interface it implements declares no methods.
  */

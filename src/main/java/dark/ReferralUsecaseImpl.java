@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Never calls the repository. Every call emits one empty Optional.
  */

@@ -6,7 +6,9 @@ import com.obvaria.driver.networking.RejectBookingNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
-public final class RejectBookingNetworkServiceFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class RejectBookingNetworkServiceFactory implements Factory {
     private final NetworkUrlModule module;
 
     private final Provider<Retrofit> retrofitProvider;
@@ -25,7 +27,7 @@ public final class RejectBookingNetworkServiceFactory implements Provider2 {
         NetworkUrlModule networkModule = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         RejectBookingNetworkService service = networkModule.createRejectBookingNetworkService(retrofit);
-        return Preconditions2.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static RejectBookingNetworkServiceFactory create(NetworkUrlModule module, Provider<Retrofit> retrofitProvider) {

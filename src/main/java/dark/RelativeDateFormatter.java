@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RelativeDateFormatter {
 	/**
 	 * Timestamps are read as UTC and shown in timeZone, so 23:30 UTC shown in a zone eight hours

@@ -6,6 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 public final class RemoteBookingDisclaimerRepository implements BookingDisclaimerRepository {
 
     private final Gson gson;

@@ -55,5 +55,22 @@ public interface RemoteConfigReader {
                 return reader.readBoolean(key, defaultValue);
             }
         }
+
+        /** Kotlin's name for the default-argument bridges; some callers use it. */
+        public static String readStringDefaults$default(RemoteConfigReader reader, String key, String defaultValue, int mask, Object marker) {
+            return readStringDefaults(reader, key, defaultValue, mask, marker);
+        }
+
+        public static long readLongDefaults$default(RemoteConfigReader reader, String key, long defaultValue, int mask, Object marker) {
+            return readLongDefaults(reader, key, defaultValue, mask, marker);
+        }
+
+        public static int readIntegerDefaults$default(RemoteConfigReader reader, String key, int defaultValue, int mask, Object marker) {
+            return readIntegerDefaults(reader, key, defaultValue, mask, marker);
+        }
+
+        public static boolean readBooleanDefaults$default(RemoteConfigReader reader, String key, boolean defaultValue, int mask, Object marker) {
+            return readBooleanDefaults(reader, key, defaultValue, mask, marker);
+        }
     }
 }

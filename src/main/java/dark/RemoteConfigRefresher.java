@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches Firebase Remote Config and activates the fetched values only when the fetch succeeds.
  */

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for RemoteConfigRefresher; every get() calls the module again, so nothing is cached
  * here.
  */
-public final class RemoteConfigRefresherFactory  implements  Provider2 {
+public final class RemoteConfigRefresherFactory  implements  Factory {
   private final NotificationModule module;
 
   public RemoteConfigRefresherFactory(NotificationModule module) {
@@ -22,7 +24,7 @@ public final class RemoteConfigRefresherFactory  implements  Provider2 {
    * The module method takes no arguments; a null result fails with the given message.
    */
   public RemoteConfigRefresher provideRemoteConfigRefresher() {
-    return Preconditions2.checkNotNull(module.provideRefreshRemoteConfigExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRefreshRemoteConfigExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static RemoteConfigRefresherFactory create(NotificationModule module) {
@@ -30,6 +32,6 @@ public final class RemoteConfigRefresherFactory  implements  Provider2 {
   }
 
   public static RemoteConfigRefresher proxyProvideRemoteConfigRefresher(NotificationModule instance) {
-    return Preconditions2.checkNotNull(instance.provideRefreshRemoteConfigExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRefreshRemoteConfigExecutor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

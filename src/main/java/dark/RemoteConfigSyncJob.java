@@ -2,6 +2,8 @@ package dark;
 
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     private static int shiftKey = 154;
     private final RootDetector2 remoteConfig;

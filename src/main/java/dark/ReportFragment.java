@@ -5,6 +5,7 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
 import android.support.annotation.RestrictTo;
+import android.arch.lifecycle.LifecycleOwner;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ReportFragment extends Fragment {
@@ -90,8 +91,8 @@ public class ReportFragment extends Fragment {
             return;
         }
 
-        if (activity instanceof LifecycleProvider) {
-            Lifecycle2 lifecycle = ((LifecycleProvider) activity).getLifecycle();
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle2 lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleEventRegistry) {
                 ((LifecycleEventRegistry) lifecycle).handleEvent(event);
             }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the FraudDataCollector around an XposedDetector, such as the one ModuleConfigFactory
  * supplies. It also takes the repository, cached preferences, time and tracker.

@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 final class ResendOtpErrorMapper<T, R> implements Function {
     public static final ResendOtpErrorMapper instance = new ResendOtpErrorMapper<>();
 

@@ -3,6 +3,8 @@ package dark;
 import retrofit2.HttpException;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 final class ResetPinErrorMapper<T, R> implements Function {
     public static final ResetPinErrorMapper INSTANCE = new ResetPinErrorMapper();
 
@@ -16,7 +18,7 @@ final class ResetPinErrorMapper<T, R> implements Function {
      */
     public final ApiCallSource mapResetPinError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return it instanceof HttpException ? (ApiCallSource) ApiCall
-                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) ApiCall.error(it);
+        return it instanceof HttpException ? (ApiCallSource) Completable
+                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) Completable.error(it);
     }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.StyleableRes;
 import android.support.v4.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ResourceExtensionsKt {
     public static final Drawable getDrawableCompat(final Context context, @DrawableRes final int n) {
         Intrinsics.checkParameterIsNotNull(context, "$receiver");

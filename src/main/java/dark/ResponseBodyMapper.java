@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 final class ResponseBodyMapper<T, R> implements Function
 {
   public static final ResponseBodyMapper instance = new ResponseBodyMapper();

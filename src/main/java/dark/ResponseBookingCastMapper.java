@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Casts each DropOffData to Booking; a non-Booking value throws ClassCastException.
  */

@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tracks per-stage online and offline minutes in the repository and picks which rest-reminder
  * stage becomes pending.

@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Stateless shared callback. Each call posts a new RestReminderEvent to the app event bus.
  */

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 public final class RestReminderScheduler2 {
   private Disposable subscription;
   private final RestReminderUsecase usecase;

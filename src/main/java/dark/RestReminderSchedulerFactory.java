@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
 import javax.inject.Provider;
-public final class RestReminderSchedulerFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class RestReminderSchedulerFactory implements Factory {
    private Provider<RestReminderUsecase> usecaseProvider;
    private RestReminderModule  module;
 
@@ -12,7 +14,7 @@ public final class RestReminderSchedulerFactory implements Provider2 {
     * message shown.
     */
    public RestReminderScheduler2 provideScheduler() {
-      return Preconditions2.checkNotNull(this.module.provideRestReminderProcessor(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideRestReminderProcessor(this.usecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
@@ -24,6 +26,6 @@ public final class RestReminderSchedulerFactory implements Provider2 {
     * Static path for callers that already hold the use case.
     */
    public static RestReminderScheduler2 createScheduler(RestReminderModule module, RestReminderUsecase usecase) {
-      return Preconditions2.checkNotNull(module.provideRestReminderProcessor(usecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideRestReminderProcessor(usecase), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Providers are resolved on every get(), so the context and remote config come fresh from their
  * providers each time.
  */
-public final class RestReminderStorageFactory implements Provider2 {
+public final class RestReminderStorageFactory implements Factory {
   private final RestReminderModule module;
   private final Provider<Context> contextProvider;
   private final Provider<CachedPreferences> remoteConfigProvider;
@@ -22,7 +24,7 @@ public final class RestReminderStorageFactory implements Provider2 {
 
   public RestReminderStorage provideStorage() {
      // A null repository from the module is rejected with the message shown.
-     return Preconditions2.checkNotNull(this.module.provideRestReminderRepo(this.contextProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(this.module.provideRestReminderRepo(this.contextProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
@@ -41,6 +43,6 @@ public final class RestReminderStorageFactory implements Provider2 {
    * Same null check as provideStorage, for callers that already hold the instances.
    */
   public static RestReminderStorage providePreferenceStorage(RestReminderModule module, Context context, CachedPreferences remoteConfigDelegate) {
-     return Preconditions2.checkNotNull(module.provideRestReminderRepo(context, remoteConfigDelegate), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(module.provideRestReminderRepo(context, remoteConfigDelegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Times are stored under "online_time_" or "offline_time_" plus the stage id. The pending stage is
  * stored by id only.

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the use case from storage, a location listener and a clock, each fetched from its
  * provider on every get().
  */
-public final class RestReminderUsecaseFactory implements Provider2 {
+public final class RestReminderUsecaseFactory implements Factory {
    private final RestReminderModule module;
    private final Provider<RestReminderStorage> storageProvider;
    private final Provider<LocationUpdateListener> trackerProvider;
@@ -17,7 +19,7 @@ public final class RestReminderUsecaseFactory implements Provider2 {
     * A null use case from the module is rejected with the message shown.
     */
    public RestReminderUsecase provideUsecase() {
-      return Preconditions2.checkNotNull(this.module.provideDriverRestReminderUsecase(this.storageProvider.get(), this.trackerProvider.get(), this.clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideDriverRestReminderUsecase(this.storageProvider.get(), this.trackerProvider.get(), this.clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
@@ -44,6 +46,6 @@ public final class RestReminderUsecaseFactory implements Provider2 {
     * Same null check, for callers that already hold the three dependencies.
     */
    public static RestReminderUsecase provideUsecaseFrom(RestReminderModule module, RestReminderStorage storage, LocationUpdateListener tracker, TimeProvider clock) {
-      return Preconditions2.checkNotNull(module.provideDriverRestReminderUsecase(storage, tracker, clock), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideDriverRestReminderUsecase(storage, tracker, clock), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

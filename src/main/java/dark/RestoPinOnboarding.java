@@ -8,6 +8,8 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows spotlight onboarding overlays over views of the current activity's layout.
  */

@@ -6,6 +6,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> {
     private final PickupUseCase foodPickupUsecase;
 
@@ -117,7 +119,7 @@ public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> 
     /**
      * Every argument is checked non-null before the superclass constructor runs.
      */
-    public RestoPinPresenter(RestoPinView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, PickupUseCase foodPickupUsecase, ChatUsecase chatUsecase) {
+    public RestoPinPresenter(RestoPinView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, PickupUseCase foodPickupUsecase, ChatViewModel2 chatUsecase) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

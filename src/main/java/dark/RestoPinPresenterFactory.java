@@ -5,13 +5,14 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get resolves all six providers again and builds a new presenter through the module.
  */
 public final class RestoPinPresenterFactory implements Factory {
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
     private Provider<CancellationService> cancellationServiceProvider;
-    private Provider<ChatUsecase> chatUsecaseProvider;
+    private Provider<ChatViewModel2> chatUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<GoRestoPinFragment> fragmentProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
@@ -31,7 +32,7 @@ public final class RestoPinPresenterFactory implements Factory {
     /**
      * Static form called by GoRestoPinComponent with instances it has already null-checked.
      */
-    public static RestoPinPresenter provideRestoPinPresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, GoRestoPinFragment goRestoPinFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics bookingAnalytics, ChatUsecase chatUsecase) {
+    public static RestoPinPresenter provideRestoPinPresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, GoRestoPinFragment goRestoPinFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics bookingAnalytics, ChatViewModel2 chatUsecase) {
         return Preconditions.checkNotNull(goRestoPinModule.provideRestoPinPresenter(goRestoPinFragment, cancellationService, driverProfileUsecase, pickupUseCase, bookingAnalytics, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,7 @@ import retrofit2.Response;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.SingleObserver;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the submit response and reports acceptance or failure back to the collector task.
  */

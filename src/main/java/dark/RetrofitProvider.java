@@ -8,10 +8,12 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Nothing is cached. Each get() resolves all three providers and calls createRetrofit again.
  */
-public final class RetrofitProvider implements Provider2 {
+public final class RetrofitProvider implements Factory {
   private final NetworkModule module;
   private final Provider<OkHttpClient> okHttpClientProvider;
   private final Provider<Gson> gsonProvider;

@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Error fallback that replaces any failure with a single Balance(0.0, true), so the Single
  * succeeds instead of erroring.

@@ -3,6 +3,8 @@ package dark;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Supplies a CompletableTransformer that resubscribes a failing Completable. DEFAULT is the
  * Companion holding the retryWithDelay factory, not a RetryPolicy itself.

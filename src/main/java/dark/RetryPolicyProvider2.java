@@ -8,6 +8,7 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 public final class RetryPolicyProvider2 implements RetryPolicy {
     private final CachedPreferences remoteConfig;
 

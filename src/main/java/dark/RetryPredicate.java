@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 // Accepts network errors and HTTP errors other than 404.
 final class RetryPredicate extends Lambda implements Function1 {
     public static final RetryPredicate INSTANCE = new RetryPredicate();

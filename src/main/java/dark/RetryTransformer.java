@@ -25,12 +25,12 @@ public final class RetryTransformer {
     }
 
     // Repeats the request with exponential backoff and emits the first response that should not be retried.
-    public final SingleTransformer<Response<List<ChatChannel>>, Response<List<ChatChannel>>> retryTransformer() {
-        return (SingleTransformer)new SingleTransformer<Response<List<ChatChannel>>, Response<List<ChatChannel>>>() {
+    public final SingleTransformer<Response<List<ChatChannel2>>, Response<List<ChatChannel2>>> retryTransformer() {
+        return (SingleTransformer)new SingleTransformer<Response<List<ChatChannel2>>, Response<List<ChatChannel2>>>() {
             @Override
-            public final Single<Response<List<ChatChannel>>> apply(Single<Response<List<ChatChannel>>> upstream) {
+            public final Single<Response<List<ChatChannel2>>> apply(Single<Response<List<ChatChannel2>>> upstream) {
                 Intrinsics.checkParameterIsNotNull(upstream, "upstream");
-                final Flowable<Response<List<ChatChannel>>> m = upstream.repeatWhen((Function)new Function<Flowable<Object>, Flowable<Long>>() {
+                final Flowable<Response<List<ChatChannel2>>> m = upstream.repeatWhen((Function)new Function<Flowable<Object>, Flowable<Long>>() {
                     @Override
                     public final Flowable<Long> apply(final Flowable<Object> it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -58,7 +58,7 @@ public final class RetryTransformer {
      * empty or single-item list is repeated, as is any other code. A 200 with a null body throws
      * NullPointerException.
      */
-    private boolean shouldNotRetry(Response<List<ChatChannel>> response) {
+    private boolean shouldNotRetry(Response<List<ChatChannel2>> response) {
         int code = response.code();
         boolean z;
         if (code == 204) {

@@ -9,6 +9,8 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Retries a Completable up to maxAttempts times, delayMillis apart on scheduler, for errors the
  * predicate accepts.

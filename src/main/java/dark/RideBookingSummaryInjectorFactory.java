@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory that asks the module for a new RideBookingSummaryInjector on every get(). It caches
  * nothing.
  */
-public final class RideBookingSummaryInjectorFactory implements Provider2 {
+public final class RideBookingSummaryInjectorFactory implements Factory {
 
     @Override
     public Object get() {
@@ -28,7 +30,7 @@ public final class RideBookingSummaryInjectorFactory implements Provider2 {
      * callers never receive null.
      */
     public RideBookingSummaryInjector provideRideInjector() {
-        return Preconditions2.checkNotNull(bookingSummaryInjectorModule.provideRideBookingSummaryInjector(summaryDependenciesProvider.get()),
+        return Preconditions.checkNotNull(bookingSummaryInjectorModule.provideRideBookingSummaryInjector(summaryDependenciesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the ride pickup fragment. It holds no instances: each provide method builds a new

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNav
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a pickup repository from the pickup endpoint, conflict transformer, location store and
  * chat API through the module.
@@ -13,7 +14,7 @@ public final class RidePickupEndpointFactory implements Factory {
     private RidePickupNavigationScreenInjector.RidePickupNavigationModule module;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<PickupEndpoint> pickupEndpointProvider;
-    private Provider<ConflictTransformer> conflictTransformerProvider;
+    private Provider<BookingResponseMapper> conflictTransformerProvider;
     private Provider<ChatApi> chatApiProvider;
 
     @Override
@@ -29,7 +30,7 @@ public final class RidePickupEndpointFactory implements Factory {
      * Forwards its arguments unchanged and in order. A null repository from the module fails here
      * instead of reaching its consumers.
      */
-    public static PickupRepository createRidePickupNavigationUseCase(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, PickupEndpoint pickupEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore, ChatApi chatApi) {
+    public static PickupRepository createRidePickupNavigationUseCase(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi chatApi) {
         return Preconditions.checkNotNull(ridePickupNavigationModule.providePickupRepository(pickupEndpoint, conflictTransformer, locationStore, chatApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the ride pickup screen injector built by {@link PickupScreenInjectorModule}.
  */
-public final class RidePickupFactory implements Provider2 {
+public final class RidePickupFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
     /**
@@ -29,7 +31,7 @@ public final class RidePickupFactory implements Provider2 {
     public RidePickupScreenInjector provide() {
         // Asks the module for the ride injector on every call. A null result fails the non-null
         // check.
-        return Preconditions2.checkNotNull(module.provideRidePickupInjector(dependencyProvider.get()),
+        return Preconditions.checkNotNull(module.provideRidePickupInjector(dependencyProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

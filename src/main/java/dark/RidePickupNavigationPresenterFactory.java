@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNav
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the ride pickup navigation presenter through the module's provideNavigationPresenter
  * method.

@@ -6,6 +6,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for the ride pickup screen. It keeps its own reference to the analytics helper so the
  * static accessor below can reach it from the anonymous callbacks.
@@ -76,7 +78,7 @@ public final class RidePickupPresenter extends BaseRestoPinPresenter<PickupCallb
      */
     public final void trackPickupClick() {
         if (this.driverArrivalUsecase.isDriverArrivedEnabled()) {
-            if (Intrinsics.areEqual(getBooking().getStatus(), DropOffData.BookingStatus.DRIVER_ARRIVED.toString())) {
+            if (Intrinsics.areEqual(getBooking().getStatus(), DropOffData.Status.DRIVER_ARRIVED.toString())) {
                 getView().onPickupCancelled();
             } else {
                 getView().onDriverArrived();

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for the pickup presenter. Eighteen inputs go positionally to providePresenter, with the
  * fragment first as the view. get() and create() must keep the same order, since the component

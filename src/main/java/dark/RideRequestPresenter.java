@@ -28,7 +28,7 @@ public class RideRequestPresenter extends BasePresenter3 {
      * ClassCastException. The origin passes longitude before latitude to GeoPoint.
      */
     public void requestRide(String destination, ServiceType serviceType) {
-        final MyLocation currentLocation  = locationProvider.getLocation();
+        final MyLocation currentLocation  = locationProvider.getLastLocation();
         GeoPoint origin = new GeoPoint(currentLocation.longitude, currentLocation.latitude);
         ReceiverLocation location = new ReceiverLocation(origin, destination);
         CourierBooking booking = ((BookingMapper) serviceType).toCourierBooking();

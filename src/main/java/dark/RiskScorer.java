@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class RiskScorer {
   public static final RiskScorerFactory FACTORY;
 

@@ -17,7 +17,7 @@ public final class RootActivityMembersInjector implements MembersInjector {
    private Provider<CachedPreferences> remoteConfigDelegateProvider;
    private Provider<DeviceInfo> appConfigProvider;
    private Provider<ReadyBookingManager> readyBookingManagerProvider;
-   private Provider<BookingManager> bookingManagerProvider;
+   private Provider<BookingChainManager> bookingManagerProvider;
    private Provider<FeatureToggleStore> featureTogglesProvider;
    private Provider<TelemetryUploader> traceUploadManagerProvider;
    private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
@@ -74,7 +74,7 @@ public final class RootActivityMembersInjector implements MembersInjector {
       instance.readyBookingManager = readyBookingManager;
    }
 
-   public static void setBookingManager(RootActivity instance, BookingManager bookingManager) {
+   public static void setBookingManager(RootActivity instance, BookingChainManager bookingManager) {
       instance.bookingManager = bookingManager;
    }
 

@@ -10,6 +10,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class RootChecker {
    // control-flow counters, only advanced and never read for results
    private static int opIndex = 0;

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RootCloakingDetector implements Scorable {
     // Counters that drive the opaque branch pattern below.
     private static int flowIndex = 0;

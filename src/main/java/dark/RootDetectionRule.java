@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class RootDetectionRule implements RootDetector {
     // Counters that only drive the opaque branch predicates below.
     private static int flowIndex = 0;

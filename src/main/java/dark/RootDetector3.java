@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports whether the wrapped {@link RootDetector2} found su binaries, scored with the weight of
  * {@link RootIndicator#SU_BINARY_EXISTS}.

@@ -25,6 +25,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves one flat marker along a route by chaining rotation and position animations. lastPosition
  * records the point the marker last headed for, so a later route can resume from it.

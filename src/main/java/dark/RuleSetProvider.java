@@ -3,7 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import javax.inject.Provider;
-public final class RuleSetProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class RuleSetProvider implements Factory {
     private final ConCollectorModule module;
     private final Provider<HashContext> ruleFactory;
     private final Provider<DriverPreferences> repoProvider;
@@ -26,7 +28,7 @@ public final class RuleSetProvider implements Provider2 {
     }
 
     public RuleSet createRuleSet() {
-        return Preconditions2.ˋ(this.module.provideHashCollector(this.ruleFactory.get(), this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHashCollector(this.ruleFactory.get(), this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static RuleSetProvider create(ConCollectorModule module, Provider<HashContext> ruleFactory, Provider<DriverPreferences> repoProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider) {

@@ -15,6 +15,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 public class RxUtils {
 
     public static final Object EMPTY_EVENT = new Object();

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the SG car pickup screen injector built by {@link PickupScreenInjectorModule}.
  */
-public final class SGCarPickupFactory implements Provider2 {
+public final class SGCarPickupFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
     /**
@@ -29,7 +31,7 @@ public final class SGCarPickupFactory implements Provider2 {
     public SGCarPickupScreenInjector provide() {
         // Asks the module for the SG car injector on every call. A null result fails the non-null
         // check.
-        return Preconditions2.checkNotNull(module.provideSGCarPickupInjector(dependencyProvider.get()),
+        return Preconditions.checkNotNull(module.provideSGCarPickupInjector(dependencyProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

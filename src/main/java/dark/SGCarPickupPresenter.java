@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Car pickup presenter for the SG car flow. It adds only parameter null checks to its parent.
  */

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInject
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the SG car pickup presenter through the module's providePresenter, which takes eighteen
  * inputs.

@@ -8,6 +8,9 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 /**
  * Sends Scan My QR analytics events. The literal event name is sent, with the driver profile read
  * once and reused.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Puts a SchemePresenter into a SchemeDetailsFragment; each component is tied to the single
  * fragment given to its Builder.

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Keeps no instance; each get() resolves the fragment provider again and asks the module for a new
  * presenter.

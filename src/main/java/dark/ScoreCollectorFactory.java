@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the ProhibitedAppReporter. It needs a ProhibitedAppUtils binding, which
  * HomeCollectorFactory supplies, so both must be in the same graph.

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ScreenStateReceiver extends BroadcastReceiver {
    private final Function0<Unit> onReceiveListener;
 

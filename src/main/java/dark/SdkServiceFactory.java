@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Dagger factory. Each get() calls the module with the current application and crash reporter, and
  * the result is not cached.

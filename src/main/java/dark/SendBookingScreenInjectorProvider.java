@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again with the component from componentProvider. Nothing is cached
@@ -9,7 +10,7 @@ import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
  */
 public final class SendBookingScreenInjectorProvider implements asT {
    private final BookingScreenInjectorModule module;
-   private final aDO<BookingScreenComponent> componentProvider;
+   private final Provider<BookingScreenComponent> componentProvider;
 
    @Override
    public Object get() {
@@ -21,11 +22,11 @@ public final class SendBookingScreenInjectorProvider implements asT {
       return injector;
    }
 
-   public static SendBookingScreenInjectorProvider create(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+   public static SendBookingScreenInjectorProvider create(BookingScreenInjectorModule module, Provider<BookingScreenComponent> componentProvider) {
       return new SendBookingScreenInjectorProvider(module, componentProvider);
    }
 
-   public SendBookingScreenInjectorProvider(BookingScreenInjectorModule module, aDO<BookingScreenComponent> componentProvider) {
+   public SendBookingScreenInjectorProvider(BookingScreenInjectorModule module, Provider<BookingScreenComponent> componentProvider) {
       this.module = module;
       this.componentProvider = componentProvider;
    }

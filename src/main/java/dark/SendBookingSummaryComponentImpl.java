@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryFragment;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the {@link SendBookingSummaryPresenter} and injects {@link SendBookingSummaryFragment}.
@@ -24,11 +25,11 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
         return SendBookingSummaryPresenterFactory.providePresenterWith(
                 sendModule,
                 fragment,
-                Preconditions2.checkNotNull(summaryComponent.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(summaryComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(summaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(summaryComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions2.checkNotNull(summaryComponent.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(summaryComponent.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(summaryComponent.getTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(summaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(summaryComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(summaryComponent.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -53,7 +54,7 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
      */
     private SendBookingSummaryFragment injectFragment(SendBookingSummaryFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, buildSendComponent());
-        BookingSummaryFragmentMembersInjector.injectBookingManager(fragment, Preconditions2.checkNotNull(summaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(summaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -104,7 +105,7 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
          * called.
          */
         public Builder setFragment(SendBookingSummaryFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -113,7 +114,7 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
          * called.
          */
         public Builder setComponent(BookingSummaryDependencies summaryComponent) {
-            this.summaryComponent = Preconditions2.checkNotNull(summaryComponent);
+            this.summaryComponent = Preconditions.checkNotNull(summaryComponent);
             return this;
         }
     }

@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 
 import javax.inject.Provider;
-public final class SendBookingSummaryInjectorFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class SendBookingSummaryInjectorFactory implements Factory {
     private Provider<BookingSummaryDependencies> summaryDependenciesProvider;
     private BookingSummaryInjectorModule bookingSummaryInjectorModule;
 
@@ -25,6 +27,6 @@ public final class SendBookingSummaryInjectorFactory implements Provider2 {
      * instance. A null result from the module is rejected.
      */
     public static SendBookingSummaryInjector createSendInjector(BookingSummaryInjectorModule module, BookingSummaryDependencies summaryDependencies) {
-        return Preconditions2.checkNotNull(module.provideSendBookingSummaryInjector(summaryDependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSendBookingSummaryInjector(summaryDependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class SendBookingSummaryPresenter extends BookingSummaryBasePresenter<BookingSummaryView2> {
     public SendBookingSummaryPresenter(BookingSummaryView2 view, Booking<?, ?> booking, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pickup for food bookings. Depending on a remote flag it picks the arrived or the legacy
  * repository flow, then repeats the send-pickup steps: fetch the active booking, fail if it is
@@ -18,7 +19,7 @@ import kotlin.Unit;
 public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implements PickupUseCase {
     private final FoodPickupRepository repo;
     private final DriverProfileRepo driverProfileRepo;
-    private final ConflictUsecase conflictUseCase;
+    private final RxErrorMapper conflictUseCase;
     private final ActiveBookingSource activeBookingUseCase;
     private final RemoteConfigDelegate remoteConfigDelegate;
 
@@ -81,7 +82,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
         }).doOnSuccess(new Consumer() {
             public final void onPickupSuccess(Unit it) throws NavigationTransactionRecorder.TransactionException {
                 resetBookingState(SendPickupFoodUseCaseImpl.this);
-                sendLocationUpdate(SendPickupFoodUseCaseImpl.this, booking.getLatLng(), booking.getOrderNumber());
+                sendLocationUpdate(SendPickupFoodUseCaseImpl.this, booking.getOriginLatLng(), booking.getOrderNumber());
             }
 
             @Override
@@ -140,7 +141,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
     public SendPickupFoodUseCaseImpl(
             FoodPickupRepository repo,
             DriverProfileRepo driverProfileRepo,
-            ConflictUsecase conflictUseCase,
+            RxErrorMapper conflictUseCase,
             ActiveBookingSource activeBookingUseCase,
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
@@ -169,7 +170,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
         return $this.activeBookingUseCase;
     }
 
-    public static final ConflictUsecase getConflictUseCase(SendPickupFoodUseCaseImpl $this) {
+    public static final RxErrorMapper getConflictUseCase(SendPickupFoodUseCaseImpl $this) {
         return $this.conflictUseCase;
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the pickup navigation screen. Nothing is cached: every inject builds a new

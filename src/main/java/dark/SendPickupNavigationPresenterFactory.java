@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the navigation-screen presenter from its module. Every provider is resolved on each
  * call.
@@ -17,7 +18,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
         return this.providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(), analyticsHelper.get(), navigationForegroundUsecase.get(), rideRepository.get(), sendPickupUseCase.get(), chatUsecase.get());
     }
 
-    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator, AnalyticsHelper analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, RideRepository rideRepository, SendPickupUseCase sendPickupUseCase, ChatUsecase chatUsecase) {
+    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator, AnalyticsHelper analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, RideRepository rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
         // Argument order here must match the module method. A null presenter fails with the given
         // message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, analyticsHelper, navigationForegroundUsecase,rideRepository, sendPickupUseCase, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
@@ -42,7 +43,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
 
     private Provider<ScreenNavigator> screenNavigator;
 
-    private Provider<ChatUsecase> chatUsecase;
+    private Provider<ChatViewModel2> chatUsecase;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScr
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies the SendPickupUseCase for the navigation screen through the navigation module. Each
  * get() resolves all providers and asks the module for a new instance.
@@ -12,7 +13,7 @@ public final class SendPickupNavigationUseCaseFactory implements Factory<SendPic
     private Provider<LatLngListener> navigationBackgroundUsecase;
     private Provider<LegRepository> legRepository;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecase;
-    private Provider<ConflictUsecase> conflictUsecase;
+    private Provider<RxErrorMapper> conflictUsecase;
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
     private Provider<ActiveBookingSource> activeBookingUsecase;
 
@@ -23,7 +24,7 @@ public final class SendPickupNavigationUseCaseFactory implements Factory<SendPic
         return provideUseCase(this.module, legRepository.get(), conflictUsecase.get(), activeBookingUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get());
     }
 
-    public static SendPickupUseCase provideUseCase(SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, LegRepository legRepository, ConflictUsecase conflictUsecase, ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public static SendPickupUseCase provideUseCase(SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, LegRepository legRepository, RxErrorMapper conflictUsecase, ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
         // A null use case from the navigation module fails here with the given message.
         return Preconditions.checkNotNull(instance.provideUseCase(legRepository, conflictUsecase, activeBookingUsecase, navigationBackgroundUsecase, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends a pickup for one route leg. The leg is completed first, then the code checks that an
  * active booking can still be fetched. Any failure goes through the conflict use case. On success,
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class SendPickupUseCaseImpl extends NavigationPickupBase implements SendPickupUseCase {
     private final LegRepository repo;
-    private final ConflictUsecase conflictUsecase;
+    private final RxErrorMapper conflictUsecase;
     private final ActiveBookingSource activeBookingUsecase;
 
     /* Public API */
@@ -71,7 +72,7 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
             // Single fails after navigation has already restarted.
             public final void onPickupSuccess(Unit it) throws NavigationTransactionRecorder.TransactionException {
                 resetBookingState(SendPickupUseCaseImpl.this);
-                sendLocationUpdate(SendPickupUseCaseImpl.this, booking.getLatLng(), orderId);
+                sendLocationUpdate(SendPickupUseCaseImpl.this, booking.getOriginLatLng(), orderId);
             }
 
             @Override
@@ -117,7 +118,7 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
     }
 
     public SendPickupUseCaseImpl(LegRepository repo,
-                                 ConflictUsecase conflictUsecase,
+                                 RxErrorMapper conflictUsecase,
                                  ActiveBookingSource activeBookingUsecase,
                                  LatLngListener navigationBackgroundUsecase,
                                  NavigationForegroundUsecase navigationForegroundUsecase) {
@@ -152,7 +153,7 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
         return $this.activeBookingUsecase;
     }
 
-    public static final ConflictUsecase getConflictUsecase(SendPickupUseCaseImpl $this) {
+    public static final RxErrorMapper getConflictUsecase(SendPickupUseCaseImpl $this) {
         return $this.conflictUsecase;
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 import com.obvaria.driver.deps.ServiceModule;
 
 import javax.inject.Provider;
-public final class ServiceFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class ServiceFactory implements Factory {
     private final ServiceModule module;
     private final Provider<Context> contextProvider;
 
@@ -27,7 +29,7 @@ public final class ServiceFactory implements Provider2 {
      * never returned.
      */
     public ApiService provide() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 this.module.provideService(this.contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,13 +3,15 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ServiceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the service module on every get(), and the three providers are resolved again each time in
  * argument order. A null result goes through checkNotNull with a message saying null is not
  * allowed, so a missing scheduler surfaces here.
  */
-public final class ServiceProviderFactory implements Provider2 {
+public final class ServiceProviderFactory implements Factory {
 	private final ServiceModule serviceModule;
 	private final InstanceProvider<Context> contextProvider;
 	private final InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider;
@@ -24,7 +26,7 @@ public final class ServiceProviderFactory implements Provider2 {
 	}
 
 	public LocationPingScheduler provideService() {
-		return Preconditions2.checkNotNull(serviceModule.createLocationPingScheduler(contextProvider.get(), firebaseConfigServiceProvider.get(), locationTrackerServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(serviceModule.createLocationPingScheduler(contextProvider.get(), firebaseConfigServiceProvider.get(), locationTrackerServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	public static ServiceProviderFactory create(ServiceModule serviceModule, InstanceProvider<Context> contextProvider, InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider, InstanceProvider<LocationTrackerService> locationTrackerServiceProvider) {

@@ -1,7 +1,7 @@
 package dark;
 
 import com.google.android.libraries.navigation.internal.kd.d;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.tt.el;
 
 // Subscribes the service's components to their events once the service is running but not yet ready.

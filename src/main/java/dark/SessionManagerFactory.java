@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter through the module, calling get() on each provider for every request.
  */
-public final class SessionManagerFactory implements Provider2 {
+public final class SessionManagerFactory implements Factory {
   private PresenterModule module;
   private DependencyProvider<RetryRequester> preferencesProvider;
   private DependencyProvider<BookingRepository> bookingRepositoryProvider;
@@ -26,13 +28,13 @@ public final class SessionManagerFactory implements Provider2 {
   public BidPresenter provideSessionManager() {
     // A null from the module method is turned into an error with this message instead of being
     // returned.
-    return Preconditions2.checkNotNull(module.provideBidPresenter(preferencesProvider.get(), bookingRepositoryProvider.get(), locationProvider.get(), eventBusProvider.get(), userRepositoryProvider.get(), androidUtilsProvider.get(), fareProvider.get(), tokenStoreProvider.get(), networkStateProvider.get(), configProvider.get(), driverProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
+    return Preconditions.checkNotNull(module.provideBidPresenter(preferencesProvider.get(), bookingRepositoryProvider.get(), locationProvider.get(), eventBusProvider.get(), userRepositoryProvider.get(), androidUtilsProvider.get(), fareProvider.get(), tokenStoreProvider.get(), networkStateProvider.get(), configProvider.get(), driverProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
   }
 
   /**
    * Static path for callers that already hold the instances. The same null rule applies.
    */
   public static BidPresenter createSessionManager(PresenterModule module,RetryRequester preferences,BookingRepository bookingRepository,Dispatcher2 location,EventBus2 eventBus,UserRepository userRepository,AndroidUtils androidUtils,AnalyticsLogger fare,DriverPreferences2 tokenStore,DriverProfileService networkState,SupportRepository config,DriverService driver){
-    return Preconditions2.checkNotNull(module.provideBidPresenter(preferences,bookingRepository,location,eventBus,userRepository,androidUtils,fare,tokenStore,networkState,config,driver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBidPresenter(preferences,bookingRepository,location,eventBus,userRepository,androidUtils,fare,tokenStore,networkState,config,driver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

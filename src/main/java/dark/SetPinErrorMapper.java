@@ -3,6 +3,8 @@ package dark;
 import retrofit2.HttpException;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 final class SetPinErrorMapper<T, R> implements Function {
     public static final SetPinErrorMapper INSTANCE = new SetPinErrorMapper();
 
@@ -16,7 +18,7 @@ final class SetPinErrorMapper<T, R> implements Function {
      */
     public final ApiCallSource mapSetPinError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return it instanceof HttpException ? (ApiCallSource) ApiCall
-                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) ApiCall.error(it);
+        return it instanceof HttpException ? (ApiCallSource) Completable
+                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) Completable.error(it);
     }
 }

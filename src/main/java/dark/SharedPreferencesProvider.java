@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 import com.obvaria.driver.deps.StorageModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory that builds the storage object from the module, taking a SharedPreferences from its
  * provider on every call.
  */
 public final class SharedPreferencesProvider
-  implements Provider2
+  implements Factory
 {
   private final StorageModule module;
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -36,6 +38,6 @@ public final class SharedPreferencesProvider
   {
     // Each call asks the module for a new instance, and the result goes through checkNotNull with
     // the @Provides message.
-    return Preconditions2.checkNotNull(module.createStorage(sharedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createStorage(sharedPreferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ShoppingBookingEntity {
   /**
    * Gson maps this field to the JSON key "booking".

@@ -13,7 +13,7 @@ open class ShoppingBookingPresenter(
     analyticsHelper: BookingAnalytics,
     emergencyUsecase: SosSettings,
     navigationBackgroundUsecase: LatLngListener,
-    chatUsecase: ChatUsecase,
+    chatUsecase: ChatViewModel2,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
     googleDriverSdkUsecase: GoogleDriverSdkUsecase,

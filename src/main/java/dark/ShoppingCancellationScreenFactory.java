@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScre
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the shopping cancellation injector from eight providers: the food set without the
  * CachedPreferences value.

@@ -5,6 +5,7 @@ import retrofit2.Response;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 final class ShoppingPickupResponseMapper<T, R>
         implements Function {
     public static final ShoppingPickupResponseMapper INSTANCE;

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Wraps the module's presenter method. The component calls the static method, not get.
  */

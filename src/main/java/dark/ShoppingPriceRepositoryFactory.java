@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the price event source through the module's pickup use case method.
  */

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the shopping price screen injector from fourteen provider-held dependencies. Each get()
  * calls the module again and queries every provider again.
  */
-public final class ShoppingPriceScreenInjectorProvider implements Provider2 {
+public final class ShoppingPriceScreenInjectorProvider implements Factory {
     private final PriceScreenInjectorModule module;
     private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private final Provider<CancellationService> cancellationServiceProvider;
@@ -56,7 +58,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Provider2 {
     public ShoppingPriceScreenInjector createShoppingPriceScreenInjector() {
         // Arguments follow the module's order, which differs from the other price providers as
         // noted above. A null injector throws with this message.
-        return Preconditions2.checkNotNull(module.createShoppingPriceScreenInjector(driverProfileUsecaseProvider.get(), cancellationServiceProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), rxErrorMapperProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), bookingAnalyticsProvider.get(), chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createShoppingPriceScreenInjector(driverProfileUsecaseProvider.get(), cancellationServiceProvider.get(), activeBookingSourceProvider.get(), bookingRouterFactoryProvider.get(), bookingChainManagerProvider.get(), driverProfileRepositoryProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get(), retrofitFactoryProvider.get(), rxErrorMapperProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get(), bookingAnalyticsProvider.get(), chatViewModel2Provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

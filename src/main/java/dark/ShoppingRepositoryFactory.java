@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for ShoppingBookingApi. Every get() asks the module again with the current endpoint,
  * mapper and location store.

@@ -18,7 +18,7 @@ final class ShouldRetryFunction extends FunctionReference implements Function1 {
         return invoke((Response) o);
     }
 
-    public final boolean invoke(final Response<List<ChatChannel>> response) {
+    public final boolean invoke(final Response<List<ChatChannel2>> response) {
         // A null response throws before delegating.
         Intrinsics.checkParameterIsNotNull(response, "p1");
         return RetryTransformer.access$shouldNotRetry((RetryTransformer)this.receiver, response);

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Card envelope read from JSON. cardType has no getter but still takes part in equality and
  * hashing.

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the last fetched cards in memory. It asks the repository again only once the polling
  * interval has passed since the last successful fetch.

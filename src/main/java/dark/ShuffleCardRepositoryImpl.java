@@ -5,6 +5,9 @@ import com.obvaria.driver.ulysses.shuffle.ShuffleCardEndpoint;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
 public final class ShuffleCardRepositoryImpl implements ShuffleCardRepository {
     private final ShuffleCardEndpoint shuffleCardEndpoint;
     private final CachedPreferences remoteConfigDelegate;

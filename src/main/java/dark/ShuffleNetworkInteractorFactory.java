@@ -6,7 +6,9 @@ import com.obvaria.driver.nudge.ShuffleNetworkInteractor;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
-public final class ShuffleNetworkInteractorFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class ShuffleNetworkInteractorFactory implements Factory {
     private final NetworkUrlModule module;
 
     private final Provider<Retrofit> retrofitProvider;
@@ -25,7 +27,7 @@ public final class ShuffleNetworkInteractorFactory implements Provider2 {
         NetworkUrlModule networkModule = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         ShuffleNetworkInteractor interactor = networkModule.createShuffleNetworkInteractor(retrofit);
-        return Preconditions2.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ShuffleNetworkInteractorFactory create(NetworkUrlModule module, Provider<Retrofit> retrofitProvider) {

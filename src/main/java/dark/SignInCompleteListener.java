@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import io.reactivex.CompletableEmitter;
+import kotlin.jvm.internal.Intrinsics;
 final class SignInCompleteListener<TResult> implements OnCompleteListener<AuthResult> {
 	final CompletableEmitter completableEmitter;
 

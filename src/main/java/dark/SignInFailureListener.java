@@ -3,6 +3,7 @@ package dark;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import io.reactivex.CompletableEmitter;
+import kotlin.jvm.internal.Intrinsics;
 final class SignInFailureListener implements OnFailureListener {
 	final CompletableEmitter completableEmitter;
 

@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Each get() builds a new interactor from the module. Nothing is cached here.
  */

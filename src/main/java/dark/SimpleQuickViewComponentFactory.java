@@ -5,12 +5,14 @@ import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Assembles the quick view component from every quick view presenter variant plus the gate and
  * cached preferences.
  */
 public final class SimpleQuickViewComponentFactory
-implements Provider2 {
+implements Factory {
     private Provider<CarXtraGate> carXtraGateProvider;
     private QuickViewModule module;
     private Provider<HailQuickViewPresenter> hailQuickViewPresenterProvider;
@@ -27,7 +29,7 @@ implements Provider2 {
      * uses, using the gate and the cached preferences.
      */
     public static SimpleQuickViewComponent<?> create(QuickViewModule quickViewModule, HomeFragment homeFragment, QuickViewPresenter quickViewPresenter, QuickViewVehicleTypePresenter quickViewVehicleTypePresenter, CashPreferencesPresenter cashPreferencesPresenter, HailPresenter2 hailPresenter2, HailQuickViewPresenter hailQuickViewPresenter, QuickViewHailPresenter quickViewHailPresenter, CarXtraGate carXtraGate, CachedPreferences cachedPreferences) {
-        return Preconditions2.checkNotNull(quickViewModule.createQuickViewComponent(homeFragment, quickViewPresenter, quickViewVehicleTypePresenter, cashPreferencesPresenter, hailPresenter2, hailQuickViewPresenter, quickViewHailPresenter, carXtraGate, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(quickViewModule.createQuickViewComponent(homeFragment, quickViewPresenter, quickViewVehicleTypePresenter, cashPreferencesPresenter, hailPresenter2, hailQuickViewPresenter, quickViewHailPresenter, carXtraGate, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards status and stored-timeout calls to the repository, and check scheduling to the job
  * scheduler.

@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Popup that counts down the time left in a sinbin. It keeps the last popup and views so isShowing
  * and the timer callbacks can reach them.

@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fetches sinbin status and stores the sinbin end timestamp under DRIVER_SINBIN_TIMEOUT. A stored
  * 0 means no sinbin.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson body of the sinbin status call. Only inSinbin and sinbinEndTimestamp are read here, and the
  * end timestamp is what gets stored as the sinbin timeout.

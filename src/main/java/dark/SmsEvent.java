@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Analytics event "SMS Customer", sent when the driver contacts the customer by SMS.
  */

@@ -2,6 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Rounded spotlight shape for the SOS button.
  */

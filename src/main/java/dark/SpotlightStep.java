@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A card shown for one target. Spotlight sets the listener before showing it, and the card reports
  * its buttons through it.

@@ -1,6 +1,7 @@
 package dark;
 
 import retrofit2.Response;
+import kotlin.Unit;
 
 final class StartLegResponseMapper<T, R> implements awF {
     public static final StartLegResponseMapper INSTANCE = new StartLegResponseMapper<>();
@@ -17,9 +18,9 @@ final class StartLegResponseMapper<T, R> implements awF {
      * On success, the empty body is replaced with aEw.ॱ. On failure, the status code and error
      * body are kept so the conflict transformer after it still sees them.
      */
-    public final avY<Response<aEw>> toStartResult(Response<Void> it) {
+    public final avY<Response<Unit>> toStartResult(Response<Void> it) {
         if (it.isSuccessful()) {
-            return avY.ॱ(Response.success(aEw.ॱ));
+            return avY.ॱ(Response.success(Unit.INSTANCE));
         }
         return avY.ॱ(Response.error(it.code(), it.errorBody()));
     }

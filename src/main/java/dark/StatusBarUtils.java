@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class StatusBarUtils {
     public static final int getStatusBarHeight(final Activity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");

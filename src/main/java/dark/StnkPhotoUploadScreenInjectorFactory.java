@@ -2,15 +2,16 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
+import javax.inject.Provider;
 
 public final class StnkPhotoUploadScreenInjectorFactory implements asT {
-    private aDO<CrashReporter> crashReportProvider;
-    private aDO<BookingAnalytics> episRowImplProvider;
-    private aDO<TimeProvider> imageLoaderProvider;
+    private Provider<CrashReporter> crashReportProvider;
+    private Provider<BookingAnalytics> episRowImplProvider;
+    private Provider<TimeProvider> imageLoaderProvider;
     private AddVehicleModule module;
-    private aDO<AddVehicleRepository> repositoryProvider;
-    private aDO<EventTracker> schedulerProvider;
-    private aDO<DriverProfileUsecase> viewProvider;
+    private Provider<AddVehicleRepository> repositoryProvider;
+    private Provider<EventTracker> schedulerProvider;
+    private Provider<DriverProfileUsecase> viewProvider;
 
     @Override
     public Object get() {

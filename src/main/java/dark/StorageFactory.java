@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import com.obvaria.driver.deps.StorageModule;
 
 import javax.inject.Provider;
-public final class StorageFactory implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class StorageFactory implements Factory {
     private final StorageModule module;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -27,7 +29,7 @@ public final class StorageFactory implements Provider2 {
      * is never returned.
      */
     public DriverStore provide() {
-        return Preconditions2.checkNotNull(
+        return Preconditions.checkNotNull(
                 this.module.provideDriverStore(this.sharedPreferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

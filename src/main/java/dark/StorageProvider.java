@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import com.obvaria.driver.deps.StorageModule;
 
 import javax.inject.Provider;
-public final class StorageProvider implements Provider2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+public final class StorageProvider implements Factory {
   private final StorageModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -22,7 +24,7 @@ public final class StorageProvider implements Provider2 {
   }
 
   public DriverPreferences2 provideStorage() {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideDriverPreferences(preferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.support.annotation.StringRes;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * String resolver class to provide access to string resources
  */

@@ -4,6 +4,7 @@ import retrofit2.Response;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Rx Function that submits a SupportAndHelpContract through the repository held by the collector
  * task.

@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 final class SubmitResultMapper<T, R> implements Function
 {
   public static final SubmitResultMapper instance = new SubmitResultMapper();

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * List card with a single option that records an analytics event and then opens the dialer for
  * support.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the support form layout. Views come from a 9-slot array filled by mapBindings, and
@@ -164,7 +165,7 @@ public class SupportFormBinding extends BaseSupportFormBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.takeabreak.di.TakeABreakModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies a TakeABreakManager from the module, a Context and cached preferences.
  */
@@ -30,7 +31,7 @@ public final class TakeABreakModuleProvideFactory implements Factory {
      * manager throws with the given message.
      */
     public TakeABreakManager provideInstance() {
-        return (TakeABreakManager) Preconditions2.checkNotNull(this.module.provideTakeABreakManager((Context) this.context.get(), (CachedPreferences) this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (TakeABreakManager) Preconditions.checkNotNull(this.module.provideTakeABreakManager((Context) this.context.get(), (CachedPreferences) this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TakeABreakModuleProvideFactory create(TakeABreakModule takeABreakModule, Provider<Context> contextProvider, Provider<CachedPreferences> preferencesProvider) {
@@ -41,6 +42,6 @@ public final class TakeABreakModuleProvideFactory implements Factory {
      * For callers that already hold the instances. It applies the same null check.
      */
     public static TakeABreakManager proxyProvideTakeABreakManager(TakeABreakModule takeABreakModule, Context context, CachedPreferences cachedPreferences) {
-        return (TakeABreakManager) Preconditions2.checkNotNull(takeABreakModule.provideTakeABreakManager(context, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return (TakeABreakManager) Preconditions.checkNotNull(takeABreakModule.provideTakeABreakManager(context, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

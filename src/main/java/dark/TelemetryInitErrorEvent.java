@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TelemetryInitErrorEvent extends TelemetryEvent {
     private final Throwable throwable;
 

@@ -4,6 +4,7 @@ import com.facebook.profilo.logger.FileManager;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports upload counters from a profilo file manager statistics object.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class TestKeysCheck implements RootDetector {
    private static short[] shortTable;
    // Control-flow state driving the branch switches below.

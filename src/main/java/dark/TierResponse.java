@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One tier as read by Gson; the hyphenated JSON keys need SerializedName because they are not
  * valid Java names. An absent key leaves its field null, so every getter may return null,

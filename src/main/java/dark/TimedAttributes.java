@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class TimedAttributes extends AnalyticsEvent5 {
    private final long timestamp;
    private final Map<String, Object> attributes;

@@ -10,6 +10,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies per-request timeouts passed as headers and strips those headers before proceeding.
  */

@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class TimestampFormatter {
     public static final String formatTimestamp(String timestamp, String targetTimezone) {
         Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");

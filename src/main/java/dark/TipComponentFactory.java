@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the TipComponent bound to the HomeFragment supplied by homeFragmentProvider.
  */

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 public final class TipNotificationHandler {
 
     private final TippingUsecase tippingUsecase;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a TipPresenter from three providers. Unlike the GoPay factories, its fields are final and
  * it is wired only through the constructor or create().

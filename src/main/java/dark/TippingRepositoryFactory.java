@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a TippingRepository. The fields are declared in a different order from the constructor
  * parameters, but the module always receives the API before the toggle store.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds the TippingUsecase from four providers. The repository, profile use case, event tracker
  * and crash reporter are resolved in that order.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An immutable name and flag pair; equality and hash use both fields.
  */

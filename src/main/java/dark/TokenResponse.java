@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Filled by Gson reflection, so data stays null when the key is missing. equals and hashCode allow
  * for that.

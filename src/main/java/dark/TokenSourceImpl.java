@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the token in a Token2 unchanged. There is no lookup or check beyond the null test.
  */

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.topup.TopUpModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a LegacyTopUpRepo from the driver profile repository and RetrofitFactory, asking both
  * providers again on every get().

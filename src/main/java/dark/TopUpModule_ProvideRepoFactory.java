@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.topup.TopUpModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a TopUpRepo from RetrofitFactory. Each get() asks the provider and the module anew.
  */

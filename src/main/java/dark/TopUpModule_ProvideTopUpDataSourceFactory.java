@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.topup.TopUpModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a TopUpDataSource. Every get() pulls fresh values from all four providers and asks the
  * module again, with no caching here.

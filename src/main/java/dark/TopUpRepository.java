@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends each operation to TopUpRepo or LegacyTopUpRepo by the remote flag
  * "new_cash_top_up_service". Upstream errors become NetworkException built with these resources,

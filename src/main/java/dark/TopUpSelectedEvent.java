@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event sent when a cash top-up is selected. The property keys below are the reported
  * names, so renaming one changes the reported data.

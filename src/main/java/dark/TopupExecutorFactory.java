@@ -5,11 +5,13 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for FirstTimeGopayTopupExecutor; each get() asks the module again, so any reuse depends
  * on the providers and the module.
  */
-public final class TopupExecutorFactory  implements  Provider2 {
+public final class TopupExecutorFactory  implements  Factory {
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,7 +35,7 @@ public final class TopupExecutorFactory  implements  Provider2 {
    * fails with the given message.
    */
   public FirstTimeGopayTopupExecutor provideTopupExecutor() {
-    return Preconditions2.checkNotNull(module.provideGoPayTopupExecutor(contextProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoPayTopupExecutor(contextProvider.get(), repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TopupExecutorFactory create(NotificationModule module,
@@ -46,6 +48,6 @@ public final class TopupExecutorFactory  implements  Provider2 {
    */
   public static FirstTimeGopayTopupExecutor proxyProvideTopupExecutor(NotificationModule instance,
       Context context, GoPayCustomerRepository goPayTopupRepo) {
-    return Preconditions2.checkNotNull(instance.provideGoPayTopupExecutor(context, goPayTopupRepo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGoPayTopupExecutor(context, goPayTopupRepo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,6 +18,7 @@ import com.facebook.soloader.SoLoader;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class TraceBootstrap {
 

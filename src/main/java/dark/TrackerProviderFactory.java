@@ -4,6 +4,7 @@ import com.obvaria.driver.common.tracker.TrackerModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Provider for the EventTracker. Every get() builds the tracker again from the module.
  */

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.common.tracker.TrackerModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provides the tracker from the module. Each get resolves the initializer again, and no instance
  * is cached here.
  */
-public final class TrackerServiceFactory implements Provider2 {
+public final class TrackerServiceFactory implements Factory {
     private final Provider<CleverTapInitializer> dependencyProvider;
     private final TrackerModule trackerModule;
 
@@ -24,7 +26,7 @@ public final class TrackerServiceFactory implements Provider2 {
     public CleverTapAnalytics provideTracker() {
         // A null from the module throws here with this message, so injection sites never receive
         // null.
-        return Preconditions2.checkNotNull(this.trackerModule.provideTracker(this.dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.trackerModule.provideTracker(this.dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TrackerServiceFactory create(TrackerModule trackerModule, Provider<CleverTapInitializer> dependencyProvider) {

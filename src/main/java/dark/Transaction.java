@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model of one transaction. amount and balance are primitive doubles, so when a value is
  * absent from the JSON they stay 0.0 rather than null.

@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable transaction code. The constructor requires maxAmount and referenceId to be non-null.
  */

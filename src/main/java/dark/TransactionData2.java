@@ -4,6 +4,7 @@ import android.support.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model of the transaction fields. maxAmount is 0.0 when its key is missing, and the strings
  * are null.

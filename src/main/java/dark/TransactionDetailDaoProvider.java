@@ -6,11 +6,13 @@ import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for TransactionDetailDao with no caching: every get() calls the module again and looks
  * up the context afresh.
  */
-public final class TransactionDetailDaoProvider implements Provider2 {
+public final class TransactionDetailDaoProvider implements Factory {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -28,7 +30,7 @@ public final class TransactionDetailDaoProvider implements Provider2 {
   public TransactionDetailDao provideTransactionDetailDao() {
     // A null DAO from the module is passed to checkNotNull with this message instead of being
     // returned directly.
-    return Preconditions2.checkNotNull(module.provideTransactionDetailDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTransactionDetailDao(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TransactionDetailDaoProvider create(DatabaseModule module, Provider<Context> contextProvider) {

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Shows one row per TransactionEntry. While hasFooter() is true, it adds one extra row at the end
  * for the load state.

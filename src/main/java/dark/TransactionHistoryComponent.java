@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Wires the transaction history screen by two routes. The header item's chain is built directly on
  * every inject. The list item's chain is a graph of provider objects set up once in initialize.
@@ -59,7 +60,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
         TransactionHistoryRepo repository = HistoryFilterFactory.create(
                 transactionHistoryModule,
-                Preconditions2.checkNotNull(
+                Preconditions.checkNotNull(
                         injectorComponent.getNetworkFactory(),
                         "Cannot return null from a non-@Nullable component method"
                 )
@@ -111,17 +112,17 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
                 historyItemModule,
                 this.createDataSource(),
 
-                Preconditions2.checkNotNull(
+                Preconditions.checkNotNull(
                         injectorComponent.getDriverProfileUsecase(),
                         "Cannot return null from a non-@Nullable component method"
                 ),
 
-                Preconditions2.checkNotNull(
+                Preconditions.checkNotNull(
                         injectorComponent.getEventTracker(),
                         "Cannot return null from a non-@Nullable component method"
                 ),
 
-                Preconditions2.checkNotNull(
+                Preconditions.checkNotNull(
                         injectorComponent.getLogger(),
                         "Cannot return null from a non-@Nullable component method"
                 )
@@ -256,12 +257,12 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
         private TransactionHistoryFragment fragment;
 
         public Builder setComponent(TransactionHistoryInjector.Dependencies component) {
-            this.component = Preconditions2.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         public Builder setFragment(TransactionHistoryFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -278,7 +279,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     static class LoggerProvider implements Provider {
 
         public CrashReporter provideLogger() {
-            return Preconditions2.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method");
         }
 
         LoggerProvider(TransactionHistoryInjector.Dependencies component) {
@@ -302,7 +303,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     static class EventTrackerProvider implements Provider {
 
         public EventTracker provideEventTracker() {
-            return Preconditions2.checkNotNull(component.getEventTracker(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getEventTracker(), "Cannot return null from a non-@Nullable component method");
         }
 
         EventTrackerProvider(TransactionHistoryInjector.Dependencies component) {
@@ -326,7 +327,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     static class DriverProfileProvider implements Provider {
 
         public DriverProfileUsecase provideDriverProfile() {
-            return Preconditions2.checkNotNull(component.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method");
         }
 
         DriverProfileProvider(TransactionHistoryInjector.Dependencies component) {
@@ -354,7 +355,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     static class DataSourceProvider implements Provider {
 
         public NetworkConfig provideDataSource() {
-            return Preconditions2.checkNotNull(component.getGoPayNetwork(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getGoPayNetwork(), "Cannot return null from a non-@Nullable component method");
         }
 
         @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 public final class TransactionHistoryDataSource extends TransactionHistoryPagedSource {
     private final HistoryApi client;
 

@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies the transaction history presenter from a module and a fragment provider.
  */
-public final class TransactionHistoryFactory implements Provider2 {
+public final class TransactionHistoryFactory implements Factory {
     private TransactionHistoryInjector.TransactionHistoryModule
             module;
     private Provider<TransactionHistoryFragment> fragmentProvider;
@@ -19,7 +21,7 @@ public final class TransactionHistoryFactory implements Provider2 {
     }
 
     public WalletTogglePresenter createTransactionHistory() {
-        return Preconditions2.checkNotNull(this.module.providePresenter((TransactionHistoryFragment) this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter((TransactionHistoryFragment) this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -27,6 +29,6 @@ public final class TransactionHistoryFactory implements Provider2 {
      */
     public static WalletTogglePresenter provideTransactionHistory(TransactionHistoryInjector.TransactionHistoryModule
                                                                           module, TransactionHistoryFragment fragment) {
-        return Preconditions2.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

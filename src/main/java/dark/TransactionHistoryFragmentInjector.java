@@ -6,6 +6,7 @@ import dagger.Lazy;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 /**
  * Sets the injected fields of a TransactionHistoryFragment from the three providers below, one get
  * per field on each call.

@@ -2,14 +2,15 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import javax.inject.Provider;
 
 public final class TransactionHistoryInjectorFactory implements asT {
     private WalletModule module;
-    private aDO<DriverProfileUsecase> usecaseProvider;
-    private aDO<EventTracker> clockProvider;
-    private aDO<RetrofitFactory> paginationProvider;
-    private aDO<CrashReporter> contextProvider;
-    private aDO<NetworkConfig> dataProvider;
+    private Provider<DriverProfileUsecase> usecaseProvider;
+    private Provider<EventTracker> clockProvider;
+    private Provider<RetrofitFactory> paginationProvider;
+    private Provider<CrashReporter> contextProvider;
+    private Provider<NetworkConfig> dataProvider;
 
     @Override
     public Object get() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
 import retrofit2.HttpException;
+import kotlin.Unit;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -100,7 +101,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                     @Override
                     public Object ˊ() {
                         reload();
-                        return aEw.ॱ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void reload() {
@@ -168,7 +169,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                     @Override
                     public Object ˊ() {
                         reload();
-                        return aEw.ॱ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void reload() {
@@ -235,7 +236,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                     @Override
                     public Object ˊ() {
                         reload();
-                        return aEw.ॱ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void reload() {
@@ -296,7 +297,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             @Override
             public Object ˊ() {
                 invokeRetry();
-                return aEw.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void invokeRetry() {

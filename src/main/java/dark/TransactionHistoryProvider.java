@@ -4,10 +4,12 @@ import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * No caching: every get() resolves both providers and asks the module for a new repository.
  */
-public final class TransactionHistoryProvider implements Provider2 {
+public final class TransactionHistoryProvider implements Factory {
   private final NetworkModule module;
   private final Provider<TransactionHistoryNetworkService> serviceProvider;
   private final Provider<DriverProfileStore> dependencyProvider;

@@ -4,11 +4,13 @@ import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a service built from the Retrofit the provider currently yields.
  */
-public final class TransactionHistoryServiceFactory implements Provider2 {
+public final class TransactionHistoryServiceFactory implements Factory {
   private final NetworkUrlModule module;
 
   private final DependencyProvider<Retrofit> retrofitProvider;
@@ -24,7 +26,7 @@ public final class TransactionHistoryServiceFactory implements Provider2 {
 
   public TransactionHistoryNetworkService provideTransactionHistoryService() {
     // A null service from the module is rejected rather than returned.
-    return Preconditions2.checkNotNull(module.provideTransactionHistoryNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
+    return Preconditions.checkNotNull(module.provideTransactionHistoryNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
   }
 
   public static TransactionHistoryServiceFactory create(NetworkUrlModule module,DependencyProvider<Retrofit> retrofitProvider){

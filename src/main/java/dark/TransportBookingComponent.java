@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component that injects a TransportBookingFragment. The presenter is built from the module, the
@@ -31,7 +32,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
    * injection stops with an exception naming the component method.
    */
   private PaymentLabelPresenter buildPresenter() {
-    return TransportBookingPresenterProvider.provideTransportBookingPresenter(module, fragment, Preconditions2.checkNotNull(dependency.getBookingNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getBookingScreen(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependency.getChat(), "Cannot return null from a non-@Nullable component method"));
+    return TransportBookingPresenterProvider.provideTransportBookingPresenter(module, fragment, Preconditions.checkNotNull(dependency.getBookingNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getBookingScreen(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getBookingFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependency.getChat(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private void initialize(final TransportBookingComponentBuilder builder) {
@@ -51,10 +52,10 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
    */
   private TransportBookingFragment injectMembers(TransportBookingFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, buildPresenter());
-    BookingFragmentInjector.injectBookingRouterFactory(instance, Preconditions2.checkNotNull(dependency.getBookingMap(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentInjector.injectBookingCountDownTimer(instance, Preconditions2.checkNotNull(dependency.getBookingState(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentInjector.injectFeatureToggles(instance, Preconditions2.checkNotNull(dependency.getBookingRouter(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentInjector.injectTelemetryUsecase(instance, Preconditions2.checkNotNull(dependency.getTelemetry(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(dependency.getBookingMap(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentInjector.injectBookingCountDownTimer(instance, Preconditions.checkNotNull(dependency.getBookingState(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(dependency.getBookingRouter(), "Cannot return null from a non-@Nullable component method"));
+    BookingFragmentInjector.injectTelemetryUsecase(instance, Preconditions.checkNotNull(dependency.getTelemetry(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -100,7 +101,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
      * Rejects null when it is bound rather than at build time.
      */
     public TransportBookingComponentBuilder bindFragment(TransportBookingFragment fragment) {
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -108,7 +109,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
      * Rejects null when it is bound rather than at build time.
      */
     public TransportBookingComponentBuilder bindDependency(BookingScreenComponent dependency) {
-      this.dependency = Preconditions2.checkNotNull(dependency);
+      this.dependency = Preconditions.checkNotNull(dependency);
       return this;
     }
   }

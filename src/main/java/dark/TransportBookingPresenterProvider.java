@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.booking.transport.TransportBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the transport presenter. Each get pulls every dependency from its provider and asks
  * the module for a new presenter.
  */
-public final class TransportBookingPresenterProvider implements Provider2 {
+public final class TransportBookingPresenterProvider implements Factory {
   private  Provider<ReadyBookingManager> bookingManagerProvider;
 
   private  Provider<BookingUsecase> bookingUsecaseProvider;
@@ -34,7 +36,7 @@ public final class TransportBookingPresenterProvider implements Provider2 {
 
   public PaymentLabelPresenter provideInstance() {
     // A null from providePresenter fails here with the message below.
-    return Preconditions2.checkNotNull(module.providePresenter(fragmentProvider.get(), bookingUsecaseProvider.get(), bookingManagerProvider.get(), analyticsHelperProvider.get(), performanceUsecaseProvider.get(), loggerProvider.get(), remoteConfigProvider.get(), chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), bookingUsecaseProvider.get(), bookingManagerProvider.get(), analyticsHelperProvider.get(), performanceUsecaseProvider.get(), loggerProvider.get(), remoteConfigProvider.get(), chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -42,6 +44,6 @@ public final class TransportBookingPresenterProvider implements Provider2 {
    * non-null rule.
    */
   public static PaymentLabelPresenter provideTransportBookingPresenter(TransportBookingScreenInjector.TransportBookingModule module, TransportBookingFragment fragment, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfig, ChatViewModel2 chatUsecase) {
-    return Preconditions2.checkNotNull(module.providePresenter(fragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationSc
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Factory for {@link TransportCancellationScreenInjector}, it injects dependencies to
  * create the object {@link TransportCancellationScreenInjector}
@@ -22,7 +23,7 @@ public final class TransportCancellationScreenInjectorFactory
 
   private final Provider<BookingRouterFactory> bookingProvider;
 
-  private final Provider<BookingManager> bookingManagerProvider;
+  private final Provider<BookingChainManager> bookingManagerProvider;
 
   private final Provider<OrderDetailDaoModel> orderDetailDaoProvider;
 
@@ -37,7 +38,7 @@ public final class TransportCancellationScreenInjectorFactory
       Provider<RetrofitFactory> endpointROProvider,
       Provider<DriverProfileRepository> resourcesProvider,
       Provider<BookingRouterFactory> bookingProvider,
-      Provider<BookingManager> bookingManagerProvider,
+      Provider<BookingChainManager> bookingManagerProvider,
       Provider<OrderDetailDaoModel> orderDetailDaoProvider,
       Provider<LatLngListener> dataSourceProvider,
       Provider<NavigationForegroundUsecase> utilProvider,
@@ -87,7 +88,7 @@ public final class TransportCancellationScreenInjectorFactory
       Provider<RetrofitFactory> endpointROProvider,
       Provider<DriverProfileRepository> resourcesROProvider,
       Provider<BookingRouterFactory> bookingROProvider,
-      Provider<BookingManager> bookingManagerProvider,
+      Provider<BookingChainManager> bookingManagerProvider,
       Provider<OrderDetailDaoModel> orderDetailDaoProvider,
       Provider<LatLngListener> dataSourceProvider, Provider<NavigationForegroundUsecase> utilProvider,
       Provider<ChatViewModel2> analyticsProvider) {

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits a single true and never completes; each emission is one retry signal. LATEST keeps only
  * the newest value under backpressure.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with an optional illustration, a title, a message and two buttons. Each button
  * closes the sheet and passes its own listener on.

@@ -1,18 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import javax.inject.Provider;
 
 /**
  * Assigns UlyssesEarningFragment fields directly, so those fields must stay reachable from the
  * dark package.
  */
 public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesEarningFragment> {
-    private aDO<DriverApiRepository> driverProvider;
-    private aDO<StringResolver> stringResolverProvider;
-    private aDO<aNc> eventBusProvider;
-    private aDO<FirebaseConfigService> firebaseConfigServiceProvider;
-    private aDO<ConnectivityChecker> goDriverConfigProvider;
-    private aDO<DriverStatusPresenter3> earningPresenterProvider;
+    private Provider<DriverApiRepository> driverProvider;
+    private Provider<StringResolver> stringResolverProvider;
+    private Provider<aNc> eventBusProvider;
+    private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+    private Provider<ConnectivityChecker> goDriverConfigProvider;
+    private Provider<DriverStatusPresenter3> earningPresenterProvider;
 
     @Override
     public void ˎ(UlyssesEarningFragment instance) {

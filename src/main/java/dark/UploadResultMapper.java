@@ -2,6 +2,8 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 // Drops the pickup result once the receipt upload has been confirmed
 final class UploadResultMapper<T, R> implements Function<T, R> {
     /**

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import io.reactivex.SingleEmitter;
+import kotlin.jvm.internal.Intrinsics;
 final class UploadSuccessListener<TResult> implements OnCompleteListener<UploadTask.TaskSnapshot> {
 	final SingleEmitter singleEmitter;
 

@@ -3,10 +3,12 @@ package dark;
 import com.obvaria.driver.deps.UtilModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider wrapper over UtilModule that builds a LocationTracker. Nothing is cached between calls.
  */
-public final class UtilProviderFactory implements Provider2 {
+public final class UtilProviderFactory implements Factory {
     private final UtilModule module;
 
     private final Provider<AnalyticsLogger> sessionStore;
@@ -30,7 +32,7 @@ public final class UtilProviderFactory implements Provider2 {
      * message.
      */
     public LocationTracker provide() {
-        return Preconditions2.checkNotNull(this.module.provideLocationTracker(this.sessionStore.get(), this.bookingManager.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLocationTracker(this.sessionStore.get(), this.bookingManager.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static UtilProviderFactory create(UtilModule module, Provider<AnalyticsLogger> sessionStore, Provider<FirebaseConfigService> bookingManager) {

@@ -2,6 +2,8 @@ package dark;
 
 
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 final class ValidateOtpErrorMapper<T, R> implements Function {
     public static final ValidateOtpErrorMapper instance = new ValidateOtpErrorMapper<>();
 
@@ -10,7 +12,7 @@ final class ValidateOtpErrorMapper<T, R> implements Function {
         return mapValidateOtpError((Throwable) o);
     }
 
-    public final ApiCall mapValidateOtpError(Throwable it) {
+    public final Completable mapValidateOtpError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Kept when the failure is neither a lost connection nor an API error with a detail
         // message.
@@ -30,7 +32,7 @@ final class ValidateOtpErrorMapper<T, R> implements Function {
             }
         }
 
-        ApiCall y = ApiCall.error(new Throwable(message));
+        Completable y = Completable.error(new Throwable(message));
 
         return y;
     }

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class ValidationException extends RuntimeException {
     /**
      * A null message is rejected only after super(message) has run.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable color value. The constructor rejects a null id or color, so both fields are non-null
  * from then on.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped color. id and name may be null when absent, whereas VehicleColor rejects null in its
  * constructor.

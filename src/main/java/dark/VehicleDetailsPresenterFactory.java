@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
+import javax.inject.Provider;
 
 /**
  * Builds VehicleListPresenter from the module and four providers. get() asks the providers again
@@ -9,10 +10,10 @@ import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModu
 public final class VehicleDetailsPresenterFactory implements asT {
 
     private VehicleDetailsModule module;
-    private aDO<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
-    private aDO<VehicleListActivity> viewProvider;
-    private aDO<EditVehicleOnBoardingUsecase> editVehicleOnBoardingUsecaseProvider;
-    private aDO<BookingAnalytics> analyticsHelperProvider;
+    private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
+    private Provider<VehicleListActivity> viewProvider;
+    private Provider<EditVehicleOnBoardingUsecase> editVehicleOnBoardingUsecaseProvider;
+    private Provider<BookingAnalytics> analyticsHelperProvider;
 
     @Override
     public Object get() {

@@ -4,11 +4,13 @@ import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFo
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider that builds the presenter from the module, using a fragment and a repository taken from
  * their providers.
  */
-public final class VehicleInfoFormProvider implements Provider2 {
+public final class VehicleInfoFormProvider implements Factory {
 
     private VehicleInfoFormScreenInjector.Module module;
     private Provider<VehicleInfoFormFragment> fragmentProvider;
@@ -22,7 +24,7 @@ public final class VehicleInfoFormProvider implements Provider2 {
     public VehicleSelectionPresenter provideVehicleInfoForm() {
         // A null result from the module throws here with this message, so injection never receives
         // null.
-        return Preconditions2.checkNotNull(module.providePresenter(this.fragmentProvider.get(), this.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(this.fragmentProvider.get(), this.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -33,7 +35,7 @@ public final class VehicleInfoFormProvider implements Provider2 {
             VehicleInfoFormScreenInjector.Module instance,
             VehicleInfoFormFragment fragmentProvider,
             AddVehicleRepository presenterProvider) {
-        return Preconditions2.checkNotNull(instance.providePresenter(fragmentProvider, presenterProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(fragmentProvider, presenterProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

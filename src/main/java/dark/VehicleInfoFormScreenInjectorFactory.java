@@ -2,11 +2,12 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import javax.inject.Provider;
 
 public final class VehicleInfoFormScreenInjectorFactory implements asT {
     private AddVehicleModule module;
-    private aDO<AddVehicleRepository> repositoryProvider;
-    private aDO<CachedPreferences> resourcesDelegateProvider;
+    private Provider<AddVehicleRepository> repositoryProvider;
+    private Provider<CachedPreferences> resourcesDelegateProvider;
 
     @Override
     public Object get() {

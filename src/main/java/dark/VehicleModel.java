@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable model value. The constructor rejects a null id or model, so both fields are non-null
  * from then on.

@@ -6,11 +6,13 @@ import com.obvaria.driver.networking.GoBirdVehicleNetworkService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Dagger-style provider. Every get() asks the module for a new vehicle service, built on the
  * Retrofit instance supplied at that moment.
  */
-public final class VehicleNetworkServiceProvider implements Provider2 {
+public final class VehicleNetworkServiceProvider implements Factory {
    private final NetworkUrlModule networkUrlModule;
    private final Provider<Retrofit> retrofitProvider;
 
@@ -27,7 +29,7 @@ public final class VehicleNetworkServiceProvider implements Provider2 {
       GoBirdVehicleNetworkService service = this.networkUrlModule.provideVehicleService((Retrofit)this.retrofitProvider.get());
       // A null service from the module is rejected here with the standard non-@Nullable @Provides
       // message.
-      return (GoBirdVehicleNetworkService)Preconditions2.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+      return (GoBirdVehicleNetworkService)Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static VehicleNetworkServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {

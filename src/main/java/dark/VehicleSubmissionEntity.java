@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped vehicle submission. Gson fills the fields by reflection, so none is final and any
  * reference field may be null when its JSON key is absent.

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class VehicleTypeStoreImpl implements VehicleTypeStore {
     private final PreferenceStore preferenceHandler;
     private final DriverProfileRepository driverProfileRepo;

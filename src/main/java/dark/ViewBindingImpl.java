@@ -15,6 +15,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 public class ViewBindingImpl extends ViewBindingBase implements ClickHandler.ClickListener {
 
@@ -124,7 +125,7 @@ public class ViewBindingImpl extends ViewBindingBase implements ClickHandler.Cli
 		super.requestRebind();
 	}
 
-	public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.performanceLayout.setLifecycleOwner(lifecycleOwner);
 	}

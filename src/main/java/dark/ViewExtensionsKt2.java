@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 public final class ViewExtensionsKt2 {
     /**
      * Replaces any existing click listener; clicks closer together than the default 500 ms

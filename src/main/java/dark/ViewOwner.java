@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewOwner<V extends HailEventSource2> {
 
     public V view;

@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 final public class ViewVisibilityKt {
     public static final void show(View $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");

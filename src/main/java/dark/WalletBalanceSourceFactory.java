@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Supplies a WalletBalanceSource, which the module builds through provideWalletUsecase.
  */

@@ -2,16 +2,17 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import javax.inject.Provider;
 
 public final class WalletDaoFactory implements asT{
     private final WalletDatabaseModule module;
-    private final aDO<WalletDatabase> databaseProvider;
+    private final Provider<WalletDatabase> databaseProvider;
     @Override
     public Object get() {
         return provide();
     }
 
-    public WalletDaoFactory(WalletDatabaseModule walletDatabaseModule, aDO<WalletDatabase> databaseProvider) {
+    public WalletDaoFactory(WalletDatabaseModule walletDatabaseModule, Provider<WalletDatabase> databaseProvider) {
         module = walletDatabaseModule;
         this.databaseProvider = databaseProvider;
     }
@@ -24,7 +25,7 @@ public final class WalletDaoFactory implements asT{
         return ata.ˋ(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static WalletDaoFactory create(WalletDatabaseModule walletDatabaseModule, aDO<WalletDatabase> databaseProvider) {
+    public static WalletDaoFactory create(WalletDatabaseModule walletDatabaseModule, Provider<WalletDatabase> databaseProvider) {
         return new WalletDaoFactory(walletDatabaseModule,databaseProvider);
     }
 }

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import javax.inject.Provider;
 
 public final class WalletDatabaseFactory implements asT {
     private final WalletDatabaseModule module;
-    private final aDO<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public WalletDatabaseFactory(WalletDatabaseModule walletDatabaseModule, aDO<Context> contextProvider) {
+    public WalletDatabaseFactory(WalletDatabaseModule walletDatabaseModule, Provider<Context> contextProvider) {
         module = walletDatabaseModule;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +28,7 @@ public final class WalletDatabaseFactory implements asT {
         return ata.ˋ(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static WalletDatabaseFactory create(WalletDatabaseModule walletDatabaseModule, aDO<Context> contextProvider) {
+    public static WalletDatabaseFactory create(WalletDatabaseModule walletDatabaseModule, Provider<Context> contextProvider) {
         return new WalletDatabaseFactory(walletDatabaseModule,contextProvider);
     }
 }

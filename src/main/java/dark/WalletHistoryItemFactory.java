@@ -4,10 +4,12 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.HistoryItemModule
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the WalletHistoryItem that the fragment receives as its header item.
  */
-public final class WalletHistoryItemFactory implements Provider2 {
+public final class WalletHistoryItemFactory implements Factory {
 
     @Override
     public Object get() {
@@ -29,7 +31,7 @@ public final class WalletHistoryItemFactory implements Provider2 {
 
         );
 
-        return Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 
@@ -39,7 +41,7 @@ public final class WalletHistoryItemFactory implements Provider2 {
 
         WalletHistoryItem item = module.provideWalletHistoryItem(fragment, presenter);
 
-        return Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The only concrete presenter here. Each dependency must be non-null or the constructor throws.
  */

@@ -3,11 +3,13 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Link in the list item's provider chain: turns TransactionHistoryDataSource into the
  * GoPayTransactionDataSourceFactory that HistoryUsecaseFactory consumes.
  */
-public final class WalletHistoryRepositoryFactory implements Provider2 {
+public final class WalletHistoryRepositoryFactory implements Factory {
 
     @Override
     public Object get() {
@@ -34,7 +36,7 @@ public final class WalletHistoryRepositoryFactory implements Provider2 {
 
         GoPayTransactionDataSourceFactory dataSourceFactory = transactionHistoryModule.provideGoPayTransactionDataSourceFactory(apiProvider.get());
 
-        return Preconditions2.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSourceFactory, "Cannot return null from a non-@Nullable @Provides method");
 
     }
 

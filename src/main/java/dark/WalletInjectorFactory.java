@@ -3,14 +3,15 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import javax.inject.Provider;
 
 public final class WalletInjectorFactory implements asT {
     private WalletModule module;
-    private aDO<DriverProfileUsecase> usecaseProvider;
-    private aDO<EventTracker> navigatorProvider;
-    private aDO<ScanMyQRFacade> repositoryProvider;
-    private aDO<WalletBalanceSource> balanceSourceProvider;
-    private aDO<TransactionHistoryInjector> historyInjectorProvider;
+    private Provider<DriverProfileUsecase> usecaseProvider;
+    private Provider<EventTracker> navigatorProvider;
+    private Provider<ScanMyQRFacade> repositoryProvider;
+    private Provider<WalletBalanceSource> balanceSourceProvider;
+    private Provider<TransactionHistoryInjector> historyInjectorProvider;
 
     @Override
     public Object get() {

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model of the linked status. Equality covers both the wallet id and the linked flag, and two
  * null ids count as equal.

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson envelope for the linked status. equals and hashCode cover both success and data, so
  * responses differ when either field differs.

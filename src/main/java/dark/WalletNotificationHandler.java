@@ -1,5 +1,7 @@
 package dark;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class WalletNotificationHandler implements NotificationDelegate {
 
     private final NotificationProcessor processor;

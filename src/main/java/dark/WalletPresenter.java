@@ -7,6 +7,8 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the driver wallet balance and the second wallet balance for WalletScreenView and tracks
  * screen events. Every subscription is disposed at the view's ON_DESTROY.

@@ -1,14 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import javax.inject.Provider;
 
 public final class WalletRepositoryFactory implements asT {
     private WalletModule module;
-    private aDO<RetrofitFactory> endpointProvider;
-    private aDO<CachedPreferences> remoteConfigProvider;
-    private aDO<CrashReporter> loggerProvider;
-    private aDO<PreferenceRegistry> preferenceProvider;
-    private aDO<FeatureToggleStore> featureTogglesProvider;
+    private Provider<RetrofitFactory> endpointProvider;
+    private Provider<CachedPreferences> remoteConfigProvider;
+    private Provider<CrashReporter> loggerProvider;
+    private Provider<PreferenceRegistry> preferenceProvider;
+    private Provider<FeatureToggleStore> featureTogglesProvider;
 
     @Override
     public Object get() {

@@ -2,15 +2,16 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import javax.inject.Provider;
 
 public final class WalletScreenDependenciesFactory implements asT {
     private WalletInjector.WalletScreenModule module;
-    private aDO<WalletBalanceSource> balanceSourceProvider;
-    private aDO<WalletFragment> fragmentProvider;
-    private aDO<DriverProfileUsecase> usecaseProvider;
-    private aDO<EventTracker> navigatorProvider;
-    private aDO<WalletSpotlightContract> fragmentDependencyProvider;
-    private aDO<ScanMyQRFacade> repositoryProvider;
+    private Provider<WalletBalanceSource> balanceSourceProvider;
+    private Provider<WalletFragment> fragmentProvider;
+    private Provider<DriverProfileUsecase> usecaseProvider;
+    private Provider<EventTracker> navigatorProvider;
+    private Provider<WalletSpotlightContract> fragmentDependencyProvider;
+    private Provider<ScanMyQRFacade> repositoryProvider;
 
     @Override
     public Object get() {

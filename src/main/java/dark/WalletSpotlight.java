@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the wallet onboarding spotlights on the held activity. When the activity is gone, both
  * methods do nothing.

@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter from the contract to WalletSpotlight. The two checks query the same tags WalletSpotlight
  * sets on its spotlights, so the tag strings must stay in step.

@@ -3,6 +3,8 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 /**
  * Wallet status event carrying driver details, link state and an optional wallet type.
  */

@@ -15,6 +15,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Loads the URI from its launch intent in a web view, shows loading progress, and marks a campaign
  * message read once the page has loaded.

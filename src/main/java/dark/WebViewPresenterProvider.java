@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.webview.WebViewModule;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Builds a new MessageReadPresenter through WebViewModule on every get call.
  */

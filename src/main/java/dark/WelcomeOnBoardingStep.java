@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Onboarding welcome step. Tapping the text view in its layout moves the spotlight controller on
  * to the next step.

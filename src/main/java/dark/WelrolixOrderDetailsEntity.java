@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable order details in which every field may be null. Only four fields carry explicit Gson
  * names; Gson maps paymentMethod and fareTrip by their field names.

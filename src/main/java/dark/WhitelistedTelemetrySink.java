@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Forwards trace start and stop to the interaction tracker only while the telemetry toggle is on
  * and the name is whitelisted.

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.arch.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the withdraw amount layout. Dirty bits: 0x1 toolbar, 0x2 amount model replaced, 0x4
@@ -151,7 +152,7 @@ public class WithdrawAmountBindingImpl extends BaseWithdrawBinding implements Cl
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

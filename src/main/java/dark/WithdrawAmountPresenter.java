@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for the withdraw screen. amount is the bound that entered values are checked against.
  */

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class XposedDetector {
     // Counters that only drive the opaque branch predicates below.
     private static int flowIndex = 0;

@@ -4,6 +4,7 @@ package dark;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fails with BookingNotFoundException when the refetched active booking has no value; otherwise it
  * emits Unit.

@@ -2,6 +2,7 @@ package com.dallavex.IdentityMobileSecuritySDK;
 
 import android.content.Context;
 
+import com.obvaria.driver.R;
 import com.talnobex.components.thpagent.agent.TEEMode;
 import com.talnobex.components.thpagent.agent.THPAgent;
 import com.talnobex.components.thpagent.event.Outcome;

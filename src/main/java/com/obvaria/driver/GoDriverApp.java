@@ -110,7 +110,7 @@ import dark.TraceController2;
 import dark.VehicleDetailsUsecase;
 import dark.VehicleTypeUsecase;
 import dark.aDH;
-import dark.aEw;
+import kotlin.Unit;
 import dark.aNc;
 import dark.asN;
 import dark.asO;
@@ -589,7 +589,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         hashMap.put("telemetry_enabled", Boolean.valueOf(isEnabled));
         this.eventTracker.trackProperties(hashMap);
         if (isEnabled) {
-            Completable.create(this::initProfilo).ˊ(aDH.ˋ()).subscribe(this::onProfiloSuccess, this::onProfiloError);
+            Completable.create(this::initProfilo).subscribeOn(aDH.ˋ()).subscribe(this::onProfiloSuccess, this::onProfiloError);
         }
     }
 
@@ -629,7 +629,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
      * Re-checks the telemetry toggle and refreshes the whitelist. A missing key gives an empty
      * whitelist string.
      */
-    private void onRemoteConfigUpdated(aEw unit) throws Exception {
+    private void onRemoteConfigUpdated(Unit unit) throws Exception {
         syncTelemetry();
         this.telemetryUsecase.updateWhitelist(this.remoteConfigDelegate.getString("telemetry_whitelist", ""));
     }

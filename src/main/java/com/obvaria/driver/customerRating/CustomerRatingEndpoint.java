@@ -1,6 +1,6 @@
 package com.obvaria.driver.customerRating;
 
-import dark.ApiCall;
+import dark.Completable;
 import dark.CustomerRatingRequest;
 import dark.CustomerRatingResponse;
 import io.reactivex.Single;
@@ -8,6 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import io.reactivex.Completable;
 
 public interface CustomerRatingEndpoint {
 
@@ -16,7 +17,7 @@ public interface CustomerRatingEndpoint {
      * URL is dropped.
      */
     @POST ("/v1/customer/feedback")
-    ApiCall submitRating(@Body CustomerRatingRequest customerRatingRequest);
+    Completable submitRating(@Body CustomerRatingRequest customerRatingRequest);
 
     @GET("/v1/orders/{orderNumber}/customer-feedback")
     Single<CustomerRatingResponse> getCustomerRating(@Path("orderNumber") String orderNumber);

@@ -23,7 +23,7 @@ import fundoo.DriverProfile;
 import fundoo.DriverProfileService;
 import fundoo.DriverRatingCallback;
 import fundoo.DriverRatingSubscriber;
-import fundoo.FirebaseConfigService;
+import dark.FirebaseConfigService;
 import fundoo.GoDriverConfig;
 import fundoo.HostActivity;
 import fundoo.Injected;

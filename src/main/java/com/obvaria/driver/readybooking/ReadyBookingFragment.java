@@ -28,7 +28,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
 import fundoo.ActiveBookingService;
-import fundoo.AndroidUtils;
+import dark.AndroidUtils;
 import fundoo.AnalyticsPreferencesService;
 import fundoo.AsyncStream;
 import fundoo.BaseActivity;
@@ -50,7 +50,7 @@ import fundoo.DriverProfileService;
 import fundoo.DriverStatusService;
 import fundoo.EventBus;
 import fundoo.Experiment;
-import fundoo.FirebaseConfigService;
+import dark.FirebaseConfigService;
 import fundoo.GoDriverConfig;
 import fundoo.GoDriverEnvironment;
 import fundoo.Heartbeat;

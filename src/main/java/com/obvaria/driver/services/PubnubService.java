@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.obvaria.driver.GoDriverApp;
 
-import fundoo.AndroidUtils;
+import dark.AndroidUtils;
 import fundoo.CharPairCipher;
 import fundoo.CommonChannelCallback;
 import fundoo.DriverChannelCallback;

@@ -13,7 +13,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import fundoo.ActivityPermissions;
 import fundoo.AnalyticsTracker;
-import fundoo.AndroidUtils;
+import dark.AndroidUtils;
 import fundoo.AppEventBus;
 import fundoo.AuthenticationService;
 import fundoo.BaseActivity;
@@ -25,7 +25,7 @@ import fundoo.ConnectionState;
 import fundoo.ContextInitializer;
 import fundoo.Driver;
 import fundoo.DriverProfileService;
-import fundoo.FirebaseConfigService;
+import dark.FirebaseConfigService;
 import fundoo.GoogleApiClientBridge;
 import fundoo.Heartbeat;
 import fundoo.Injected;

@@ -298,7 +298,7 @@ public class NavigationView extends RelativeLayout {
         // readyCallback is attached to the c_3 future of the map. resumeNavigation checks the same
         // future with isDone(). onDestroy releases the handle stored in components.j and then
         // nulls it.
-        components.j = com.google.android.libraries.navigation.internal.lv.t.b(components.b.a().c_3, readyCallback,
+        components.j = com.google.android.libraries.navigation.internal.futures.FutureCallbacks.addCallbackForResult(components.b.a().c_3, readyCallback,
                 com.google.android.libraries.navigation.internal.uq.q.INSTANCE);
         components.l = mapInstance.ab();
         // This registration of components.m is undone in onDestroy, and only when components.l is

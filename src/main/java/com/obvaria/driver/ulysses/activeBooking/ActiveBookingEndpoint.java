@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
-import dark.ChatChannel;
+import dark.ChatChannel2;
 import io.reactivex.Single;
 import java.util.List;
 import java.util.Map;
@@ -18,11 +18,11 @@ public interface ActiveBookingEndpoint {
      * Takes the driver id in the path and returns a single channel.
      */
     @GET("/v2/drivers/{id}/active_booking")
-    Single<Response<ChatChannel>> getActiveBookingV2(@HeaderMap Map<String, String> headerMap, @Path("id") String driverId);
+    Single<Response<ChatChannel2>> getActiveBookingV2(@HeaderMap Map<String, String> headerMap, @Path("id") String driverId);
 
     /**
      * Has no id parameter and returns a list of channels.
      */
     @GET("/v3/drivers/active_bookings")
-    Single<Response<List<ChatChannel>>> getActiveBookingV3(@HeaderMap Map<String, String> headerMap);
+    Single<Response<List<ChatChannel2>>> getActiveBookingV3(@HeaderMap Map<String, String> headerMap);
 }

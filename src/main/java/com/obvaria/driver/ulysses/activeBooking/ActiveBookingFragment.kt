@@ -351,7 +351,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
                 when (action) {
                     "booking_cancelled" -> {
                         val cancellationMessage = getStringOrThrow(it, R.string.dt_msg_ingest_cancel)
-                        bookingRouterFactory.routeToBooking(orderNumber)
+                        bookingRouterFactory.route(orderNumber)
                         if (message.contentEquals(cancellationMessage)) {
                             bookingClosedCard.show()
                         } else {
@@ -359,7 +359,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
                         }
                     }
                     "booking_closed" -> {
-                        bookingRouterFactory.routeToBooking(orderNumber)
+                        bookingRouterFactory.route(orderNumber)
                         bookingClosedCard.show()
                     }
                 }

@@ -28,7 +28,7 @@ import dark.BookingController;
 import dark.BookingDataSourceImpl;
 import dark.BookingEventBroadcaster;
 import dark.BookingInteractor;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingNotifier;
 import dark.BookingProcessor;
 import dark.BookingRemoteSource;
@@ -321,7 +321,7 @@ public final class UlyssesAppModule {
     }
 
     @Provides
-    public final ChatApi activeBookingRepo(Context context, RetrofitFactory networkFactory, BookingManager bookingManager) {
+    public final ChatApi activeBookingRepo(Context context, RetrofitFactory networkFactory, BookingChainManager bookingManager) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
@@ -334,7 +334,7 @@ public final class UlyssesAppModule {
     @Provides
     public final ActiveBookingSource activeBookingUsecase(DriverProfileRepository driverProfileRepo, FeatureToggleStore featureToggles,
                                                           ChatApi activeBookingRepo, EventTracker eventTracker,
-                                                          BookingManager bookingManager, TimeProvider time) {
+                                                          BookingChainManager bookingManager, TimeProvider time) {
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
         Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
         Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
@@ -348,7 +348,7 @@ public final class UlyssesAppModule {
     public final ReadyBookingManager readyBookingManager(Context context, LifecycleHolder appStateUsecase, BookingUsecase bookingUsecase,
                                                          BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase,
                                                          NavigationForegroundUsecase navigationForegroundUsecase,
-                                                         BookingManager bookingManager, FeatureToggleStore featureToggles,
+                                                         BookingChainManager bookingManager, FeatureToggleStore featureToggles,
                                                          TelemetrySink telemetryUsecase, ChatViewModel2 chatUsecase,
                                                          CrashReporter logger) {
         Intrinsics.checkParameterIsNotNull(context, "context");
@@ -387,7 +387,7 @@ public final class UlyssesAppModule {
     @Provides
     public final BookingAnalytics analyticsHelper(DriverProfileRepository driverProfileRepo, LifecycleHolder appStateUsecase,
                                                   DeviceInfo2 androidUtils, LocationStore locationStore,
-                                                  BookingManager bookingManager, EventTracker eventTracker,
+                                                  BookingChainManager bookingManager, EventTracker eventTracker,
                                                   DriverPreferences fraudDataRepo, XposedDetector xposedDetector,
                                                   MockLocationChecker mockLocationChecker, VehicleTypeUsecase vehicleTypeUsecase,
                                                   FeatureToggleStore featureToggles, OrderRepository customerRatingRepo,
@@ -494,14 +494,14 @@ public final class UlyssesAppModule {
     }
 
     @Provides
-    public final BookingManager.BookingListener bookingManagerListener(CrashReporter logger, DriverOrderLogger crashlyticsTracker, StatusHolder driverStatusUsecase,
+    public final BookingChainManager.BookingListener bookingManagerListener(CrashReporter logger, DriverOrderLogger crashlyticsTracker, StatusHolder driverStatusUsecase,
                                                                        PerformanceStore performanceUsecase, ReadyBookingManager readyBookingManager) {
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         Intrinsics.checkParameterIsNotNull(crashlyticsTracker, "crashlyticsTracker");
         Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
         Intrinsics.checkParameterIsNotNull(performanceUsecase, "performanceUsecase");
         Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");
-        return (BookingManager.BookingListener) new BookingUpdateListener(crashlyticsTracker, logger, driverStatusUsecase, performanceUsecase,
+        return (BookingChainManager.BookingListener) new BookingUpdateListener(crashlyticsTracker, logger, driverStatusUsecase, performanceUsecase,
                 readyBookingManager);
     }
 

@@ -66,7 +66,7 @@ import dark.ContextExtensionsKt;
 import dark.CurrencyFormatter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DelayUtils;
-import dark.DeviceInfo;
+import dark.DeviceInfo2;
 import dark.Directions;
 import dark.DismissCard;
 import dark.DropOffMapView;
@@ -86,7 +86,7 @@ import dark.LoaderFloatingActionButton;
 import dark.LogUtilsKt;
 import dark.MessageCallback;
 import dark.WelrolixBookingInfo;
-import dark.Observable;
+import io.reactivex.Observable;
 import dark.ObservableConverter;
 import dark.ObservableSubscribeProxy;
 import dark.Optional;
@@ -128,7 +128,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private HashMap viewCache = null;
 
     @Inject
-    public DeviceInfo androidUtils;
+    public DeviceInfo2 androidUtils;
     protected StickyStackCardHolder asphaltCardDelegate;
     protected TextView customerName;
     protected TextView addressName;
@@ -298,8 +298,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         StickyStackCardHolder.CardBinder.DefaultImpls.onCardCreated(this, cardRoot);
     }
 
-    public final DeviceInfo getAndroidUtils() {
-        DeviceInfo deviceInfo = this.androidUtils;
+    public final DeviceInfo2 getAndroidUtils() {
+        DeviceInfo2 deviceInfo = this.androidUtils;
         if (deviceInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("androidUtils");
         }
@@ -888,7 +888,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void openHelp() {
         Booking<?, ?> booking = getActiveBooking();
-        WelrolixBookingInfo bookingInfo = new WelrolixBookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomer().getName(), booking.getCustomer().getPhoneNumber(), null, null, 48, null);
+        WelrolixBookingInfo bookingInfo = new WelrolixBookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhoneNumber(), null, null, 48, null);
         // The help screen receives the booking's order, service type and customer details. The
         // email and extra fields are left empty.
         startActivity(WelrolixActivity.createIntent((Context) getActivity(), "page: Order page", "Order", "OTW to Destination", (Parcelable) bookingInfo));
@@ -950,7 +950,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
-        textView.setText(booking.getCustomer().getName());
+        textView.setText(booking.getCustomerDetails().getName());
         TextView textView2 = this.addressName;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");

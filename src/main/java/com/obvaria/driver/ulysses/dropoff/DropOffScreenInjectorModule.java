@@ -12,24 +12,24 @@ import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreen
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
 
-import dark.ActiveBookingRepo;
+import dark.ChatApi;
 import dark.ActiveBookingSource;
 import dark.AnalyticsHelper;
 import dark.AppDependencies;
 import dark.AppStateUsecase;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
 import dark.BookingView;
-import dark.ChatUsecase;
-import dark.ConflictTransformer;
-import dark.ConflictUsecase;
+import dark.ChatViewModel2;
+import dark.BookingResponseMapper;
+import dark.RxErrorMapper;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepo;
 import dark.DriverStatusUsecase;
 import dark.DropOffFareSource;
 import dark.DropOffOnboardingUsecase;
-import dark.DropOffRemoteSource;
+import dark.RetrofitFactory;
 import dark.EmergencyUsecase;
 import dark.ErrorLogger;
 import dark.FeatureToggles;
@@ -38,7 +38,7 @@ import dark.GoogleDriverSdkUsecase;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
-import dark.MapsDirectionsCache;
+import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
 import dark.ReceiptUploadTracker;
@@ -121,16 +121,16 @@ public final class DropOffScreenInjectorModule {
      * holder, and wraps them itself in an anonymous AdditionalFaresDependencies.
      */
     public final AdditionalFaresScreenInjector createAdditionalFaresInjector(final BookingRouterFactory bookingRouterFactory,
-        final ActiveBookingRepo activeBookingRepo,
+        final ChatApi activeBookingRepo,
         final DriverProfileRepo driverProfileRepo,
-        final ConflictTransformer conflictTransformer,
+        final BookingResponseMapper conflictTransformer,
         final LocationStore locationStore,
-        final DropOffRemoteSource networkFactory,
-        final ConflictUsecase bookingConflictUsecase,
-        final MapsDirectionsCache mapDirectionsCache,
+        final RetrofitFactory networkFactory,
+        final RxErrorMapper bookingConflictUsecase,
+        final MapDirectionsCache mapDirectionsCache,
         final RemoteConfigDelegate remoteConfigDelegate,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
-        final BookingManager bookingManager,
+        final BookingChainManager bookingManager,
         final TakeABreakRepo takeABreakRepo,
         final AppStateUsecase appStateUsecase,
         final DriverStatusUsecase driverStatusUsecase,
@@ -140,7 +140,7 @@ public final class DropOffScreenInjectorModule {
         final ReceiptUploadTracker cancellationUsecase,
         final ScreenNavigator driverProfileUsecase,
         final AnalyticsHelper analyticsHelper,
-        final ChatUsecase chatUsecase) {
+        final ChatViewModel2 chatUsecase) {
         // All 21 checks run before the holder is created. The holder's accessors only return what
         // they captured and never check again, so this is the one place a null is caught for this
         // injector.
@@ -170,17 +170,17 @@ public final class DropOffScreenInjectorModule {
         // call returns the same instance that was passed in; nothing is copied or created lazily.
         return new AdditionalFaresScreenInjector(new AdditionalFaresScreenInjector.AdditionalFaresDependencies() {
             @Override
-            public ActiveBookingRepo activeBookingRepo() {
+            public ChatApi activeBookingRepo() {
                 return activeBookingRepo;
             }
 
             @Override
-            public MapsDirectionsCache mapDirectionsCache() {
+            public MapDirectionsCache mapDirectionsCache() {
                 return mapDirectionsCache;
             }
 
             @Override
-            public DropOffRemoteSource networkFactory() {
+            public RetrofitFactory networkFactory() {
                 return networkFactory;
             }
 
@@ -192,7 +192,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ConflictTransformer conflictTransformer() {
+            public BookingResponseMapper conflictTransformer() {
                 return conflictTransformer;
             }
 
@@ -208,7 +208,7 @@ public final class DropOffScreenInjectorModule {
 
             // This accessor hands out the parameter named bookingConflictUsecase.
             @Override
-            public ConflictUsecase conflictUsecase() {
+            public RxErrorMapper conflictUsecase() {
                 return bookingConflictUsecase;
             }
 
@@ -223,7 +223,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public BookingManager bookingManager() {
+            public BookingChainManager bookingManager() {
                 return bookingManager;
             }
 
@@ -273,7 +273,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ChatUsecase chatUsecase() {
+            public ChatViewModel2 chatUsecase() {
                 return chatUsecase;
             }
         });
@@ -288,20 +288,20 @@ public final class DropOffScreenInjectorModule {
     public final AppDependencies createDropOffDependency(final LocationStore locationStore,
         final BookingRouterFactory bookingRouterFactory,
         final DriverProfileRepo driverProfileRepo,
-        final DropOffRemoteSource networkFactory,
+        final RetrofitFactory networkFactory,
         final MapsUsecase mapsUsecase,
         final TopUpUsecase topUpUsecase,
         final DeviceInfo2 androidUtils,
         final RemoteConfigDelegate remoteConfigDelegate,
-        final MapsDirectionsCache mapDirectionsCache,
+        final MapDirectionsCache mapDirectionsCache,
         final BookingOrderFetcher legacyBookingTransformer,
         final ReceiptUploadTracker cancellationUsecase,
         final ScreenNavigator driverProfileUsecase,
-        final ConflictTransformer conflictTransformer,
-        final ConflictUsecase conflictUsecase,
+        final BookingResponseMapper conflictTransformer,
+        final RxErrorMapper conflictUsecase,
         final ActiveBookingSource activeBookingUsecase,
-        final ActiveBookingRepo activeBookingRepo,
-        final BookingManager bookingManager,
+        final ChatApi activeBookingRepo,
+        final BookingChainManager bookingManager,
         final DropOffOnboardingUsecase dropOffOnboardingUsecase,
         final AnalyticsHelper analyticsHelper,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
@@ -315,7 +315,7 @@ public final class DropOffScreenInjectorModule {
         final NavigationForegroundUsecase navigationForegroundUsecase,
         final EmergencyUsecase emergencyUsecase,
         final BookingView chatButtonPresenter,
-        final ChatUsecase chatUsecase,
+        final ChatViewModel2 chatUsecase,
         final GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // There are 32 checks, one per parameter, in parameter order. None of them runs again
         // inside the returned holder.
@@ -367,22 +367,22 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ActiveBookingRepo activeBookingRepo() {
+            public ChatApi activeBookingRepo() {
                 return activeBookingRepo;
             }
 
             @Override
-            public BookingManager bookingManager() {
+            public BookingChainManager bookingManager() {
                 return bookingManager;
             }
 
             @Override
-            public ConflictUsecase conflictUsecase() {
+            public RxErrorMapper conflictUsecase() {
                 return conflictUsecase;
             }
 
             @Override
-            public ConflictTransformer conflictTransformer() {
+            public BookingResponseMapper conflictTransformer() {
                 return conflictTransformer;
             }
 
@@ -407,7 +407,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DropOffRemoteSource networkFactory() {
+            public RetrofitFactory networkFactory() {
                 return networkFactory;
             }
 
@@ -437,7 +437,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public MapsDirectionsCache mapDirectionsCache() {
+            public MapDirectionsCache mapDirectionsCache() {
                 return mapDirectionsCache;
             }
 
@@ -507,7 +507,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ChatUsecase chatUsecase() {
+            public ChatViewModel2 chatUsecase() {
                 return chatUsecase;
             }
 
@@ -526,20 +526,20 @@ public final class DropOffScreenInjectorModule {
     public final TransportDropOffDependency createTransportDropOffDependency(LocationStore locationStore,
         BookingRouterFactory bookingRouterFactory,
         DriverProfileRepo driverProfileRepo,
-        DropOffRemoteSource networkFactory,
+        RetrofitFactory networkFactory,
         MapsUsecase mapsUsecase,
         TopUpUsecase topUpUsecase,
         DeviceInfo2 androidUtils,
         RemoteConfigDelegate remoteConfigDelegate,
-        MapsDirectionsCache mapDirectionsCache,
+        MapDirectionsCache mapDirectionsCache,
         BookingOrderFetcher legacyBookingTransformer,
         ReceiptUploadTracker cancellationUsecase,
         ScreenNavigator driverProfileUsecase,
-        ConflictTransformer conflictTransformer,
-        ConflictUsecase conflictUsecase,
+        BookingResponseMapper conflictTransformer,
+        RxErrorMapper conflictUsecase,
         ActiveBookingSource activeBookingUsecase,
-        ActiveBookingRepo activeBookingRepo,
-        BookingManager bookingManager,
+        ChatApi activeBookingRepo,
+        BookingChainManager bookingManager,
         DropOffOnboardingUsecase dropOffOnboardingUsecase,
         AnalyticsHelper analyticsHelper,
         FirebaseDatabaseUtil firebaseDatabaseUtil,
@@ -553,7 +553,7 @@ public final class DropOffScreenInjectorModule {
         NavigationForegroundUsecase navigationForegroundUsecase,
         EmergencyUsecase emergencyUsecase,
         BookingView chatButtonPresenter,
-        ChatUsecase chatUsecase,
+        ChatViewModel2 chatUsecase,
         GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // The checks have to happen here, because the TransportDependency constructor does none of
         // its own.

@@ -2,23 +2,23 @@ package com.obvaria.driver.ulysses.dropoff;
 
 import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 
-import dark.ActiveBookingRepo;
+import dark.ChatApi;
 import dark.ActiveBookingSource;
 import dark.AnalyticsHelper;
 import dark.AppStateUsecase;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
 import dark.BookingView;
-import dark.ChatUsecase;
-import dark.ConflictTransformer;
-import dark.ConflictUsecase;
+import dark.ChatViewModel2;
+import dark.BookingResponseMapper;
+import dark.RxErrorMapper;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepo;
 import dark.DriverStatusUsecase;
 import dark.DropOffFareSource;
 import dark.DropOffOnboardingUsecase;
-import dark.DropOffRemoteSource;
+import dark.RetrofitFactory;
 import dark.EmergencyUsecase;
 import dark.ErrorLogger;
 import dark.FeatureToggles;
@@ -26,7 +26,7 @@ import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
 import dark.LatLngListener;
 import dark.LocationStore;
-import dark.MapsDirectionsCache;
+import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
 import dark.ReceiptUploadTracker;
@@ -48,21 +48,21 @@ public final class TransportDependency implements TransportDropOffDependency {
      */
     final FeatureToggles featureToggles;
     final AnalyticsHelper analyticsHelper;
-    final ActiveBookingRepo activeBookingRepo;
-    final BookingManager bookingManager;
-    final ConflictUsecase conflictUsecase;
-    final ConflictTransformer conflictTransformer;
+    final ChatApi activeBookingRepo;
+    final BookingChainManager bookingManager;
+    final RxErrorMapper conflictUsecase;
+    final BookingResponseMapper conflictTransformer;
     final ActiveBookingSource activeBookingUsecase;
     final RemoteConfigDelegate remoteConfigDelegate;
     final DeviceInfo2 androidUtils;
     final BookingRouterFactory bookingRouterFactory;
-    final DropOffRemoteSource networkFactory;
+    final RetrofitFactory networkFactory;
     final DriverProfileRepo driverProfileRepo;
     final LocationStore locationStore;
     final MapsUsecase mapsUsecase;
     final TopUpUsecase topUpUsecase;
     final BookingOrderFetcher legacyBookingTransformer;
-    final MapsDirectionsCache mapDirectionsCache;
+    final MapDirectionsCache mapDirectionsCache;
     final ScreenNavigator driverProfileUsecase;
     final ReceiptUploadTracker cancellationUsecase;
     final DropOffOnboardingUsecase dropOffOnboardingUsecase;
@@ -76,7 +76,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final EmergencyUsecase emergencyUsecase;
     final BookingView chatButtonPresenter;
-    final ChatUsecase chatUsecase;
+    final ChatViewModel2 chatUsecase;
     final GoogleDriverSdkUsecase googleDriverSdkUsecase;
 
     /**
@@ -86,15 +86,15 @@ public final class TransportDependency implements TransportDropOffDependency {
      */
     TransportDependency(
             FeatureToggles featureToggles, AnalyticsHelper analyticsHelper,
-            ActiveBookingRepo activeBookingRepo, BookingManager bookingManager,
-            ConflictUsecase conflictUsecase, ConflictTransformer conflictTransformer,
+            ChatApi activeBookingRepo, BookingChainManager bookingManager,
+            RxErrorMapper conflictUsecase, BookingResponseMapper conflictTransformer,
             ActiveBookingSource activeBookingUsecase, RemoteConfigDelegate remoteConfigDelegate,
             DeviceInfo2 androidUtils, BookingRouterFactory bookingRouterFactory,
-            DropOffRemoteSource networkFactory,
+            RetrofitFactory networkFactory,
             DriverProfileRepo driverProfileRepo, LocationStore locationStore,
             MapsUsecase mapsUsecase, TopUpUsecase topUpUsecase,
             BookingOrderFetcher legacyBookingTransformer,
-            MapsDirectionsCache mapDirectionsCache,
+            MapDirectionsCache mapDirectionsCache,
             ScreenNavigator driverProfileUsecase,
             ReceiptUploadTracker cancellationUsecase,
             DropOffOnboardingUsecase dropOffOnboardingUsecase,
@@ -106,7 +106,7 @@ public final class TransportDependency implements TransportDropOffDependency {
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
             EmergencyUsecase emergencyUsecase, BookingView chatButtonPresenter,
-            ChatUsecase chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
+            ChatViewModel2 chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         this.featureToggles = featureToggles;
         this.analyticsHelper = analyticsHelper;
         this.activeBookingRepo = activeBookingRepo;
@@ -152,22 +152,22 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public ActiveBookingRepo activeBookingRepo() {
+    public ChatApi activeBookingRepo() {
         return this.activeBookingRepo;
     }
 
     @Override
-    public BookingManager bookingManager() {
+    public BookingChainManager bookingManager() {
         return this.bookingManager;
     }
 
     @Override
-    public ConflictUsecase conflictUsecase() {
+    public RxErrorMapper conflictUsecase() {
         return this.conflictUsecase;
     }
 
     @Override
-    public ConflictTransformer conflictTransformer() {
+    public BookingResponseMapper conflictTransformer() {
         return this.conflictTransformer;
     }
 
@@ -192,7 +192,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public DropOffRemoteSource networkFactory() {
+    public RetrofitFactory networkFactory() {
         return this.networkFactory;
     }
 
@@ -222,7 +222,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public MapsDirectionsCache mapDirectionsCache() {
+    public MapDirectionsCache mapDirectionsCache() {
         return this.mapDirectionsCache;
     }
 
@@ -291,7 +291,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     @Override
     public PhoneNumberEndpoint phoneNumberEndpoint() {
         // Mask 3: the first two arguments take their default values.
-        return (PhoneNumberEndpoint) DropOffRemoteSource.createService$default(this.networkFactory, null, null,
+        return (PhoneNumberEndpoint) RetrofitFactory.createService$default(this.networkFactory, null, null,
                 PhoneNumberEndpoint.class, 3, null);
     }
 
@@ -306,7 +306,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public ChatUsecase chatUsecase() {
+    public ChatViewModel2 chatUsecase() {
         return this.chatUsecase;
     }
 

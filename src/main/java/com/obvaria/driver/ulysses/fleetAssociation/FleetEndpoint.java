@@ -1,11 +1,12 @@
 package com.obvaria.driver.ulysses.fleetAssociation;
 
-import dark.ApiCall;
+import dark.Completable;
 import dark.AssociateFleetDriverRequest;
 import dark.DisassociateFleetDriverRequest;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import io.reactivex.Completable;
 
 public interface FleetEndpoint {
     /**
@@ -13,8 +14,8 @@ public interface FleetEndpoint {
      * the base URL.
      */
     @POST("/external/v1/drivers/assign_vehicle")
-    ApiCall associatePlateNumberWithFleetDriver(@Body AssociateFleetDriverRequest associateFleetDriverRequest);
+    Completable associatePlateNumberWithFleetDriver(@Body AssociateFleetDriverRequest associateFleetDriverRequest);
 
     @POST("/external/v1/drivers/unassign_vehicle")
-    ApiCall disAssociatePlateNumberWithFleetDriver(@Body DisassociateFleetDriverRequest disassociateFleetDriverRequest);
+    Completable disAssociatePlateNumberWithFleetDriver(@Body DisassociateFleetDriverRequest disassociateFleetDriverRequest);
 }

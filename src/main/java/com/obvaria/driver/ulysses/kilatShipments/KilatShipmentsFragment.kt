@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.base.BaseFragment
 import dark.BackHandler
 import dark.KilatIntents

@@ -399,7 +399,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   }
 
   override fun showMessage(orderNumber: String) {
-    bookingRouterFactory.showMessage(orderNumber)
+    bookingRouterFactory.route(orderNumber)
   }
 
   override fun enableSlider() {

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 
 import dark.ActiveBookingSource;
 import dark.BookingAnalytics;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingResponseMapper;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
@@ -56,7 +56,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
     final FeatureToggleStore vehicleRepo;
     final BookingAnalytics analyticsHelper;
     final ChatApi activeBookingRepo;
-    final BookingManager fareRepo;
+    final BookingChainManager fareRepo;
     final DeviceInfo2 pickupRepo;
     final CachedPreferences remoteConfigDelegate;
     final GoMartErrorMapper userSession;
@@ -85,7 +85,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
                              LatLngListener tripStateRepo, FormatHelper locationUsecase,
                              NavigationForegroundUsecase navigationUsecase, StringResolver resourceProvider,
                              FeatureToggleStore vehicleRepo, BookingAnalytics analyticsHelper,
-                             ChatApi activeBookingRepo, BookingManager fareRepo, DeviceInfo2 pickupRepo,
+                             ChatApi activeBookingRepo, BookingChainManager fareRepo, DeviceInfo2 pickupRepo,
                              CachedPreferences remoteConfigDelegate, GoMartErrorMapper userSession,
                              BookingRouterFactory pickupStateStore, HomeToggleStore customerRepo,
                              DriverProfileRepository driverProfileRepo, ActiveBookingSource etaCalculator,
@@ -194,7 +194,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
     }
 
     @Override
-    public BookingManager getBookingManager() {
+    public BookingChainManager getBookingManager() {
         return fareRepo;
     }
 

@@ -30,9 +30,9 @@ import dark.aGJ;
 import dark.BookingRouterFactory;
 import dark.NavigationForegroundUsecase;
 import dark.FormatHelper;
-import dark.ConflictUsecase;
+import dark.RxErrorMapper;
 import dark.ReceiptUploadTracker;
-import dark.ConflictTransformer;
+import dark.BookingResponseMapper;
 import dark.DriverProfileRepo;
 import dark.ScreenNavigator;
 import dark.EnvironmentManager;
@@ -47,12 +47,12 @@ import dark.ViewVisibilityHelper;
 import dark.CartOnboardingContract;
 import dark.PickupScreenView;
 import dark.CustomerRatingUsecase;
-import dark.DropOffRemoteSource;
+import dark.RetrofitFactory;
 import dark.TimeProvider;
-import dark.ActiveBookingRepo;
+import dark.ChatApi;
 import dark.RemoteConfigDelegate;
-import dark.ChatUsecase;
-import dark.BookingManager;
+import dark.ChatViewModel2;
+import dark.BookingChainManager;
 import dark.ActiveBookingSource;
 import dark.BookingView;
 import dark.DeviceInfo2;
@@ -135,7 +135,7 @@ public final class PickupScreenInjectorModule {
      * Builds its dependency object inline as PickupScreenInjectorModule$5 with the GoMart conflict
      * pair (GoMartErrorMapper, CartStateObserver) and CartStore.
      */
-    public final GoMartPriceScreenInjector provideGoMartPriceInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ActiveBookingRepo activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+    public final GoMartPriceScreenInjector provideGoMartPriceInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -164,7 +164,7 @@ public final class PickupScreenInjectorModule {
      * the same order. Only the dependency class differs (GoMartOtpScreenDeps), so a change to one
      * list usually needs the same change in the other.
      */
-    public final GoMartOtpScreenInjector provideGoMartOtpInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ActiveBookingRepo activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+    public final GoMartOtpScreenInjector provideGoMartOtpInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -186,10 +186,10 @@ public final class PickupScreenInjectorModule {
     }
 
     /**
-     * Uses the general ConflictTransformer and ConflictUsecase rather than the GoMart pair, and
-     * takes neither ActiveBookingRepo nor CartStore.
+     * Uses the general BookingResponseMapper and RxErrorMapper rather than the GoMart pair, and
+     * takes neither ChatApi nor CartStore.
      */
-    public final GoRestoPinScreenInjector provideGoRestoPinInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, ConflictTransformer conflictTransformer, LocationStore locationStore, DropOffRemoteSource networkFactory, ConflictUsecase bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatUsecase chatUsecase) {
+    public final GoRestoPinScreenInjector provideGoRestoPinInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -215,7 +215,7 @@ public final class PickupScreenInjectorModule {
      * Receipt-upload variant. It adds TimeProvider, FirebaseAuthHelper, ImageUploader and
      * EnvironmentManager, and takes no RemoteConfigDelegate or navigation use cases.
      */
-    public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, ConflictTransformer conflictTransformer, LocationStore locationStore, ConflictUsecase bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatUsecase chatUsecase) {
+    public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -243,7 +243,7 @@ public final class PickupScreenInjectorModule {
      * cases and CartStore. The conflict slots use the GoMart types, though the names stay
      * conflictTransformer and bookingConflictUsecase.
      */
-    public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatUsecase chatUsecase) {
+    public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -273,10 +273,10 @@ public final class PickupScreenInjectorModule {
 
     /**
      * Matches provideGoMartPhotoReceiptUploadInjector except that there is no CartStore. The
-     * conflict slots take GoMartErrorMapper and CartStateObserver, not ConflictTransformer and
-     * ConflictUsecase.
+     * conflict slots take GoMartErrorMapper and CartStateObserver, not BookingResponseMapper and
+     * RxErrorMapper.
      */
-    public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ActiveBookingRepo activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, DropOffRemoteSource networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
+    public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -306,7 +306,7 @@ public final class PickupScreenInjectorModule {
      * Twenty-eight parameters, all forwarded. The returned FoodPickupScreenDeps is typed as
      * PickupComponent, which is what the Food, GoShop and GoMed injectors accept.
      */
-    public final PickupComponent provideFoodPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupComponent provideFoodPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -345,7 +345,7 @@ public final class PickupScreenInjectorModule {
      * Same parameter list as provideFoodPickupDependency, but the result is typed
      * PickupDependencies2 for the car-family injectors.
      */
-    public final PickupDependencies2 provideCarPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupDependencies2 provideCarPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -381,7 +381,7 @@ public final class PickupScreenInjectorModule {
      * The parameter list swaps navigationBackgroundUsecase and featureToggles compared with the
      * car and food providers. Callers binding by position must use this order.
      */
-    public final PickupDependencies provideSendPickupDependency(ConflictUsecase bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, ConflictTransformer conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupDependencies provideSendPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -420,7 +420,7 @@ public final class PickupScreenInjectorModule {
      * CartStore, and CartOnboardingContract in the pickupOnboardingUsecase slot instead of
      * ViewVisibilityHelper.
      */
-    public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, DropOffRemoteSource networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ActiveBookingRepo activeBookingRepo, BookingManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, BookingView chatButtonPresenter, ChatUsecase chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -459,7 +459,7 @@ public final class PickupScreenInjectorModule {
     /**
      * Supplies the CartStateObserver used by the GoMart providers as a BookingErrorHandler2.
      */
-    public final CartStateObserver provideGoMartBookingConflictUsecase(Context context, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingManager bookingManager) {
+    public final CartStateObserver provideGoMartBookingConflictUsecase(Context context, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
         aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");

@@ -18,7 +18,7 @@ import dark.CurrencyEditText;
 import dark.AndroidUtilsKt;
 import dark.ConfirmationCard;
 import dark.aDK;
-import dark.aEw;
+import kotlin.Unit;
 import dark.aFY;
 import dark.aFZ;
 import dark.aGC;
@@ -169,7 +169,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             @Override
             public Object ˎ(Object o) {
                 onClick((View) o);
-                return aEw.ॱ;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -198,7 +198,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             @Override
             public Object ˎ(Object o) {
                 onClick((View) o);
-                return aEw.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -255,7 +255,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * The same callback goes both to the superclass and to showConfirmation.
      */
     @Override
-    public void hideContainerWithCallback(aFZ<aEw> function0) {
+    public void hideContainerWithCallback(aFZ<Unit> function0) {
         aGJ.ˏ(function0, "callback");
         super.hideContainerWithCallback(function0);
         showConfirmation(function0);
@@ -266,7 +266,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * container is already hidden, otherwise after the slide-out.
      */
     @Override
-    public void showConfirmation(final aFZ<aEw> function0) {
+    public void showConfirmation(final aFZ<Unit> function0) {
         aGJ.ˏ(function0, "callback");
         Activity activity = getActivity();
         if (activity != null) {
@@ -290,7 +290,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             @Override
             public Object ˊ() {
                 onHidden();
-                return aEw.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void onHidden() {
@@ -414,7 +414,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             @Override
             public Object ˎ(Object o) {
                 onConfirm((ConfirmationCard) o);
-                return aEw.ॱ;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -427,7 +427,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
                     @Override
                     public Object ˊ() {
                         startUpload();
-                        return aEw.ॱ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void startUpload() {
@@ -445,7 +445,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
                 super(1);
             }
         }
-        aFY<ConfirmationCard, aEw> confirmAction = new ReceiptDialogConfirmAction();
+        aFY<ConfirmationCard, Unit> confirmAction = new ReceiptDialogConfirmAction();
         new ConfirmationCard(view, null, string, string2, stringOrThrow, true, confirmAction).show();
     }
 

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.price;
 
-import dark.aEw;
+import kotlin.Unit;
 import dark.aFZ;
 import dark.aGH;
 
@@ -20,6 +20,6 @@ final class PriceFragmentNoOpCallback extends aGH implements aFZ {
     @Override
     public Object ˊ() {
         doNothing();
-        return aEw.ॱ;
+        return Unit.INSTANCE;
     }
 }

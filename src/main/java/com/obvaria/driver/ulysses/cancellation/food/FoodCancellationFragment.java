@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.cancellation.food;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
 import dark.FoodCancellationPresenter;

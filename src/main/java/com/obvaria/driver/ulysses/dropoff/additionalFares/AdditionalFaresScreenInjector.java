@@ -10,8 +10,8 @@ import dark.CachedPreferences;
 import dark.ChatApi;
 import dark.ChatViewModel2;
 import dark.CancellationService;
-import dark.ConflictTransformer;
-import dark.ConflictUsecase;
+import dark.BookingResponseMapper;
+import dark.RxErrorMapper;
 import dark.CrashReporter;
 import dark.DaggerAdditionalFaresComponent;
 import dark.DriverProfileRepository;
@@ -42,7 +42,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
      * what they return, so go by the return type alone when matching an accessor to its consumer.
      */
     public interface AdditionalFaresDependencies {
-        ConflictUsecase httpImpl();
+        RxErrorMapper httpImpl();
 
         CancellationService httpPresenter();
 
@@ -68,7 +68,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
 
         DriverStatusHolder httpRepo();
 
-        ConflictTransformer endpoint();
+        BookingResponseMapper endpoint();
 
         TakeABreakManager savedStateHandle();
 
@@ -120,7 +120,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
     public static final class AdditionalFaresModule {
 
         public final FoodDropOffOrderActions provideDropOffUsecase(DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo,
-                                                                   ConflictUsecase conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache,
+                                                                   RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache,
                                                                    FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase,
                                                                    TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase,
                                                                    NavigationForegroundUsecase navigationForegroundUsecase) {
@@ -131,7 +131,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
             return new DropOffUsecaseImpl(dropOffRepo, driverProfileRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
-        public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, ConflictTransformer conflictTransformer,
+        public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer,
                                                            ChatApi activeBookingRepo) {
             // The cast holds only because createService is asked for DropOffEndpoint.class. If one
             // changes without the other, it fails at runtime.

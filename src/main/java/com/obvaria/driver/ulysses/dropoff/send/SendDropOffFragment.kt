@@ -4,6 +4,7 @@ import android.support.constraint.ConstraintLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment
 import dark.BottomSheet
 import dark.ConfirmationCard

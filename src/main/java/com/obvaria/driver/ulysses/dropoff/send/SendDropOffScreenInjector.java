@@ -8,8 +8,8 @@ import dark.BookingChainManager;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatViewModel2;
-import dark.ConflictTransformer;
-import dark.ConflictUsecase;
+import dark.BookingResponseMapper;
+import dark.RxErrorMapper;
 import dark.CrashReporter;
 import dark.DaggerSendDropOffComponent;
 import dark.DriverProfileRepository;
@@ -83,7 +83,7 @@ public final class SendDropOffScreenInjector extends FragmentInjector2<SendDropO
          * The TakeABreakManager parameter is named dropOffrepo. It is a different object from the
          * SendDropOffRepo named dropOffRepo, and the two names differ only in letter case.
          */
-        public final SendDropOffUsecase provideDropOffUsecase(SendDropOffRepo dropOffRepo, ConflictUsecase conflictUsecase,
+        public final SendDropOffUsecase provideDropOffUsecase(SendDropOffRepo dropOffRepo, RxErrorMapper conflictUsecase,
                                                               MapDirectionsCache mapDirectionsCache, CachedPreferences remoteConfigDelegate,
                                                               FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase,
                                                               HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger,
@@ -92,7 +92,7 @@ public final class SendDropOffScreenInjector extends FragmentInjector2<SendDropO
                     dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
-        public final SendDropOffRepo provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, ConflictTransformer conflictTransformer,
+        public final SendDropOffRepo provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer,
                                                         ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
             // This repo uses CourierLegEndpoint, not DropOffEndpoint, and the cast relies on
             // createService being asked for that same class. The constructor takes

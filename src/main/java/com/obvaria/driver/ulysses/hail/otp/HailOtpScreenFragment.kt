@@ -87,7 +87,7 @@ class HailOtpScreenFragment : BaseMenuFragment<OtpPresenter>(), HailOtpView, Ena
     }
 
     override fun showError(orderNumber: String) {
-        bookingRouterFactory.openBooking(orderNumber)
+        bookingRouterFactory.route(orderNumber)
     }
 
     override fun showOutsideRegion() {

@@ -232,7 +232,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
     public void showMessage(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         getNavigationController().setFooterVisible(true);
-        getBookingRouterFactory().setOrderNumber(orderNumber);
+        getBookingRouterFactory().route(orderNumber);
     }
 
     public void getActionFooterView() {

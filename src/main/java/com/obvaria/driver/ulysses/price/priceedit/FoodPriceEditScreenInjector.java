@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 
-import dark.DropOffRemoteSource;
+import dark.RetrofitFactory;
 import dark.FragmentInjector2;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PriceEditReasonPresenter;
@@ -49,7 +49,7 @@ public final class FoodPriceEditScreenInjector extends FragmentInjector2 {
     * repository and usecase from it.
     */
    public interface PriceEditReasonDependencies {
-      DropOffRemoteSource getNetworkFactory();
+      RetrofitFactory getNetworkFactory();
    }
 
    public static final class PriceEditReasonModule {
@@ -62,12 +62,12 @@ public final class FoodPriceEditScreenInjector extends FragmentInjector2 {
          return new PriceEditReasonPresenter<>(priceEditReasonView, priceEditReasonUsecase);
       }
 
-      public final PriceEditReasonUsecase provideUsecase(PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment, DropOffRemoteSource networkFactory) {
+      public final PriceEditReasonUsecase provideUsecase(PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment, RetrofitFactory networkFactory) {
          Intrinsics.checkParameterIsNotNull(fragment, "fragment");
          Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
          // The class literal selects the Retrofit interface, and the cast relies on createService
          // returning an instance of it.
-         PriceEditReasonEndpoint endpoint = (PriceEditReasonEndpoint) DropOffRemoteSource.createService(networkFactory, null, null, PriceEditReasonEndpoint.class, 3, null);
+         PriceEditReasonEndpoint endpoint = (PriceEditReasonEndpoint) RetrofitFactory.createService(networkFactory, null, null, PriceEditReasonEndpoint.class, 3, null);
          // requireContext throws IllegalStateException when the fragment is not attached, so this
          // provider must run only while it is attached.
          Context context = fragment.requireContext();

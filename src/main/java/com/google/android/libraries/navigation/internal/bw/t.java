@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.bw;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.aj;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ft;

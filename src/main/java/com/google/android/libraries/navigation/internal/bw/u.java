@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.bw;
 
 import com.google.android.libraries.navigation.internal.placefeature.as;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 final class u extends as {
     public final m a;

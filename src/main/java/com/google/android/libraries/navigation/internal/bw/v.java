@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.bw;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.so.h;
 import com.google.android.libraries.navigation.internal.ts.ah;
 

@@ -225,7 +225,7 @@ class ClientParametersFetcher {
     device.isTestDevice = false;
     // Locale parameters come from the formatter. A null result throws at the check below.
     LocaleParameters localeParameters =
-        params.formatterProvider.a().format(config.getLocaleSettings(), locale);
+        params.formatterProvider.get().format(config.getLocaleSettings(), locale);
     deviceParams.copyOnWrite();
     device = (DeviceParameters) deviceParams.instance;
     if (localeParameters == null) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 
 import com.google.android.libraries.navigation.internal.accounts.AccountUtil;
 import com.google.android.libraries.navigation.internal.callbacks.ActionCallback;
-import com.google.android.libraries.navigation.internal.dagger.Lazy;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.clientparams.FetchTask;
 import com.google.android.libraries.navigation.internal.flogger.GoogleLogger;
 import com.google.android.libraries.navigation.internal.proto.ClientParams;

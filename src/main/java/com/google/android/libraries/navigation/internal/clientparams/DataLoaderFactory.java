@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.callbacks.ActionCallback;
-import com.google.android.libraries.navigation.internal.dagger.Lazy;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.inject.Provider;
-import com.google.android.libraries.navigation.internal.injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.injection.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;

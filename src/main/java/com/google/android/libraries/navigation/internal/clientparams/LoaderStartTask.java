@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
-import com.google.android.libraries.navigation.internal.dagger.Lazy;
+import dagger.Lazy;
 
 /**
  * Resolves the service only when run, so building the task does not create the service.

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import com.google.android.libraries.navigation.internal.inject.Factory;
 import com.google.android.libraries.navigation.internal.inject.Lazies;
 import com.google.android.libraries.navigation.internal.inject.NullChecks;
-import com.google.android.libraries.navigation.internal.lazy.Lazy;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.provider.Provider;
 
 /**

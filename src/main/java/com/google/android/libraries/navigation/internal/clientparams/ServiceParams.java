@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.configsource.ConfigSource;
-import com.google.android.libraries.navigation.internal.lazy.Lazy;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 
 /**

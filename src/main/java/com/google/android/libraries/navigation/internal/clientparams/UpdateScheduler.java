@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.fetch.FetchError;
 import com.google.android.libraries.navigation.internal.fetch.FetchRequest;
 import com.google.android.libraries.navigation.internal.futures.Futures;
 import com.google.android.libraries.navigation.internal.identity.ActionCallback;
-import com.google.android.libraries.navigation.internal.lazy.Lazy;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.logging.Logger2;
 import com.google.android.libraries.navigation.internal.metricnames.LocaleStats;
 import com.google.android.libraries.navigation.internal.metricnames.Stats;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.eb;
 
 import com.google.android.libraries.navigation.internal.placefeature.l;
 import com.google.android.libraries.navigation.internal.overlay.o;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 /**
  * Event subscriber whose kind selects the handler: 0 handles tap events and 1 handles label

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.polyline.y;
 import com.google.android.libraries.navigation.internal.labeling.ad;
 import com.google.android.libraries.navigation.internal.labeling.am;
 import com.google.android.libraries.navigation.internal.ff.m;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.tt.el;
 import com.google.android.libraries.navigation.internal.tt.kw;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.gd;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ah;
 
 /** Applies setting changes to the renderer configuration of {@link f}. */

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.kx.e;
 import com.google.android.libraries.navigation.internal.kx.o;
 import com.google.android.libraries.navigation.internal.rpc.k;
 import com.google.android.libraries.navigation.internal.preferences.f;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.r;
 import com.google.android.libraries.navigation.internal.nk.w;
 import com.google.android.libraries.navigation.internal.ts.ah;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.gv;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
+import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.xq.e;
 
 public final class m implements e {

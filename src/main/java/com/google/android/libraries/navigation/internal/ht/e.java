@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.ha.ac;
 import com.google.android.libraries.navigation.internal.ha.l;
 import com.google.android.libraries.navigation.internal.ha.x;
 import com.google.android.libraries.navigation.internal.ha.y;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.persist.m;
 import com.google.android.libraries.navigation.internal.ts.ah;
 

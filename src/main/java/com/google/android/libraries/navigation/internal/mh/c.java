@@ -2,9 +2,9 @@ package com.google.android.libraries.navigation.internal.mh;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
-import com.google.android.libraries.navigation.internal.futures.al;
-import com.google.android.libraries.navigation.internal.futures.x;
+import com.google.android.libraries.navigation.internal.lv.aj;
+import com.google.android.libraries.navigation.internal.lv.al;
+import com.google.android.libraries.navigation.internal.lv.x;
 import com.google.android.libraries.navigation.internal.ts.bo;
 
 public final class c implements bo {

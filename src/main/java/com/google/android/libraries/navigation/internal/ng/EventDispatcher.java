@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ng;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ad;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.dk;

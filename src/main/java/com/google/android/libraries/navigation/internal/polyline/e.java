@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.polyline;
 
 import com.google.android.libraries.navigation.internal.cw.o;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 /**
  * Generated subscriber whose action on {@link d} is chosen by a case number.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.prefetch;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.rs.o;
 import com.google.android.libraries.navigation.internal.rs.t;
 

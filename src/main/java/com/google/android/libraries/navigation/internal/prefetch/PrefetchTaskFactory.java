@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.prefetch;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
+import com.google.android.libraries.navigation.internal.lv.aj;
 
 import java.util.EnumSet;
 

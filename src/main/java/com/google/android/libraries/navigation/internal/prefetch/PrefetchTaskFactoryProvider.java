@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.prefetch;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
+import com.google.android.libraries.navigation.internal.lv.aj;
 
 /**
  * Every a() call returns a new PrefetchTaskFactory that shares these five providers. They are

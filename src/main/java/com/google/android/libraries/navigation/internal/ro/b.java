@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import com.google.android.libraries.navigation.internal.futures.aj;
+import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.routeguidance.ag;
 import com.google.android.libraries.navigation.internal.routeguidance.at;
 

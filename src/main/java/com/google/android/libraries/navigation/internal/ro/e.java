@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ro;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 import dark.StatusInfo;
 

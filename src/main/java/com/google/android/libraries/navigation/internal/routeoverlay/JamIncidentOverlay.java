@@ -19,7 +19,7 @@ import com.google.android.libraries.navigation.internal.labeling.ab;
 import com.google.android.libraries.navigation.internal.labeling.bb;
 import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.directions3.x;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.ts.aj;
 import com.google.android.libraries.navigation.internal.ts.t;

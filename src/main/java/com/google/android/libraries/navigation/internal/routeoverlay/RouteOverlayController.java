@@ -632,7 +632,7 @@ public class RouteOverlayController implements ServiceTypeHelper.Listener, Label
                 // The tracker's subscriber is registered with the event bus at most once.
                 if (tracker.enabled && !tracker.registered) {
                     NavigationStateTracker.Subscriber subscriber = tracker.subscriber;
-                    MessageBuilder.Builder handlers = new Message2.Builder<>();
+                    MessageBuilder.Builder handlers = new MessageBuilder.Builder<>();
                     handlers.put(NoDataEvent.class,
                             new EventHandler(0, NoDataEvent.class, subscriber, NavigationThreads.UI_THREAD));
                     eventBus.register(subscriber, (Message2) handlers.build());

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.routequota;
 import com.google.android.libraries.navigation.internal.cu.h;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.fr.e;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.qq.g;
 import com.google.android.libraries.navigation.internal.qq.m;
 import com.google.android.libraries.navigation.internal.qq.n;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routequota;
 
 import com.google.android.libraries.navigation.internal.cu.h;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 /** Dispatches subscribed events to {@link RouteRequestController}. */
 public final class RouteSubscriber<T> extends com.google.android.libraries.navigation.internal.kd.a<T> {

@@ -399,7 +399,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
               com.google.android.libraries.navigation.internal.jc.k.a(factory.g, location, null, null),
               request, routeToPredict.a_5, routeToPredict.b_4, q.a(request, context),
               al.a(location), router.b_4.b());
-      com.google.android.libraries.navigation.internal.lv.t.a(future, factory.c::b,
+      com.google.android.libraries.navigation.internal.futures.FutureCallbacks.addCallback(future, factory.c::b,
               ah.a(factory.h.a(BACKGROUND_THREADPOOL)));
       rerouteFuture = future;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.gy.o;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.p;
 import com.google.android.libraries.navigation.internal.ts.af;
 import com.google.android.libraries.navigation.internal.ts.ah;

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.directions4.bg;
 import com.google.android.libraries.navigation.internal.directions4.bm;
 import com.google.android.libraries.navigation.internal.directions4.s;
 import com.google.android.libraries.navigation.internal.directions4.u;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.me.m;
 import com.google.android.libraries.navigation.internal.eventcodec.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.ad;

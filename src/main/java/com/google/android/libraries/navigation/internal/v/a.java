@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import com.google.android.libraries.navigation.internal.b.c;
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.v;
 
 import android.content.res.Resources;
 
-import com.google.android.libraries.navigation.internal.futures.al;
+import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.tv.c;
 
 import dark.CharsetConstants;

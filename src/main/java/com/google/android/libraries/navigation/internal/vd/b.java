@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.vd;
 
 public final class b extends com.google.android.libraries.navigation.internal.wt.bc<b, b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
-    public static final b a;
-    private static volatile com.google.android.libraries.navigation.internal.wt.cy<b> b_4;
+    public static final com.google.android.libraries.navigation.internal.vd.b a;
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vd.b> b_4;
 
     static {
-        com.google.android.libraries.navigation.internal.wt.bc.a(b.class, a = new b());
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vd.b.class, a = new com.google.android.libraries.navigation.internal.vd.b());
     }
 
     private b() {
@@ -22,16 +22,16 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
             case 2:
                 return a(a, "", new Object[0]);
             case 3:
-                return new b();
+                return new com.google.android.libraries.navigation.internal.vd.b();
             case 4:
-                return new b.a();
+                return new com.google.android.libraries.navigation.internal.vd.b.a();
             case 5:
                 return a;
             case 6:
                 // created once, double-checked under the class lock
-                com.google.android.libraries.navigation.internal.wt.cy<b> parser = b_4;
+                com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vd.b> parser = b_4;
                 if (parser == null) {
-                    synchronized (b.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.vd.b.class) {
                         parser = b_4;
                         if (parser == null) {
                             com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c(a);
@@ -46,7 +46,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
         }
     }
 
-    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<b, b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vd.b, com.google.android.libraries.navigation.internal.vd.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(b.a);
         }

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class a extends bc<a, a.a_2> implements cq {
-    private static volatile cy<a> b;
-    public static final a a_6;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vn.a> b;
+    public static final com.google.android.libraries.navigation.internal.vn.a a_6;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -23,7 +23,7 @@ public final class a extends bc<a, a.a_2> implements cq {
                 result = bc.a(a_6, "", objects);
                 break;
             case 3:
-                result = new a();
+                result = new com.google.android.libraries.navigation.internal.vn.a();
                 break;
             case 4:
                 result = new a_2();
@@ -32,10 +32,10 @@ public final class a extends bc<a, a.a_2> implements cq {
                 result = a_6;
                 break;
             case 6:
-                cy<a> parser = b;
+                cy<com.google.android.libraries.navigation.internal.vn.a> parser = b;
                 if (parser == null) {
-                    synchronized (a.class) {
-                        cy<a> existing = b;
+                    synchronized (com.google.android.libraries.navigation.internal.vn.a.class) {
+                        cy<com.google.android.libraries.navigation.internal.vn.a> existing = b;
                         if (existing == null) {
                             bc.c created = new bc.c<>(a_6);
                             b = created;
@@ -54,16 +54,16 @@ public final class a extends bc<a, a.a_2> implements cq {
         return result;
     }
 
-    public static final class a_2 extends bc.a<a, a_2> implements cq {
+    public static final class a_2 extends bc.a<com.google.android.libraries.navigation.internal.vn.a, a_2> implements cq {
         a_2() {
-            super(a.a_6);
+            super(com.google.android.libraries.navigation.internal.vn.a.a_6);
         }
     }
 
     static {
-        a instance = new a();
+        com.google.android.libraries.navigation.internal.vn.a instance = new com.google.android.libraries.navigation.internal.vn.a();
         a_6 = instance;
-        bc.a(a.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vn.a.class, instance);
     }
 
     private a() {

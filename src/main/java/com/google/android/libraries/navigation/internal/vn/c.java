@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class c extends bc<c, c.a> implements cq {
-    private static volatile cy<c> b;
-    public static final c a;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vn.c> b;
+    public static final com.google.android.libraries.navigation.internal.vn.c a;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -23,19 +23,19 @@ public final class c extends bc<c, c.a> implements cq {
                 result = bc.a(a, "", objects);
                 break;
             case 3:
-                result = new c();
+                result = new com.google.android.libraries.navigation.internal.vn.c();
                 break;
             case 4:
-                result = new c.a();
+                result = new com.google.android.libraries.navigation.internal.vn.c.a();
                 break;
             case 5:
                 result = a;
                 break;
             case 6:
-                cy<c> parser = b;
+                cy<com.google.android.libraries.navigation.internal.vn.c> parser = b;
                 if (parser == null) {
-                    synchronized (c.class) {
-                        cy<c> existing = b;
+                    synchronized (com.google.android.libraries.navigation.internal.vn.c.class) {
+                        cy<com.google.android.libraries.navigation.internal.vn.c> existing = b;
                         if (existing == null) {
                             bc.c created = new bc.c<>(a);
                             b = created;
@@ -54,16 +54,16 @@ public final class c extends bc<c, c.a> implements cq {
         return result;
     }
 
-    public static final class a extends bc.a<c, c.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vn.c, com.google.android.libraries.navigation.internal.vn.c.a> implements cq {
         a() {
-            super(c.a);
+            super(com.google.android.libraries.navigation.internal.vn.c.a);
         }
     }
 
     static {
-        c instance = new c();
+        com.google.android.libraries.navigation.internal.vn.c instance = new com.google.android.libraries.navigation.internal.vn.c();
         a = instance;
-        bc.a(c.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vn.c.class, instance);
     }
 
     private c() {

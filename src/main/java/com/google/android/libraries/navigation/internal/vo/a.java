@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.wt.dc;
 
 public final class a extends bc<a, a.a_2> implements cq {
-    private static volatile cy<a> i;
-    public static final a g;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vo.a> i;
+    public static final com.google.android.libraries.navigation.internal.vo.a g;
     public boolean e;
     public com.google.android.libraries.navigation.internal.uw.b.a f;
     public int d;
@@ -37,7 +37,7 @@ public final class a extends bc<a, a.a_2> implements cq {
                 result = bc.a(g, "", objects);
                 break;
             case 3:
-                result = new a();
+                result = new com.google.android.libraries.navigation.internal.vo.a();
                 break;
             case 4:
                 result = new a_2();
@@ -46,13 +46,13 @@ public final class a extends bc<a, a.a_2> implements cq {
                 result = g;
                 break;
             case 6:
-                cy<a> parser = a.i;
+                cy<com.google.android.libraries.navigation.internal.vo.a> parser = com.google.android.libraries.navigation.internal.vo.a.i;
                 if (parser == null) {
-                    synchronized (a.class) {
-                        cy<a> existing = a.i;
+                    synchronized (com.google.android.libraries.navigation.internal.vo.a.class) {
+                        cy<com.google.android.libraries.navigation.internal.vo.a> existing = com.google.android.libraries.navigation.internal.vo.a.i;
                         if (existing == null) {
                             bc.c created = new bc.c<>(g);
-                            a.i = created;
+                            com.google.android.libraries.navigation.internal.vo.a.i = created;
                             result = created;
                             break;
                         } else {
@@ -68,16 +68,16 @@ public final class a extends bc<a, a.a_2> implements cq {
         return result;
     }
 
-    public static final class a_2 extends bc.a<a, a_2> implements cq {
+    public static final class a_2 extends bc.a<com.google.android.libraries.navigation.internal.vo.a, a_2> implements cq {
         a_2() {
-            super(a.g);
+            super(com.google.android.libraries.navigation.internal.vo.a.g);
         }
     }
 
     static {
-        a instance = new a();
+        com.google.android.libraries.navigation.internal.vo.a instance = new com.google.android.libraries.navigation.internal.vo.a();
         g = instance;
-        bc.a(a.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vo.a.class, instance);
     }
 
     private a() {

@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class b extends bc<b, b.a> implements cq {
-    private static volatile cy<b> b_4;
-    public static final b a;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vo.b> b_4;
+    public static final com.google.android.libraries.navigation.internal.vo.b a;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -23,19 +23,19 @@ public final class b extends bc<b, b.a> implements cq {
                 result = bc.a(a, "", objects);
                 break;
             case 3:
-                result = new b();
+                result = new com.google.android.libraries.navigation.internal.vo.b();
                 break;
             case 4:
-                result = new b.a();
+                result = new com.google.android.libraries.navigation.internal.vo.b.a();
                 break;
             case 5:
                 result = a;
                 break;
             case 6:
-                cy<b> parser = b_4;
+                cy<com.google.android.libraries.navigation.internal.vo.b> parser = b_4;
                 if (parser == null) {
-                    synchronized (b.class) {
-                        cy<b> existing = b_4;
+                    synchronized (com.google.android.libraries.navigation.internal.vo.b.class) {
+                        cy<com.google.android.libraries.navigation.internal.vo.b> existing = b_4;
                         if (existing == null) {
                             bc.c created = new bc.c<>(a);
                             b_4 = created;
@@ -54,16 +54,16 @@ public final class b extends bc<b, b.a> implements cq {
         return result;
     }
 
-    public static final class a extends bc.a<b, b.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vo.b, com.google.android.libraries.navigation.internal.vo.b.a> implements cq {
         a() {
             super(b.a);
         }
     }
 
     static {
-        b instance = new b();
+        com.google.android.libraries.navigation.internal.vo.b instance = new com.google.android.libraries.navigation.internal.vo.b();
         a = instance;
-        bc.a(b.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vo.b.class, instance);
     }
 
     private b() {

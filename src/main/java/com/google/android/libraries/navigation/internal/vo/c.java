@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.wt.dc;
 
 public final class c extends bc<c, c.a> implements cq {
-    private static volatile cy<c> k;
-    public static final c i;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vo.c> k;
+    public static final com.google.android.libraries.navigation.internal.vo.c i;
     public int a;
     public int f;
     public int g;
@@ -36,24 +36,24 @@ public final class c extends bc<c, c.a> implements cq {
                 break;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", "", ""};
-                result = bc.a(c.i, "", objects);
+                result = bc.a(com.google.android.libraries.navigation.internal.vo.c.i, "", objects);
                 break;
             case 3:
-                result = new c();
+                result = new com.google.android.libraries.navigation.internal.vo.c();
                 break;
             case 4:
-                result = new c.a();
+                result = new com.google.android.libraries.navigation.internal.vo.c.a();
                 break;
             case 5:
-                result = c.i;
+                result = com.google.android.libraries.navigation.internal.vo.c.i;
                 break;
             case 6:
-                cy<c> parser = k;
+                cy<com.google.android.libraries.navigation.internal.vo.c> parser = k;
                 if (parser == null) {
-                    synchronized (c.class) {
-                        cy<c> existing = k;
+                    synchronized (com.google.android.libraries.navigation.internal.vo.c.class) {
+                        cy<com.google.android.libraries.navigation.internal.vo.c> existing = k;
                         if (existing == null) {
-                            bc.c created = new bc.c<>(c.i);
+                            bc.c created = new bc.c<>(com.google.android.libraries.navigation.internal.vo.c.i);
                             k = created;
                             result = created;
                             break;
@@ -70,16 +70,16 @@ public final class c extends bc<c, c.a> implements cq {
         return result;
     }
 
-    public static final class a extends bc.a<c, c.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vo.c, com.google.android.libraries.navigation.internal.vo.c.a> implements cq {
         a() {
-            super(c.i);
+            super(com.google.android.libraries.navigation.internal.vo.c.i);
         }
     }
 
     static {
-        c instance = new c();
+        com.google.android.libraries.navigation.internal.vo.c instance = new com.google.android.libraries.navigation.internal.vo.c();
         i = instance;
-        bc.a(c.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vo.c.class, instance);
     }
 
     private c() {

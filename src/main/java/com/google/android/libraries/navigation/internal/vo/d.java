@@ -5,8 +5,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class d extends bc<d, d.a> implements cq {
-    private static volatile cy<d> e;
-    public static final d d_3;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vo.d> e;
+    public static final com.google.android.libraries.navigation.internal.vo.d d_3;
     public int a;
     public int c;
     public String b = "";
@@ -26,19 +26,19 @@ public final class d extends bc<d, d.a> implements cq {
                 result = bc.a(d_3, "", objects);
                 break;
             case 3:
-                result = new d();
+                result = new com.google.android.libraries.navigation.internal.vo.d();
                 break;
             case 4:
-                result = new d.a();
+                result = new com.google.android.libraries.navigation.internal.vo.d.a();
                 break;
             case 5:
                 result = d_3;
                 break;
             case 6:
-                cy<d> parser = e;
+                cy<com.google.android.libraries.navigation.internal.vo.d> parser = e;
                 if (parser == null) {
-                    synchronized (d.class) {
-                        cy<d> existing = e;
+                    synchronized (com.google.android.libraries.navigation.internal.vo.d.class) {
+                        cy<com.google.android.libraries.navigation.internal.vo.d> existing = e;
                         if (existing == null) {
                             bc.c created = new bc.c<>(d_3);
                             e = created;
@@ -57,16 +57,16 @@ public final class d extends bc<d, d.a> implements cq {
         return result;
     }
 
-    public static final class a extends bc.a<d, d.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vo.d, com.google.android.libraries.navigation.internal.vo.d.a> implements cq {
         a() {
-            super(d.d_3);
+            super(com.google.android.libraries.navigation.internal.vo.d.d_3);
         }
     }
 
     static {
-        d instance = new d();
+        com.google.android.libraries.navigation.internal.vo.d instance = new com.google.android.libraries.navigation.internal.vo.d();
         d_3 = instance;
-        bc.a(d.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vo.d.class, instance);
     }
 
     private d() {

@@ -7,8 +7,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.wt.dc;
 
 public final class e extends bc<e, e.a> implements cq {
-    private static volatile cy<e> c;
-    public static final e b;
+    private static volatile cy<com.google.android.libraries.navigation.internal.vo.e> c;
+    public static final com.google.android.libraries.navigation.internal.vo.e b;
     public br<com.google.android.libraries.navigation.internal.vo.d> a = (br<com.google.android.libraries.navigation.internal.vo.d>) (br) dc.b;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
@@ -26,19 +26,19 @@ public final class e extends bc<e, e.a> implements cq {
                 result = bc.a(b, "", objects);
                 break;
             case 3:
-                result = new e();
+                result = new com.google.android.libraries.navigation.internal.vo.e();
                 break;
             case 4:
-                result = new e.a();
+                result = new com.google.android.libraries.navigation.internal.vo.e.a();
                 break;
             case 5:
                 result = b;
                 break;
             case 6:
-                cy<e> parser = c;
+                cy<com.google.android.libraries.navigation.internal.vo.e> parser = c;
                 if (parser == null) {
-                    synchronized (e.class) {
-                        cy<e> existing = c;
+                    synchronized (com.google.android.libraries.navigation.internal.vo.e.class) {
+                        cy<com.google.android.libraries.navigation.internal.vo.e> existing = c;
                         if (existing == null) {
                             bc.c created = new bc.c<>(b);
                             c = created;
@@ -57,16 +57,16 @@ public final class e extends bc<e, e.a> implements cq {
         return result;
     }
 
-    public static final class a extends bc.a<e, e.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vo.e, com.google.android.libraries.navigation.internal.vo.e.a> implements cq {
         a() {
-            super(e.b);
+            super(com.google.android.libraries.navigation.internal.vo.e.b);
         }
     }
 
     static {
-        e instance = new e();
+        com.google.android.libraries.navigation.internal.vo.e instance = new com.google.android.libraries.navigation.internal.vo.e();
         b = instance;
-        bc.a(e.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.vo.e.class, instance);
     }
 
     private e() {

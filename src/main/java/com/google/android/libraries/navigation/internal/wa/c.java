@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class c extends com.google.android.libraries.navigation.internal.wt.bc<c, c.a> implements cq {
-    public static final c d;
-    private static volatile cy<c> f;
+    public static final com.google.android.libraries.navigation.internal.wa.c d;
+    private static volatile cy<com.google.android.libraries.navigation.internal.wa.c> f;
     public az c_3;
     public bw b;
     public int a;
@@ -31,25 +31,25 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
                 raw_objects[0] = "";
                 raw_objects[1] = "";
                 raw_objects[2] = "";
-                return a(c.d, "", raw_objects);
+                return a(com.google.android.libraries.navigation.internal.wa.c.d, "", raw_objects);
             }
             case 3: {
-                return new c();
+                return new com.google.android.libraries.navigation.internal.wa.c();
             }
             case 4: {
-                return new c.a();
+                return new com.google.android.libraries.navigation.internal.wa.c.a();
             }
             case 5: {
-                return c.d;
+                return com.google.android.libraries.navigation.internal.wa.c.d;
             }
             case 6: {
-                cy<c> parser = c.f;
+                cy<com.google.android.libraries.navigation.internal.wa.c> parser = com.google.android.libraries.navigation.internal.wa.c.f;
                 if (parser == null) {
-                    Class<c> lock = c.class;
+                    Class<com.google.android.libraries.navigation.internal.wa.c> lock = com.google.android.libraries.navigation.internal.wa.c.class;
                     synchronized (lock) {
-                        parser = c.f;
+                        parser = com.google.android.libraries.navigation.internal.wa.c.f;
                         if (parser == null) {
-                            c.f = parser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(d);
+                            com.google.android.libraries.navigation.internal.wa.c.f = parser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(d);
                         }
                     }
                 }
@@ -60,14 +60,14 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     }
 
     static {
-        c instance;
-        d = instance = new c();
-        com.google.android.libraries.navigation.internal.wt.bc.a(c.class, instance);
+        com.google.android.libraries.navigation.internal.wa.c instance;
+        d = instance = new com.google.android.libraries.navigation.internal.wa.c();
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wa.c.class, instance);
     }
 
-    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<c, c.a> implements cq {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wa.c, com.google.android.libraries.navigation.internal.wa.c.a> implements cq {
         a() {
-            super(c.d);
+            super(com.google.android.libraries.navigation.internal.wa.c.d);
         }
     }
 }

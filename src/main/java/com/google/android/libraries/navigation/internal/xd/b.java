@@ -4,8 +4,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class b extends com.google.android.libraries.navigation.internal.wt.bc<b, b.a> implements cq {
-    public static final b d;
-    private static volatile cy<b> f;
+    public static final com.google.android.libraries.navigation.internal.xd.b d;
+    private static volatile cy<com.google.android.libraries.navigation.internal.xd.b> f;
     public com.google.android.libraries.navigation.internal.xd.e b_4;
     public com.google.android.libraries.navigation.internal.xd.c c;
     public int a;
@@ -15,8 +15,8 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     }
 
     static {
-        d = new b();
-        com.google.android.libraries.navigation.internal.wt.bc.a(b.class, d);
+        d = new com.google.android.libraries.navigation.internal.xd.b();
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xd.b.class, d);
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
                 break;
             }
             case 6: {
-                cy<b> parser;
-                cy<b> result = parser = f;
+                cy<com.google.android.libraries.navigation.internal.xd.b> parser;
+                cy<com.google.android.libraries.navigation.internal.xd.b> result = parser = f;
                 if (parser == null) {
-                    synchronized (b.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.xd.b.class) {
                         parser = f;
                         result = parser;
                         if (parser == null) {
@@ -45,10 +45,10 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
                 return d;
             }
             case 4: {
-                return new b.a();
+                return new com.google.android.libraries.navigation.internal.xd.b.a();
             }
             case 3: {
-                return new b();
+                return new com.google.android.libraries.navigation.internal.xd.b();
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
@@ -66,7 +66,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     }
 
     public static final class a
-            extends com.google.android.libraries.navigation.internal.wt.bc.a<b, b.a>
+            extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xd.b, com.google.android.libraries.navigation.internal.xd.b.a>
             implements cq {
         a() {
             super(b.d);

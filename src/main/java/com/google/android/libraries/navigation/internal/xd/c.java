@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class c extends com.google.android.libraries.navigation.internal.wt.bc<c, c.a> implements cq {
 
-    public static final c d;
-    private static volatile cy<c> f;
+    public static final com.google.android.libraries.navigation.internal.xd.c d;
+    private static volatile cy<com.google.android.libraries.navigation.internal.xd.c> f;
     public com.google.android.libraries.navigation.internal.xd.d b_4;
-    public c.b c_3;
+    public com.google.android.libraries.navigation.internal.xd.c.b c_3;
     public int a;
     private byte e = 2; // 0x2
 
@@ -16,9 +16,9 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     }
 
     static {
-        c routeDetails = new c();
+        com.google.android.libraries.navigation.internal.xd.c routeDetails = new com.google.android.libraries.navigation.internal.xd.c();
         d = routeDetails;
-        com.google.android.libraries.navigation.internal.wt.bc.a(c.class, routeDetails);
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xd.c.class, routeDetails);
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
             case 2:
                 return a(d, "", new Object[]{"", "", ""});
             case 3:
-                return new c();
+                return new com.google.android.libraries.navigation.internal.xd.c();
             case 4:
-                return new c.a();
+                return new com.google.android.libraries.navigation.internal.xd.c.a();
             case 5:
                 return d;
             case 6:
-                cy<c> localParser = f;
+                cy<com.google.android.libraries.navigation.internal.xd.c> localParser = f;
                 if (localParser == null) {
-                    synchronized (c.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.xd.c.class) {
                         localParser = f;
                         if (localParser == null) {
                             com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c(d);
@@ -60,16 +60,16 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     }
 
     public static final class a
-            extends com.google.android.libraries.navigation.internal.wt.bc.a<c, c.a>
+            extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xd.c, com.google.android.libraries.navigation.internal.xd.c.a>
             implements cq {
         a() {
-            super(c.d);
+            super(com.google.android.libraries.navigation.internal.xd.c.d);
         }
     }
 
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<c.b, c.b.a> implements cq {
-        public static final c.b c_3;
-        private static volatile cy<c.b> e;
+    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.xd.c.b, com.google.android.libraries.navigation.internal.xd.c.b.a> implements cq {
+        public static final com.google.android.libraries.navigation.internal.xd.c.b c_3;
+        private static volatile cy<com.google.android.libraries.navigation.internal.xd.c.b> e;
         public x b_4;
         public int a;
         private byte d = 2;
@@ -78,9 +78,9 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
         }
 
         static {
-            c.b routeExtra = new c.b();
+            com.google.android.libraries.navigation.internal.xd.c.b routeExtra = new com.google.android.libraries.navigation.internal.xd.c.b();
             c_3 = routeExtra;
-            com.google.android.libraries.navigation.internal.wt.bc.a(c.b.class, routeExtra);
+            com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xd.c.b.class, routeExtra);
         }
 
         @Override
@@ -90,10 +90,10 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
                     throw new UnsupportedOperationException();
                 }
                 case 6: {
-                    cy<c.b> parser;
-                    cy<c.b> result = parser = e;
+                    cy<com.google.android.libraries.navigation.internal.xd.c.b> parser;
+                    cy<com.google.android.libraries.navigation.internal.xd.c.b> result = parser = e;
                     if (parser == null) {
-                        synchronized (c.b.class) {
+                        synchronized (com.google.android.libraries.navigation.internal.xd.c.b.class) {
                             parser = e;
                             result = parser;
                             if (parser == null) {
@@ -110,10 +110,10 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
                     return c_3;
                 }
                 case 4: {
-                    return new c.b.a();
+                    return new com.google.android.libraries.navigation.internal.xd.c.b.a();
                 }
                 case 3: {
-                    return new c.b();
+                    return new com.google.android.libraries.navigation.internal.xd.c.b();
                 }
                 case 2: {
                     Object[] objectArray = new Object[]{"", ""};
@@ -129,10 +129,10 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
         }
 
         public static final class a
-                extends com.google.android.libraries.navigation.internal.wt.bc.a<c.b, c.b.a>
+                extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xd.c.b, com.google.android.libraries.navigation.internal.xd.c.b.a>
                 implements cq {
             a() {
-                super(c.b.c_3);
+                super(com.google.android.libraries.navigation.internal.xd.c.b.c_3);
             }
         }
 

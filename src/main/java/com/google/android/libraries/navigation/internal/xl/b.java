@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class b extends bc<b, b.a> implements cq {
-    public static final b c;
-    private static volatile cy<b> e;
+    public static final com.google.android.libraries.navigation.internal.xl.b c;
+    private static volatile cy<com.google.android.libraries.navigation.internal.xl.b> e;
     private byte d = 2;
     public int a;
     public ak b_4;
@@ -26,15 +26,15 @@ public final class b extends bc<b, b.a> implements cq {
             case 2:
                 return a(c, "", new Object[]{"", ""});
             case 3:
-                return new b();
+                return new com.google.android.libraries.navigation.internal.xl.b();
             case 4:
-                return new b.a();
+                return new com.google.android.libraries.navigation.internal.xl.b.a();
             case 5:
                 return c;
             case 6:
-                cy<b> parser = e;
+                cy<com.google.android.libraries.navigation.internal.xl.b> parser = e;
                 if (parser == null) {
-                    synchronized (b.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.xl.b.class) {
                         parser = e;
                         if (parser == null) {
                             parser = new bc.c<>(c);
@@ -48,15 +48,15 @@ public final class b extends bc<b, b.a> implements cq {
         }
     }
 
-    public static final class a extends bc.a<b, b.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.xl.b, com.google.android.libraries.navigation.internal.xl.b.a> implements cq {
         a() {
             super(b.c);
         }
     }
 
     static {
-        b instance = new b();
+        com.google.android.libraries.navigation.internal.xl.b instance = new com.google.android.libraries.navigation.internal.xl.b();
         c = instance;
-        bc.a(b.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.xl.b.class, instance);
     }
 }

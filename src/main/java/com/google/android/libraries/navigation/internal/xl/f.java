@@ -2,11 +2,11 @@ package com.google.android.libraries.navigation.internal.xl;
 
 public final class f extends com.google.android.libraries.navigation.internal.wt.bc<f, f.a>
         implements com.google.android.libraries.navigation.internal.wt.cq {
-    private static volatile com.google.android.libraries.navigation.internal.wt.cy<f> b;
-    public static final f a = new f();
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.f> b;
+    public static final com.google.android.libraries.navigation.internal.xl.f a = new com.google.android.libraries.navigation.internal.xl.f();
 
     static {
-        com.google.android.libraries.navigation.internal.wt.bc.a(f.class, a);
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xl.f.class, a);
     }
 
     private f() {
@@ -20,12 +20,12 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
             case 1:
                 return null;
             case 3:
-                return new f();
+                return new com.google.android.libraries.navigation.internal.xl.f();
             case 6:
                 // The parser is created lazily with double-checked locking.
-                com.google.android.libraries.navigation.internal.wt.cy<f> parser = b;
+                com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.f> parser = b;
                 if (parser == null) {
-                    synchronized (f.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.xl.f.class) {
                         parser = b;
                         if (parser == null) {
                             parser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(a);
@@ -35,7 +35,7 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
                 }
                 return parser;
             case 4:
-                return new f.a();
+                return new com.google.android.libraries.navigation.internal.xl.f.a();
             case 5:
                 return a;
             case 2:
@@ -45,10 +45,10 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
         }
     }
 
-    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<f, f.a>
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xl.f, com.google.android.libraries.navigation.internal.xl.f.a>
             implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
-            super(f.a);
+            super(com.google.android.libraries.navigation.internal.xl.f.a);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.navigation.NavigationView
 import dark.AutoDispose
-import dark.BookingManager
+import dark.BookingChainManager
 import dark.Booking
 import dark.CaptureView
 import dark.CardType
@@ -56,7 +56,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     CaptureView {
 
     @Inject
-    lateinit var bookingManager: BookingManager
+    lateinit var bookingManager: BookingChainManager
 
     @Inject
     lateinit var chatButtonPresenter: MessageCallback

@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.base.BaseFragment
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment
 import dark.Enableable

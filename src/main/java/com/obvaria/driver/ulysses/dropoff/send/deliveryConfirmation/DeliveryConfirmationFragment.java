@@ -106,7 +106,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getBackButton(), (Function1)(new Function1() {
             public Object ˎ(Object clicked) {
                 this.onClick((View)clicked);
-                return Unit.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -119,7 +119,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getSubmitButton(), (Function1)(new Function1() {
             public Object ˎ(Object clicked) {
                 this.onClick((View)clicked);
-                return Unit.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -131,7 +131,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         ViewUtilsKt.onTextChanged(this.getRecipientNameEditText(), (Function1)(new Function1() {
             public Object ˎ(Object text) {
                 this.onTextChanged((String)text);
-                return Unit.ॱ;
+                return Unit.INSTANCE;
             }
 
             public final void onTextChanged(String it) {
@@ -190,7 +190,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                     ViewAnimationsKt.slideY((View)layout, (float)layout.getHeight(), 0.0F, 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
                         public Object ˊ() {
                             this.doNothing();
-                            return Unit.ॱ;
+                            return Unit.INSTANCE;
                         }
 
                         public final void doNothing() {
@@ -230,7 +230,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             ViewAnimationsKt.slideY((View)layout, 0.0F, (float)layout.getHeight(), 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
                 public Object ˊ() {
                     this.onAnimationEnd();
-                    return Unit.ॱ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onAnimationEnd() {
@@ -290,7 +290,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public void dismiss() {
-        this.getBookingRouterFactory().dismissOrder(this.getCancelMessage());
+        this.getBookingRouterFactory().route(this.getCancelMessage());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.home.quickview.cashpref;
 
-import dark.ApiCall;
+import dark.Completable;
 import io.reactivex.Single;
 import dark.CashTierRequest;
 import dark.CashTiers;
@@ -8,6 +8,7 @@ import dark.CashTiers;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import io.reactivex.Completable;
 
 /**
  * Both methods share one path: GET reads the tiers, and POST selects one.
@@ -17,5 +18,5 @@ public interface CashPreferenceEndpoint {
     Single<CashTiers> getCashTiers();
 
     @POST("/v1/drivers/preferences")
-    ApiCall selectCashTier(@Body CashTierRequest cashTierRequest);
+    Completable selectCashTier(@Body CashTierRequest cashTierRequest);
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
+import com.obvaria.driver.R
 import dark.BottomSheetState
 import dark.Collapsible
 import dark.HailDependency

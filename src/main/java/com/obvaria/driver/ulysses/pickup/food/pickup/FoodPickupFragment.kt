@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.pickup.shopping.ShoppingPickupFragment
 
 import dark.Card

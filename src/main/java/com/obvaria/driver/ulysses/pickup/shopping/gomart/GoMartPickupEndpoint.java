@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.pickup.shopping.gomart;
 
-import dark.aEw;
+import kotlin.Unit;
 import dark.avY;
 import dark.UpdateShoppingBookingRequest;
 import dark.GoMartValidateOtpRequest;
@@ -18,8 +18,8 @@ public interface GoMartPickupEndpoint {
      * "driverId" below; each is sent exactly as written.
      */
     @POST("gojek/v2/driver/bookings/{orderNumber}/otp-validate")
-    avY<Response<aEw>> validateOtp(@Path("orderNumber") String orderNumber, @Header("Driver-Id") String driverId, @Body GoMartValidateOtpRequest request);
+    avY<Response<Unit>> validateOtp(@Path("orderNumber") String orderNumber, @Header("Driver-Id") String driverId, @Body GoMartValidateOtpRequest request);
 
     @POST("gojek/v2/driver/bookings/{orderNumber}/pickups")
-    avY<Response<aEw>> updateBooking(@Path("orderNumber") String orderNumber, @Header("driverId") String driverId, @Body UpdateShoppingBookingRequest request);
+    avY<Response<Unit>> updateBooking(@Path("orderNumber") String orderNumber, @Header("driverId") String driverId, @Body UpdateShoppingBookingRequest request);
 }

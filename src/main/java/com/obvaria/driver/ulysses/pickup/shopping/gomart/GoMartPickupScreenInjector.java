@@ -10,7 +10,7 @@ import dark.LatLngListener;
 import kotlin.jvm.internal.Intrinsics;
 import dark.NavigationForegroundUsecase;
 import dark.FragmentInjector2;
-import dark.ConflictUsecase;
+import dark.RxErrorMapper;
 import dark.CancellationService;
 import dark.DriverProfileRepo;
 import dark.DriverProfileUsecase;
@@ -37,7 +37,7 @@ import dark.ActiveBookingSource;
 import dark.GoMartErrorMapper;
 import dark.CartStateObserver;
 import dark.CartStore;
-import dark.ChatUsecase;
+import dark.ChatViewModel2;
 
 /**
  * Its dependency type is PickupScreenView, which is both passed to super and cast back when
@@ -110,7 +110,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
         }
 
         /**
-         * The CartStateObserver bound here must also implement ConflictUsecase, or the cast below
+         * The CartStateObserver bound here must also implement RxErrorMapper, or the cast below
          * throws ClassCastException when the interactor is built. The repo argument is the object
          * returned by provideRepository.
          */
@@ -126,7 +126,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
             Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             // The interactor receives the same navigation objects that providePresenter gets, if
             // the component binds one instance of each.
-            GoMartPickupInteractorImpl pickupUsecaseImpl = new GoMartPickupInteractorImpl(driverProfileRepo, repo, (ConflictUsecase) conflictUsecase, activeBookingUsecase,
+            GoMartPickupInteractorImpl pickupUsecaseImpl = new GoMartPickupInteractorImpl(driverProfileRepo, repo, (RxErrorMapper) conflictUsecase, activeBookingUsecase,
                     navigationBackgroundUsecase, navigationForegroundUsecase);
             return pickupUsecaseImpl;
         }
@@ -148,7 +148,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
                 RemoteConfigDelegate remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
                 CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper,
                 EmergencyUsecase emergencyUsecase, LatLngListener navigationBackgroundUsecase,
-                NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase,
+                NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,
                 FeatureToggles featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

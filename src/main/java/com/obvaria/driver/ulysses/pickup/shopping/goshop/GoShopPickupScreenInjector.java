@@ -9,8 +9,8 @@ import dark.AppStateUsecase;
 import dark.BookingAnalytics;
 import dark.BookingConflictUsecase;
 import dark.CancellationService;
-import dark.ChatUsecase;
-import dark.ConflictTransformer;
+import dark.ChatViewModel2;
+import dark.BookingResponseMapper;
 import dark.CustomerRatingUsecase;
 import dark.DriverProfileConfigUsecase;
 import dark.DriverProfileRepository;
@@ -85,7 +85,7 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
         public final GoShopPickupScreenPresenter providePresenter(GoShopPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUsecase pickupUsecase,
                 AppStateUsecase appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, RemoteConfigDelegate remoteConfigDelegate,
                 GopayTopupUseCase goPayTopupUsecase, PickupOnboardingUsecase pickupOnboardingUsecase, BookingAnalytics analyticsHelper, EmergencyUsecase emergencyUsecase,
-                NavigationBackgroundUsecase navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase, FeatureToggleStore featureToggles) {
+                NavigationBackgroundUsecase navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -125,7 +125,7 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
                     navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
-        public final ShoppingPickupRepository provideShoppingPickupRepo(PickupEndpoint pickupEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore) {
+        public final ShoppingPickupRepository provideShoppingPickupRepo(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
             Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
             Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
             Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");

@@ -444,7 +444,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     @Override
     public void showUploadedUrl(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
-        getBookingRouterFactory().showUrl(orderNumber);
+        getBookingRouterFactory().route(orderNumber);
     }
 
     private final void requestCamera() {

@@ -12,7 +12,7 @@ import dark.CancellationService;
 import dark.CarPickupPresenter;
 import dark.ChatApi;
 import dark.ChatViewModel2;
-import dark.ConflictUsecase;
+import dark.RxErrorMapper;
 import dark.CustomerRatingUsecase;
 import dark.DriverArrivalRepository2;
 import dark.DriverArrivalRepositoryImpl;
@@ -85,7 +85,7 @@ public final class RidePickupScreenInjector extends FragmentInjector2<RidePickup
             return new CarPickupPresenter((RidePickupView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, driverArrivalUsecase, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, navigationForegroundUsecase, featureToggles);
         }
 
-        public final EventStreamSource providePickupUsecase(PickupRepository pickupRepo, ConflictUsecase conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+        public final EventStreamSource providePickupUsecase(PickupRepository pickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
             Intrinsics.checkParameterIsNotNull(pickupRepo, "pickupRepo");
             Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
@@ -106,7 +106,7 @@ public final class RidePickupScreenInjector extends FragmentInjector2<RidePickup
             return new PickupRideRepository(pickupEndpoint, conflictTransformer, locationStore, activeBookingRepo);
         }
 
-        public final DriverArrivalUseCase2 provideDriverArrivalUsecase(DriverArrivalRepository2 driverArrivalRepo, ConflictUsecase conflictUsecase, DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate) {
+        public final DriverArrivalUseCase2 provideDriverArrivalUsecase(DriverArrivalRepository2 driverArrivalRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate) {
             Intrinsics.checkParameterIsNotNull(driverArrivalRepo, "driverArrivalRepo");
             Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.pickup.food.pickup.pooling
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.google.android.gms.maps.model.LatLng
+import com.obvaria.driver.R
 import com.uber.autodispose.autoDisposable
 import dark.ActiveBooking
 import dark.AnalyticsTracker

@@ -7,9 +7,9 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 
 import dark.AnalyticsHelper;
 import dark.BookingRouterFactory;
-import dark.ChatUsecase;
-import dark.ConflictTransformer;
-import dark.BookingManager;
+import dark.ChatViewModel2;
+import dark.BookingResponseMapper;
+import dark.BookingChainManager;
 import dark.CancellationService;
 import dark.DriverProfileRepo;
 import dark.DriverProfileUsecase;
@@ -27,7 +27,7 @@ import dark.ReceiptUploader;
 import dark.ReceiptUploaderImpl;
 import dark.RetrofitFactory;
 import dark.TimeProvider;
-import dark.ActiveBookingRepo;
+import dark.ChatApi;
 import dark.RemoteConfigDelegate;
 import dark.PhotoReceiptUploadView;
 
@@ -74,7 +74,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
    * every call.
    */
   public static final class PhotoReceiptUploadModule {
-    public final FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, AnalyticsHelper analyticsHelper, TimeProvider time, ReceiptUploader photoReceiptUploadUsecase, ChatUsecase chatUsecase) {
+    public final FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, AnalyticsHelper analyticsHelper, TimeProvider time, ReceiptUploader photoReceiptUploadUsecase, ChatViewModel2 chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
       Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -95,13 +95,13 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
       return new FoodPhotoReceiptPresenter(uploadView, cancellationUsecase, analyticsHelper, driverProfileUsecase, remoteConfigDelegate,  photoReceiptUploadUsecase, imageProcessor, time, chatUsecase);
     }
 
-    public final ReceiptUploader providePhotoReceiptUploadUsecase(ReceiptRepository repo, ActiveBookingRepo activeBookingRepo) {
+    public final ReceiptUploader providePhotoReceiptUploadUsecase(ReceiptRepository repo, ChatApi activeBookingRepo) {
       Intrinsics.checkParameterIsNotNull(repo, "repo");
       Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
       return (ReceiptUploader)(new ReceiptUploaderImpl(repo, activeBookingRepo));
     }
 
-    public final ReceiptRepository provideRepository(RetrofitFactory networkFactory, ConflictTransformer conflictTransformer, DriverProfileRepo driverProfileRepo, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager) {
+    public final ReceiptRepository provideRepository(RetrofitFactory networkFactory, BookingResponseMapper conflictTransformer, DriverProfileRepo driverProfileRepo, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager) {
       Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
       Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
       Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
@@ -119,7 +119,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
    * The getters the parent must supply. Provider arguments not built by the module come from here.
    */
   public interface Dependencies {
-    BookingManager getPickupUsecase();
+    BookingChainManager getPickupUsecase();
 
     CancellationService getCancellationUsecase();
 
@@ -139,13 +139,13 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
 
     RetrofitFactory getNetworkFactory();
 
-    ConflictTransformer getConflictTransformer();
+    BookingResponseMapper getConflictTransformer();
 
     DriverProfileRepo getDriverProfileRepo();
 
-    ActiveBookingRepo getActiveBookingRepo();
+    ChatApi getActiveBookingRepo();
 
-    ChatUsecase getChatUsecase();
+    ChatViewModel2 getChatUsecase();
 
     BookingRouterFactory getAppPreferences();
   }

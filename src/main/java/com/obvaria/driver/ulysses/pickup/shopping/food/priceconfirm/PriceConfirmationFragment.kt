@@ -13,6 +13,7 @@ import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import dark.Booking
 import dark.BookingChainManager

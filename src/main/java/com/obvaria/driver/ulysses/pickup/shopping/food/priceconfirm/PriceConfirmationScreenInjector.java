@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.BookingRouterFactory;
 import dark.NavigationForegroundUsecase;
 import dark.FragmentInjector2;
-import dark.ConflictUsecase;
+import dark.RxErrorMapper;
 import dark.CancellationService;
-import dark.ConflictTransformer;
+import dark.BookingResponseMapper;
 import dark.DriverProfileRepo;
 import dark.DriverProfileUsecase;
 import dark.LocationStore;
@@ -24,8 +24,8 @@ import dark.PriceConfirmationComponent;
 import dark.PriceConfirmationPresenter;
 import dark.PriceConfirmationView;
 import dark.RemoteConfigDelegate;
-import dark.ChatUsecase;
-import dark.BookingManager;
+import dark.ChatViewModel2;
+import dark.BookingChainManager;
 import dark.ActiveBookingSource;
 
 /**
@@ -69,7 +69,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
      * The fragment must implement PriceConfirmationView, or the cast below throws
      * ClassCastException.
      */
-    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, AnalyticsHelper analyticsHelper, ChatUsecase chatUsecase) {
+    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
       Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -85,7 +85,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
      * Each call builds a new SendPickupFoodUseCaseImpl. Arguments are passed in the same order as
      * the parameters.
      */
-    public final PickupUseCase provideUsecase(FoodPickupRepository foodPickupRepo, DriverProfileRepo driverProfileRepo, ConflictUsecase bookingConflictUsecase, ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate) {
+    public final PickupUseCase provideUsecase(FoodPickupRepository foodPickupRepo, DriverProfileRepo driverProfileRepo, RxErrorMapper bookingConflictUsecase, ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate) {
       Intrinsics.checkParameterIsNotNull(foodPickupRepo, "foodPickupRepo");
       Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
       Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
@@ -99,7 +99,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
     /**
      * The endpoint is taken directly from Dependencies rather than created here.
      */
-    public final FoodPickupRepository provideRepository(PickupEndpoint pickupEndpoint, ConflictTransformer conflictTransformer, LocationStore locationStore) {
+    public final FoodPickupRepository provideRepository(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
       Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
       Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
       Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
@@ -116,7 +116,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     AnalyticsHelper getAnalyticsHelper();
 
-    ConflictUsecase getBookingConflictUsecase();
+    RxErrorMapper getBookingConflictUsecase();
 
     ActiveBookingSource getActiveBookingUsecase();
 
@@ -126,9 +126,9 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     NavigationForegroundUsecase getNavigationForegroundUsecase();
 
-    ConflictTransformer getConflictTransformer();
+    BookingResponseMapper getConflictTransformer();
 
-    ChatUsecase getChatUsecase();
+    ChatViewModel2 getChatUsecase();
 
     BookingRouterFactory getAppPreferences();
 
@@ -140,6 +140,6 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     RemoteConfigDelegate getRemoteConfigDelegate();
 
-    BookingManager getPickupUsecase();
+    BookingChainManager getPickupUsecase();
   }
 }

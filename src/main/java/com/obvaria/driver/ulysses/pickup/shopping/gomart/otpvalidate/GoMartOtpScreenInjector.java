@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 
 import dark.ActiveBookingSource;
 import dark.BookingAnalytics;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CartStateObserver;
@@ -127,7 +127,7 @@ public final class GoMartOtpScreenInjector extends FragmentInjector<GoMartOtpFra
 
         CancellationService getCancellationUsecase();
 
-        BookingManager getMartUsecase();
+        BookingChainManager getMartUsecase();
 
         BookingAnalytics getAnalyticsHelper();
 

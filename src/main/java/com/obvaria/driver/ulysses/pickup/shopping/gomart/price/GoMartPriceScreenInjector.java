@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 
 import dark.ActiveBookingSource;
 import dark.BookingAnalytics;
-import dark.BookingManager;
+import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CartStateObserver;
@@ -131,7 +131,7 @@ public final class GoMartPriceScreenInjector extends FragmentInjector {
     public interface Dependencies {
         CancellationService getCancellationUsecase();
 
-        BookingManager getMartUsecase();
+        BookingChainManager getMartUsecase();
 
         BookingAnalytics getAnalyticsHelper();
 

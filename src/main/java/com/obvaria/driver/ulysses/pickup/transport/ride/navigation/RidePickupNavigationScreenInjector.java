@@ -9,7 +9,7 @@ import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
 import dark.ChatViewModel2;
-import dark.ConflictUsecase;
+import dark.RxErrorMapper;
 import dark.DriverArrivalUseCase2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -54,7 +54,7 @@ public final class RidePickupNavigationScreenInjector extends FragmentInjector2 
             return new RidePickupPresenter((PickupCallbacks) view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, pickupUsecase, driverArrivalUsecase, chatUsecase);
         }
 
-        public final EventStreamSource providePickupUsecase(PickupRepository pickupRepo, ConflictUsecase conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+        public final EventStreamSource providePickupUsecase(PickupRepository pickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
             Intrinsics.checkParameterIsNotNull(pickupRepo, "pickupRepo");
             Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");

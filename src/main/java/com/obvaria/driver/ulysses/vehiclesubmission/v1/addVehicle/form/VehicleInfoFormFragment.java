@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.base.BaseFragment;
 
 import kotlin.collections.CollectionsKt;

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * No route because the device's location is turned off.
+ */
+public final class LocationDisabledError extends RouteError {
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.common.MyLocation;
+
+/**
+ * Holds the driver's last known location. Until a fix arrives, and after tracking stops, the
+ * last location is EMPTY_LOCATION, which callers compare by identity.
+ */
+public class LocationTrackerService {
+    public static final MyLocation EMPTY_LOCATION = new MyLocation();
+
+    private volatile MyLocation lastLocation = EMPTY_LOCATION;
+
+    public MyLocation getLastLocation() {
+        return this.lastLocation;
+    }
+
+    public void updateLocation(MyLocation location) {
+        this.lastLocation = location != null ? location : EMPTY_LOCATION;
+    }
+
+    /** Forgets the last location when tracking stops. */
+    public void stop() {
+        this.lastLocation = EMPTY_LOCATION;
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Why a route request failed.
+ */
+public abstract class RouteError {
+}

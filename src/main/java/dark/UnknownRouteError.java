@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * A route failure with no more specific cause.
+ */
+public final class UnknownRouteError extends RouteError {
+}

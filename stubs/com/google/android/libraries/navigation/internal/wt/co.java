@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.wt;
+
+/**
+ * Stands in for the protocol-buffer runtime's message type (MessageLite), a renamed copy inside the
+ * navigation library.
+ */
+public interface co extends cq {
+    /** The message's encoding. */
+    byte[] c();
+}

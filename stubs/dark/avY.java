@@ -1,0 +1,127 @@
+// Stands in for a renamed copy of RxJava 2's io.reactivex.Single; each operator hands on to the
+// served RxJava 2 Single and wraps the result back into this type.
+package dark;
+
+import java.util.concurrent.Callable;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
+/** A stream of exactly one value or an error. */
+public abstract class avY<T> extends Single<T> implements awe<T> {
+
+    /** Views an RxJava 2 single source as this type. */
+    @SuppressWarnings("unchecked")
+    static <T> avY<T> of(final SingleSource<T> source) {
+        if (source instanceof avY) {
+            return (avY<T>) source;
+        }
+        return new avY<T>() {
+            @Override
+            protected void subscribeActual(SingleObserver<? super T> observer) {
+                source.subscribe((SingleObserver<T>) observer);
+            }
+        };
+    }
+
+    /** A Single that emits the given value. */
+    public static <T> avY<T> ॱ(T value) {
+        return of(Single.just(value));
+    }
+
+    /** A Single that emits what the callable returns, called on subscribe. */
+    public static <T> avY<T> ॱ(Callable<? extends T> callable) {
+        return of(Single.<T>fromCallable(callable));
+    }
+
+    /** A Single driven by the given emitter callback. */
+    public static <T> avY<T> ॱ(final awg<T> source) {
+        return of(Single.<T>create(emitter -> source.ˎ(new awh<T>(emitter))));
+    }
+
+    /** A Single that asks the callable for the source to subscribe to, on each subscribe. */
+    public static <T> avY<T> ˋ(Callable<? extends SingleSource<? extends T>> supplier) {
+        return of(Single.<T>defer(supplier));
+    }
+
+    /** A Single that fails with the error. */
+    public static <T> avY<T> ˎ(Throwable error) {
+        return of(Single.<T>error(error));
+    }
+
+    /** Subscribes upstream on the scheduler. */
+    public final avY<T> ˏ(Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
+    }
+
+    /** Delivers the result on the scheduler. */
+    public final avY<T> ॱ(Scheduler scheduler) {
+        return of(observeOn(scheduler));
+    }
+
+    /** Maps the value. */
+    public final <R> avY<R> ˊ(awF<? super T, ? extends R> mapper) {
+        return of(map(mapper));
+    }
+
+    /** Maps the value to another Single and emits that one's result. */
+    public final <R> avY<R> ˋ(awF<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return of(flatMap(mapper));
+    }
+
+    /** On error, continues with the Single the function returns for it. */
+    public final avY<T> ˎ(awF<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
+        return of(onErrorResumeNext(resumeFunction));
+    }
+
+    /** Applies the transformer to this Single. */
+    public final <R> avY<R> ˋ(awk<? super T, ? extends R> transformer) {
+        @SuppressWarnings("unchecked")
+        awk<T, R> typed = (awk<T, R>) transformer;
+        return of(typed.ॱ(this));
+    }
+
+    /** Resubscribes up to the given number of times on error. */
+    public final avY<T> ˋ(long times) {
+        return of(retry(times));
+    }
+
+    /** Calls the consumer with each value. */
+    public final avY<T> ˎ(awE<? super T> onSuccess) {
+        return of(doOnSuccess(onSuccess));
+    }
+
+    /** Calls the consumer with each error. */
+    public final avY<T> ˏ(awE<? super Throwable> onError) {
+        return of(doOnError(onError));
+    }
+
+    /** Calls the consumer with the subscription when subscribed. */
+    public final avY<T> ˋ(final awE<? super awn> onSubscribe) {
+        return of(doOnSubscribe(d -> onSubscribe.accept(new awn(d))));
+    }
+
+    /** Calls the callback with the value or the error when the Single ends. */
+    public final avY<T> ˎ(final awB<? super T, ? super Throwable> onEvent) {
+        return of(doOnEvent((value, error) -> onEvent.ˋ(value, error)));
+    }
+
+    /** On error, resubscribes when the publisher the handler builds from the errors emits. */
+    public final avY<T> ʻ(final awF<? super avM<Throwable>, ? extends Publisher<?>> handler) {
+        return of(retryWhen(errors -> handler.apply(avM.of(errors))));
+    }
+
+    /** Subscribes with a value consumer and an error consumer. */
+    public final awn ॱ(awE<? super T> onSuccess, awE<? super Throwable> onError) {
+        return new awn(subscribe(onSuccess, onError));
+    }
+
+    /** Ignores the value and completes. */
+    public final avA ac_() {
+        return avA.of(ignoreElement());
+    }
+}
