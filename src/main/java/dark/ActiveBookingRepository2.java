@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rx.Subscription;
+import rx.Subscriber;
 @Deprecated
 public class ActiveBookingRepository2 {
     protected Gson gson;
@@ -38,7 +39,7 @@ public class ActiveBookingRepository2 {
         return service.get(ApiPaths.activeBookingPath(driverId))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber2<Response<BookingResponse>>() {
+                .subscribe(new Subscriber<Response<BookingResponse>>() {
 
                     @Override
                     public void onCompleted() {
@@ -82,7 +83,7 @@ public class ActiveBookingRepository2 {
         service.get(ApiPaths.activeBookingPath(driverId))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber2<Response<BookingResponse>>() {
+                .subscribe(new Subscriber<Response<BookingResponse>>() {
 
                     @Override
                     public void onCompleted() {
@@ -121,7 +122,7 @@ public class ActiveBookingRepository2 {
         return apiService.getActiveBooking(driverId)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber2<Response<BookingResponse>>() {
+                .subscribe(new Subscriber<Response<BookingResponse>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.networking.AgreementNetworkService;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class AgreementRepository2 {
     private static int switchCounter = 0;
     private static int switchState = 1;
@@ -54,7 +55,7 @@ public class AgreementRepository2 {
         Subscription s = agreementNetworkService.getAgreement(decodeString(new char[]{}, '\0', new char[]{}, 0, new char[]{}).intern())
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber2<AgreementResponse>() {
+                .subscribe(new Subscriber<AgreementResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -94,7 +95,7 @@ public class AgreementRepository2 {
         Subscription s = agreementNetworkService.acceptAgreement(decodeString(new char[]{}, '\0', new char[]{}, 0, new char[]{}).intern(), request)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber2<AgreementResponse>() {
+                .subscribe(new Subscriber<AgreementResponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 public final class AnalyticsEvent4 extends BaseParams {
     private final String eventKey;
     private final Map<String, Object> map;
@@ -22,7 +23,7 @@ public final class AnalyticsEvent4 extends BaseParams {
     }
 
 
-    public AnalyticsEvent4(String key, Pair2<String, ? extends Object>... pairs) {
+    public AnalyticsEvent4(String key, Pair<String, ? extends Object>... pairs) {
         this(key, EventParams.mapOf(Arrays.copyOf(pairs, pairs.length)));
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(pairs, "pairs");

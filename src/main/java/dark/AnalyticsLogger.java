@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Diagnostic log of the app's flows (sign-in, bookings, photo upload...): each entry names its
@@ -12,11 +13,11 @@ import java.util.Map;
 public class AnalyticsLogger {
     static final String TAG = "AnalyticsLogger";
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final FirebaseConfigService firebaseConfigService;
     private final DriverPreferences2 driverPreferences;
 
-    public AnalyticsLogger(EventBus2 eventBus, FirebaseConfigService firebaseConfigService, DriverPreferences2 driverPreferences) {
+    public AnalyticsLogger(EventBus eventBus, FirebaseConfigService firebaseConfigService, DriverPreferences2 driverPreferences) {
         this.eventBus = eventBus;
         this.firebaseConfigService = firebaseConfigService;
         this.driverPreferences = driverPreferences;

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtilsKt")
+
 package dark
 
 import android.Manifest

@@ -20,12 +20,13 @@ import rx.functions.Func2;
 import io.reactivex.Observable;
 import rx.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 public final class ApkIntegrityChecker {
     private final Context context;
     private final FirebaseDatabaseService firebaseDatabaseService;
-    private final EventBus2 analyticsBus;
+    private final EventBus analyticsBus;
 
-    public ApkIntegrityChecker(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus2 analyticsBus) {
+    public ApkIntegrityChecker(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus analyticsBus) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
         Intrinsics.checkParameterIsNotNull(analyticsBus, "analyticsBus");
@@ -38,7 +39,7 @@ public final class ApkIntegrityChecker {
         return checker.isRelevantEntry(entry);
     }
 
-    public final EventBus2 getAnalyticsBus() {
+    public final EventBus getAnalyticsBus() {
         return analyticsBus;
     }
 

@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 public final class ApkIntegrityCollector extends PeriodicSyncJob {
     private static final String TAG = "ApkIntegrityCollector";
     public static final Companion COMPANION = new Companion(null);
@@ -62,7 +63,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
         return list;
     }
 
-    public ApkIntegrityCollector(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, IntegrityResultStore integrityStore, ApkIntegrityChecker apkIntegrityVerifier, TimeProvider clock, EventBus2 analyticsBus) {
+    public ApkIntegrityCollector(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, IntegrityResultStore integrityStore, ApkIntegrityChecker apkIntegrityVerifier, TimeProvider clock, EventBus analyticsBus) {
         Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
         Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
         Intrinsics.checkParameterIsNotNull(integrityStore, decodeString(16, 0, '\u0000').intern());
@@ -144,7 +145,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
             }
 
             private void handleError(Throwable throwable) {
-                EventBus2 analyticsBus = getAnalyticsBus();
+                EventBus analyticsBus = getAnalyticsBus();
                 String message = throwable != null ? throwable.getMessage() : null;
                 if (message == null) {
                     message = "Unknown";

@@ -42,7 +42,7 @@ public interface AppDependencies {
 
     ErrorLogger errorLogger();
 
-    FeatureToggles featureToggles();
+    FeatureToggleStore featureToggles();
 
     FirebaseDatabaseUtil firebaseDatabaseUtil();
 
@@ -58,13 +58,13 @@ public interface AppDependencies {
 
     NavigationForegroundUsecase navigationForegroundUsecase();
 
-    ReceiptUploadTracker receiptUploadTracker();
+    CancellationService receiptUploadTracker();
 
     RemoteConfigDelegate remoteConfigDelegate();
 
     RetrofitFactory retrofitFactory();
 
-    ScreenNavigator screenNavigator();
+    DriverProfileUsecase screenNavigator();
 
     TakeABreakRepo takeABreakRepo();
 

@@ -26,7 +26,7 @@ public final class AppIntegrityChecker {
         int i = flowSeed + 17;
         flowCounter = i % 128;
         if (i % 2 != 0) {}
-        String s = AndroidUtilsKt.getApkSignature(context);
+        String s = AndroidUtilsKt.getAPKSignature(context);
         boolean z;
         switch (s != null ? 26 : 90) {
             case 26:

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless mapper shared through INSTANCE. apply casts its input, so anything but an
  * AppointmentsResponse throws ClassCastException.
  */
-final class AppointmentListMapper<T, R> implements Mapper<T, R> {
+final class AppointmentListMapper<T, R> implements Function<T, R> {
     public static final AppointmentListMapper INSTANCE = new AppointmentListMapper();
 
     @Override

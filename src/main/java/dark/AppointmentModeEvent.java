@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Analytics event that records which booking mode was chosen.
  */
@@ -23,7 +24,7 @@ public final class AppointmentModeEvent extends DsuAnalyticsEvent {
     @Override
     public Map<String, Object> attributes() {
         // The only attribute is "Mode", taken from the booking type's getMode().
-        return EventParams.mapOf(new Pair2<>("Mode", this.appointmentMode.getMode()));
+        return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()));
     }
 
     public static final class Companion {

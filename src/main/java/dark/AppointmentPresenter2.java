@@ -9,6 +9,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
 /**
  * Shows one appointment by id and sends cancel, arrival and resolution requests. Each request that
  * succeeds triggers a fresh load.

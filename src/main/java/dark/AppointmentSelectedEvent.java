@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
     private final boolean isUpcoming;
@@ -13,6 +14,6 @@ public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
 
     @Override
     public Map<String, Object> attributes() {
-        return EventParams.mapOf(new Pair2<>("IsUpcoming", this.isUpcoming));
+        return EventParams.mapOf(new Pair<>("IsUpcoming", this.isUpcoming));
     }
 }

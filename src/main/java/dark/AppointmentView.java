@@ -6,10 +6,11 @@ import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 public interface AppointmentView {
-    LifecycleScope<ViewActions.FragmentEvent> dispatchAction(ViewActions.FragmentEvent fragmentEvent);
+    LifecycleScopeProvider<ViewActions.FragmentEvent> dispatchAction(ViewActions.FragmentEvent fragmentEvent);
 
-    LifecycleScope<ViewActions.FragmentEvent> observeActions();
+    LifecycleScopeProvider<ViewActions.FragmentEvent> observeActions();
 
     void onExit(Function0<Unit> action);
 

@@ -6,10 +6,11 @@ import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AssetManagerFactory implements Factory {
 
-    public AssetManagerFactory(ConCollectorModule module, InstanceProvider<HomeFragment> homeProvider) {
+    public AssetManagerFactory(ConCollectorModule module, Provider<HomeFragment> homeProvider) {
         this.module = module;
         this.homeProvider = homeProvider;
     }
@@ -31,9 +32,9 @@ public final class AssetManagerFactory implements Factory {
 
 
     private final ConCollectorModule module;
-    private final InstanceProvider<HomeFragment> homeProvider;
+    private final Provider<HomeFragment> homeProvider;
 
-    public static AssetManagerFactory create(ConCollectorModule module, InstanceProvider<HomeFragment> homeProvider) {
+    public static AssetManagerFactory create(ConCollectorModule module, Provider<HomeFragment> homeProvider) {
         return new AssetManagerFactory(module, homeProvider);
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class AvailabilityPresenter extends BasePresenter3 {
 
     private final OrderView view;
@@ -7,14 +9,14 @@ public class AvailabilityPresenter extends BasePresenter3 {
 
     private DriverStatusManager messages;
     private LocationTrackerService locationSource;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
     public AvailabilityPresenter(
             OrderView view,
             CancellationService2 useCase,
             DriverStatusManager messages,
             LocationTrackerService locationSource,
-            EventBus2 eventBus
+            EventBus eventBus
     ) {
         this.view = view;
         this.useCase = useCase;

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Keeps only slots whose isAvailable is true, in their original order, in a new list. Empty input
  * gives empty output.
  */
-final class AvailableSlotsFilter<T, R> implements Mapper<T, R> {
+final class AvailableSlotsFilter<T, R> implements Function<T, R> {
     public static final AvailableSlotsFilter INSTANCE = new AvailableSlotsFilter();
 
     @Override

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 /**
  * Builds the Pair in source order: the driver wallet balance first, the second wallet balance
  * second.

@@ -1,12 +1,13 @@
 package dark;
 
 import com.obvaria.driver.common.BaseDialogFragment;
+import javax.inject.Provider;
 
 /**
  * Sets resourceProvider on a BaseDialogFragment by writing the field directly.
  */
 public final class BaseDialogFragmentInjector implements InstanceInjector {
-	private InstanceProvider<StringResolver> resourceProvider;
+	private Provider<StringResolver> resourceProvider;
 
 	@Override
 	public void injectMembers(Object object) {

@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Base presenter bound to one non-null view for its whole life.
@@ -38,11 +39,11 @@ public abstract class BasePresenter2<V extends AppointmentView> {
     /**
      * Both lifecycle helpers hand the call to the view.
      */
-    protected final LifecycleScope<Lifecycle2.FragmentEvent> getLifecycleEvents() {
+    protected final LifecycleScopeProvider<Lifecycle2.FragmentEvent> getLifecycleEvents() {
         return view.observeActions();
     }
 
-    protected final LifecycleScope<Lifecycle2.FragmentEvent> bindUntilEvent(Lifecycle2.FragmentEvent event) {
+    protected final LifecycleScopeProvider<Lifecycle2.FragmentEvent> bindUntilEvent(Lifecycle2.FragmentEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         return view.dispatchAction(event);
     }

@@ -6,6 +6,7 @@ import android.support.annotation.VisibleForTesting;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends BasePresenter3<T> {
     private CompositeDisposable disposables;
     protected FileStore featureFlags;
@@ -21,14 +22,14 @@ public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends B
     protected AgreementRepository2 view4;
     protected AnalyticsLogger analytics;
     protected AndroidUtils deviceInfo;
-    protected EventBus2 eventBus;
+    protected EventBus eventBus;
     private AuthPreferences tracker;
 
     public abstract void onGoogleSignInResult(SignInRequest signInRequest, GoogleSignInResult goSignInResult);
 
     public abstract void onSignInStart();
 
-    protected BaseSignInPresenter(DriverApiRepository driver, SignInRepository authService, AgreementRepository2 driverAgreementService, FileStore featureFlags, PhoneVerificationRepository otpService, DriverProfileStore profileService, AnalyticsLogger analytics, AndroidUtils deviceInfo, EventBus2 eventBus, SinBinNetworkService2 gmailService, TokenStore signInConfig, PendingJobPreferences driverStatusUtil, DriverStore driverPreferences, AuthPreferences authPreferences) {
+    protected BaseSignInPresenter(DriverApiRepository driver, SignInRepository authService, AgreementRepository2 driverAgreementService, FileStore featureFlags, PhoneVerificationRepository otpService, DriverProfileStore profileService, AnalyticsLogger analytics, AndroidUtils deviceInfo, EventBus eventBus, SinBinNetworkService2 gmailService, TokenStore signInConfig, PendingJobPreferences driverStatusUtil, DriverStore driverPreferences, AuthPreferences authPreferences) {
         this.driver = driver;
         this.authService = authService;
         this.view4 = driverAgreementService;

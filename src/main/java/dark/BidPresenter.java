@@ -2,13 +2,14 @@ package dark;
 
 
 import rx.Subscription;
+import org.greenrobot.eventbus.EventBus;
 public class BidPresenter extends BasePresenter<BookingView3> {
 
     private final String experimentLabel;
     private RetryRequester bidRepo;
     private BookingRepository bidService;
     private DriverStatusManager bidDataSource;
-    private EventBus2 bidNotifier;
+    private EventBus bidNotifier;
     private BidTimer bidTimer;
     private AndroidUtils driverStatus;
     private AnalyticsLogger bidView;
@@ -20,7 +21,7 @@ public class BidPresenter extends BasePresenter<BookingView3> {
             RetryRequester bidRepo,
             BookingRepository bidService,
             DriverStatusManager bidDataSource,
-            EventBus2 bidNotifier,
+            EventBus bidNotifier,
             BidTimer bidTimer,
             AndroidUtils driverStatus,
             AnalyticsLogger bidView,

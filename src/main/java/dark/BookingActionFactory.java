@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Maps an action name and its JSON payload to the Callback4 that handles it. Each instance serves
@@ -12,7 +13,7 @@ import com.google.gson.JsonObject;
 public class BookingActionFactory extends BaseActionFactory {
 
     private Context context;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private final FirebaseConfigService bookingManager;
     private final BookingJobScheduler jobScheduler;
     private AnalyticsLogger sessionStore;
@@ -22,7 +23,7 @@ public class BookingActionFactory extends BaseActionFactory {
     private final ConnectivityChecker bookingRepository;
     private final LocationTracker locationTracker;
 
-    public BookingActionFactory(Gson gsonObject, EventBus2 eventBus, Context context,
+    public BookingActionFactory(Gson gsonObject, EventBus eventBus, Context context,
                                 BookingJobScheduler jobScheduler, LocationTracker locationTracker, JsonObject jsonNode,
                                 String action, AnalyticsLogger sessionStore, FirebaseConfigService bookingManager,
                                 DriverPreferences2 driverStatusProvider, ConnectivityChecker bookingRepository) {

@@ -1355,7 +1355,7 @@ public class BookingAnalytics {
     }
 
     private String getMockLocationStatus() {
-        return locationFormatter.getStatus();
+        return locationFormatter.getMockLocationSetting();
     }
 
     private String getOrderEvent(int serviceType) {

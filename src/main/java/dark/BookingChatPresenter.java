@@ -4,6 +4,7 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter for a booking's chat and cancel actions. Most methods read the booking field, so
  * setBooking must be called before them or they throw a NullPointerException.

@@ -13,17 +13,18 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
 
 public class BookingRepository extends ActiveBookingRepository2 {
     private final BookingNetworkService bookingService;
     private final GoKilatBookingNetworkService goKilatService;
     private FirebaseConfigService jobStateStore;
-    private final aNc eventSink;
+    private final EventBus eventSink;
     private final LocationTrackerService driverSession;
     private final AnalyticsLogger analytics;
     private BookingStore bookingStore;
 
-    public BookingRepository(Gson gson, DriverProfileStore sessionStore, NewActiveBookingNetworkService activeBookingContract, aNc eventBus, AnalyticsLogger analyticsLogger, BookingNetworkService bookingContract, LocationTrackerService driverSessionManager, GoKilatBookingNetworkService bookingContract2, FirebaseConfigService repository, BookingStore bookingStore2) {
+    public BookingRepository(Gson gson, DriverProfileStore sessionStore, NewActiveBookingNetworkService activeBookingContract, EventBus eventBus, AnalyticsLogger analyticsLogger, BookingNetworkService bookingContract, LocationTrackerService driverSessionManager, GoKilatBookingNetworkService bookingContract2, FirebaseConfigService repository, BookingStore bookingStore2) {
         super(gson, sessionStore, activeBookingContract, analyticsLogger);
         this.eventSink = eventBus;
         this.analytics = analyticsLogger;
@@ -106,7 +107,7 @@ public class BookingRepository extends ActiveBookingRepository2 {
 
                 @Override
                 public void onCompleted() {
-                    eventSink.ˊ(new WrappedValue(newBooking.bookingId));
+                    eventSink.post(new WrappedValue(newBooking.bookingId));
                     callback.onSuccess(null);
 
                 }
@@ -199,7 +200,7 @@ public class BookingRepository extends ActiveBookingRepository2 {
         ChatSessionInfo sessionInfo =
             new ChatSessionInfo(loc.longitude, loc.latitude, action.groupId, action.booking.id, sessionManager.getDriverId(), 23, section);
 
-        eventSink.ˊ(new LegStartedEvent(sessionInfo));
+        eventSink.post(new LegStartedEvent(sessionInfo));
     }
 
     private void trackLegStartFailed(ActionResult action, int httpStatusCode, String errorMessage) {
@@ -217,7 +218,7 @@ public class BookingRepository extends ActiveBookingRepository2 {
                 section,
                 httpStatusCode,
                 errorMessage);
-        eventSink.ˊ(new LegFailedEvent(payload));
+        eventSink.post(new LegFailedEvent(payload));
     }
 
     // Decodes an encoded string constant pairwise against the charset table.

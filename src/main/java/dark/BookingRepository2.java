@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
 import rx.Subscription;
+import rx.Subscriber;
 /**
  * Adds GoKilat leg completion and OTP requests on top of ActiveBookingRepository2.
  */
@@ -32,7 +33,7 @@ public class BookingRepository2 extends ActiveBookingRepository2 {
     return goKilatBookingService.completeBookingLeg(PairFormatter.formatPairOne(actionResult.first, actionResult.second), delivery)
         .subscribeOn(IoScheduler.instance())
         .observeOn(MainScheduler.instance())
-        .subscribe(new Subscriber2<Void>() {
+        .subscribe(new Subscriber<Void>() {
 
           @Override
           public void onCompleted() {

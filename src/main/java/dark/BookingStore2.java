@@ -73,7 +73,7 @@ public final class BookingStore2 {
                 });
             } else if (value instanceof CancellationReasonRouter) {
                 CancellationReasonRouter cancellationReasonRouter = (CancellationReasonRouter) value;
-                saveBooking(CancellationReasonRouter.copy$default(cancellationReasonRouter, null, CancellationReasonRouter.CancellationStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, 509, null), new Function0<Unit>() {
+                saveBooking(CancellationReasonRouter.copy$default(cancellationReasonRouter, null, CancellationReasonRouter.Status.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, 509, null), new Function0<Unit>() {
                     public Unit invoke() {
                         notifyUpdate.invoke();
                         return Unit.INSTANCE;

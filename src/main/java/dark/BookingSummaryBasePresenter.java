@@ -95,7 +95,7 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
                     null, null, -3, null));
         } else if (booking instanceof CancellationReasonRouter) {
             bookingManager.setActiveBooking(CancellationReasonRouter.copy$default(((CancellationReasonRouter) booking),
-                    null, CancellationReasonRouter.BookingStatus.COMPLETE.toString(), 0.0D,
+                    null, CancellationReasonRouter.Status.COMPLETE.toString(), 0.0D,
                     null, 0, null, 0.0D, null, null, 509, null));
         } else {
             // Any other Booking subtype fails here, so a new booking type needs its own branch.

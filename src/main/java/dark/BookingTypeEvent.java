@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Analytics params with booking state and service type. Both must be non-null.
@@ -23,8 +24,8 @@ public final class BookingTypeEvent extends BaseParams {
 
     public Map<String, Object> toMap() {
         return MapFactory.mapOf(
-                new Pair2<>("Booking Type", bookingState),
-                new Pair2<>("Service Type", serviceType));
+                new Pair<>("Booking Type", bookingState),
+                new Pair<>("Service Type", serviceType));
     }
 
     public static final class Companion {

@@ -2,6 +2,7 @@ package dark;
 
 
 import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 /**
  * Keeps argument order. The first argument becomes getFirst and the second getSecond, matching how
  * callers read them.
@@ -10,6 +11,6 @@ public final class BooleanPairZipper<T1, T2, R> implements BiFunction<T1, T2, R>
     @Override
     public final R apply(T1 t1, T2 t2) {
         Boolean bool = (Boolean) t2;
-        return (R) new Pair2((Boolean) t1, bool);
+        return (R) new Pair((Boolean) t1, bool);
     }
 }

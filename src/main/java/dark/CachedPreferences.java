@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * The remote config as last cached on the device: values are kept in the "remote_config"
@@ -41,8 +42,8 @@ public class CachedPreferences implements RemoteConfigDelegate {
      * Emits once each time a cached value changes. It does not replay to late subscribers.
      */
     @Override
-    public Observable2<Unit> observe() {
-        return (Observable2) updates;
+    public Observable<Unit> observe() {
+        return (Observable) updates;
     }
 
     /**

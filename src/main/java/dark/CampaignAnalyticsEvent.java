@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Campaign analytics event. The event name goes to the parent and is also reported as LastEvent;
  * campaign params carry CampaignID and DriverID.
@@ -14,12 +15,12 @@ public final class CampaignAnalyticsEvent extends AnalyticsEvent5 {
 
     @Override
     public Map<String, Object> getCampaignParams() {
-        return EventParams.mapOf(new Pair2<>("CampaignID", this.campaignId), new Pair2<>("DriverID", this.driverId));
+        return EventParams.mapOf(new Pair<>("CampaignID", this.campaignId), new Pair<>("DriverID", this.driverId));
     }
 
     @Override
     public Map<String, Object> getEventParams() {
-        return EventParams.mapOf(new Pair2<>("LastEvent", this.lastEvent));
+        return EventParams.mapOf(new Pair<>("LastEvent", this.lastEvent));
     }
 
     public CampaignAnalyticsEvent(String eventName, String campaignId, String driverId) {

@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * Loads cancellation reasons on start and cancels the current booking. setBooking must run before
  * onStart, because every request reads getBooking().

@@ -4,11 +4,12 @@ import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavig
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies EventStreamSource from CarPickupNavigationModule.providePickupUsecase. get() and the
  * static form pass arguments in the same order.
  */
-public final class CarPickupNavigationFactory implements BindingFactory {
+public final class CarPickupNavigationFactory implements Factory {
   private Provider<RxErrorMapper> contextProvider;
 
   private Provider<PickupRepository> presenterProvider;

@@ -5,11 +5,12 @@ import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavig
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies PickupRepository from CarPickupNavigationModule.providePickupRepo, with the ChatApi as
  * the last input.
  */
-public final class CarPickupPresenterFactory implements BindingFactory {
+public final class CarPickupPresenterFactory implements Factory {
   private Provider<PickupEndpoint> endpointProvider;
 
   private Provider<BookingResponseMapper> responseMapperProvider;

@@ -5,11 +5,12 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies PhoneNumberRepository from the phone number endpoint, feature toggles, analytics and
  * cached preferences.
  */
-public final class CarXtraPickupGatewayFactory implements BindingFactory {
+public final class CarXtraPickupGatewayFactory implements Factory {
   private Provider<PhoneNumberEndpoint> endpointProvider;
 
   private Provider<FeatureToggleStore> featureToggleStoreProvider;

@@ -4,10 +4,11 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies PhoneNumberUsecase from a PhoneNumberRepository and a ChatApi.
  */
-public final class CarXtraPickupHelperFactory implements BindingFactory {
+public final class CarXtraPickupHelperFactory implements Factory {
   private Provider<PhoneNumberRepository> gatewayProvider;
 
   private Provider<ChatApi> helperProvider;

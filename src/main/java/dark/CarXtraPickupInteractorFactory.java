@@ -4,10 +4,11 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies DriverArrivalUseCase2 through CarXtraPickupModule.provideInteractor.
  */
-public final class CarXtraPickupInteractorFactory implements BindingFactory {
+public final class CarXtraPickupInteractorFactory implements Factory {
   private Provider<DriverArrivalRepository2> helperProvider;
 
   private Provider<RxErrorMapper> contextProvider;

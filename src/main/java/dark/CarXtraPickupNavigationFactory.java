@@ -4,11 +4,12 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies EventStreamSource through CarXtraPickupModule.provideNavigation, with the same inputs
  * as the car navigation factory.
  */
-public final class CarXtraPickupNavigationFactory implements BindingFactory {
+public final class CarXtraPickupNavigationFactory implements Factory {
   private Provider<RxErrorMapper> contextProvider;
 
   private Provider<PickupRepository> presenterProvider;

@@ -5,11 +5,12 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Takes the same inputs as CarPickupPresenterFactory, but builds through
  * CarXtraPickupModule.providePresenter.
  */
-public final class CarXtraPickupPresenterFactory implements BindingFactory {
+public final class CarXtraPickupPresenterFactory implements Factory {
   private Provider<PickupEndpoint> endpointProvider;
 
   private Provider<BookingResponseMapper> responseMapperProvider;

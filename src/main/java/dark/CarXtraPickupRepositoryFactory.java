@@ -4,11 +4,12 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies GopayTopupUseCase from a GoPayCustomerRepository through
  * CarXtraPickupModule.provideRepository.
  */
-public final class CarXtraPickupRepositoryFactory implements BindingFactory {
+public final class CarXtraPickupRepositoryFactory implements Factory {
   private Provider<GoPayCustomerRepository> customerRepositoryProvider;
 
   private CarXtraPickupModule module;

@@ -5,11 +5,12 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 /**
  * Supplies the CarXtra screen's CarPickupPresenter from eighteen inputs. The fields are declared
  * in a different order from the call below.
  */
-public final class CarXtraPickupScreenFactory implements BindingFactory {
+public final class CarXtraPickupScreenFactory implements Factory {
   private Provider<MapsUsecase> dataProvider;
 
   private Provider<CancellationService> cancellationServiceProvider;

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CartPresenter extends PresenterBase<GoMartCartView> {
     private final CartScreenContract receiptUploadUsecase;
 
-    public CartPresenter(GoMartCartView view, ReceiptUploadTracker cancellationUsecase,
-                         AnalyticsHelper analyticsHelper, ScreenNavigator driverProfileUsecase,
+    public CartPresenter(GoMartCartView view, CancellationService cancellationUsecase,
+                         AnalyticsHelper analyticsHelper, DriverProfileUsecase driverProfileUsecase,
                          CartScreenContract photoReceiptUploadUsecase, ImageProcessor imageFileFactory,
                          TimeProvider time, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase,

@@ -4,11 +4,12 @@ import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 public final class ChatActivityMembersInjector implements MembersInjector<GoChatActivityV3> {
     private final Provider<ChatService> chatApiServiceProvider;
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
-    public ChatActivityMembersInjector(Provider<ChatService> chatApiServiceProvider, Provider<EventBus2> eventBusProvider) {
+    public ChatActivityMembersInjector(Provider<ChatService> chatApiServiceProvider, Provider<EventBus> eventBusProvider) {
 
         // Java asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later when get() is called on it.
@@ -18,7 +19,7 @@ public final class ChatActivityMembersInjector implements MembersInjector<GoChat
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<GoChatActivityV3> create(Provider<ChatService> chatApiServiceProvider, Provider<EventBus2> eventBusProvider) {
+    public static MembersInjector<GoChatActivityV3> create(Provider<ChatService> chatApiServiceProvider, Provider<EventBus> eventBusProvider) {
         return new ChatActivityMembersInjector(chatApiServiceProvider, eventBusProvider);
     }
 

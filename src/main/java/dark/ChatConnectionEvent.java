@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 public final class ChatConnectionEvent extends AnalyticsEvent5 {
   private final String driverId;
   private final String chatId;
@@ -32,7 +33,7 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
   public Map<String, Object> toMap() {
     // Six entries in fixed order. The "NA" fallback applies only to chat id, chat token and FCM
     // token.
-    Pair2[] pairs = new Pair2[6];
+    Pair[] pairs = new Pair[6];
     pairs[0] = EntryFactory.of("DRIVER_ID", this.driverId);
     String value = this.chatId;
     if (value == null) {
@@ -61,7 +62,7 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
   public Map<String, Object> toChatMap() {
     // This map leaves out driver id and FCM token. It uses the LAST_CHAT_CONNECTION_TIME and
     // IS_CHAT_CONNECTED keys instead.
-    Pair2[] pairs = new Pair2[4];
+    Pair[] pairs = new Pair[4];
     String value = this.chatId;
     if (value == null) {
       value = "NA";

@@ -9,6 +9,8 @@ import com.obvaria.app.chat.network.GoChatModule;
 import com.obvaria.driver.util.ChatLogoutIntentService;
 
 import okhttp3.OkHttpClient;
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * start() must run before clearConversations(), stop() or getChatDeps() use. chatDeps is assigned
@@ -20,7 +22,7 @@ public final class ChatManager implements ConversationsController {
     private final EnvironmentManager environmentManager;
     private final DriverProfileService driverProfileService;
     private final BookingAnalytics analyticsHelper;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final FirebaseConfigService firebaseConfigService;
     private final OkHttpClient okHttpClient;
     private final DeviceInfo2 androidUtils;
@@ -31,7 +33,7 @@ public final class ChatManager implements ConversationsController {
                        EnvironmentManager environmentManager,
                        DriverProfileService driverProfileService,
                        BookingAnalytics analyticsHelper,
-                       EventBus2 eventBus,
+                       EventBus eventBus,
                        FirebaseConfigService firebaseConfigService,
                        @HostQualifier(value = "GojekHost") OkHttpClient okHttpClient,
                        DeviceInfo2 androidUtils) {
@@ -120,7 +122,7 @@ public final class ChatManager implements ConversationsController {
                     .buildUploadRequest(driverProfileService.getProfile(), driverProfileService.getFcmToken());
             // The subscription is not kept, so this connection attempt cannot be cancelled from
             // here.
-            dataManager.connect(chatSettings).subscribeWith(new Subscriber2<Boolean>() {
+            dataManager.connect(chatSettings).subscribeWith(new Subscriber<Boolean>() {
                 @Override
                 public void onNext(Boolean connected) {
                     handleConnected(connected);

@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.uber.autodispose.AutoDispose;
 public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
 
     private final ChatViewModel2 chatUsecase;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import kotlin.Unit;
+import io.reactivex.Observable;
 /**
  * Chat state is exposed as LiveData for observers. History and stream loads return Observable2 and
  * Single.
@@ -32,7 +33,7 @@ public interface ChatViewModel2 {
 
     void connect();
 
-    Observable2<ChatHistoryResponse> loadHistory(String channelId);
+    Observable<ChatHistoryResponse> loadHistory(String channelId);
 
     void setOnline(boolean online);
 

@@ -5,10 +5,11 @@ import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 public final class CheckoutPresenterFactory implements Factory {
   private PresenterModule module;
   private Provider<DriverApiRepository> modelProvider;
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
   private Provider<AndroidUtils> schedulerProvider;
   private Provider<FileStore> accountManagerProvider;
   private Provider<DocumentsRepository> contextProvider;
@@ -22,7 +23,7 @@ public final class CheckoutPresenterFactory implements Factory {
         "Cannot return null from a non-@Nullable @Provides method");
   }
   public static CheckoutData provideCheckoutPresenter(PresenterModule module,
-      DriverApiRepository model, EventBus2 eventBus, AndroidUtils scheduler, FileStore accountManager,
+      DriverApiRepository model, EventBus eventBus, AndroidUtils scheduler, FileStore accountManager,
       DocumentsRepository context, ConnectivityChecker networkUtils) {
     return Preconditions.checkNotNull(module.provideCheckoutPresenter(model, eventBus, scheduler, accountManager, context, networkUtils),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,6 +6,7 @@ import android.support.v7.widget.AppCompatImageView
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Dialog host for a booking reference shown as a QR code or a barcode. Each showCode call builds a
@@ -73,7 +74,7 @@ class CodeDisplayView constructor(private val activity: Activity, private val pa
         formattedCodeView.text = formattedCode
     }
 
-    override fun observeImage(event: FragmentEvent): LifecycleScope<FragmentEvent> {
+    override fun observeImage(event: FragmentEvent): LifecycleScopeProvider<FragmentEvent> {
         return this.parentDependency.scopeFor(event)
     }
 

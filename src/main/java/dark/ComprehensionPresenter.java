@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter for comprehension cards: it loads inbox messages, saves a campaign's state, and tracks
  * votes and impressions. setView must be called before loading or updating, or these methods throw

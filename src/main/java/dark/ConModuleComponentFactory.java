@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.deps.ConModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), and all six providers are resolved again in argument order.
@@ -11,14 +13,14 @@ import dagger.internal.Preconditions;
  */
 public final class ConModuleComponentFactory implements Factory {
 	private final ConModule module;
-	private final InstanceProvider<IntegrityResultStore> integrityResultStoreProvider;
-	private final InstanceProvider<SecurityDetector> securityDetectorProvider;
-	private final InstanceProvider<FirebaseConfigService> fileStoreProvider;
-	private final InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider;
-	private final InstanceProvider<TimeProvider> timeProviderProvider;
-	private final InstanceProvider<EventBus2> eventBusProvider;
+	private final Provider<IntegrityResultStore> integrityResultStoreProvider;
+	private final Provider<SecurityDetector> securityDetectorProvider;
+	private final Provider<FirebaseConfigService> fileStoreProvider;
+	private final Provider<PendingJobPreferences> pendingJobPreferencesProvider;
+	private final Provider<TimeProvider> timeProviderProvider;
+	private final Provider<EventBus> eventBusProvider;
 
-	public ConModuleComponentFactory(ConModule module, InstanceProvider<IntegrityResultStore> integrityResultStoreProvider, InstanceProvider<SecurityDetector> securityDetectorProvider, InstanceProvider<FirebaseConfigService> fileStoreProvider, InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider, InstanceProvider<TimeProvider> timeProviderProvider, InstanceProvider<EventBus2> eventBusProvider) {
+	public ConModuleComponentFactory(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<SecurityDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 
 		this.module = module;
 		this.integrityResultStoreProvider = integrityResultStoreProvider;
@@ -35,7 +37,7 @@ public final class ConModuleComponentFactory implements Factory {
 		return Preconditions.checkNotNull(module.createJobValidator(integrityResultStoreProvider.get(), securityDetectorProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static ConModuleComponentFactory create(ConModule module, InstanceProvider<IntegrityResultStore> integrityResultStoreProvider, InstanceProvider<SecurityDetector> securityDetectorProvider, InstanceProvider<FirebaseConfigService> fileStoreProvider, InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider, InstanceProvider<TimeProvider> timeProviderProvider, InstanceProvider<EventBus2> eventBusProvider) {
+	public static ConModuleComponentFactory create(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<SecurityDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 		return new ConModuleComponentFactory(module, integrityResultStoreProvider, securityDetectorProvider, fileStoreProvider, pendingJobPreferencesProvider, timeProviderProvider, eventBusProvider);
 	}
 

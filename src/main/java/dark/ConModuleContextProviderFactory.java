@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.ConModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the service from the module on every get(). A null from the module goes through
@@ -12,9 +13,9 @@ import dagger.internal.Preconditions;
  */
 public final class ConModuleContextProviderFactory implements Factory {
 	private final ConModule module;
-	private final InstanceProvider<Context> contextProvider;
+	private final Provider<Context> contextProvider;
 
-	public ConModuleContextProviderFactory(ConModule module, InstanceProvider<Context> contextProvider) {
+	public ConModuleContextProviderFactory(ConModule module, Provider<Context> contextProvider) {
 
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -28,7 +29,7 @@ public final class ConModuleContextProviderFactory implements Factory {
 	/**
 	 * Creates an unshared factory.
 	 */
-	public static ConModuleContextProviderFactory create(ConModule module, InstanceProvider<Context> contextProvider) {
+	public static ConModuleContextProviderFactory create(ConModule module, Provider<Context> contextProvider) {
 		return new ConModuleContextProviderFactory(module, contextProvider);
 	}
 

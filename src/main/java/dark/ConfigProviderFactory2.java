@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.ConfigModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get() and resolves the context and the localized strings again each
@@ -12,10 +13,10 @@ import dagger.internal.Preconditions;
  */
 public final class ConfigProviderFactory2 implements Factory {
 	private final ConfigModule module;
-	private final InstanceProvider<Context> contextProvider;
-	private final InstanceProvider<LocalizedStrings> localizedStringsProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<LocalizedStrings> localizedStringsProvider;
 
-	public ConfigProviderFactory2(ConfigModule module, InstanceProvider<Context> contextProvider, InstanceProvider<LocalizedStrings> localizedStringsProvider) {
+	public ConfigProviderFactory2(ConfigModule module, Provider<Context> contextProvider, Provider<LocalizedStrings> localizedStringsProvider) {
 
 		this.module = module;
 		this.contextProvider = contextProvider;
@@ -26,7 +27,7 @@ public final class ConfigProviderFactory2 implements Factory {
 		return Preconditions.checkNotNull(module.createAppConfig(contextProvider.get(), localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static ConfigProviderFactory2 create(ConfigModule module, InstanceProvider<Context> contextProvider, InstanceProvider<LocalizedStrings> localizedStringsProvider) {
+	public static ConfigProviderFactory2 create(ConfigModule module, Provider<Context> contextProvider, Provider<LocalizedStrings> localizedStringsProvider) {
 		return new ConfigProviderFactory2(module, contextProvider, localizedStringsProvider);
 	}
 

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 public final class ConfigSyncJob extends PeriodicSyncJob {
     private final AppVerifier jobState;
     // Counters for the obfuscated control flow; certain parities make a call throw.
@@ -37,7 +38,7 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
         return appVerifier;
     }
 
-    public ConfigSyncJob(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus2 eventBus) {
+    public ConfigSyncJob(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus eventBus) {
         Intrinsics.checkParameterIsNotNull(appVerifier, decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(integrityResultStore, decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");

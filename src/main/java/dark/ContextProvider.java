@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.SignInNetworkInteractor;
 import com.obvaria.driver.networking.SignOutNetworkInteractor;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class ContextProvider {
   private SignInNetworkInteractor signInInteractor;
   private SignOutNetworkInteractor signOutInteractor;
@@ -133,7 +134,7 @@ public class ContextProvider {
                                   final Callback<OtpResult> callback) {
     final Subscription subscription = signInInteractor.signIn(brandCar, request).subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<OtpResponse>() {
+        .subscribe(new Subscriber<OtpResponse>() {
           @Override
           public void onCompleted() {
             // do nothing
@@ -173,7 +174,7 @@ public class ContextProvider {
     final Subscription subscription = signInInteractor.retryOtp(decodeLiteral(new char[]{}).intern(),
         request).subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<TokenResponse3>() {
+        .subscribe(new Subscriber<TokenResponse3>() {
           @Override
           public void onNext(TokenResponse3 tokenResponse) {
             handleTokenResponse(tokenResponse);
@@ -210,7 +211,7 @@ public class ContextProvider {
 
   public Subscription verifyOtp(OtpVerifyRequest otpVerifyRequest, boolean isLoggedOut,
                                 final OtpVerifyCallback<String> callback) {
-    Subscriber2<VerifyResponse> subscriber2 = new Subscriber2<VerifyResponse>() {
+    Subscriber<VerifyResponse> subscriber2 = new Subscriber<VerifyResponse>() {
       @Override
       public void onCompleted() {
         // do nothing
@@ -280,7 +281,7 @@ public class ContextProvider {
     final Subscription subscription = signInInteractor.refreshToken(decodeLiteral(new char[]{}).intern(),
         refreshTokenRequest).subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<VerifyResponse>() {
+        .subscribe(new Subscriber<VerifyResponse>() {
           @Override
           public void onNext(VerifyResponse verifyResponse) {
             handleRefresh(verifyResponse);
@@ -335,7 +336,7 @@ public class ContextProvider {
       Subscription subscription = signOutInteractor.signOut(brandCar)
           .subscribeOn(IoScheduler.get())
           .observeOn(MainScheduler.get())
-          .subscribe(new Subscriber2<Void>() {
+          .subscribe(new Subscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
               handleVoid(aVoid);
@@ -391,7 +392,7 @@ public class ContextProvider {
     Subscription subscription = updateFcmKey.subscribeOn(IoScheduler.get())
         .retry(retryPolicy)
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<SuccessResponse>() {
+        .subscribe(new Subscriber<SuccessResponse>() {
           @Override
           public void onNext(SuccessResponse success) {
             handleSuccess(success);

@@ -5,6 +5,7 @@ import android.util.Log;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Presenter for the customer rating step. When online it looks up the booking first. Either way it
  * ends by posting a rating request and a success event on the event bus.
@@ -12,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> {
   private final DriverApiRepository bookingGateway;
   private final ConnectivityChecker networkMonitor;
-  private EventBus2 eventBus;
+  private EventBus eventBus;
   private DriverStatusManager customerRatingApi;
   private LocationTrackerService locationService;
   private AndroidUtils driverSession;
@@ -28,7 +29,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
   private CompositeDisposable disposables = new CompositeDisposable();
 
   public CustomerRatingPresenter(DriverApiRepository bookingGateway, DriverStatusManager customerRatingApi,
-                                 ConnectivityChecker networkMonitor, EventBus2 eventBus,
+                                 ConnectivityChecker networkMonitor, EventBus eventBus,
                                  RequestIdGenerator requestIdGenerator, AndroidUtils driverSession,
                                  IntegrityResultStore bookingInfo, MockLocationChecker userPreferences,
                                  LocationTrackerService locationService, DeviceInfo deviceInfo,
@@ -126,7 +127,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
     DriverDetails detailsRequest1 = buildRequest(bookingGateway, valueOf, serviceType);
     // The request is posted before the success event is published.
     eventBus.post(new ServiceTypeParams(detailsRequest1));
-    eventBus.publish(new RatingSuccessEvent());
+    eventBus.post(new RatingSuccessEvent());
   }
 
   public DriverDetails buildRequest(DriverApiRepository driverApi, Integer num,

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies IncentivesFragment with an IncentivesPresenter built from the fragment and the
@@ -10,9 +11,9 @@ import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
 public final class DaggerIncentivesComponent implements IncentivesInjector.IncentivesComponent {
     private IncentivesApiSource incentivesApiSource;
     private SchedulerProviderSource schedulerProviderSource;
-    private InstanceProvider<IncentivesPresenter> presenterProvider;
-    private InstanceProvider<IncentivesFragment> fragmentProvider;
-    private InstanceProvider<IncentivesRepository> repositoryProvider;
+    private Provider<IncentivesPresenter> presenterProvider;
+    private Provider<IncentivesFragment> fragmentProvider;
+    private Provider<IncentivesRepository> repositoryProvider;
 
     private DaggerIncentivesComponent(DaggerIncentivesComponent.Builder builder) {
         initialize(builder);
@@ -49,7 +50,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Incen
     }
 
     // Supplies the incentives API from the component dependencies
-    static class IncentivesApiSource implements InstanceProvider {
+    static class IncentivesApiSource implements Provider {
         private final IncentivesInjector.IncentivesDependencies dependencies;
 
         @Override
@@ -69,7 +70,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Incen
     }
 
     // Supplies the scheduler provider from the component dependencies
-    static class SchedulerProviderSource implements InstanceProvider {
+    static class SchedulerProviderSource implements Provider {
         private final IncentivesInjector.IncentivesDependencies dependencies;
 
         @Override

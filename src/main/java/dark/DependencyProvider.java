@@ -5,6 +5,7 @@ import com.obvaria.driver.deps.MainActivityModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Supplies a Dependencies instance built by the module from twenty-five injected providers.
  * Nothing is cached: every get() calls each provider again and asks the module again.
@@ -24,7 +25,7 @@ implements Factory {
    private Provider<BookingStore> bookingStoreProvider;
    private Provider<BookingApi> bookingApiProvider;
    private Provider<DriverPreferences2> driverPreferencesProvider;
-   private Provider<EventBus2> eventBusProvider;
+   private Provider<EventBus> eventBusProvider;
    private Provider<DriverApiRepository> driverApiRepositoryProvider;
    private Provider<ConnectivityChecker> connectivityCheckerProvider;
    private Provider<TimeProvider> timeProviderProvider;
@@ -59,7 +60,7 @@ implements Factory {
     * Static variant for callers that already hold the instances: the same module call and null
     * check, without touching any provider.
     */
-   public static Dependencies provideDependencies(MainActivityModule mainActivityModule, DriverApiRepository driverApiRepository, ConnectivityChecker connectivityChecker, FirebaseConfigService firebaseConfigService, DriverPreferences2 driverPreferences2, DriverProfileStore driverProfileStore, DriverStatusManager driverStatusManager, ActiveBookingRepository2 activeBookingRepository, LocationTrackerService locationTrackerService, AnalyticsLogger analyticsLogger, DateFormatter dateFormatter, TimeProvider timeProvider, BookingApi bookingApi, EventBus2 eventBus2, LocationTracker2 locationTracker2, PendingJobPreferences pendingJobPreferences, AgreementRepository2 agreementRepository, FraudCollectorGroup fraudCollectorGroup, DriverStore driverStore, SkipPhoneUpdatePreferences skipPhoneUpdatePreferences, AppVerifier appVerifier, IntegrityResultStore integrityResultStore, DriverProfileUsecase driverProfileUsecase, VehicleTypeUsecase vehicleTypeUsecase, BookingAnalytics bookingAnalytics, BookingStore bookingStore) {
+   public static Dependencies provideDependencies(MainActivityModule mainActivityModule, DriverApiRepository driverApiRepository, ConnectivityChecker connectivityChecker, FirebaseConfigService firebaseConfigService, DriverPreferences2 driverPreferences2, DriverProfileStore driverProfileStore, DriverStatusManager driverStatusManager, ActiveBookingRepository2 activeBookingRepository, LocationTrackerService locationTrackerService, AnalyticsLogger analyticsLogger, DateFormatter dateFormatter, TimeProvider timeProvider, BookingApi bookingApi, EventBus eventBus2, LocationTracker2 locationTracker2, PendingJobPreferences pendingJobPreferences, AgreementRepository2 agreementRepository, FraudCollectorGroup fraudCollectorGroup, DriverStore driverStore, SkipPhoneUpdatePreferences skipPhoneUpdatePreferences, AppVerifier appVerifier, IntegrityResultStore integrityResultStore, DriverProfileUsecase driverProfileUsecase, VehicleTypeUsecase vehicleTypeUsecase, BookingAnalytics bookingAnalytics, BookingStore bookingStore) {
       return Preconditions.checkNotNull(mainActivityModule.provideDependencies(driverApiRepository, connectivityChecker, firebaseConfigService, driverPreferences2, driverProfileStore, driverStatusManager, activeBookingRepository, locationTrackerService, analyticsLogger, dateFormatter, timeProvider, bookingApi, eventBus2, locationTracker2, pendingJobPreferences, agreementRepository, fraudCollectorGroup, driverStore, skipPhoneUpdatePreferences, appVerifier, integrityResultStore, driverProfileUsecase, vehicleTypeUsecase, bookingAnalytics, bookingStore), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

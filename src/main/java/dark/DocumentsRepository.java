@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.documents.DocumentsNetworkService;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class DocumentsRepository {
     private static int branchCounter = 0;
     private static int branchState = 1;
@@ -18,7 +19,7 @@ public class DocumentsRepository {
     }
 
     public Subscription fetchDocumentUrl(ResultCallback4<String> callback) {
-        Subscription subscription = this.networkService.getUrl(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber2<DocumentResponse>() {
+        Subscription subscription = this.networkService.getUrl(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<DocumentResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -46,7 +47,7 @@ public class DocumentsRepository {
     }
 
     public Subscription fetchStatus(ResultCallback4<String> callback) {
-        Subscription subscription = this.networkService.getStatus(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber2<StatusResponse>() {
+        Subscription subscription = this.networkService.getStatus(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<StatusResponse>() {
             @Override
             public void onCompleted() {
             }

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 public final class DriverAnalyticsEvent extends AnalyticsEvent {
   public static final Companion Companion = new Companion(null);
 

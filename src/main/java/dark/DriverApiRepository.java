@@ -123,7 +123,7 @@ public class DriverApiRepository {
      */
     public Subscription signOut(SignOutRequest request, final ResultCallback4<String> callback) {
         return authService.signOut(decodeStrings(new int[]{170818479, -627300647, -2053443978, -1665755046, 332582286, 1661525367, 1211724541, 457242924, -2001361096, -555459035, -1138942704, -1451410668}, 22).intern(), request)
-                .subscribe(new Subscriber2<String>() {
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -154,7 +154,7 @@ public class DriverApiRepository {
      * response.
      */
     public Subscription submitWithdrawal(WithdrawalRequest request, final ResultCallback4<String> callback) {
-        return withdrawalService.submitWithdrawalRequest(decodeStrings(new int[]{170818479, -627300647, -2053443978, -1665755046, 332582286, 1661525367, -1231790693, -1410791920, 607943706, -46236788, 1720091430, -5555745, 157556777, 330881201, 1654448338, -563619348}, 30).intern(), request).subscribe(new Subscriber2<WithdrawalResponse>() {
+        return withdrawalService.submitWithdrawalRequest(decodeStrings(new int[]{170818479, -627300647, -2053443978, -1665755046, 332582286, 1661525367, -1231790693, -1410791920, 607943706, -46236788, 1720091430, -5555745, 157556777, 330881201, 1654448338, -563619348}, 30).intern(), request).subscribe(new Subscriber<WithdrawalResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -194,7 +194,7 @@ public class DriverApiRepository {
      */
     public Subscription loadRoute(final String origin, AmountFormatter tabBundle, final RouteCallback callback) {
         if (!locationStore.isSavedRoute(origin)) {
-            return googleMapsDirectionsService.getDirections(decodeStrings(new int[]{-1099427742, 708870514, -1012598530, 1714471195, -1647218710, 552200689, -1552911019, 542011986, -1313348526, 729816826}, 18).intern(), sessionStore.getDeviceId(), tabBundle.getDestination(), "driving", "tolls|highways|ferries").subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber2<DirectionsResponse>() {
+            return googleMapsDirectionsService.getDirections(decodeStrings(new int[]{-1099427742, 708870514, -1012598530, 1714471195, -1647218710, 552200689, -1552911019, 542011986, -1313348526, 729816826}, 18).intern(), sessionStore.getDeviceId(), tabBundle.getDestination(), "driving", "tolls|highways|ferries").subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber<DirectionsResponse>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -240,7 +240,7 @@ public class DriverApiRepository {
     public Subscription postRideRequest(ServiceType serviceType, final LegCallback<Void> callback) {
         final String deviceId = sessionStore.getDeviceId();
         RideRequestBody body = new RideRequestBody(deviceId);
-        return pickupBookingService.post(StringDecryptor.formatSeventh(serviceType.label), serviceType.name, body).subscribe(new Subscriber2<ResponseBody>() {
+        return pickupBookingService.post(StringDecryptor.formatSeventh(serviceType.label), serviceType.name, body).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
                 // Clears locationStore before reporting success, so the listener never sees state
@@ -282,7 +282,7 @@ public class DriverApiRepository {
         newActiveBookingService.get(StringDecryptor.formatEighth(driverId))
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<Response<BookingResponse>>() {
+                .subscribe(new Subscriber<Response<BookingResponse>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -322,7 +322,7 @@ public class DriverApiRepository {
         final String deviceId = sessionStore.getDeviceId();
         RideRequestBody body = new RideRequestBody(deviceId);
         return pickupBookingService.postForGoRide(StringDecryptor.formatNinth(serviceType.label), serviceType.name, serviceType.name, body)
-                .subscribe(new Subscriber2<ResponseBody>() {
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                         locationStore.clear();
@@ -359,7 +359,7 @@ public class DriverApiRepository {
         final String deviceId = sessionStore.getDeviceId();
         final ShoppingRequestBody body = new ShoppingRequestBody(deviceId, amount);
         return pickupBookingService.postShopping(StringDecryptor.formatNinth(order.label), order.name, body)
-                .subscribe(new Subscriber2<ResponseBody>() {
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                         locationStore.clear();
@@ -399,7 +399,7 @@ public class DriverApiRepository {
         final String deviceId = sessionStore.getDeviceId();
         final RestoPickupBody body = new RestoPickupBody(deviceId, amount, count);
         return pickupBookingService.postGoRestoPickup(StringDecryptor.formatNinth(order.label), order.name, body)
-                .subscribe(new Subscriber2<ResponseBody>() {
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                         locationStore.clear();
@@ -436,7 +436,7 @@ public class DriverApiRepository {
         return rejectBookingService.post(StringDecryptor.formatTwentyFifth(booking.rideId))
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<ResponseBody>() {
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                         ((ResultCallback4) callback).onResult((Object) null);
@@ -477,7 +477,7 @@ public class DriverApiRepository {
         return balanceService.get(StringDecryptor.formatFirst(getAccessToken()))
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<WalletBalanceResponse>() {
+                .subscribe(new Subscriber<WalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -547,7 +547,7 @@ public class DriverApiRepository {
         return feedbackService.getFeedback(StringDecryptor.formatFourth(getAccessToken()))
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<List<FeedbackEntry>>() {
+                .subscribe(new Subscriber<List<FeedbackEntry>>() {
                     @Override
                     public void onCompleted() {
 
@@ -646,7 +646,7 @@ public class DriverApiRepository {
         return this.completeBookingService.post(StringDecryptor.formatTenth(update.label), bookingId, request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<OrderDetails2>() {
+                .subscribe(new Subscriber<OrderDetails2>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -687,7 +687,7 @@ public class DriverApiRepository {
         Subscription subscription = completeBookingService.postForGoRide(StringDecryptor.formatEleventh(update.label), bookingId, bookingId, request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<OrderDetails2>() {
+                .subscribe(new Subscriber<OrderDetails2>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -731,7 +731,7 @@ public class DriverApiRepository {
         Subscription subscription = completeBookingService.postForShopping(StringDecryptor.formatEleventh(order.label), bookingId, request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<ShoppingOrderResponse>() {
+                .subscribe(new Subscriber<ShoppingOrderResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -774,7 +774,7 @@ public class DriverApiRepository {
         return submitBookingFareService.patch(StringDecryptor.formatFare(label), Integer.parseInt(serviceType.name), request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<FareUpdateResponse>() {
+                .subscribe(new Subscriber<FareUpdateResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -808,7 +808,7 @@ public class DriverApiRepository {
      * callbacks run on the service's emitting thread.
      */
     public Subscription uploadPhoto(ServiceType serviceType, PhotoUploadRequest request, final LegCallback<Void> callback) {
-        return this.photoUploadService.put(StringDecryptor.formatSixteenth(serviceType.label), request, getAccessToken()).subscribe(new Subscriber2<ResponseBody>() {
+        return this.photoUploadService.put(StringDecryptor.formatSixteenth(serviceType.label), request, getAccessToken()).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
             }
@@ -849,7 +849,7 @@ public class DriverApiRepository {
      */
     public Subscription postRidePayment(ServiceType serviceType, PaymentRequest body, final LegCallback<String> callback) {
         return cancellationService.post(StringDecryptor.formatSixth(serviceType.label), Integer.parseInt(getAccessToken()), body)
-                .subscribe(new Subscriber2<PaymentResponse>() {
+                .subscribe(new Subscriber<PaymentResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -882,7 +882,7 @@ public class DriverApiRepository {
      */
     public Subscription postCombinedRidePayment(final ServiceType serviceType, PaymentRequest body, final LegCallback<String> callback) {
         return cancellationService.postGojek(StringDecryptor.formatFourteenth(serviceType.label), Integer.parseInt(getUserId()), Integer.parseInt(getUserId()), body)
-                .subscribe(new Subscriber2<PaymentResponse>() {
+                .subscribe(new Subscriber<PaymentResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -925,7 +925,7 @@ public class DriverApiRepository {
         return this.orderHistoryStore.load(count)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<List<CancelReason>>() {
+                .subscribe(new Subscriber<List<CancelReason>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -958,7 +958,7 @@ public class DriverApiRepository {
         final String since = count.toString();
         String authToken = getAccessToken();
         return this.cancellationService.get(decodeStrings(new int[]{170818479, -627300647, -1126550817, 261273120, 1844960191, -316657328, -1051371465, 2027390229, -1863053754, -1942065760, 484155208, 149006180, -1999884484, 1246578580, 237566056, 465722851}, 30).intern(), since, authToken)
-                .subscribe(new Subscriber2<List<OrderHistoryResponse>>() {
+                .subscribe(new Subscriber<List<OrderHistoryResponse>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1022,7 +1022,7 @@ public class DriverApiRepository {
         return this.orderHistoryService.get(decodeStrings(new int[]{-146166058, -120360531, 484155208, 149006180, -1080715821, -1779116780, -264167474, 973959696, -1405748094, 596045168}, 18).intern(), pageSize, getUserId(), count, offset)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<List<OrderHistoryEntry>>() {
+                .subscribe(new Subscriber<List<OrderHistoryEntry>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1070,7 +1070,7 @@ public class DriverApiRepository {
      * alike, so the callback always fires whether or not the save succeeded.
      */
     public Subscription saveOrderHistory(final List<HistoryItem> items, final ResultCallback4<List<HistoryItem>> callback) {
-        return this.notificationStore.save(items).observeOn(MainScheduler.create()).subscribeOn(IoScheduler.create()).subscribe(new Subscriber2<Void>() {
+        return this.notificationStore.save(items).observeOn(MainScheduler.create()).subscribeOn(IoScheduler.create()).subscribe(new Subscriber<Void>() {
             @Override
             public void onCompleted() {
                 loadNotifications(callback);
@@ -1098,7 +1098,7 @@ public class DriverApiRepository {
         return notificationStore.getNotifications()
                 .observeOn(MainScheduler.create())
                 .subscribeOn(IoScheduler.create())
-                .subscribe(new Subscriber2<List<HistoryItem>>() {
+                .subscribe(new Subscriber<List<HistoryItem>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1125,7 +1125,7 @@ public class DriverApiRepository {
         return cashPreferencesService.getCashPreferences(decodeStrings(new int[]{1184934133, -600232378, 1127295025, 2025061072, -1256730693, 1303164008, 761083326, -1674465304, -406180631, -1949724667, -1810696816, -1557769151}, 23).intern())
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<CashPreferencesResponse>() {
+                .subscribe(new Subscriber<CashPreferencesResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1158,7 +1158,7 @@ public class DriverApiRepository {
         return cashPreferencesService.postCashPreferences(decodeStrings(new int[]{1184934133, -600232378, 1127295025, 2025061072, -1256730693, 1303164008, 761083326, -1674465304, -406180631, -1949724667, -1810696816, -1557769151}, 23).intern(), request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<CashPreferencesRequest>() {
+                .subscribe(new Subscriber<CashPreferencesRequest>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1279,7 +1279,7 @@ public class DriverApiRepository {
         Subscription subscription = goPayTopUpService.getLinkedWalletStatus()
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<LinkedWalletStatus>() {
+                .subscribe(new Subscriber<LinkedWalletStatus>() {
                     @Override
                     public void onCompleted() {
 
@@ -1309,7 +1309,7 @@ public class DriverApiRepository {
         return goPayTopUpService.getCustomerWalletBalance()
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<BalanceResponse>() {
+                .subscribe(new Subscriber<BalanceResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1336,7 +1336,7 @@ public class DriverApiRepository {
         Subscription subscription = goPayTopUpService.remitDriverBalance(request)
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber2<GoPayRemitDriverBalanceResponse>() {
+                .subscribe(new Subscriber<GoPayRemitDriverBalanceResponse>() {
                     @Override
                     public void onCompleted() {
 

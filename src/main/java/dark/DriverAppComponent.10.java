@@ -134,6 +134,7 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Application-level dependency graph. Shared services are held as Provider fields. Feature modules
@@ -144,7 +145,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<AndroidUtils> androidUtilsProvider;
     private DSUQueuingModule dsuQueuingModule;
     private Provider<CalendarSource> calendarSourceProvider;
-    private Provider<EventBus2> eventBus2Provider;
+    private Provider<EventBus> eventBus2Provider;
     private Provider<ReceiverRegistrar> receiverRegistrarProvider;
     /**
      * RootActivitySubcomponentImpl reads this to build the scheme details injector, so it must be

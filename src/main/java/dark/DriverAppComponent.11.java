@@ -75,7 +75,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<DriverPreferences> driverPreferencesProvider;
     private Provider<CustomerChatService> customerChatServiceProvider;
     private Provider<ApiService> apiServiceProvider;
-    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggleStore> featureTogglesProvider;
     private Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
     private Provider<PickupTimer> pickupTimerProvider;
     private Provider<AuthTokenStore> authTokenStoreProvider;

@@ -88,6 +88,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import java.util.Map;
+import javax.inject.Provider;
 
 /** Application-wide dependency graph: holds the modules and providers and builds the injectors. */
 public final class DriverAppComponent implements GoDriverInjector {
@@ -95,151 +96,151 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Module fields are passed as the first argument to the factory calls below, and provider fields
    * are read with get() at the moment a dependency is built, not when the field is assigned.
    */
-  private InstanceProvider<TimeProvider> timeProviderProvider;
-  private InstanceProvider<ComprehensionDao> comprehensionDaoProvider;
+  private Provider<TimeProvider> timeProviderProvider;
+  private Provider<ComprehensionDao> comprehensionDaoProvider;
   private DSUQueuingModule dsuQueuingModule;
-  private InstanceProvider<WalletStore> walletStoreProvider;
+  private Provider<WalletStore> walletStoreProvider;
   private FirebaseModule firebaseModule;
-  private InstanceProvider<BookingStore> bookingStoreProvider;
+  private Provider<BookingStore> bookingStoreProvider;
   private IncentivesModule incentivesModule;
-  private InstanceProvider<InboxFeed> inboxFeedProvider;
+  private Provider<InboxFeed> inboxFeedProvider;
   private CustomerRatingModule customerRatingModule;
   private WalletModule walletModule;
   private HailModule hailModule;
   private TakeABreakModule takeABreakModule;
   private LoginModule loginModule;
-  private InstanceProvider<PushNotificationSubscriber> pushNotificationSubscriberProvider;
+  private Provider<PushNotificationSubscriber> pushNotificationSubscriberProvider;
   private DriverRegistrationModule driverRegistrationModule;
-  private InstanceProvider<HostUrls> hostUrlsProvider;
+  private Provider<HostUrls> hostUrlsProvider;
   private RestReminderModule restReminderModule;
-  private InstanceProvider<SinbinController> sinbinControllerProvider;
+  private Provider<SinbinController> sinbinControllerProvider;
   private UlyssesAppModule ulyssesAppModule;
   private WebViewModule webViewModule;
   private MultiFactorAuthenticationModule multiFactorAuthenticationModule;
   private FcmModule fcmModule;
   private ProfileQRModule profileQRModule;
-  private InstanceProvider<EarningsTracker> earningsTrackerProvider;
+  private Provider<EarningsTracker> earningsTrackerProvider;
   private InboxModule inboxModule;
-  private InstanceProvider<TokenStore> tokenStoreProvider;
+  private Provider<TokenStore> tokenStoreProvider;
   private PhoneUpdateModule phoneUpdateModule;
-  private InstanceProvider<LoginRepository> loginRepositoryProvider;
+  private Provider<LoginRepository> loginRepositoryProvider;
   private NotificationModule notificationModule;
   private WalletNotificationModule walletNotificationModule;
-  private InstanceProvider<SharedPreferences> sharedPreferencesProvider;
-  private InstanceProvider<ApiClient> apiClientProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<ApiClient> apiClientProvider;
   private ComprehensionModule comprehensionModule;
-  private InstanceProvider<Context> contextProvider;
-  private InstanceProvider<Gson> gsonProvider;
+  private Provider<Context> contextProvider;
+  private Provider<Gson> gsonProvider;
   private LocationModule locationModule;
-  private InstanceProvider<UserSettings> userSettingsProvider;
-  private InstanceProvider<SessionStore> sessionStoreProvider;
-  private InstanceProvider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<UserSettings> userSettingsProvider;
+  private Provider<SessionStore> sessionStoreProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private ChatModule chatModule;
-  private InstanceProvider<TipService> tipServiceProvider;
-  private InstanceProvider<HailRepository> hailRepositoryProvider;
-  private InstanceProvider<IncomeRepository> incomeRepositoryProvider;
-  private InstanceProvider<ConnectivityChecker> connectivityCheckerProvider;
+  private Provider<TipService> tipServiceProvider;
+  private Provider<HailRepository> hailRepositoryProvider;
+  private Provider<IncomeRepository> incomeRepositoryProvider;
+  private Provider<ConnectivityChecker> connectivityCheckerProvider;
   private PresenterModule presenterModule;
-  private InstanceProvider<DriverApi> driverApiProvider;
-  private InstanceProvider<BookingAnalytics> bookingAnalyticsProvider;
-  private InstanceProvider<LocationServiceClient> locationServiceClientProvider;
-  private InstanceProvider<EventTracker> eventTrackerProvider;
-  private InstanceProvider<DriverPreferences> driverPreferencesProvider;
+  private Provider<DriverApi> driverApiProvider;
+  private Provider<BookingAnalytics> bookingAnalyticsProvider;
+  private Provider<LocationServiceClient> locationServiceClientProvider;
+  private Provider<EventTracker> eventTrackerProvider;
+  private Provider<DriverPreferences> driverPreferencesProvider;
   private TippingModule tippingModule;
   private DebugRouterModule debugRouterModule;
   private TopUpModule topUpModule;
   private ParkingFeeModule parkingFeeModule;
-  private InstanceProvider<LocationPingScheduler> locationPingSchedulerProvider;
+  private Provider<LocationPingScheduler> locationPingSchedulerProvider;
   private CommunicationsModule communicationsModule;
   private GoogleDriverSdkModule googleDriverSdkModule;
-  private InstanceProvider<DeviceInfo> deviceInfoProvider;
-  private InstanceProvider<DriverPing> driverPingProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder>
+  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DriverPing> driverPingProvider;
+  private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder>
       signInActivitySubcomponentBuilderProvider;
-  private InstanceProvider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder>
+  private Provider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder>
       pushMessageActivitySubcomponentBuilderProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder>
       pickupActivitySubcomponentBuilderProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder>
       bookingSummaryActivitySubcomponentBuilderProvider;
   private GoPayModule goPayModule;
-  private InstanceProvider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder>
       dropOffActivitySubcomponentBuilderProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.Builder>
       togglesActivitySubcomponentBuilderProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder>
       mainActivitySubcomponentBuilderProvider;
   private InsuranceModule insuranceModule;
-  private InstanceProvider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.Builder>
       vehicleDetailsActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder>
       addVehicleActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent.Builder>
       rootActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder>
       webViewActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder>
       inAppMessageActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder>
       forceUpdateActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailActivitySubcomponent.Builder>
       appointmentDetailActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder>
       dsuAppointmentActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationActivitySubcomponent.Builder>
       appointmentConfirmationActivitySubcomponentBuilderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListActivitySubcomponent.Builder>
       appointmentIssueListActivitySubcomponentBuilderProvider;
-  private InstanceProvider<DataStore> dataStoreProvider;
-  private InstanceProvider<AppDatabase> appDatabaseProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder>
+  private Provider<DataStore> dataStoreProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder>
       appointmentTimeSlotActivitySubcomponentBuilderProvider;
-  private InstanceProvider<CrashReporter> crashReporterProvider;
-  private InstanceProvider<FirebaseAuth> firebaseAuthProvider;
-  private InstanceProvider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
-  private InstanceProvider<LocationSettingsClient> locationSettingsClientProvider;
-  private InstanceProvider<StringResolver> stringResolverProvider;
-  private InstanceProvider<ChatRepository> chatRepositoryProvider;
-  private InstanceProvider<ResourceProvider> resourceProviderProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesSyncInboxJobService.InboxSyncJobServiceSubcomponent.Builder>
+  private Provider<CrashReporter> crashReporterProvider;
+  private Provider<FirebaseAuth> firebaseAuthProvider;
+  private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+  private Provider<LocationSettingsClient> locationSettingsClientProvider;
+  private Provider<StringResolver> stringResolverProvider;
+  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.InboxSyncJobServiceSubcomponent.Builder>
       inboxSyncJobServiceSubcomponentBuilderProvider;
-  private InstanceProvider<ParkingFeeRepository> parkingFeeRepositoryProvider;
-  private InstanceProvider<TopUpRepository> topUpRepositoryProvider;
-  private InstanceProvider<InsuranceRepository> insuranceRepositoryProvider;
-  private InstanceProvider<RestReminderRepository> restReminderRepositoryProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.Builder>
+  private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
+  private Provider<TopUpRepository> topUpRepositoryProvider;
+  private Provider<InsuranceRepository> insuranceRepositoryProvider;
+  private Provider<RestReminderRepository> restReminderRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.Builder>
       fcmServiceSubcomponentBuilderProvider;
-  private InstanceProvider<PhoneUpdateRepository> phoneUpdateRepositoryProvider;
-  private InstanceProvider<BreakRepository> breakRepositoryProvider;
-  private InstanceProvider<CustomerRatingRepository> customerRatingRepositoryProvider;
-  private InstanceProvider<TopUpUsecase> topUpUsecaseProvider;
-  private InstanceProvider<MfaRepository> mfaRepositoryProvider;
-  private InstanceProvider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.Builder>
+  private Provider<PhoneUpdateRepository> phoneUpdateRepositoryProvider;
+  private Provider<BreakRepository> breakRepositoryProvider;
+  private Provider<CustomerRatingRepository> customerRatingRepositoryProvider;
+  private Provider<TopUpUsecase> topUpUsecaseProvider;
+  private Provider<MfaRepository> mfaRepositoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.Builder>
       locationTrackingServiceSubcomponentBuilderProvider;
-  private InstanceProvider<RegistrationRepository> registrationRepositoryProvider;
-  private InstanceProvider<DialogPresenter> dialogPresenterProvider;
+  private Provider<RegistrationRepository> registrationRepositoryProvider;
+  private Provider<DialogPresenter> dialogPresenterProvider;
   private LocationConfig locationConfig;
-  private InstanceProvider<DebugRouter> debugRouterProvider;
-  private InstanceProvider<ProfileQrRepository> profileQrRepositoryProvider;
-  private InstanceProvider<OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent.Builder>
+  private Provider<DebugRouter> debugRouterProvider;
+  private Provider<ProfileQrRepository> profileQrRepositoryProvider;
+  private Provider<OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent.Builder>
       otpValidationActivitySubcomponentBuilderProvider;
-  private InstanceProvider<WebViewRepository> webViewRepositoryProvider;
-  private InstanceProvider<FileStore> fileStoreProvider;
-  private InstanceProvider<FcmTokenRepository> fcmTokenRepositoryProvider;
-  private InstanceProvider<NotificationDispatcher> notificationDispatcherProvider;
-  private InstanceProvider<DriverSdkClient> driverSdkClientProvider;
-  private InstanceProvider<LocationHelper> locationHelperProvider;
-  private InstanceProvider<WalletNotificationRepository> walletNotificationRepositoryProvider;
-  private InstanceProvider<FirebaseConfigRepository> firebaseConfigRepositoryProvider;
-  private InstanceProvider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.Builder>
+  private Provider<WebViewRepository> webViewRepositoryProvider;
+  private Provider<FileStore> fileStoreProvider;
+  private Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
+  private Provider<NotificationDispatcher> notificationDispatcherProvider;
+  private Provider<DriverSdkClient> driverSdkClientProvider;
+  private Provider<LocationHelper> locationHelperProvider;
+  private Provider<WalletNotificationRepository> walletNotificationRepositoryProvider;
+  private Provider<FirebaseConfigRepository> firebaseConfigRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.Builder>
       floatingWidgetServiceSubcomponentBuilderProvider;
-  private InstanceProvider<NotificationChannelManager> notificationChannelManagerProvider;
-  private InstanceProvider<RemoteConfigFetcher> remoteConfigFetcherProvider;
-  private InstanceProvider<PermissionChecker> permissionCheckerProvider;
-  private InstanceProvider<AppVersionProvider> appVersionProviderProvider;
+  private Provider<NotificationChannelManager> notificationChannelManagerProvider;
+  private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
+  private Provider<PermissionChecker> permissionCheckerProvider;
+  private Provider<AppVersionProvider> appVersionProviderProvider;
   private InboxRepositoryFactory inboxRepositoryFactory;
-  private InstanceProvider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   // The provider wiring is split over several initialization steps.
   private DriverAppComponent(Builder builder) {
@@ -266,9 +267,9 @@ public final class DriverAppComponent implements GoDriverInjector {
    * provider pair added here. The provider fields are read when this method runs, so the map
    * reflects whatever they hold at that moment.
    */
-  private Map<Class<? extends Activity>, InstanceProvider<ComponentInjector.InjectorFactory<? extends Activity>>>
+  private Map<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>
       activityInjectorFactoryMap() {
-    return MapFactory.<Class<? extends Activity>, InstanceProvider<ComponentInjector.InjectorFactory<? extends Activity>>>builder()
+    return MapFactory.<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>builder()
         .put(SignInActivity.class, signInActivitySubcomponentBuilderProvider)
         .put(PushMessageActivity.class, pushMessageActivitySubcomponentBuilderProvider)
         .put(PickupActivity.class, pickupActivitySubcomponentBuilderProvider)
@@ -304,7 +305,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * android.support.v4.app.Fragment can be keys here. A subclass of the framework
    * android.app.Fragment cannot be added to this map.
    */
-  private Map<Class<? extends Fragment>, InstanceProvider<ComponentInjector.InjectorFactory<? extends Fragment>>>
+  private Map<Class<? extends Fragment>, Provider<ComponentInjector.InjectorFactory<? extends Fragment>>>
       fragmentInjectorFactoryMap() {
     // ProfileFragment is the only fragment with an entry.
     return MapFactory.singleEntryMap(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
@@ -318,7 +319,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Four services have entries. For the inbox sync job, the key is the nested
    * InboxSyncJob.InboxSyncJobService class, not InboxSyncJob itself.
    */
-  private Map<Class<? extends Service>, InstanceProvider<ComponentInjector.InjectorFactory<? extends Service>>>
+  private Map<Class<? extends Service>, Provider<ComponentInjector.InjectorFactory<? extends Service>>>
       serviceInjectorFactoryMap() {
     return MapFactory.fourEntryMap(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
         FcmService.class, fcmServiceSubcomponentBuilderProvider,

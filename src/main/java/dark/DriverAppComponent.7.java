@@ -81,7 +81,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 	private DependencyProvider<DocumentRepository> documentRepositoryProvider;
 	private DependencyProvider<ProfileRepository> profileRepositoryProvider;
 	private DependencyProvider<RatingRepository> ratingRepositoryProvider;
-	private DependencyProvider<FeatureToggles> featureTogglesProvider;
+	private DependencyProvider<FeatureToggleStore> featureTogglesProvider;
 	private DependencyProvider<WalletRepository> walletRepositoryProvider;
 	private DependencyProvider<ReferralRepository> referralRepositoryProvider;
 	private DependencyProvider<PerformanceRepository> performanceRepositoryProvider;

@@ -123,7 +123,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<Context> contextProvider;
   private Provider<Gson> gsonProvider;
   private LocationModule locationModule;
-  private Provider<FeatureToggles> featureTogglesProvider;
+  private Provider<FeatureToggleStore> featureTogglesProvider;
   private Provider<DriverSession> driverSessionProvider;
   private Provider<EventTracker> eventTrackerProvider;
   private Provider<ProfileQRScreenInjector> profileQRScreenInjectorProvider;

@@ -19,7 +19,7 @@ class DriverArrivedPresenter(view: FoodPickupView2,
                                                  navigationForegroundUsecase: NavigationForegroundUsecase,
                                                  private val driverArrivalUsecase: DriverArrivalUseCase,
                                                  chatUsecase: ChatViewModel2,
-    featureToggles: FeatureToggles) :
+    featureToggles: FeatureToggleStore) :
     ShoppingBasePresenter<FoodPickupView2>(view, cancellationUsecase, driverProfileUsecase,
         pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate,
         goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, chatUsecase,

@@ -8,6 +8,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter for the driver home screen. Results that reach the view are observed on the Android
  * main thread before getView() is called.

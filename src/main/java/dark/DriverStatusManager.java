@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Manages the current driver status, together with the regular pinging of location to server.
@@ -26,7 +27,7 @@ public class DriverStatusManager {
     private LocationTrackerService locationRepository;
     private LocationPingScheduler statusHandler;
     private VehicleTypeUsecase sessionStore;
-    private EventBus2 crashReporter;
+    private EventBus crashReporter;
     private LocalBroadcastManager broadcastManager;
     private CachedPreferences remoteConfig;
     /**
@@ -40,7 +41,7 @@ public class DriverStatusManager {
                                LocationTrackerService locationRepository,
                                LocationPingScheduler statusHandler,
                                VehicleTypeUsecase sessionStore,
-                               EventBus2 crashReporter,
+                               EventBus crashReporter,
                                LocalBroadcastManager broadcastManager,
                                CachedPreferences remoteConfig) {
 

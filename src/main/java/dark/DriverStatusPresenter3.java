@@ -26,7 +26,7 @@ public class DriverStatusPresenter3 extends BasePresenter3<ActionView>
         this.getView().showMessage();
         this.addSubscription(this.repository.fetchWalletBalance((ResultCallback4<Double>)new ResultCallback4<Double>() {
             @Override
-            public void onLoad(final Double aDouble) {
+            public void onSuccess(final Double aDouble) {
                 // The balance is shown as Double.toString text, so 1500 appears as 1500.0.
                 DriverStatusPresenter3.this.getView().showList(aDouble.toString());
                 DriverStatusPresenter3.this.getView().onStop();
@@ -44,7 +44,7 @@ public class DriverStatusPresenter3 extends BasePresenter3<ActionView>
         this.getView().showStatusLoading();
         this.addSubscription(this.repository.getLinkedWalletStatus(new ResultCallback4<LinkedWalletStatusResponse>() {
             @Override
-            public void onLoad(final LinkedWalletStatusResponse response) {
+            public void onSuccess(final LinkedWalletStatusResponse response) {
                 this.handleStatus(response);
             }
             

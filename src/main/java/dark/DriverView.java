@@ -1,5 +1,7 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 public interface DriverView extends DriverStatusView2 {
     void setHint(String id);
 
@@ -29,7 +31,7 @@ public interface DriverView extends DriverStatusView2 {
 
     void showError(String error);
 
-    LifecycleScope<Lifecycle2.FragmentEvent> observeEvents();
+    LifecycleScopeProvider<Lifecycle2.FragmentEvent> observeEvents();
 
     void hideKeyboard();
 

@@ -4,6 +4,7 @@ import com.obvaria.driver.dropoff.DropOffActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Members injector for DropOffActivity. It writes each dependency straight into a field of the
  * activity.
@@ -44,7 +45,7 @@ public final class DropOffActivityInjector implements MembersInjector {
         dropOffActivity.driver = driver2;
     }
     
-    public static void injectEventBus(DropOffActivity dropOffActivity, EventBus2 eventBus) {
+    public static void injectEventBus(DropOffActivity dropOffActivity, EventBus eventBus) {
         dropOffActivity.eventBus = eventBus;
     }
     
@@ -95,7 +96,7 @@ public final class DropOffActivityInjector implements MembersInjector {
         dropOffActivity.environmentManager = localizedStrings;
     }
     
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     
     private Provider<DriverApiRepository> driverProvider;
     

@@ -49,10 +49,10 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
         Single single = this.repo.submitDropOff(orderNumber, this.driverProfileRepo.getDriverProfile().getDriverId()).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return toBooking((BookingResponse) o);
+                return toBooking((ShoppingBooking) o);
             }
 
-            public final Booking toBooking(BookingResponse it) {
+            public final Booking toBooking(ShoppingBooking it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The returned booking is looked up in the booking manager by the response's order
                 // number. It is not built from the response itself.
@@ -97,10 +97,10 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
         Single single = this.repo.submitDropOffWithTimes(orderNumber, this.driverProfileRepo.getDriverProfile().getDriverId(), waitingTime, overChargeTime, parking).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return toBooking((BookingResponse) o);
+                return toBooking((ShoppingBooking) o);
             }
 
-            public final Booking toBooking(BookingResponse it) {
+            public final Booking toBooking(ShoppingBooking it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return (Booking) bookingManager.getBooking(it.getOrderNumber()).getBooking();
             }

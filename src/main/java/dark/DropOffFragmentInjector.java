@@ -15,7 +15,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
     private Provider<BookingChainManager> bookingManagerProvider;
     private Provider<AnalyticsHelper> analyticsHelperProvider;
     private Provider<BookingView> chatButtonPresenterProvider;
-    private Provider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggleStore> featureTogglesProvider;
 
     @Override
     public void ˎ(DropOffFragment<P, A> instance) {
@@ -28,7 +28,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         injectBookingManager(instance, (BookingChainManager)this.bookingManagerProvider.get());
         injectAnalyticsHelper(instance, (AnalyticsHelper)this.analyticsHelperProvider.get());
         injectChatButtonPresenter(instance, (BookingView)this.chatButtonPresenterProvider.get());
-        injectFeatureToggles(instance, (FeatureToggles)this.featureTogglesProvider.get());
+        injectFeatureToggles(instance, (FeatureToggleStore)this.featureTogglesProvider.get());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         instance.chatButtonPresenter = chatButtonPresenter;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectFeatureToggles(DropOffFragment<P, A> instance, FeatureToggles featureToggles) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectFeatureToggles(DropOffFragment<P, A> instance, FeatureToggleStore featureToggles) {
         instance.featureToggles = featureToggles;
     }
 }

@@ -31,14 +31,14 @@ public class DropOffRepositoryImpl implements DropOffRepository {
     }
 
     @Override
-    public Single<BookingResponse> submitDropOff(final String orderNumber, String driverId) {
+    public Single<ShoppingBooking> submitDropOff(final String orderNumber, String driverId) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // The location is read once, when the Single is built, not when it is subscribed. A late
         // subscriber still sends this earlier position.
-        DriverLocation currentLocation = this.locationStore.getCurrentLocation();
+        LocationData currentLocation = this.locationStore.getCurrentLocation();
         // Falls back to the store's empty location when there is no current one.
-        DriverLocation location = currentLocation == null ? this.locationStore.emptyLocation() : currentLocation;
+        LocationData location = currentLocation == null ? this.locationStore.emptyLocation() : currentLocation;
         // The location is sent as its toString() form, so a change to that format changes the
         // request body.
         DropOffRequest request = new DropOffRequest(location.toString());
@@ -47,17 +47,17 @@ public class DropOffRepositoryImpl implements DropOffRepository {
         Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onDropOffResponse((BookingResponse) o);
+                onDropOffResponse((ShoppingBooking) o);
             }
 
-            public final void onDropOffResponse(BookingResponse bookingResponse) {
+            public final void onDropOffResponse(ShoppingBooking bookingResponse) {
                 if (bookingResponse != null) {
                     // The detail is saved before the COMPLETE message is sent, so listeners of
                     // that message can already read the stored detail.
                     saveOrderDetail(bookingResponse);
                 }
                 // COMPLETE is sent even when there is no response object to save.
-                activeBookingRepo.sendMessage(orderNumber, BookingResponse.Status.COMPLETE.toString());
+                activeBookingRepo.sendText(orderNumber, ShoppingBooking.BookingStatus.COMPLETE.toString());
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "dropOffEndpoint\n        \u2026scribeOn(Schedulers.io())");
@@ -65,32 +65,32 @@ public class DropOffRepositoryImpl implements DropOffRepository {
     }
 
     @Override
-    public Single<BookingResponse> submitDropOffWithTimes(final String orderNumber, String driverId, long waitingTime, long overChargeTime, long parking) {
+    public Single<ShoppingBooking> submitDropOffWithTimes(final String orderNumber, String driverId, long waitingTime, long overChargeTime, long parking) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
-        DriverLocation currentLocation = this.locationStore.getCurrentLocation();
-        DriverLocation location = currentLocation != null ? currentLocation : this.locationStore.emptyLocation();
+        LocationData currentLocation = this.locationStore.getCurrentLocation();
+        LocationData location = currentLocation != null ? currentLocation : this.locationStore.emptyLocation();
         // This works like submitDropOff but also carries the three time values. They are passed
         // through unchanged and checked nowhere here.
         DropOffWithTimesRequest request = new DropOffWithTimesRequest(location.toString(), waitingTime, overChargeTime, parking);
         Single single = this.dropOffEndpoint.dropOffShopping(orderNumber, driverId, request).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onDropOffResponse((BookingResponse) o);
+                onDropOffResponse((ShoppingBooking) o);
             }
 
-            public final void onDropOffResponse(BookingResponse bookingResponse) {
+            public final void onDropOffResponse(ShoppingBooking bookingResponse) {
                 if (bookingResponse != null) {
                     saveOrderDetail(bookingResponse);
                 }
-                activeBookingRepo.sendMessage(orderNumber, BookingResponse.Status.COMPLETE.toString());
+                activeBookingRepo.sendText(orderNumber, ShoppingBooking.BookingStatus.COMPLETE.toString());
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "dropOffEndpoint\n        \u2026scribeOn(Schedulers.io())");
         return single;
     }
 
-    private final void saveOrderDetail(BookingResponse bookingResponse) {
+    private final void saveOrderDetail(ShoppingBooking bookingResponse) {
         // Every saved detail is filed as a SHOPPING order with status COMPLETE, whatever service
         // type the response reports.
         this.orderDetailDaoModel.save((Booking) bookingResponse, OrderType.SHOPPING, bookingResponse.getServiceType(), OrderDetail.Status.COMPLETE.toString());

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Appointment use case backed by the driver API. Most reads fetch the driver profile first because
  * the API calls need its vehicle type.
@@ -32,11 +34,11 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
         NullChecks.checkParameterIsNotNull(date, "date");
         // The profile is fetched again on every subscription, so each call uses the current
         // vehicle type. Only slots reported available reach the caller.
-        SingleStream<List<TimeSlot>> timeSlots = driverProfileUseCase.get().flatMap((Mapper) new Mapper<DriverProfile, SingleStream<List<TimeSlot>>>() {
+        SingleStream<List<TimeSlot>> timeSlots = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<TimeSlot>>>() {
             @Override
             public SingleStream<List<TimeSlot>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
-                SingleStream slots = repository.getOrderHistory(dsuId, date, driverProfile.getVehicleType()).map((Mapper) AvailableSlotsFilter.INSTANCE);
+                SingleStream slots = repository.getOrderHistory(dsuId, date, driverProfile.getVehicleType()).map((Function) AvailableSlotsFilter.INSTANCE);
                 return slots;
             }
         });
@@ -47,7 +49,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     @Override
     public SingleStream<List<Issue>> getIssues(final String dsuId) {
         NullChecks.checkParameterIsNotNull(dsuId, "dsuId");
-        SingleStream<List<Issue>> issues = driverProfileUseCase.get().flatMap((Mapper) new Mapper<DriverProfile, SingleStream<List<Issue>>>() {
+        SingleStream<List<Issue>> issues = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<Issue>>>() {
             @Override
             public SingleStream<List<Issue>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
@@ -63,7 +65,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     public SingleStream<List<Appointment>> getAppointments() {
         // onErrorResumeNext sits after map, so both API and mapping failures become a
         // NetworkException built with the resources. Callers see one error type.
-        SingleStream<List<Appointment>> appointments = repository.getCategories().map((Mapper) AppointmentListMapper.INSTANCE).onErrorResumeNext((Mapper) new Mapper<Throwable, SingleStream<List<Appointment>>>() {
+        SingleStream<List<Appointment>> appointments = repository.getCategories().map((Function) AppointmentListMapper.INSTANCE).onErrorResumeNext((Function) new Function<Throwable, SingleStream<List<Appointment>>>() {
             @Override
             public SingleStream<List<Appointment>> apply(Throwable it) {
                 NullChecks.checkParameterIsNotNull(it, "it");
@@ -86,7 +88,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
         NullChecks.checkParameterIsNotNull(dsuDetail, "dsuDetail");
         NullChecks.checkParameterIsNotNull(issue, "issue");
         // timeSlot may be null; unlike the other arguments it is not checked.
-        CompletableStream completable = driverProfileUseCase.get().flatMapCompletable((Mapper) new Mapper<DriverProfile, CompletableStreamSource>() {
+        CompletableStream completable = driverProfileUseCase.get().flatMapCompletable((Function) new Function<DriverProfile, CompletableStreamSource>() {
             @Override
             public CompletableStreamSource apply(DriverProfile it) {
                 NullChecks.checkParameterIsNotNull(it, "it");
@@ -131,7 +133,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
 
     @Override
     public SingleStream<List<DsuDetail>> getDsuList() {
-        SingleStream<List<DsuDetail>> dsuList = driverProfileUseCase.get().flatMap((Mapper) new Mapper<DriverProfile, SingleStream<List<DsuDetail>>>() {
+        SingleStream<List<DsuDetail>> dsuList = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<DsuDetail>>>() {
             @Override
             public SingleStream<List<DsuDetail>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
@@ -139,7 +141,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
                 String vehicleType = driverProfile.getVehicleType();
                 ServiceArea serviceArea = driverProfile.getServiceArea();
                 // A profile without a service area sends -1 as its id.
-                SingleStream result = repo.getTripInfo(vehicleType, serviceArea != null ? serviceArea.getId() : -1).map((Mapper) DsuListMapper.INSTANCE);
+                SingleStream result = repo.getTripInfo(vehicleType, serviceArea != null ? serviceArea.getId() : -1).map((Function) DsuListMapper.INSTANCE);
                 return result;
             }
         });

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps the response to details in source order. An empty response gives an empty list with no
  * entry selected.
  */
-final class DsuListMapper<T, R> implements Mapper<T, R> {
+final class DsuListMapper<T, R> implements Function<T, R> {
     public static final DsuListMapper INSTANCE = new DsuListMapper();
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import java.util.ArrayList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
 public final class DsuListPresenter extends BasePresenter2<DsuListView> {
 
     private final AppointmentUsecase useCase;

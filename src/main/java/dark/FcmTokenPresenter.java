@@ -125,7 +125,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
         String password = userSession.getSubtitle();
         ResultCallback4<String> callback = new ResultCallback4<String>() {
             @Override
-            public void onResult(String value) {
+            public void onSuccess(String value) {
                 handleToken(value);
             }
 
@@ -157,7 +157,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
 
         RxSubscription subscription = tokenRepository.login(fcmToken, new ResultCallback4<DriverProfile2>() {
             @Override
-            public void onResult(DriverProfile2 value) {
+            public void onSuccess(DriverProfile2 value) {
                 handleProfile(value);
             }
 
@@ -207,7 +207,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
         }
         addSubscription(gmailService.fetchSinbinState(new ResultCallback4<SinbinState>() {
             @Override
-            public void onResult(SinbinState value) {
+            public void onSuccess(SinbinState value) {
                 handleSinbinState(value);
             }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
 public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
     protected AppConfig2 appConfig;
     protected AuthRepository2 authRepository;

@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     private final BookingType appointmentMode;
     private final boolean isSatisfactory;
@@ -18,6 +19,6 @@ public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     @Override
     public Map<String, Object> attributes() {
         // Sends two attributes: "Mode" and "IsSatisfactory".
-        return EventParams.mapOf(new Pair2<>("Mode", this.appointmentMode.getMode()), new Pair2<>("IsSatisfactory", this.isSatisfactory));
+        return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()), new Pair<>("IsSatisfactory", this.isSatisfactory));
     }
 }

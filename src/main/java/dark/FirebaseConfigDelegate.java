@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 /**
  * Wraps FirebaseRemoteConfig. Every read may start a fetch, and it returns the caller's default
  * unless the key has a remote value.
@@ -29,10 +30,10 @@ public final class FirebaseConfigDelegate implements RemoteConfigDelegate {
     }
     
     @Override
-    public Observable2<Unit> observe() {
+    public Observable<Unit> observe() {
         // Emits Unit only after a successful fetch that finished within the last second. As a
         // PublishSubject it does not replay to late subscribers.
-        return (Observable2)this.fetchSubject;
+        return (Observable)this.fetchSubject;
     }
     
     // True when the last fetch finished less than a second ago

@@ -5,6 +5,7 @@ import com.obvaria.driver.deps.FirebaseModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Provider wrapper over FirebaseModule. Each provide() pulls all four dependencies from their
  * providers afresh.
@@ -18,14 +19,14 @@ public final class FirebaseDependenciesFactory implements Factory {
 
     private final Provider<DriverProfileStore> driverSession;
 
-    private final Provider<EventBus2> eventBus;
+    private final Provider<EventBus> eventBus;
 
     @Override
     public Object get() {
         return this.provide();
     }
 
-    public FirebaseDependenciesFactory(FirebaseModule module, Provider<PreferenceStore> preferenceStore, Provider<LocationServiceClient> apiClient, Provider<DriverProfileStore> driverSession, Provider<EventBus2> eventBus) {
+    public FirebaseDependenciesFactory(FirebaseModule module, Provider<PreferenceStore> preferenceStore, Provider<LocationServiceClient> apiClient, Provider<DriverProfileStore> driverSession, Provider<EventBus> eventBus) {
         super();
         this.module = module;
         this.preferenceStore = preferenceStore;
@@ -45,7 +46,7 @@ public final class FirebaseDependenciesFactory implements Factory {
     /**
      * Static factory; same as calling the constructor.
      */
-    public static FirebaseDependenciesFactory create(FirebaseModule module, Provider<PreferenceStore> preferenceStore, Provider<LocationServiceClient> apiClient, Provider<DriverProfileStore> driverSession, Provider<EventBus2> eventBus) {
+    public static FirebaseDependenciesFactory create(FirebaseModule module, Provider<PreferenceStore> preferenceStore, Provider<LocationServiceClient> apiClient, Provider<DriverProfileStore> driverSession, Provider<EventBus> eventBus) {
         return new FirebaseDependenciesFactory(module, preferenceStore, apiClient, driverSession, eventBus);
     }
 }

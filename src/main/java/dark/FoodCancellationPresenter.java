@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.uber.autodispose.AutoDispose;
 /**
  * Loads reasons from the food endpoint when the remote flag is on. Otherwise it falls back to the
  * base presenter's loading.

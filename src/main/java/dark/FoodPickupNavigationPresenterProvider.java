@@ -4,12 +4,13 @@ import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFra
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * Provider-style factory: get() builds a new presenter on each call from the injected providers.
  * The static providePresenter does the same from values already resolved, and
  * FoodPickupNavigationComponent calls that one.
  */
-public final class FoodPickupNavigationPresenterProvider implements ProviderFactory {
+public final class FoodPickupNavigationPresenterProvider implements Factory {
     private Provider<ChatViewModel2> chatUsecaseProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;

@@ -3,11 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * get() builds a new GopayTopupUseCase on each call from the repository provider.
  * FoodPickupComponent reaches the same module method through the static provideStatusMapper.
  */
-public final class FoodPickupPresenterFactory implements ProviderFactory {
+public final class FoodPickupPresenterFactory implements Factory {
     private Provider<GoPayCustomerRepository> goPayCustomerRepositoryProvider;
     private FoodPickupScreenInjector.FoodPickupModule module;
 

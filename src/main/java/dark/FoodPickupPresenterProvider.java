@@ -3,11 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * get() yields a DriverArrivalUseCase built anew on each call. FoodPickupComponent calls the
  * static providePresenter with values it already holds.
  */
-public final class FoodPickupPresenterProvider implements ProviderFactory {
+public final class FoodPickupPresenterProvider implements Factory {
     private FoodPickupScreenInjector.FoodPickupModule module;
     private Provider<DriverProfileRepository> driverProfileRepoProvider;
     private Provider<DriverArrivalRepository> driverArrivalRepositoryProvider;

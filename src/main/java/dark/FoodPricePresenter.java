@@ -1,6 +1,6 @@
 package dark;
 
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Observable;
+
 final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements Mapper {
     public static final FraudDataCollectionUsecase$EventEmitterMapper INSTANCE = new FraudDataCollectionUsecase$EventEmitterMapper<>();
 
@@ -8,7 +10,7 @@ final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements Mappe
         return eventEmitter((SecurityCheck) o);
     }
 
-    public final Observable2<SecurityCheck.Outcome> eventEmitter(SecurityCheck useCase) {
+    public final Observable<SecurityCheck.Outcome> eventEmitter(SecurityCheck useCase) {
         Checks.checkParameterNotNull(useCase, "useCase");
         return useCase.getOutcome();
     }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Observable;
 
 public final class FraudDataCollectionUsecase {
     private final SecurityCheck[] useCases;
@@ -13,8 +14,8 @@ public final class FraudDataCollectionUsecase {
         useCases = fraudDataCollectionUsecases;
     }
 
-    public final Observable2<SecurityCheck.Outcome> getEventStream() {
-        Observable2 v = Observable2.fromIterable(aEG.ॱ(useCases)).filter((ItemFilter) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((Mapper) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
+    public final Observable<SecurityCheck.Outcome> getEventStream() {
+        Observable v = Observable.fromIterable(aEG.ॱ(useCases)).filter((ItemFilter) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((Mapper) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
         Checks.checkExpressionNotNull(v, "Observable.fromIterable(\u2026 useCase.eventEmitter() }");
         return v;
     }

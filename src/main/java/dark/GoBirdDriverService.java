@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import rx.Subscription;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
 public class GoBirdDriverService {
   private static long cipherKey = -6754359431470299509L;
   private final GoBirdDriverNetworkService driverNetwork;
@@ -40,7 +41,7 @@ public class GoBirdDriverService {
     return signInInteractor.birdSignIn(decryptString(new char[]{}).intern(), request)
             .subscribeOn(IoScheduler.instance())
             .observeOn(MainScheduler.instance())
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
                 handleSignIn((SignInResult) o);
@@ -68,7 +69,7 @@ public class GoBirdDriverService {
   ResultCallback4<PinResponse> callback) {
     return vehicleNetwork.associateVehicle(decryptString(new char[]{}).intern(),
             new VehicleAssociationRequest(vehicleId))
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
                 handleAssociation((TaxiResponse) o);
@@ -95,7 +96,7 @@ public class GoBirdDriverService {
                                     final ResultCallback4<Void> callback) {
     return driverNetwork.resetPassword(decryptString(new char[]{}).intern(),
             resetPasswordRequest)
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
                 handleReset((Void) o);
@@ -121,7 +122,7 @@ public class GoBirdDriverService {
     return driverNetwork.signOut(decryptString(new char[]{}).intern())
             .subscribeOn(IoScheduler.instance())
             .observeOn(MainScheduler.instance())
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
                 handleSignOut((SignOutResponse) o);
@@ -171,7 +172,7 @@ public class GoBirdDriverService {
     return vehicleNetwork.disassociateVehicle(StringDecryptor.formatFourteenth(profile.getId()))
             .subscribeOn(IoScheduler.instance())
             .observeOn(MainScheduler.instance())
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
                 handleDisassociate((Void) o);

@@ -4,13 +4,14 @@ import com.obvaria.app.chat.ui.GoChatFAB;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Fills GoChatFAB's eventBus field from the injected provider.
  */
 public final class GoChatFABMembersInjector implements MembersInjector<GoChatFAB> {
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public GoChatFABMembersInjector(Provider<EventBus2> eventBusProvider) {
+  public GoChatFABMembersInjector(Provider<EventBus> eventBusProvider) {
     // assert runs only when assertions are enabled. Otherwise a null provider surfaces only at
     // injection time.
     assert eventBusProvider != null;
@@ -18,7 +19,7 @@ public final class GoChatFABMembersInjector implements MembersInjector<GoChatFAB
   }
 
   public static MembersInjector<GoChatFAB> create(
-      Provider<EventBus2> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new GoChatFABMembersInjector(eventBusProvider);
   }
 

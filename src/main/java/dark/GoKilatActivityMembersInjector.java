@@ -4,10 +4,11 @@ import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 public final class GoKilatActivityMembersInjector implements MembersInjector {
 
     private Provider<BookingRepository2> pickupServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
     private Provider<LocationTrackerService> locationTrackerProvider;
     private Provider<DriverProfileStore> driverProfileProvider;
@@ -35,7 +36,7 @@ public final class GoKilatActivityMembersInjector implements MembersInjector {
         instance.pickupService = pickupService;
     }
 
-    public static void injectEventBus(GoKilatCodeVerificationActivity instance, EventBus2 eventBus) {
+    public static void injectEventBus(GoKilatCodeVerificationActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

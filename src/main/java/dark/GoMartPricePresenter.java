@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * Takes a price typed twice, requires both entries to be non-empty and identical, caps the value,
  * then sends it with the cart items for the booking's order.
@@ -16,8 +19,8 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
     private final GoMartShoppingInteractor martPickupUsecase;
     private List<CartItem> shoppingItems;
 
-    public GoMartPricePresenter(GoMartPriceView view, ReceiptUploadTracker cancellationUsecase,
-                                ScreenNavigator driverProfileUsecase, AnalyticsHelper analyticsHelper,
+    public GoMartPricePresenter(GoMartPriceView view, CancellationService cancellationUsecase,
+                                DriverProfileUsecase driverProfileUsecase, AnalyticsHelper analyticsHelper,
                                 GoMartShoppingInteractor martPickupUsecase, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, martPickupUsecase, chatUsecase);
         Intrinsics.checkParameterIsNotNull(view, "view");

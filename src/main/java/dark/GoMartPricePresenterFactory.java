@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * nothing is cached.
  */
 public final class GoMartPricePresenterFactory implements Factory {
-    private Provider<ReceiptUploadTracker> cancellationUsecaseProvider;
+    private Provider<CancellationService> cancellationUsecaseProvider;
     private Provider<AnalyticsHelper> analyticsHelperProvider;
     private Provider<GoMartShoppingInteractor> martPickupUsecaseProvider;
-    private Provider<ScreenNavigator> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<ChatViewModel2> chatUsecaseProvider;
 
     private GoMartPriceScreenInjector.GoMartPriceModule module;
@@ -42,8 +42,8 @@ public final class GoMartPricePresenterFactory implements Factory {
      */
     public static GoMartPricePresenter providePresenter(
             GoMartPriceScreenInjector.GoMartPriceModule module,
-            GoMartPriceFragment fragment, ReceiptUploadTracker cancellationUsecase,
-            ScreenNavigator driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase,
+            GoMartPriceFragment fragment, CancellationService cancellationUsecase,
+            DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase,
             AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
         return NullChecks.checkNotNull(
                 module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, martPickupUsecase, analyticsHelper, chatUsecase)

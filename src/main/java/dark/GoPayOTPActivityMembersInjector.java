@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Field injector for the activity. Every injectMembers call asks each provider for a fresh get().
@@ -12,7 +13,7 @@ public final class GoPayOTPActivityMembersInjector implements FieldInjector<GoPa
 
   private DependencyProvider<DriverApiRepository> driverProvider;
 
-  private DependencyProvider<EventBus2> eventBusProvider;
+  private DependencyProvider<EventBus> eventBusProvider;
 
   private DependencyProvider<AndroidUtils> androidUtilsProvider;
 
@@ -49,7 +50,7 @@ public final class GoPayOTPActivityMembersInjector implements FieldInjector<GoPa
     instance.driverProfileService = driverProfileService;
   }
 
-  public static void injectEventBus(GoPayOTPActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(GoPayOTPActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -4,6 +4,7 @@ import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Sets GoPayTopUpActivity fields from providers, in a fixed order: driver status, event bus,
  * top-up use case.
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 public final class GoPayTopUpActivityMembersInjector implements MembersInjector {
     private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
 
     private Provider<TopUpDataSource> topUpUsecaseProvider;
 
@@ -34,7 +35,7 @@ public final class GoPayTopUpActivityMembersInjector implements MembersInjector 
         instance.driverStatusService = driverStatusService;
     }
 
-    public static void injectEventBus(final GoPayTopUpActivity instance, final EventBus2 eventBus) {
+    public static void injectEventBus(final GoPayTopUpActivity instance, final EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

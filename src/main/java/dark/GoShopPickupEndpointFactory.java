@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Factory;
 
 /**
  * Two paths reach the same module call with the same three arguments in the same order. The
  * instance path reads its providers; the static path takes ready values.
  */
-public final class GoShopPickupEndpointFactory implements DependencyFactory {
+public final class GoShopPickupEndpointFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
   private DependencyProvider<PickupEndpoint> endpointProvider;

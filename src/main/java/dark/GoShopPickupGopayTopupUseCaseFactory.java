@@ -1,12 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Factory;
 
 /**
  * Both entry points delegate to module.provideGoPayTopupUsecase. The static form takes an already
  * resolved repository, and the component uses that form.
  */
-public final class GoShopPickupGopayTopupUseCaseFactory implements DependencyFactory {
+public final class GoShopPickupGopayTopupUseCaseFactory implements Factory {
   private DependencyProvider<GoPayCustomerRepository> customerRepositoryProvider;
 
   private GoShopPickupScreenInjector.GoShopPickupModule module;

@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Factory;
 
 /**
  * Wraps module.providePresenter behind sixteen providers plus the module. The static
  * createInteractor is the path the fragment component uses.
  */
-public final class GoShopPickupInteractorFactory implements DependencyFactory {
+public final class GoShopPickupInteractorFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
   private DependencyProvider<GoShopPickupFragment> fragmentProvider;

@@ -2,12 +2,13 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigatonFragment;
+import dagger.internal.Factory;
 
 /**
  * Produces a GoShopPickupPresenter through the navigation module from seven providers, or from
  * resolved values in the static form.
  */
-public final class GoShopPickupNavigationPresenterFactory implements DependencyFactory {
+public final class GoShopPickupNavigationPresenterFactory implements Factory {
   private DependencyProvider<StringResolver> resourceProvider;
 
   private DependencyProvider<ChatViewModel2> chatProvider;

@@ -1,12 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds the pickup use case from the module. It takes either six providers, or six resolved
  * values in the static form.
  */
-public final class GoShopPickupUseCaseFactory implements DependencyFactory {
+public final class GoShopPickupUseCaseFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
   private DependencyProvider<ShoppingBookingApi> endpointRepositoryProvider;

@@ -1,12 +1,14 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Lifecycle-bound source; subscribe returns a scope tied to the given fragment event.
  */
 public interface HailEventSource {
     void start();
 
-    LifecycleScope<Lifecycle2.FragmentEvent> subscribe(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle2.FragmentEvent> subscribe(Lifecycle2.FragmentEvent event);
 
     void stop();
 

@@ -1,8 +1,10 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Gives a lifecycle scope for one fragment event.
  */
 public interface HailEventSource2 {
-    LifecycleScope<Lifecycle2.FragmentEvent> observe(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle2.FragmentEvent> observe(Lifecycle2.FragmentEvent event);
 }

@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 /**
  * Decides which Hail dialog the view shows and tracks the related events.
  */

@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 /**
  * Decides whether the driver can enter Hail and switches between the Hail and the normal state.
  */
@@ -122,9 +123,9 @@ public final class HailUseCaseImpl implements HailStore {
      * @return returns an observable to check status for Hail.
      */
     @Override
-    public Observable2<Boolean> observeHailStatus() {
+    public Observable<Boolean> observeHailStatus() {
         // Delivered on the main thread so subscribers may touch views.
-        Observable2<Boolean> observeOn = this.hailEnabledSubject.observeOn(AndroidSchedulers.mainThread());
+        Observable<Boolean> observeOn = this.hailEnabledSubject.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "hailEnabledSubject.obser\u2026dSchedulers.mainThread())");
         return observeOn;
     }

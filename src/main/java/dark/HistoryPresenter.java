@@ -6,6 +6,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 /**
  * Presenter for the wallet history screen. It feeds three streams from the history source into one
  * attached view. attachView must run before loadHistory, because every view access throws when no
@@ -239,7 +242,7 @@ public abstract class HistoryPresenter {
     /**
      * Lifecycle scope handed to AutoDispose, so subscriptions end at the fragment's ON_DESTROY.
      */
-    private final LifecycleScope<Lifecycle2.FragmentEvent> destroyTrigger() {
+    private final LifecycleScopeProvider<Lifecycle2.FragmentEvent> destroyTrigger() {
         WalletHistoryView walletHistoryView = view;
         if (walletHistoryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -30,6 +30,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.text.StringsKt;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 /**
  * Presenter for the home screen. It chooses between the activated and the normal state, runs the
  * activation checks, and feeds the sinbin timer, heat map, fleet association, rest reminders and
@@ -189,7 +193,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * Errors are tracked and reported, never shown.
      */
     private final void subscribeFraudCollection() {
-        Observable2<FraudCollection.OutcomeForBlock> doOnSubscribe = this.fraudDataCollectionUsecase.getEventStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Observable<FraudCollection.OutcomeForBlock> doOnSubscribe = this.fraudDataCollectionUsecase.getEventStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) throws IOException {
                 HomePresenter.this.fraudDataCollectionUsecase.collect();
@@ -567,14 +571,14 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     public final void onRestReminderShown() {
         Stage pendingStage = this.driverRestReminderUsecase.getPendingStage();
         if (pendingStage != null) {
-            EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Shown", EventParams.of(new Pair2("type", pendingStage.getReminderType().name()), new Pair2("onlineTime", Long.valueOf(this.driverRestReminderUsecase.getOfflineTime(pendingStage))), new Pair2("offlineTime", Long.valueOf(this.driverRestReminderUsecase.getOnlineTime(pendingStage)))), null, 4, null), null, 2, null);
+            EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Shown", EventParams.of(new Pair("type", pendingStage.getReminderType().name()), new Pair("onlineTime", Long.valueOf(this.driverRestReminderUsecase.getOfflineTime(pendingStage))), new Pair("offlineTime", Long.valueOf(this.driverRestReminderUsecase.getOnlineTime(pendingStage)))), null, 4, null), null, 2, null);
         }
         dismissRestReminder();
     }
 
     public final void onRestReminderAction(RestReminderAction type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Action", EventParams.of(new Pair2("type", type.name())), null, 4, null), null, 2, null);
+        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Action", EventParams.of(new Pair("type", type.name())), null, 4, null), null, 2, null);
     }
 
     /**
@@ -755,7 +759,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     }
 
     private final void observeHeatMap() {
-        Observable2<HeatMapModel> observeOn = this.heatMapUsecase.pollHeatMap().observeOn(AndroidSchedulers.mainThread());
+        Observable<HeatMapModel> observeOn = this.heatMapUsecase.pollHeatMap().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
         // Polling is bound to ON_PAUSE, so it stops when the fragment pauses and does not resume
         // on its own.
@@ -954,7 +958,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             ((AutoDisposeObserver) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
-                    Pair2 result = (Pair2) o;
+                    Pair result = (Pair) o;
                     Boolean isAppUpdateAvailable = (Boolean) result.getFirst();
                     Boolean shouldBlockApp = (Boolean) result.getSecond();
                     if (shouldBlockApp) {

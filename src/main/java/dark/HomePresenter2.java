@@ -15,6 +15,9 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Subscription;
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     private static short[] scrambleShorts;
     private static int offset = 115;
@@ -37,7 +40,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     public List<ChatMessage2> messages = new ArrayList<>();
     public List<String> messageIds = new ArrayList<>();
     private Subscription cardsSubscription;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private MessageStore2 messageStore;
     private DriverProfileStore userSession;
 
@@ -92,7 +95,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
                          DataRepository dataRepository,
                          BusyState busyState,
                          PerformanceRepository2 heatmapService,
-                         EventBus2 eventBus,
+                         EventBus eventBus,
                          MessageStore2 messageStore,
                          MapSettings mapSettings,
                          DriverPreferences2 mapState,
@@ -154,7 +157,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
      * Every value from the heatmap source resets view paging. Completion and errors are ignored.
      */
     public void updateCardSubscription(boolean todaysPoint) {
-        Subscriber2 subscriber = new Subscriber2() {
+        Subscriber subscriber = new Subscriber() {
             @Override
             public void onNext(Object object) {
                 onTick((Long) object);
@@ -287,7 +290,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     /**
      * Delivered on the main thread, and only between onStart's register and onStop's unregister.
      */
-    @Subscribe2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(List<ChatMessage2> messageList) {
         getView().showGroups(messageList, false);
         replaceMessages(messageList);
@@ -362,7 +365,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
                 .compose(query)
                 .subscribeOn(IoScheduler.background())
                 .observeOn(MainScheduler.instance())
-                .subscribe(new Subscriber2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object object) {
                         onCardsLoaded((CardsResponse) object);

@@ -1,13 +1,14 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Reads, downloads, writes and releases bitmaps. Reading and downloading may throw
  * BarcodeException.
  */
 public interface ImageStore {
-    LifecycleScope<ScreenLifecycle.Event> observeImage(ScreenLifecycle.Event event);
+    LifecycleScopeProvider<ScreenLifecycle.Event> observeImage(ScreenLifecycle.Event event);
 
     Bitmap readBitmap(String fileName) throws BarcodeException;
 

@@ -2,7 +2,7 @@ package dark;
 
 import android.util.Log;
 
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 
 import io.reactivex.Completable;

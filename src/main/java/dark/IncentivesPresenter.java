@@ -14,6 +14,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
 /**
  * Loads active incentive schemes into the view and reports analytics when a scheme is opened.
  */

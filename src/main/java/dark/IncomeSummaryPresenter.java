@@ -8,6 +8,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 /**
  * Drives the recap list fetch, day-selection analytics and the calendar expand and collapse calls.
  * attachView must run before any method that touches the view.

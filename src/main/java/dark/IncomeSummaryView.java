@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface IncomeSummaryView {
     void collapseCalendar();
@@ -12,5 +13,5 @@ public interface IncomeSummaryView {
     /**
      * Returns the scope that presenter subscriptions bind to, ending at the given fragment event.
      */
-    LifecycleScope<Lifecycle2.FragmentEvent> bindLifecycle(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle2.FragmentEvent> bindLifecycle(Lifecycle2.FragmentEvent event);
 }

@@ -8,6 +8,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * setView must come before loadInstructions, because reading an unset view throws
  * UninitializedPropertyAccessException.

@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 /**
  * The card and its child views exist only after showInstructions inflates them, so calling
  * dismissFullScreenCard earlier throws UninitializedPropertyAccessException.

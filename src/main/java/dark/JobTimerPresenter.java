@@ -1,9 +1,12 @@
 package dark;
 
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+
 public class JobTimerPresenter extends BasePresenter3 {
     private final ResultCallback3 view5;
     private final MessageStore repository;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final TimeProvider clock;
     private final Dispatcher2 jobInfoProvider;
 
@@ -11,12 +14,12 @@ public class JobTimerPresenter extends BasePresenter3 {
      * One subscriber is shared by every subscribeToDetails() call, so each emission, from any of
      * them, overwrites details and startTime.
      */
-    private final Subscriber2<InAppMessage> subscriber;
+    private final Subscriber<InAppMessage> subscriber;
 
     private long startTime;
     private InAppMessage details;
 
-    public JobTimerPresenter(ResultCallback3 view, MessageStore repository, EventBus2 eventBus,
+    public JobTimerPresenter(ResultCallback3 view, MessageStore repository, EventBus eventBus,
                              TimeProvider clock, Dispatcher2 jobInfoProvider) {
         this.view5 = view;
         this.repository = repository;
@@ -24,7 +27,7 @@ public class JobTimerPresenter extends BasePresenter3 {
         this.clock = clock;
         this.jobInfoProvider = jobInfoProvider;
 
-        this.subscriber = new Subscriber2<InAppMessage>() {
+        this.subscriber = new Subscriber<InAppMessage>() {
             @Override
             public void onNext(InAppMessage details) {
                 handleDetails(details);

@@ -3,7 +3,7 @@ package dark;
 /**
  * Seventeen numbered strings. The interface attaches no key to each one other than its number.
  */
-public interface LocalizedStrings {
+public interface LocalizedStrings extends EnvironmentManager {
     String getLocalizedString01();
 
     String getLocalizedString02();

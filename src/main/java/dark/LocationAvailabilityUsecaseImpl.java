@@ -13,9 +13,9 @@ public final class LocationAvailabilityUsecaseImpl implements LocationAvailabili
     private static long key = -5398698835864688549L;
     private final DriverStatusUsecase driverStatusUsecase;
     private final LocationRepository repo;
-    private final LocationFormatter resolver;
+    private final MockLocationChecker resolver;
 
-    public LocationAvailabilityUsecaseImpl(LocationRepository locationRepository, LocationFormatter locationFormatter, DriverStatusUsecase driverStatusUsecase) {
+    public LocationAvailabilityUsecaseImpl(LocationRepository locationRepository, MockLocationChecker locationFormatter, DriverStatusUsecase driverStatusUsecase) {
         Intrinsics.checkParameterIsNotNull(locationRepository, "repo");
         Intrinsics.checkParameterIsNotNull(locationFormatter, decryptChars(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
@@ -24,7 +24,7 @@ public final class LocationAvailabilityUsecaseImpl implements LocationAvailabili
         this.driverStatusUsecase = driverStatusUsecase;
     }
 
-    public static final LocationFormatter access$getResolver$p(LocationAvailabilityUsecaseImpl usecase) {
+    public static final MockLocationChecker access$getResolver$p(LocationAvailabilityUsecaseImpl usecase) {
         try {
             int next = stateA + 83;
             stateB = next % 128;
@@ -37,7 +37,7 @@ public final class LocationAvailabilityUsecaseImpl implements LocationAvailabili
         } catch (Exception e) {
             throw e;
         }
-        LocationFormatter resolver = usecase.resolver;
+        MockLocationChecker resolver = usecase.resolver;
         try {
             int trap = 78 / 0;
             return resolver;

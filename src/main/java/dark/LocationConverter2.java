@@ -14,10 +14,10 @@ public final class LocationConverter2 {
     private static int keyA = -971891379;
     private static int keyB = -681755156;
     private static byte[] byteKeys = {};
-    private final LocationFormatter formatter;
+    private final MockLocationChecker formatter;
     private final TimeProvider time;
 
-    public LocationConverter2(TimeProvider timeProvider, LocationFormatter locationFormatter) {
+    public LocationConverter2(TimeProvider timeProvider, MockLocationChecker locationFormatter) {
         Intrinsics.checkParameterIsNotNull(timeProvider, "time");
         Intrinsics.checkParameterIsNotNull(locationFormatter, decryptString(681755265, (short) 0, 971891379, (byte) 0, 2).intern());
         this.time = timeProvider;

@@ -7,6 +7,9 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.CompletableConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 /**
  * Tells the inbox use case a message was read; the result is only logged and the view is never
  * told.

@@ -23,6 +23,8 @@ import okhttp3.ResponseBody;
 
 import rx.functions.Func1;
 import rx.functions.Func2;
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 public class NetworkService extends BasePresenter3<ChatView3> {
 
     private final int fileLimit = 5;
@@ -36,7 +38,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
     private ResultMapper resultMapper;
     private AndroidUtils networkMonitor;
     private PerformanceRepository2 chatApi;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private AnalyticsLogger analytics;
     private DriverApiRepository categoryApi;
     private FirebaseConfigService configRepository;
@@ -58,7 +60,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
                           ResultMapper resultMapper,
                           AndroidUtils networkMonitor,
                           PerformanceRepository2 chatApi,
-                          EventBus2 eventBus,
+                          EventBus eventBus,
                           AnalyticsLogger analytics,
                           DriverApiRepository categoryApi,
                           FirebaseConfigService configRepository,
@@ -207,7 +209,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 loadWalletBalance(response, null);
             }
         };
@@ -222,7 +224,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 storeChatResult(response, stats, 0d);
             }
         }));
@@ -270,7 +272,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
     }
 
     private void uploadImages(final ArrayList<Attachment> attachments) {
-        Subscriber2<TicketResponse> subscriber = new Subscriber2<TicketResponse>() {
+        Subscriber<TicketResponse> subscriber = new Subscriber<TicketResponse>() {
             @Override
             public void onCompleted() {}
 
@@ -343,7 +345,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
                 return zendeskService.confirmImageUpload(headerValue, confirmation);
             }
         });
-        Subscriber2<ResponseBody> confirmationSubscriber = new Subscriber2<ResponseBody>() {
+        Subscriber<ResponseBody> confirmationSubscriber = new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
                 endSession();

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Builds the ChatPresenter returned by the module's provideService, pulling each dependency from
  * its provider at call time.
@@ -20,7 +21,7 @@ public final class NetworkServiceFactory implements Factory {
 
   private Provider<ConnectivityChecker> httpClientProvider;
 
-  private Provider<EventBus2> cacheStoreProvider;
+  private Provider<EventBus> cacheStoreProvider;
 
   private Provider<ZendeskNetworkService> zendeskServiceProvider;
 
@@ -84,7 +85,7 @@ public final class NetworkServiceFactory implements Factory {
       PresenterModule presenterModule,
       Resources resources,
       ConnectivityChecker httpClient,
-      EventBus2 cacheStore,
+      EventBus cacheStore,
       ZendeskNetworkService zendeskService,
       Gson gson,
       DriverProfileStore driverProfileService,

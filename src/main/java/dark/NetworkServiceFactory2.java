@@ -5,13 +5,14 @@ import com.obvaria.driver.deps.NetworkModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 public final class NetworkServiceFactory2 implements Factory<NetworkService> {
   private final NetworkModule networkModule;
-  private final Provider<EventBus2> clientProvider;
+  private final Provider<EventBus> clientProvider;
 
   public NetworkServiceFactory2(
       NetworkModule networkModule,
-      Provider<EventBus2> clientProvider) {
+      Provider<EventBus> clientProvider) {
     this.networkModule = networkModule;
     this.clientProvider = clientProvider;
   }
@@ -24,7 +25,7 @@ public final class NetworkServiceFactory2 implements Factory<NetworkService> {
   }
 
   public static NetworkServiceFactory2 create(NetworkModule networkModule,
-      Provider<EventBus2> clientProvider) {
+      Provider<EventBus> clientProvider) {
     return new NetworkServiceFactory2(networkModule, clientProvider);
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 final class NumberInfoZipper<T1, T2, R> implements ZipFunction {
     public static final NumberInfoZipper INSTANCE = new NumberInfoZipper<>();
 
@@ -13,9 +14,9 @@ final class NumberInfoZipper<T1, T2, R> implements ZipFunction {
     /**
      * Rejects a null number or null info by throwing before the pair is built.
      */
-    public final Pair2<String, PhoneUpdateInfo> combine(String newNumber, PhoneUpdateInfo info) {
+    public final Pair<String, PhoneUpdateInfo> combine(String newNumber, PhoneUpdateInfo info) {
         Intrinsics.checkNotNullParam(newNumber, "newNumber");
         Intrinsics.checkNotNullParam(info, "info");
-        return new Pair2<>(newNumber, info);
+        return new Pair<>(newNumber, info);
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 /**
  * Analytics event sent when a drop-off ends. Both ids are non-null, as the constructor enforces.
  */

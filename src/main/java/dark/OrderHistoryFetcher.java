@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.OrderHistoryNetworkService;
 import java.util.List;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class OrderHistoryFetcher {
     // keys for the string cipher in decipher()
     private static char cipherKey2 = '\u89a8';
@@ -20,7 +21,7 @@ public class OrderHistoryFetcher {
     public Subscription fetchOrderHistory(int pageSize, int page, String query, final ResultCallback4<List<Booking2>> callback) {
         return this.service.getGoKilatOrderHistory(decipher(new char[]{}).intern(), pageSize, page, query)
             .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
-            .subscribe(new Subscriber2() {
+            .subscribe(new Subscriber() {
                 @Override
                 public void onNext(Object o) {
                     handleResponse((OrderHistoryResponse) o);

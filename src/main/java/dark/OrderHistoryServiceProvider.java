@@ -6,12 +6,13 @@ import com.obvaria.driver.networking.OrderHistoryNetworkService;
 import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no instance. Each get() asks the module again, with a fresh Retrofit from the supplier.
  */
 public final class OrderHistoryServiceProvider implements Factory {
-    private final InstanceProvider<Retrofit> retrofitSupplier;
+    private final Provider<Retrofit> retrofitSupplier;
     private final NetworkUrlModule networkUrlModule;
 
     @Override
@@ -19,7 +20,7 @@ public final class OrderHistoryServiceProvider implements Factory {
         return this.provideService();
     }
 
-    public OrderHistoryServiceProvider(NetworkUrlModule networkUrlModule, InstanceProvider<Retrofit> retrofitSupplier) {
+    public OrderHistoryServiceProvider(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitSupplier) {
         this.networkUrlModule = networkUrlModule;
         this.retrofitSupplier = retrofitSupplier;
     }
@@ -30,7 +31,7 @@ public final class OrderHistoryServiceProvider implements Factory {
         return Preconditions.checkNotNull(this.networkUrlModule.provideOrderHistoryNetworkService(this.retrofitSupplier.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static OrderHistoryServiceProvider create(NetworkUrlModule networkUrlModule, InstanceProvider<Retrofit> retrofitSupplier) {
+    public static OrderHistoryServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitSupplier) {
         return new OrderHistoryServiceProvider(networkUrlModule, retrofitSupplier);
     }
 }

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter for the OTP step. It checks availability, submits the code, then loads the active
  * booking. Each stage's failure is shown with its own message.

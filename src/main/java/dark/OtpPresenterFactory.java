@@ -35,7 +35,7 @@ public final class OtpPresenterFactory implements Factory {
 
   private Provider<ConversationsController> analyticsTrackerProvider;
 
-  private Provider<FeatureToggles> locationTrackerProvider;
+  private Provider<FeatureToggleStore> locationTrackerProvider;
 
   @Override
   public Object get() {
@@ -82,7 +82,7 @@ public final class OtpPresenterFactory implements Factory {
       RideRepository rideRepository,
       AndroidUtils accountManager,
       ConversationsController analyticsTracker,
-      FeatureToggles locationTracker) {
+      FeatureToggleStore locationTracker) {
     return Checks.checkNotNull(
         presenterModule.provideOtpPresenter(
             context,

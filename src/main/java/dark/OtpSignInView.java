@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.reactivex.Observable;
 public interface OtpSignInView {
     LiveData<List<ChatMessage3>> getItems();
 
@@ -26,7 +27,7 @@ public interface OtpSignInView {
                            Function0<Unit> onSuccess,
                            Function1<? super ApiException3, Unit> onError);
 
-    Observable2<OtpResponse> fetchOtpResponse(String phone);
+    Observable<OtpResponse> fetchOtpResponse(String phone);
 
     LiveData<Boolean> isLoggedIn();
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.functions.Func2;
+import kotlin.Pair;
 final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
   public static final PairCombiner INSTANCE;
 
@@ -16,7 +17,7 @@ final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
     return combine((Map<String, String>) t1, (List<String>) t2);
   }
 
-  public final Pair2<Map<String, String>, List<String>> combine(Map<String, String> first, List<String> second) {
-    return new Pair2<>(first, second);
+  public final Pair<Map<String, String>, List<String>> combine(Map<String, String> first, List<String> second) {
+    return new Pair<>(first, second);
   }
 }

@@ -3,6 +3,7 @@ package dark;
 
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 final class PairWithEmptyTokenMapper<T, R> implements Function<T, R> {
     public static final PairWithEmptyTokenMapper INSTANCE = new PairWithEmptyTokenMapper();
 

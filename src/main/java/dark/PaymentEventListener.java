@@ -1,10 +1,12 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Receives payment events and returns a scope tied to a fragment lifecycle event.
  */
 public interface PaymentEventListener {
     void onPaymentEvent(PaymentEvent paymentEvent);
 
-    LifecycleScope<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent fragmentEvent);
+    LifecycleScopeProvider<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent fragmentEvent);
 }

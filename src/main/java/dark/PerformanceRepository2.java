@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.networking.PerformanceNetworkService;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class PerformanceRepository2 {
     private DriverProfileStore session;
     private PerformanceNetworkService networkService;
@@ -21,7 +22,7 @@ public class PerformanceRepository2 {
                 .ॱॱ(firstPredicate)
                 .ˋ(predicate)
                 .ˎ(MainScheduler.ॱ())
-                .ॱ(new Subscriber2() {
+                .ॱ(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }
@@ -47,7 +48,7 @@ public class PerformanceRepository2 {
         String driverID = session.getDriverId();
         return networkService
                 .getRatingV2(StringDecryptor.decrypt(driverID))
-                .ॱ(new Subscriber2() {
+                .ॱ(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -76,7 +77,7 @@ public class PerformanceRepository2 {
         return networkService.getGoKilatDriverPerformanceV3(decoded)
                 .ˋ(IoScheduler.ˎ())
                 .ˎ(MainScheduler.ॱ())
-                .ॱ(new Subscriber2() {
+                .ॱ(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((GoKilatPerformanceResponse) o);

@@ -3,18 +3,19 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 public abstract class PeriodicSyncJob implements FraudDataCollector2 {
 
   private final FirebaseConfigService config;
   private final PendingJobPreferences preferences;
   private final TimeProvider clock;
-  private final EventBus2 analyticsBus;
+  private final EventBus analyticsBus;
 
   public PeriodicSyncJob(
       FirebaseConfigService firebaseConfigService,
       PendingJobPreferences pendingJobPreferences,
       TimeProvider time,
-      EventBus2 analyticsBus
+      EventBus analyticsBus
   ) {
     Intrinsics.checkNotNull(firebaseConfigService, "firebaseConfigService");
     Intrinsics.checkNotNull(pendingJobPreferences, "pendingJobPreferences");
@@ -30,7 +31,7 @@ public abstract class PeriodicSyncJob implements FraudDataCollector2 {
     return "";
   }
 
-  protected final EventBus2 getAnalyticsBus() {
+  protected final EventBus getAnalyticsBus() {
     return this.analyticsBus;
   }
 

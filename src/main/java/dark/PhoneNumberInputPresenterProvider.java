@@ -4,11 +4,12 @@ import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragmen
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * get() builds a new PhoneUpdatePresenter on each call for the phone number input screen. The
  * static providePresenter does the same from values already resolved.
  */
-public final class PhoneNumberInputPresenterProvider implements ProviderFactory {
+public final class PhoneNumberInputPresenterProvider implements Factory {
     private PhoneNumberInputScreenInjector.PhoneNumberInputModule module;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<PhoneUpdateUseCase> phoneUpdateUsecaseProvider;

@@ -5,12 +5,14 @@ import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PhoneNumberNetworkServiceFactory implements ProvisionFactory {
-    private final InstanceProvider<Retrofit> retrofitProvider;
+public final class PhoneNumberNetworkServiceFactory implements Factory {
+    private final Provider<Retrofit> retrofitProvider;
     private final NetworkUrlModule module;
 
-    public PhoneNumberNetworkServiceFactory(NetworkUrlModule module, InstanceProvider<Retrofit> retrofitProvider) {
+    public PhoneNumberNetworkServiceFactory(NetworkUrlModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -25,7 +27,7 @@ public final class PhoneNumberNetworkServiceFactory implements ProvisionFactory 
         return Preconditions.checkNotNull(module.providePhoneNumberNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PhoneNumberNetworkServiceFactory create(NetworkUrlModule module, InstanceProvider<Retrofit> retrofitProvider) {
+    public static PhoneNumberNetworkServiceFactory create(NetworkUrlModule module, Provider<Retrofit> retrofitProvider) {
         return new PhoneNumberNetworkServiceFactory(module, retrofitProvider);
     }
 }

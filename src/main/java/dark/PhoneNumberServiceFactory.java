@@ -6,6 +6,7 @@ import com.obvaria.driver.networking.PhoneNumberNetworkService;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Factory whose get() yields the PhoneVerificationRepository from NetworkModule.
  */
@@ -16,7 +17,7 @@ public final class PhoneNumberServiceFactory implements Factory {
         return providePhoneNumberService();
     }
     
-    public PhoneNumberServiceFactory(NetworkModule networkModule, Provider<PhoneNumberNetworkService> provider, Provider<DriverProfileStore> provider2, Provider<EventBus2> provider3) {
+    public PhoneNumberServiceFactory(NetworkModule networkModule, Provider<PhoneNumberNetworkService> provider, Provider<DriverProfileStore> provider2, Provider<EventBus> provider3) {
         this.module = networkModule;
         this.phoneNumberServiceProvider = provider;
         this.profileServiceProvider = provider2;
@@ -31,12 +32,12 @@ public final class PhoneNumberServiceFactory implements Factory {
         return Preconditions.checkNotNull(this.module.providePhoneVerificationRepository(this.phoneNumberServiceProvider.get(), this.profileServiceProvider.get(), this.eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
-    public static PhoneNumberServiceFactory create(NetworkModule networkModule, Provider<PhoneNumberNetworkService> provider, Provider<DriverProfileStore> provider2, Provider<EventBus2> provider3) {
+    public static PhoneNumberServiceFactory create(NetworkModule networkModule, Provider<PhoneNumberNetworkService> provider, Provider<DriverProfileStore> provider2, Provider<EventBus> provider3) {
         return new PhoneNumberServiceFactory(networkModule, provider, provider2, provider3);
     }
     
     private final NetworkModule module;
     private final Provider<PhoneNumberNetworkService> phoneNumberServiceProvider;
     private final Provider<DriverProfileStore> profileServiceProvider;
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.signin.PhoneUpdateActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Fills eight fields of PhoneUpdateActivity, each from its own provider.
  */
@@ -18,7 +19,7 @@ public final class PhoneUpdateActivityMembersInjector implements MembersInjector
 
   private Provider<AndroidUtils> androidUtilsProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<DriverApiRepository> driverProvider;
 
@@ -71,7 +72,7 @@ public final class PhoneUpdateActivityMembersInjector implements MembersInjector
     instance.androidUtils = androidUtils;
   }
 
-  public static void injectEventBus(PhoneUpdateActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(PhoneUpdateActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -8,6 +8,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.uber.autodispose.AutoDispose;
 /**
  * Final screen of the flow. Shows the new number, the getCanNot numbers and, when configured, a
  * help link.
@@ -49,13 +51,13 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
     private final void observeInfo() {
         // Results arrive on the main thread, and the subscription is disposed at the fragment's
         // ON_DESTROY.
-        Single<Pair2<String, PhoneUpdateInfo>> single = zipInfoAndNewNumber().observeOn(AndroidSchedulers.mainThread());
+        Single<Pair<String, PhoneUpdateInfo>> single = zipInfoAndNewNumber().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpression(single, "getPhoneUpdateInfoAndNew…dSchedulers.mainThread())");
         Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer<Pair2<String, PhoneUpdateInfo>>() {
+        ((AutoDisposeObserver) proxy).subscribe(new Consumer<Pair<String, PhoneUpdateInfo>>() {
             @Override
-            public void accept(Pair2<String, PhoneUpdateInfo> pair) {
+            public void accept(Pair<String, PhoneUpdateInfo> pair) {
                 showInfo(pair.getFirst(), pair.getSecond());
             }
         }, new Consumer<Throwable>() {
@@ -100,10 +102,10 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
         this.phoneUpdateUsecase.clearPhoneUpdate();
     }
 
-    private final Single<Pair2<String, PhoneUpdateInfo>> zipInfoAndNewNumber() {
+    private final Single<Pair<String, PhoneUpdateInfo>> zipInfoAndNewNumber() {
         // Emits only when both sources succeed. Either failure goes to the error consumer in
         // observeInfo.
-        Single<Pair2<String, PhoneUpdateInfo>> zipped = Single.zip(this.phoneUpdateUsecase.getNewPhoneNumber(), this.phoneUpdateUsecase.getPhoneUpdateInfo(), NumberInfoZipper.INSTANCE);
+        Single<Pair<String, PhoneUpdateInfo>> zipped = Single.zip(this.phoneUpdateUsecase.getNewPhoneNumber(), this.phoneUpdateUsecase.getPhoneUpdateInfo(), NumberInfoZipper.INSTANCE);
         Intrinsics.checkNotNullExpression(zipped, "Single.zip(\n            …              }\n        )");
         return zipped;
     }

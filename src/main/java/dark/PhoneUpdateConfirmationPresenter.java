@@ -8,6 +8,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 /**
  * Confirmation screen. Shows the two number lists from the info and, when configured, a help link.
  */

@@ -4,11 +4,12 @@ import com.obvaria.driver.ulysses.phoneUpdate.otpInput.PhoneUpdateOtpInputFragme
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 /**
  * get() builds a new presenter on each call from the providers. PhoneUpdateOtpInputComponent calls
  * the static providePresenter with resolved values instead.
  */
-public final class PhoneUpdateOtpInputPresenterProvider implements ProviderFactory {
+public final class PhoneUpdateOtpInputPresenterProvider implements Factory {
     private Provider<BookingAnalytics> analyticsHelperProvider;
     private Provider<PhoneUpdateUseCase> phoneUpdateUsecaseProvider;
     private PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule module;

@@ -17,6 +17,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.CompletableConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 /**
  * Presenter for the phone-number submit screen. It moves the view through progress, error and
  * submit-button states around one request.

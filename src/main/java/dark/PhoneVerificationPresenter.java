@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Presenter joining PhoneVerificationView, the phone repository, config flags and the event bus.
  * It keeps no state beyond its injected collaborators.
@@ -7,14 +9,14 @@ package dark;
 public class PhoneVerificationPresenter {
     private PhoneVerificationView view;
     private SkipPhoneUpdatePreferences verificationStatus;
-    private EventBus2 router;
+    private EventBus router;
     private DriverApiRepository sessionStore;
     private FirebaseConfigService profileRepository;
     private PhoneVerificationRepository verifier;
     private AnalyticsLogger analytics;
     private AndroidUtils locationProvider;
 
-    public PhoneVerificationPresenter(PhoneVerificationView view, PhoneVerificationRepository phoneNumberRepository, AnalyticsLogger analyticsLogger, SkipPhoneUpdatePreferences skipPhoneUpdatePreferences, FirebaseConfigService profileRepository, EventBus2 eventBus1, DriverApiRepository accountRepository, AndroidUtils androidUtils) {
+    public PhoneVerificationPresenter(PhoneVerificationView view, PhoneVerificationRepository phoneNumberRepository, AnalyticsLogger analyticsLogger, SkipPhoneUpdatePreferences skipPhoneUpdatePreferences, FirebaseConfigService profileRepository, EventBus eventBus1, DriverApiRepository accountRepository, AndroidUtils androidUtils) {
         this.view = view;
         this.verifier = phoneNumberRepository;
         this.analytics = analyticsLogger;

@@ -3,15 +3,17 @@ package dark;
 import com.obvaria.driver.networking.PhoneNumberNetworkService;
 
 import rx.Subscription;
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 public class PhoneVerificationRepository {
 
   private PhoneNumberNetworkService phoneNumberService;
   private DriverProfileService sessionProvider;
-  private EventBus2 analyticsTracker;
+  private EventBus analyticsTracker;
 
   public PhoneVerificationRepository(
       PhoneNumberNetworkService phoneNumberNetworkService, DriverProfileService sessionProvider,
-      EventBus2 analyticsTracker) {
+      EventBus analyticsTracker) {
     this.phoneNumberService = phoneNumberNetworkService;
     this.sessionProvider = sessionProvider;
     this.analyticsTracker = analyticsTracker;
@@ -29,7 +31,7 @@ public class PhoneVerificationRepository {
       return phoneNumberService.phoneVerificationStatus(decrypt_string)
         .subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<PhoneVerificationResponse>() {
+        .subscribe(new Subscriber<PhoneVerificationResponse>() {
           @Override public void onNext(PhoneVerificationResponse response) {
             handleResponse(response);
           }
@@ -75,7 +77,7 @@ public class PhoneVerificationRepository {
     return phoneNumberService.updatePhoneNumber(StringDecryptor.formatConstant(),phoneUpdateRequest)
         .subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
-        .subscribe(new Subscriber2<PhoneUpdateResponse>() {
+        .subscribe(new Subscriber<PhoneUpdateResponse>() {
           @Override public void onNext(PhoneUpdateResponse phoneUpdateResponse) {
             handleUpdate(phoneUpdateResponse);
           }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class PhotoReceiptUploadPresenterProvider implements Factory {
     private Provider<PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>>> fragmentProvider;
     private Provider<CancellationService> cancellationServiceProvider;
-    private Provider<ScreenNavigator> screenNavigatorProvider;
+    private Provider<DriverProfileUsecase> screenNavigatorProvider;
     private Provider<BookingAnalytics> analyticsProvider;
     private Provider<ChatViewModel2> chatViewModelProvider;
     private Provider<TimeProvider> timeProvider;
@@ -38,7 +38,7 @@ public final class PhotoReceiptUploadPresenterProvider implements Factory {
      * Static form; the argument order must match providePresenter, with the fragment first and the
      * repository last.
      */
-    public static Presenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, ScreenNavigator screenNavigator, BookingAnalytics analytics, ChatViewModel2 chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
+    public static Presenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, DriverProfileUsecase screenNavigator, BookingAnalytics analytics, ChatViewModel2 chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
         return checkNotNull(module.providePresenter(fragment, cancellationService, screenNavigator, analytics, chatViewModel, timeProvider, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,5 +9,5 @@ public interface PhotoReceiptUploadRepository {
      * Uploads the image for the given order. Success emits Unit; failures arrive as the Single's
      * error.
      */
-    Single<Unit> uploadPhotoReceipt(String orderNo, ImageFile filePath);
+    Single<Unit> uploadReceipt(String orderNo, ImageFile filePath);
 }

@@ -5,8 +5,8 @@ import com.uber.autodispose.kotlin.autoDisposable
 import dark.AndroidSchedulers
 
 class PickupDetailPresenter(view: PickupNavigationListener,
-                            cancellationUsecase: ReceiptUploadTracker,
-                            driverProfileUsecase: ScreenNavigator,
+                            cancellationUsecase: CancellationService,
+                            driverProfileUsecase: DriverProfileUsecase,
                             private val analyticsHelper: AnalyticsHelper,
                             navigationForegroundUsecase: NavigationForegroundUsecase,
                             resourceProvider: RideRepository,

@@ -9,6 +9,10 @@ import io.reactivex.Single;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * Base presenter for pickup screens. It drives the order, directions, ratings, pricing, SOS and
  * onboarding for the current booking. Every async call observes on the main thread and is disposed
@@ -254,7 +258,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void checkSosEnabled() {
         // The SOS flag is tracked on every call, whether it is on or off.
         boolean isEnabled = isSosEnabled();
-        this.analyticsHelper3.trackMap(EventParams.create(new Pair2<>("is_sos_enabled", Boolean.valueOf(isEnabled))));
+        this.analyticsHelper3.trackMap(EventParams.create(new Pair<>("is_sos_enabled", Boolean.valueOf(isEnabled))));
         if (isEnabled) {
             ((PickupView) getView()).refreshPickup();
         }

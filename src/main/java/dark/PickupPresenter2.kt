@@ -9,8 +9,8 @@ import dark.AndroidSchedulers
  * private fields for its own requests.
  */
 class PickupPresenter2(view: SendPickupNavigationView,
-                       cancellationUsecase: ReceiptUploadTracker,
-                       driverProfileUsecase: ScreenNavigator,
+                       cancellationUsecase: CancellationService,
+                       driverProfileUsecase: DriverProfileUsecase,
                        appStateUsecase: AppStateUsecase,
                        customerRatingUsecase: CustomerRatingUsecase,
                        mapsUsecase: MapsUsecase,
@@ -23,7 +23,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
                        emergencyUsecase: EmergencyUsecase,
                        navigationBackgroundUsecase: LatLngListener,
                        navigationForegroundUsecase: NavigationForegroundUsecase,
-                       featureToggles: FeatureToggles)
+                       featureToggles: FeatureToggleStore)
     : PickupPresenter<SendPickupNavigationView>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase,
         appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
         remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {

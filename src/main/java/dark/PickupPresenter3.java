@@ -3,7 +3,7 @@ package dark;
 import android.arch.lifecycle.Lifecycle;
 import android.support.annotation.VisibleForTesting;
 
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

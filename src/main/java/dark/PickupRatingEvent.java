@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 /**
  * Analytics event for pickup ratings. Its properties depend only on whether a customer rating was
  * supplied, and equality compares only that rating.

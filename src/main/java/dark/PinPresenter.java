@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter of the PIN screen: drives the enter, forgot, set and confirm PIN steps and the OTP step.
  */

@@ -1,11 +1,13 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class PinVerifier {
     private PinResultListener listener;
     private PinSource source;
-    private final EventBus2 tracker;
+    private final EventBus tracker;
 
-    public PinVerifier(PinResultListener listener, PinSource source, EventBus2 tracker) {
+    public PinVerifier(PinResultListener listener, PinSource source, EventBus tracker) {
         this.listener = listener;
         this.source = source;
         this.tracker = tracker;

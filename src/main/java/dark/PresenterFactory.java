@@ -7,6 +7,7 @@ import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Provider that builds a new DetailViewModel on every get(). It pulls each dependency from its own
  * provider and hands them to presenterModule.
@@ -26,7 +27,7 @@ public final class PresenterFactory implements Factory {
     private Provider<DriverApiRepository> driverApiRepositoryProvider;
     private Provider<SessionStore> sessionStoreProvider;
     private Provider<BookingStore> bookingStoreProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
 
     @Override
@@ -47,7 +48,7 @@ public final class PresenterFactory implements Factory {
      * Static form for callers that already hold the dependencies. It applies the same null check
      * and message as createPresenter.
      */
-    public static DetailViewModel providePresenter(PresenterModule module, Resources resources, BookingRepository bookingRepository, DriverApiRepository driverApiRepository, DriverStatusManager driverStatusManager, ConnectivityChecker connectivityChecker, RetryRequester retryRequester, DriverProfileStore driverProfileStore, AndroidUtils androidUtils, EventBus2 eventBus, AppConfig appConfig, DriverPreferences2 driverPreferences, SessionStore sessionStore, FileStore fileStore, DeviceInfo deviceInfo, BookingStore bookingStore) {
+    public static DetailViewModel providePresenter(PresenterModule module, Resources resources, BookingRepository bookingRepository, DriverApiRepository driverApiRepository, DriverStatusManager driverStatusManager, ConnectivityChecker connectivityChecker, RetryRequester retryRequester, DriverProfileStore driverProfileStore, AndroidUtils androidUtils, EventBus eventBus, AppConfig appConfig, DriverPreferences2 driverPreferences, SessionStore sessionStore, FileStore fileStore, DeviceInfo deviceInfo, BookingStore bookingStore) {
         DetailViewModel presenter = module.providePresenter(resources, bookingRepository, driverApiRepository, driverStatusManager, connectivityChecker, retryRequester, driverProfileStore, androidUtils, eventBus, appConfig, driverPreferences, sessionStore, fileStore, deviceInfo, bookingStore);
         return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,6 +10,11 @@ import io.reactivex.Single;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.ObservableConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
 /**
  * Routes submit, close and help intents from the view. A chosen price is submitted through
  * PickupUseCase.

@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    private final ProfileQrUseCase profileQrUseCase;
    private final EventTracker eventTracker;

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 public final class ProhibitedAppReporter extends FraudSyncTask {
    private final ProhibitedAppUtils prohibitedAppUtils;
    private final CachedPreferences remoteConfigDelegate;
@@ -33,10 +34,10 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
       this.prohibitedAppUtils.getProhibitedApps().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe((ValueAction) new ValueAction() {
          @Override
          public void call(Object value) {
-            this.onSuccess((Pair2) value);
+            this.onSuccess((Pair) value);
          }
 
-         public final void onSuccess(Pair2<? extends Map<String, String>, ? extends List<String>> pair) {
+         public final void onSuccess(Pair<? extends Map<String, String>, ? extends List<String>> pair) {
             Map map = pair.getFirst();
             List<String> list = pair.getSecond();
             Set<String> tags = (Set) new LinkedHashSet<>();

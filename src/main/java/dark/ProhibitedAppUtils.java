@@ -7,6 +7,7 @@ import java.util.Map;
 
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 public final class ProhibitedAppUtils extends PackageNameProvider {
   private final Context context;
 
@@ -30,8 +31,8 @@ public final class ProhibitedAppUtils extends PackageNameProvider {
     this.hashGenerator = hashGenerator;
   }
 
-  public final Single<Pair2<Map<String, String>, List<String>>> getProhibitedApps() {
-    Single<Pair2<Map<String, String>, List<String>>> single = Single.zip(this.firebaseDatabaseService.fetchProhibitedApps(), packageHashes(this.hashGenerator), PairCombiner.INSTANCE);
+  public final Single<Pair<Map<String, String>, List<String>>> getProhibitedApps() {
+    Single<Pair<Map<String, String>, List<String>>> single = Single.zip(this.firebaseDatabaseService.fetchProhibitedApps(), packageHashes(this.hashGenerator), PairCombiner.INSTANCE);
 
     Intrinsics.checkNotNullExpressionValue(single, "Single.zip(prohibitedApp\u2026-> Pair(first, second) })");
 

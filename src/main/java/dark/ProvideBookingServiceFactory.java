@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.ConModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each get() builds a new ConfigSyncJob and pulls every dependency fresh from its provider.
@@ -24,9 +25,9 @@ public final class ProvideBookingServiceFactory
 
   private final Provider<TimeProvider> locationProvider;
 
-  private final Provider<EventBus2> loggerProvider;
+  private final Provider<EventBus> loggerProvider;
 
-  public ProvideBookingServiceFactory(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus2> loggerProvider) {
+  public ProvideBookingServiceFactory(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus> loggerProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -44,7 +45,7 @@ public final class ProvideBookingServiceFactory
         module.createDetectionService(sessionProvider.get(), configProvider.get(), walletProvider.get(), tripProvider.get(), locationProvider.get(), loggerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideBookingServiceFactory create(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus2> loggerProvider) {
+  public static ProvideBookingServiceFactory create(ConModule module, Provider<AppVerifier> sessionProvider, Provider<IntegrityResultStore> configProvider, Provider<FirebaseConfigService> walletProvider, Provider<PendingJobPreferences> tripProvider, Provider<TimeProvider> locationProvider, Provider<EventBus> loggerProvider) {
     return new ProvideBookingServiceFactory(module, sessionProvider, configProvider, walletProvider, tripProvider, locationProvider, loggerProvider);
   }
 

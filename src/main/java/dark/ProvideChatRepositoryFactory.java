@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Despite the class name, get() returns a BookingRepository built from ten injected dependencies.
  * This class does not cache it.
@@ -18,7 +19,7 @@ public final class ProvideChatRepositoryFactory implements Factory {
   private final Provider<Gson> gsonProvider;
   private final Provider<GoKilatBookingNetworkService> goKilatServiceProvider;
   private final Provider<DriverProfileStore> driverProfileStoreProvider;
-  private final Provider<EventBus2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
   private final Provider<AnalyticsLogger> analyticsLoggerProvider;
   private final Provider<BookingNetworkService> bookingNetworkServiceProvider;
   private final Provider<LocationTrackerService> locationTrackerServiceProvider;
@@ -30,7 +31,7 @@ public final class ProvideChatRepositoryFactory implements Factory {
    * Providers are positional: provider2 through provider10 are mapped to fields by their number.
    * Their distinct generic types make a swapped pair a compile error.
    */
-  public ProvideChatRepositoryFactory(NetworkModule module, Provider<Gson> provider, Provider<GoKilatBookingNetworkService> provider2, Provider<DriverProfileStore> provider3, Provider<EventBus2> provider4, Provider<AnalyticsLogger> provider5, Provider<BookingNetworkService> provider6, Provider<LocationTrackerService> provider7, Provider<NewActiveBookingNetworkService> provider8, Provider<FirebaseConfigService> provider9, Provider<BookingStore> provider10)
+  public ProvideChatRepositoryFactory(NetworkModule module, Provider<Gson> provider, Provider<GoKilatBookingNetworkService> provider2, Provider<DriverProfileStore> provider3, Provider<EventBus> provider4, Provider<AnalyticsLogger> provider5, Provider<BookingNetworkService> provider6, Provider<LocationTrackerService> provider7, Provider<NewActiveBookingNetworkService> provider8, Provider<FirebaseConfigService> provider9, Provider<BookingStore> provider10)
   {
     this.module = module;
     this.gsonProvider = provider;
@@ -55,7 +56,7 @@ public final class ProvideChatRepositoryFactory implements Factory {
   /**
    * Takes the same arguments in the same order as the constructor.
    */
-  public static ProvideChatRepositoryFactory create(NetworkModule paramNetworkModule, Provider<Gson> paramProvider, Provider<GoKilatBookingNetworkService> paramProvider2, Provider<DriverProfileStore> paramProvider3, Provider<EventBus2> paramProvider4, Provider<AnalyticsLogger> paramProvider5, Provider<BookingNetworkService> paramProvider6, Provider<LocationTrackerService> paramProvider7, Provider<NewActiveBookingNetworkService> paramProvider8, Provider<FirebaseConfigService> paramProvider9, Provider<BookingStore> paramProvider10)
+  public static ProvideChatRepositoryFactory create(NetworkModule paramNetworkModule, Provider<Gson> paramProvider, Provider<GoKilatBookingNetworkService> paramProvider2, Provider<DriverProfileStore> paramProvider3, Provider<EventBus> paramProvider4, Provider<AnalyticsLogger> paramProvider5, Provider<BookingNetworkService> paramProvider6, Provider<LocationTrackerService> paramProvider7, Provider<NewActiveBookingNetworkService> paramProvider8, Provider<FirebaseConfigService> paramProvider9, Provider<BookingStore> paramProvider10)
   {
               return new ProvideChatRepositoryFactory(paramNetworkModule, paramProvider, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10);
   }

@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.ConModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each get() builds a new RouteService from createAppMonitor, pulling each dependency fresh from
@@ -24,9 +25,9 @@ public final class ProvideRouteServiceFactory
 
   private final Provider<TimeProvider> networkProvider;
 
-  private final Provider<EventBus2> clockProvider;
+  private final Provider<EventBus> clockProvider;
 
-  public ProvideRouteServiceFactory(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus2> clockProvider) {
+  public ProvideRouteServiceFactory(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus> clockProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.repoProvider = repoProvider;
@@ -44,7 +45,7 @@ public final class ProvideRouteServiceFactory
         module.createAppMonitor(configProvider.get(), repoProvider.get(), clientProvider.get(), storageProvider.get(), networkProvider.get(), clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideRouteServiceFactory create(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus2> clockProvider) {
+  public static ProvideRouteServiceFactory create(ConModule module, Provider<IntegrityResultStore> configProvider, Provider<BlacklistRepository> repoProvider, Provider<FirebaseConfigService> clientProvider, Provider<PendingJobPreferences> storageProvider, Provider<TimeProvider> networkProvider, Provider<EventBus> clockProvider) {
     return new ProvideRouteServiceFactory(module, configProvider, repoProvider, clientProvider, storageProvider, networkProvider, clockProvider);
   }
 

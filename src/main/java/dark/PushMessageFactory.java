@@ -6,6 +6,7 @@ import com.obvaria.driver.message.PushMessageActivity;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Builds the push message presenter from the module. Every get resolves all five providers again.
  */
@@ -18,7 +19,7 @@ public final class PushMessageFactory implements Factory {
 
     private Provider<MessageStore> pushNotifierProvider;
 
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
 
     private Provider<TimeProvider> messageStoreProvider;
 
@@ -39,7 +40,7 @@ public final class PushMessageFactory implements Factory {
      * Same as providePushMessage, but takes ready instances rather than providers.
      */
     public static JobTimerPresenter proxyProvidePushMessage(PushMessageModule module, PushMessageActivity activity,
-                                                       MessageStore pushNotifier, EventBus2 eventBus, TimeProvider messageStore,
+                                                       MessageStore pushNotifier, EventBus eventBus, TimeProvider messageStore,
                                                        DriverStatusManager driverStatus) {
 
         return Preconditions.checkNotNull(

@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * View for ReferenceCodePresenter: supplies bitmap sizes and a lifecycle scope and receives the

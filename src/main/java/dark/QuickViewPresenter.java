@@ -13,6 +13,10 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     private final HomeToggleStore appStateUsecase;
     private final DriverStatusUsecase driverStatusUsecase;

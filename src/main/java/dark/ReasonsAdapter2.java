@@ -133,7 +133,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
     public int getItemViewType(int position) {
         // Editable reasons are view type 1 and all others 0. onCreateViewHolder relies on these
         // two values.
-        return ((PriceEditReasonModel) this.reasons.get(position)).isEditable() ? 1 : 0;
+        return ((PriceEditReasonModel) this.reasons.get(position)).isOtherReason() ? 1 : 0;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
 
         while (iterator.hasNext()) {
             PriceEditReasonModel reason = (PriceEditReasonModel) iterator.next();
-            reason.setSelected(reason.getIndex() == reasonIndex);
+            reason.setSelected(reason.getId() == reasonIndex);
         }
 
         this.notifyDataSetChanged();
@@ -247,7 +247,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
                 public ReasonAction invoke() {
                     // Selection is updated before the action is built, so getSelectedReason below
                     // already returns the reason whose index matched.
-                    ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getIndex());
+                    ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getId());
                     ((EditText) itemView.findViewById(ViewIds.NavigationIds.labelEditText)).post((Runnable) (new Runnable() {
                         // Posted, not run at once, because the field stays GONE until the row is
                         // rebound as selected. Focus and keyboard are requested after this click
@@ -312,7 +312,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
             return (Flowable<UserIntent>) ViewExt.onClick((View) label, (Function0) (new Function0<ReasonAction>() {
                 @Override
                 public final ReasonAction invoke() {
-                    ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getIndex());
+                    ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getId());
                     return (ReasonAction) (new ReasonAction.SelectReasonAction(priceEditReasonModel, ReasonsAdapter2.this.getSelectedReason()));
                 }
             }));

@@ -14,9 +14,9 @@ public final class ReceiptUploaderImpl extends ReceiptPhotoUploader implements R
     private final ReceiptRepository repository;
 
     public ReceiptUploaderImpl(ReceiptRepository repo, ChatApi activeBookingRepo) {
+        super(repo, activeBookingRepo);
         Intrinsics.checkParameterIsNotNull(repo, "repo");
         Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
-        super(repo, activeBookingRepo);
         this.repository = repo;
         this.activeBookingRepository = activeBookingRepo;
     }
@@ -30,7 +30,7 @@ public final class ReceiptUploaderImpl extends ReceiptPhotoUploader implements R
         // subscribed. So the status text goes out even if nobody subscribes.
         this.activeBookingRepository.sendText(orderNumber, updatedOrderstatus);
         // Each URL the upload yields is written against orderNumber through updateReceiptUrl.
-        Single result = this.repository.uploadReceipt(imageFile).ˋ((Function) new Function() {
+        Single result = this.repository.uploadReceipt(imageFile).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return apply((String) o);
@@ -40,7 +40,7 @@ public final class ReceiptUploaderImpl extends ReceiptPhotoUploader implements R
                 Intrinsics.checkParameterIsNotNull(url, "url");
                 return ReceiptUploaderImpl.this.repository.updateReceiptUrl(orderNumber, url);
             }
-        }).ˎ((Function) new Function() {
+        }).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return apply((Throwable) o);

@@ -1,14 +1,16 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ReceiverRegistrar {
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
 
     private final FirstReceiver firstReceiver;
 
     private final SecondReceiver secondReceiver;
 
-    public ReceiverRegistrar(EventBus2 eventBus, FirstReceiver firstReceiver, SecondReceiver secondReceiver) {
+    public ReceiverRegistrar(EventBus eventBus, FirstReceiver firstReceiver, SecondReceiver secondReceiver) {
         this.eventBus = eventBus;
         this.firstReceiver = firstReceiver;
         this.secondReceiver = secondReceiver;

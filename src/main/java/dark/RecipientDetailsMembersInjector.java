@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RecipientDetailsMembersInjector implements Injector {
 
@@ -8,7 +9,7 @@ public final class RecipientDetailsMembersInjector implements Injector {
 
   private ValueProvider<LocationTrackerService> locationTrackerServiceProvider;
 
-  private ValueProvider<EventBus2> eventBusProvider;
+  private ValueProvider<EventBus> eventBusProvider;
 
   private ValueProvider<DriverStatusManager> driverStatusServiceProvider;
 
@@ -64,7 +65,7 @@ public final class RecipientDetailsMembersInjector implements Injector {
     instance.locationTrackerService = locationTrackerService;
   }
 
-  public static void injectEventBus(GoKilatRecipientDetailsActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(GoKilatRecipientDetailsActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

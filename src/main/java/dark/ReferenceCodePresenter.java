@@ -14,6 +14,11 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.CompletableConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 /**
  * Turns a reference id into a QR code or a barcode off the caller's thread and passes the bitmap
  * to a QrCodeView.

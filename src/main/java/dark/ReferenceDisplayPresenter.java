@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
 /**
  * Renders a reference as a QR code or a barcode through the view. Every stream is disposed on the
  * view's ON_DESTROY, so no callback reaches a destroyed view.

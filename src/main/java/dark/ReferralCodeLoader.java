@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.profile.ProfileInteractor;
 
 import rx.Subscription;
+import rx.Subscriber;
 public class ReferralCodeLoader {
     private static int flowCounter = 0;
 
@@ -25,7 +26,7 @@ public class ReferralCodeLoader {
     }
 
     public Subscription loadReferralCode(final ResultCallback4<String> resultCallback4) {
-        Subscription subscribe = this.profileInteractor.getReferralCode(decode(new char[0], '\u4176', new char[0], 1968993733, new char[0]).intern()).subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber2() {
+        Subscription subscribe = this.profileInteractor.getReferralCode(decode(new char[0], '\u4176', new char[0], 1968993733, new char[0]).intern()).subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object value) {
                 handleResponse((ReferralResponse) value);

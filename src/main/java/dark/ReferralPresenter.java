@@ -5,6 +5,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 /**
  * Loads the referral code when created and shows it together with an environment-specific
  * registration prefix.

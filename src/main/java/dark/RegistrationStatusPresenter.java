@@ -1,6 +1,7 @@
 package dark;
 
 import android.support.annotation.VisibleForTesting;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Decides which registration screen state to show from sign-in, token and remote config state.
@@ -9,7 +10,7 @@ public class RegistrationStatusPresenter extends BasePresenter3<BookingSummaryVi
 
   private TokenStore tokenStore;
   private DriverStore pendingRegistration;
-  private EventBus2 router;
+  private EventBus router;
   private DriverApiRepository sessionRepo;
   private FirebaseConfigService configStore;
   private FcmTokenStore registrationFlow;
@@ -20,7 +21,7 @@ public class RegistrationStatusPresenter extends BasePresenter3<BookingSummaryVi
   public RegistrationStatusPresenter(DriverApiRepository sessionRepo,
                                      FirebaseConfigService configStore,
                                      DriverProfileStore driverStatus, TokenStore tokenStore,
-                                     DriverStore pendingRegistration, EventBus2 router,
+                                     DriverStore pendingRegistration, EventBus router,
                                      ConnectivityChecker accountChecker, FcmTokenStore registrationFlow, FeatureToggleStore remoteConfig) {
     this.sessionRepo = sessionRepo;
     this.configStore = configStore;

@@ -2,9 +2,10 @@ package dark;
 
 
 import kotlin.Unit;
+import io.reactivex.Observable;
 public interface RemoteConfigDelegate extends RemoteConfigReader {
 
-    Observable2<Unit> observe();
+    Observable<Unit> observe();
 
     long getLastUpdated();
 }

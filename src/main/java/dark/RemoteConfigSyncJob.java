@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     private static int shiftKey = 154;
     private final RootDetector2 remoteConfig;
@@ -25,7 +26,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
         return rootDetector2;
     }
 
-    public RemoteConfigSyncJob(RootDetector2 remoteConfig, ConfigSource jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus2 analyticsBus) {
+    public RemoteConfigSyncJob(RootDetector2 remoteConfig, ConfigSource jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus analyticsBus) {
         super(firebaseConfigService, pendingJobPreferences, time, analyticsBus);
         Intrinsics.ˏ(remoteConfig, decodeString(new char[0], 12, 3, false, 260).intern());
         Intrinsics.ˏ(jobPreferences, decodeString(new char[0], 18, 18, true, 259).intern());

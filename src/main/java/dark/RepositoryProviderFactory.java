@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.deps.ConModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), and each provider is resolved again for that call in argument
@@ -11,15 +13,15 @@ import dagger.internal.Preconditions;
  */
 public final class RepositoryProviderFactory implements Factory {
 	private final ConModule module;
-	private final InstanceProvider<RootDetector2> rootDetectorProvider;
-	private final InstanceProvider<ScoreStore> scoreStoreProvider;
-	private final InstanceProvider<IntegrityResultStore> integrityResultStoreProvider;
-	private final InstanceProvider<FirebaseConfigService> fileStoreProvider;
-	private final InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider;
-	private final InstanceProvider<TimeProvider> timeProviderProvider;
-	private final InstanceProvider<EventBus2> eventBusProvider;
+	private final Provider<RootDetector2> rootDetectorProvider;
+	private final Provider<ScoreStore> scoreStoreProvider;
+	private final Provider<IntegrityResultStore> integrityResultStoreProvider;
+	private final Provider<FirebaseConfigService> fileStoreProvider;
+	private final Provider<PendingJobPreferences> pendingJobPreferencesProvider;
+	private final Provider<TimeProvider> timeProviderProvider;
+	private final Provider<EventBus> eventBusProvider;
 
-	public RepositoryProviderFactory(ConModule module, InstanceProvider<RootDetector2> rootDetectorProvider, InstanceProvider<ScoreStore> scoreStoreProvider, InstanceProvider<IntegrityResultStore> integrityResultStoreProvider, InstanceProvider<FirebaseConfigService> fileStoreProvider, InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider, InstanceProvider<TimeProvider> timeProviderProvider, InstanceProvider<EventBus2> eventBusProvider) {
+	public RepositoryProviderFactory(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreStore> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 
 		this.module = module;
 		this.rootDetectorProvider = rootDetectorProvider;
@@ -37,7 +39,7 @@ public final class RepositoryProviderFactory implements Factory {
 		return Preconditions.checkNotNull(module.createScoreTracker(rootDetectorProvider.get(), scoreStoreProvider.get(), integrityResultStoreProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static RepositoryProviderFactory create(ConModule module, InstanceProvider<RootDetector2> rootDetectorProvider, InstanceProvider<ScoreStore> scoreStoreProvider, InstanceProvider<IntegrityResultStore> integrityResultStoreProvider, InstanceProvider<FirebaseConfigService> fileStoreProvider, InstanceProvider<PendingJobPreferences> pendingJobPreferencesProvider, InstanceProvider<TimeProvider> timeProviderProvider, InstanceProvider<EventBus2> eventBusProvider) {
+	public static RepositoryProviderFactory create(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreStore> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 		return new RepositoryProviderFactory(module, rootDetectorProvider, scoreStoreProvider, integrityResultStoreProvider, fileStoreProvider, pendingJobPreferencesProvider, timeProviderProvider, eventBusProvider);
 	}
 

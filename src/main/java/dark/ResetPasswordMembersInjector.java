@@ -4,11 +4,12 @@ import com.obvaria.driver.resetpassword.ResetPasswordActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 public final class ResetPasswordMembersInjector
     implements MembersInjector<ResetPasswordActivity> {
   private Provider<GoBirdDriverService> goBirdDriverServiceProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   @Override
   public void injectMembers(ResetPasswordActivity instance) {
@@ -32,7 +33,7 @@ public final class ResetPasswordMembersInjector
   }
 
   public static void setEventBus(ResetPasswordActivity instance,
-                                 EventBus2 eventBus) {
+                                 EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 public final class RestReminderScheduler2 {
   private Disposable subscription;
   private final RestReminderUsecase usecase;
@@ -28,7 +29,7 @@ public final class RestReminderScheduler2 {
       // The interval is read once per start, so a changed value only applies after a stop and a
       // new start.
       long interval = usecase.getInterval();
-      subscription = Observable2.interval(interval, TimeUnit.MINUTES).subscribe(new Consumer() {
+      subscription = Observable.interval(interval, TimeUnit.MINUTES).subscribe(new Consumer() {
         public final void onInterval(Long tick) {
           // Every tick passes the same interval and a callback that posts RestReminderEvent.
           usecase.scheduleReminder(interval, (Function0) RestReminderScheduler2$2.INSTANCE);

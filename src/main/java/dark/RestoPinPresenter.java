@@ -8,6 +8,8 @@ import io.reactivex.Single;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
 public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> {
     private final PickupUseCase foodPickupUsecase;
 

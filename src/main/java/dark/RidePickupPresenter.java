@@ -8,6 +8,9 @@ import io.reactivex.Single;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.SingleConverter;
+import com.uber.autodispose.AutoDispose;
 /**
  * Presenter for the ride pickup screen. It keeps its own reference to the analytics helper so the
  * static accessor below can reach it from the anonymous callbacks.
@@ -26,7 +29,7 @@ public final class RidePickupPresenter extends BaseRestoPinPresenter<PickupCallb
         return presenter.analyticsHelper;
     }
 
-    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase driverArrivalUsecase, ChatViewModel chatUsecase) {
+    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase driverArrivalUsecase, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         this.analyticsHelper = analyticsHelper;
         this.pickupUsecase = pickupUsecase;

@@ -47,7 +47,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
 
   private Provider<NavigationForegroundUsecase> foregroundProvider;
 
-  private Provider<ChatViewModel> chatProvider;
+  private Provider<ChatViewModel2> chatProvider;
 
   private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
@@ -99,7 +99,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
           SosSettings sosSettings,
           LatLngListener latLngListener,
           NavigationForegroundUsecase foreground,
-          ChatViewModel chat,
+          ChatViewModel2 chat,
           FeatureToggleStore featureToggleStore) {
     // A null presenter from the module throws NullPointerException here with the quoted message.
     return Preconditions.checkNotNull(

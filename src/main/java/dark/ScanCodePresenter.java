@@ -9,6 +9,7 @@ import dark.ScanMyQRFacade.ScanEventListener;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.uber.autodispose.AutoDispose;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**

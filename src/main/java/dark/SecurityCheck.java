@@ -3,9 +3,10 @@ package dark;
 import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Observable;
 public interface SecurityCheck {
 
-   Observable2<SecurityCheck.Outcome> getOutcome();
+   Observable<SecurityCheck.Outcome> getOutcome();
 
    boolean isDetected();
 

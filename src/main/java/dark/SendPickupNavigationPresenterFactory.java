@@ -18,7 +18,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
         return this.providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(), analyticsHelper.get(), navigationForegroundUsecase.get(), rideRepository.get(), sendPickupUseCase.get(), chatUsecase.get());
     }
 
-    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, ReceiptUploadTracker receiptUploadTracker, ScreenNavigator screenNavigator, AnalyticsHelper analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, RideRepository rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
+    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator, AnalyticsHelper analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, RideRepository rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
         // Argument order here must match the module method. A null presenter fails with the given
         // message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, analyticsHelper, navigationForegroundUsecase,rideRepository, sendPickupUseCase, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
@@ -31,7 +31,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
 
     private Provider<SendPickupNavigationFragment> fragment;
 
-    private Provider<ReceiptUploadTracker> receiptUploadTracker;
+    private Provider<CancellationService> receiptUploadTracker;
 
     private Provider<AnalyticsHelper> analyticsHelper;
 
@@ -41,7 +41,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
 
     private Provider<SendPickupUseCase> sendPickupUseCase;
 
-    private Provider<ScreenNavigator> screenNavigator;
+    private Provider<DriverProfileUsecase> screenNavigator;
 
     private Provider<ChatViewModel2> chatUsecase;
 

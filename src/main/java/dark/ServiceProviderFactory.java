@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.ServiceModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls the service module on every get(), and the three providers are resolved again each time in
@@ -13,11 +14,11 @@ import dagger.internal.Preconditions;
  */
 public final class ServiceProviderFactory implements Factory {
 	private final ServiceModule serviceModule;
-	private final InstanceProvider<Context> contextProvider;
-	private final InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider;
-	private final InstanceProvider<LocationTrackerService> locationTrackerServiceProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+	private final Provider<LocationTrackerService> locationTrackerServiceProvider;
 
-	public ServiceProviderFactory(ServiceModule serviceModule, InstanceProvider<Context> contextProvider, InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider, InstanceProvider<LocationTrackerService> locationTrackerServiceProvider) {
+	public ServiceProviderFactory(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<LocationTrackerService> locationTrackerServiceProvider) {
 
 		this.serviceModule = serviceModule;
 		this.contextProvider = contextProvider;
@@ -29,7 +30,7 @@ public final class ServiceProviderFactory implements Factory {
 		return Preconditions.checkNotNull(serviceModule.createLocationPingScheduler(contextProvider.get(), firebaseConfigServiceProvider.get(), locationTrackerServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static ServiceProviderFactory create(ServiceModule serviceModule, InstanceProvider<Context> contextProvider, InstanceProvider<FirebaseConfigService> firebaseConfigServiceProvider, InstanceProvider<LocationTrackerService> locationTrackerServiceProvider) {
+	public static ServiceProviderFactory create(ServiceModule serviceModule, Provider<Context> contextProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<LocationTrackerService> locationTrackerServiceProvider) {
 		return new ServiceProviderFactory(serviceModule, contextProvider, firebaseConfigServiceProvider, locationTrackerServiceProvider);
 	}
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.PresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds the presenter through the module, calling get() on each provider for every request.
@@ -12,7 +13,7 @@ public final class SessionManagerFactory implements Factory {
   private DependencyProvider<RetryRequester> preferencesProvider;
   private DependencyProvider<BookingRepository> bookingRepositoryProvider;
   private DependencyProvider<Dispatcher2> locationProvider;
-  private DependencyProvider<EventBus2> eventBusProvider;
+  private DependencyProvider<EventBus> eventBusProvider;
   private DependencyProvider<UserRepository> userRepositoryProvider;
   private DependencyProvider<AndroidUtils> androidUtilsProvider;
   private DependencyProvider<AnalyticsLogger> fareProvider;
@@ -34,7 +35,7 @@ public final class SessionManagerFactory implements Factory {
   /**
    * Static path for callers that already hold the instances. The same null rule applies.
    */
-  public static BidPresenter createSessionManager(PresenterModule module,RetryRequester preferences,BookingRepository bookingRepository,Dispatcher2 location,EventBus2 eventBus,UserRepository userRepository,AndroidUtils androidUtils,AnalyticsLogger fare,DriverPreferences2 tokenStore,DriverProfileService networkState,SupportRepository config,DriverService driver){
+  public static BidPresenter createSessionManager(PresenterModule module,RetryRequester preferences,BookingRepository bookingRepository,Dispatcher2 location,EventBus eventBus,UserRepository userRepository,AndroidUtils androidUtils,AnalyticsLogger fare,DriverPreferences2 tokenStore,DriverProfileService networkState,SupportRepository config,DriverService driver){
     return Preconditions.checkNotNull(module.provideBidPresenter(preferences,bookingRepository,location,eventBus,userRepository,androidUtils,fare,tokenStore,networkState,config,driver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 package dark
 
-open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: ReceiptUploadTracker, driverProfileUsecase: ScreenNavigator, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase, customerRatingUsecase: CustomerRatingUsecase,
+open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: CancellationService, driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase, customerRatingUsecase: CustomerRatingUsecase,
                                                          mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
                                                          analyticsHelper: AnalyticsHelper, emergencyUsecase: EmergencyUsecase, chatUsecase: ChatViewModel2, navigationBackgroundUsecase: LatLngListener,
-                                                         navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggles) :
+                                                         navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggleStore) :
         PickupPresenter<V>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
                 remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's presenter method. The component calls the static method, not get.
  */
 public final class ShoppingPricePresenterFactory implements Factory {
-    private Provider<ChatViewModel> chatViewModelProvider;
+    private Provider<ChatViewModel2> chatViewModelProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<ShoppingPriceFragment> fragmentProvider;
     private Provider<CancellationService> cancellationServiceProvider;
@@ -31,7 +31,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
      * Forwards arguments to the module in the same order and refuses a null result, so a module
      * returning null fails here rather than inside the fragment.
      */
-    public static PickupPresenter<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatViewModel chatViewModel) {
+    public static PickupPresenter<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatViewModel2 chatViewModel) {
         return Preconditions.checkNotNull(shoppingPriceModule.providePresenter(shoppingPriceFragment, cancellationService, driverProfileUsecase, priceEventSource, bookingAnalytics, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

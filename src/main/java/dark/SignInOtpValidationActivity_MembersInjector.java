@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies each dependency into the activity's fields. The static helpers set a single field without
@@ -11,7 +12,7 @@ public final class SignInOtpValidationActivity_MembersInjector implements FieldI
   private DependencyProvider <GcmRegistrationJobScheduler> gcmRegistrationJobScheduler;
   private DependencyProvider <EnvironmentManager> environmentManager;
   private DependencyProvider <AndroidUtils> androidUtils;
-  private DependencyProvider <EventBus2> eventBus;
+  private DependencyProvider <EventBus> eventBus;
 
 @Override
 public void inject(SignInOtpValidationActivity instance) {
@@ -27,7 +28,7 @@ public void inject(SignInOtpValidationActivity instance) {
     instance.presenter =presenter;
   }
 
-  public static void injectEventBus(SignInOtpValidationActivity instance,EventBus2 eventBus){
+  public static void injectEventBus(SignInOtpValidationActivity instance,EventBus eventBus){
     instance.eventBus =eventBus;
   }
 

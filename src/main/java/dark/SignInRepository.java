@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.networking.AuthenticationNetworkService;
+import rx.Subscriber;
+import org.greenrobot.eventbus.EventBus;
 
 @Deprecated
 public class SignInRepository {
@@ -9,10 +11,10 @@ public class SignInRepository {
     private AuthenticationNetworkService networkService;
     private DriverProfileStore sessionStore;
     private DriverStore driverStore;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private final String className = getClass().getSimpleName();
 
-    public SignInRepository(AuthenticationNetworkService service, ScreenNavigator dataSource, DriverProfileStore sessionStore, DriverStore driverStore, EventBus2 eventBus) {
+    public SignInRepository(AuthenticationNetworkService service, ScreenNavigator dataSource, DriverProfileStore sessionStore, DriverStore driverStore, EventBus eventBus) {
         this.dataSource = dataSource;
         this.networkService = service;
         this.sessionStore = sessionStore;
@@ -69,7 +71,7 @@ public class SignInRepository {
         aRt subscription = networkService.signInGojek(decodeString(new int[]{0, 29, 168, 12}, new byte[]{1, 1, 0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 1}, true).intern(), request)
                 .ˋ(IoScheduler.get())
                 .ˎ(MainScheduler.get())
-                .ॱ(new Subscriber2() {
+                .ॱ(new Subscriber() {
 
                     @Override
                     public void onNext(Object o) {

@@ -3,6 +3,7 @@ package dark;
 import okhttp3.ResponseBody;
 
 import io.reactivex.Single;
+import kotlin.Pair;
 /**
  * Contract TopUpRepository fulfils; each Single emits one value or one error.
  */

@@ -7,6 +7,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 /**
  * Sends each operation to TopUpRepo or LegacyTopUpRepo by the remote flag
  * "new_cash_top_up_service". Upstream errors become NetworkException built with these resources,

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 abstract class TransactionHistoryView(
     private val parentDependency: LifecycleView,
@@ -90,7 +91,7 @@ abstract class TransactionHistoryView(
     /**
      * Whatever event is passed, the scope returned is the parent's ON_DESTROY.
      */
-    override fun observeEvents(event: FragmentEvent): LifecycleScope<FragmentEvent> =
+    override fun observeEvents(event: FragmentEvent): LifecycleScopeProvider<FragmentEvent> =
         parentDependency.dispatchAction(FragmentEvent.ON_DESTROY)
 
     private fun inflateContent(context: Context, container: ViewGroup) {

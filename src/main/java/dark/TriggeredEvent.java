@@ -1,13 +1,14 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class TriggeredEvent extends AnalyticsEvent {
 
     public static final TriggeredEventCompanion companion = new TriggeredEventCompanion(null);
 
     public Map<String, Object> toParams() {
-        return MapUtils.mapOf(new Pair2<>("status", "triggered"));
+        return MapUtils.mapOf(new Pair<>("status", "triggered"));
     }
 
     public static final class TriggeredEventCompanion {

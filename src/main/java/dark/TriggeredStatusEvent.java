@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class TriggeredStatusEvent extends BaseParams {
   public static final Companion Companion = new Companion();

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Assigns UlyssesEarningFragment fields directly, so those fields must stay reachable from the
@@ -10,7 +11,7 @@ import javax.inject.Provider;
 public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesEarningFragment> {
     private Provider<DriverApiRepository> driverProvider;
     private Provider<StringResolver> stringResolverProvider;
-    private Provider<aNc> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
     private Provider<ConnectivityChecker> goDriverConfigProvider;
     private Provider<DriverStatusPresenter3> earningPresenterProvider;
@@ -31,7 +32,7 @@ public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesE
         instance.driver = driver;
     }
 
-    public static void injectEventBus(UlyssesEarningFragment instance, aNc eventBus) {
+    public static void injectEventBus(UlyssesEarningFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

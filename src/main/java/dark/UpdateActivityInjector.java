@@ -4,6 +4,7 @@ import com.obvaria.driver.update.UpdateActivity;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 /**
  * Sets the injected fields of an UpdateActivity, calling each provider's get once per
  * injectMembers.
@@ -12,7 +13,7 @@ public final class UpdateActivityInjector implements MembersInjector<UpdateActiv
     private Provider<DriverApiRepository> driverProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
     private Provider<DriverProfileStore> driverProfileServiceProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<ConnectivityChecker> goDriverConfigProvider;
 
     @Override
@@ -34,7 +35,7 @@ public final class UpdateActivityInjector implements MembersInjector<UpdateActiv
         instance.driver = driver;
     }
 
-    public static void setEventBus(UpdateActivity instance, EventBus2 eventBus) {
+    public static void setEventBus(UpdateActivity instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import rx.Subscriber;
 
 public final class UserPropertiesTracker {
     public static final Companion Companion = new Companion(null);
@@ -26,13 +27,13 @@ public final class UserPropertiesTracker {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // The read runs on the IO scheduler and results arrive on the main thread, so user
         // properties are set there.
-        this.firebaseDatabaseService.getUserExperiments(driverId).subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance()).subscribe(new Subscriber2() {
+        this.firebaseDatabaseService.getUserExperiments(driverId).subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance()).subscribe(new Subscriber() {
 
-            @Override // dark.Subscriber2
+            @Override // dark.Subscriber
             public void onCompleted() {
             }
 
-            @Override // dark.Subscriber2
+            @Override // dark.Subscriber
             public void onError(Throwable error) {
                 // A failed read is only logged. Properties from earlier fetches stay as they are,
                 // and nothing retries.

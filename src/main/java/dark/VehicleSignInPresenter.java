@@ -1,18 +1,20 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class VehicleSignInPresenter extends BasePresenter3 {
 
   private final RegistrationView view;
   private final VehicleStore vehicleStore;
   private final GoBirdDriverService driverService;
-  private EventBus2 eventBus;
+  private EventBus eventBus;
 
 
   public VehicleSignInPresenter(
       RegistrationView view,
       VehicleStore vehicleStore,
       GoBirdDriverService driverService,
-      EventBus2 eventBus) {
+      EventBus eventBus) {
     this.view = view;
     this.vehicleStore = vehicleStore;
     this.driverService = driverService;

@@ -251,15 +251,15 @@ public class ViewBindingImpl extends ViewBindingBase implements ClickHandler.Cli
 			}
 
 			if ((dirty & 2066L) != 0L && itemValue != null) {
-				date = itemValue.getDate();
+				date = itemValue.getStatus();
 			}
 
 			if ((dirty & 2114L) != 0L && itemValue != null) {
-				description = itemValue.getDescription();
+				description = itemValue.getDate();
 			}
 
 			if ((dirty & 2058L) != 0L && itemValue != null) {
-				cardVisibility = itemValue.getCardVisibility();
+				cardVisibility = itemValue.getSecondaryVisibility();
 			}
 
 			if ((dirty & 2562L) != 0L) {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Screen contract for wallet history; observeEvents returns a scope bound to the given fragment
  * lifecycle event.
@@ -22,7 +24,7 @@ public interface WalletHistoryView {
 
     void showRetry();
 
-    LifecycleScope<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent event);
+    LifecycleScopeProvider<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent event);
 
     void hideRetry();
 

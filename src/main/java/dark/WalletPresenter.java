@@ -9,6 +9,7 @@ import kotlin.Pair;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import com.uber.autodispose.AutoDispose;
 /**
  * Loads the driver wallet balance and the second wallet balance for WalletScreenView and tracks
  * screen events. Every subscription is disposed at the view's ON_DESTROY.

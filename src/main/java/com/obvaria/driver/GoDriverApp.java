@@ -111,7 +111,7 @@ import dark.VehicleDetailsUsecase;
 import dark.VehicleTypeUsecase;
 import dark.aDH;
 import kotlin.Unit;
-import dark.aNc;
+import org.greenrobot.eventbus.EventBus;
 import dark.asN;
 import dark.asO;
 import dark.asP;
@@ -169,7 +169,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public LocalizedStringsProvider environmentManager;
     @Inject
-    public aNc eventBus;
+    public EventBus eventBus;
     @Inject
     public EventTracker eventTracker;
     @Inject
@@ -276,7 +276,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.chatManager.start();
         this.eventsSetupManager.registerReceivers();
         // Registers this object for the @Subscribe handlers below.
-        this.eventBus.ˎ(this);
+        this.eventBus.register(this);
         // Device class and profile reporting only apply to a signed-in driver.
         if (this.driverProfileService.isSignedIn()) {
             sendDeviceClassEvent();

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import dark.LazyFactory;
+import kotlin.LazyKt;
 import dark.Navigator;
 import dark.R;
 import dark.Settings;
@@ -184,7 +184,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 				super(0);
 			}
 		}
-		this.presenter$delegate = LazyFactory.create((Function0)(new PresenterInitializer()));
+		this.presenter$delegate = LazyKt.lazy((Function0)(new PresenterInitializer()));
 		// -2 is the Android wrap-content value, used here for both width and height.
 		this.setLayoutParams((ViewGroup.LayoutParams)(new Params(-2, -2)));
 		// With a non-null root, the layout's views are added as children of this widget, which is

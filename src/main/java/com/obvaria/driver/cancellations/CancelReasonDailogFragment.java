@@ -24,7 +24,7 @@ import dark.CancelReasonView;
 import dark.DriverApiRepository;
 import dark.DriverPreferences2;
 import dark.DriverStatusManager;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import javax.inject.Inject;
 import dark.OrderListener;
@@ -42,7 +42,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
     @Inject
     public AndroidUtils androidUtils;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public DriverApiRepository driver;
     @Inject

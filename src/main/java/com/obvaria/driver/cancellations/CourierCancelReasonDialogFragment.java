@@ -25,7 +25,7 @@ import dark.CancelReasonItem;
 import dark.CourierBooking;
 import dark.CustomToast;
 import dark.DriverStatusManager;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 import dark.LocationTrackerService;
 import dark.OrderView;
@@ -42,7 +42,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
 
   @Inject public DriverStatusManager driverStatusService;
   @Inject public CancellationService2 cancellationService;
-  @Inject public EventBus2 eventBus;
+  @Inject public EventBus eventBus;
   @Inject public LocationTrackerService locationTrackerService;
 
   private View rootView;

@@ -16,7 +16,7 @@ import dark.CleverTapInitializer;
 import dark.ConnectivityChecker;
 import dark.DriverPreferences2;
 import dark.DriverProfileStore;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FcmTokenStore;
 import dark.FirebaseConfigService;
 import dark.IntegrityResultStore;
@@ -65,7 +65,7 @@ public class AnalyticsModule {
     @Provides public AnalyticsLogger provideAnalyticsReporter(AndroidUtils androidUtils,
             LocationTrackerService locationTrackerService, ConnectivityChecker connectivityChecker,
             BuildEnvironment buildEnvironment, DriverProfileStore driverProfileStore,
-            EventBus2 eventBus, FirebaseConfigService firebaseConfigService,
+            EventBus eventBus, FirebaseConfigService firebaseConfigService,
             DriverPreferences2 driverPreferences) {
         return new AnalyticsLogger(eventBus, firebaseConfigService, driverPreferences);
     }

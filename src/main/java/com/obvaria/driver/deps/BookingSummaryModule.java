@@ -8,7 +8,7 @@ import dark.CustomerRatingPresenter;
 import dark.CustomerRatingUsecase;
 import dark.DriverApiRepository;
 import dark.DriverStatusManager;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.EventTracker;
 import dark.FirebaseConfigService;
 import dark.FraudDetector;
@@ -24,7 +24,7 @@ public final class BookingSummaryModule {
      * the parameter, before anything is built.
      */
     public final CustomerRatingPresenter provideBookingSummary(DriverApiRepository driver, DriverStatusManager driverStatusService, ConnectivityChecker goDriverConfig,
-                                                               EventBus2 eventBus, AnalyticsPreferencesService analyticsPreferencesService, AndroidUtils androidUtils,
+                                                               EventBus eventBus, AnalyticsPreferencesService analyticsPreferencesService, AndroidUtils androidUtils,
                                                                IntegrityResultStore dataStorage, MockLocationChecker locationUtils, LocationTrackerService locationTrackerService,
                                                                FraudDetector detector, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker,
                                                                FirebaseConfigService firebaseConfigService, VehicleTypeUsecase vehicleTypeUsecase, BookingStore parkingFeeUsecase) {

@@ -9,7 +9,7 @@ import dark.ApkIntegrityCollector;
 import dark.AppVerifier;
 import dark.BlacklistRepository;
 import dark.ConfigSyncJob;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.FirebaseDatabaseService;
 import dark.aGJ;
@@ -42,7 +42,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, SecurityDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, SecurityDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(securityDetector, "detector");
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
@@ -61,7 +61,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final AppMonitor createAppMonitor(IntegrityResultStore integrityResultStore, BlacklistRepository blacklistRepository, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final AppMonitor createAppMonitor(IntegrityResultStore integrityResultStore, BlacklistRepository blacklistRepository, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(blacklistRepository, "appUtils");
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
@@ -72,7 +72,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final ApkIntegrityCollector createIntegrityChecker(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, ApkIntegrityChecker apkIntegrityChecker, IntegrityResultStore integrityResultStore, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final ApkIntegrityCollector createIntegrityChecker(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, ApkIntegrityChecker apkIntegrityChecker, IntegrityResultStore integrityResultStore, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
         aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
         aGJ.ˏ(apkIntegrityChecker, "apkIntegrityVerifier");
@@ -83,7 +83,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final ApkIntegrityChecker createApkIntegrityVerifier(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus2 eventBus2) {
+    public final ApkIntegrityChecker createApkIntegrityVerifier(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus eventBus2) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
         aGJ.ˏ(eventBus2, "analytics");
@@ -97,7 +97,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final RemoteConfigSyncJob createScoreTracker(RootDetector2 rootDetector2, ScoreGenerator scoreGenerator, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final RemoteConfigSyncJob createScoreTracker(RootDetector2 rootDetector2, ScoreGenerator scoreGenerator, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(rootDetector2, "detector");
         aGJ.ˏ(scoreGenerator, "scoreGenerator");
         aGJ.ˏ(integrityResultStore, "storage");
@@ -128,7 +128,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final ConfigSyncJob createDetectionService(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final ConfigSyncJob createDetectionService(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(appVerifier, "detectionUtils");
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
@@ -147,7 +147,7 @@ public final class ConModule {
     }
 
     @aDQ
-    public final ProhibitedAppsPresenter createAppPolicy(IntegrityResultStore integrityResultStore, ProhibitedAppUtils prohibitedAppUtils, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus2 eventBus2) {
+    public final ProhibitedAppsPresenter createAppPolicy(IntegrityResultStore integrityResultStore, ProhibitedAppUtils prohibitedAppUtils, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
         aGJ.ˏ(prohibitedAppUtils, "prohibitedAppUtils");
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");

@@ -45,6 +45,6 @@ public class ConfigModule {
 
     @aDQ
     public ConnectivityChecker createLocaleSettings(Context context, LocalizedStrings localizedStrings) {
-        return new ConnectivityChecker(this.defaultVehicleType != null ? this.defaultVehicleType : VehicleType.getByName("BIKE"), localizedStrings.getLocalizedString09(), this.defaultCountry != null ? this.defaultCountry : Country.getByName("INDONESIA"));
+        return new ConnectivityChecker(this.defaultVehicleType != null ? this.defaultVehicleType : VehicleType.getByName("BIKE"), localizedStrings.getLocalizedString09(), this.defaultCountry != null ? this.defaultCountry : Country.getByName("INDONESIA"), context);
     }
 }

@@ -14,7 +14,7 @@ import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.DriverRepository;
 import dark.DriverStatusManager;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.PaymentCustomerRepository;
 import dark.LocationTracker;
@@ -23,7 +23,7 @@ import dark.TimeProvider;
 
 public class DriverModule {
     @aDQ
-    public DriverRepository createDriverRepo(Gson gson, EventBus2 eventBus2, Context context, AnalyticsLogger analyticsLogger, TimeProvider timeProvider, DriverProfileStore driverProfileStore, DriverCache driverCache, LocationTracker locationTracker, FirebaseConfigService firebaseConfigService, ConnectivityChecker connectivityChecker, PaymentCustomerRepository paymentCustomerRepository, BookingRepository bookingRepository, DriverPreferences2 driverPreferences2, DriverProfileUsecase driverProfileUsecase, DriverStatusManager driverStatusManager, BookingAnalytics bookingAnalytics) {
+    public DriverRepository createDriverRepo(Gson gson, EventBus eventBus2, Context context, AnalyticsLogger analyticsLogger, TimeProvider timeProvider, DriverProfileStore driverProfileStore, DriverCache driverCache, LocationTracker locationTracker, FirebaseConfigService firebaseConfigService, ConnectivityChecker connectivityChecker, PaymentCustomerRepository paymentCustomerRepository, BookingRepository bookingRepository, DriverPreferences2 driverPreferences2, DriverProfileUsecase driverProfileUsecase, DriverStatusManager driverStatusManager, BookingAnalytics bookingAnalytics) {
         return new DriverRepository(gson, eventBus2, context, analyticsLogger, driverProfileStore, driverCache, locationTracker, firebaseConfigService, connectivityChecker, bookingRepository, paymentCustomerRepository, driverPreferences2, driverProfileUsecase, driverStatusManager, bookingAnalytics);
     }
 }

@@ -16,7 +16,7 @@ import fundoo.BackgroundSchedulers;
 import fundoo.BaseFragment;
 import fundoo.BasePresenter;
 import fundoo.Driver;
-import fundoo.DriverProfileService;
+import dark.DriverProfileService;
 import fundoo.DriverRecord;
 import fundoo.FragmentHostActivity;
 import fundoo.HistoryBinding;

@@ -10,8 +10,8 @@ import fundoo.BookingNotification;
 import fundoo.BookingRequest;
 import fundoo.BookingResult;
 import fundoo.CourierActiveBookingCreator;
-import fundoo.GearState;
-import fundoo.GeoPoint;
+import fundoo.TrackingState;
+import fundoo.AccountManager;
 import fundoo.TrackingInfo;
 import fundoo.Vehicle;
 
@@ -126,7 +126,7 @@ public class CourierActiveBooking extends NewActiveOrder {
      * fixed.
      */
     @Override
-    public final BookingNotification createNotification(GeoPoint location, String name, Integer padding, String bookingMsg, boolean isStartNowEnabled, Boolean isMaleEnabled) {
+    public final BookingNotification createNotification(AccountManager location, String name, Integer padding, String bookingMsg, boolean isStartNowEnabled, Boolean isMaleEnabled) {
         return new BookingNotification(this.id, this.orderCode, this.dropContact.name, location.latitude, location.longitude,
                 this.dropAddress.name, this.pickupAddress.latitude, this.pickupAddress.longitude, this.pickupAddress.name,
                 this.state, name, this.pickupAddress.details, 0.0, padding, this.endTime, this.marketType, isMaleEnabled,
@@ -140,7 +140,7 @@ public class CourierActiveBooking extends NewActiveOrder {
      * on unboxing.
      */
     @Override
-    public final BookingRequest createBookingRequest(GeoPoint location, String name, Integer arrivalTime, boolean isUseDefaultStartNow, String bookingMsg) {
+    public final BookingRequest createBookingRequest(AccountManager location, String name, Integer arrivalTime, boolean isUseDefaultStartNow, String bookingMsg) {
         return new BookingRequest(this.id, this.dropContact.name, this.orderCode, this.endTime, location.latitude,
                 location.longitude, Double.parseDouble(this.dropAddress.latitude),
                 Double.parseDouble(this.dropAddress.longitude), this.pickupAddress.name, this.dropAddress.name, name,
@@ -155,7 +155,7 @@ public class CourierActiveBooking extends NewActiveOrder {
      * parsing rules apply to the pickup address.
      */
     @Override
-    public final TrackingInfo createTrackingInfo(GeoPoint location, GearState gearState, String cardRawToken, boolean hasDefaultRating, String driverNote, String balanceDue) {
+    public final TrackingInfo createTrackingInfo(AccountManager location, TrackingState gearState, String cardRawToken, boolean hasDefaultRating, String driverNote, String balanceDue) {
         return new TrackingInfo(this.id, this.orderCode, this.endTime, location.latitude, location.longitude,
                 Double.parseDouble(this.pickupAddress.latitude), Double.parseDouble(this.pickupAddress.longitude),
                 this.pickupAddress.name, gearState.label, driverNote, balanceDue, gearState.level.intValue(),
@@ -169,7 +169,7 @@ public class CourierActiveBooking extends NewActiveOrder {
      * be present.
      */
     @Override
-    public final BookingResult createBookingResult(GeoPoint location, String cardRawToken, String serverRefNumber, boolean hasDefaultRating, Integer balanceDue) {
+    public final BookingResult createBookingResult(AccountManager location, String cardRawToken, String serverRefNumber, boolean hasDefaultRating, Integer balanceDue) {
         return new BookingResult(this.id, this.orderCode, this.endTime, location.latitude, location.longitude,
                 cardRawToken, this.startTime, this.endTime.intValue() - this.startTime.intValue(), this.state,
                 balanceDue, hasDefaultRating, serverRefNumber, 0.0, this.dropContact.name, this.dropAddress.name,

@@ -12,8 +12,8 @@ import fundoo.BookingNotification;
 import fundoo.BookingRequest;
 import fundoo.BookingResult;
 import fundoo.CourierActiveTripCreator;
-import fundoo.GearState;
-import fundoo.GeoPoint;
+import fundoo.TrackingState;
+import fundoo.AccountManager;
 import fundoo.TrackingInfo;
 import fundoo.Vehicle;
 
@@ -144,22 +144,22 @@ public class CourierActiveTrip extends NewActiveOrder {
      * delegated to the first booking.
      */
     @Override
-    public final BookingNotification createNotification(GeoPoint location, String cardRawToken, Integer vehicleType, String destinationPoint, boolean withPrice, Boolean relativeBooking) {
+    public final BookingNotification createNotification(AccountManager location, String cardRawToken, Integer vehicleType, String destinationPoint, boolean withPrice, Boolean relativeBooking) {
         return null;
     }
 
     @Override
-    public final BookingRequest createBookingRequest(GeoPoint location, String cardToken, Integer bookingTime, boolean isCheckForHail, String destPointStr) {
+    public final BookingRequest createBookingRequest(AccountManager location, String cardToken, Integer bookingTime, boolean isCheckForHail, String destPointStr) {
         return null;
     }
 
     @Override
-    public final TrackingInfo createTrackingInfo(GeoPoint location, GearState gearState, String cardRawToken, boolean hasDefaultRating, String driverNote, String balanceDue) {
+    public final TrackingInfo createTrackingInfo(AccountManager location, TrackingState gearState, String cardRawToken, boolean hasDefaultRating, String driverNote, String balanceDue) {
         return null;
     }
 
     @Override
-    public final BookingResult createBookingResult(GeoPoint location, String cardRawToken, String apiRawToken, boolean hasDefaultRating, Integer balanceDue) {
+    public final BookingResult createBookingResult(AccountManager location, String cardRawToken, String apiRawToken, boolean hasDefaultRating, Integer balanceDue) {
         return this.bookings.get(0).createBookingResult(location, cardRawToken, apiRawToken, hasDefaultRating, balanceDue);
     }
 

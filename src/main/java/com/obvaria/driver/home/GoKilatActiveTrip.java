@@ -14,7 +14,7 @@ import fundoo.BookingRequest;
 import fundoo.GoKilatActiveTripCreator;
 import fundoo.TrackingState;
 import fundoo.Vehicle;
-import fundoo.OrderNotification;
+import fundoo.BookingNotification;
 import fundoo.BookingResult;
 import fundoo.TrackingInfo;
 
@@ -108,7 +108,7 @@ public class GoKilatActiveTrip extends NewActiveOrder {
     }
 
     @Override
-    public final OrderNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads) {
+    public final BookingNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads) {
         return null;
     }
 

@@ -11,7 +11,7 @@ import fundoo.BookingRequest;
 import fundoo.InvalidActiveOrderCreator;
 import fundoo.TrackingState;
 import fundoo.Vehicle;
-import fundoo.OrderNotification;
+import fundoo.BookingNotification;
 import fundoo.BookingResult;
 import fundoo.TrackingInfo;
 
@@ -76,7 +76,7 @@ public class InvalidActiveOrder extends NewActiveOrder {
     }
 
     @Override
-    public final OrderNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads) {
+    public final BookingNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads) {
         return null;
     }
 

@@ -10,7 +10,7 @@ import fundoo.AccountManager;
 import fundoo.BookingRequest;
 import fundoo.TrackingState;
 import fundoo.Vehicle;
-import fundoo.OrderNotification;
+import fundoo.BookingNotification;
 import fundoo.BookingResult;
 import fundoo.TrackingInfo;
 
@@ -23,7 +23,7 @@ public abstract class NewActiveOrder implements Parcelable {
     public String orderCode;
     public Integer serviceType;
 
-    public abstract OrderNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads);
+    public abstract BookingNotification createNotification(AccountManager accountManager, String title, Integer priority, String subtitle, boolean playSound, Boolean showHeads);
 
     public abstract BookingRequest createBookingRequest(AccountManager accountManager, String orderCode, Integer priority, boolean printReceipt, String signature);
 

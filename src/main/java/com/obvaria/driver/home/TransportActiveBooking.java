@@ -12,8 +12,8 @@ import com.obvaria.driver.summary.BookingSummaryActivity;
 import fundoo.BookingNotification;
 import fundoo.BookingRequest;
 import fundoo.BookingResult;
-import fundoo.DriverLocation;
-import fundoo.LocationInfo;
+import fundoo.AccountManager;
+import fundoo.TrackingState;
 import fundoo.TrackingInfo;
 import fundoo.TransportActiveBookingCreator;
 import fundoo.Vehicle;
@@ -165,7 +165,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * Needs non-null contact, pickupAddress and dropAddress. Pickup coordinates pass through
      * unparsed as strings, and the literal 0 fills one fixed argument slot.
      */
-    @Override public final BookingNotification createNotification(DriverLocation currentLocation, String extra, Integer priorityCode, String priorityCodeName, boolean isAngelOrder, Boolean priorityOrder) {
+    @Override public final BookingNotification createNotification(AccountManager currentLocation, String extra, Integer priorityCode, String priorityCodeName, boolean isAngelOrder, Boolean priorityOrder) {
         return new BookingNotification(id, sitraId, contact.name, currentLocation.latitude, currentLocation.longitude,
                 dropAddress.city, pickupAddress.latitude, pickupAddress.longitude, pickupAddress.city,
                 paymentType, extra, pickupAddress.district, amount, priorityCode, sequence, serviceType,
@@ -177,7 +177,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * Address coordinates are parsed with Double.parseDouble. A null latitude or longitude throws
      * NullPointerException, and non-numeric text throws NumberFormatException.
      */
-    @Override public final BookingRequest createBookingRequest(DriverLocation currentLocation, String deviceId, Integer licenseId, boolean isAngelOrder, String employeeId) {
+    @Override public final BookingRequest createBookingRequest(AccountManager currentLocation, String deviceId, Integer licenseId, boolean isAngelOrder, String employeeId) {
         return new BookingRequest(id, contact.name, sitraId, sequence,
                 currentLocation.latitude, currentLocation.longitude, Double.parseDouble(dropAddress.latitude),
                 Double.parseDouble(dropAddress.longitude), pickupAddress.city,
@@ -187,12 +187,12 @@ public class TransportActiveBooking extends NewActiveOrder {
     }
 
     /**
-     * Also parses pickup coordinates. location.accuracy is unboxed, so it must be non-null.
+     * Also parses pickup coordinates. location.level is unboxed, so it must be non-null.
      */
-    @Override public final TrackingInfo createTrackingInfo(DriverLocation currentLocation, LocationInfo location, String employeeId, boolean isAngelOrder, String content, String football) {
+    @Override public final TrackingInfo createTrackingInfo(AccountManager currentLocation, TrackingState location, String employeeId, boolean isAngelOrder, String content, String football) {
         return new TrackingInfo(id, sitraId, sequence, currentLocation.latitude, currentLocation.longitude,
                 Double.parseDouble(pickupAddress.latitude), Double.parseDouble(pickupAddress.longitude), pickupAddress.city,
-                location.label, content, football, location.accuracy.intValue(),
+                location.label, content, football, location.level.intValue(),
                 serviceType, employeeId, amount, contact.name, dropAddress.city, paymentType, 0, isAngelOrder, dropAddress.district, pickupAddress.district, distance, duration);
     }
 
@@ -200,7 +200,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * Passes address cities and districts but no coordinates, so no parsing happens here. It still
      * needs non-null contact and both addresses.
      */
-    @Override public final BookingResult createBookingResult(DriverLocation currentLocation, String deviceId, String content, boolean isAngelOrder, Integer football) {
+    @Override public final BookingResult createBookingResult(AccountManager currentLocation, String deviceId, String content, boolean isAngelOrder, Integer football) {
         return new BookingResult(id, sitraId, sequence, currentLocation.latitude, currentLocation.longitude,
                 deviceId, distance, duration, paymentType, football, isAngelOrder, content, amount,
                 contact.name, dropAddress.city, pickupAddress.city, 0, dropAddress.district, pickupAddress.district,

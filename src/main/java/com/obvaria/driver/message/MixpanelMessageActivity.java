@@ -16,7 +16,7 @@ import com.obvaria.driver.R;
 
 import fundoo.BaseActivity;
 import fundoo.Driver;
-import fundoo.DriverProfileService;
+import dark.DriverProfileService;
 import fundoo.Heartbeat;
 import fundoo.Injected;
 import fundoo.MessageContent;

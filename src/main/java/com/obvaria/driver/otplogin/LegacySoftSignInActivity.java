@@ -30,7 +30,7 @@ import dark.LifecycleScopeProviders;
 import dark.LocationTrackerService;
 import dark.LoginUsecase;
 import dark.OauthTokenRepository;
-import dark.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import dark.SoftSignInBinding;
 import dark.SoftSignInPresenter;
 import dark.SoftSignInView;

@@ -19,8 +19,8 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 
 import fundoo.BaseFragment;
-import fundoo.DriverProfile;
-import fundoo.DriverProfileService;
+import dark.DriverProfile;
+import dark.DriverProfileService;
 import fundoo.DriverRatingCallback;
 import fundoo.DriverRatingSubscriber;
 import dark.FirebaseConfigService;

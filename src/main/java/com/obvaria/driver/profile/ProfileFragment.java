@@ -48,7 +48,7 @@ import dark.DriverProfile2;
 import dark.DriverProfileService;
 import dark.DriverStore;
 import dark.Dispatcher2;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.FirebaseDatabaseService;
 import dark.FragmentInjector;
@@ -113,7 +113,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   @Inject
   public AccountManager androidUtils;
   @Inject
-  public EventBus2 eventBus;
+  public EventBus eventBus;
   @Inject
   public TokenStore oauthTokenPreferencesRepository;
   @Inject

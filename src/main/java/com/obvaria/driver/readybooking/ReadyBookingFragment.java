@@ -46,7 +46,7 @@ import fundoo.CircularProgressView;
 import fundoo.DataBinding;
 import fundoo.DriverCore;
 import fundoo.DriverPreferencesService;
-import fundoo.DriverProfileService;
+import dark.DriverProfileService;
 import fundoo.DriverStatusService;
 import fundoo.EventBus;
 import fundoo.Experiment;

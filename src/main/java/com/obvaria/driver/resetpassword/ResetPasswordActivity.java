@@ -15,7 +15,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
 import dark.BaseActivity;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.GoBirdDriverService;
 import javax.inject.Inject;
@@ -30,7 +30,7 @@ import dark.VehicleStore;
  */
 public class ResetPasswordActivity extends BaseActivity implements RegistrationView {
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public GoBirdDriverService goBirdDriverService;
     @Inject

@@ -21,7 +21,7 @@ import dark.IoScheduler;
 import dark.MapView2;
 import dark.AnalyticsLogger;
 import dark.LocationTrackerService;
-import dark.Subscriber2;
+import rx.Subscriber;
 import rx.Subscription;
 import dark.ValueAction;
 
@@ -95,7 +95,7 @@ public class LocationPingService extends Service {
                             }
                         });
                     }
-                }).subscribe(new Subscriber2<ResponseBody>() {
+                }).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onNext(ResponseBody newResponse) {
 

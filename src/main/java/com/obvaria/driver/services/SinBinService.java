@@ -5,7 +5,7 @@ import com.obvaria.driver.GoDriverApp;
 import fundoo.BackgroundJobService;
 import fundoo.Driver;
 import fundoo.DriverIdentity;
-import fundoo.DriverProfileService;
+import dark.DriverProfileService;
 import fundoo.Heartbeat;
 import fundoo.Injected;
 import fundoo.SinBinSubscriber;

@@ -24,7 +24,7 @@ import fundoo.ConfigReader;
 import fundoo.ConnectionState;
 import fundoo.ContextInitializer;
 import fundoo.Driver;
-import fundoo.DriverProfileService;
+import dark.DriverProfileService;
 import dark.FirebaseConfigService;
 import fundoo.GoogleApiClientBridge;
 import fundoo.Heartbeat;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
 import dark.ActionBar;
-import dark.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentFormUseCase;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.LibraryResources;
 import dark.Lead;
 import dark.Lifecycle;
-import dark.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.ProgressController;
 import dark.R;
 import dark.Toolbar;

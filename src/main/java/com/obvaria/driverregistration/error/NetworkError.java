@@ -8,7 +8,7 @@ import dark.ErrorBody;
 import dark.ErrorDetails;
 import dark.ErrorResponse;
 import kotlin.jvm.functions.Function0;
-import dark.LazyFactory;
+import kotlin.LazyKt;
 import dark.Lazy2;
 import dark.ListUtils;
 import dark.R;
@@ -43,12 +43,12 @@ public final class NetworkError extends Error {
         // Only HTTP failures carry a real status. Any other cause, such as an IOException, is
         // recorded as -1, and toErrorResponse passes that -1 on.
         this.statusCode = cause instanceof HttpException ? ((HttpException) cause).code() : -1;
-        this.genericError = LazyFactory.create((Function0) new Function0() {
+        this.genericError = LazyKt.lazy((Function0) new Function0() {
             public final String invoke() {
                 return NetworkError.getResources(NetworkError.this).getString(R.string.generic_error);
             }
         });
-        this.serverError = LazyFactory.create((Function0) new Function0() {
+        this.serverError = LazyKt.lazy((Function0) new Function0() {
             public final String invoke() {
                 return NetworkError.getResources(NetworkError.this).getString(R.string.server_error);
             }
@@ -57,7 +57,7 @@ public final class NetworkError extends Error {
         // gives the first error message in the JSON body. An IOException gives the generic string.
         // Anything else gives the throwable's own message, or the generic string when that is
         // null.
-        this.message = LazyFactory.create((Function0) new Function0() {
+        this.message = LazyKt.lazy((Function0) new Function0() {
             public final String invoke() {
                 String str;
                 Throwable throwable = NetworkError.this.getThrowable();
@@ -106,7 +106,7 @@ public final class NetworkError extends Error {
         });
         // Same branching as message, except that non-server HTTP failures read the "Error-Message"
         // response header instead of the JSON body.
-        this.headersMessage = LazyFactory.create((Function0) new Function0() {
+        this.headersMessage = LazyKt.lazy((Function0) new Function0() {
             public final String invoke() {
                 String str;
                 Throwable throwable = NetworkError.this.getThrowable();

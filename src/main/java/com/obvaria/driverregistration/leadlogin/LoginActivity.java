@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import dark.ActionBar;
 import dark.ActionButton;
-import dark.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
@@ -19,7 +19,7 @@ import dark.KeyboardUtils;
 import kotlin.jvm.internal.Lambda;
 import dark.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
-import dark.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LoginErrorHandler;
 import dark.LoginInjector;
 import dark.LoginPresenter;

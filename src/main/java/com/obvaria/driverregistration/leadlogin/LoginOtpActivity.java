@@ -12,7 +12,7 @@ import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
 
 import dark.ActionBar;
 import dark.ActionButton;
-import dark.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
 import dark.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
-import dark.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LoginOtpErrorHandler;
 import dark.LoginOtpInjector;
 import dark.LoginOtpPresenter;

@@ -3,13 +3,13 @@ package com.talrirel.common.core;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import dark.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.BasePresenter;
 import dark.BaseView;
 import javax.inject.Inject;
 import dark.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
-import dark.LifecycleScope;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LocaleContextWrapper;
 
 /**
@@ -54,7 +54,7 @@ public abstract class BaseActivity<P extends BasePresenter<? extends BaseView>>
         onFinished();
     }
 
-    @Override public LifecycleScope<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
+    @Override public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
         return scope;
     }

@@ -19,7 +19,7 @@ import dark.AndroidLifecycleScopeProvider
 import dark.AppResources
 import dark.InputMode
 import dark.Lifecycle2
-import dark.LifecycleScope
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.MessageListener
 import dark.NumericKeyboard
 import dark.PinActivity
@@ -120,7 +120,7 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
     pinInputView.hideError()
   }
 
-  override fun bindUntilEvent(event: Lifecycle2.FragmentEvent): LifecycleScope<Lifecycle2.FragmentEvent> =
+  override fun bindUntilEvent(event: Lifecycle2.FragmentEvent): LifecycleScopeProvider<Lifecycle2.FragmentEvent> =
     AndroidLifecycleScopeProvider.from(this, event)
 
   abstract fun setUpContent()

@@ -34,7 +34,7 @@ import dark.InventoryPresenter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import dark.Lazy2;
-import dark.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PaymentConfirmationPresenter;
 import dark.PaymentDetails;
@@ -93,7 +93,7 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   public static final IntentFactory Companion = new IntentFactory();
 
   private final Lazy2 notEnoughBalanceCard$delegate =
-      LazyFactory.create((Function0) new NotEnoughBalanceCardProvider());
+      LazyKt.lazy((Function0) new NotEnoughBalanceCardProvider());
   @Inject
   public Lazy<InventoryPresenter> inventoryComponent;
   @Inject
@@ -101,15 +101,15 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   @Inject
   public DispatchingAndroidInjector<Fragment> fragmentInjector;
   private final Lazy2 genericErrorCard$delegate =
-      LazyFactory.create((Function0) new GenericErrorCardProvider());
+      LazyKt.lazy((Function0) new GenericErrorCardProvider());
   private final Lazy2 rateLimitCard$delegate =
-      LazyFactory.create((Function0) new RateLimitCardProvider());
+      LazyKt.lazy((Function0) new RateLimitCardProvider());
   private final Lazy2 accessForbiddenCard$delegate =
-      LazyFactory.create((Function0) new AccessForbiddenCardProvider());
+      LazyKt.lazy((Function0) new AccessForbiddenCardProvider());
   private final Lazy2 internetNotAvailableCard$delegate =
-      LazyFactory.create((Function0) new InternetCardProvider());
+      LazyKt.lazy((Function0) new InternetCardProvider());
   private final Lazy2 paymentSuccessCard$delegate =
-      LazyFactory.create((Function0) new PaymentSuccessCardProvider());
+      LazyKt.lazy((Function0) new PaymentSuccessCardProvider());
   private HashMap _$_findViewCache;
 
   @Override

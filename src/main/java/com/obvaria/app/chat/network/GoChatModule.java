@@ -15,7 +15,7 @@ import dark.ChatRepository;
 import dark.ChatService;
 import dark.ChatSettings;
 import dark.ChatStateStore;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Named;
 import dark.PreferencesStore;
 import dagger.Provides;
@@ -44,7 +44,7 @@ public class GoChatModule {
   private int chatMode;
   // Never assigned here; handed to the presenter as is.
   private ChatSettings settings;
-  private final EventBus2 eventBus;
+  private final EventBus eventBus;
   private boolean chatEnabled;
 
 
@@ -53,7 +53,7 @@ public class GoChatModule {
                       ChatLog.LogListener logListener,
                       ApiEnvironment apiEnvironment,
                       int chatMode,
-                      EventBus2 eventBus2,
+                      EventBus eventBus2,
                       boolean chatEnabled) {
     this.client = client;
     this.repository = repository;
@@ -157,7 +157,7 @@ public class GoChatModule {
    */
   @Provides
   public ChatPresenter2 provideChatPresenter(ChatService chatService, Context context, ChatStateStore chatStateStore,
-                                             ChatRepository chatRepository, Gson gson, EventBus2 eventBus2) {
+                                             ChatRepository chatRepository, Gson gson, EventBus eventBus2) {
     return new ChatPresenter2(chatService, context, chatStateStore, chatRepository, gson, chatMode, chatEnabled, settings, eventBus2);
   }
 
@@ -176,7 +176,7 @@ public class GoChatModule {
   }
 
   @Provides
-  public EventBus2 getEventBus() {
+  public EventBus getEventBus() {
     return eventBus;
   }
 }

@@ -15,7 +15,7 @@ import dark.ChatLayoutIds;
 import dark.ChatLog;
 import dark.ChatPresenter2;
 import dark.ChatViewBinder;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 import dark.ScreenActions;
 import dark.ScreenComponent;
@@ -36,7 +36,7 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
   private ChatButtonListener navigator;
 
   @Inject
-  public EventBus2 eventBus;
+  public EventBus eventBus;
 
   public GoChatButton(Context context) {
     super(context);

@@ -15,7 +15,7 @@ import dark.ChatLayoutIds;
 import dark.ChatPresenter2;
 import dark.ChatViewBinder;
 import dark.CountFloatingButton;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 import dark.ScreenActions;
 import dark.ScreenComponent;
@@ -31,7 +31,7 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
   private ChatButtonListener navigator;
   public ChatPresenter2 presenter;
   @Inject
-  public EventBus2 eventBus;
+  public EventBus eventBus;
   /**
    * Only failure changes the view; start and finish are ignored.
    */

@@ -21,7 +21,7 @@ import dark.BaseActivity
 import dark.BookingPresenter2
 import dark.CustomToast
 import dark.DriverApiRepository
-import dark.EventBus2
+import org.greenrobot.eventbus.EventBus
 import dark.GoPayTopUpView
 import dark.GoPayWithdrawListener
 import dark.NavigationEvent
@@ -49,7 +49,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
     lateinit var driver: DriverApiRepository
 
     @Inject
-    lateinit var eventBus: EventBus2
+    lateinit var eventBus: EventBus
 
     private var inputFragment: GoPayWithdrawInputFragment? = null
     private var selectedIndex = -1

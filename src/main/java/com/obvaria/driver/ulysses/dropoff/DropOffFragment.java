@@ -47,11 +47,11 @@ import com.obvaria.driver.views.map.AsphaltMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import dark.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dark.AndroidUtilsKt;
 import dark.AnimatorLifecycleKt;
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 import dark.Booking;
 import dark.BookingAnalytics;
 import dark.BookingChainManager;
@@ -87,8 +87,8 @@ import dark.LogUtilsKt;
 import dark.MessageCallback;
 import dark.WelrolixBookingInfo;
 import io.reactivex.Observable;
-import dark.ObservableConverter;
-import dark.ObservableSubscribeProxy;
+import io.reactivex.ObservableConverter;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import dark.Optional;
 import dark.PermissionsKt;
 import io.reactivex.functions.Predicate;
@@ -99,7 +99,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import dark.RouteMapOverlay;
-import dark.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import dark.ServiceTypes;
 import dark.SlideButton;
 import dark.SosPromptCard;
@@ -219,7 +219,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             // The chained-booking card attaches to the activity's content root, not to this
             // fragment's view.
-            ViewGroup contentRoot = AndroidUtilsKt.getContentRoot((Activity) activity);
+            ViewGroup contentRoot = AndroidUtilsKt.getRootView((Activity) activity);
             return new ChainedBookingCard(contentRoot, null, 2, null);
         }
     });
@@ -624,7 +624,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public View createCardView() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return AndroidUtilsKt.inflate$default(context, 2131559002, null, false, 6, null);
+        return AndroidUtilsKt.inflate(context, 2131559002, null, false);
     }
 
     @Override

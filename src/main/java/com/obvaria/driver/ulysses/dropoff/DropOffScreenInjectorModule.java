@@ -32,7 +32,7 @@ import dark.DropOffOnboardingUsecase;
 import dark.RetrofitFactory;
 import dark.EmergencyUsecase;
 import dark.ErrorLogger;
-import dark.FeatureToggles;
+import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +41,9 @@ import dark.LocationStore;
 import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
-import dark.ReceiptUploadTracker;
+import dark.CancellationService;
 import dark.RemoteConfigDelegate;
-import dark.ScreenNavigator;
+import dark.DriverProfileUsecase;
 import dark.TakeABreakRepo;
 import dark.TopUpUsecase;
 import dark.TransportDropOffDependency;
@@ -137,8 +137,8 @@ public final class DropOffScreenInjectorModule {
         final ErrorLogger logger,
         final LatLngListener navigationBackgroundUsecase,
         final NavigationForegroundUsecase navigationForegroundUsecase,
-        final ReceiptUploadTracker cancellationUsecase,
-        final ScreenNavigator driverProfileUsecase,
+        final CancellationService cancellationUsecase,
+        final DriverProfileUsecase driverProfileUsecase,
         final AnalyticsHelper analyticsHelper,
         final ChatViewModel2 chatUsecase) {
         // All 21 checks run before the holder is created. The holder's accessors only return what
@@ -258,12 +258,12 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ReceiptUploadTracker cancellationUsecase() {
+            public CancellationService cancellationUsecase() {
                 return cancellationUsecase;
             }
 
             @Override
-            public ScreenNavigator driverProfileUsecase() {
+            public DriverProfileUsecase driverProfileUsecase() {
                 return driverProfileUsecase;
             }
 
@@ -295,8 +295,8 @@ public final class DropOffScreenInjectorModule {
         final RemoteConfigDelegate remoteConfigDelegate,
         final MapDirectionsCache mapDirectionsCache,
         final BookingOrderFetcher legacyBookingTransformer,
-        final ReceiptUploadTracker cancellationUsecase,
-        final ScreenNavigator driverProfileUsecase,
+        final CancellationService cancellationUsecase,
+        final DriverProfileUsecase driverProfileUsecase,
         final BookingResponseMapper conflictTransformer,
         final RxErrorMapper conflictUsecase,
         final ActiveBookingSource activeBookingUsecase,
@@ -310,7 +310,7 @@ public final class DropOffScreenInjectorModule {
         final DriverStatusUsecase driverStatusUsecase,
         final DropOffFareSource orderDetailDaoModel,
         final ErrorLogger logger,
-        final FeatureToggles featureToggles,
+        final FeatureToggleStore featureToggles,
         final LatLngListener navigationBackgroundUsecase,
         final NavigationForegroundUsecase navigationForegroundUsecase,
         final EmergencyUsecase emergencyUsecase,
@@ -357,7 +357,7 @@ public final class DropOffScreenInjectorModule {
         return new AppDependencies() {
 
             @Override
-            public FeatureToggles featureToggles() {
+            public FeatureToggleStore featureToggles() {
                 return featureToggles;
             }
 
@@ -442,12 +442,12 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ScreenNavigator driverProfileUsecase() {
+            public DriverProfileUsecase driverProfileUsecase() {
                 return driverProfileUsecase;
             }
 
             @Override
-            public ReceiptUploadTracker cancellationUsecase() {
+            public CancellationService cancellationUsecase() {
                 return cancellationUsecase;
             }
 
@@ -533,8 +533,8 @@ public final class DropOffScreenInjectorModule {
         RemoteConfigDelegate remoteConfigDelegate,
         MapDirectionsCache mapDirectionsCache,
         BookingOrderFetcher legacyBookingTransformer,
-        ReceiptUploadTracker cancellationUsecase,
-        ScreenNavigator driverProfileUsecase,
+        CancellationService cancellationUsecase,
+        DriverProfileUsecase driverProfileUsecase,
         BookingResponseMapper conflictTransformer,
         RxErrorMapper conflictUsecase,
         ActiveBookingSource activeBookingUsecase,
@@ -548,7 +548,7 @@ public final class DropOffScreenInjectorModule {
         DriverStatusUsecase driverStatusUsecase,
         DropOffFareSource orderDetailDaoModel,
         ErrorLogger logger,
-        FeatureToggles featureToggles,
+        FeatureToggleStore featureToggles,
         LatLngListener navigationBackgroundUsecase,
         NavigationForegroundUsecase navigationForegroundUsecase,
         EmergencyUsecase emergencyUsecase,

@@ -21,7 +21,7 @@ import dark.DropOffOnboardingUsecase;
 import dark.RetrofitFactory;
 import dark.EmergencyUsecase;
 import dark.ErrorLogger;
-import dark.FeatureToggles;
+import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
 import dark.LatLngListener;
@@ -29,9 +29,9 @@ import dark.LocationStore;
 import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
-import dark.ReceiptUploadTracker;
+import dark.CancellationService;
 import dark.RemoteConfigDelegate;
-import dark.ScreenNavigator;
+import dark.DriverProfileUsecase;
 import dark.TakeABreakRepo;
 import dark.TopUpUsecase;
 import dark.TransportDropOffDependency;
@@ -46,7 +46,7 @@ public final class TransportDependency implements TransportDropOffDependency {
      * The fields are final and package-private: each is assigned once in the constructor and can
      * be read from other classes in this package.
      */
-    final FeatureToggles featureToggles;
+    final FeatureToggleStore featureToggles;
     final AnalyticsHelper analyticsHelper;
     final ChatApi activeBookingRepo;
     final BookingChainManager bookingManager;
@@ -63,8 +63,8 @@ public final class TransportDependency implements TransportDropOffDependency {
     final TopUpUsecase topUpUsecase;
     final BookingOrderFetcher legacyBookingTransformer;
     final MapDirectionsCache mapDirectionsCache;
-    final ScreenNavigator driverProfileUsecase;
-    final ReceiptUploadTracker cancellationUsecase;
+    final DriverProfileUsecase driverProfileUsecase;
+    final CancellationService cancellationUsecase;
     final DropOffOnboardingUsecase dropOffOnboardingUsecase;
     final FirebaseDatabaseUtil firebaseDatabaseUtil;
     final DropOffFareSource orderDetailDaoModel;
@@ -85,7 +85,7 @@ public final class TransportDependency implements TransportDropOffDependency {
      * accessors may hand out null.
      */
     TransportDependency(
-            FeatureToggles featureToggles, AnalyticsHelper analyticsHelper,
+            FeatureToggleStore featureToggles, AnalyticsHelper analyticsHelper,
             ChatApi activeBookingRepo, BookingChainManager bookingManager,
             RxErrorMapper conflictUsecase, BookingResponseMapper conflictTransformer,
             ActiveBookingSource activeBookingUsecase, RemoteConfigDelegate remoteConfigDelegate,
@@ -95,8 +95,8 @@ public final class TransportDependency implements TransportDropOffDependency {
             MapsUsecase mapsUsecase, TopUpUsecase topUpUsecase,
             BookingOrderFetcher legacyBookingTransformer,
             MapDirectionsCache mapDirectionsCache,
-            ScreenNavigator driverProfileUsecase,
-            ReceiptUploadTracker cancellationUsecase,
+            DriverProfileUsecase driverProfileUsecase,
+            CancellationService cancellationUsecase,
             DropOffOnboardingUsecase dropOffOnboardingUsecase,
             FirebaseDatabaseUtil firebaseDatabaseUtil,
             DropOffFareSource orderDetailDaoModel,
@@ -142,7 +142,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public FeatureToggles featureToggles() {
+    public FeatureToggleStore featureToggles() {
         return this.featureToggles;
     }
 
@@ -227,12 +227,12 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public ScreenNavigator driverProfileUsecase() {
+    public DriverProfileUsecase driverProfileUsecase() {
         return this.driverProfileUsecase;
     }
 
     @Override
-    public ReceiptUploadTracker cancellationUsecase() {
+    public CancellationService cancellationUsecase() {
         return this.cancellationUsecase;
     }
 

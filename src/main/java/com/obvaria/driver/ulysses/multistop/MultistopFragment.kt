@@ -46,7 +46,7 @@ import dark.ConfirmationCard
 import dark.ConfirmationDialog
 import dark.CustomerRating
 import dark.ErrorCard
-import dark.FeatureToggles
+import dark.FeatureToggleStore
 import dark.HelpBookingDetails
 import dark.InsetProvider
 import dark.InsetRequest
@@ -104,7 +104,7 @@ abstract class MultistopFragment<P : MultistopPresenter<out MultistopView>, A : 
     protected lateinit var asphaltCardDelegate: AsphaltCardDelegate
     private val paymentDetailsHelper: PaymentDetailsBinder = PaymentDetailsBinder()
     @Inject
-    lateinit var featureToggles: FeatureToggles
+    lateinit var featureToggles: FeatureToggleStore
     private lateinit var topUpErrorCard: ErrorCard
     private lateinit var notificationManager: NotificationManager
 

@@ -19,7 +19,7 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenIn
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
-import dark.FeatureToggles;
+import dark.FeatureToggleStore;
 import dark.TelemetrySink;
 import dark.AnalyticsHelper;
 import dark.FirebaseAuthHelper;
@@ -31,10 +31,10 @@ import dark.BookingRouterFactory;
 import dark.NavigationForegroundUsecase;
 import dark.FormatHelper;
 import dark.RxErrorMapper;
-import dark.ReceiptUploadTracker;
+import dark.CancellationService;
 import dark.BookingResponseMapper;
 import dark.DriverProfileRepo;
-import dark.ScreenNavigator;
+import dark.DriverProfileUsecase;
 import dark.EnvironmentManager;
 import dark.EmergencyUsecase;
 import dark.GoPayCustomerRepository;
@@ -66,7 +66,7 @@ import dark.PickupDependencies2;
  * Provider methods that wire the pickup screens. Each one hands every argument, with its own name,
  * to aGJ.ˏ before building anything, so nothing is constructed until all of those calls have
  * returned. Parameter names often differ from their types (driverProfileUsecase is a
- * ScreenNavigator, networkFactory is a DropOffRemoteSource). Go by the type when rewiring.
+ * DriverProfileUsecase, networkFactory is a DropOffRemoteSource). Go by the type when rewiring.
  */
 public final class PickupScreenInjectorModule {
     /**
@@ -135,7 +135,7 @@ public final class PickupScreenInjectorModule {
      * Builds its dependency object inline as PickupScreenInjectorModule$5 with the GoMart conflict
      * pair (GoMartErrorMapper, CartStateObserver) and CartStore.
      */
-    public final GoMartPriceScreenInjector provideGoMartPriceInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
+    public final GoMartPriceScreenInjector provideGoMartPriceInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -164,7 +164,7 @@ public final class PickupScreenInjectorModule {
      * the same order. Only the dependency class differs (GoMartOtpScreenDeps), so a change to one
      * list usually needs the same change in the other.
      */
-    public final GoMartOtpScreenInjector provideGoMartOtpInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
+    public final GoMartOtpScreenInjector provideGoMartOtpInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -189,7 +189,7 @@ public final class PickupScreenInjectorModule {
      * Uses the general BookingResponseMapper and RxErrorMapper rather than the GoMart pair, and
      * takes neither ChatApi nor CartStore.
      */
-    public final GoRestoPinScreenInjector provideGoRestoPinInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public final GoRestoPinScreenInjector provideGoRestoPinInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -215,7 +215,7 @@ public final class PickupScreenInjectorModule {
      * Receipt-upload variant. It adds TimeProvider, FirebaseAuthHelper, ImageUploader and
      * EnvironmentManager, and takes no RemoteConfigDelegate or navigation use cases.
      */
-    public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatViewModel2 chatUsecase) {
+    public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -243,7 +243,7 @@ public final class PickupScreenInjectorModule {
      * cases and CartStore. The conflict slots use the GoMart types, though the names stay
      * conflictTransformer and bookingConflictUsecase.
      */
-    public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
+    public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -276,7 +276,7 @@ public final class PickupScreenInjectorModule {
      * conflict slots take GoMartErrorMapper and CartStateObserver, not BookingResponseMapper and
      * RxErrorMapper.
      */
-    public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(ScreenNavigator driverProfileUsecase, ReceiptUploadTracker cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+    public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
         aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
         aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -306,7 +306,7 @@ public final class PickupScreenInjectorModule {
      * Twenty-eight parameters, all forwarded. The returned FoodPickupScreenDeps is typed as
      * PickupComponent, which is what the Food, GoShop and GoMed injectors accept.
      */
-    public final PickupComponent provideFoodPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupComponent provideFoodPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggleStore featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -345,7 +345,7 @@ public final class PickupScreenInjectorModule {
      * Same parameter list as provideFoodPickupDependency, but the result is typed
      * PickupDependencies2 for the car-family injectors.
      */
-    public final PickupDependencies2 provideCarPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggles featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupDependencies2 provideCarPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggleStore featureToggles, LatLngListener navigationBackgroundUsecase, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -381,7 +381,7 @@ public final class PickupScreenInjectorModule {
      * The parameter list swaps navigationBackgroundUsecase and featureToggles compared with the
      * car and food providers. Callers binding by position must use this order.
      */
-    public final PickupDependencies provideSendPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupDependencies provideSendPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggleStore featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
@@ -420,7 +420,7 @@ public final class PickupScreenInjectorModule {
      * CartStore, and CartOnboardingContract in the pickupOnboardingUsecase slot instead of
      * ViewVisibilityHelper.
      */
-    public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploadTracker cancellationUsecase, ScreenNavigator driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggles featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
+    public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggleStore featureToggles, EmergencyUsecase emergencyUsecase, RideRepository resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, BookingView chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
         aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
         aGJ.ˏ(locationStore, "locationStore");
         aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");

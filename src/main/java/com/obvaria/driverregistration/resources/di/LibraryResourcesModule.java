@@ -3,7 +3,7 @@ package com.obvaria.driverregistration.resources.di;
 import dark.AgentResourcesProvider;
 import dark.AppResources2;
 import dark.DriverResourcesProvider;
-import dark.InstanceProvider;
+import javax.inject.Provider;
 import dark.NullChecks;
 import dark.UserType;
 
@@ -14,8 +14,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LibraryResourcesModule {
     public final AppResources2 selectProvider(UserType userType,
-            InstanceProvider<AppResources2> agentProvider, InstanceProvider<AppResources2> driverProvider) {
-        InstanceProvider<AppResources2> provider;
+            Provider<AppResources2> agentProvider, Provider<AppResources2> driverProvider) {
+        Provider<AppResources2> provider;
         switch (userType) {
             case AGENT_APP: {
                 provider = agentProvider;

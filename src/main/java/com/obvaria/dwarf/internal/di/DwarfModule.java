@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.PresenterHolder;
 import dagger.Provides;
 import dark.ReflectionHelper;
-import dark.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import dark.TaskRunner;
 
 /**

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Lazy;
-import dark.LazyFactory;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import dark.PermissionHelper;
@@ -112,7 +112,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 }
                 throw e;
             }
-            this.livenessHolder = LazyFactory.create((Function0) factory);
+            this.livenessHolder = LazyKt.lazy((Function0) factory);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

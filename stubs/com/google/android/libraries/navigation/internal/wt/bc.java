@@ -31,6 +31,8 @@ public abstract class bc<M extends bc<M, B>, B extends bc.a<M, B>> extends a imp
     private static final int EXTENSION_FIELD = (1 << 29) - 1;
 
     private boolean immutable;
+    /** Memoized encoded size, or -1 before it is measured. */
+    public int aj_2 = -1;
 
     /** Answers the runtime's request selected by the 1-based operation index (see {@link f}). */
     public abstract Object a(int method, Object arg);

@@ -89,7 +89,7 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
     public View createCardView() {
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate2(requireContext, R.layout.layout_dropoff_shopping, null, false, 6, null);
+        return AndroidUtilsKt.inflate(requireContext, R.layout.layout_dropoff_shopping, null, false);
     }
 
     @Override

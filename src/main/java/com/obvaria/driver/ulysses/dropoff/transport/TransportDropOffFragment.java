@@ -162,7 +162,7 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         sendBookingEvent((Booking) getViewState());
         String phone = getActiveBooking().getContact().getPhone();
         if (phone != null) {
-            requireContext().startActivity(AndroidUtilsKt.getCallIntent(phone));
+            requireContext().startActivity(AndroidUtilsKt.dialIntent(phone));
         }
     }
 

@@ -268,7 +268,7 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
     public View createCardView() {
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate2(requireContext, 2131559013, null, false, 6, null);
+        return AndroidUtilsKt.inflate(requireContext, 2131559013, null, false);
     }
 
     @Override

@@ -123,7 +123,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
     public View inflateView() {
         final Context requireContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate$default(requireContext, 2131559015, (ViewGroup)null, false, 6, (Object)null);
+        return AndroidUtilsKt.inflate(requireContext, 2131559015, (ViewGroup)null, false);
     }
 
     @Override

@@ -8,9 +8,9 @@ import dark.AndroidUtilsKt;
 import io.reactivex.functions.BiFunction;
 import dark.CardStackController;
 import kotlin.jvm.internal.Intrinsics;
-import dark.Observable2;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import dark.Pair2;
+import kotlin.Pair;
 import dark.PickupPresenter3;
 import dark.ShoppingPriceView;
 
@@ -44,15 +44,15 @@ public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<Shoppi
 
 
    @Override
-   public Observable2<Pair2<String, String>> hideProgress3() {
+   public Observable<Pair<String, String>> hideProgress3() {
       // combineLatest emits nothing until both fields have emitted once. After that, a change in
       // either field emits the latest pair.
-      Observable2 v = Observable2.combineLatest((ObservableSource)this.getTotalPriceEditText().valueChanges(), (ObservableSource)this.getConfirmTotalPriceEditText().valueChanges(), (BiFunction) (first, second) -> {
+      Observable v = Observable.combineLatest((ObservableSource)this.getTotalPriceEditText().valueChanges(), (ObservableSource)this.getConfirmTotalPriceEditText().valueChanges(), (BiFunction) (first, second) -> {
          String totalPriceValue = (String) first;
          String confirmTotalPriceValue = (String) second;
          Intrinsics.checkParameterIsNotNull(totalPriceValue, "totalPriceValue");
          Intrinsics.checkParameterIsNotNull(confirmTotalPriceValue, "confirmTotalPriceValue");
-         return new Pair2<>(totalPriceValue, confirmTotalPriceValue);
+         return new Pair<>(totalPriceValue, confirmTotalPriceValue);
       });
       Intrinsics.checkExpressionValueIsNotNull(v, "Observable.combineLatest\u2026Value)\n                })");
       return  v;

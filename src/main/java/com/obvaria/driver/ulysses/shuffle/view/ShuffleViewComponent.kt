@@ -21,7 +21,7 @@ import dark.AutoDispose
 import dark.CardAdapter
 import dark.DrawerController
 import dark.Lifecycle2.FragmentEvent
-import dark.LifecycleScope
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.LifecycleView
 import dark.Marker2
 import dark.OnLifecycleEvent
@@ -43,7 +43,7 @@ class ShuffleViewComponent(
     private val parentDependency: LifecycleView
 ) : ShuffleViewContract, Marker2 {
 
-    override fun observeLifecycle(event: FragmentEvent): LifecycleScope<FragmentEvent> = parentDependency.dispatchAction(event)
+    override fun observeLifecycle(event: FragmentEvent): LifecycleScopeProvider<FragmentEvent> = parentDependency.dispatchAction(event)
 
     @OnLifecycleEvent(FragmentEvent.ON_CREATE)
     private fun onCreate() = parentDependency.lifecycle.addObserver(this)

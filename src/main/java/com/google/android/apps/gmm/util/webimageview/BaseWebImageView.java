@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.google.android.libraries.navigation.internal.km.a;
 import com.google.android.libraries.navigation.internal.settings.b;
 import com.google.android.libraries.navigation.internal.mz.k;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.ni.o;
 import com.google.android.libraries.navigation.internal.nk.aa;
 import com.google.android.libraries.navigation.internal.o.e;

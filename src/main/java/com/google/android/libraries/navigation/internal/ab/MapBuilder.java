@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.libraries.navigation.internal.ar.c;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.bo;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;

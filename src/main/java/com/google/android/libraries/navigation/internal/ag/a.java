@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ag;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.ts.af;
 import com.google.android.libraries.navigation.internal.tt.dj;
 import com.google.android.libraries.navigation.internal.tt.dk;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ag;
 
 import com.google.android.libraries.navigation.internal.polyline.f;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.notification.z;
 import com.google.android.libraries.navigation.internal.wt.bc;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ak;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 import com.google.android.libraries.navigation.internal.binding.ab;

@@ -18,7 +18,7 @@ import com.google.android.apps.gmm.base.views.squeezedlabel.SqueezedLabelView;
 import com.google.android.apps.gmm.base.views.textview.ConstrainedTextView;
 import com.google.android.apps.gmm.base.views.textview.ShortVersionEllipsizingTextView;
 import com.google.android.libraries.navigation.internal.lt.aa;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.as;
 import com.google.android.libraries.navigation.internal.viewbinding2.av;
 import com.google.android.libraries.navigation.internal.viewbinding2.aw;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.di.e;
 import com.google.android.libraries.navigation.internal.do_.r;
 import com.google.android.libraries.navigation.internal.dq.c;
 import com.google.android.libraries.navigation.internal.dq.j;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.proto.dn;
 
 import dark.LookupEnum;

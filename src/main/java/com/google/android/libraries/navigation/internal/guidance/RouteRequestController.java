@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.kx.e;
 import com.google.android.libraries.navigation.internal.kx.o;
 import com.google.android.libraries.navigation.internal.rpc.k;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.r;
 import com.google.android.libraries.navigation.internal.nk.w;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.guidance;
 
 import com.google.android.libraries.navigation.internal.rpc.k;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.xq.e;
 import com.google.android.libraries.navigation.internal.yt.a;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.hl;
 
 import com.google.android.apps.gmm.navigation.ui.common.views.MuteIconView;
 import com.google.android.apps.gmm.navigation.ui.common.views.MuteView;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.az;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
 import com.google.android.libraries.navigation.internal.viewbinding2.s;

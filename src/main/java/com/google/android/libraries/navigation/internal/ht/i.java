@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.gy.ac;
 import com.google.android.libraries.navigation.internal.gy.ad;
 import com.google.android.libraries.navigation.internal.gy.u;
 import com.google.android.libraries.navigation.internal.ha.l;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 
 import dark.ErrorCode;
 import dark.MapPoint;

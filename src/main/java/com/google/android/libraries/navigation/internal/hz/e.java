@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.gmm.navigation.ui.guidednav.views.SwipeableHeaderView;
 import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.eventcodec.x;
 import com.google.android.libraries.navigation.internal.viewbinding2.ad;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ih;
 
 import android.view.View;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 
 /**

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.cs.a;
 import com.google.android.libraries.navigation.internal.cs.b;
 import com.google.android.libraries.navigation.internal.cs.d;
 import com.google.android.libraries.navigation.internal.dg.e;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.du;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.mz;
 
 import com.google.android.libraries.navigation.internal.eventcodec.u;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.eventcodec.x;
 import com.google.android.libraries.navigation.internal.messages2.ak;
 import com.google.android.libraries.navigation.internal.proto.cx;

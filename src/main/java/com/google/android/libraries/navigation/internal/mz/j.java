@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.mz;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 
 public interface j {
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.libraries.navigation.internal.directions3.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.routeguidance.ag;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.routeguidance.ag;
 

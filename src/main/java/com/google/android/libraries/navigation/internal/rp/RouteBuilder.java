@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.directions3.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.u;
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lt.q;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.de;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.rp;
 
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 
 /** Factory for creating instances of {@link RouteBuilder}. */
 public final class RouteBuilderFactory implements com.google.android.libraries.navigation.internal.xq.e {

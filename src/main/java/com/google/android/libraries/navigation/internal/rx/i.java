@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.ha.af;
 import com.google.android.libraries.navigation.internal.ha.an;
 import com.google.android.libraries.navigation.internal.ha.ao;
 import com.google.android.libraries.navigation.internal.rpc.bd;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.rs.t;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.ds;

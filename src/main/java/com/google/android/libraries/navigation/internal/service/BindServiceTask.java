@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.service;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 
 import dark.ErrorCode;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.service;
 
 import com.google.android.libraries.navigation.internal.kd.d;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.uq.aj;
 
 import java.util.concurrent.Executor;

@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.directions4.s;
 import com.google.android.libraries.navigation.internal.directions4.u;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.me.m;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.ad;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;

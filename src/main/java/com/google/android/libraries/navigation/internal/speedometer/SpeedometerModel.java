@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.speedometer;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.wt.bc;

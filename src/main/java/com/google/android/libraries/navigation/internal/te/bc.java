@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.TermsAndConditionsCheckOption;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 
 import java.util.concurrent.Executor;
 

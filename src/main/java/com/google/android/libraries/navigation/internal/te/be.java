@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.te;
 
 import com.google.android.libraries.navigation.NavigationApi;
-import com.google.android.libraries.navigation.internal.preferences.f;
+import com.google.android.libraries.navigation.internal.ln.f;
 
 final class be implements p {
 

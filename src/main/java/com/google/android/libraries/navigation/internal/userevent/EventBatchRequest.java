@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.userevent;
 
 import com.google.android.libraries.navigation.internal.eventcodec.aa;
-import com.google.android.libraries.navigation.internal.eventcodec.v;
+import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.userevent.d;
 import com.google.android.libraries.navigation.internal.ts.ad;
 import com.google.android.libraries.navigation.internal.tt.de;

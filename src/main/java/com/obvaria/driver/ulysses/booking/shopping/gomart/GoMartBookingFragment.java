@@ -59,7 +59,7 @@ public final class GoMartBookingFragment extends ShoppingBookingFragment {
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // The order info layout must be added before orderIdText is looked up, because that lookup
         // searches inside this container.
-        orderIdInfoContainer.addView(AndroidUtilsKt.inflate$default(requireContext, R.layout.layout_gomart_order_info, null, false, 6, null));
+        orderIdInfoContainer.addView(AndroidUtilsKt.inflate(requireContext, R.layout.layout_gomart_order_info, null, false));
         ((TextView) getOrderIdInfoContainer().findViewById(R.id.orderIdText)).setText(bookingModel.getOrderNumber());
         getPriceText().setText(requireContext().getString(R.string.lbl_pricing_unknown));
         // The order number already shows in the container, so the standalone orderNumber view is

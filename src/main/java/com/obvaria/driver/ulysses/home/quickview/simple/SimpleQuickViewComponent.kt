@@ -24,7 +24,7 @@ import dark.Collapsible
 import dark.HailDependency
 import dark.LegTransition
 import dark.Lifecycle2
-import dark.LifecycleScope
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.Marker
 import dark.NumberFormatter
 import dark.OnLifecycleEvent
@@ -415,7 +415,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   open fun getExpandedComponent(): ExpandedComponent = expandedComponent
 
 
-  override fun observe(event: Lifecycle2.FragmentEvent): LifecycleScope<Lifecycle2.FragmentEvent> {
+  override fun observe(event: Lifecycle2.FragmentEvent): LifecycleScopeProvider<Lifecycle2.FragmentEvent> {
     return parentDependency.scopeFor(event)
   }
 

@@ -38,7 +38,7 @@ import dark.ItemAdapter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import dark.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import dark.NavigationHost;
 import dark.Pair;
@@ -84,12 +84,12 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
      * Lazy because requireContext throws before the fragment is attached. One instance is shared
      * by the RecyclerView and the scroll listener, so both see the same item positions.
      */
-    private final Lazy layoutManager = LazyFactory.lazy(new LayoutManagerProvider());
+    private final Lazy layoutManager = LazyKt.lazy(new LayoutManagerProvider());
     /**
      * Lazy and created once. hideScrollOnBoarding must remove the same instance that onViewCreated
      * added, and a new instance would never be removed.
      */
-    private final Lazy scrollListener = LazyFactory.lazy(new ScrollListenerProvider());
+    private final Lazy scrollListener = LazyKt.lazy(new ScrollListenerProvider());
 
     public static final class Companion {
         private Companion() {

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
-import dark.FeatureToggles;
+import dark.FeatureToggleStore;
 import dark.AnalyticsHelper;
 import dark.LatLngListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +149,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
                 CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper,
                 EmergencyUsecase emergencyUsecase, LatLngListener navigationBackgroundUsecase,
                 NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,
-                FeatureToggles featureToggles) {
+                FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -16,9 +16,9 @@ import dark.DeviceInfo2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FcmTokenStore;
-import dark.FeatureToggles;
+import dark.FeatureToggleStore;
 import dark.FirebaseConfigService;
 import dark.GoChatPresenter2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class ChatModule {
          * There is a single instance, so every consumer shares one preference-backed repository.
          */
         @SingleInstance
-        public final OtpSignInView provideChatRepository(Context context, FeatureToggles featureToggles, AnalyticsHelper analyticsHelper) {
+        public final OtpSignInView provideChatRepository(Context context, FeatureToggleStore featureToggles, AnalyticsHelper analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
@@ -66,7 +66,7 @@ public final class ChatModule {
 
         @Named(value = "ChatManagerV1")
         @SingleInstance
-        public final ConversationsController provideChatManagerV1(Context context, LocalizedStrings environmentManager, DriverProfileStore driverProfileService, AnalyticsHelper analyticsHelper, EventBus2 eventBus, FirebaseConfigService firebaseConfigService, @Named(value = "GojekHost") OkHttpClient okHttpClient, DeviceInfo2 androidUtils) {
+        public final ConversationsController provideChatManagerV1(Context context, LocalizedStrings environmentManager, DriverProfileStore driverProfileService, AnalyticsHelper analyticsHelper, EventBus eventBus, FirebaseConfigService firebaseConfigService, @Named(value = "GojekHost") OkHttpClient okHttpClient, DeviceInfo2 androidUtils) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
             Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");

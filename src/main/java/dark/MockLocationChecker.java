@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * where it does not. The static counters stay within 0..127 because every update is taken modulo
  * 128.
  */
-public final class LocationFormatter {
+public final class MockLocationChecker {
     // Parity counters for the guarded branches below; a guarded branch throws when it is taken.
     private static int branchCounter = 0;
     private static int branchToggle = 1;
@@ -24,7 +24,7 @@ public final class LocationFormatter {
     private static int decodeOffset = 207;
     private final Context context;
 
-    public LocationFormatter(Context context) {
+    public MockLocationChecker(Context context) {
         super();
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
@@ -60,7 +60,7 @@ public final class LocationFormatter {
         Intrinsics.checkParameterIsNotNull(location, "location");
         boolean supported = isJellyBeanMr2OrLater();
         if (step % 2 == 0) {
-            ((LocationFormatter) null).superHashCode();
+            ((MockLocationChecker) null).superHashCode();
         }
         String result;
         if (!supported) {
@@ -97,7 +97,7 @@ public final class LocationFormatter {
      * counts as enabled, so a failed read reports mock locations as allowed. This method re-checks
      * the SDK level, so on newer levels it returns false without reading settings.
      */
-    private final boolean isMockLocationEnabled() {
+    public final boolean isMockLocationEnabled() {
         branchToggle = (branchCounter + 65) % 128;
         boolean enabled;
         if (isLegacySdk()) {

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.dl;
+
+/** The kinds of picks on the map. */
+public enum z {
+  TAP
+}

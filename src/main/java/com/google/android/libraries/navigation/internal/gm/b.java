@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.gm;
+
+/** The navigation modes. */
+public enum b {
+  FREE_NAV, GUIDED_NAV
+}

@@ -1,4 +1,0 @@
-package dark;
-
-public class EventTracker {
-}
