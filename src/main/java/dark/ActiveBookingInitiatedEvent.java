@@ -3,7 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-public final class ActiveBookingInitiatedEvent extends AnalyticsEvent {
+public final class ActiveBookingInitiatedEvent extends AnalyticsEvent5 {
   private final String driverId;
 
   private final long timestamp;

@@ -1,12 +1,14 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum AllocationState {
 
     ACTIVE,
     CHAINED,
     UNKNOWN;
 
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public static final class Companion {
 
@@ -31,7 +33,7 @@ public enum AllocationState {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

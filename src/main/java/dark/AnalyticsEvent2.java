@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AnalyticsEvent2 extends AnalyticsEvent {
+public class AnalyticsEvent2 extends BaseParams {
     public static final EventDefaults defaults = new EventDefaults(null);
     private final String eventName;
     private final Map<String, Object> parameters;

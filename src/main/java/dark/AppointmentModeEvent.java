@@ -22,7 +22,7 @@ public final class AppointmentModeEvent extends DsuAnalyticsEvent {
     }
 
     @Override
-    public Map<String, Object> attributes() {
+    public Map<String, Object> getAttributes() {
         // The only attribute is "Mode", taken from the booking type's getMode().
         return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()));
     }

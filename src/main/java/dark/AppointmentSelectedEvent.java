@@ -13,7 +13,7 @@ public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
     }
 
     @Override
-    public Map<String, Object> attributes() {
+    public Map<String, Object> getAttributes() {
         return EventParams.mapOf(new Pair<>("IsUpcoming", this.isUpcoming));
     }
 }

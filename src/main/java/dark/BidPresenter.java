@@ -7,7 +7,7 @@ public class BidPresenter extends BasePresenter<BookingView3> {
 
     private final String experimentLabel;
     private RetryRequester bidRepo;
-    private BookingRepository bidService;
+    private BookingApiRepository bidService;
     private DriverStatusManager bidDataSource;
     private EventBus bidNotifier;
     private BidTimer bidTimer;
@@ -19,7 +19,7 @@ public class BidPresenter extends BasePresenter<BookingView3> {
 
     public BidPresenter(
             RetryRequester bidRepo,
-            BookingRepository bidService,
+            BookingApiRepository bidService,
             DriverStatusManager bidDataSource,
             EventBus bidNotifier,
             BidTimer bidTimer,

@@ -306,7 +306,7 @@ public class BookingAnalytics {
                 getOrderEvent(booking.getServiceType()),
                 isDeviceRooted(),
                 orderId,
-                booking.getOrderType(),
+                Booking.Companion.serviceTypeOf(booking.getServiceType()),
                 getDriverCityString(),
                 getDriverLanguage(),
                 getDriverNameString(),
@@ -345,7 +345,7 @@ public class BookingAnalytics {
                 getOrderEvent(booking.getServiceType()),
                 isDeviceRooted(),
                 orderId,
-                booking.getOrderType(),
+                Booking.Companion.serviceTypeOf(booking.getServiceType()),
                 new PickupRatingEvent(getLastOrderRating())
             ), AnalyticsDestination.CLEVERTAP);
             return Unit.INSTANCE;
@@ -379,7 +379,7 @@ public class BookingAnalytics {
                 getOrderEvent(booking.getServiceType()),
                 isDeviceRooted(),
                 orderId,
-                booking.getOrderType()
+                Booking.Companion.serviceTypeOf(booking.getServiceType())
             ), AnalyticsDestination.CLEVERTAP);
             return Unit.INSTANCE;
         });
@@ -412,7 +412,7 @@ public class BookingAnalytics {
                 getOrderEvent(booking.getServiceType()),
                 isDeviceRooted(),
                 orderId,
-                booking.getOrderType(),
+                Booking.Companion.serviceTypeOf(booking.getServiceType()),
                 getDriverCityString(),
                 getDriverLanguage(),
                 getDriverNameString(),

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
  * Event sent as "New Booking Displayed" with every field captured into the property map at
  * construction time.
  */
-public final class BookingDisplayedEvent extends AnalyticsEvent {
+public final class BookingDisplayedEvent extends AnalyticsEvent5 {
     private final String driverId;
     private final double driverLatitude;
     private final double driverLongitude;

@@ -39,7 +39,7 @@ public final class BookingEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map<String, Object> getEventParams() {
+    public Map<String, Object> getAttributes() {
         ElapsedTimer elapsedTimer;
         ElapsedTimer elapsedTimer2;
         // Timer values are boxed Longs, but they become the string "NA" when bidLog is null, so
@@ -49,7 +49,7 @@ public final class BookingEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map<String, Object> getLastEventParams() {
+    public Map<String, Object> getUserProperties() {
         // Short summary that stores this order and event name as the "last" event.
         return MapsKt.mapOf(new Pair<>("LastOrderId", this.bookingDetailsModel.getOrderNumber()), new Pair<>("LastServiceType", this.bookingDetailsModel.getServiceType()), new Pair<>("LastEvent", this.eventName));
     }

@@ -4,7 +4,7 @@ package dark;
  * Analytics event for a booking interaction. Its parameters are built once in the constructor and
  * passed to the base event.
  */
-public final class BookingInteractionEvent extends BaseAnalyticsEvent {
+public final class BookingInteractionEvent extends AnalyticsEvent5 {
     private final String eventName;
     private final ElapsedTimer bidLog;
     private final String participantId;

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
  * Analytics event for a failed booking interaction. The property map is built once, in the
  * constructor, so later changes to bidLog are not reflected in what gets sent.
  */
-public final class BookingInteractionFailureEvent extends AnalyticsEvent {
+public final class BookingInteractionFailureEvent extends AnalyticsEvent5 {
     private final String eventName;
     private final String participantId;
     private final long timestamp;

@@ -346,8 +346,8 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
           Function1 transform = new Function1() {
             public void invoke(Booking<?, ?> it) {
               Intrinsics.checkParameterIsNotNull(it, "it");
-              ((BookingScreen) getView()).showChatChannel(it.getChannelUrl());
-              launchChatStatic(BookingPresenter.this, it.getChannelUrl());
+              ((BookingScreen) getView()).showChatChannel(it.getOrderNumber());
+              launchChatStatic(BookingPresenter.this, it.getOrderNumber());
             }
 
             @Override public Object invoke(Object p1) {

@@ -120,11 +120,11 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
                 booking.getCreatedAt(),
                 booking.getOrderNumber(),
                 isCash || isNonCashWithDistance ? R.string.text_cashless : R.string.text_cash,
-                isCash || isNonCashWithDistance ? booking.getAmountDue() : booking.getAmountPaid(),
+                isCash || isNonCashWithDistance ? booking.getAmountToBePaidToDriverInCredit() : booking.getAmountToBePaidToDriverInCash(),
                 0,
                 isCash || isNonCashWithDistance ? R.string.text_cash : R.string.text_cashless,
                 isCash || isNonCashWithDistance ? R.drawable.ic_payment_cash : R.drawable.ic_payment_cashless,
-                isCash || isNonCashWithDistance ? booking.getAmountPaid() : booking.getCollectionAmount()));
+                isCash || isNonCashWithDistance ? booking.getAmountToBePaidToDriverInCash() : booking.getAmountToBePaidToDriverInCredit()));
     }
 
 }

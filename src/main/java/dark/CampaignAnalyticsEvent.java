@@ -14,12 +14,12 @@ public final class CampaignAnalyticsEvent extends AnalyticsEvent5 {
     private final String driverId;
 
     @Override
-    public Map<String, Object> getCampaignParams() {
+    public Map<String, Object> getAttributes() {
         return EventParams.mapOf(new Pair<>("CampaignID", this.campaignId), new Pair<>("DriverID", this.driverId));
     }
 
     @Override
-    public Map<String, Object> getEventParams() {
+    public Map<String, Object> getUserProperties() {
         return EventParams.mapOf(new Pair<>("LastEvent", this.lastEvent));
     }
 

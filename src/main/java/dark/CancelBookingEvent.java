@@ -16,7 +16,7 @@ public final class CancelBookingEvent extends AnalyticsEvent5 {
    private final boolean isAnonEnabled;
 
    @Override
-   public Map<String, Object> getEventProperties() {
+   public Map<String, Object> getAttributes() {
       Booking booking = (Booking) this.bookingManager.getBooking(this.orderNumber).ˏ();
       Map map;
       // Only DropOffData reports IS_ANON_ENABLED, BookingType and ANONYMIZED_NUMBER, for fifteen
@@ -43,7 +43,7 @@ public final class CancelBookingEvent extends AnalyticsEvent5 {
 
       // Pickup rating properties are added last, so any key they share with the map above replaces
       // the earlier value.
-      map.putAll(this.pickupRatingEvent.getProperties());
+      map.putAll(this.pickupRatingEvent.getAttributes());
       return map;
    }
 

@@ -21,10 +21,10 @@ public final class ChainedPickupEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map getExtraAttributes() {
+    public Map getUserProperties() {
         // Only an event named "Chained Pickup Marker" adds the chaining feature flag. Any other
         // name keeps the superclass extras.
-        return aGJ.ˏ((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getExtraAttributes();
+        return aGJ.ˏ((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getUserProperties();
     }
 
     public ChainedPickupEvent(String eventName, String orderNumber, BookingChainManager bookingManager, FeatureToggleStore featureToggles, DriverProfile driverProfile) {

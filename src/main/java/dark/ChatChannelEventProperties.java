@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ChatChannelEventProperties extends AnalyticsEvent {
+public class ChatChannelEventProperties extends BaseParams {
     private String chatIdentifier;
     private final String orderNumber;
 

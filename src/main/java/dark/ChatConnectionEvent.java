@@ -30,7 +30,7 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
   }
 
   @Override
-  public Map<String, Object> toMap() {
+  public Map<String, Object> getAttributes() {
     // Six entries in fixed order. The "NA" fallback applies only to chat id, chat token and FCM
     // token.
     Pair[] pairs = new Pair[6];
@@ -59,7 +59,7 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
   }
 
   @Override
-  public Map<String, Object> toChatMap() {
+  public Map<String, Object> getUserProperties() {
     // This map leaves out driver id and FCM token. It uses the LAST_CHAT_CONNECTION_TIME and
     // IS_CHAT_CONNECTED keys instead.
     Pair[] pairs = new Pair[4];

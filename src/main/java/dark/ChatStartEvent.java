@@ -52,12 +52,12 @@ public final class ChatStartEvent extends AnalyticsEvent5 {
       Map map = EventParams.of(EntryFactory.create("IsChatV2Enabled", this.isV2Enabled), EntryFactory.create("ServiceType", this.serviceType), EntryFactory.create("GPS", this.gpsEnabled), EntryFactory.create("OrderID", this.orderId), EntryFactory.create("OrderDistanceKM", this.orderDistanceKM), EntryFactory.create("SMSClickSource", this.eventSource), EntryFactory.create("SecondsToSMS", this.secondsToChat), EntryFactory.create("Type", "Chat"), EntryFactory.create("ChatId", this.chatId), EntryFactory.create("ChatToken", this.chatToken), EntryFactory.create("DriverName", this.driverName), EntryFactory.create("ChatRemoteConfig", this.chatSegmentEnabled));
       // pickupRatingEvent must not be null here. Its properties are merged last, so any key it
       // shares with the entries above overrides them.
-      map.putAll(this.pickupRatingEvent.getProperties());
+      map.putAll(this.pickupRatingEvent.getAttributes());
       return map;
    }
 
    @Override
-   public Map<String, Object> getSegmentAttributes() {
+   public Map<String, Object> getUserProperties() {
       // Only the service type goes into the segment attributes, under LastServiceType.
       return EventParams.of(EntryFactory.create("LastServiceType", this.serviceType));
    }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.CountryViewHolder> {
 
-    private final List<Country> countries;
+    private final List<CountryListItem> countries;
 
-    private Function1<? super Country, Unit> onCountrySelectedListener;
+    private Function1<? super CountryListItem, Unit> onCountrySelectedListener;
 
-    public CountryListAdapter(List<Country> countries, Function1<? super Country, Unit> onCountrySelectedListener) {
+    public CountryListAdapter(List<CountryListItem> countries, Function1<? super CountryListItem, Unit> onCountrySelectedListener) {
 
         Intrinsics.checkParameterIsNotNull(countries, "countries");
         Intrinsics.checkParameterIsNotNull(onCountrySelectedListener, "onCountrySelectedListener");
@@ -57,19 +57,19 @@ public final class CountryListAdapter extends RecyclerView.Adapter<CountryListAd
 
     public final class CountryViewHolder extends RecyclerView.ViewHolder {
         private final View itemView;
-        private final Function1<Country, Unit> onCountrySelectedListener;
+        private final Function1<CountryListItem, Unit> onCountrySelectedListener;
 
-        public CountryViewHolder(View view, Function1<? super Country, Unit> onCountrySelectedListener) {
+        public CountryViewHolder(View view, Function1<? super CountryListItem, Unit> onCountrySelectedListener) {
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(onCountrySelectedListener, "onCountrySelectedListener");
             this.itemView = view;
             // The unchecked cast holds because the listener is only ever invoked with a Country,
             // which any ? super Country accepts.
-            this.onCountrySelectedListener = (Function1<Country, Unit>) onCountrySelectedListener;
+            this.onCountrySelectedListener = (Function1<CountryListItem, Unit>) onCountrySelectedListener;
         }
 
-        public final void bind(final Country country) {
+        public final void bind(final CountryListItem country) {
             Intrinsics.checkParameterIsNotNull(country, "country");
             ((ImageView) itemView.findViewById(R.id.iv_item_country_flag)).setImageBitmap(country.getFlag());
             TextView textView = (TextView) itemView.findViewById(R.id.tv_item_country_name);

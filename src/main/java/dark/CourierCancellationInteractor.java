@@ -6,7 +6,7 @@ import java.util.List;
  * Submission and stopping both return avY streams rather than plain values.
  */
 public interface CourierCancellationInteractor extends CancellationService {
-    avY<String> submitCancellation(String first, String second, String third, CancellationReason cancellationReason);
+    avY<String> submitCancellation(String first, String second, String third, CancellationReasonModel cancellationReason);
 
-    avY<List<CancellationReason>> stopNavigation();
+    avY<List<CancellationReasonModel>> stopNavigation();
 }

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Map;
 
-public class CustomParams extends AnalyticsEvent {
+public class CustomParams extends BaseParams {
     private DeviceParams source;
 
     public Map<String, Object> getParams() {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Analytics event whose parameters come from paramsSource.
  */
-public class CustomParamsProvider extends AnalyticsEvent {
+public class CustomParamsProvider extends BaseParams {
     private PinRequest2 paramsSource;
 
     public CustomParamsProvider(PinRequest2 paramsSource) {

@@ -1153,7 +1153,7 @@ public class DriverApiRepository {
      * CashPreferencesRequest, is passed back as the result.
      */
     public Subscription updateCashPreferences(Integer tier, final ResultCallback4<CashPreferencesRequest> callback) {
-        CashTier cashTier = new CashTier(tier);
+        SelectedCashTier cashTier = new SelectedCashTier(tier);
         final CashPreferencesRequest request = new CashPreferencesRequest(cashTier);
         return cashPreferencesService.postCashPreferences(decodeStrings(new int[]{1184934133, -600232378, 1127295025, 2025061072, -1256730693, 1303164008, 761083326, -1674465304, -406180631, -1949724667, -1810696816, -1557769151}, 23).intern(), request)
                 .subscribeOn(IoScheduler.create())

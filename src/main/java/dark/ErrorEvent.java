@@ -3,7 +3,7 @@ package dark;
 /**
  * Wraps a Throwable. Null is not rejected.
  */
-public final class ErrorEvent extends AnalyticsEvent {
+public final class ErrorEvent extends BaseParams {
 
     private final Throwable throwable;
 

@@ -128,7 +128,7 @@ extends FraudSyncTask {
     }
 
     private final void trackError(Throwable throwable) {
-        EventTracker.trackEvent$default(this.eventTracker, new PropertiesEvent(this.getLabel(), MapUtils.of(PairUtils.of("message", throwable.getMessage()), PairUtils.of("type", throwable.toString())), null, 4, null), null, 2, null);
+        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5(this.getLabel(), MapUtils.of(PairUtils.of("message", throwable.getMessage()), PairUtils.of("type", throwable.toString())), null, 4, null), null, 2, null);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     }
 
     @Override
-    public Map<String, Object> attributes() {
+    public Map<String, Object> getAttributes() {
         // Sends two attributes: "Mode" and "IsSatisfactory".
         return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()), new Pair<>("IsSatisfactory", this.isSatisfactory));
     }

@@ -79,7 +79,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
     public final void load() {
       // Results move to the main thread because every callback touches the view. The loader shows
       // on subscribe and hides on success or error alike.
-      Single<List<CancellationReason>> reasonsSingle = foodCancellationUseCase.markBookingCancelled(getBooking().getOrderNumber())
+      Single<List<CancellationReasonModel>> reasonsSingle = foodCancellationUseCase.markBookingCancelled(getBooking().getOrderNumber())
           .observeOn(AndroidSchedulers.mainThread())
           .doOnSubscribe(new Consumer() {
             @Override
@@ -98,18 +98,18 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
               onEvent((List) o, (Throwable) o2);
             }
 
-            public final void onEvent(List<CancellationReason> list, Throwable e) {
+            public final void onEvent(List<CancellationReasonModel> list, Throwable e) {
               cancellationReasonView.hideLoader();
             }
           });
       Intrinsics.checkNotNullExpressionValue(reasonsSingle, "foodCancellationUseCase\n\u2026ReasonView.hideLoader() }");
-      ((AutoDisposeObserver)reasonsSingle.as((ScopeConverter2) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReason>>) new Consumer() {
+      ((AutoDisposeObserver)reasonsSingle.as((ScopeConverter2) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReasonModel>>) new Consumer() {
         @Override
         public void accept(Object o) {
           onSuccess((List) o);
         }
 
-        public final void onSuccess(final List<CancellationReason> reasonList) {
+        public final void onSuccess(final List<CancellationReasonModel> reasonList) {
           final class OnEmpty extends Lambda implements Function0 {
             @Override
             public Object invoke() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class FoodCancellationReasonsMapper<T, R> implements Function {
     public static final FoodCancellationReasonsMapper INSTANCE = new FoodCancellationReasonsMapper();
 
-    public final Single<List<CancellationReason>> toReasons(Response<FoodCancellationReasonResponse> response) {
+    public final Single<List<CancellationReasonModel>> toReasons(Response<FoodCancellationReasonResponse> response) {
         Single single;
         Intrinsics.checkNotNullParameter(response, "it");
         // A non-2xx status or empty body becomes an HttpException, so the repository's wrapping
@@ -29,7 +29,7 @@ final class FoodCancellationReasonsMapper<T, R> implements Function {
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
             for (FoodCancellationReasonEntity reason : reasons) {
                 // Keeps list order and uses legacyId and text; the entity's code is dropped.
-                arrayList.add(new CancellationReason(reason.getLegacyId(), reason.getReason(), false, 4, null));
+                arrayList.add(new CancellationReasonModel(reason.getLegacyId(), reason.getReason(), false, 4, null));
             }
             single = Single.just(CollectionsKt.toList((List) arrayList));
         }

@@ -9,5 +9,5 @@ import io.reactivex.Single;
 public interface FoodCancellationRepository extends CancellationDataSource {
   boolean isFoodCancellationReasonsEnabled();
 
-  Single<List<CancellationReason>> fetchReasons(String orderNumber);
+  Single<List<CancellationReasonModel>> fetchReasons(String orderNumber);
 }

@@ -36,12 +36,12 @@ public final class FoodCancellationRepositoryImpl extends BookingCancellationRep
    * scheduler so the request never runs on the caller's thread.
    */
   @Override
-  public Single<List<CancellationReason>> fetchReasons(String orderNumber){
+  public Single<List<CancellationReasonModel>> fetchReasons(String orderNumber){
     Single reasonsSingle = endpoint.getFoodCancellationReasons(orderNumber)
         .flatMap(FoodCancellationReasonsMapper.INSTANCE)
         .onErrorResumeNext((Function)(new Function() {
 
-      public final ResponseSource<? extends List<CancellationReason>> resolveError(Throwable t) {
+      public final ResponseSource<? extends List<CancellationReasonModel>> resolveError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
         // Only IOException and HttpException become NetworkException; any other error passes
         // through unchanged.

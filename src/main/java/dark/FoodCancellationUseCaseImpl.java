@@ -34,7 +34,7 @@ public final class FoodCancellationUseCaseImpl extends BookingCancellationManage
    * here.
    */
   @Override
-  public Single<List<CancellationReason>> markBookingCancelled(String orderNumber){
+  public Single<List<CancellationReasonModel>> markBookingCancelled(String orderNumber){
     return repository.fetchReasons(orderNumber);
   }
 

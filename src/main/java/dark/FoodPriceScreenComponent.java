@@ -29,7 +29,7 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
    private FoodPickupRepository createPickupRepository() {
       // Each call builds a new repository. Every dependency getter must return non-null, or
       // creation fails with this message.
-      return FoodPickupRepositoryFactory.provideRepository(this.module, (PickupEndpoint) Preconditions.checkNotNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), (BookingResponseMapper)Preconditions.checkNotNull(this.dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), (LocationStore)Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
+      return FoodPricePickupRepositoryFactory.provideRepository(this.module, (PickupEndpoint) Preconditions.checkNotNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), (BookingResponseMapper)Preconditions.checkNotNull(this.dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), (LocationStore)Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private PickupUseCase createFoodPriceUseCase() {

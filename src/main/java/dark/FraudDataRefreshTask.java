@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Callable;
@@ -320,7 +322,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -22,7 +22,7 @@ public final class GoCarXtraShownEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getAttributes() {
         // getShortParams is not overridden here, unlike in VehicleChangedEvent.
         return aFd.ॱ(aEt.ॱ("DriverId", this.driverId), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("VehicleSelected", this.vehicleSelected));
     }

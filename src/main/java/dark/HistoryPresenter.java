@@ -265,7 +265,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        AnalyticsEvent event = new AnalyticsEvent(
+        AnalyticsEvent5 event = new AnalyticsEvent5(
                 "Transaction History Rendered",
                 EventParams.mapOf(
                         EntryFactory.create("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
@@ -282,7 +282,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        AnalyticsEvent event = new AnalyticsEvent(
+        AnalyticsEvent5 event = new AnalyticsEvent5(
                 "Transaction History Error",
                 EventParams.mapOf(
                         EntryFactory.create("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),

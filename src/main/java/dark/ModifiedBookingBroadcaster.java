@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tells in-app listeners about a modified booking through a local broadcast, then shows a ticker
  * notification.
  */
-public final class ModifiedBookingBroadcaster implements Callback<ModifiedBookingResponse> {
+public final class ModifiedBookingBroadcaster implements Callback4<ModifiedBookingResponse> {
 
     private final Context context;
     private final ModifiedBookingResponse modifiedBookingResponse;

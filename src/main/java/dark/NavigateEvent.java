@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 /**
  * Navigation event whose properties are computed from fields on every getProperties call.
  */
-public final class NavigateEvent extends AnalyticsEvent
+public final class NavigateEvent extends AnalyticsEvent5
 {
     private final String eventName;
     private final String eventSource;
@@ -22,7 +22,7 @@ public final class NavigateEvent extends AnalyticsEvent
     private final double orderDistanceKM;
 
     @Override
-    public Map<String, Object> getProperties()
+    public Map<String, Object> getAttributes()
     {
         // driverId and vehicleType are not sent as properties, although they take part in equals
         // and hashCode.
@@ -33,7 +33,7 @@ public final class NavigateEvent extends AnalyticsEvent
      * LastServiceType is sent as a super property and carries the current serviceType.
      */
     @Override
-    public Map<String, Object> getSuperProperties() {
+    public Map<String, Object> getUserProperties() {
         return MapsKt.ॱ(TuplesKt.to("LastServiceType", this.serviceType));
     }
 

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 /**
  * Event sent as "Arrived in Pickup" with four string properties under camelCase keys.
  */
-public final class OnDriverArrivalEvent extends AnalyticsEvent {
+public final class OnDriverArrivalEvent extends AnalyticsEvent5 {
     private final String driverId;
     private final String orderId;
     /**
@@ -18,7 +18,7 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent {
     private final String driverLongitude;
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // Properties are built from fields on each call. Keys here are camelCase, unlike the
         // capitalised keys used by the other events.
         return MapsKt.ॱ(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));

@@ -14,7 +14,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent5 {
     private final boolean takeABreak;
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         Pair driverIdEntry = TuplesKt.to("driverId", this.driverId);
         Pair orderIdEntry = TuplesKt.to("orderId", this.orderId);
         // The takeABreak flag is reported under the key "GoOffline", not under its field name.

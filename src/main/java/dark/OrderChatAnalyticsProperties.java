@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class OrderChatAnalyticsProperties extends AnalyticsEvent {
+public class OrderChatAnalyticsProperties extends BaseParams {
     private final ChatData chatData;
 
     public OrderChatAnalyticsProperties(ChatData chatData) {

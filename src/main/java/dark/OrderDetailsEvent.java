@@ -8,13 +8,13 @@ import kotlin.collections.MapsKt;
  * Event whose properties are read from the active booking each time getProperties is called. The
  * values therefore reflect that booking when sent, not when the event was built.
  */
-public final class OrderDetailsEvent extends AnalyticsEvent {
+public final class OrderDetailsEvent extends AnalyticsEvent5 {
     private final String orderNumber;
     private final String vehicleType;
     private final BookingChainManager bookingManager;
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // Looks up the booking by orderNumber through bookingManager. Only vehicleType comes from
         // the event itself.
         final Booking<?, ?> booking = (Booking)this.bookingManager.getActiveBooking(this.orderNumber).get();

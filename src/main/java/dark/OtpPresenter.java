@@ -185,7 +185,7 @@ public final class OtpPresenter
     EventTracker tracker = this.eventTracker;
     // String.valueOf turns a null location into the text "null" instead of failing.
     AnalyticsEvent5 event = new AnalyticsEvent5(eventName, MapsKt.mapOf(TuplesKt.to("Location", String.valueOf(locationStore.getCurrentLocation())), TuplesKt.to("FailureType", failureType)), null, 4, null);
-    AnalyticsDestination destination = AnalyticsDestination.CLEVERTAP;
+    String destination = AnalyticsDestination.CLEVERTAP;
     tracker.track(event, destination);
   }
   

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
     /**
      * Gives CREATOR access to the private Parcel constructor. The marker argument is not used.
      */
-    public ParticipantEntity(Parcel parcel, ConstructorMarker constructorMarker) {
+    public ParticipantEntity(Parcel parcel, DefaultConstructorMarker constructorMarker) {
         this(parcel);
     }
 
@@ -93,7 +95,7 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

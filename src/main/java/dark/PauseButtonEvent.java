@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for the pause button. Its equality covers all five fields, so two events built
  * from the same values compare equal and hash alike.
  */
-public final class PauseButtonEvent extends AnalyticsEvent {
+public final class PauseButtonEvent extends AnalyticsEvent5 {
     private final String eventName;
     private final String driverId;
     private final String orderId;
@@ -26,7 +26,7 @@ public final class PauseButtonEvent extends AnalyticsEvent {
     }
 
     @Override
-    public Map<String, Object> toAnalyticsMap() {
+    public Map<String, Object> getAttributes() {
         // eventName goes to the superclass and is not repeated in this map. bookingType is sent as
         // its enum name and bookingState as the object itself.
         return EventParams.of(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("bookingType", this.bookingType.name()), EntryFactory.entry("bookingState", this.bookingState));

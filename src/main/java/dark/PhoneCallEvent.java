@@ -45,12 +45,12 @@ public final class PhoneCallEvent extends AnalyticsEvent5 {
       Map map = EventParams.of(EntryFactory.create("IsChatV2Enabled", this.isV2Enabled), EntryFactory.create("CallSource", this.callSource), EntryFactory.create("DriverLatitude", this.driverLatitude), EntryFactory.create("DriverLongitude", this.driverLongitude), EntryFactory.create("ServiceType", this.serviceType), EntryFactory.create("GPS", this.gpsEnabled), EntryFactory.create("OrderID", this.orderId), EntryFactory.create("OrderDistanceKM", this.orderDistanceKM), EntryFactory.create("CallClickSource", this.eventSource), EntryFactory.create("SecondsToCall", this.secondsToCall));
       // pickupRatingEvent must not be null here. It is merged last, so it overrides any same-named
       // key above.
-      map.putAll(this.pickupRatingEvent.getProperties());
+      map.putAll(this.pickupRatingEvent.getAttributes());
       return map;
    }
 
    @Override
-   public Map<String, Object> getSegmentAttributes() {
+   public Map<String, Object> getUserProperties() {
       // Only LastServiceType is sent as a segment attribute.
       return EventParams.of(EntryFactory.create("LastServiceType", this.serviceType));
    }

@@ -218,7 +218,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 }
                 return Single.error(buildError(response.code(), description));
             }
-        }).compose(RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.Companion, 0L, 0L, null, NetworkErrorPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
+        }).compose(RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.Companion, 0L, 0L, null, PhoneUpdateRetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpression(result, "getOtpData()\n           …scribeOn(Schedulers.io())");
         return result;
     }

@@ -9,7 +9,7 @@ class PickupDetailPresenter(view: PickupNavigationListener,
                             driverProfileUsecase: DriverProfileUsecase,
                             private val analyticsHelper: AnalyticsHelper,
                             navigationForegroundUsecase: NavigationForegroundUsecase,
-                            resourceProvider: RideRepository,
+                            resourceProvider: StringResolver,
                             private val pickupUsecase: SendPickupUseCase,
                             chatUsecase: ChatViewModel2)
     : BaseRestoPinPresenter<PickupNavigationListener>(

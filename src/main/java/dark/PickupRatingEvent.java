@@ -13,7 +13,7 @@ public final class PickupRatingEvent extends AnalyticsEvent5 {
     private final CustomerRating customerRating;
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // With no rating, both AvgRating and NumberOfRatings hold the string "NA" rather than a
         // number. Consumers of these properties must accept mixed value types.
         Pair avgRating = TuplesKt.to("AvgRating", this.customerRating != null ? this.customerRating.getAverage() : "NA");

@@ -14,7 +14,7 @@ public final class PickupRatingSegmentEvent extends AnalyticsEvent5 {
    }
 
    @Override
-   public Map<String, Object> getSegmentAttributes() {
+   public Map<String, Object> getUserProperties() {
       return EventParams.of(EntryFactory.create("pickupRatingsEnabled", this.isEnabled));
    }
 

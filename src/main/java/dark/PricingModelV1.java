@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.support.annotation.DrawableRes;
 import android.support.annotation.StringRes;
 
@@ -24,7 +26,7 @@ public final class PricingModelV1 {
      * Only bit 0 of the mask is read. icon, label and amount are always taken as passed, and
      * marker is not used.
      */
-    public PricingModelV1(boolean isIconVisible, int icon, int label, double amount, int defaultsMask, ConstructorMarker marker) {
+    public PricingModelV1(boolean isIconVisible, int icon, int label, double amount, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 0 of the mask means isIconVisible was omitted and defaults to true.
         this((defaultsMask & 1) != 0 ? true : isIconVisible, icon, label, amount);
     }

@@ -1,11 +1,13 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 public final class ProfileChangeListenerImpl implements ProfileChangeListener {
-	public static final ProfileChangeListenerImpl.Companion Companion = new ProfileChangeListenerImpl.Companion((ConstructorMarker)null);
+	public static final ProfileChangeListenerImpl.Companion Companion = new ProfileChangeListenerImpl.Companion((DefaultConstructorMarker)null);
 	private final Context context;
 	private final VehicleTypeUsecase vehicleTypeUsecase;
 
@@ -13,7 +15,7 @@ public final class ProfileChangeListenerImpl implements ProfileChangeListener {
 		private Companion() {
 		}
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

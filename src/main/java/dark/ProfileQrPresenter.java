@@ -57,11 +57,11 @@ public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    public final void onProfileQrExpired() {
       // Mask 6 leaves the event's second and third arguments at their Kotlin defaults, and mask 2
       // does the same for track's second argument. The name string is what analytics records.
-      EventTracker.track$default(this.eventTracker, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
+      EventTracker.track$default(this.eventTracker, new AnalyticsEvent5("Profile QR Expired", null, null, 6, null), null, 2, null);
    }
 
    public final void onProfileQrRetried() {
-      EventTracker.track$default(this.eventTracker, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
+      EventTracker.track$default(this.eventTracker, new AnalyticsEvent5("Profile QR Retried", null, null, 6, null), null, 2, null);
    }
 
    /**
@@ -78,10 +78,10 @@ public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    }
 
    private final void trackQrPreviewed() {
-      EventTracker.track$default(this.eventTracker, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
+      EventTracker.track$default(this.eventTracker, new AnalyticsEvent5("Profile QR Previewed", null, null, 6, null), null, 2, null);
    }
 
    private final void trackBarcodePreviewed() {
-      EventTracker.track$default(this.eventTracker, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
+      EventTracker.track$default(this.eventTracker, new AnalyticsEvent5("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
    }
 }

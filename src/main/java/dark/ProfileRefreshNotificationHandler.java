@@ -34,7 +34,7 @@ public class ProfileRefreshNotificationHandler implements Callback4<Notification
   public void run() {
     final String TAG = ProfileRefreshNotificationHandler.class.getName();
 
-    analytics.trackEvent(new AnalyticsEvent("Refresh Profile Notification Received", new HashMap(), new HashMap()));
+    analytics.trackEvent(new AnalyticsEvent5("Refresh Profile Notification Received", new HashMap(), new HashMap()));
 
     // Nothing is returned to the caller. The outcome shows only through analytics, the status
     // update, a log entry and a local broadcast.

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 /**
- * Despite the class name, get() returns a BookingRepository built from ten injected dependencies.
+ * Despite the class name, get() returns a BookingApiRepository built from ten injected dependencies.
  * This class does not cache it.
  */
 public final class ProvideChatRepositoryFactory implements Factory {
@@ -46,7 +46,7 @@ public final class ProvideChatRepositoryFactory implements Factory {
     this.bookingStoreProvider = provider10;
   }
 
-  public BookingRepository provideChatRepository()
+  public BookingApiRepository provideChatRepository()
   {
               // All ten providers are queried on every call, in the module's parameter order,
               // before the module runs. If any get() throws, no repository is built.

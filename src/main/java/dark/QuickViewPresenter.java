@@ -107,7 +107,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
         appStateUsecase.setAutoBidEnabled(z);
         EventTracker eventTracker2 = eventTracker;
 
-        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Autobid Status", MapsKt.mapOf(new Pair<>("AutoBid Status", Boolean.valueOf(z))), null, 4, null);
+        AnalyticsEvent5 gaEventEntity = new AnalyticsEvent5("Autobid Status", MapsKt.mapOf(new Pair<>("AutoBid Status", Boolean.valueOf(z))), null, 4, null);
         EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
     }
 
@@ -119,7 +119,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
         Intrinsics.checkNotNullParameter(bottomSheetState, "state");
         EventTracker eventTracker2 = eventTracker;
 
-        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Quick View Clicked", MapsKt.mapOf(new Pair<>("QuickView State", bottomSheetState.toString())), null, 4, null);
+        AnalyticsEvent5 gaEventEntity = new AnalyticsEvent5("Quick View Clicked", MapsKt.mapOf(new Pair<>("QuickView State", bottomSheetState.toString())), null, 4, null);
         EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
     }
 
@@ -139,7 +139,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
 
     public final void onDeactivateClicked() {
         EventTracker eventTracker2 = eventTracker;
-        AnalyticsEvent gaEventEntity = new AnalyticsEvent("Deactivate Clicked", null, null, 6, null);
+        AnalyticsEvent5 gaEventEntity = new AnalyticsEvent5("Deactivate Clicked", null, null, 6, null);
         EventTracker.track$default(eventTracker2, gaEventEntity, null, 2, null);
         driverStatusUsecase.syncStatus(DriverStatus.UNAVAILABLE);
         resetDriverState();

@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ServiceTypeParams extends AnalyticsEvent {
+public class ServiceTypeParams extends BaseParams {
     public DriverDetails source;
 
     public ServiceTypeParams(DriverDetails source) {

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class SessionManagerFactory implements Factory {
   private PresenterModule module;
   private DependencyProvider<RetryRequester> preferencesProvider;
-  private DependencyProvider<BookingRepository> bookingRepositoryProvider;
+  private DependencyProvider<BookingApiRepository> bookingRepositoryProvider;
   private DependencyProvider<Dispatcher2> locationProvider;
   private DependencyProvider<EventBus> eventBusProvider;
   private DependencyProvider<UserRepository> userRepositoryProvider;
@@ -35,7 +35,7 @@ public final class SessionManagerFactory implements Factory {
   /**
    * Static path for callers that already hold the instances. The same null rule applies.
    */
-  public static BidPresenter createSessionManager(PresenterModule module,RetryRequester preferences,BookingRepository bookingRepository,Dispatcher2 location,EventBus eventBus,UserRepository userRepository,AndroidUtils androidUtils,AnalyticsLogger fare,DriverPreferences2 tokenStore,DriverProfileService networkState,SupportRepository config,DriverService driver){
+  public static BidPresenter createSessionManager(PresenterModule module,RetryRequester preferences,BookingApiRepository bookingRepository,Dispatcher2 location,EventBus eventBus,UserRepository userRepository,AndroidUtils androidUtils,AnalyticsLogger fare,DriverPreferences2 tokenStore,DriverProfileService networkState,SupportRepository config,DriverService driver){
     return Preconditions.checkNotNull(module.provideBidPresenter(preferences,bookingRepository,location,eventBus,userRepository,androidUtils,fare,tokenStore,networkState,config,driver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

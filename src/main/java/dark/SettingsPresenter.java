@@ -1,10 +1,10 @@
 package dark;
 
 public class SettingsPresenter extends BasePresenter3 {
-    private final BookingRepository settingsUseCase;
+    private final BookingApiRepository settingsUseCase;
     private final SettingsView settingsView;
 
-    public SettingsPresenter(BookingRepository settingsUseCase, SettingsView settingsView) {
+    public SettingsPresenter(BookingApiRepository settingsUseCase, SettingsView settingsView) {
         this.settingsUseCase = settingsUseCase;
         this.settingsView = settingsView;
     }

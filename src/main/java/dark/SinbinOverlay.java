@@ -29,7 +29,7 @@ public final class SinbinOverlay {
    private Function0<Unit> dismissListener;
 
    public SinbinOverlay() {
-      this.dismissListener = (Function0)NoOpDismissListener.instance;
+      this.dismissListener = (Function0)NoOpSinbinDismissListener.instance;
    }
 
    /**

@@ -71,7 +71,7 @@ public final class SmsEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // The keys are the names the event is recorded under, and "Type" is always "SMS".
         Map<String, Object> properties = MapsKt.ॱ(TuplesKt.to("IsChatV2Enabled", this.isV2Enabled),
                 TuplesKt.to("ServiceType", this.serviceType),
@@ -87,7 +87,7 @@ public final class SmsEvent extends AnalyticsEvent5 {
                 TuplesKt.to("ChatRemoteConfig", this.chatSegmentEnabled));
         // Rating properties are merged last, so a key shared with the map above takes the rating
         // event's value.
-        properties.putAll(this.pickupRatingEvent.getProperties());
+        properties.putAll(this.pickupRatingEvent.getAttributes());
         return properties;
     }
 

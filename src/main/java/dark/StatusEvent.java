@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Map;
 
-public final class StatusEvent extends AnalyticsEvent {
+public final class StatusEvent extends BaseParams {
     public static final StatusEventDefaults defaults = new StatusEventDefaults(null);
 
     public Map<String, Object> toMap() {

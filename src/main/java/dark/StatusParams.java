@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Map;
 
-public class StatusParams extends AnalyticsEvent {
+public class StatusParams extends BaseParams {
     private DeviceParams source;
 
     public Map<String, Object> getParams() {

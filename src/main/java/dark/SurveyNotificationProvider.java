@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import java.util.Calendar;
 
 public final class SurveyNotificationProvider implements NotificationHandler {
 
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     private final Context context;
     private final DriverProfileStore driverProfileService;
 
@@ -19,7 +21,7 @@ public final class SurveyNotificationProvider implements NotificationHandler {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

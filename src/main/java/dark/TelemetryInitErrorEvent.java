@@ -13,7 +13,7 @@ public final class TelemetryInitErrorEvent extends TelemetryEvent {
     }
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // errorMessage is null when the throwable was built without a message.
         return EventParams.of(EntryFactory.entry("errorMessage", this.throwable.getMessage()));
     }

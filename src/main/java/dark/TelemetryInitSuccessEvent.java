@@ -11,7 +11,7 @@ public final class TelemetryInitSuccessEvent extends TelemetryEvent {
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getUserProperties() {
         return EventParams.of(EntryFactory.entry("TelemetryEnabled", Boolean.valueOf(true)));
     }
 }

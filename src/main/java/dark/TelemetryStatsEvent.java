@@ -18,13 +18,13 @@ public final class TelemetryStatsEvent extends TelemetryEvent {
     }
 
     @Override
-    public Map<String, Object> getProperties() {
+    public Map<String, Object> getAttributes() {
         // The counters are read from the held object on each call, not copied at construction.
         return EventParams.of(EntryFactory.entry("total", Integer.valueOf(this.stats.getAddedFilesToUpload())), EntryFactory.entry("errors", Integer.valueOf(this.stats.getTotalErrors())), EntryFactory.entry("trimmedByAge", Integer.valueOf(this.stats.getTrimmedDueToAge())), EntryFactory.entry("trimmedByCount", Integer.valueOf(this.stats.getTrimmedDueToCount())));
     }
 
     @Override
-    public Map<String, Object> getAttributes() {
+    public Map<String, Object> getUserProperties() {
         // This key differs from TelemetryInitSuccessEvent's TelemetryEnabled, and its value is
         // always true.
         return EventParams.of(EntryFactory.entry("telemetry_enabled", Boolean.valueOf(true)));

@@ -12,7 +12,7 @@ public final class TimedAttributes extends AnalyticsEvent5 {
    private final Map<String, Object> attributes;
 
    public TimedAttributes(String eventName, long timeStamp, Map<String, Object> attributeMap) {
-      super(eventName, (String)null, (Map)null, 6, (DefaultConstructorMarker)null);
+      super(eventName, (Map)null, (Map)null, 6, (DefaultConstructorMarker)null);
       Intrinsics.checkParameterIsNotNull(eventName, "name");
       Intrinsics.checkParameterIsNotNull(attributeMap, "attributeMap");
       this.timestamp = timeStamp;
@@ -25,7 +25,7 @@ public final class TimedAttributes extends AnalyticsEvent5 {
    }
 
    @Override
-   public Map<String, Object> getFormattedTimestamp() {
+   public Map<String, Object> getUserProperties() {
       return EventParams.toMap(EntryFactory.create(this.getName(), (new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)).format(new Date(this.timestamp))));
    }
 }

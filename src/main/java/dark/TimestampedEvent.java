@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-public final class TimestampedEvent extends AnalyticsEvent {
+public final class TimestampedEvent extends BaseParams {
     private final String identifier;
     private final long timestamp;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event sent when a cash top-up is selected. The property keys below are the reported
  * names, so renaming one changes the reported data.
  */
-public final class TopUpSelectedEvent extends AnalyticsEvent {
+public final class TopUpSelectedEvent extends AnalyticsEvent5 {
     private final String orderId;
     private final double cashEarning;
     private final double creditEarning;
@@ -22,8 +22,8 @@ public final class TopUpSelectedEvent extends AnalyticsEvent {
         this.creditEarning = d2;
     }
 
-    @Override // dark.AnalyticsEvent
-    public Map<String, Object> toProperties() {
+    @Override // dark.AnalyticsEvent5
+    public Map<String, Object> getAttributes() {
         return EventParams.of(EntryFactory.create("OrderID", this.orderId), EntryFactory.create("EarningsInCash", Double.valueOf(this.cashEarning)), EntryFactory.create("EarningsInCredit", Double.valueOf(this.creditEarning)));
     }
 

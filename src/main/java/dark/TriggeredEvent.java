@@ -1,9 +1,11 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Map;
 import kotlin.Pair;
 
-public final class TriggeredEvent extends AnalyticsEvent {
+public final class TriggeredEvent extends BaseParams {
 
     public static final TriggeredEventCompanion companion = new TriggeredEventCompanion(null);
 
@@ -15,7 +17,7 @@ public final class TriggeredEvent extends AnalyticsEvent {
         private TriggeredEventCompanion() {
         }
 
-        public TriggeredEventCompanion(ConstructorMarker marker) {
+        public TriggeredEventCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

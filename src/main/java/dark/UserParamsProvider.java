@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Analytics event whose user parameters come from paramsSource.
  */
-public class UserParamsProvider extends AnalyticsEvent {
+public class UserParamsProvider extends BaseParams {
   private UserParamsSource paramsSource;
 
   public UserParamsProvider(UserParamsSource paramsSource) {

@@ -21,13 +21,13 @@ public final class VehicleChangedEvent extends AnalyticsEvent5 {
     }
 
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getAttributes() {
         // Keys are the reported property names, so renaming them changes the recorded data.
         return aFd.ॱ(aEt.ॱ("DriverId", this.driverId), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("VehicleSelected", this.vehicleSelected));
     }
 
     @Override
-    public Map<String, Object> getShortParams() {
+    public Map<String, Object> getUserProperties() {
         // The short form keeps only the selected vehicle.
         return aFd.ॱ(aEt.ॱ("VehicleSelected", this.vehicleSelected));
     }

@@ -9,5 +9,15 @@ public enum VehicleType {
     BIKE,
     SHOPPING,
     COURIER,
-    KILAT
+    KILAT;
+
+    /** The constant of that name; throws IllegalArgumentException for any other name. */
+    public static VehicleType getByName(String name) {
+        for (VehicleType type : values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("Invalid argument " + name);
+    }
 }

@@ -33,7 +33,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
             public void accept(Object error) {
                 this.logFailure((Throwable) error);
             }
-        })).ˎ((awF) ErrorToBalance.INSTANCE).ˊ((awF) BalanceMapper.INSTANCE);
+        })).ˎ((awF) ErrorToBalance.INSTANCE).ˊ((awF) WalletBalanceValueMapper.INSTANCE);
         aGJ.ˎ(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
         return walletSumarry;
     }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Wallet status event carrying driver details, link state and an optional wallet type.
  */
-public final class WalletStatusEvent extends AnalyticsEvent {
+public final class WalletStatusEvent extends AnalyticsEvent5 {
   public static final Companion Companion = new Companion(null);
 
   private final DriverProfile driverProfile;
@@ -55,7 +55,7 @@ public final class WalletStatusEvent extends AnalyticsEvent {
    * The QR flag is reported only here, never in getAttributes.
    */
   @Override
-  public Map<String, Object> getScanMyQrAttributes() {
+  public Map<String, Object> getUserProperties() {
     return MapsKt.mutableMapOf(TuplesKt.to("isScanMyQREnabled", this.isScanMyQrEnabled));
   }
 

@@ -8,11 +8,11 @@ import com.newrelic.agent.android.NewRelic;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import fundoo.AnalyticsEvent;
-import fundoo.AnalyticsHeartbeat;
+import fundoo.Heartbeat;
 import fundoo.AttributesTypeToken;
-import fundoo.Injected;
-import fundoo.JsonConverter;
-import fundoo.PersistedEvent;
+import javax.inject.Inject;
+import com.google.gson.Gson;
+import fundoo.Event;
 import fundoo.PersistedEventStore;
 
 import java.lang.reflect.Type;
@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class PersistedEventSenderService extends IntentService {
-  @Injected
-  public AnalyticsHeartbeat heartbeat;
+  @Inject
+  public Heartbeat heartbeat;
 
   public PersistedEventSenderService() {
     super("AnalyticsService");
@@ -35,13 +35,13 @@ public class PersistedEventSenderService extends IntentService {
 
   @Override
   protected void onHandleIntent(Intent intent) {
-    AnalyticsHeartbeat heartbeat = this.heartbeat;
+    Heartbeat heartbeat = this.heartbeat;
     // Send every stored event to New Relic and delete the ones that were recorded.
-    for (PersistedEvent event : (ArrayList<PersistedEvent>) heartbeat.eventStore.dao.loadAll()) {
+    for (Event event : (ArrayList<Event>) heartbeat.eventStore.dao.loadAll()) {
       AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder();
-      String json = event.attributesJson;
+      String json = event.value;
       if (json != null && json.trim().length() != 0) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         Type type = new AttributesTypeToken(builder).type;
         Map attributes = (Map) GsonInstrumentation.fromJson(converter, json, type);
         builder.attributes.putAll(attributes);

@@ -19,8 +19,7 @@ import fundoo.DriverStatusService;
 import fundoo.FailureReason;
 import fundoo.FailureReasonPresenter;
 import fundoo.FailureReasonView;
-import fundoo.FragmentHostActivity;
-import fundoo.Injected;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -32,9 +31,9 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
   private List<FailureReason> failureReasons;
   private FailureReasonPresenter presenter;
 
-  @Injected
+  @Inject
   public DriverStatusService driverStatusService;
-  @Injected
+  @Inject
   public CancellationService cancellationService;
 
   public static View getDialogView(FailureReasonDialogFragment fragment) {
@@ -55,17 +54,17 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
 
   @Override
   public final Dialog createDialog() {
-    ((GoDriverApp) (host == null ? null : (FragmentHostActivity) host.activity).getApplication()).component
+    ((GoDriverApp) getActivity().getApplication()).component
         .inject(this);
-    dialogView = (host == null ? null : (FragmentHostActivity) host.activity).getLayoutInflater()
+    dialogView = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_cancel_new_booking, null);
     reasonGroup = (RadioGroup) dialogView.findViewById(R.id.cancel_radio_grp);
-    failureBooking = (Booking) arguments.getParcelable("com.obvaria.driver.cancellations.FAILURE_NEW_BOOKING_KEY");
-    failureReasons = arguments.getParcelableArrayList("com.obvaria.driver.cancellations.FAILURE_REASONS_KEY");
+    failureBooking = (Booking) getArguments().getParcelable("com.obvaria.driver.cancellations.FAILURE_NEW_BOOKING_KEY");
+    failureReasons = getArguments().getParcelableArrayList("com.obvaria.driver.cancellations.FAILURE_REASONS_KEY");
     presenter = new FailureReasonPresenter(this, cancellationService, driverStatusService);
 
     CompatAlertDialog.Builder builder =
-        new CompatAlertDialog.Builder(host == null ? null : (FragmentHostActivity) host.activity,
+        new CompatAlertDialog.Builder(getActivity(),
             R.style.DialogFragmentTheme);
     // Custom view, title, message and confirm button of the dialog
     builder.params.view = dialogView;
@@ -81,7 +80,7 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
 
     for (int i = 0; i < failureReasons.size(); i++) {
       RadioButton radioButton =
-          (RadioButton) (host == null ? null : (FragmentHostActivity) host.activity).getLayoutInflater()
+          (RadioButton) getActivity().getLayoutInflater()
               .inflate(R.layout.cancellation_radio_button, null);
       radioButton.setId(failureReasons.get(i).id);
       radioButton.setText(failureReasons.get(i).description);

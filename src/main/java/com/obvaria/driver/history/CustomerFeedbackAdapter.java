@@ -3,6 +3,7 @@ package com.obvaria.driver.history;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class CustomerFeedbackAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(2130968724, parent, false));
     }
 

@@ -12,35 +12,33 @@ import butterknife.OnClick;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
-import fundoo.BackgroundSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Subscription;
 import fundoo.BaseFragment;
 import fundoo.BasePresenter;
 import fundoo.Driver;
 import dark.DriverProfileService;
-import fundoo.DriverRecord;
-import fundoo.FragmentHostActivity;
 import fundoo.HistoryBinding;
 import fundoo.HistoryPresenter;
 import fundoo.HistoryView;
-import fundoo.Injected;
-import fundoo.MainThreadSchedulers;
-import fundoo.ObserveOnOperator;
+import javax.inject.Inject;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.internal.operators.OperatorObserveOn;
 import fundoo.ProfileViewModel;
 import fundoo.RatingCallback;
 import fundoo.RatingRequestFactory;
 import fundoo.RatingSubscriber;
-import fundoo.RingBuffer;
-import fundoo.ScalarStream;
-import fundoo.Stream;
-import fundoo.StreamSubscription;
-import fundoo.SubscribeOnSource;
-import fundoo.TaskScheduler;
+import rx.internal.util.RxRingBuffer;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.Observable;
+import rx.internal.operators.OperatorSubscribeOn;
+import rx.Scheduler;
 
 public class HistoryFragment extends BaseFragment implements HistoryView {
-  @Injected
+  @Inject
   public DriverProfileService driverProfileService;
   private ProfileViewModel profileModel;
-  @Injected
+  @Inject
   public Driver driver;
   private HistoryPresenter presenter;
 
@@ -48,7 +46,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
 
-    ((GoDriverApp) (host == null ? null : (FragmentHostActivity) host.activity).getApplication()).component
+    ((GoDriverApp) getActivity().getApplication()).component
         .inject(this);
 
     profileModel = new ProfileViewModel(driverProfileService);
@@ -60,7 +58,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       Bundle savedInstanceState) {
     HistoryBinding binding = HistoryBinding.inflate(inflater, container, false);
     binding.setProfileModel(profileModel);
-    View v = binding.root;
+    View v = binding.getRoot();
 
     unbinder = ButterKnife.bind(this, v);
     return v;
@@ -70,11 +68,11 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.order_history_view:
-        startActivity(new Intent(host == null ? null : (FragmentHostActivity) host.activity,
+        startActivity(new Intent(getActivity(),
             OrderHistoryActivity.class));
         break;
       case R.id.rating_view:
-        Intent intent = new Intent(host == null ? null : (FragmentHostActivity) host.activity,
+        Intent intent = new Intent(getActivity(),
             EvaluationRatingActivity.class);
         startActivity(intent);
         break;
@@ -95,24 +93,22 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       historyPresenter.view.showLoading();
       Driver presenterDriver = historyPresenter.driver;
       RatingCallback callback = new RatingCallback(historyPresenter);
-      String recordId = String.valueOf(presenterDriver.storage.get(DriverProfileService.decodeString('\u0a53', new char[]{},
-          new char[]{}, 0,
-          new char[]{}).intern(), DriverRecord.class, DriverProfileService.fallbackValue).id);
+      String recordId = String.valueOf(presenterDriver.storage.getDriverId());
       // Request the rating on a background scheduler and deliver it on the main thread.
-      Stream request = presenterDriver.api.updateRating(RatingRequestFactory.create(recordId));
-      TaskScheduler backgroundScheduler = BackgroundSchedulers.background();
-      Stream subscribedOn;
-      if (request instanceof ScalarStream) {
-        subscribedOn = ((ScalarStream) request).scheduleOn(backgroundScheduler);
+      Observable request = presenterDriver.api.updateRating(RatingRequestFactory.create(recordId));
+      Scheduler backgroundScheduler = Schedulers.io();
+      Observable subscribedOn;
+      if (request instanceof ScalarSynchronousObservable) {
+        subscribedOn = ((ScalarSynchronousObservable) request).scalarScheduleOn(backgroundScheduler);
       } else {
-        subscribedOn = Stream.create(new SubscribeOnSource(request, backgroundScheduler));
+        subscribedOn = Observable.create(new OperatorSubscribeOn(request, backgroundScheduler, true));
       }
-      TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
-      int bufferSize = RingBuffer.SIZE;
-      Stream observedOn = subscribedOn instanceof ScalarStream
-          ? ((ScalarStream) subscribedOn).scheduleOn(mainScheduler)
-          : subscribedOn.lift(new ObserveOnOperator(mainScheduler, false, bufferSize));
-      StreamSubscription subscription = Stream.subscribe(new RatingSubscriber(presenterDriver, callback), observedOn);
+      Scheduler mainScheduler = AndroidSchedulers.mainThread();
+      int bufferSize = RxRingBuffer.SIZE;
+      Observable observedOn = subscribedOn instanceof ScalarSynchronousObservable
+          ? ((ScalarSynchronousObservable) subscribedOn).scalarScheduleOn(mainScheduler)
+          : subscribedOn.lift(new OperatorObserveOn(mainScheduler, false, bufferSize));
+      Subscription subscription = observedOn.subscribe(new RatingSubscriber(presenterDriver, callback));
       BasePresenter basePresenter = historyPresenter;
       if (subscription != null) {
         basePresenter.subscriptions.add(subscription);

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fundoo.DriverMessageCreator;
-import fundoo.Id;
-import fundoo.Logger;
+import com.google.gson.annotations.SerializedName;
+import dark.ErrorLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DriverMessage implements Parcelable {
-    @Id(value = "message_id") public String messageId;
-    @Id(value = "subject") public String subject;
-    @Id(value = "timestamp") public String timestamp;
+    @SerializedName(value = "message_id") public String messageId;
+    @SerializedName(value = "subject") public String subject;
+    @SerializedName(value = "timestamp") public String timestamp;
 
     public long timestampMillis;
 
@@ -34,7 +34,7 @@ public class DriverMessage implements Parcelable {
             sdf = new SimpleDateFormat("EEEE, dd MMMM yyyy");
             formattedDate = sdf.format(mydate);
         } catch (Exception ex) {
-            Logger.error(ex, ex.getMessage());
+            ErrorLogger.log(ex, ex.getMessage());
         }
         return formattedDate;
     }

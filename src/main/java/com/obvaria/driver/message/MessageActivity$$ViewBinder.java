@@ -1,19 +1,20 @@
 package com.obvaria.driver.message;
 
 import android.content.ComponentCallbacks;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import fundoo.AppToolbar;
 import fundoo.FieldBinder;
-import fundoo.RecyclerListView;
-import fundoo.RefreshLayout;
 import fundoo.ViewFinder;
 
 public class MessageActivity$$ViewBinder<T extends MessageActivity> implements FieldBinder<T> {
@@ -25,17 +26,17 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements F
     view = (View) finder.findRequiredView(source, R.id.title, "field 'toolbarTitle'");
     activity.toolbarTitle = (TextView) view;
     view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    activity.toolbar = (AppToolbar) view;
+    activity.toolbar = (Toolbar) view;
     view = (View) finder.findRequiredView(source, R.id.progress_bar_layout, "field 'progressbarLayout'");
     activity.progressbarLayout = (RelativeLayout) view;
     view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerviewMessage'");
-    activity.recyclerviewMessage = (RecyclerListView) view;
+    activity.recyclerviewMessage = (RecyclerView) view;
     view = (View) finder.findRequiredView(source, R.id.text_empty_message, "field 'textEmptyMessage'");
     activity.textEmptyMessage = (TextView) view;
     view = (View) finder.findRequiredView(source, R.id.empty_message_container, "field 'emptyMessageContainer'");
     activity.emptyMessageContainer = (RelativeLayout) view;
     view = (View) finder.findRequiredView(source, R.id.swipe_container, "field 'swipeRefreshLayout'");
-    activity.swipeRefreshLayout = (RefreshLayout) view;
+    activity.swipeRefreshLayout = (SwipeRefreshLayout) view;
     return unbinder;
   }
 

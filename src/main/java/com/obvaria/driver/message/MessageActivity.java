@@ -1,11 +1,15 @@
 package com.obvaria.driver.message;
 
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -13,31 +17,27 @@ import butterknife.ButterKnife;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
-import fundoo.AppToolbar;
+import rx.Subscription;
 import fundoo.BaseActivity;
 import fundoo.Driver;
-import fundoo.DriverMessage;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.LoadMoreScrollListener;
 import fundoo.MessageAdapter;
 import fundoo.MessageListCallback;
 import fundoo.MessageListView;
 import fundoo.MessagePresenter;
-import fundoo.RecyclerListView;
-import fundoo.RefreshLayout;
 import fundoo.RefreshStarter;
-import fundoo.StreamSubscription;
 
 import java.util.ArrayList;
 
-public class MessageActivity extends BaseActivity implements MessageListView, RefreshLayout.OnRefreshListener {
+public class MessageActivity extends BaseActivity implements MessageListView, SwipeRefreshLayout.OnRefreshListener {
 
   private MessagePresenter presenter;
   private MessageAdapter adapter;
   ArrayList<DriverMessage> messages = new ArrayList<>();
 
   @BindView(R.id.toolbar)
-  AppToolbar toolbar;
+  Toolbar toolbar;
 
   @BindView(R.id.progress_bar_layout)
   RelativeLayout progressbarLayout;
@@ -48,14 +48,14 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
   @BindView(R.id.empty_message_container)
   RelativeLayout emptyMessageContainer;
   @BindView(R.id.recycler_view)
-  RecyclerListView recyclerviewMessage;
+  RecyclerView recyclerviewMessage;
   @BindView(R.id.swipe_container)
-  RefreshLayout swipeRefreshLayout;
+  SwipeRefreshLayout swipeRefreshLayout;
 
   private LinearLayoutManager layoutManager;
-  @Injected
+  @Inject
   public Driver driver;
-  private RecyclerListView.ScrollListener scrollListener = new LoadMoreScrollListener(this);
+  private RecyclerView.OnScrollListener scrollListener = new LoadMoreScrollListener(this);
 
   public static MessagePresenter getPresenter(MessageActivity activity) {
     return activity.presenter;
@@ -71,12 +71,12 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
 
     ((GoDriverApp) getApplication()).component.inject(this);
     setContentView(R.layout.activity_message);
-    unbinder = ButterKnife.bind(this);
+    setUnbinder(ButterKnife.bind(this));
 
     presenter = new MessagePresenter(this, driver);
-    setToolbar(toolbar);
-    supportActionBar().setDisplayHomeAsUpEnabled(true);
-    supportActionBar().setHomeButtonEnabled(true);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
 
     toolbarTitle.setText(getString(R.string.message_center));
 
@@ -87,10 +87,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
     swipeRefreshLayout.setOnRefreshListener(this);
 
     // Register the scroll listener that loads further pages
-    if (recyclerviewMessage.scrollListeners == null) {
-      recyclerviewMessage.scrollListeners = new ArrayList<>();
-    }
-    recyclerviewMessage.scrollListeners.add(scrollListener);
+    recyclerviewMessage.addOnScrollListener(scrollListener);
   }
 
   @Override
@@ -126,7 +123,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
     if (emptyMessageContainer != null) emptyMessageContainer.setVisibility(View.GONE);
     this.messages.clear();
     this.messages.addAll(messages);
-    adapter.observers.notifyChanged();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -139,7 +136,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
   public final void removeLoadingItem() {
     if (!messages.isEmpty()) {
       messages.remove(messages.size() - 1);
-      adapter.observers.notifyChanged();
+      adapter.notifyDataSetChanged();
     }
   }
 
@@ -147,7 +144,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
   public final void replaceMessages(ArrayList<DriverMessage> messages) {
     this.messages.clear();
     this.messages.addAll(messages);
-    adapter.observers.notifyChanged();
+    adapter.notifyDataSetChanged();
   }
 
   @Override
@@ -156,7 +153,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
     DriverMessage loadingItem = new DriverMessage();
     messageAdapter.items.add(loadingItem);
     messageAdapter.loadingPosition = messageAdapter.items.size() - 1;
-    messageAdapter.observers.notifyChanged();
+    messageAdapter.notifyDataSetChanged();
   }
 
   @Override
@@ -184,14 +181,14 @@ public class MessageActivity extends BaseActivity implements MessageListView, Re
   public final void onRefresh() {
     int firstItemId = 0;
     messages.clear();
-    adapter.observers.notifyChanged();
+    adapter.notifyDataSetChanged();
 
     MessagePresenter v = presenter;
     if (!v.loading) {
       v.endReached = false;
       v.view.showProgress();
       v.loading = true;
-      StreamSubscription subscription = v.driver.fetchMessages(firstItemId, new MessageListCallback(v));
+      Subscription subscription = v.driver.fetchMessages(firstItemId, new MessageListCallback(v));
       if (subscription != null) {
         v.subscriptions.add(subscription);
       }

@@ -15,15 +15,13 @@ import butterknife.ButterKnife;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
+import rx.Subscription;
 import fundoo.BaseFragment;
 import fundoo.Driver;
-import fundoo.DriverMessage;
-import fundoo.FragmentHostActivity;
 import fundoo.MessageDetail;
 import fundoo.MessageDetailCallback;
 import fundoo.MessageDetailPresenter;
 import fundoo.MessageDetailView;
-import fundoo.StreamSubscription;
 
 public class MessageDetailFragment extends BaseFragment implements MessageDetailView {
 
@@ -54,12 +52,12 @@ public class MessageDetailFragment extends BaseFragment implements MessageDetail
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((GoDriverApp) (host == null ? null : (FragmentHostActivity) host.activity).getApplication()).component.inject(
-        (MessageDetailActivity) (host == null ? null : (FragmentHostActivity) host.activity));
+    ((GoDriverApp) getActivity().getApplication()).component.inject(
+        (MessageDetailActivity) getActivity());
 
     presenter = new MessageDetailPresenter(this, driver);
-    if (arguments != null) {
-      message = (DriverMessage) arguments.getParcelable("driver_message");
+    if (getArguments() != null) {
+      message = (DriverMessage) getArguments().getParcelable("driver_message");
     }
   }
 
@@ -70,15 +68,15 @@ public class MessageDetailFragment extends BaseFragment implements MessageDetail
     unbinder = ButterKnife.bind(this, v);
 
     MessageDetailPresenter detailPresenter = presenter;
-    String id = message.id;
-    StreamSubscription subscription =
+    String id = message.messageId;
+    Subscription subscription =
         detailPresenter.driver.fetchMessageDetail(
             id, new MessageDetailCallback(detailPresenter)
         );
     if (subscription != null) detailPresenter.subscriptions.add(subscription);
 
     textSubject.setText(message.subject);
-    textDate.setText(message.date);
+    textDate.setText(message.getFormattedDate());
 
     webviewDetail.setWebViewClient(new DetailWebViewClient());
     webviewDetail.getSettings().setLoadsImagesAutomatically(true);

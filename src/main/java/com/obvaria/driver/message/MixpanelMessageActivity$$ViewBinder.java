@@ -11,10 +11,10 @@ import butterknife.Unbinder;
 import com.obvaria.driver.R;
 
 import fundoo.CloseClickListener;
-import fundoo.TargetBinder;
+import fundoo.FieldBinder;
 import fundoo.ViewFinder;
 
-public class MixpanelMessageActivity$$ViewBinder<T extends MixpanelMessageActivity> implements TargetBinder<T> {
+public class MixpanelMessageActivity$$ViewBinder<T extends MixpanelMessageActivity> implements FieldBinder<T> {
     @Override
     public final Unbinder bind(ViewFinder finder, ComponentCallbacks callbacks, KeyEvent.Callback source) {
         MixpanelMessageActivity target = (MixpanelMessageActivity) callbacks;

@@ -18,23 +18,24 @@ import fundoo.BaseActivity;
 import fundoo.Driver;
 import dark.DriverProfileService;
 import fundoo.Heartbeat;
-import fundoo.Injected;
-import fundoo.MessageContent;
+import javax.inject.Inject;
+import fundoo.MessageDetail;
 import fundoo.MessageDetailCallback;
 import fundoo.MessageDetailView;
 import fundoo.MessagePresenter;
 import fundoo.MessageReadCallback;
-import fundoo.RequestSubscription;
+
+import rx.Subscription;
 
 public class MixpanelMessageActivity extends BaseActivity implements MessageDetailView {
 
-    @Injected
+    @Inject
     public Driver driver;
 
-    @Injected
+    @Inject
     public DriverProfileService driverProfileService;
 
-    @Injected
+    @Inject
     public Heartbeat heartbeat;
 
     MessagePresenter presenter;
@@ -55,7 +56,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
         Bundle extra = getIntent().getExtras();
         setContentView(2130968631);
         presenter = new MessagePresenter(driver, this, driverProfileService, heartbeat);
-        unbinder = ButterKnife.bind(this);
+        setUnbinder(ButterKnife.bind(this));
         title = extra.getString("mp_message");
         messageUrl = extra.getString("url");
         // The message id is the last path segment of the message URL
@@ -65,7 +66,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
             presenter.tracker.trackFailure("Mixpanel Comm Message Flow",
                     "DAR:MixpanelCommMessage:MessageReadStatusFailed", "MessageId Empty");
         }
-        RequestSubscription subscription = presenter.messageService.getMessageDetail(messageId, title,
+        Subscription subscription = presenter.messageService.getMessageDetail(messageId, title,
                 new MessageDetailCallback(presenter, messageId));
         if (subscription != null) {
             presenter.subscriptions.add(subscription);
@@ -74,13 +75,13 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
     }
 
     @Override
-    public final void showMessage(MessageContent messageDetail) {
+    public final void showMessage(MessageDetail messageDetail) {
         toolbarTitle.setText(title);
         webviewMessageContainer.setWebViewClient(new MessageWebViewClient());
         webviewMessageContainer.getSettings().setLoadsImagesAutomatically(true);
         webviewMessageContainer.getSettings().setJavaScriptEnabled(true);
         webviewMessageContainer.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        webviewMessageContainer.loadData(messageDetail.body, "text/html", "UTF-8");
+        webviewMessageContainer.loadData(messageDetail.content, "text/html", "UTF-8");
     }
 
     @Override
@@ -91,7 +92,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
     @Override
     public final void markAsRead(String messageId) {
         MessagePresenter messagePresenter = presenter;
-        RequestSubscription subscription = messagePresenter.messageService.markMessageRead(messageId,
+        Subscription subscription = messagePresenter.messageService.markMessageRead(messageId,
                 new MessageReadCallback(messagePresenter));
         if (subscription != null) {
             messagePresenter.subscriptions.add(subscription);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import fundoo.BasePushReceiver;
-import fundoo.PushMessageActivity;
 
 public class MixpanelPushReceiver extends BasePushReceiver {
     @Override

@@ -1,6 +1,6 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
+import rx.Observable;
 import fundoo.ConfirmBookingRequest;
 
 import okhttp3.ResponseBody;
@@ -12,7 +12,7 @@ import retrofit2.http.Url;
 public interface ConfirmBookingNetworkService {
 
     @POST
-    ApiObservable<ResponseBody> post(
+    Observable<ResponseBody> post(
             @Url String url,
             @Body ConfirmBookingRequest confirmBookingRequest
     );

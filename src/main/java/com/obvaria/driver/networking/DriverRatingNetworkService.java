@@ -1,6 +1,6 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -8,5 +8,5 @@ import retrofit2.http.Url;
 public interface DriverRatingNetworkService {
 
     @GET
-    ApiObservable<String> updateRating(@Url String url);
+    Observable<String> updateRating(@Url String url);
 }

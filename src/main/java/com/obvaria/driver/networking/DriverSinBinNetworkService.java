@@ -1,12 +1,12 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
-import fundoo.SinBinResponse;
+import rx.Observable;
+import dark.SinbinResponse2;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 public interface DriverSinBinNetworkService {
     @GET
-    ApiObservable<SinBinResponse>get(@Url String url);
+    Observable<SinbinResponse2>get(@Url String url);
 }

@@ -1,8 +1,8 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
+import rx.Observable;
 import fundoo.CompleteBookingRequest;
-import fundoo.PickupBookingRequest;
+import dark.PickupBookingRequest;
 import fundoo.Trip;
 
 import retrofit2.http.Body;
@@ -12,11 +12,11 @@ import retrofit2.http.Url;
 
 public interface GoSendBookingNetworkService {
     @GET
-    ApiObservable<Trip>getTrip(@Url String url);
+    Observable<Trip>getTrip(@Url String url);
 
     @POST
-    ApiObservable<Void> pickupBooking(@Url String url, @Body PickupBookingRequest pickup);
+    Observable<Void> pickupBooking(@Url String url, @Body PickupBookingRequest pickup);
 
     @POST
-    ApiObservable<Void> completeBooking(@Url String url, @Body CompleteBookingRequest completePayload);
+    Observable<Void> completeBooking(@Url String url, @Body CompleteBookingRequest completePayload);
 }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
+import rx.Observable;
 import fundoo.CancelTripRequest;
 import fundoo.FailureReason;
 
@@ -14,8 +14,8 @@ import retrofit2.http.Url;
 
 public interface GoSendCancellationNetworkService {
     @GET
-    ApiObservable<List<FailureReason>> getFailureReasons(@Url String url, @Query("failable") String failable);
+    Observable<List<FailureReason>> getFailureReasons(@Url String url, @Query("failable") String failable);
 
     @POST
-    ApiObservable<Void> cancelTrip(@Url String url, @Body CancelTripRequest payload);
+    Observable<Void> cancelTrip(@Url String url, @Body CancelTripRequest payload);
 }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.networking;
 
-import fundoo.ApiObservable;
+import rx.Observable;
 import fundoo.MessageDetailResponse;
 import fundoo.MessageReadRequest;
 import fundoo.MessageReadResponse;
@@ -15,12 +15,12 @@ import retrofit2.http.Url;
 
 public interface MessageNetworkService {
     @GET
-    ApiObservable<MessagesResponse>getMessages(@Url String url, @Header("Api-Key") String apiKey, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<MessagesResponse>getMessages(@Url String url, @Header("Api-Key") String apiKey, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET
-    ApiObservable<MessageDetailResponse> getMessageDetail(@Url String url, @Header("Api-Key") String apiAuthKey);
+    Observable<MessageDetailResponse> getMessageDetail(@Url String url, @Header("Api-Key") String apiAuthKey);
 
     @POST
-    ApiObservable<MessageReadResponse> postMessageRead(@Url String url, @Header("Api-Key") String apiKey, @Body MessageReadRequest messageRead);
+    Observable<MessageReadResponse> postMessageRead(@Url String url, @Header("Api-Key") String apiKey, @Body MessageReadRequest messageRead);
 
 }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 
+import rx.Subscription;
 import fundoo.BaseFragment;
 import dark.DriverProfile;
 import dark.DriverProfileService;
@@ -25,17 +26,15 @@ import fundoo.DriverRatingCallback;
 import fundoo.DriverRatingSubscriber;
 import dark.FirebaseConfigService;
 import fundoo.GoDriverConfig;
-import fundoo.HostActivity;
-import fundoo.Injected;
-import fundoo.ObservableStream;
-import fundoo.ParamFormatter;
+import javax.inject.Inject;
+import rx.Observable;
+import fundoo.RatingRequestFactory;
 import fundoo.PerformanceModel;
 import fundoo.PerformancePresenter;
 import fundoo.PerformanceService;
 import fundoo.PerformanceSubscriber;
 import fundoo.PerformanceView;
 import fundoo.SectionLayout;
-import fundoo.StreamSubscription;
 
 import java.util.List;
 
@@ -71,14 +70,14 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @BindView(2131690061) TextView textWeeklyPoints;
   PerformancePresenter presenter;
   private Float rating;
-  @Injected public DriverProfileService driverProfileService;
-  @Injected public FirebaseConfigService firebaseConfigService;
-  @Injected public PerformanceService performanceService;
-  @Injected public GoDriverConfig goDriverConfig;
+  @Inject public DriverProfileService driverProfileService;
+  @Inject public FirebaseConfigService firebaseConfigService;
+  @Inject public PerformanceService performanceService;
+  @Inject public GoDriverConfig goDriverConfig;
 
   @OnClick
   public void onClick() {
-    startActivity(new Intent(host == null ? null : (HostActivity) host.activity, EvaluationRatingActivity.class));
+    startActivity(new Intent(getActivity(), EvaluationRatingActivity.class));
   }
 
   public static PerformanceFragment newInstance() {
@@ -88,7 +87,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) (host == null ? null : (HostActivity) host.activity).getApplication()).component.inject(this);
+    ((GoDriverApp) getActivity().getApplication()).component.inject(this);
     presenter = new PerformancePresenter(this, performanceService, goDriverConfig);
   }
 
@@ -98,7 +97,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     ButterKnife.bind(this, layout);
     PerformancePresenter presenter1 = presenter;
     presenter1.view.showLoading();
-    StreamSubscription subscription =
+    Subscription subscription =
         presenter1.performanceService.loadPerformance(new PerformanceSubscriber(presenter1));
     if (subscription != null) {
       presenter1.subscriptions.add(subscription);
@@ -519,7 +518,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     // Lollipop and newer resolve the drawable against the host theme
     if (Build.VERSION.SDK_INT >= 21) {
       layout.setBackground(getResources().getDrawable(resId,
-          (host == null ? null : host.context).getTheme()));
+          getContext().getTheme()));
     } else {
       layout.setBackground(getResources().getDrawable(resId));
     }
@@ -531,7 +530,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     if (isVisibleToUser) {
       PerformancePresenter presenter1 = presenter;
       presenter1.view.showLoading();
-      StreamSubscription subscription =
+      Subscription subscription =
           presenter1.performanceService.loadPerformance(new PerformanceSubscriber(presenter1));
       if (subscription != null) {
         presenter1.subscriptions.add(subscription);
@@ -543,9 +542,9 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
       String driverId = String.valueOf(service.driverProfileService.read(
           DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
           DriverProfileService.DEFAULT_PROFILE).driverId);
-      ObservableStream driverRating = service.api.getDriverRating(ParamFormatter.format(driverId));
-      StreamSubscription ratingSubscription =
-          ObservableStream.subscribe(new DriverRatingSubscriber(service, callback), driverRating);
+      Observable driverRating = service.api.getDriverRating(RatingRequestFactory.create(driverId));
+      Subscription ratingSubscription =
+          driverRating.subscribe(new DriverRatingSubscriber(service, callback));
       if (ratingSubscription != null) {
         presenter2.subscriptions.add(ratingSubscription);
       }

@@ -13,16 +13,16 @@ import com.obvaria.driver.R;
 
 import fundoo.ClickListener;
 import fundoo.CircularProgressView;
-import fundoo.Finder;
-import fundoo.ViewBinder;
+import fundoo.FieldBinder;
+import fundoo.ViewFinder;
 
 /**
  * Binds each view of the ButterKnife layout to the fragment's fields and wires the accept button
  * to onClickAccept. The description string names the field or method that needed the view.
  */
-public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> implements ViewBinder<T> {
+public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> implements FieldBinder<T> {
   @Override
-  public final Unbinder bind(Finder finder, ComponentCallbacks callbacks, KeyEvent.Callback source) {
+  public final Unbinder bind(ViewFinder finder, ComponentCallbacks callbacks, KeyEvent.Callback source) {
     // The callbacks object is cast to the fragment. Any other type throws ClassCastException.
     ReadyBookingFragment target = (ReadyBookingFragment) callbacks;
     // Created first so it can keep the accept button and later detach its listener.

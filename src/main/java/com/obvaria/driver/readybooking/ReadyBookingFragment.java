@@ -27,10 +27,11 @@ import butterknife.OnClick;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
+import rx.Subscription;
 import fundoo.ActiveBookingService;
 import dark.AndroidUtils;
 import fundoo.AnalyticsPreferencesService;
-import fundoo.AsyncStream;
+import rx.Observable;
 import fundoo.BaseActivity;
 import fundoo.BaseFragment;
 import fundoo.BookingCallback;
@@ -41,7 +42,7 @@ import fundoo.BookingPresenter;
 import fundoo.BookingRequest;
 import fundoo.BookingService;
 import fundoo.BookingTimer;
-import fundoo.BufferSize;
+import rx.internal.util.RxRingBuffer;
 import fundoo.CircularProgressView;
 import fundoo.DataBinding;
 import fundoo.DriverCore;
@@ -54,25 +55,24 @@ import dark.FirebaseConfigService;
 import fundoo.GoDriverConfig;
 import fundoo.GoDriverEnvironment;
 import fundoo.Heartbeat;
-import fundoo.Inject;
-import fundoo.IoScheduler;
-import fundoo.MainScheduler;
+import javax.inject.Inject;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import fundoo.Notifications;
 import fundoo.NumberFormatter;
-import fundoo.ObserveOnOperator;
+import rx.internal.operators.OperatorObserveOn;
 import fundoo.Presenter;
 import fundoo.ProgressCountDown;
 import fundoo.ReadyBooking;
 import fundoo.ReadyBookingBinding;
 import fundoo.ReadyBookingSummary;
 import fundoo.ReadyBookingView;
-import fundoo.ScalarStream;
+import rx.internal.util.ScalarSynchronousObservable;
 import fundoo.Session;
 import fundoo.SnackbarDismissCallback;
-import fundoo.StreamScheduler;
-import fundoo.StreamSubscription;
+import rx.Scheduler;
 import fundoo.SubscribeAction;
-import fundoo.SubscribeOnSource;
+import rx.internal.operators.OperatorSubscribeOn;
 import fundoo.SwipeListener;
 import fundoo.SwipeView;
 import fundoo.TimeProvider;
@@ -178,20 +178,13 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // enable the options menu
-    if (!hasMenu) {
-      // The flag is set once; the menu is rebuilt right away only while the fragment is attached,
-      // added and not hidden.
-      hasMenu = true;
-      if (host != null && added && !hidden) {
-        host.invalidateOptionsMenu();
-      }
-    }
-    BaseActivity activity = host == null ? null : (BaseActivity) host.activity;
+    setHasOptionsMenu(true);
+    BaseActivity activity = (BaseActivity) getActivity();
     GoDriverApp app = (GoDriverApp) activity.getApplication();
     app.injector.inject(this);
     listener = (ReadyBookingCallbacks) activity;
     notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-    PowerManager powerManager = (PowerManager) (host == null ? null : host.context).getSystemService(Context.POWER_SERVICE);
+    PowerManager powerManager = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
     // isInteractive exists from API 20; older releases only offer isScreenOn.
     boolean isScreenOn = Build.VERSION.SDK_INT >= 20 ? powerManager.isInteractive() : powerManager.isScreenOn();
     if (!isScreenOn) {
@@ -223,26 +216,26 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
       // With no current session the request is still sent, with an empty session string.
       String sessionText = session != null ? session.toString() : "";
       // posts the booking request and hands the reply to the presenter
-      AsyncStream request = driverCore.api.post(DriverCore.decodeString(135, '\0', 16).intern(),
+      Observable request = driverCore.api.post(DriverCore.decodeString(135, '\0', 16).intern(),
           new BookingRequest(booking.orderNo, booking.bookingId, booking.customerId, booking.serviceType, sessionText));
-      StreamScheduler ioScheduler = IoScheduler.get();
-      AsyncStream subscribed;
+      Scheduler ioScheduler = Schedulers.io();
+      Observable subscribed;
       // Scalar streams take the scheduler directly. Any other stream is wrapped so that
       // subscription, and so the post, happens on the IO scheduler.
-      if (request instanceof ScalarStream) {
-        subscribed = ((ScalarStream) request).scheduleOn(ioScheduler);
+      if (request instanceof ScalarSynchronousObservable) {
+        subscribed = ((ScalarSynchronousObservable) request).scalarScheduleOn(ioScheduler);
       } else {
-        subscribed = AsyncStream.create(new SubscribeOnSource(request, ioScheduler));
+        subscribed = Observable.create(new OperatorSubscribeOn(request, ioScheduler, true));
       }
-      StreamScheduler mainScheduler = MainScheduler.get();
-      int bufferSize = BufferSize.SIZE;
+      Scheduler mainScheduler = AndroidSchedulers.mainThread();
+      int bufferSize = RxRingBuffer.SIZE;
       // The result moves to the main scheduler before it reaches the callback, because the
       // callback path updates views. Non-scalar streams use ObserveOnOperator with the default
       // buffer size.
-      AsyncStream observed = subscribed instanceof ScalarStream
-          ? ((ScalarStream) subscribed).scheduleOn(mainScheduler)
-          : subscribed.lift(new ObserveOnOperator(mainScheduler, false, bufferSize));
-      StreamSubscription subscription = AsyncStream.subscribe(new SubscribeAction(driverCore, callback), observed);
+      Observable observed = subscribed instanceof ScalarSynchronousObservable
+          ? ((ScalarSynchronousObservable) subscribed).scalarScheduleOn(mainScheduler)
+          : subscribed.lift(new OperatorObserveOn(mainScheduler, false, bufferSize));
+      Subscription subscription = observed.subscribe(new SubscribeAction(driverCore, callback));
       Presenter basePresenter = bookingPresenter;
       // The subscription joins the presenter's set, so the unsubscribe in onDestroy also cancels a
       // request still in flight. A null subscription is skipped.
@@ -256,7 +249,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // This requires a ReadyBooking under READY_BOOKING_KEY; every later line dereferences
     // bookingData.
-    bookingData = (ReadyBooking) arguments.getParcelable("READY_BOOKING_KEY");
+    bookingData = (ReadyBooking) getArguments().getParcelable("READY_BOOKING_KEY");
     summary = new ReadyBookingSummary(bookingData, analyticsPreferencesService, time);
     pickupAddress = new BookingDetails(bookingData.pickupLocation);
     dropoffAddress = new BookingDetails(bookingData.dropoffLocation);
@@ -369,7 +362,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   private Notifications.Builder buildBookingNotification(int smallIcon) {
     long[] vibrate = new long[] { 0, 300, 50, 300, 500 };
     Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    Notifications.Builder builder = new Notifications.Builder(host == null ? null : host.context);
+    Notifications.Builder builder = new Notifications.BuildergetContext();
     getContext();
     Notifications.Builder titled = builder.setTitle(NOTIFICATION_TITLE);
     getContext();
@@ -414,7 +407,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
     // Anchored to the activity's content view so it shows regardless of this fragment's layout.
     // SnackbarDismissCallback handles the dismissal.
     Snackbar snackbar =
-        Snackbar.make((host == null ? null : (BaseActivity) host.activity).findViewById(android.R.id.content), reason,
+        Snackbar.make(((BaseActivity) getActivity()).findViewById(android.R.id.content), reason,
             Snackbar.LENGTH_SHORT);
     snackbar.setCallback(new SnackbarDismissCallback(this));
     snackbar.show();

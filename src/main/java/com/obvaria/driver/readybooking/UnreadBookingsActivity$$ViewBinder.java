@@ -6,19 +6,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.Unbinder;
 
 import com.obvaria.driver.bike.R;
 
-import fundoo.AppToolbar;
-import fundoo.ButterKnifeViewBinder;
+import fundoo.FieldBinder;
 import fundoo.ViewFinder;
 
-public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity> implements ButterKnifeViewBinder<T> {
+public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity> implements FieldBinder<T> {
     @Override
     public final Unbinder bind(final ViewFinder finder, ComponentCallbacks target, KeyEvent.Callback source) {
         BindingsUnbinder<UnreadBookingsActivity> unbinder = new BindingsUnbinder<>((UnreadBookingsActivity) target);
-        ((UnreadBookingsActivity) target).toolbar = (AppToolbar) ((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"));
+        ((UnreadBookingsActivity) target).toolbar = (Toolbar) ((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"));
         ((UnreadBookingsActivity) target).toolbarTitle = (TextView) ((View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"));
         ((UnreadBookingsActivity) target).toolbarSubTitle = (TextView) ((View) finder.findRequiredView(source, R.id.toolbar_subtitle, "field 'toolbarSubTitle'"));
         ((UnreadBookingsActivity) target).imageTitle = (ImageView) ((View) finder.findRequiredView(source, R.id.toolbar_icon, "field 'imageTitle'"));

@@ -34,7 +34,7 @@ import fundoo.DriverStatusService;
 import fundoo.FragmentHost;
 import fundoo.GoDriverConfig;
 import fundoo.Heartbeat;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.LocalBroadcasts;
 import fundoo.Notifications;
 import fundoo.ReadyBooking;
@@ -50,21 +50,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class UnreadBookingsActivity extends BaseActivity implements UnreadBookingsView, ReadyBookingFragment.ReadyBookingCallbacks {
-    @Injected
+    @Inject
     public ActiveBookingService activeBookingService;
-    @Injected
+    @Inject
     public BookingService bookingService;
-    @Injected
+    @Inject
     public DriverStatusService driverStatusService;
-    @Injected
+    @Inject
     public DriverPreferencesService driverPreferencesService;
-    @Injected
+    @Inject
     public UnreadBookings unreadBookings;
-    @Injected
+    @Inject
     public AnalyticsPreferencesService analyticsPreferencesService;
-    @Injected
+    @Inject
     public GoDriverConfig goDriverConfig;
-    @Injected
+    @Inject
     public TimeProvider time;
     @BindView(R.id.toolbar)
     AppToolbar toolbar;
@@ -72,11 +72,11 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     TextView toolbarTitle;
     @BindView(R.id.toolbar_subtitle)
     TextView toolbarSubTitle;
-    @Injected
+    @Inject
     public Heartbeat heartbeat;
     @BindView(R.id.toolbar_icon)
     ImageView imageTitle;
-    @Injected
+    @Inject
     public Driver driver;
     private FragmentHost fragmentManager;
     private ReadyBookingFragment readyBookingFragment;

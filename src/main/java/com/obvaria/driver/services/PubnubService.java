@@ -12,7 +12,7 @@ import fundoo.CommonChannelCallback;
 import fundoo.DriverChannelCallback;
 import dark.DriverProfileService;
 import dark.ErrorLogger;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.PubnubClient;
 import fundoo.SubscribeException;
 
@@ -24,13 +24,13 @@ public class PubnubService extends Service {
     private static int decodeState = 0;
     private static int decodeStep = 1;
 
-    @Injected
+    @Inject
     public DriverChannelCallback callback;
-    @Injected
+    @Inject
     public CommonChannelCallback commonChannelCallback;
-    @Injected
+    @Inject
     public DriverProfileService driverProfileService;
-    @Injected
+    @Inject
     public AndroidUtils androidUtils;
 
     private String fcmToken;

@@ -4,27 +4,26 @@ import com.obvaria.driver.GoDriverApp;
 
 import fundoo.BackgroundJobService;
 import fundoo.Driver;
-import fundoo.DriverIdentity;
-import dark.DriverProfileService;
 import fundoo.Heartbeat;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.SinBinSubscriber;
-import fundoo.SubscriptionGroup;
-import fundoo.SubscriptionHandle;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public class SinBinService extends BackgroundJobService {
-    @Injected
+    @Inject
     public Driver driver;
-    @Injected
+    @Inject
     public Heartbeat heartbeat;
-    SubscriptionGroup subscriptions;
+    CompositeSubscription subscriptions;
 
     @Override
     public final boolean startJob() {
-        if (String.valueOf(driver.store.read(DriverProfileService.decode('\u0a53', new char[0], new char[0], 0, new char[0]).intern(), DriverIdentity.class, DriverProfileService.SERIALIZER).id).equals("0")) {
+        if (String.valueOf(driver.storage.getDriverId()).equals("0")) {
             heartbeat.track("Sinbin Flow", "DAR:SinBinService:EmptyDriverId", "");
         }
-        SubscriptionHandle subscription = driver.subscribe(new SinBinSubscriber(this));
+        Subscription subscription = driver.subscribe(new SinBinSubscriber(this));
         subscriptions.add(subscription);
         return true;
     }
@@ -38,7 +37,7 @@ public class SinBinService extends BackgroundJobService {
     public void onCreate() {
         super.onCreate();
         ((GoDriverApp) getApplication()).component.inject(this);
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override

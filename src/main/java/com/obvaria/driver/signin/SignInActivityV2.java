@@ -11,15 +11,15 @@ import com.obvaria.driver.home.MainActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import fundoo.ActivityPermissions;
-import fundoo.AnalyticsTracker;
+import rx.Subscription;
+import androidx.core.app.ActivityCompat;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import dark.AndroidUtils;
-import fundoo.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import fundoo.AuthenticationService;
 import fundoo.BaseActivity;
 import fundoo.BasePresenter;
-import fundoo.BindingUtil;
-import fundoo.ConfigLookup;
+import android.databinding.DataBindingUtil;
 import fundoo.ConfigReader;
 import fundoo.ConnectionState;
 import fundoo.ContextInitializer;
@@ -28,7 +28,7 @@ import dark.DriverProfileService;
 import dark.FirebaseConfigService;
 import fundoo.GoogleApiClientBridge;
 import fundoo.Heartbeat;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.LoginRequest;
 import fundoo.LoginSubscriber;
 import fundoo.NavigationService;
@@ -44,36 +44,35 @@ import fundoo.SignInFlow;
 import fundoo.SignInPresenter;
 import fundoo.SignInView;
 import fundoo.SignOutCallback;
-import fundoo.SubscriptionHandle;
 
 import java.util.List;
 
 public class SignInActivityV2 extends BaseActivity implements SignInView, PlayServicesClient.ConnectionCallbacks, PlayServicesClient.OnConnectionFailedListener, PermissionRequester.Callback {
-    @Injected
+    @Inject
     public FirebaseConfigService firebaseConfigService;
-    @Injected
+    @Inject
     public DriverProfileService driverProfileService;
-    @Injected
+    @Inject
     public Driver driver;
-    @Injected
+    @Inject
     public AuthenticationService authenticationService;
-    @Injected
+    @Inject
     public OAuthTokenService oauthTokenService;
-    @Injected
+    @Inject
     public AndroidUtils androidUtils;
-    @Injected
+    @Inject
     public PhoneNumberService phoneNumberService;
-    @Injected
+    @Inject
     public PhoneVerificationStatusService phoneVerificationStatusService;
-    @Injected
-    public AnalyticsTracker firebaseAnalytics;
-    @Injected
+    @Inject
+    public FirebaseAnalytics firebaseAnalytics;
+    @Inject
     public NavigationService navigationService;
-    @Injected
-    public AppEventBus eventBus;
-    @Injected
+    @Inject
+    public EventBus eventBus;
+    @Inject
     public Heartbeat heartbeat;
-    @Injected
+    @Inject
     public GoogleApiClientBridge googleApiClientBridge;
     private ConnectionState connectionState;
     private String googleIdToken;
@@ -93,7 +92,7 @@ public class SignInActivityV2 extends BaseActivity implements SignInView, PlaySe
             PlayAuth.signInApi.signOut(googleApiClientBridge.client).setResultCallback(signOutCallback);
             return;
         }
-        ActivityPermissions.requestPermissions(this, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 101);
+        ActivityCompat.requestPermissions(this, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 101);
     }
 
     @Override
@@ -125,7 +124,7 @@ public class SignInActivityV2 extends BaseActivity implements SignInView, PlaySe
         } else {
             signInFlow.view.setUpGoogleApiClient();
         }
-        SignInBinding binding = (SignInBinding) BindingUtil.setContentView(this, R.layout.activity_sign_in_v2);
+        SignInBinding binding = (SignInBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign_in_v2);
         connectionState = new ConnectionState();
         binding.setFlow(signInFlow);
         binding.setConnectionState(connectionState);
@@ -188,11 +187,11 @@ public class SignInActivityV2 extends BaseActivity implements SignInView, PlaySe
                 if (fcmToken2 != null && fcmToken2.trim().length() != 0) {
                     DriverProfileService profileService = flow.driverProfileService;
                     String tokenToStore = request.fcmToken;
-                    profileService.preferences.edit().putString("com.obvaria.driver.driverProfile.FCM_TOKEN", tokenToStore).apply();
+                    profileService.saveFcmToken(tokenToStore);
                     Integer configValue = ConfigReader.readInt(flow.configService.remoteConfig, 859717) * 3;
-                    Integer secondaryConfigValue = ConfigLookup.readInt(flow.configService.remoteConfig, 667078) * 3;
+                    Integer secondaryConfigValue = ConfigReader.readInt(flow.configService.remoteConfig, 667078) * 3;
                     flow.view.showProgress();
-                    SubscriptionHandle subscription = flow.authenticationService.login(request, secondaryConfigValue, configValue, new LoginSubscriber(flow));
+                    Subscription subscription = flow.authenticationService.login(request, secondaryConfigValue, configValue, new LoginSubscriber(flow));
                     BasePresenter presenter = flow;
                     if (subscription != null) {
                         presenter.subscriptions.add(subscription);

@@ -9,31 +9,31 @@ import com.obvaria.driver.bike.R;
 import fundoo.AccountKitConfig;
 import fundoo.AccountKitLoginActivity;
 import fundoo.AccountKitResult;
-import fundoo.AccountKitUiManager;
+import dark.AccountKitUiManager;
 import fundoo.AuthHeaders;
 import fundoo.BaseActivity;
-import fundoo.BindingUtil;
-import fundoo.ConstantStream;
-import fundoo.ErrorReporter;
-import fundoo.Injected;
+import android.databinding.DataBindingUtil;
+import rx.internal.util.ScalarSynchronousObservable;
+import dark.ErrorLogger;
+import javax.inject.Inject;
 import fundoo.LoginKind;
-import fundoo.MainSchedulers;
-import fundoo.ObservableStream;
-import fundoo.ObserveOnOperator;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.internal.operators.OperatorObserveOn;
 import fundoo.PhoneNumberService;
 import fundoo.PhoneVerificationRequest;
 import fundoo.PhoneVerificationSubscriber;
-import fundoo.RxBufferSize;
-import fundoo.SubscribeOnSource;
-import fundoo.TaskScheduler;
+import rx.internal.util.RxRingBuffer;
+import rx.internal.operators.OperatorSubscribeOn;
+import rx.Scheduler;
 import fundoo.UpdateNumberBinding;
 import fundoo.UpdateNumberPresenter;
 import fundoo.UpdateNumberView;
 import fundoo.VerificationCallback;
-import fundoo.WorkerSchedulers;
+import rx.schedulers.Schedulers;
 
 public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumberView {
-    @Injected
+    @Inject
     public PhoneNumberService phoneNumberService;
     private UpdateNumberPresenter accountKitPresenter;
 
@@ -42,7 +42,7 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).component.inject(this);
         accountKitPresenter = new UpdateNumberPresenter(this, phoneNumberService);
-        ((UpdateNumberBinding) BindingUtil.setContentView(this, R.layout.activity_update_number)).setPresenter(accountKitPresenter);
+        ((UpdateNumberBinding) DataBindingUtil.setContentView(this, R.layout.activity_update_number)).setPresenter(accountKitPresenter);
     }
 
     @Override
@@ -70,19 +70,19 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
             AccountKitResult loginResult = (AccountKitResult) data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
                 String errorMessage = loginResult.getError().info.message;
-                ErrorReporter.report(new Throwable(errorMessage), errorMessage);
+                ErrorLogger.log(new Throwable(errorMessage), errorMessage);
                 showError(getString(R.string.error_phone_number_verify));
                 return;
             } else if (loginResult.wasCancelled()) {
                 Throwable cancelled = new Throwable(getString(2131296545));
-                ErrorReporter.report(cancelled, cancelled.getMessage());
+                ErrorLogger.log(cancelled, cancelled.getMessage());
                 showError(getString(R.string.toast_authorization_failed));
                 return;
             } else {
                 String authCode = loginResult.getAuthorizationCode();
                 if (authCode == null || authCode.trim().length() == 0) {
                     Throwable emptyCode = new Throwable(getString(2131296549));
-                    ErrorReporter.report(emptyCode, emptyCode.getMessage());
+                    ErrorLogger.log(emptyCode, emptyCode.getMessage());
                     showError(getString(R.string.auth_error));
                     return;
                 }
@@ -91,18 +91,18 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
                 presenter.view.showProgress();
                 PhoneNumberService service = presenter.phoneNumberService;
                 VerificationCallback callback = new VerificationCallback(presenter);
-                ObservableStream response = service.api.verifyPhoneNumber(AuthHeaders.current(), request);
-                TaskScheduler backgroundScheduler = WorkerSchedulers.background();
-                ObservableStream subscribedOn;
-                if (response instanceof ConstantStream) {
-                    subscribedOn = ((ConstantStream) response).scheduleOn(backgroundScheduler);
+                Observable response = service.api.verifyPhoneNumber(AuthHeaders.current(), request);
+                Scheduler backgroundScheduler = Schedulers.io();
+                Observable subscribedOn;
+                if (response instanceof ScalarSynchronousObservable) {
+                    subscribedOn = ((ScalarSynchronousObservable) response).scalarScheduleOn(backgroundScheduler);
                 } else {
-                    subscribedOn = ObservableStream.create(new SubscribeOnSource(response, backgroundScheduler));
+                    subscribedOn = Observable.create(new OperatorSubscribeOn(response, backgroundScheduler, true));
                 }
-                TaskScheduler mainScheduler = MainSchedulers.mainThread();
-                int bufferSize = RxBufferSize.DEFAULT;
-                ObservableStream observedOn = subscribedOn instanceof ConstantStream ? ((ConstantStream) subscribedOn).scheduleOn(mainScheduler) : subscribedOn.lift(new ObserveOnOperator(mainScheduler, false, bufferSize));
-                ObservableStream.subscribe(new PhoneVerificationSubscriber(service, callback), observedOn);
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                int bufferSize = RxRingBuffer.SIZE;
+                Observable observedOn = subscribedOn instanceof ScalarSynchronousObservable ? ((ScalarSynchronousObservable) subscribedOn).scalarScheduleOn(mainScheduler) : subscribedOn.lift(new OperatorObserveOn(mainScheduler, false, bufferSize));
+                observedOn.subscribe(new PhoneVerificationSubscriber(service, callback));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation;
 
 import android.os.Bundle;
 
-import com.google.android.libraries.navigation.internal.navigator.ax;
+import com.google.android.libraries.navigation.internal.te.ax;
 
 /**
  * Hands the navigator and the saved state to a {@link DirectionsListView}.
@@ -20,18 +20,18 @@ final class DirectionsListAttachListener implements ax {
   @Override
   public final void a(
       Navigator navigator, com.google.android.libraries.navigation.internal.td.t transactionId) {
-    // Throws ClassCastException unless navigator is an ad. It is stored first; each call below
+    // Throws ClassCastException unless navigator is a NavigatorImpl. It is stored first; each call below
     // then runs only if its flag is set.
-    view.a_5 = (ad) navigator;
+    view.navigator = (NavigatorImpl) navigator;
 
-    if (view.e_3) {
-      view.a(bundle, transactionId);
+    if (view.created) {
+      view.initialize(bundle, transactionId);
     }
-    if (view.f) {
-      view.a();
+    if (view.started) {
+      view.start();
     }
-    if (view.g) {
-      view.b();
+    if (view.resumed) {
+      view.resume();
     }
   }
 }

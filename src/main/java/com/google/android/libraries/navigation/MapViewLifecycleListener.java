@@ -23,7 +23,7 @@ final class MapViewLifecycleListener implements com.google.android.libraries.nav
   /** Releases the current content and rebuilds it when it is enabled. */
   @Override
   public final void e() {
-    com.google.android.libraries.navigation.internal.te.s controller = navigationView.b_4;
+    com.google.android.libraries.navigation.internal.te.s controller = navigationView.uiComponents;
     // Old content is released and both fields are nulled first, so a skipped or failed rebuild
     // leaves nothing attached.
     if (controller.m != null) {

@@ -4,21 +4,21 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.libraries.navigation.internal.rb.b;
+import com.google.android.libraries.navigation.internal.rb.MarkerOptions2;
 
 import dark.MapPoint;
 
 /** Defines the creation options for {@code Marker} objects. */
 public class MarkerOptions implements Parcelable {
 
-  private final b coreMarkerOptions;
+  private final MarkerOptions2 coreMarkerOptions;
 
   /**
    * Returns the {@link b} object used to store the options.
    *
    * @return A instance of {@link b}.
    */
-  b getCoreMarkerOptions() {
+  MarkerOptions2 getCoreMarkerOptions() {
     return coreMarkerOptions;
   }
 
@@ -26,7 +26,7 @@ public class MarkerOptions implements Parcelable {
   public MarkerOptions() {
     // Each MarkerOptions owns one core options object; setters change it in place and return this
     // for chaining.
-    coreMarkerOptions = new b();
+    coreMarkerOptions = new MarkerOptions2();
   }
 
   /**
@@ -37,7 +37,7 @@ public class MarkerOptions implements Parcelable {
    */
   public MarkerOptions icon(Bitmap bitmap) {
     // The bitmap reference is stored as given, not copied.
-    coreMarkerOptions.a = bitmap;
+    coreMarkerOptions.bitmap = bitmap;
     return this;
   }
 
@@ -51,7 +51,7 @@ public class MarkerOptions implements Parcelable {
     // Position must not be null, because its latitude and longitude are read directly; the value
     // is converted to the core point type here.
     MapPoint gmmPosition = new MapPoint(position.latitude, position.longitude);
-    coreMarkerOptions.a(gmmPosition);
+    coreMarkerOptions.setPosition(gmmPosition);
     return this;
   }
 
@@ -62,7 +62,7 @@ public class MarkerOptions implements Parcelable {
    * @return This {@code MarkerOptions} with the title set.
    */
   public MarkerOptions title(String title) {
-    coreMarkerOptions.a(title);
+    coreMarkerOptions.setTitle(title);
     return this;
   }
 
@@ -74,18 +74,18 @@ public class MarkerOptions implements Parcelable {
    * @return This {@code MarkerOptions} with the anchor set.
    */
   public MarkerOptions anchor(float u, float v) {
-    coreMarkerOptions.a(u, v);
+    coreMarkerOptions.setAnchor(u, v);
     return this;
   }
 
   /** Returns the bitmap for the icon of the marker. */
   public Bitmap getIcon() {
-    return coreMarkerOptions.a;
+    return coreMarkerOptions.bitmap;
   }
 
   /** Returns the position of the marker. Returns null if a position hasn't been set. */
   public LatLng getPosition() {
-    MapPoint gmmPosition = coreMarkerOptions.b;
+    MapPoint gmmPosition = coreMarkerOptions.position;
     // A fresh LatLng is built on each call, so changing the returned value never alters the stored
     // core point.
     return gmmPosition == null ? null : new LatLng(gmmPosition.latitude, gmmPosition.longitude);
@@ -93,17 +93,17 @@ public class MarkerOptions implements Parcelable {
 
   /** Returns the Title of the marker. */
   public String getTitle() {
-    return coreMarkerOptions.c;
+    return coreMarkerOptions.title;
   }
 
   /** Returns the horizontal anchor of the marker. */
   public float getAnchorU() {
-    return coreMarkerOptions.d;
+    return coreMarkerOptions.anchorU;
   }
 
   /** Returns the vertical anchor of the marker. */
   public float getAnchorV() {
-    return coreMarkerOptions.e;
+    return coreMarkerOptions.anchorV;
   }
 
   @Override

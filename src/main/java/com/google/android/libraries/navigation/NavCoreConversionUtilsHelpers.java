@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation;
 
 import com.google.android.libraries.navigation.internal.qq.g;
-import com.google.android.libraries.navigation.internal.navigator.ay;
+import com.google.android.libraries.navigation.internal.te.ay;
 import com.google.android.libraries.navigation.internal.tt.dk;
 
 import dark.MapBounds;

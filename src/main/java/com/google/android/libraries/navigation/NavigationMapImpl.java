@@ -29,7 +29,7 @@ final class NavigationMapImpl implements NavigationMap {
     // the same split.
     try {
       h core = mapCore;
-      com.google.android.libraries.navigation.internal.rb.b options =
+      com.google.android.libraries.navigation.internal.rb.MarkerOptions2 options =
           markerOptions.getCoreMarkerOptions();
 
       com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
@@ -181,7 +181,7 @@ final class NavigationMapImpl implements NavigationMap {
       // Returns null while viewProvider is null; projectionProvider may be null without affecting
       // the result.
       return viewProvider == null ? null :
-        new al(viewProvider.a(), mapCore.c.b());
+        new ScreenProjection(viewProvider.a(), mapCore.c.b());
     } catch (Error | RuntimeException e) {
       com.google.android.libraries.navigation.internal.te.c.c(e);
       throw e;

@@ -34,7 +34,7 @@ import com.google.android.libraries.navigation.internal.sf.g;
 import com.google.android.libraries.navigation.internal.sf.i;
 import com.google.android.libraries.navigation.internal.sf.j;
 import com.google.android.libraries.navigation.internal.sf.m;
-import com.google.android.libraries.navigation.internal.navigator.ax;
+import com.google.android.libraries.navigation.internal.te.ax;
 import com.google.android.libraries.navigation.internal.navigator.z;
 import com.google.android.libraries.navigation.internal.ts.bo;
 import com.google.android.libraries.navigation.internal.ts.br;
@@ -75,12 +75,12 @@ public class NavigationView extends RelativeLayout {
     public com.google.android.libraries.navigation.internal.te.s uiComponents;
     private com.google.android.libraries.navigation.internal.sf.a compassControllerView;
     public final com.google.android.libraries.navigation.internal.te.a cameraImpl;
-    private final e navigationMap;
-    public ad sessionHolder;
+    private final NavigationMapImpl navigationMap;
+    public NavigatorImpl sessionHolder;
     private g navigationDelegate;
     private com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.dx.ad> navigationSupplier;
     public com.google.android.libraries.navigation.internal.qz.a navigationComponents;
-    private final com.google.android.libraries.navigation.internal.te.aa uiViewModel;
+    final com.google.android.libraries.navigation.internal.te.aa uiViewModel;
     private com.google.android.libraries.navigation.internal.gd.a compassController;
     private i navigationController;
     private Ik mapPresenter;
@@ -91,7 +91,7 @@ public class NavigationView extends RelativeLayout {
     private com.google.android.libraries.navigation.internal.td.t mapInstance;
     private com.google.android.libraries.navigation.internal.mz.e featureConfig;
     private final com.google.android.libraries.navigation.internal.hs.b viewListener =
-            new ac(this);
+            new MapViewLifecycleListener(this);
     private com.google.android.libraries.navigation.internal.qo.a eventSink;
     /**
      * Holds at most one view per position until the UI exists. It is drained and cleared in
@@ -153,7 +153,7 @@ public class NavigationView extends RelativeLayout {
     public NavigationView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         cameraImpl = new com.google.android.libraries.navigation.internal.te.a();
-        navigationMap = e.a();
+        navigationMap = NavigationMapImpl.create();
         uiViewModel = new com.google.android.libraries.navigation.internal.te.aa();
         trafficIncidentController = new m();
         nightModeController = new com.google.android.libraries.navigation.internal.sf.l(com.google.android.libraries.navigation.internal.qr.c.a);
@@ -174,7 +174,7 @@ public class NavigationView extends RelativeLayout {
             this.created = true;
             // The listener is kept in a field so that onDestroy can unregister it from the same
             // fetcher, even if no session ever arrived.
-            this.navigatorListener = new y(this, bundle);
+            this.navigatorListener = new NavigationViewAttachListener(this, bundle);
             NavigationApi.getNavigatorFetcher().a(this.navigatorListener);
         } catch (Error | RuntimeException error) {
             com.google.android.libraries.navigation.internal.te.c.c(error);
@@ -475,7 +475,7 @@ public class NavigationView extends RelativeLayout {
                         this.navigationComponents.a(),
                         this.navigationComponents.c,
                         null,
-                        new n(this),
+                        new ResourceBitmapSupplier(this),
                         routeLoader,
                         this.uiComponents,
                         mapInstance.p(),
@@ -524,12 +524,12 @@ public class NavigationView extends RelativeLayout {
         // Removed again in onDestroy through nightModeController.a.d().a(d).
         eventHub.d().b(nightModeController.d, nightModeController.b);
         
-        ab frameRendererSupplier = new ab(this);
+        ViewStateSupplier2 frameRendererSupplier = new ViewStateSupplier2(this);
         
         this.uiComponents.k =
                 new com.google.android.libraries.navigation.internal.mq.j(
                         mapInstance::af,
-                        new q(frameRendererSupplier),
+                        new SupplierWrapper(frameRendererSupplier),
                         t.a,
                         s.a,
                         mapInstance::K,
@@ -552,7 +552,7 @@ public class NavigationView extends RelativeLayout {
                         mapInstance.I());
         // bundle may be null here.
         routeLayer.c(bundle);
-        aa trackingModeCondition = new aa(this);
+        TrackingModeCondition trackingModeCondition = new TrackingModeCondition(this);
         final com.google.android.libraries.navigation.internal.hh.k vertexDisplay = new com.google.android.libraries.navigation.internal.hh.k(
                 mapInstance.p(),
                 mapInstance.ah(),
@@ -916,7 +916,7 @@ public class NavigationView extends RelativeLayout {
         this.navigationDelegate.a(bundle);
         // sessionHolder is dereferenced without a null check here, so it must already be set when
         // initialize runs.
-        com.google.android.libraries.navigation.internal.so.i sessionCompassModes = this.sessionHolder.a.f_2;
+        com.google.android.libraries.navigation.internal.so.i sessionCompassModes = this.sessionHolder.navCore.f_2;
         this.uiMapHandler =
                 new com.google.android.libraries.navigation.internal.qz.j(
                         this.mapPresenter,
@@ -938,11 +938,11 @@ public class NavigationView extends RelativeLayout {
         // handler receives gy.o events on the UI thread until onDestroy removes it.
         navCore4.a(handler, (el) listeners.a());
 
-        new ao(mapInstance);
-        e navMap = this.navigationMap;
+        new InternalSessionInitializer(mapInstance);
+        NavigationMapImpl navMap = this.navigationMap;
         com.google.android.libraries.navigation.internal.dg.c navRenderer = this.navigationComponents.b();
         com.google.android.libraries.navigation.internal.dl.u cueCardLookup = this.navigationComponents.b().x();
-        o cueSupplier = new o(this);
+        ViewStateSupplier cueSupplier = new ViewStateSupplier(this);
         com.google.android.libraries.navigation.internal.ra.a routeListener =
                 new com.google.android.libraries.navigation.internal.ra.a(
                         cueCardLookup,
@@ -951,13 +951,13 @@ public class NavigationView extends RelativeLayout {
                         null);
         com.google.android.libraries.navigation.internal.sg.e uiComponents2 = this.uiComponents;
         com.google.android.libraries.navigation.internal.dy.s trafficPrefs = mapInstance.V();
-        r listener2 = new r(this);
+        ViewProviderSupplier listener2 = new ViewProviderSupplier(this);
         com.google.android.libraries.navigation.internal.qo.a navigator2 = mapInstance.aD();
         // Everything below replays state the app set on navigationMap before this view was ready.
         // Each replay records its own action on the navigator.
-        navMap.b = listener2;
-        navMap.c_3 = navigator2;
-        com.google.android.libraries.navigation.internal.qz.h mapState = navMap.a;
+        navMap.viewProvider = listener2;
+        navMap.projectionProvider = navigator2;
+        com.google.android.libraries.navigation.internal.qz.h mapState = navMap.mapCore;
         com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
         mapState.b = routeListener;
         mapState.c = uiComponents2;
@@ -1003,7 +1003,7 @@ public class NavigationView extends RelativeLayout {
             trafficPrefs.a(mapState.g);
         }
 
-        com.google.android.libraries.navigation.internal.qz.n defaultsHandler = this.navigationMap.a.a;
+        com.google.android.libraries.navigation.internal.qz.n defaultsHandler = this.navigationMap.mapCore.a;
 
         // The saved traffic flag is used only when the app has not set one. onSaveInstanceState
         // writes the key only when a value was set.
@@ -1561,8 +1561,8 @@ public class NavigationView extends RelativeLayout {
             compassView.c.a(
                     compassView.f,
                     compassView.e);
-            // Paired with sessionHolder.a.a_5.b() in onPause.
-            this.sessionHolder.a.a_5.a();
+            // Paired with sessionHolder.navCore.a_5.b() in onPause.
+            this.sessionHolder.navCore.a_5.a();
         }
     }
 
@@ -1601,7 +1601,7 @@ public class NavigationView extends RelativeLayout {
             // Undoes the registrations made in resumeNavigation. resumed is cleared even when no
             // session exists.
             if (this.sessionHolder != null) {
-                this.sessionHolder.a.a_5.b();
+                this.sessionHolder.navCore.a_5.b();
                 m trafficController = this.trafficIncidentController;
                 trafficController.a.a(trafficController);
                 com.google.android.libraries.navigation.internal.dy.s.a().b(trafficController.e);
@@ -1663,7 +1663,7 @@ public class NavigationView extends RelativeLayout {
                 outState.putBoolean("NavigationUiViewModelImpl.hasCustomSecondaryHeader", viewModel.t);
             }
 
-            com.google.android.libraries.navigation.internal.qz.n trafficState = this.navigationMap.a.a;
+            com.google.android.libraries.navigation.internal.qz.n trafficState = this.navigationMap.mapCore.a;
             if (trafficState.a != null) {
                 outState.putBoolean("navapi_traffic_enabled", trafficState.a.booleanValue());
             }
@@ -1854,7 +1854,7 @@ public class NavigationView extends RelativeLayout {
                 handler.c_3.a(handler);
 
                 this.mapInstance.ab().a();
-                com.google.android.libraries.navigation.internal.qz.h mapState = this.navigationMap.a;
+                com.google.android.libraries.navigation.internal.qz.h mapState = this.navigationMap.mapCore;
                 mapState.a();
                 com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation;
 
 import android.os.Bundle;
 
-import com.google.android.libraries.navigation.internal.navigator.ax;
+import com.google.android.libraries.navigation.internal.te.ax;
 
 /**
  * Hands the navigator and the saved state to a {@link NavigationView}.
@@ -22,15 +22,15 @@ final class NavigationViewAttachListener implements ax {
       Navigator navigator, com.google.android.libraries.navigation.internal.td.t transactionId) {
     // Throws ClassCastException unless navigator is an ad. It is stored first; each call below
     // then runs only if its flag is set.
-    view.e_3 = (ad) navigator;
-    if (view.f_2) {
-      view.a(bundle, transactionId);
+    view.sessionHolder = (NavigatorImpl) navigator;
+    if (view.created) {
+      view.initialize(bundle, transactionId);
     }
-    if (view.g) {
-      view.a();
+    if (view.started) {
+      view.startNavigation();
     }
-    if (view.h) {
-      view.b();
+    if (view.resumed) {
+      view.resumeNavigation();
     }
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation;
 
 import com.google.android.libraries.navigation.internal.lt.q;
 import com.google.android.libraries.navigation.internal.td.t;
-import com.google.android.libraries.navigation.internal.navigator.au;
-import com.google.android.libraries.navigation.internal.navigator.c;
+import com.google.android.libraries.navigation.internal.te.au;
+import com.google.android.libraries.navigation.internal.te.c;
 
 /**
  * A factory that instantiates a new {@link Navigator}.

@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation;
 
 import com.google.android.libraries.navigation.internal.qq.q;
-import com.google.android.libraries.navigation.internal.navigator.bb;
-import com.google.android.libraries.navigation.internal.navigator.bd;
-import com.google.android.libraries.navigation.internal.navigator.c;
+import com.google.android.libraries.navigation.internal.te.bb;
+import com.google.android.libraries.navigation.internal.te.bd;
+import com.google.android.libraries.navigation.internal.te.c;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.proto.eh;
 

@@ -17,7 +17,7 @@ final class TrackingModeCondition implements com.google.android.libraries.naviga
    */
   @Override
   public final boolean a() {
-    com.google.android.libraries.navigation.internal.sh.b cameraController = navigationView.d_3;
+    com.google.android.libraries.navigation.internal.sh.b cameraController = navigationView.cameraImpl;
     // Must be called on the UI thread.
     com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
     // Both must hold: tracking mode with any camera perspective other than 2D north-up returns

@@ -8,7 +8,7 @@ final class ViewProviderSupplier implements com.google.android.libraries.navigat
   @Override
   public final Object a() {
     // Read on each call, not at construction, so view.a_5 must be set by then.
-    return view.a_5.c().a();
+    return view.navigationComponents.c().a();
   }
 
   ViewProviderSupplier(NavigationView theView) {

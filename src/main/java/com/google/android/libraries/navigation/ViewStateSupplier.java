@@ -12,6 +12,6 @@ final class ViewStateSupplier implements com.google.android.libraries.navigation
   @Override
   public final Object a() {
     // The field is read on every call, so callers get the view's current value.
-    return navigationView.c_3;
+    return navigationView.uiViewModel;
   }
 }

@@ -10,7 +10,7 @@ final class ViewStateSupplier2 implements com.google.android.libraries.navigatio
   @Override
   public final Object a() {
     // Read on each call, not at construction, so view.a_5 must be set by then.
-    return view.a_5.a().f();
+    return view.navigationComponents.a().f();
   }
 
   ViewStateSupplier2(NavigationView theView) {

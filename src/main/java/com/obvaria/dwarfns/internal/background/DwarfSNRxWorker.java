@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException;
 import dark.ClassIndex;
 import dark.ClassStore;
 import dark.EventTracker;
-import dark.TrackedEvent;
+import dark.AnalyticsEvent5;
 import dark.cEF;
 import dark.cEV;
 import dark.cEu;
@@ -503,7 +503,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             }
         }
         EventTracker.track$default(eventTracker,
-                new TrackedEvent(decode(375, 16, '\u4bbb').intern(),
+                new AnalyticsEvent5(decode(375, 16, '\u4bbb').intern(),
                 cFN.ǃ(cFb.Ι(decode(358, 5, '\0').intern(), source), cFb.Ι(decode(391, 6, '\u39a4').intern(), Integer.valueOf(eventOrdinal))),
                 null, 4, null), null, 2, null);
         int after = branchSeed + 25;
@@ -598,7 +598,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             properties[6] = cFb.Ι(decode(439, 12, '\0').intern(), workerParams.getRunAttemptCount());
             properties[7] = cFb.Ι(decode(451, 4, '\ue5fd').intern(), getErrorType(e));
             Map map = cFN.ǃ(properties);
-            EventTracker.track$default(eventTracker, new TrackedEvent(eventName, map, null, 4, null), null, 2, null);
+            EventTracker.track$default(eventTracker, new AnalyticsEvent5(eventName, map, null, 4, null), null, 2, null);
             ListenableWorker.Result result;
             if (shouldRetry()) {
                 result = ListenableWorker.Result.retry();

@@ -59,6 +59,13 @@ public abstract class bc<M extends bc<M, B>, B extends bc.a<M, B>> extends a imp
         return (B) a(f.e, null);
     }
 
+    /** A new builder holding a copy of prototype. */
+    public final B a(M prototype) {
+        B builder = f();
+        builder.a(prototype);
+        return builder;
+    }
+
     /** A new builder for this message type. */
     public final B newBuilder() {
         return f();

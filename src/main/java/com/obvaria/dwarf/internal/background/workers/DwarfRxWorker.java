@@ -19,7 +19,7 @@ import dark.Injected;
 import dark.NullChecks;
 import dark.ReflectionLookup;
 import dark.ResultTask;
-import dark.TrackEvent;
+import dark.AnalyticsEvent5;
 import dark.UnaryFunction;
 import dark.ValueFlatMapper;
 import dark.ValueMapper;
@@ -349,7 +349,7 @@ public final class DwarfRxWorker extends RxWorker {
             attributes[7] = EventAttributeFactory.create(decode(285, 7, '\0').intern(),
                     decode(292, 40, '\u1d46').intern());
             Map eventProperties = EventMapBuilder.build(attributes);
-            EventTracker.trackWithDefaults(eventTracker, new TrackEvent(eventName, eventProperties, null, 4, null),
+            EventTracker.trackWithDefaults(eventTracker, new AnalyticsEvent5(eventName, eventProperties, null, 4, null),
                     null, 2, null);
 
             ListenableWorker.Result finalResult;

@@ -34,7 +34,7 @@ public class EventBus {
   public void register(Object subscriber,
       com.google.android.libraries.navigation.internal.tt.el<Class<?>, ? extends Subscriber<?>> subscriptions) {
     List<Subscriber<?>> list = new ArrayList<>();
-    for (Map.Entry<Class<?>, ? extends Subscriber<?>> entry : subscriptions.entries()) {
+    for (Map.Entry<Class<?>, ? extends Subscriber<?>> entry : subscriptions.m()) {
       list.add(entry.getValue());
     }
     put(subscriber, list);

@@ -29,6 +29,22 @@ public final class Futures {
         executor);
   }
 
+  /** Logs the failure of the future, if it fails; cancellation is not logged. */
+  public static void watch(
+      com.google.android.libraries.navigation.internal.uq.ai<?> future, Executor executor) {
+    future.a(() -> {
+      try {
+        com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+      } catch (CancellationException e) {
+        // Cancellation is expected and not logged.
+      } catch (java.util.concurrent.ExecutionException e) {
+        Throwable exn = e.getCause() != null ? e.getCause() : e;
+        String message = exn.getMessage();
+        Log2.log(message == null || message.isEmpty() ? "No exception message" : message, exn);
+      }
+    }, executor);
+  }
+
   /** Same as {@link #watch}. */
   public static void addCallback(ListenableFuture<?> future, Executor executor) {
     watch(future, executor);

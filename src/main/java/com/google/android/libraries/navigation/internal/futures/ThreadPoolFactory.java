@@ -21,6 +21,7 @@ public class ThreadPoolFactory {
   private final Map<NavigationThreads, ScheduledExecutorService> pools =
       new EnumMap<>(NavigationThreads.class);
   private Handler mainHandler;
+  private ScheduledExecutorService mainThread;
 
   public ThreadPoolFactory() {}
 
@@ -37,6 +38,20 @@ public class ThreadPoolFactory {
           return executor != null ? executor : pool(thread);
         }
     }
+  }
+
+  /**
+   * A scheduled executor of the given role: the main looper for UI_THREAD, the role's own threads
+   * otherwise.
+   */
+  synchronized ScheduledExecutorService scheduled(NavigationThreads thread) {
+    if (thread == NavigationThreads.UI_THREAD) {
+      if (mainThread == null) {
+        mainThread = new MainThreadExecutorService();
+      }
+      return mainThread;
+    }
+    return pool(thread == NavigationThreads.CURRENT ? NavigationThreads.BACKGROUND_THREADPOOL : thread);
   }
 
   /** Same as {@link #getExecutor}. */

@@ -12,7 +12,22 @@ public final class q {
 
   private static final String TAG = "NavSDK";
 
+  /** Where reported failures also go, once registered. */
+  private static volatile com.google.android.libraries.navigation.internal.kh.a reporter;
+
   private q() {
+  }
+
+  /** Registers the reporter that reported failures are also sent to. */
+  public static void a(com.google.android.libraries.navigation.internal.kh.a crashReporter) {
+    reporter = crashReporter;
+  }
+
+  private static void report(Throwable failure) {
+    com.google.android.libraries.navigation.internal.kh.a current = reporter;
+    if (current != null && failure != null) {
+      current.b(failure);
+    }
   }
 
   /** Logs the formatted message for the given source. */
@@ -25,17 +40,20 @@ public final class q {
   public static void a(com.google.android.libraries.navigation.internal.tv.c source,
       Throwable failure) {
     Log.e(TAG, String.valueOf(source), failure);
+    report(failure);
   }
 
   /** Logs the failure with a message for the given source. */
   public static void a(com.google.android.libraries.navigation.internal.tv.c source,
       Throwable failure, String message) {
     Log.e(TAG, source + ": " + message, failure);
+    report(failure);
   }
 
   /** Logs the failure with a message. */
   public static void a(String message, Throwable failure) {
     Log.e(TAG, message, failure);
+    report(failure);
   }
 
   /** Logs a suspicious state, with an exception showing where it was seen. */

@@ -14,7 +14,7 @@ import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.BasePresenterFragment;
 import dark.BindingDelegate;
-import dark.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DeclarationOwner;
 import dark.DelegatePropertyRef;
 import dark.DelegatedProperty;
@@ -189,7 +189,7 @@ public final class OrderHelpFragment
   {
     private Launcher() {}
     
-    public Launcher(ConstructorMarker paramConstructorMarker)
+    public Launcher(DefaultConstructorMarker paramConstructorMarker)
     {
       this();
     }

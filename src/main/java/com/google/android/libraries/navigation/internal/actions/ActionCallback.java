@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.actions;
+
+/** An action to run when asked. */
+public interface ActionCallback {
+  void perform();
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.dd;
+
+/** A service that the map and event code notify of their work. */
+public interface a {
+  void a();
+
+  /** The account state the service holds. */
+  com.google.android.libraries.navigation.internal.jy.b c();
+
+  void e();
+
+  void f();
+
+  void g();
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.rb;
+
+public class c {
+    /** See callers. */
+    public Object a;
+    /** See callers. */
+    public Object b;
+    /** See callers. */
+    public Object c;
+    /** See callers. */
+    public Object d;
+    /** See callers. */
+    public Object e;
+}

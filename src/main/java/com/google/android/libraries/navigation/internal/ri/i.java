@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.ri;
+
+public class i {
+    public static class a {
+    }
+}

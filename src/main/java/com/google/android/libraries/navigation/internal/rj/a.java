@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.rj;
+
+public class a {
+    public static class d {
+    }
+}

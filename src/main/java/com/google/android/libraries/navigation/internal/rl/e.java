@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.rl;
+
+public class e {
+    public static class a {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.rm;
+
+public interface a {
+    void a();
+    void b();
+}

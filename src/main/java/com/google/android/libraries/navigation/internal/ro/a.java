@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.ro;
+
+public class a {
+    /** See callers. */
+    public long l;
+    /** See callers. */
+    public Object h_2;
+    /** See callers. */
+    public Object n;
+    /** See callers. */
+    public Object p;
+    /** See callers. */
+    public Object g;
+    /** See callers. */
+    public Object a(Object p0) {
+        return null;
+    }
+    public static class a_2 {
+    }
+}

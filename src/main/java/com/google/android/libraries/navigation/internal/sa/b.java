@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.sa;
+
+public class b {
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.sg;
+
+public interface f {
+    void onNightModeChanged(boolean isNightMode);
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.t;
+
+public class b {
+    /** See callers. */
+    public static Object a;
+}

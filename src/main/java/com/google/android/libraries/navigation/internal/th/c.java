@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.th;
+
+public class c {
+}

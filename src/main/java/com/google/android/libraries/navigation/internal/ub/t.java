@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.ub;
+
+public class t {
+    /** See callers. */
+    public static Object b;
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.uw;
+
+public class b {
+    public static class a {
+    }
+}

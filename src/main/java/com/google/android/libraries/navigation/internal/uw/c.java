@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.uw;
+
+public class c {
+    public static class a {
+    }
+}

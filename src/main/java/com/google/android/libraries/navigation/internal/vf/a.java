@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.vf;
+
+public final class a extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vf.a, com.google.android.libraries.navigation.internal.vf.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vf.a> parser;
+    /** The default instance. */
+    public static final com.google.android.libraries.navigation.internal.vf.a f = new com.google.android.libraries.navigation.internal.vf.a();
+
+    static {
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vf.a.class, f);
+    }
+
+    private a() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(f, "", new Object[0]);
+            case 3:
+                return new com.google.android.libraries.navigation.internal.vf.a();
+            case 4:
+                return new a_2();
+            case 5:
+                return f;
+            case 6:
+                com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vf.a> result = parser;
+                if (result == null) {
+                    synchronized (com.google.android.libraries.navigation.internal.vf.a.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(f);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    /** Builder. */
+    public static final class a_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vf.a, com.google.android.libraries.navigation.internal.vf.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+        a_2() {
+            super(com.google.android.libraries.navigation.internal.vf.a.f);
+        }
+    }
+}

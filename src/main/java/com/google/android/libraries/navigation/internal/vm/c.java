@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.vm;
+
+public enum c {
+    D;
+}

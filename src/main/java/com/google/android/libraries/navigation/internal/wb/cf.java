@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.wb;
+
+public class cf {
+    public static class a {
+    }
+}

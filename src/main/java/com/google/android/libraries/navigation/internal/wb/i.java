@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.wb;
+
+public class i {
+    /** See callers. */
+    public static Object f;
+}

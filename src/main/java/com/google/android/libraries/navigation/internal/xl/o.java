@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.xl;
+
+public class o {
+    public static class a {
+    }
+}

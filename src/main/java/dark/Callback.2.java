@@ -1,5 +1,0 @@
-package dark;
-
-public interface Callback<T extends Result> {
-    void run();
-}

@@ -1,0 +1,5 @@
+package dark;
+
+public interface Callback4<T extends Result> {
+    void run();
+}

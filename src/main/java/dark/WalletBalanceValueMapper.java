@@ -1,0 +1,19 @@
+package dark;
+
+final class WalletBalanceValueMapper<T, R> implements awF<T, R> {
+    public static final WalletBalanceValueMapper INSTANCE = new WalletBalanceValueMapper();
+
+    /**
+     * Keeps only getCurrentBalance from the response; this is the last step of fetchBalance.
+     */
+    public final double toBalanceValue(DriverWalletBalanceResponse it) {
+        aGJ.ˏ(it, "it");
+        return it.getCurrentBalance();
+    }
+
+    @Override
+    public Object apply(Object response) {
+        return this.toBalanceValue((DriverWalletBalanceResponse) response);
+    }
+
+}

@@ -1,0 +1,10 @@
+package fundoo;
+
+/**
+ * The history screen as HistoryPresenter drives it.
+ */
+public interface HistoryView {
+    void showLoading();
+
+    void hideLoading();
+}

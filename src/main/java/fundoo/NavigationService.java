@@ -1,0 +1,7 @@
+package fundoo;
+
+/**
+ * Navigation service the sign-in screen is given; sign-in itself does not call it.
+ */
+public class NavigationService {
+}

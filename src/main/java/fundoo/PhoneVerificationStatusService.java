@@ -1,0 +1,7 @@
+package fundoo;
+
+/**
+ * Phone verification status service the sign-in screen is given; sign-in itself does not call it.
+ */
+public class PhoneVerificationStatusService {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.xs;
+
+public class cx {
+    /** See callers. */
+    public Object a;
+}
