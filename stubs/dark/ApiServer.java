@@ -51,6 +51,7 @@ public final class ApiServer {
             }
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
+        EkycApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

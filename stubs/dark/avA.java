@@ -49,6 +49,11 @@ public abstract class avA extends Completable {
     }
 
     /** Subscribes upstream on the scheduler. */
+    /** as(converter). */
+    public final <R> R ˋ(avz<? extends R> converter) {
+        return as(converter);
+    }
+
     public final avA ˊ(Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }

@@ -54,6 +54,11 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Subscribes upstream on the scheduler. */
+    /** as(converter). */
+    public final <R> R ॱ(awf<T, ? extends R> converter) {
+        return as(converter);
+    }
+
     public final avY<T> ˏ(Scheduler scheduler) {
         return of(subscribeOn(scheduler));
     }

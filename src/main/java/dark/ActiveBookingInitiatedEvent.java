@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 public final class ActiveBookingInitiatedEvent extends AnalyticsEvent5 {
   private final String driverId;
 

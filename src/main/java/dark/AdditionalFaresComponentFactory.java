@@ -19,7 +19,7 @@ public final class AdditionalFaresComponentFactory implements Factory {
     private Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
     private Provider<DriverStatusUsecase> driverStatusUsecaseProvider;
     private Provider<AppStateUsecase> appStateUsecaseProvider;
-    private Provider<TakeABreakRepo> takeABreakRepoProvider;
+    private Provider<TakeABreakManager> takeABreakRepoProvider;
     private Provider<ErrorLogger> loggerProvider;
     private Provider<LatLngListener> navigationBackgroundUsecaseProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
@@ -51,7 +51,7 @@ public final class AdditionalFaresComponentFactory implements Factory {
                                                   FirebaseDatabaseUtil firebaseDatabaseUtil,
                                                   DriverStatusUsecase driverStatusUsecase,
                                                   AppStateUsecase appStateUsecase,
-                                                  TakeABreakRepo takeABreakRepo,
+                                                  TakeABreakManager takeABreakRepo,
                                                   ErrorLogger logger,
                                                   LatLngListener navigationBackgroundUsecase,
                                                   NavigationForegroundUsecase navigationForegroundUsecase) {

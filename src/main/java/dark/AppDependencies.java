@@ -38,7 +38,7 @@ public interface AppDependencies {
 
     DropOffOnboardingSteps dropOffOnboardingUsecase();
 
-    EmergencyUsecase emergencyUsecase();
+    SosSettings emergencyUsecase();
 
     ErrorLogger errorLogger();
 
@@ -66,7 +66,7 @@ public interface AppDependencies {
 
     DriverProfileUsecase screenNavigator();
 
-    TakeABreakRepo takeABreakRepo();
+    TakeABreakManager takeABreakRepo();
 
     TopUpUsecase topUpUsecase();
 }

@@ -14,6 +14,11 @@ public final class AppResources {
         public static final int drawable2 = 2131231956;
         public static final int drawable3 = 2131231792;
         public static final int drawable4 = 2131231859;
+        /** Card icons of the PIN screen. */
+        public static final int activateGopayIcon = drawable1;
+        public static final int pinResetIcon = drawable2;
+        public static final int errorIcon = R.drawable.ic_generic_error;
+        public static final int rateLimitIcon = R.drawable.ic_rate_limit;
     }
     public static final class StringResources {
         public static final int string1 = 2131886727;
@@ -47,6 +52,23 @@ public final class AppResources {
         public static final int string29 = 2131887513;
         public static final int string30 = 2131886821;
         public static final int string31 = 2131887514;
+        /** Texts of the PIN screen's cards. */
+        public static final int activateGopayCardTitle = R.string.activate_gopay_card_title;
+        public static final int activateGopayCardDescription = R.string.activate_gopay_card_description;
+        public static final int activateGopayPositiveButton = R.string.activate_gopay_positive_button;
+        public static final int activateGopayNegativeButton = R.string.activate_gopay_negative_button;
+        public static final int pinResetCardTitle = R.string.pin_reset_card_title;
+        public static final int pinResetCardDescription = R.string.pin_reset_card_description;
+        public static final int pinUpdateCardButton = R.string.pin_update_card_button;
+        public static final int pinGenericErrorCardTitle = R.string.pin_generic_error_card_title;
+        public static final int pinGenericErrorCardDescription = R.string.pin_generic_error_card_description;
+        public static final int pinGenericErrorCardButton = R.string.pin_generic_error_card_button;
+        public static final int resetPinProgressCardTitle = R.string.reset_pin_progress_card_title;
+        public static final int resetPinProgressCardMessage = R.string.reset_pin_progress_card_message;
+        public static final int otpProgressCardTitle = R.string.otp_progress_card_title;
+        public static final int otpProgressCardMessage = R.string.otp_progress_card_message;
+        public static final int otpRateLimitCardTitle = R.string.otp_rate_limit_card_title;
+        public static final int otpRateLimitCardMessage = R.string.otp_rate_limit_card_message;
     }
     public static final class AttrResources {
 
@@ -56,6 +78,9 @@ public final class AppResources {
          */
         public static final int attr1 = 2130772002;
         public static final int attr2 = 2130772003;
+        /** Transitions of the PIN screen. */
+        public static final int enterAnimation = attr1;
+        public static final int exitAnimation = attr2;
     }
     public static final class ViewIdResources {
         /**
@@ -67,6 +92,11 @@ public final class AppResources {
         public static final int id4 = 2131363518;
         public static final int id5 = 2131363517;
         public static final int id6 = 2131363514;
+        /** Holds the current PIN step's fragment. */
+        public static final int pinContainer = R.id.pinContainer;
+    }
+    public static final class LayoutResources {
+        public static final int pinActivity = R.layout.activity_pin;
     }
     public static final class PinViewResources {
         public static final int layout1 = 2131558703;

@@ -37,7 +37,7 @@ public final class AppScope {
         }
 
         public AppScope create(Application application) {
-            Intrinsics.ˏ(application, "arg");
+            Intrinsics.checkParameterIsNotNull(application, "arg");
             return (AppScope) super.get(application);
         }
     }

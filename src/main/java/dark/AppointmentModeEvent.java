@@ -13,11 +13,11 @@ public final class AppointmentModeEvent extends DsuAnalyticsEvent {
     private final BookingType appointmentMode;
 
     public AppointmentModeEvent(String name, BookingType appointmentMode) {
-        Intrinsics.checkParameterIsNotNull(name, "name");
-        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
         // Mask 6 leaves both maps empty, and the base class puts "DSU " in front of the given
         // name.
         super(name, null, null, 6, null);
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
         this.appointmentMode = appointmentMode;
     }
 

@@ -24,48 +24,48 @@ public final class AuthRepositoryImpl implements AuthRepository {
      */
     @Override
     public avY<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
-        Intrinsics.ˏ(clientId, "clientId");
-        Intrinsics.ˏ(clientSecret, "clientSecret");
-        Intrinsics.ˏ(phoneNumber, "phoneNumber");
-        Intrinsics.ˏ(countryCode, "countryCode");
-        avY<Response<LoginOtpResponse>> call = this.endpoint.requestOtp(new OtpRequest(clientId, clientSecret, phoneNumber, countryCode)).ˏ(Schedulers.ˋ());
-        Intrinsics.ˎ(call, "endpoint\n               …scribeOn(Schedulers.io())");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
+        avY<Response<LoginOtpResponse>> call = this.endpoint.requestOtp(new OtpRequest(clientId, clientSecret, phoneNumber, countryCode)).ˏ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
     public avY<Response<TokenResponse2>> requestToken(String clientId, String clientSecret, VehicleType2 appType, ValidateData data) {
-        Intrinsics.ˏ(clientId, "clientId");
-        Intrinsics.ˏ(clientSecret, "clientSecret");
-        Intrinsics.ˏ(appType, "appType");
-        Intrinsics.ˏ(data, "data");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
+        Intrinsics.checkParameterIsNotNull(appType, "appType");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // Only ChallengeData2 is sent as CHALLENGE; any other ValidateData, including
         // ValidateOtpData, goes out as OTP, so a new ValidateData type falls into OTP.
         ChallengeType authType = data instanceof ChallengeData2 ? ChallengeType.CHALLENGE : ChallengeType.OTP;
-        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, authType.toString(), buildScopes(appType), data)).ˏ(Schedulers.ˋ());
-        Intrinsics.ˎ(call, "endpoint\n               …scribeOn(Schedulers.io())");
+        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, authType.toString(), buildScopes(appType), data)).ˏ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
     public avY<Response<TokenResponse2>> refreshToken(String clientId, String clientSecret, VehicleType2 appType, String refreshToken) {
-        Intrinsics.ˏ(clientId, "clientId");
-        Intrinsics.ˏ(clientSecret, "clientSecret");
-        Intrinsics.ˏ(appType, "appType");
-        Intrinsics.ˏ(refreshToken, "refreshToken");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
+        Intrinsics.checkParameterIsNotNull(appType, "appType");
+        Intrinsics.checkParameterIsNotNull(refreshToken, "refreshToken");
         // Mask 3 (binary 011) leaves otpToken and otp null and keeps only refreshToken, so the
         // body carries just the refresh token under type REFRESH_TOKEN.
-        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, ChallengeType.REFRESH_TOKEN.toString(), buildScopes(appType), new ValidateOtpData(null, null, refreshToken, 3, null))).ˏ(Schedulers.ˋ());
-        Intrinsics.ˎ(call, "endpoint\n               …scribeOn(Schedulers.io())");
+        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, ChallengeType.REFRESH_TOKEN.toString(), buildScopes(appType), new ValidateOtpData(null, null, refreshToken, 3, null))).ˏ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
     public avY<Response<Void>> signOut(String clientId, String clientSecret) {
-        Intrinsics.ˏ(clientId, "clientId");
-        Intrinsics.ˏ(clientSecret, "clientSecret");
-        avY<Response<Void>> call = this.endpoint.signOut(clientId, clientSecret).ˏ(Schedulers.ˋ());
-        Intrinsics.ˎ(call, "endpoint\n               …scribeOn(Schedulers.io())");
+        Intrinsics.checkParameterIsNotNull(clientId, "clientId");
+        Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
+        avY<Response<Void>> call = this.endpoint.signOut(clientId, clientSecret).ˏ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
@@ -105,7 +105,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         for (int i = 0; i < length; i++) {
             ((Collection) scopes).add(buildScope(appType, modes[i]));
         }
-        return CollectionsKt.ˋ((Iterable) (List) scopes);
+        return CollectionsKt.toList((Iterable) (List) scopes);
     }
 
     /**
@@ -116,8 +116,8 @@ public final class AuthRepositoryImpl implements AuthRepository {
     }
 
     public AuthRepositoryImpl(LoginEndpoints endpoint, CachedPreferences remoteConfigDelegate) {
-        Intrinsics.ˏ(endpoint, "endpoint");
-        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
         this.endpoint = endpoint;
         this.remoteConfigDelegate = remoteConfigDelegate;
     }

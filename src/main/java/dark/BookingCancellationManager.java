@@ -69,7 +69,7 @@ public class BookingCancellationManager implements CancellationService {
    }
 
    private final avA fetchBooking(String orderNumber) {
-      return this.repo.cancelOrder(orderNumber);
+      return avA.of(this.repo.cancelOrder(orderNumber));
    }
 
    @Override
@@ -80,7 +80,7 @@ public class BookingCancellationManager implements CancellationService {
       // On success, the string the repo returns is used as the order id for cleanup. A
       // SilentException still triggers cleanup, using the requested orderNumber. Other errors run
       // no cleanup here.
-      avY<String> cancellation = this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason()).ˎ((awE) (new awE() {
+      avY<String> cancellation = avY.of(this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason())).ˎ((awE) (new awE() {
          @Override
          public void accept(Object value) {
             this.onSuccess((String) value);
@@ -111,7 +111,7 @@ public class BookingCancellationManager implements CancellationService {
    @Override
    public avY<List<CancellationReasonModel>> getCancellationReasons(int reasonType, String driverId) {
       aGJ.ˏ(driverId, "driverId");
-      return this.repo.getCancellationReasons(reasonType, driverId);
+      return avY.of(this.repo.getCancellationReasons(reasonType, driverId));
    }
 
    /**

@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 /**
  * Event sent as "New Booking Displayed" with every field captured into the property map at
  * construction time.
@@ -23,14 +24,14 @@ public final class BookingDisplayedEvent extends AnalyticsEvent5 {
     private final AllocationState bookingType;
 
     public BookingDisplayedEvent(final String driverId, final double driverLatitude, final double driverLongitude, final String internetConnectionType, final boolean gpsState, final String orderId, final double orderDistanceInKM, final double amountToBePaidToDriver, final boolean ulyssesEnabled, final ElapsedTimer bidLog, final int yearClass, final String participantUuid, final AllocationState bookingType) {
-        Intrinsics.ˏ(driverId, "driverId");
-        Intrinsics.ˏ(internetConnectionType, "internetConnectionType");
-        Intrinsics.ˏ(orderId, "orderId");
-        Intrinsics.ˏ(participantUuid, "participantUuid");
-        Intrinsics.ˏ(bookingType, "bookingType");
         // YearClass is sent as a string here, so 2016 becomes "2016". BookingType is sent as
         // bookingType.name(), so renaming a constant changes the reported value.
-        super("New Booking Displayed", MapsKt.ॱ(TuplesKt.to("DriverID", driverId), TuplesKt.to("DriverLatitude", driverLatitude), TuplesKt.to("DriverLongitude", driverLongitude), TuplesKt.to("GPS", gpsState), TuplesKt.to("OrderID", orderId), TuplesKt.to("OrderDistanceKM", orderDistanceInKM), TuplesKt.to("InternetConnectionType", internetConnectionType), TuplesKt.to("DriverCut", amountToBePaidToDriver), TuplesKt.to("isUlyssesEnabled", ulyssesEnabled), TuplesKt.to("YearClass", String.valueOf(yearClass)), TuplesKt.to("ParticipantUuid", participantUuid), TuplesKt.to("ExclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToEnd() : "NA"), TuplesKt.to("InclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToLap() : "NA"), TuplesKt.to("BookingType", bookingType.name())), null, 4, null);
+        super("New Booking Displayed", MapsKt.mapOf(TuplesKt.to("DriverID", driverId), TuplesKt.to("DriverLatitude", driverLatitude), TuplesKt.to("DriverLongitude", driverLongitude), TuplesKt.to("GPS", gpsState), TuplesKt.to("OrderID", orderId), TuplesKt.to("OrderDistanceKM", orderDistanceInKM), TuplesKt.to("InternetConnectionType", internetConnectionType), TuplesKt.to("DriverCut", amountToBePaidToDriver), TuplesKt.to("isUlyssesEnabled", ulyssesEnabled), TuplesKt.to("YearClass", String.valueOf(yearClass)), TuplesKt.to("ParticipantUuid", participantUuid), TuplesKt.to("ExclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToEnd() : "NA"), TuplesKt.to("InclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToLap() : "NA"), TuplesKt.to("BookingType", bookingType.name())), null, 4, null);
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(internetConnectionType, "internetConnectionType");
+        Intrinsics.checkParameterIsNotNull(orderId, "orderId");
+        Intrinsics.checkParameterIsNotNull(participantUuid, "participantUuid");
+        Intrinsics.checkParameterIsNotNull(bookingType, "bookingType");
         this.driverId = driverId;
         this.driverLatitude = driverLatitude;
         this.driverLongitude = driverLongitude;

@@ -3,6 +3,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 /**
  * Analytics event for a failed booking interaction. The property map is built once, in the
  * constructor, so later changes to bidLog are not reflected in what gets sent.
@@ -18,11 +19,11 @@ public final class BookingInteractionFailureEvent extends AnalyticsEvent5 {
     private final int code;
 
     public BookingInteractionFailureEvent(final String eventName, final String participantId, final long timestamp, final String message, final boolean networkException, final ElapsedTimer bidLog, final int yearClass, final int code) {
-        Intrinsics.ˏ(eventName, "eventName");
-        Intrinsics.ˏ(participantId, "participantId");
         // A null message is sent as "NA". A null bidLog sends "NA" for both render times, so those
         // two values can be either a duration or a string.
-        super(eventName, MapsKt.ॱ(TuplesKt.to("participantId", participantId), TuplesKt.to("timestamp", timestamp), TuplesKt.to("message", (message != null) ? message : "NA"), TuplesKt.to("networkException", networkException), TuplesKt.to("YearClass", yearClass), TuplesKt.to("ErrorCode", code), TuplesKt.to("ExclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToEnd() : "NA"), TuplesKt.to("InclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToLap() : "NA")), null, 4, null);
+        super(eventName, MapsKt.mapOf(TuplesKt.to("participantId", participantId), TuplesKt.to("timestamp", timestamp), TuplesKt.to("message", (message != null) ? message : "NA"), TuplesKt.to("networkException", networkException), TuplesKt.to("YearClass", yearClass), TuplesKt.to("ErrorCode", code), TuplesKt.to("ExclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToEnd() : "NA"), TuplesKt.to("InclusiveRenderTime", (bidLog != null) ? bidLog.getDurationToLap() : "NA")), null, 4, null);
+        Intrinsics.checkParameterIsNotNull(eventName, "eventName");
+        Intrinsics.checkParameterIsNotNull(participantId, "participantId");
         this.eventName = eventName;
         this.participantId = participantId;
         this.timestamp = timestamp;

@@ -19,7 +19,7 @@ final class BuilderFunction extends FunctionReference implements Function1 {
     }
 
     public final AppScope create(Application application) {
-        Intrinsics.ˏ(application, "p1");
+        Intrinsics.checkParameterIsNotNull(application, "p1");
         return new AppScope(application, null);
     }
 

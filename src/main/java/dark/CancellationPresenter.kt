@@ -1,5 +1,7 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
+
 class CancellationPresenter(
     view: CancellationReasonView,
     private val cancellationUsecase: CourierCancellationInteractor,

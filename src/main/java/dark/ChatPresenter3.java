@@ -8,6 +8,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
 
     private final ChatViewModel2 chatUsecase;
@@ -51,9 +53,9 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     public final void subscribeToMessages() {
         Single<ContactInfo> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "chatUsecase\n            \u2026dSchedulers.mainThread())");
-        Object converted = single.as((ScopeConverter2) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(LifecycleEvents.FragmentEvent.ON_DESTROY)));
+        Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(LifecycleEvents.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) converted).subscribe((Consumer<? super ContactInfo>) (new Consumer() {
+        ((SingleSubscribeProxy) converted).subscribe((Consumer<? super ContactInfo>) (new Consumer() {
             @Override
             public void accept(Object value) {
                 this.onContactLoaded((ContactInfo) value);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 
 import com.obvaria.conversations.ConversationsRepository;
@@ -23,8 +25,8 @@ public final class ConversationsPresenter implements ConversationsController {
     * static block below.
     */
    static final KProperty[] delegatedProperties;
-   private final Lazy2 conversationsRepoLazy;
-   private final Lazy2 trackerLazy;
+   private final kotlin.Lazy conversationsRepoLazy;
+   private final kotlin.Lazy trackerLazy;
    private final Context context;
    private final LocalizedStrings environmentManager;
    private final DriverProfileUsecase driverProfileUsecase;
@@ -76,7 +78,7 @@ public final class ConversationsPresenter implements ConversationsController {
                public void setProperties(Map<String, ? extends Object> propertyMap) {
                   Intrinsics.checkParameterIsNotNull(propertyMap, "propertyMap");
                   BookingAnalytics analytics = analyticsHelperOf(ConversationsPresenter.this);
-                  EventParams params = EventParams.fromMap(propertyMap);
+                  Map<String, Object> params = EventParams.fromMap(propertyMap);
                   analytics.trackMap(params);
                }
             };
@@ -162,7 +164,7 @@ public final class ConversationsPresenter implements ConversationsController {
    }
 
    private final ConversationsAnalyticsTracker getConversationsAnalyticsTracker() {
-      Lazy2 lazy = this.trackerLazy;
+      kotlin.Lazy lazy = this.trackerLazy;
       KProperty property = delegatedProperties[1];
       return (ConversationsAnalyticsTracker)lazy.getValue();
    }
@@ -185,7 +187,7 @@ public final class ConversationsPresenter implements ConversationsController {
    }
 
    private final ConversationsRepository getConversationsRepo() {
-      Lazy2 lazy = this.conversationsRepoLazy;
+      kotlin.Lazy lazy = this.conversationsRepoLazy;
       KProperty property = delegatedProperties[0];
       return (ConversationsRepository)lazy.getValue();
    }

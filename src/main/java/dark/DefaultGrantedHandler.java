@@ -19,7 +19,7 @@ final class DefaultGrantedHandler extends Lambda implements Function1 {
     }
 
     public final void handle(List<String> it) {
-        Intrinsics.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     DefaultGrantedHandler() {

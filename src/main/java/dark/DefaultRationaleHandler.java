@@ -18,7 +18,7 @@ final class DefaultRationaleHandler extends Lambda implements Function1 {
     }
 
     public final void handle(PermissionRequest it) {
-        Intrinsics.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 
     DefaultRationaleHandler() {

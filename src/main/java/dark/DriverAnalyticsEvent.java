@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 public final class DriverAnalyticsEvent extends AnalyticsEvent5 {
   public static final Companion Companion = new Companion(null);
 

@@ -328,12 +328,12 @@ public final class DriverAppComponent implements GoDriverInjector {
                     .put(PhoneUpdateCompletionFragment.class, phoneUpdateCompletionInjector()).put(PhoneUpdateMfaFragment.class, phoneUpdateMfaInjector()).build();
         }
 
-        private FragmentInjectorDispatcher fragmentInjectorDispatcher() {
+        private ScreenInjectorFactory fragmentInjectorDispatcher() {
             // The raw Map cast drops the wildcard type parameters so the map fits the dispatcher's
             // constructor. The cast is unchecked, so a value whose injector does not match its
             // fragment class is not caught here. Each call builds a new map and a new dispatcher,
             // which repeats every get() and factory call above.
-            return new FragmentInjectorDispatcher((Map) fragmentInjectors());
+            return new ScreenInjectorFactory((Map) fragmentInjectors());
         }
     }
 }

@@ -78,7 +78,7 @@ public final class DriverAppComponent implements AppComponent {
   private BookingSupportRepositoryFactory bookingSupportRepositoryFactory;
   private DependencyProvider<NewActiveBookingNetworkService> newActiveBookingNetworkServiceProvider;
   private DependencyProvider<AlertSoundPlayer> alertSoundPlayerProvider;
-  private DependencyProvider<BaseUrlResolver> baseUrlProvider;
+  private DependencyProvider<HostUrls> baseUrlProvider;
   private LocationSourceFactory locationSourceFactory;
   private RestReminderModule restReminderModule;
   private DependencyProvider<AlertVibrator> alertVibratorProvider;
@@ -199,7 +199,7 @@ public final class DriverAppComponent implements AppComponent {
     this.okHttpClientProvider = SingletonProvider.of(OkHttpClientFactory.create(builder.networkModule, this.resourcesProvider, this.httpLoggingInterceptorProvider, this.headerInterceptorProvider, this.authInterceptorProvider, this.authenticatorProvider, this.appConfigProvider, this.tokenRefresherProvider, this.buildInfoProvider, this.httpCacheProvider, this.httpEventListenerProvider));
     // Retrofit wraps the client from the previous line. It must come after 177, and every network
     // service below must come after it.
-    this.retrofitProvider = SingletonProvider.of(RetrofitFactory.create(builder.networkModule, this.okHttpClientProvider, this.gsonProvider, this.baseUrlProvider));
+    this.retrofitProvider = SingletonProvider.of(RetrofitProvider.create(builder.networkModule, this.okHttpClientProvider, this.gsonProvider, this.baseUrlProvider));
     // The three booking network services are all created from the one Retrofit singleton.
     this.goKilatBookingNetworkServiceProvider = SingletonProvider.of(GoKilatBookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
     this.bookingNetworkServiceProvider = SingletonProvider.of(BookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));

@@ -1,5 +1,7 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
+
 /**
  * Several arguments reach ShoppingBasePresenter in a different order than they are declared here.
  */
@@ -14,7 +16,7 @@ class DriverArrivedPresenter(view: FoodPickupView2,
     goPayTopupUsecase: GopayTopupUseCase,
     private val pickupOnboardingUsecase: ViewVisibilityHelper,
     private val analyticsHelper: BookingAnalytics,
-    emergencyUsecase: EmergencyUsecase,
+    emergencyUsecase: SosSettings,
                                                  navigationBackgroundUsecase: LatLngListener,
                                                  navigationForegroundUsecase: NavigationForegroundUsecase,
                                                  private val driverArrivalUsecase: DriverArrivalUseCase,

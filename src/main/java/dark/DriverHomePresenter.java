@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Presenter for the driver home screen. Results that reach the view are observed on the Android
  * main thread before getView() is called.
@@ -121,7 +122,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
         // Bound to the fragment's ON_DESTROY, so a profile that arrives after destroy is dropped
         // before it reaches the view. On error the view keeps whatever it already shows.
         Object proxy = profile.as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 DriverProfile driverProfile = (DriverProfile) o;
@@ -149,7 +150,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     public final void fetchFleetStatus() {
         Single<FleetDetail> fleetStatus = fleetUsecase.checkFleetStatus().observeOn(AndroidSchedulers.mainThread());
         Object proxy = fleetStatus.as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 FleetDetail fleetDetail = (FleetDetail) o;
@@ -224,7 +225,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
         Single<String> signOutResult = signOutUsecase.getReason().observeOn(AndroidSchedulers.mainThread());
         // Bound to getLifecycleEvents rather than ON_DESTROY like the profile fetches.
         Object proxy = signOutResult.as(AutoDispose.autoDisposable(getLifecycleEvents()));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 String reason = (String) o;
@@ -285,7 +286,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     private final void sendSignOutEvent(String reason) {
         Single<DriverProfile> profile = driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         Object proxy = profile.as(AutoDispose.autoDisposable(getLifecycleEvents()));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 DriverProfile driverProfile = (DriverProfile) o;
@@ -302,7 +303,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     private final void fetchReferralState() {
         Single<Optional<String>> referral = referralUsecase.getReferralCode().observeOn(AndroidSchedulers.mainThread());
         Object proxy = referral.as(AutoDispose.autoDisposable(getLifecycleEvents()));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 // Only a present code shows the referral. An empty result or an error leaves the
@@ -328,7 +329,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
         // Not moved to the main thread. The callback touches only analytics, never the view, so it
         // runs on whatever scheduler the profile is emitted on.
         Object proxy = driverProfileUsecase.getDriverProfileSingle().as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 DriverProfile driverProfile = (DriverProfile) o;

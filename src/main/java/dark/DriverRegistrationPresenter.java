@@ -40,9 +40,9 @@ public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
     addSubscription(authRepository.signIn(
         request,
         sessionSettings.isAutoSignIn(),
-        new AuthRepository2.Callback<OtpResult>() {
+        new AuthRepository2.Callback<OtpSignInToken>() {
           @Override
-          public void onSuccess(OtpResult result) {
+          public void onSuccess(OtpSignInToken result) {
             getView().hideLoading();
             getView().showOtpScreen(request.fcmToken, result);
           }

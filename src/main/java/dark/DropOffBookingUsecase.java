@@ -20,7 +20,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
     private final RxErrorMapper conflictUsecase;
 
-    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingChainManager bookingManager, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakRepo takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingChainManager bookingManager, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(mapsDirectionsCache, cachedPreferences, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, crashReporter, latLngListener, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(dropOffRepository, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");

@@ -2,6 +2,7 @@ package dark
 
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
+import com.uber.autodispose.AutoDispose
 
 abstract class DropOffPresenter<V : DropOffMapView2>(
     view: V,

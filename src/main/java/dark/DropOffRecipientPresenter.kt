@@ -1,7 +1,7 @@
 package dark
 
 import androidx.lifecycle.Lifecycle
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.AndroidSchedulers
 
 class DropOffRecipientPresenter(view: DropOffView,

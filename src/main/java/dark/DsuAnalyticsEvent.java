@@ -21,10 +21,10 @@ public class DsuAnalyticsEvent extends AnalyticsEvent5 {
      * A null name, attributes map or user properties map throws.
      */
     public DsuAnalyticsEvent(String name, Map<String, Object> attributes, Map<String, Object> userProperties) {
+        super("DSU " + name, attributes, userProperties);
         Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(attributes, "attributes");
         Intrinsics.checkParameterIsNotNull(userProperties, "userProperties");
-        super("DSU " + name, attributes, userProperties);
     }
 
     public static final class Companion {

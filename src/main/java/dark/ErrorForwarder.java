@@ -1,6 +1,8 @@
 package dark;
 
-class ErrorForwarder implements PairConsumer {
+import io.reactivex.functions.BiConsumer;
+
+class ErrorForwarder implements BiConsumer<FcmTokenModel, Throwable> {
     private final FcmTokenPresenter2 handler;
 
     public ErrorForwarder(FcmTokenPresenter2 friend) {
@@ -8,7 +10,7 @@ class ErrorForwarder implements PairConsumer {
     }
 
     @Override
-    public void accept(Object t1, Object t2) {
-        handler.onRequestFailed((FcmTokenModel) t1, (Throwable) t2);
+    public void accept(FcmTokenModel t1, Throwable t2) throws Exception {
+        handler.onRequestFailed(t1, t2);
     }
 }

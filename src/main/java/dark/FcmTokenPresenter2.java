@@ -74,16 +74,16 @@ public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
                     new FcmTokenErrorHandler(this, rawPhone));
     }
 
-    private void onRequestSucceeded(Disposable disposable) throws Exception {
+    void onRequestSucceeded(Disposable disposable) throws Exception {
         getView().showProgress();
     }
 
-    private void onRequestFailed(FcmTokenModel fcmToken, Throwable error) throws Exception {
+    void onRequestFailed(FcmTokenModel fcmToken, Throwable error) throws Exception {
         getView().hideProgress();
     }
 
     final void onTokenRetrieved(String phone, String countryCode, String rawPhone, FcmTokenModel fcmToken) throws Exception {
-        driverProfileStore.saveFcmToken(fcmToken.getToken());
+        driverProfileStore.saveFcmToken(fcmToken.getFcmToken());
         navigateAfterVerify(phone, countryCode, rawPhone);
         logTokenSuccess(rawPhone, fcmToken);
         conversationsController.start();
@@ -152,14 +152,14 @@ public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
                 countryCode,
                 phone)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(new Consumer() {
+            .doOnSubscribe(new Consumer<Disposable>() {
                 public void onRequestSucceeded(Disposable disposable) throws Exception {
                     getView().showProgress();
                 }
 
                 @Override
-                public void accept(Object o) throws Exception {
-                    onRequestSucceeded((Disposable) o);
+                public void accept(Disposable o) throws Exception {
+                    onRequestSucceeded(o);
                 }
             })
             .as(AutoDispose.autoDisposable(getView().getScopeProvider()))
@@ -203,7 +203,7 @@ public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
 
     private void routeToOtpSignIn() {
         if (appConfig.isSmsRetrieverEnabled()) {
-            smsRetrieverHelper.startListening((OtpSignInActivity) getView());
+            smsRetrieverHelper.start((OtpSignInActivity) getView());
         }
     }
 }

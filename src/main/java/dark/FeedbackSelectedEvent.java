@@ -9,9 +9,9 @@ public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     private final boolean isSatisfactory;
 
     public FeedbackSelectedEvent(BookingType appointmentMode, boolean isSatisfactory) {
-        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
         // Logged as "DSU Feedback Selected", with both base maps empty through mask 6.
         super("Feedback Selected", null, null, 6, null);
+        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
         this.appointmentMode = appointmentMode;
         this.isSatisfactory = isSatisfactory;
     }

@@ -12,6 +12,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Loads reasons from the food endpoint when the remote flag is on. Otherwise it falls back to the
  * base presenter's loading.
@@ -103,7 +105,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
             }
           });
       Intrinsics.checkNotNullExpressionValue(reasonsSingle, "foodCancellationUseCase\n\u2026ReasonView.hideLoader() }");
-      ((AutoDisposeObserver)reasonsSingle.as((ScopeConverter2) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReasonModel>>) new Consumer() {
+      ((SingleSubscribeProxy)reasonsSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReasonModel>>) new Consumer() {
         @Override
         public void accept(Object o) {
           onSuccess((List) o);

@@ -9,6 +9,9 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Presenter for the food price edit screen. It keeps submit enabled only while the entered price
@@ -42,9 +45,9 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
     public void onStart() {
         // Bound to ON_DESTROY, so the option stream stops at the fragment's destroy event.
         Object as = ((FoodPriceEditView) this.getView())
-                .lifecycle().as((ScopeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+                .lifecycle().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscription) as).subscribe(((Consumer<Object>) new Consumer<Object>() {
+        ((ObservableSubscribeProxy) as).subscribe(((Consumer<Object>) new Consumer<Object>() {
             @Override public void accept(Object it) {
                 this.handleOptions((OptionItem<String, String, PriceEditReasonModel>) it);
             }
@@ -120,9 +123,9 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
             // Disposed at ON_DESTROY, so no result callback arrives after the fragment is
             // destroyed.
             Object as = ((Single) pickup)
-                    .as((ScopeConverter12) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+                    .as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver)as).subscribe((Consumer)(new Consumer<Unit>() {
+            ((SingleSubscribeProxy)as).subscribe((Consumer)(new Consumer<Unit>() {
                 @Override public void accept(Unit it) {
                     this.onSuccess(it);
                 }

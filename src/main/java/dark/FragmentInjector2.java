@@ -5,9 +5,11 @@ import android.support.v4.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one non-null dependency that subclasses use when injecting fragment F.
+ * Holds one non-null dependency that subclasses use when injecting fragment F. A subclass does the
+ * injection in one of inject, injectFragment or performInjection; each hands on to the next until
+ * one is overridden.
  */
-public abstract class FragmentInjector2<F extends Fragment, D> {
+public abstract class FragmentInjector2<F extends Fragment, D> implements ScreenInjector<F, D> {
     private final D dependency;
 
     public FragmentInjector2(D dep) {
@@ -19,5 +21,16 @@ public abstract class FragmentInjector2<F extends Fragment, D> {
         return this.dependency;
     }
 
-    public abstract void inject(F f);
+    @Override
+    public void inject(F f) {
+        injectFragment(f);
+    }
+
+    public void injectFragment(F f) {
+        performInjection(f);
+    }
+
+    public void performInjection(F f) {
+        throw new UnsupportedOperationException("No injection for " + f.getClass().getName());
+    }
 }

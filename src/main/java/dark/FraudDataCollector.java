@@ -22,11 +22,11 @@ public final class FraudDataCollector extends FraudCollector {
 
     public FraudDataCollector(DriverPreferences fraudDataRepo, XposedDetector xposedDetector, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         super(remoteConfigDelegate, fraudDataRepo, time, eventTracker);
-        Intrinsics.ˏ(fraudDataRepo, "fraudDataRepo");
-        Intrinsics.ˏ(xposedDetector, "xposedDetector");
-        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        Intrinsics.ˏ(time, "time");
-        Intrinsics.ˏ(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(xposedDetector, "xposedDetector");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         this.fraudDataRepo = fraudDataRepo;
         this.xposedDetector = xposedDetector;
         this.remoteConfigDelegate = remoteConfigDelegate;

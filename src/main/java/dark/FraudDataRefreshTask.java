@@ -101,7 +101,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setEnabledFlag(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionNameEmpty());
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setNotificationsEnabled(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionCodeMissing());
             }
-        }).subscribeOn(Schedulers.ˎ()).subscribe((Action) new Action() {
+        }).subscribeOn(Schedulers.computation()).subscribe((Action) new Action() {
             @Override
             public final void ˎ() {
                 FraudDataRefreshTask.this.trackEvent(EventParams.of(EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isNotificationsEnabled())),

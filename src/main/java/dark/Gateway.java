@@ -32,9 +32,9 @@ public interface Gateway {
          * Every call returns a new GatewayImpl; no instance is shared between calls.
          */
         public final Gateway create(NetworkDependency networkDependency, Dependency dependency, Callback callback) {
-            Intrinsics.ˏ(networkDependency, "networkDependency");
-            Intrinsics.ˏ(dependency, "dependency");
-            Intrinsics.ˏ(callback, "callback");
+            Intrinsics.checkParameterIsNotNull(networkDependency, "networkDependency");
+            Intrinsics.checkParameterIsNotNull(dependency, "dependency");
+            Intrinsics.checkParameterIsNotNull(callback, "callback");
             return new GatewayImpl();
         }
     }

@@ -62,6 +62,8 @@ import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.AccountKitFooterFragment;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 import com.obvaria.driver.signin.PhoneUpdateActivity;
+import com.obvaria.driver.signin.SignInActivity;
+import com.obvaria.driver.signin.UpdateNumberInfoActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
@@ -145,6 +147,10 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
    void inject(SoftSignInActivity softSignOInActivity);
 
    void inject(PhoneUpdateActivity phoneUpdateActivity);
+
+   void inject(SignInActivity signInActivity);
+
+   void inject(UpdateNumberInfoActivity updateNumberInfoActivity);
 
    void inject(DeepLinkActivity deepLinkActivity);
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
@@ -26,10 +28,10 @@ public final class HailDialogComponent implements HailEventSource {
             (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "hailDisabledDialog", "getHailDisabledDialog()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;"))};
     private final Fragment fragment;
     private final HailPresenter presenter;
-    private final Lazy2 hailDialogCard$delegate;
+    private final kotlin.Lazy hailDialogCard$delegate;
     private final LifecycleView parentDependency;
-    private final Lazy2 outsideHailAreaDialog$delegate;
-    private final Lazy2 hailDisabledDialog$delegate;
+    private final kotlin.Lazy outsideHailAreaDialog$delegate;
+    private final kotlin.Lazy hailDisabledDialog$delegate;
 
     public HailDialogComponent(final Fragment fragment, LifecycleView parentDependency,
                                HailPresenter presenter) {
@@ -195,19 +197,19 @@ public final class HailDialogComponent implements HailEventSource {
      * Each getter builds its dialog on the first call and returns that same instance afterwards.
      */
     private final HailAcceptanceCard getHailDialogCardInternal() {
-        Lazy2 lazy = hailDialogCard$delegate;
+        kotlin.Lazy lazy = hailDialogCard$delegate;
         KProperty property = PROPERTIES[0];
         return (HailAcceptanceCard) lazy.getValue();
     }
 
     private final MessageDialog getOutsideHailAreaDialogInternal() {
-        Lazy2 lazy = outsideHailAreaDialog$delegate;
+        kotlin.Lazy lazy = outsideHailAreaDialog$delegate;
         KProperty property = PROPERTIES[1];
         return (MessageDialog) lazy.getValue();
     }
 
     private final PromoCardView getHailDisabledDialog() {
-        Lazy2 lazy = hailDisabledDialog$delegate;
+        kotlin.Lazy lazy = hailDisabledDialog$delegate;
         KProperty property = PROPERTIES[2];
         return (PromoCardView) lazy.getValue();
     }

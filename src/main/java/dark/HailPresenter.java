@@ -7,6 +7,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Decides which Hail dialog the view shows and tracks the related events.
  */
@@ -58,9 +60,9 @@ public final class HailPresenter {
         if (hailEventSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onHailAvailable((Boolean) obj);
@@ -94,9 +96,9 @@ public final class HailPresenter {
         if (hailEventSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onHailAcceptAvailable((Boolean) obj);

@@ -34,6 +34,11 @@ import io.reactivex.Observable;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.FlowableConverter;
 /**
  * Presenter for the home screen. It chooses between the activated and the normal state, runs the
  * activation checks, and feeds the sinbin timer, heat map, fleet association, rest reminders and
@@ -200,7 +205,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "fraudDataCollectionUseca\u2026e.collect()\n            }");
-        Object as = doOnSubscribe.as((ScopeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -237,9 +242,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         if (isHeatMapEnabled()) {
             Single<HeatMapModel> observeOn = this.heatMapUsecase.getHeatMap(latLng).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(observeOn, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-            Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(getLifecycleEvents()));
+            Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(getLifecycleEvents()));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver) as).subscribe(new Consumer() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws JSONException {
                     HomePresenter.this.showHeatMap((HeatMapModel) o);
@@ -278,9 +283,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "mockLocationUsecase.isCu\u2026 view.showStateLoader() }");
-            Object as = doOnSubscribe.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver) as).subscribe(new Consumer() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Boolean isMocked = (Boolean) o;
@@ -366,9 +371,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnError, "fleetUsecase\n           \u2026deProgressAssociation() }");
-            Object as = doOnError.as((ApiCallConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((ApiCallSubscribeProxy) as).subscribe(new Action() {
+            ((CompletableSubscribeProxy) as).subscribe(new Action() {
                 @Override
                 public final void run() {
                     HomePresenter.this.getView().onVehicleAssociated();
@@ -403,9 +408,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnError, "fleetUsecase\n           \u2026rogressDisassociation() }");
-        Object as = doOnError.as((ApiCallConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((ApiCallSubscribeProxy) as).subscribe(new Action() {
+        ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
             public final void run() {
                 HomePresenter.this.getView().onVehicleDisassociated();
@@ -472,9 +477,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     public final void observeFleetStatus() {
         Single<FleetDetail> observeOn = this.fleetUsecase.checkFleetStatus().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "fleetUsecase.getFleetSta\u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 FleetDetail fleetDetail = (FleetDetail) o;
@@ -604,9 +609,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "activeBookingUsecase\n   \u2026 view.hideStateLoader() }");
-        Object as = doOnEvent.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Optional order = (Optional) o;
@@ -702,9 +707,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void loadProfileImage() {
         Single<DriverProfile> observeOn = this.driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 HomePresenter.this.getView().showProfileImage(((DriverProfile) o).getProfileImageUrl());
@@ -722,9 +727,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         // or on disposal. A null callback is passed through unchanged.
         Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally((Action) (callback != null ? new HomePresenterKt$sam$io_reactivex_functions_Action$0(callback) : callback));
         Intrinsics.checkExpressionValueIsNotNull(doFinally, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
-        Object as = doFinally.as((ApiCallConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doFinally.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((ApiCallSubscribeProxy) as).subscribe(new Action() {
+        ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
             public final void run() {
                 HomePresenter.this.analyticsHelper.trackProfileRefreshSuccess("Home");
@@ -763,7 +768,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
         // Polling is bound to ON_PAUSE, so it stops when the fragment pauses and does not resume
         // on its own.
-        Object as = observeOn.as((ScopeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_PAUSE)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_PAUSE)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -828,9 +833,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "Singles.zip(\n           \u2026 view.hideStateLoader() }");
-            Object as = doOnEvent.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver) as).subscribe(new Consumer() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     OptionItem result = (OptionItem) o;
@@ -907,9 +912,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void checkAgreement() {
         Single<Boolean> observeOn = this.agreementUsecase.isAgreementValid().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((ScopeConverter2) AutoDispose.autoDisposable(getLifecycleEvents()));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(getLifecycleEvents()));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) as).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean accepted = (Boolean) o;
@@ -953,9 +958,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "Singles.zip(\n           \u2026ndleDriverDeactivated() }");
-            Object as = doOnEvent.as((ScopeConverter2) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver) as).subscribe(new Consumer() {
+            ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     Pair result = (Pair) o;

@@ -25,7 +25,7 @@ public final class IncentivesDataSourceFactory implements Factory {
 
     public IncentivesDataSource provideDataSource() {
         // The message states that the module method must not return null.
-        return Preconditions.ˋ(this.module.provideIncentivesUsecase(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideIncentivesUsecase(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IncentivesDataSourceFactory create(IncentivesInjector.IncentivesModule module2, Provider<RetrofitFactory> retrofitProvider2) {

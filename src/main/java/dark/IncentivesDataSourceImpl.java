@@ -14,7 +14,7 @@ public final class IncentivesDataSourceImpl implements IncentivesDataSource {
     }
 
     public IncentivesDataSourceImpl(SchemesSource repo) {
-        Intrinsics.ˏ(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repository = repo;
     }
 }

@@ -33,7 +33,7 @@ public final class IncentivesPresenterFactory implements Factory {
 
     public IncentivesPresenter providePresenter() {
         // The message states that the module method must not return null.
-        return Preconditions.ˋ(this.module.provideIncentivesPresenter(this.fragmentProvider.get(), this.analyticsProvider.get(), this.dataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideIncentivesPresenter(this.fragmentProvider.get(), this.analyticsProvider.get(), this.dataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static IncentivesPresenterFactory create(IncentivesInjector.IncentivesModule module2, Provider<IncentivesFragment> fragmentProvider2, Provider<BookingAnalytics> analyticsProvider2, Provider<IncentivesDataSource> dataSourceProvider2) {

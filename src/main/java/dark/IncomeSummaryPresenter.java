@@ -9,6 +9,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Drives the recap list fetch, day-selection analytics and the calendar expand and collapse calls.
  * attachView must run before any method that touches the view.
@@ -72,10 +74,10 @@ public final class IncomeSummaryPresenter {
             // runs after that.
             Object autoDisposable = AutoDispose.autoDisposable(incomeSummaryView.bindLifecycle(
                     Lifecycle2.FragmentEvent.ON_DESTROY));
-            merged = single.as((ScopeConverter) autoDisposable);
+            merged = single.as((AutoDisposeConverter) autoDisposable);
             Intrinsics.checkExpressionValueIsNotNull(merged,
                     "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((AutoDisposeObserver) merged).subscribe((Consumer) new Consumer() {
+            ((SingleSubscribeProxy) merged).subscribe((Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onSuccess((List<IncomeSummary>) o);

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.support.constraint.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 
 /**
@@ -38,6 +40,21 @@ class InfoCard(
         title.text = cardTitle
         // A null description keeps the text set in the layout.
         cardDescription?.let { description.text = it }
+    }
+
+    private var onDismiss: (() -> Unit)? = null
+
+    /**
+     * Card with an icon that the user dismisses by tapping it: it slides out and then onDismiss
+     * runs.
+     */
+    constructor(context: Context, icon: Int, cardTitle: String, cardDescription: String, onDismiss: () -> Unit) :
+        this(context as Activity, cardTitle, cardDescription) {
+        this.onDismiss = onDismiss
+        val iconView = findViewById<ImageView>(R.id.cardIcon)
+        iconView.setImageResource(icon)
+        iconView.visibility = View.VISIBLE
+        setOnClickListener { hide() }
     }
 
     fun show() {
@@ -75,8 +92,10 @@ class InfoCard(
             override fun onAnimationRepeat(animation: Animator?) {}
 
             // The card is removed only after the slide ends.
-            override fun onAnimationEnd(animation: Animator?) =
+            override fun onAnimationEnd(animation: Animator?) {
                 getContentRoot().removeView(this@InfoCard)
+                onDismiss?.invoke()
+            }
 
             override fun onAnimationCancel(animation: Animator?) {}
 

@@ -32,7 +32,7 @@ public final class LocationData {
     private final long timestamp;
 
     public LocationData(double latitude2, double longitude2, double altitude2, float accuracy2, float bearing2, float speed2, long timestamp2, String mockLocationStatus2, long locationTimestamp2) {
-        Intrinsics.ˏ(mockLocationStatus2, "mockLocationStatus");
+        Intrinsics.checkParameterIsNotNull(mockLocationStatus2, "mockLocationStatus");
         this.latitude = latitude2;
         this.longitude = longitude2;
         this.altitude = altitude2;
@@ -88,10 +88,10 @@ public final class LocationData {
     public String toString() {
         StringCompanionObject stringCompanion = StringCompanionObject.ॱ;
         Locale locale = Locale.US;
-        Intrinsics.ˎ(locale, "Locale.US");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
         String format = String.format(locale, "%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));
         String str = "java.lang.String.format(locale, format, *args)";
-        Intrinsics.ˎ(format, str);
+        Intrinsics.checkExpressionValueIsNotNull(format, str);
         return format;
     }
 
@@ -100,7 +100,7 @@ public final class LocationData {
      * mocked.
      */
     public final boolean isMockLocation() {
-        return Intrinsics.ˏ((Object) this.mockLocationStatus, (Object) "true");
+        return Intrinsics.areEqual((Object) this.mockLocationStatus, (Object) "true");
     }
 
     public final LatLng toLatLng() {
@@ -121,7 +121,7 @@ public final class LocationData {
             if (!(Double.compare(this.latitude, locationData.latitude) == 0 && Double.compare(this.longitude, locationData.longitude) == 0 && Double.compare(this.altitude, locationData.altitude) == 0 && Float.compare(this.accuracy, locationData.accuracy) == 0 && Float.compare(this.bearing, locationData.bearing) == 0 && Float.compare(this.speed, locationData.speed) == 0)) {
                 return false;
             }
-            if (!(this.timestamp == locationData.timestamp && Intrinsics.ˏ((Object) this.mockLocationStatus, (Object) locationData.mockLocationStatus))) {
+            if (!(this.timestamp == locationData.timestamp && Intrinsics.areEqual((Object) this.mockLocationStatus, (Object) locationData.mockLocationStatus))) {
                 return false;
             }
             if (!(this.locationTimestamp == locationData.locationTimestamp)) {

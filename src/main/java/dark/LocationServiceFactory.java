@@ -24,7 +24,7 @@ public final class LocationServiceFactory implements Factory {
     }
 
     public LocationPingUsecase provideLocationService() {
-        return Preconditions.ˋ(this.module.provideLocationDataSource(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLocationDataSource(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -32,7 +32,7 @@ public final class LocationServiceFactory implements Factory {
      * module call under the same non-null rule.
      */
     public static LocationPingUsecase provideLocationServiceFor(LocationModule instance, LocationPingRepository2 repository) {
-        return Preconditions.ˋ(instance.provideLocationDataSource(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLocationDataSource(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LocationServiceFactory create(LocationModule module2, Provider<LocationPingRepository2> repositoryProvider2) {

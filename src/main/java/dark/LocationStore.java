@@ -27,14 +27,14 @@ public final class LocationStore {
      * calling getCurrentLocation sees the new value.
      */
     public final void onLocationChanged(Location location) {
-        Intrinsics.ˏ(location, "location");
+        Intrinsics.checkParameterIsNotNull(location, "location");
         LocationData locationData = this.transformer.fromAndroidLocation(location);
         setCurrentLocation(locationData);
         this.locationSubject.onNext(location);
     }
 
     public final void setCurrentLocation(LocationData location) {
-        Intrinsics.ˏ(location, "location");
+        Intrinsics.checkParameterIsNotNull(location, "location");
         // The lock is the class object, so all LocationStore instances share it.
         synchronized (LocationStore.class) {
             this.store.putObject("current_location", location);
@@ -76,7 +76,7 @@ public final class LocationStore {
             LocationConverter2 locationConverter2 = this.transformer;
             LocationData currentLocation2 = getCurrentLocation();
             if (currentLocation2 == null) {
-                Intrinsics.ˏ();
+                Intrinsics.throwNpe();
             }
             latLng = locationConverter2.toLatLng(currentLocation2);
         }
@@ -96,7 +96,7 @@ public final class LocationStore {
             LocationConverter2 locationConverter2 = this.transformer;
             LocationData currentLocation2 = getCurrentLocation();
             if (currentLocation2 == null) {
-                Intrinsics.ˏ();
+                Intrinsics.throwNpe();
             }
             myLocation = locationConverter2.toMyLocation(currentLocation2);
         }
@@ -104,14 +104,14 @@ public final class LocationStore {
     }
 
     public LocationStore(Context context, LocationTrackerService locationTrackerService, LocationConverter2 transformer2) {
-        Intrinsics.ˏ(context, "context");
-        Intrinsics.ˏ(locationTrackerService, "locationTrackerService");
-        Intrinsics.ˏ(transformer2, "transformer");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(locationTrackerService, "locationTrackerService");
+        Intrinsics.checkParameterIsNotNull(transformer2, "transformer");
         this.trackerService = locationTrackerService;
         this.transformer = transformer2;
         // A BehaviorSubject hands its latest location to each new subscriber.
-        BehaviorSubject<Location> subject = BehaviorSubject.ˎ();
-        Intrinsics.ˎ(subject, "BehaviorSubject.create()");
+        BehaviorSubject<Location> subject = BehaviorSubject.create();
+        Intrinsics.checkExpressionValueIsNotNull(subject, "BehaviorSubject.create()");
         this.locationSubject = subject;
         // The preferences name and the current_location key must stay unchanged for a saved
         // location to be read back.

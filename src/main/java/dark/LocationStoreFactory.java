@@ -32,7 +32,7 @@ public final class LocationStoreFactory implements Factory {
     public LocationStore provideLocationStore() {
         // Arguments go to the module in the order context, tracker service, transformer; the
         // message states the result must not be null.
-        return Preconditions.ˋ(this.module.provideLocationTracker(this.contextProvider.get(), this.trackerServiceProvider.get(), this.transformerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideLocationTracker(this.contextProvider.get(), this.trackerServiceProvider.get(), this.transformerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static LocationStoreFactory create(LocationModule module2, Provider<Context> contextProvider2, Provider<LocationTrackerService> trackerServiceProvider2, Provider<LocationConverter2> transformerProvider2) {

@@ -32,7 +32,7 @@ public final class LoginOtpResponse {
                 return false;
             }
             LoginOtpResponse loginOtpResponse = (LoginOtpResponse) other;
-            if (!(this.success == loginOtpResponse.success && Intrinsics.ˏ(this.errors, loginOtpResponse.errors) && Intrinsics.ˏ(this.data, loginOtpResponse.data))) {
+            if (!(this.success == loginOtpResponse.success && Intrinsics.areEqual(this.errors, loginOtpResponse.errors) && Intrinsics.areEqual(this.data, loginOtpResponse.data))) {
                 return false;
             }
         }

@@ -1,10 +1,14 @@
 package dark;
 
 /**
- * Callback pair that receives a message text or a dismissal.
+ * Listener of a PIN entry: a complete PIN, or an entry that went back below full length.
  */
 public interface MessageListener {
-    void onMessage(String message);
+    void onPinEntered(String pin);
+
+    void onPinComplete();
+
+    void resetPinInput();
 
     void onDismiss();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Converts a Maps {@link com.google.android.gms.maps.model.LatLng} to a navigation {@link LatLng}. */
 public final class NavLatLngKt {
   public static final LatLng toNavLatLng(com.google.android.gms.maps.model.LatLng $receiver) {
-    Intrinsics.ˏ($receiver, "$this$toNavLatLng");
+    Intrinsics.checkParameterIsNotNull($receiver, "$this$toNavLatLng");
     // Only latitude and longitude are copied, unchanged.
     return new LatLng($receiver.latitude, $receiver.longitude);
   }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 /**
  * Navigation event whose properties are computed from fields on every getProperties call.
  */
@@ -26,7 +27,7 @@ public final class NavigateEvent extends AnalyticsEvent5
     {
         // driverId and vehicleType are not sent as properties, although they take part in equals
         // and hashCode.
-        return MapsKt.ॱ(TuplesKt.to("DriverLatitude", this.driverLatitude), TuplesKt.to("DriverLongitude", this.driverLongitude), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", this.gpsEnabled), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", this.orderDistanceKM), TuplesKt.to("NavigateClickSource", this.eventSource), TuplesKt.to("SecondsToNavigate", this.secondsToNavigate));
+        return MapsKt.mapOf(TuplesKt.to("DriverLatitude", this.driverLatitude), TuplesKt.to("DriverLongitude", this.driverLongitude), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", this.gpsEnabled), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", this.orderDistanceKM), TuplesKt.to("NavigateClickSource", this.eventSource), TuplesKt.to("SecondsToNavigate", this.secondsToNavigate));
     }
 
     /**
@@ -34,7 +35,7 @@ public final class NavigateEvent extends AnalyticsEvent5
      */
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.ॱ(TuplesKt.to("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     /**
@@ -91,13 +92,13 @@ public final class NavigateEvent extends AnalyticsEvent5
     }
 
     public NavigateEvent(final String eventName, final String eventSource, final String driverId, final String vehicleType, final int secondsToNavigate, final double driverLatitude, final double driverLongitude, final String serviceType, final boolean gpsEnabled, final String orderId, final double orderDistanceKM) {
-        Intrinsics.ˏ(eventName, "eventName");
-        Intrinsics.ˏ(eventSource, "eventSource");
-        Intrinsics.ˏ(driverId, "driverId");
-        Intrinsics.ˏ(vehicleType, "vehicleType");
-        Intrinsics.ˏ(serviceType, "serviceType");
-        Intrinsics.ˏ(orderId, "orderId");
         super(eventName, null, null, 6, null);
+        Intrinsics.checkParameterIsNotNull(eventName, "eventName");
+        Intrinsics.checkParameterIsNotNull(eventSource, "eventSource");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
+        Intrinsics.checkParameterIsNotNull(serviceType, "serviceType");
+        Intrinsics.checkParameterIsNotNull(orderId, "orderId");
         this.eventName = eventName;
         this.eventSource = eventSource;
         this.driverId = driverId;

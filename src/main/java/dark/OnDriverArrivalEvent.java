@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 /**
  * Event sent as "Arrived in Pickup" with four string properties under camelCase keys.
  */
@@ -21,7 +22,7 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent5 {
     public Map<String, Object> getAttributes() {
         // Properties are built from fields on each call. Keys here are camelCase, unlike the
         // capitalised keys used by the other events.
-        return MapsKt.ॱ(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
+        return MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
     }
 
 
@@ -62,11 +63,11 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent5 {
     }
 
     public OnDriverArrivalEvent(final String driverId, final String orderId, final String driverLatitude, final String driverLongitude) {
-        Intrinsics.ˏ(driverId, "driverId");
-        Intrinsics.ˏ(orderId, "orderId");
-        Intrinsics.ˏ(driverLatitude, "driverLatitude");
-        Intrinsics.ˏ(driverLongitude, "driverLongitude");
         super("Arrived in Pickup", null, null, 6, null);
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(orderId, "orderId");
+        Intrinsics.checkParameterIsNotNull(driverLatitude, "driverLatitude");
+        Intrinsics.checkParameterIsNotNull(driverLongitude, "driverLongitude");
         this.driverId = driverId;
         this.orderId = orderId;
         this.driverLatitude = driverLatitude;

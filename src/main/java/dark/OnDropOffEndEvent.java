@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 /**
  * Analytics event sent when a drop-off ends. Both ids are non-null, as the constructor enforces.
  */

@@ -23,7 +23,7 @@ public final class OnDropOffStartEvent extends AnalyticsEvent5 {
       Map map = EventParams.of(EntryFactory.create("driverId", this.driverId), EntryFactory.create("orderId", this.orderId));
       // pickupRatingEvent must not be null here. Its properties are merged after driverId and
       // orderId, so a property with either name replaces it.
-      map.putAll(this.pickupRatingEvent.getProperties());
+      map.putAll(this.pickupRatingEvent.getAttributes());
       return map;
    }
 

@@ -14,7 +14,7 @@ public final class OrderHolder extends BookingException {
      */
     public OrderHolder(String orderNumber, String message) {
         super(message, null);
-        Intrinsics.ˏ(orderNumber, "orderNumber");
+        Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         this.orderNumber = orderNumber;
     }
 }

@@ -50,6 +50,11 @@ public class OtpSignInToken implements Parcelable {
         this.expiresIn = expiresIn;
     }
 
+    /** The message the OTP was issued with; a GoID login puts the OTP token the code is sent back with here. */
+    public String getMessage() {
+        return message;
+    }
+
     public OtpRetry getNextOtpRetry() {
         return nextOtpRetry;
     }

@@ -29,18 +29,18 @@ public final class PermissionHandler implements PermissionCallbacks {
     public void notifyDenied(List<String> permissions) {
         // The permission list is passed to Intrinsics.ˏ under the name "permissions" before the
         // callback runs.
-        Intrinsics.ˏ(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         onDeniedCallback.invoke(permissions);
     }
 
     public void notifyRationale(PermissionRequest permissionRequest) {
-        Intrinsics.ˏ(permissionRequest, "permissionRequest");
+        Intrinsics.checkParameterIsNotNull(permissionRequest, "permissionRequest");
         onRationaleCallback.invoke(permissionRequest);
     }
 
     @Override
     public void notifyGranted(List<String> permissions) {
-        Intrinsics.ˏ(permissions, "permissions");
+        Intrinsics.checkParameterIsNotNull(permissions, "permissions");
         onGrantedCallback.invoke(permissions);
     }
 
@@ -49,22 +49,22 @@ public final class PermissionHandler implements PermissionCallbacks {
      * dismissed.
      */
     public final void setOnDismissed(Function0<Unit> func) {
-        Intrinsics.ˏ(func, "func");
+        Intrinsics.checkParameterIsNotNull(func, "func");
         onDismissCallback = func;
     }
 
     public final void setOnDenied(Function1<? super List<String>, Unit> func) {
-        Intrinsics.ˏ(func, "func");
+        Intrinsics.checkParameterIsNotNull(func, "func");
         onDeniedCallback = func;
     }
 
     public final void setOnRationale(Function1<? super PermissionRequest, Unit> func) {
-        Intrinsics.ˏ(func, "func");
+        Intrinsics.checkParameterIsNotNull(func, "func");
         onRationaleCallback = func;
     }
 
     public final void setOnGranted(Function1<? super List<String>, Unit> func) {
-        Intrinsics.ˏ(func, "func");
+        Intrinsics.checkParameterIsNotNull(func, "func");
         onGrantedCallback = func;
     }
 }

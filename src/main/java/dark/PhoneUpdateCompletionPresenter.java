@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Final screen of the flow. Shows the new number, the getCanNot numbers and, when configured, a
  * help link.
@@ -55,7 +56,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
         Intrinsics.checkNotNullExpression(single, "getPhoneUpdateInfoAndNew…dSchedulers.mainThread())");
         Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer<Pair<String, PhoneUpdateInfo>>() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Pair<String, PhoneUpdateInfo>>() {
             @Override
             public void accept(Pair<String, PhoneUpdateInfo> pair) {
                 showInfo(pair.getFirst(), pair.getSecond());

@@ -9,6 +9,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Confirmation screen. Shows the two number lists from the info and, when configured, a help link.
  */
@@ -42,7 +43,7 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
         Intrinsics.checkNotNullExpression(single, "phoneUpdateUsecase.getPh…dSchedulers.mainThread())");
         Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) proxy).subscribe(new Consumer<PhoneUpdateInfo>() {
+        ((SingleSubscribeProxy) proxy).subscribe(new Consumer<PhoneUpdateInfo>() {
             @Override
             public void accept(PhoneUpdateInfo it) {
                 Intrinsics.checkNotNullExpression(it, "it");

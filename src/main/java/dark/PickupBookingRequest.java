@@ -15,7 +15,7 @@ public final class PickupBookingRequest {
     private final String driverLocation;
 
     public PickupBookingRequest(final String driverLocation) {
-        Intrinsics.ˏ(driverLocation, "driverLocation");
+        Intrinsics.checkParameterIsNotNull(driverLocation, "driverLocation");
         this.driverLocation = driverLocation;
     }
 

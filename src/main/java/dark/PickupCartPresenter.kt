@@ -3,7 +3,7 @@ package dark
 import android.support.annotation.VisibleForTesting
 import android.util.Log
 import com.google.gson.Gson
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.AndroidSchedulers
 
 class PickupCartPresenter(

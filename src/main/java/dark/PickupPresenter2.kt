@@ -20,7 +20,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
                        chatUsecase: ChatViewModel2,
                        private val analyticsHelper: AnalyticsHelper,
                        private val pickupUsecase: SendPickupUseCase,
-                       emergencyUsecase: EmergencyUsecase,
+                       emergencyUsecase: SosSettings,
                        navigationBackgroundUsecase: LatLngListener,
                        navigationForegroundUsecase: NavigationForegroundUsecase,
                        featureToggles: FeatureToggleStore)

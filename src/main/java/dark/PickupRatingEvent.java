@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 /**
  * Analytics event for pickup ratings. Its properties depend only on whether a customer rating was
  * supplied, and equality compares only that rating.

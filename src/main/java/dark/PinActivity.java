@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Boo
 
    @Override
    public void initDependencies() {
-      PinDependencyHolder.Companion.initialize(this);
+      PinDependencyHolder.companion.startPinFlow(this);
    }
 
    @Override
@@ -104,7 +105,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Boo
    @Override
    public void showErrorDialog() {
       // Mask 1 leaves the card's first show argument at its default.
-      PromoCardView.show$default(this.getErrorDialog(), null, 1, null);
+      PromoCardView.setSecondaryClickListenerDefault(this.getErrorDialog(), null, 1, null);
    }
 
    @Override
@@ -217,7 +218,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Boo
       Function0 buttonAction = (Function0)(new ResetPinButtonAction());
       PromoCardView resetPinCard = new PromoCardView(context, title, description, icon, buttonText, buttonAction);
       resetPinCard.setPrimaryClickListener((Function0)(new ResetPinClickAction()));
-      PromoCardView.show$default(resetPinCard, null, 1, null);
+      PromoCardView.setSecondaryClickListenerDefault(resetPinCard, null, 1, null);
    }
 
    @Override
@@ -227,7 +228,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Boo
       // tagged with the fragment's class name.
       this.getSupportFragmentManager().popBackStackImmediate();
       int containerId = AppResources.ViewIdResources.pinContainer;
-      Fragment pin = (Fragment)BasePinFragment.Companion.newInstance(pinFlow, key, shouldFinish);
+      Fragment pin = (Fragment)BasePinFragment.Factory.newInstance(pinFlow, key, shouldFinish);
       // Runs synchronously and does not throw if state was already saved. Such a change can be
       // lost if the activity is later restored.
       this.getSupportFragmentManager().beginTransaction().replace(containerId, pin, pin.getClass().getName()).commitNowAllowingStateLoss();

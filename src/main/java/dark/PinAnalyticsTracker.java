@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Sends pin-flow analytics events. Each event carries the driver profile, which is loaded once and
  * then reused.
  */
-public final class PinAnalyticsTracker implements PinLauncher.PinView {
+public final class PinAnalyticsTracker implements PinLauncher.PinEventListener {
   static final KProperty[] DELEGATED_PROPERTIES;
 
   static {
@@ -110,7 +112,7 @@ public final class PinAnalyticsTracker implements PinLauncher.PinView {
     return (DriverProfile)(driver.getValue());
   }
 
-  private final class DriverProfileLoader extends Lambda implements Function0<DriverProfile> {
+  private final class DriverProfileLoader extends Lambda<DriverProfile> implements Function0<DriverProfile> {
     DriverProfileLoader() {
       super(0);
     }

@@ -12,7 +12,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
     private NetworkModule networkModule;
     private PinActivity activity;
     private PinLauncher.NetworkDependency networkDependency;
-    private PinLauncher.PinDependency pinDependency;
+    private PinLauncher.TrackerDependency pinDependency;
 
     /**
      * Modules may still be null here only if build skipped them, and build always fills them
@@ -51,7 +51,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
      * Each inject call gives the activity a fresh presenter and a fresh network chain.
      */
     private PinActivity injectActivity(PinActivity activity) {
-        ActivityInjector.inject(activity, createPinPresenter());
+        ActivityPresenterInjector.injectPresenter(activity, createPinPresenter());
         return activity;
     }
 
@@ -65,7 +65,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
         private NetworkModule networkModule;
         private PinActivity activity;
         private PinLauncher.NetworkDependency networkDependency;
-        private PinLauncher.PinDependency pinDependency;
+        private PinLauncher.TrackerDependency pinDependency;
 
         @Override
         public PinDependencyHolder.PinComponent build() {
@@ -83,7 +83,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
             if (this.networkDependency == null) {
                 throw new IllegalStateException(PinLauncher.NetworkDependency.class.getCanonicalName() + " must be set");
             } else if (this.pinDependency == null) {
-                throw new IllegalStateException(PinLauncher.PinDependency.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PinLauncher.TrackerDependency.class.getCanonicalName() + " must be set");
             } else if (this.activity == null) {
                 throw new IllegalStateException(PinActivity.class.getCanonicalName() + " must be set");
             } else {
@@ -107,7 +107,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
             return this;
         }
 
-        public PinComponentImplBuilder setPinDependency(PinLauncher.PinDependency pinDependency) {
+        public PinComponentImplBuilder setPinDependency(PinLauncher.TrackerDependency pinDependency) {
             this.pinDependency = Preconditions.checkNotNull(pinDependency);
             return this;
         }
@@ -121,7 +121,7 @@ public final class PinComponentImpl implements PinDependencyHolder.PinComponent 
         }
 
         @Override
-        public PinDependencyHolder.PinComponent.PinComponentBuilder pinDependency(PinLauncher.PinDependency pinDependency) {
+        public PinDependencyHolder.PinComponent.PinComponentBuilder pinDependency(PinLauncher.TrackerDependency pinDependency) {
             return this.setPinDependency(pinDependency);
         }
     }

@@ -12,7 +12,7 @@ public final class PinDependencyHolder {
      * all PIN screens until replaced.
      */
     private static PinLauncher.NetworkDependency networkDependencyHolder;
-    private static PinLauncher.PinDependency pinDependencyHolder;
+    private static PinLauncher.TrackerDependency pinDependencyHolder;
     public static final PinComponentFactory companion = new PinComponentFactory((DefaultConstructorMarker) null);
 
     public interface PinComponent {
@@ -23,7 +23,7 @@ public final class PinDependencyHolder {
 
             PinComponentBuilder activity(PinActivity activity);
 
-            PinComponentBuilder pinDependency(PinLauncher.PinDependency pinDependency);
+            PinComponentBuilder pinDependency(PinLauncher.TrackerDependency pinDependency);
 
             PinComponent build();
 
@@ -46,7 +46,7 @@ public final class PinDependencyHolder {
             }
 
             PinComponent.PinComponentBuilder networkBuilder = builder.networkDependency(networkDependency);
-            PinLauncher.PinDependency pinDependency = PinDependencyHolder.getPinDependency();
+            PinLauncher.TrackerDependency pinDependency = PinDependencyHolder.getPinDependency();
             if (pinDependency == null) {
                 Intrinsics.throwNpe();
             }
@@ -56,7 +56,7 @@ public final class PinDependencyHolder {
         }
 
         public final void setDependencies(PinLauncher.NetworkDependency networkDependency,
-                                          PinLauncher.PinDependency dependency) {
+                                          PinLauncher.TrackerDependency dependency) {
             // Both values are checked before either is stored, so a rejected call leaves the
             // previous pair in place.
             Intrinsics.checkParameterIsNotNull(networkDependency, "networkDependency");
@@ -75,7 +75,7 @@ public final class PinDependencyHolder {
         networkDependencyHolder = networkDependency;
     }
 
-    public static final void setPinDependency(PinLauncher.PinDependency pinDependency) {
+    public static final void setPinDependency(PinLauncher.TrackerDependency pinDependency) {
         pinDependencyHolder = pinDependency;
     }
 
@@ -83,7 +83,7 @@ public final class PinDependencyHolder {
         return networkDependencyHolder;
     }
 
-    public static final PinLauncher.PinDependency getPinDependency() {
+    public static final PinLauncher.TrackerDependency getPinDependency() {
         return pinDependencyHolder;
     }
 }

@@ -47,18 +47,18 @@ class PinEntryView : FrameLayout {
      * Prepares the view and the underlying EditText to fill in the PIN code numbers appropriately.
      */
     private fun initViews() {
-        inflate(context, ResourceIds.LayoutIds.pinEntryView, this)
-        inputField = findViewById<EditText>(ResourceIds.ViewIds.et_input)
+        inflate(context, R.layout.pin_entry_view, this)
+        inputField = findViewById<EditText>(R.id.et_input)
 
-        errorView = findViewById<TextView>(ResourceIds.ViewIds.tv_error)
+        errorView = findViewById<TextView>(R.id.tv_error)
         pinTextViews =
             listOf<TextView>(
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_1),
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_2),
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_3),
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_4),
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_5),
-                findViewById(ResourceIds.ViewIds.tv_pin_digit_6)
+                findViewById(R.id.tv_pin_digit_1),
+                findViewById(R.id.tv_pin_digit_2),
+                findViewById(R.id.tv_pin_digit_3),
+                findViewById(R.id.tv_pin_digit_4),
+                findViewById(R.id.tv_pin_digit_5),
+                findViewById(R.id.tv_pin_digit_6)
             )
         inputField.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             updateFocusState(hasFocus, pinTextViews)
@@ -116,7 +116,7 @@ class PinEntryView : FrameLayout {
         // Exactly the limit reports the PIN, fewer dismisses, and more reports neither. With a
         // limit of 6, "12345" calls onDismiss.
         if (s.length == Limits.getLimit() && pinChangedListener != null) {
-            pinChangedListener?.onMessage(s)
+            pinChangedListener?.onPinEntered(s)
         }
         if (s.length < Limits.getLimit() && pinChangedListener != null) {
             pinChangedListener?.onDismiss()
@@ -216,7 +216,7 @@ class PinEntryView : FrameLayout {
     fun showError(errorText: String) {
         errorView.visibility = View.VISIBLE
         for (v in pinTextViews) {
-            v.setTextColor(ContextCompat.getColor(context, ResourceIds.ColorIds.pinErrorColor))
+            v.setTextColor(ContextCompat.getColor(context, R.color.pin_error))
         }
         errorView.text = errorText
     }
@@ -226,7 +226,7 @@ class PinEntryView : FrameLayout {
      */
     fun hideError() {
         for (v in pinTextViews) {
-            v.setTextColor(ContextCompat.getColor(context, ResourceIds.ColorIds.pinDefaultColor))
+            v.setTextColor(ContextCompat.getColor(context, R.color.pin_default))
         }
         // INVISIBLE keeps the error line's space, so the digits do not shift when it toggles.
         errorView.visibility = View.INVISIBLE

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface PinLauncher {
     /**
-     * Hosts call FACTORY.createLauncher, which stores both dependencies before returning a
+     * Hosts call FACTORY.create, which stores both dependencies before returning a
      * launcher.
      */
     PinLauncherFactory FACTORY = PinLauncherFactory.INSTANCE;
@@ -46,8 +46,8 @@ public interface PinLauncher {
          * Dependencies go into static holders, so a later call replaces the ones used by every
          * following PIN screen. Call this before starting the intent.
          */
-        public final PinLauncher createLauncher(NetworkDependency networkDependency,
-                                                final PinDependency dependency) {
+        public final PinLauncher create(NetworkDependency networkDependency,
+                                        final TrackerDependency dependency) {
             Intrinsics.checkParameterIsNotNull(networkDependency, "networkDependency");
             Intrinsics.checkParameterIsNotNull(dependency, "dependency");
 
@@ -57,10 +57,10 @@ public interface PinLauncher {
         }
     }
 
-    interface PinDependency {
+    interface TrackerDependency {
         Locale getLocale();
 
-        PinView createPinView();
+        PinEventListener getEventListener();
     }
 
     interface NetworkDependency {
@@ -72,23 +72,23 @@ public interface PinLauncher {
     /**
      * Host callbacks. The string arguments are names taken from PinMode or ErrorType.
      */
-    interface PinView {
-        void onError(String type);
+    interface PinEventListener {
+        void trackPinError(String errorType);
 
-        void onFlowSelected(String state);
+        void trackPinInvalid(String pinScreenType);
 
-        void onActivateCard();
+        void trackPinSetupDeclined();
 
-        void onStateChanged(String state);
+        void trackPinScreenOpened(String pinScreenType);
 
-        void onResetComplete();
+        void trackPinResetSuccessful();
 
-        void onPinSuccess();
+        void trackPinSetupSuccessful();
 
-        void onResetError();
+        void trackPinResetFailed();
 
-        void onPinError();
+        void trackPinSetupFailed();
 
-        void onOtpRequired(String state);
+        void trackOtpInvalid(String pinScreenType);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.LazyKt;
+
 import java.util.Locale;
 
 import io.reactivex.functions.Action;
@@ -13,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter of the PIN screen: drives the enter, forgot, set and confirm PIN steps and the OTP step.
  */
@@ -28,12 +32,12 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
                     "getEventListener()Lcom/talrirel/pin/client/PinClient$EventListener;"))};
 
     private final PinUseCase useCase;
-    private final PinLauncher.PinDependency dependency;
+    private final PinLauncher.TrackerDependency dependency;
     /**
-     * Built on first use from dependency.createPinView(), so the host view is created at most once
+     * Built on first use from dependency.getEventListener(), so the host view is created at most once
      * per presenter.
      */
-    private final Lazy2 pinViewLazy;
+    private final kotlin.Lazy pinViewLazy;
     /**
      * Current step. It starts at ENTER_PIN and changes only through selectFlow and transitionTo.
      */
@@ -45,7 +49,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
     private boolean resetFlow;
 
     public PinPresenter(ResetPinView view, PinUseCase usecase,
-                        PinLauncher.PinDependency dependency) {
+                        PinLauncher.TrackerDependency dependency) {
         super(view);
 
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -56,7 +60,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
         this.dependency = dependency;
         this.state = PinMode.ENTER_PIN;
         this.resetFlow = true;
-        this.pinViewLazy = LazyKt.lazy(() -> getDependencyOf(this).createPinView());
+        this.pinViewLazy = LazyKt.lazy(() -> getDependencyOf(this).getEventListener());
     }
 
     public final PinMode getState() {
@@ -93,11 +97,11 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
             resetFlow = false;
             // The first callback shows the SET_PIN step. The second only reports the activate card
             // action to the host.
-            getView().showActivateCard(() -> {
+            getView().showActivateGopayCard(() -> {
                 transitionTo(getState(), null, false);
                 return Unit.INSTANCE;
             }, () -> {
-                getPinViewOf(PinPresenter.this).onActivateCard();
+                getPinViewOf(PinPresenter.this).trackPinSetupDeclined();
                 return Unit.INSTANCE;
             });
         } else {
@@ -105,7 +109,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
             // 461 goes straight to ENTER_PIN.
             boolean clearPin = PinHttpException.companion.isFallbackCode(flowId);
             if (clearPin) {
-                getPinView().onFlowSelected(state.toString());
+                getPinView().trackPinInvalid(state.toString());
             }
             transitionTo(state, null, clearPin);
         }
@@ -147,7 +151,7 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
         // State is updated first, then the screen is shown, then the host gets the mode name.
         state = mode;
         getView().showPinFlow(mode, pin, clear);
-        getPinView().onStateChanged(mode.toString());
+        getPinView().trackPinScreenOpened(mode.toString());
     }
 
     /**
@@ -200,16 +204,16 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
                         }
                     }
                 })
-                .doFinally(new Action() {
+                .doOnComplete(new Action() {
                     @Override public final void run() {
                         if (isResetFlow()) {
-                            getPinViewOf(PinPresenter.this).onResetComplete();
+                            getPinViewOf(PinPresenter.this).trackPinResetSuccessful();
                         } else {
-                            getPinViewOf(PinPresenter.this).onPinSuccess();
+                            getPinViewOf(PinPresenter.this).trackPinSetupSuccessful();
                         }
                     }
                 })
-                .doOnFailure(new Consumer() {
+                .doOnError(new Consumer() {
                     @Override public void accept(Object o) {
                         onFailure((Throwable) o);
                     }
@@ -217,17 +221,17 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
                     // The failure callback chooses the reset or PIN error by resetFlow.
                     public final void onFailure(Throwable it) {
                         if (isResetFlow()) {
-                            getPinViewOf(PinPresenter.this).onResetError();
+                            getPinViewOf(PinPresenter.this).trackPinResetFailed();
                         } else {
-                            getPinViewOf(PinPresenter.this).onPinError();
+                            getPinViewOf(PinPresenter.this).trackPinSetupFailed();
                         }
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(a, "getPinApi(pin, otp)\n    …ailed()\n                }");
         Object o = a
-                .as(AutoDispose.autoDisposable(((ResetPinView) getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
+                .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((ApiDisposable) o).subscribe(
+        ((CompletableSubscribeProxy) o).subscribe(
                 new Action() {
                     @Override public final void run() {
                         // On completion the reset card is shown with the submitted PIN.
@@ -261,24 +265,24 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
         // Checks run in this order, so a rate limited response wins over codes 463 and 462.
         if (e.isRateLimited()) {
             getView().showRateLimitCard();
-            getPinView().onError(ErrorType.RATE_LIMIT_ERROR.toString());
+            getPinView().trackPinError(ErrorType.RATE_LIMIT_ERROR.toString());
         } else if (e.isOtpRequired()) {
             // Code 463 moves to OTP with clear set and notifies the host. Code 462 moves to OTP
             // with clear unset and no extra callback.
             transitionTo(PinMode.OTP, pin, true);
-            getPinView().onOtpRequired(PinMode.OTP.toString());
+            getPinView().trackOtpInvalid(PinMode.OTP.toString());
         } else if (e.isOtpStep()) {
             transitionTo(PinMode.OTP, pin, false);
         } else {
             getView().showErrorDialog();
-            getPinView().onError(ErrorType.GENERIC_ERROR.toString());
+            getPinView().trackPinError(ErrorType.GENERIC_ERROR.toString());
         }
     }
 
-    private final PinLauncher.PinView getPinView() {
-        Lazy2 lazy = this.pinViewLazy;
+    private final PinLauncher.PinEventListener getPinView() {
+        kotlin.Lazy lazy = this.pinViewLazy;
         KProperty property = delegatedProperties[0];
-        return (PinLauncher.PinView) lazy.getValue();
+        return (PinLauncher.PinEventListener) lazy.getValue();
     }
 
     /**
@@ -288,11 +292,11 @@ public final class PinPresenter extends BasePresenter<ResetPinView> {
         presenter.handlePinError(exception, pin);
     }
 
-    public static final PinLauncher.PinView getPinViewOf(PinPresenter presenter) {
+    public static final PinLauncher.PinEventListener getPinViewOf(PinPresenter presenter) {
         return presenter.getPinView();
     }
 
-    public static final PinLauncher.PinDependency getDependencyOf(PinPresenter presenter) {
+    public static final PinLauncher.TrackerDependency getDependencyOf(PinPresenter presenter) {
         return presenter.dependency;
     }
 }

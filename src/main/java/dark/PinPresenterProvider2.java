@@ -9,7 +9,7 @@ public final class PinPresenterProvider2 implements Factory {
     private PinModule pinModule;
     private Provider<PinActivity> activityProvider;
     private Provider<PinUseCase> useCaseProvider;
-    private Provider<PinLauncher.PinDependency> dependencyProvider;
+    private Provider<PinLauncher.TrackerDependency> dependencyProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class PinPresenterProvider2 implements Factory {
      * Static form used by PinComponentImpl. Each call goes to the module, so each call can yield a
      * separate presenter.
      */
-    public static PinPresenter providePinPresenter(PinModule module, PinActivity activity, PinUseCase pinUseCase, PinLauncher.PinDependency pinDependency) {
+    public static PinPresenter providePinPresenter(PinModule module, PinActivity activity, PinUseCase pinUseCase, PinLauncher.TrackerDependency pinDependency) {
         return Preconditions.checkNotNull(module.providePinPresenter(activity, pinUseCase, pinDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,8 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    private final ProfileQrUseCase profileQrUseCase;
    private final EventTracker eventTracker;
@@ -28,9 +30,9 @@ public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
       // fragment's ON_DESTROY, so no callback reaches a destroyed view.
       Single<ProfileQRData> qrDataSingle = this.profileQrUseCase.getQrData().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(qrDataSingle, "profileQRUsecase.getQRDa\u2026dSchedulers.mainThread())");
-      Object subscribeProxy = qrDataSingle.as((RxConverter) AutoDispose.autoDisposable(this.bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+      Object subscribeProxy = qrDataSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((AutoDisposeObserver) subscribeProxy).subscribe((Consumer) new Consumer() {
+      ((SingleSubscribeProxy) subscribeProxy).subscribe((Consumer) new Consumer() {
          @Override
          public void accept(Object o) throws BarcodeException {
             accept((ProfileQRData) o);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.LazyKt;
+
 import com.pubnub.api.Pubnub;
 import com.pubnub.api.PubnubException;
 
@@ -22,7 +24,7 @@ public final class PushNotificationSubscriber {
     private final CrashReporter logger;
     private final LocalizedStrings environmentManager;
     private final BookingAnalytics analyticsHelper;
-    private final Lazy2 pubnubClient;
+    private final kotlin.Lazy pubnubClient;
 
     public PushNotificationSubscriber(DeviceInfo2 androidUtils, DriverProfileUsecase driverProfileUsecase, ParserFactory parserFactory, FeatureToggleStore featureToggles, PushNotificationHandler notificationDispatcher, CrashReporter logger, LocalizedStrings environmentManager, BookingAnalytics analyticsHelper) {
         Intrinsics.checkNotNullParameter(androidUtils, "androidUtils");
@@ -73,7 +75,7 @@ public final class PushNotificationSubscriber {
     static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PushNotificationSubscriber.class), "pubnub", "getPubnub()Lcom/pubnub/api/Pubnub;"))};
 
     private final Pubnub getPubnub() {
-        Lazy2 lazy = this.pubnubClient;
+        kotlin.Lazy lazy = this.pubnubClient;
         KProperty property = delegatedProperties[0];
         return (Pubnub) lazy.getValue();
     }

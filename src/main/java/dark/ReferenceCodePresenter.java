@@ -65,7 +65,7 @@ public final class ReferenceCodePresenter {
         Intrinsics.checkParameterIsNotNull(referenceId, "referenceId");
         Intrinsics.checkParameterIsNotNull(type, "type");
         // The 200 ms timer completes on the main thread, where the switch below picks the loader.
-        Completable completable = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.ˎ()).observeOn(AndroidSchedulers.mainThread());
+        Completable completable = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(200L, \u2026dSchedulers.mainThread())");
         // Disposal at ON_DESTROY means a view destroyed during the delay never starts a load.
         Object as = completable.as((CompletableConverter) AutoDispose.autoDisposable(this.view.lifecycleScope(Lifecycle.Event.ON_DESTROY)));
@@ -110,7 +110,7 @@ public final class ReferenceCodePresenter {
             public final Bitmap createBitmap() throws BarcodeException {
                 return ReferenceCodePresenter.access$createQrBitmap(ReferenceCodePresenter.this, referenceId);
             }
-        }).subscribeOn(Schedulers.ˎ()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { ge\u2026dSchedulers.mainThread())");
         // Both the result callback and the error callback stop at ON_DESTROY.
         Object as = single.as((SingleConverter) AutoDispose.autoDisposable(this.view.lifecycleScope(Lifecycle.Event.ON_DESTROY)));
@@ -150,7 +150,7 @@ public final class ReferenceCodePresenter {
             public final Bitmap createBitmap() throws BarcodeException {
                 return ReferenceCodePresenter.access$createBarcodeBitmap(ReferenceCodePresenter.this, referenceId);
             }
-        }).subscribeOn(Schedulers.ˎ()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { ge\u2026dSchedulers.mainThread())");
         Object as = single.as((SingleConverter) AutoDispose.autoDisposable(this.view.lifecycleScope(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -15,6 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Renders a reference as a QR code or a barcode through the view. Every stream is disposed on the
  * view's ON_DESTROY, so no callback reaches a destroyed view.
@@ -70,9 +72,9 @@ public final class ReferenceDisplayPresenter {
          }
       })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer { Single.ju…dSchedulers.mainThread())");
-      Object scoped = single.as((SingleScopeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
+      Object scoped = single.as((AutoDisposeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((AutoDisposeObserver)scoped).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)scoped).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object bitmap) {
             this.showBitmap((Bitmap)bitmap);
@@ -109,9 +111,9 @@ public final class ReferenceDisplayPresenter {
          }
       })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer { Single.ju…dSchedulers.mainThread())");
-      Object scoped = single.as((SingleScopeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
+      Object scoped = single.as((AutoDisposeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((AutoDisposeObserver)scoped).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)scoped).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object bitmap) {
             this.showFormattedBitmap((Bitmap)bitmap);

@@ -28,13 +28,13 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
 
     public RemoteConfigSyncJob(RootDetector2 remoteConfig, ConfigSource jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus analyticsBus) {
         super(firebaseConfigService, pendingJobPreferences, time, analyticsBus);
-        Intrinsics.ˏ(remoteConfig, decodeString(new char[0], 12, 3, false, 260).intern());
-        Intrinsics.ˏ(jobPreferences, decodeString(new char[0], 18, 18, true, 259).intern());
-        Intrinsics.ˏ(store, decodeString(new char[0], 16, 10, true, 256).intern());
-        Intrinsics.ˏ(firebaseConfigService, "firebaseConfigService");
-        Intrinsics.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        Intrinsics.ˏ(time, "time");
-        Intrinsics.ˏ(analyticsBus, "analyticsBus");
+        Intrinsics.checkParameterIsNotNull(remoteConfig, decodeString(new char[0], 12, 3, false, 260).intern());
+        Intrinsics.checkParameterIsNotNull(jobPreferences, decodeString(new char[0], 18, 18, true, 259).intern());
+        Intrinsics.checkParameterIsNotNull(store, decodeString(new char[0], 16, 10, true, 256).intern());
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(analyticsBus, "analyticsBus");
         this.remoteConfig = remoteConfig;
         this.jobPreferences = jobPreferences;
         this.store = store;

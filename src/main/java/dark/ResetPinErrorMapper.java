@@ -4,6 +4,7 @@ import retrofit2.HttpException;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import kotlin.jvm.internal.Intrinsics;
 final class ResetPinErrorMapper<T, R> implements Function {
     public static final ResetPinErrorMapper INSTANCE = new ResetPinErrorMapper();
@@ -16,9 +17,9 @@ final class ResetPinErrorMapper<T, R> implements Function {
      * Wraps a retrofit HttpException in PinHttpException so its code can be read. Any other error
      * passes through unchanged.
      */
-    public final ApiCallSource mapResetPinError(Throwable it) {
+    public final CompletableSource mapResetPinError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return it instanceof HttpException ? (ApiCallSource) Completable
-                .error((Throwable) (new PinHttpException(it))) : (ApiCallSource) Completable.error(it);
+        return it instanceof HttpException ? (CompletableSource) Completable
+                .error((Throwable) (new PinHttpException(it))) : (CompletableSource) Completable.error(it);
     }
 }

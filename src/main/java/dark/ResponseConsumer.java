@@ -1,8 +1,9 @@
 package dark;
 
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-class ResponseConsumer implements Consumer {
+class ResponseConsumer implements Consumer<Disposable> {
     private final FcmTokenPresenter2 handler;
 
     public ResponseConsumer(FcmTokenPresenter2 friend) {
@@ -10,7 +11,7 @@ class ResponseConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object o) {
-        handler.onRequestSucceeded((SubscriptionHandle) o);
+    public void accept(Disposable o) throws Exception {
+        handler.onRequestSucceeded(o);
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.obvaria.driver.ulysses.restReminder.Stage;
 import com.google.gson.Gson;
 
@@ -22,7 +25,7 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
   private final PreferenceStore preferenceHandler;
   private final CachedPreferences remoteConfigDelegate;
   private final Gson gson;
-  private final Lazy2 stageConfigs$delegate;
+  private final kotlin.Lazy stageConfigs$delegate;
 
   static final KProperty[] stageConfigsProperties = new KProperty[]{
           (KProperty) Reflection.property1(
@@ -153,7 +156,7 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
   private List<Stage> getCachedStageConfigs() {
     // Config is parsed once, on first access, and kept for the life of this instance. Later remote
     // config changes are not picked up.
-    Lazy2 delegate = this.stageConfigs$delegate;
+    kotlin.Lazy delegate = this.stageConfigs$delegate;
     KProperty property = stageConfigsProperties[0];
     return (List)delegate.getValue();
   }

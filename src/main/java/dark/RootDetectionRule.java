@@ -13,7 +13,7 @@ public final class RootDetectionRule implements RootDetector {
     private final RootChecker ruleSource;
 
     public RootDetectionRule(RootChecker ruleSource) {
-        Intrinsics.ˏ(ruleSource, decode(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(ruleSource, decode(new char[]{}).intern());
         this.ruleSource = ruleSource;
     }
 

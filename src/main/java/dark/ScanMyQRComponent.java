@@ -48,7 +48,7 @@ public final class ScanMyQRComponent implements ScanMyQRDependencies.ScanCompone
      * view. The returned instance is not used by inject.
      */
     private ScanMyQRActivity injectActivity(ScanMyQRActivity instance){
-        PresenterInjector.injectPresenter(instance, providePinPresenter());
+        ActivityPresenterInjector.injectPresenter(instance, providePinPresenter());
         ScanMyQRActivityInjector.injectInstructionComponent(instance, provideHistoryService());
         ScanMyQRActivityInjector.injectCodePreviewComponent(instance, provideActivityAdapter());
         return instance;

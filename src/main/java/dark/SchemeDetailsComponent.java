@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
 import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 /**
  * Puts a SchemePresenter into a SchemeDetailsFragment; each component is tied to the single
@@ -26,7 +27,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
      * would otherwise hold null.
      */
     private void initialize(Builder builder) {
-        this.fragmentProvider = InstanceFactory.ˊ(builder.fragment);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.presenterProvider = asS.ˏ(SchemeDetailsPresenterFactory.create(builder.schemeDetailsModule, this.fragmentProvider));
     }
 
@@ -81,12 +82,12 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         }
 
         public Builder setFragment(SchemeDetailsFragment fragment) {
-            this.fragment = Preconditions.ˊ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(SchemeDetailsInjector.SchemeDetailsDependencies module) {
-            this.schemeDetailsDependencies = Preconditions.ˊ(module);
+            this.schemeDetailsDependencies = Preconditions.checkNotNull(module);
             return this;
         }
     }

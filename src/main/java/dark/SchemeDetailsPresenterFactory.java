@@ -26,7 +26,7 @@ public final class SchemeDetailsPresenterFactory implements Factory {
 
     public SchemePresenter providePresenter() {
         // The message states that the module method must not return null.
-        return Preconditions.ˋ(this.module.provideSchemeDetailsPresenter(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideSchemeDetailsPresenter(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static SchemeDetailsPresenterFactory create(SchemeDetailsInjector.SchemeDetailsModule module2, Provider<SchemeDetailsFragment> fragmentProvider2) {

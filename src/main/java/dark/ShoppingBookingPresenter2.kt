@@ -1,5 +1,7 @@
 package dark
 
+import com.uber.autodispose.AutoDispose
+
 class ShoppingBookingPresenter2(
         view: GoShopPickupView,
         cancellationUsecase: CancellationService,

@@ -8,7 +8,7 @@ class ShoppingBookingPresenter3(view: PickupDetailView, cancellationUsecase: Can
                                driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase,
                                customerRatingUsecase: CustomerRatingUsecase, mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate,
                                goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper, analyticsHelper: AnalyticsHelper,
-                               emergencyUsecase: EmergencyUsecase, navigationBackgroundUsecase: LatLngListener, navigationForegroundUsecase: NavigationForegroundUsecase,
+                               emergencyUsecase: SosSettings, navigationBackgroundUsecase: LatLngListener, navigationForegroundUsecase: NavigationForegroundUsecase,
                                chatUsecase: ChatViewModel2, featureToggles: FeatureToggleStore) : ShoppingBasePresenter<PickupDetailView>(view, cancellationUsecase,
         driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase,
         mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase,

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 /**
  * Analytics event "SMS Customer", sent when the driver contacts the customer by SMS.
  */
@@ -45,13 +46,13 @@ public final class SmsEvent extends AnalyticsEvent5 {
         // given.
         super("SMS Customer", null, null, 6, null);
         // chatId and chatToken are the only reference parameters not run through this check.
-        Intrinsics.ˏ(eventSource, "eventSource");
-        Intrinsics.ˏ(driverId, "driverId");
-        Intrinsics.ˏ(vehicleType, "vehicleType");
-        Intrinsics.ˏ(serviceType, "serviceType");
-        Intrinsics.ˏ(orderId, "orderId");
-        Intrinsics.ˏ(driverName, "driverName");
-        Intrinsics.ˏ(pickupRatingEvent, "pickupRatingEvent");
+        Intrinsics.checkParameterIsNotNull(eventSource, "eventSource");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
+        Intrinsics.checkParameterIsNotNull(serviceType, "serviceType");
+        Intrinsics.checkParameterIsNotNull(orderId, "orderId");
+        Intrinsics.checkParameterIsNotNull(driverName, "driverName");
+        Intrinsics.checkParameterIsNotNull(pickupRatingEvent, "pickupRatingEvent");
         this.isV2Enabled = isV2Enabled;
         this.eventSource = eventSource;
         this.driverId = driverId;
@@ -73,7 +74,7 @@ public final class SmsEvent extends AnalyticsEvent5 {
     @Override
     public Map<String, Object> getAttributes() {
         // The keys are the names the event is recorded under, and "Type" is always "SMS".
-        Map<String, Object> properties = MapsKt.ॱ(TuplesKt.to("IsChatV2Enabled", this.isV2Enabled),
+        Map<String, Object> properties = MapsKt.mapOf(TuplesKt.to("IsChatV2Enabled", this.isV2Enabled),
                 TuplesKt.to("ServiceType", this.serviceType),
                 TuplesKt.to("GPS", this.gpsEnabled),
                 TuplesKt.to("OrderID", this.orderId),
@@ -94,7 +95,7 @@ public final class SmsEvent extends AnalyticsEvent5 {
     @Override
     public Map<String, Object> getUserProperties() {
         // Only the service type is set as a user property, under LastServiceType.
-        return MapsKt.ॱ(TuplesKt.to("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 
     @Override

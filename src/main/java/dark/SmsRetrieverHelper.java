@@ -10,7 +10,7 @@ public final class SmsRetrieverHelper {
      * Starts listening for an SMS; the returned Task is not observed here.
      */
     public final void start(Context context) {
-        Intrinsics.ˏ(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         SmsRetriever.getClient(context).startSmsRetriever();
     }
 }

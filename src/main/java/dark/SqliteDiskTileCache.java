@@ -95,7 +95,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
          f.b.a typedBuilder = (f.b.a)builder;
          typedBuilder.i();
          // Clears field c directly on the builder's message instance.
-         f.b instance = (f.b)typedBuilder.b;
+         f.b instance = (f.b)typedBuilder.b_4;
          // -3 is ~2, so this drops only presence bit 2 and leaves every other presence bit as it
          // was.
          instance.a &= -3;

@@ -7,8 +7,8 @@ public final class TelemetryInitErrorEvent extends TelemetryEvent {
     private final Throwable throwable;
 
     public TelemetryInitErrorEvent(Throwable throwable) {
-        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         super("Telemetry Init Error", null);
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         this.throwable = throwable;
     }
 

@@ -12,8 +12,8 @@ public final class TelemetryStatsEvent extends TelemetryEvent {
     private final FileManager.FileManagerStatistics stats;
 
     public TelemetryStatsEvent(FileManager.FileManagerStatistics fileManagerStatistics) {
-        Intrinsics.checkParameterIsNotNull(fileManagerStatistics, "stats");
         super("Telemetry Stats", null);
+        Intrinsics.checkParameterIsNotNull(fileManagerStatistics, "stats");
         this.stats = fileManagerStatistics;
     }
 

@@ -43,7 +43,7 @@ public final class TierResponse {
                 return false;
             }
             TierResponse tierResponse = (TierResponse) other;
-            if (!(Intrinsics.ˏ((Object) this.status, (Object) tierResponse.status) && Intrinsics.ˏ(this.bonus, tierResponse.bonus) && Intrinsics.ˏ(this.acceptanceCriterion, tierResponse.acceptanceCriterion) && Intrinsics.ˏ(this.eligibilityCriteria, tierResponse.eligibilityCriteria))) {
+            if (!(Intrinsics.areEqual((Object) this.status, (Object) tierResponse.status) && Intrinsics.areEqual(this.bonus, tierResponse.bonus) && Intrinsics.areEqual(this.acceptanceCriterion, tierResponse.acceptanceCriterion) && Intrinsics.areEqual(this.eligibilityCriteria, tierResponse.eligibilityCriteria))) {
                 return false;
             }
         }

@@ -31,7 +31,7 @@ public final class TraceBootstrap {
         // Every failure, checked or not, leaves this method unchanged through rethrow, so callers
         // see the original exception type.
         try {
-            Intrinsics.ˏ(app, "app");
+            Intrinsics.checkParameterIsNotNull(app, "app");
             try {
                 SoLoader.init((Context) app, 0);
             } catch (IOException e) {
@@ -50,7 +50,7 @@ public final class TraceBootstrap {
             // getExternalFilesDir may return null when shared storage is unavailable. It is read
             // even when traceDir is given.
             File externalFiles = app.getExternalFilesDir(null);
-            Intrinsics.ˎ(externalFiles, "app.getExternalFilesDir(null)");
+            Intrinsics.checkExpressionValueIsNotNull(externalFiles, "app.getExternalFilesDir(null)");
             TraceOrchestrator.initialize(appContext, null, "main", true, providers, controllers, resolveTraceDir(traceDir, externalFiles));
         } catch (Throwable th) {
             throw rethrow(th);

@@ -57,7 +57,7 @@ public interface TransportDropOffDependency {
 
     DriverStatusUsecase driverStatusUsecase();
 
-    TakeABreakRepo takeABreakRepo();
+    TakeABreakManager takeABreakRepo();
 
     LatLngListener navigationBackgroundUsecase();
 
@@ -65,7 +65,7 @@ public interface TransportDropOffDependency {
 
     PhoneNumberEndpoint phoneNumberEndpoint();
 
-    EmergencyUsecase emergencyUsecase();
+    SosSettings emergencyUsecase();
 
     BookingView chatButtonPresenter();
 

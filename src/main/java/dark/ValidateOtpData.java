@@ -38,7 +38,7 @@ public final class ValidateOtpData implements ValidateData {
         if (this != other) {
             if (other instanceof ValidateOtpData) {
                 ValidateOtpData validateOtpData = (ValidateOtpData) other;
-                if (Intrinsics.ˏ((Object) this.otpToken, (Object) validateOtpData.otpToken) && Intrinsics.ˏ((Object) this.otp, (Object) validateOtpData.otp) && Intrinsics.ˏ((Object) this.refreshToken, (Object) validateOtpData.refreshToken)) {
+                if (Intrinsics.areEqual((Object) this.otpToken, (Object) validateOtpData.otpToken) && Intrinsics.areEqual((Object) this.otp, (Object) validateOtpData.otp) && Intrinsics.areEqual((Object) this.refreshToken, (Object) validateOtpData.refreshToken)) {
                     return true;
                 }
             }

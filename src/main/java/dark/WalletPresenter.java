@@ -10,6 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Loads the driver wallet balance and the second wallet balance for WalletScreenView and tracks
  * screen events. Every subscription is disposed at the view's ON_DESTROY.
@@ -71,7 +72,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         // view.
         Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) d).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean isCustomer = (Boolean) o;
@@ -150,7 +151,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getDriverW…og.e(TAG(), it.message) }");
         Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) d).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Double balance = (Double) o;
@@ -201,7 +202,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getGoPayBa…og.e(TAG(), it.message) }");
         Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) d).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Double balance = (Double) o;
@@ -244,7 +245,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(y, "Singles.zip(\n           …_ -> view.hideShimmer() }");
         Object d = y.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((AutoDisposeObserver) d).subscribe(new Consumer() {
+        ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Pair<Balance, Balance> balances = (Pair<Balance, Balance>) o;

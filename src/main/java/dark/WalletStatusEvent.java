@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 /**
  * Wallet status event carrying driver details, link state and an optional wallet type.

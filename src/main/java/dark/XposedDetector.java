@@ -48,15 +48,15 @@ public final class XposedDetector {
 
     public final boolean isXposedInStack() {
         Thread thread = Thread.currentThread();
-        Intrinsics.ˎ(thread, "Thread.currentThread()");
+        Intrinsics.checkExpressionValueIsNotNull(thread, "Thread.currentThread()");
         StackTraceElement[] stackTrace = thread.getStackTrace();
-        Intrinsics.ˎ(stackTrace, "Thread.currentThread().stackTrace");
+        Intrinsics.checkExpressionValueIsNotNull(stackTrace, "Thread.currentThread().stackTrace");
         Collection<String> classNames = new ArrayList<>(stackTrace.length);
         int length = stackTrace.length;
         int i = 0;
         while (i < length) {
             StackTraceElement element = stackTrace[i];
-            Intrinsics.ˎ(element, "");
+            Intrinsics.checkExpressionValueIsNotNull(element, "");
             classNames.add(element.getClassName());
             i++;
             int next = flowState + 63;
@@ -107,7 +107,7 @@ public final class XposedDetector {
                 break;
             }
             String className = iterator.next();
-            Intrinsics.ˎ(className, "");
+            Intrinsics.checkExpressionValueIsNotNull(className, "");
             if ((!StringsKt.ˎ(className, decode(new char[]{}).intern(), false, 2, null)
                     && !StringsKt.ˎ(className, decode(new char[]{}).intern(), false, 2, null) ? 0 : 1) != 0) {
                 int step = flowState + 121;

@@ -1,15 +1,15 @@
 package fundoo;
 
-import com.obvaria.driver.signin.SignInActivityV2;
+import com.obvaria.driver.signin.SignInActivity;
 
 /**
  * Once any earlier Google account is signed out, opens Google sign-in; its result comes back to
  * the screen with request code 1.
  */
 public class SignOutCallback implements PlayAuth.ResultCallback {
-    private final SignInActivityV2 activity;
+    private final SignInActivity activity;
 
-    public SignOutCallback(SignInActivityV2 activity) {
+    public SignOutCallback(SignInActivity activity) {
         this.activity = activity;
     }
 

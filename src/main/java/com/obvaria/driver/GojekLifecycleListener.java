@@ -34,10 +34,10 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     private final ReadyBookingManager readyBookingManager;
 
     public GojekLifecycleListener(MessageStore messageStore, DriverStatusHolder driverStatusUsecase, ReadyBookingManager readyBookingManager, LifecycleDelegate lifecycleDelegate) {
-        Intrinsics.ˏ(messageStore, "messageStore");
-        Intrinsics.ˏ(driverStatusUsecase, "driverStatusUsecase");
-        Intrinsics.ˏ(readyBookingManager, "readyBookingManager");
-        Intrinsics.ˏ(lifecycleDelegate, "lifecycleDelegate");
+        Intrinsics.checkParameterIsNotNull(messageStore, "messageStore");
+        Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
+        Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");
+        Intrinsics.checkParameterIsNotNull(lifecycleDelegate, "lifecycleDelegate");
         this.messageStore = messageStore;
         this.driverStatusUsecase = driverStatusUsecase;
         this.readyBookingManager = readyBookingManager;
@@ -88,7 +88,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
      */
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        Intrinsics.ˏ(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.messageStore.setState(1);
     }
 

@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import dark.Navigator;
 import dark.R;
 import dark.Settings;
-import dark.Tracker;
+import dark.EventTracker;
 import kotlin.Unit;
 import dark.ViewInflater;
 
@@ -55,7 +55,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 	private final DataSource dataSource;
 	private final Settings settings;
 	private final ImageLoader imageLoader;
-	private final Tracker tracker;
+	private final EventTracker tracker;
 	private final Navigator navigator;
 	/**
 	 * The presenter is built on the first getPresenter call and then reused, so attach, detach and
@@ -82,24 +82,24 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 	@Override
 	public void showProgress() {
 		CardView progressCardView = (CardView)findViewCached(R.id.progress_card_view);
-		Intrinsics.ǃ(progressCardView, "progressCardView");
+		Intrinsics.checkExpressionValueIsNotNull(progressCardView, "progressCardView");
 		ViewInflater.show((View)progressCardView);
 	}
 
 	@Override
 	public void hideProgress() {
 		CardView progressCardView = (CardView)findViewCached(R.id.progress_card_view);
-		Intrinsics.ǃ(progressCardView, "progressCardView");
+		Intrinsics.checkExpressionValueIsNotNull(progressCardView, "progressCardView");
 		ViewInflater.hide((View)progressCardView);
 	}
 
 	@Override
 	public void showRetry() {
 		CardView retryCardView = (CardView)findViewCached(R.id.retry_card_view);
-		Intrinsics.ǃ(retryCardView, "retryCardView");
+		Intrinsics.checkExpressionValueIsNotNull(retryCardView, "retryCardView");
 		ViewInflater.show((View)retryCardView);
 		CardView clickableRetryCardView = (CardView)findViewCached(R.id.retry_card_view);
-		Intrinsics.ǃ(clickableRetryCardView, "retryCardView");
+		Intrinsics.checkExpressionValueIsNotNull(clickableRetryCardView, "retryCardView");
 		final class RetryClickListener extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object view) {
@@ -123,7 +123,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 	@Override
 	public void hideRetry() {
 		CardView retryCardView = (CardView)findViewCached(R.id.retry_card_view);
-		Intrinsics.ǃ(retryCardView, "retryCardView");
+		Intrinsics.checkExpressionValueIsNotNull(retryCardView, "retryCardView");
 		ViewInflater.hide((View)retryCardView);
 	}
 
@@ -132,7 +132,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 		ImageLoader loader = imageLoader;
 		File file = message.getFile();
 		ImageView messageImageView = (ImageView)findViewCached(R.id.iv_message);
-		Intrinsics.ǃ(messageImageView, "ivMessage");
+		Intrinsics.checkExpressionValueIsNotNull(messageImageView, "ivMessage");
 		// The image comes from the message's file. Tapping it only records an analytics event with
 		// the dialog name and message id.
 		loader.load(file, messageImageView);
@@ -141,7 +141,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 			public final void onClick(View it) {
 				Analytics.Event event = Analytics.INSTANCE;
 				Context context = ImageExtensionWidget.this.getContext();
-				Intrinsics.ǃ(context, "context");
+				Intrinsics.checkExpressionValueIsNotNull(context, "context");
 				event.track(context, ImageExtensionWidget.this.dialog.getChatDialogName(), message.getId(), "", "");
 			}
 		}));
@@ -157,7 +157,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 		return (ImageExtensionPresenter)this.presenter$delegate.getValue();
 	}
 
-	public ImageExtensionWidget(Context context, String dialogId, ChatDialog dialog, ChatRepository chatRepository, DataSource dataSource, Settings settings, ImageLoader imageLoader, Tracker tracker, Navigator navigator) {
+	public ImageExtensionWidget(Context context, String dialogId, ChatDialog dialog, ChatRepository chatRepository, DataSource dataSource, Settings settings, ImageLoader imageLoader, EventTracker tracker, Navigator navigator) {
 		super(context);
 		this.dialogId = dialogId;
 		this.dialog = dialog;
@@ -246,7 +246,7 @@ public final class ImageExtensionWidget extends BaseWidget implements ImageMessa
 	}
 
 	// $FF: synthetic method
-	public static final Tracker access$getTracker$p(ImageExtensionWidget $this) {
+	public static final EventTracker access$getTracker$p(ImageExtensionWidget $this) {
 		return $this.tracker;
 	}
 }

@@ -13,7 +13,7 @@ public final class ConversationsNetworkModule {
     private final Retrofit retrofit;
 
     public ConversationsNetworkModule(Retrofit retrofit) {
-        Intrinsics.ˏ(retrofit, "retrofit");
+        Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
         this.retrofit = retrofit;
     }
 
@@ -21,13 +21,13 @@ public final class ConversationsNetworkModule {
     public final ConversationsApi createConversationsApi() {
         // Retrofit builds the implementation at runtime from the interface annotations.
         Object create = this.retrofit.create(ConversationsApi.class);
-        Intrinsics.ˎ(create, "retrofit.create(ConversationsApi::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApi::class.java)");
         return (ConversationsApi) create;
     }
 
     @Provides
     public final ConversationsRepository createConversationsRepository(ConversationsApi conversationsApi) {
-        Intrinsics.ˏ(conversationsApi, "conversationsApi");
+        Intrinsics.checkParameterIsNotNull(conversationsApi, "conversationsApi");
         return new ConversationsRepository(conversationsApi);
     }
 }

@@ -105,7 +105,7 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
 
   @Override
   public final void onCancelSuccess() {
-    dismissInternal(false);
+    dismiss();
     listener.onConfirm();
   }
 

@@ -127,9 +127,9 @@ public class CourierActiveBooking extends NewActiveOrder {
      */
     @Override
     public final BookingNotification createNotification(AccountManager location, String name, Integer padding, String bookingMsg, boolean isStartNowEnabled, Boolean isMaleEnabled) {
-        return new BookingNotification(this.id, this.orderCode, this.dropContact.name, location.latitude, location.longitude,
+        return new BookingNotification(this.orderId, this.orderCode, this.dropContact.name, location.latitude, location.longitude,
                 this.dropAddress.name, this.pickupAddress.latitude, this.pickupAddress.longitude, this.pickupAddress.name,
-                this.state, name, this.pickupAddress.details, 0.0, padding, this.endTime, this.marketType, isMaleEnabled,
+                this.state, name, this.pickupAddress.details, 0.0, padding, this.endTime, this.serviceType, isMaleEnabled,
                 bookingMsg, 0, this.dropAddress.details, this.startTime,
                 this.endTime.intValue() - this.startTime.intValue(), isStartNowEnabled);
     }
@@ -141,12 +141,12 @@ public class CourierActiveBooking extends NewActiveOrder {
      */
     @Override
     public final BookingRequest createBookingRequest(AccountManager location, String name, Integer arrivalTime, boolean isUseDefaultStartNow, String bookingMsg) {
-        return new BookingRequest(this.id, this.dropContact.name, this.orderCode, this.endTime, location.latitude,
+        return new BookingRequest(this.orderId, this.dropContact.name, this.orderCode, this.endTime, location.latitude,
                 location.longitude, Double.parseDouble(this.dropAddress.latitude),
                 Double.parseDouble(this.dropAddress.longitude), this.pickupAddress.name, this.dropAddress.name, name,
                 this.fare.doubleValue(), arrivalTime, Double.parseDouble(this.pickupAddress.latitude),
                 Double.parseDouble(this.pickupAddress.longitude), this.pickupAddress.details, this.dropAddress.details,
-                0, this.startTime, this.endTime.intValue() - this.startTime.intValue(), this.marketType, this.state,
+                0, this.startTime, this.endTime.intValue() - this.startTime.intValue(), this.serviceType, this.state,
                 isUseDefaultStartNow, bookingMsg);
     }
 
@@ -156,10 +156,10 @@ public class CourierActiveBooking extends NewActiveOrder {
      */
     @Override
     public final TrackingInfo createTrackingInfo(AccountManager location, TrackingState gearState, String cardRawToken, boolean hasDefaultRating, String driverNote, String balanceDue) {
-        return new TrackingInfo(this.id, this.orderCode, this.endTime, location.latitude, location.longitude,
+        return new TrackingInfo(this.orderId, this.orderCode, this.endTime, location.latitude, location.longitude,
                 Double.parseDouble(this.pickupAddress.latitude), Double.parseDouble(this.pickupAddress.longitude),
                 this.pickupAddress.name, gearState.label, driverNote, balanceDue, gearState.level.intValue(),
-                this.marketType, cardRawToken, 0.0, this.dropContact.name, this.dropAddress.name, this.state, 0,
+                this.serviceType, cardRawToken, 0.0, this.dropContact.name, this.dropAddress.name, this.state, 0,
                 hasDefaultRating, this.dropAddress.details, this.pickupAddress.details, this.startTime,
                 this.endTime.intValue() - this.startTime.intValue());
     }
@@ -170,10 +170,10 @@ public class CourierActiveBooking extends NewActiveOrder {
      */
     @Override
     public final BookingResult createBookingResult(AccountManager location, String cardRawToken, String serverRefNumber, boolean hasDefaultRating, Integer balanceDue) {
-        return new BookingResult(this.id, this.orderCode, this.endTime, location.latitude, location.longitude,
+        return new BookingResult(this.orderId, this.orderCode, this.endTime, location.latitude, location.longitude,
                 cardRawToken, this.startTime, this.endTime.intValue() - this.startTime.intValue(), this.state,
                 balanceDue, hasDefaultRating, serverRefNumber, 0.0, this.dropContact.name, this.dropAddress.name,
-                this.pickupAddress.name, 0, this.dropAddress.details, this.pickupAddress.details, this.marketType);
+                this.pickupAddress.name, 0, this.dropAddress.details, this.pickupAddress.details, this.serviceType);
     }
 
     /**

@@ -166,7 +166,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * unparsed as strings, and the literal 0 fills one fixed argument slot.
      */
     @Override public final BookingNotification createNotification(AccountManager currentLocation, String extra, Integer priorityCode, String priorityCodeName, boolean isAngelOrder, Boolean priorityOrder) {
-        return new BookingNotification(id, sitraId, contact.name, currentLocation.latitude, currentLocation.longitude,
+        return new BookingNotification(orderId, orderCode, contact.name, currentLocation.latitude, currentLocation.longitude,
                 dropAddress.city, pickupAddress.latitude, pickupAddress.longitude, pickupAddress.city,
                 paymentType, extra, pickupAddress.district, amount, priorityCode, sequence, serviceType,
                 priorityOrder, priorityCodeName, 0,
@@ -178,7 +178,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * NullPointerException, and non-numeric text throws NumberFormatException.
      */
     @Override public final BookingRequest createBookingRequest(AccountManager currentLocation, String deviceId, Integer licenseId, boolean isAngelOrder, String employeeId) {
-        return new BookingRequest(id, contact.name, sitraId, sequence,
+        return new BookingRequest(orderId, contact.name, orderCode, sequence,
                 currentLocation.latitude, currentLocation.longitude, Double.parseDouble(dropAddress.latitude),
                 Double.parseDouble(dropAddress.longitude), pickupAddress.city,
                 dropAddress.city, deviceId, amount, licenseId,
@@ -190,7 +190,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * Also parses pickup coordinates. location.level is unboxed, so it must be non-null.
      */
     @Override public final TrackingInfo createTrackingInfo(AccountManager currentLocation, TrackingState location, String employeeId, boolean isAngelOrder, String content, String football) {
-        return new TrackingInfo(id, sitraId, sequence, currentLocation.latitude, currentLocation.longitude,
+        return new TrackingInfo(orderId, orderCode, sequence, currentLocation.latitude, currentLocation.longitude,
                 Double.parseDouble(pickupAddress.latitude), Double.parseDouble(pickupAddress.longitude), pickupAddress.city,
                 location.label, content, football, location.level.intValue(),
                 serviceType, employeeId, amount, contact.name, dropAddress.city, paymentType, 0, isAngelOrder, dropAddress.district, pickupAddress.district, distance, duration);
@@ -201,7 +201,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      * needs non-null contact and both addresses.
      */
     @Override public final BookingResult createBookingResult(AccountManager currentLocation, String deviceId, String content, boolean isAngelOrder, Integer football) {
-        return new BookingResult(id, sitraId, sequence, currentLocation.latitude, currentLocation.longitude,
+        return new BookingResult(orderId, orderCode, sequence, currentLocation.latitude, currentLocation.longitude,
                 deviceId, distance, duration, paymentType, football, isAngelOrder, content, amount,
                 contact.name, dropAddress.city, pickupAddress.city, 0, dropAddress.district, pickupAddress.district,
                 serviceType);
@@ -213,7 +213,7 @@ public class TransportActiveBooking extends NewActiveOrder {
      */
     @Override
     public final Vehicle getVehicle() {
-        VehicleBuilder labour = new VehicleBuilder(serviceType, sitraId,
+        VehicleBuilder labour = new VehicleBuilder(serviceType, orderCode,
                 status, String.valueOf(paymentType), amount, remarks, "", "",
                 pickupAddress.city, pickupAddress.latitude, pickupAddress.longitude, pickupAddress.district,
                 dropAddress.city, dropAddress.latitude, dropAddress.longitude, dropAddress.district,

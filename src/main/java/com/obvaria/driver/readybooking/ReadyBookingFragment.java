@@ -44,12 +44,12 @@ import fundoo.BookingService;
 import fundoo.BookingTimer;
 import rx.internal.util.RxRingBuffer;
 import fundoo.CircularProgressView;
-import fundoo.DataBinding;
+import android.databinding.DataBindingUtil;
 import fundoo.DriverCore;
 import fundoo.DriverPreferencesService;
 import dark.DriverProfileService;
 import fundoo.DriverStatusService;
-import fundoo.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import fundoo.Experiment;
 import dark.FirebaseConfigService;
 import fundoo.GoDriverConfig;
@@ -58,10 +58,10 @@ import fundoo.Heartbeat;
 import javax.inject.Inject;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-import fundoo.Notifications;
+import androidx.core.app.NotificationCompat;
 import fundoo.NumberFormatter;
 import rx.internal.operators.OperatorObserveOn;
-import fundoo.Presenter;
+import fundoo.BasePresenter;
 import fundoo.ProgressCountDown;
 import fundoo.ReadyBooking;
 import fundoo.ReadyBookingBinding;
@@ -75,7 +75,7 @@ import fundoo.SubscribeAction;
 import rx.internal.operators.OperatorSubscribeOn;
 import fundoo.SwipeListener;
 import fundoo.SwipeView;
-import fundoo.TimeProvider;
+import dark.TimeProvider;
 import fundoo.VehicleType;
 
 import java.util.ArrayList;
@@ -236,7 +236,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
           ? ((ScalarSynchronousObservable) subscribed).scalarScheduleOn(mainScheduler)
           : subscribed.lift(new OperatorObserveOn(mainScheduler, false, bufferSize));
       Subscription subscription = observed.subscribe(new SubscribeAction(driverCore, callback));
-      Presenter basePresenter = bookingPresenter;
+      BasePresenter basePresenter = bookingPresenter;
       // The subscription joins the presenter's set, so the unsubscribe in onDestroy also cancels a
       // request still in flight. A null subscription is skipped.
       if (subscription != null) {
@@ -257,8 +257,8 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
     // text. Every other type goes through ButterKnife. The remaining view fields are therefore
     // unset on the type-23 path and must not be used there.
     if (bookingData.bookingType == 23) {
-      final ReadyBookingBinding binding = (ReadyBookingBinding) DataBinding.inflate(inflater, 2130968725, container, false);
-      rootView = binding.root;
+      final ReadyBookingBinding binding = (ReadyBookingBinding) DataBindingUtil.inflate(inflater, 2130968725, container, false);
+      rootView = binding.getRoot();
       binding.setSummary(summary);
       binding.setPickupAddress(pickupAddress);
       binding.setDropoffAddress(dropoffAddress);
@@ -341,14 +341,14 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
    * vibration until the notification is cancelled or the shade is opened.
    */
   @Override public final void showAlertNotification() {
-    Notifications.Builder builder = buildBookingNotification(2130837795);
+    NotificationCompat.Builder builder = buildBookingNotification(2130837795);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
     notificationManager.notify(BOOKING_NOTIFICATION_ID, notification);
   }
 
   @Override public final void showReminderNotification() {
-    Notifications.Builder builder =
+    NotificationCompat.Builder builder =
         buildBookingNotification(2130837705);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
@@ -359,12 +359,12 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
    * The vibrate array alternates wait and buzz in ms: no delay, buzz 300, pause 50, buzz 300, then
    * a 500 ms pause. The sound is the device's default notification sound.
    */
-  private Notifications.Builder buildBookingNotification(int smallIcon) {
+  private NotificationCompat.Builder buildBookingNotification(int smallIcon) {
     long[] vibrate = new long[] { 0, 300, 50, 300, 500 };
     Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    Notifications.Builder builder = new Notifications.BuildergetContext();
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext());
     getContext();
-    Notifications.Builder titled = builder.setTitle(NOTIFICATION_TITLE);
+    NotificationCompat.Builder titled = builder.setContentTitle(NOTIFICATION_TITLE);
     getContext();
     return titled.setContentText("You have a new booking")
         .setVibrate(vibrate)
@@ -490,7 +490,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
    * the id is shared. It then wires the swipe and starts the countdown.
    */
   @Override public final void showNewBookingFlow() {
-    Notifications.Builder builder = buildBookingNotification(2130837768);
+    NotificationCompat.Builder builder = buildBookingNotification(2130837768);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
     notificationManager.notify(BOOKING_NOTIFICATION_ID, notification);

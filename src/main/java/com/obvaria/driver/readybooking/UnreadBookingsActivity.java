@@ -10,38 +10,40 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.support.v4.content.LocalBroadcastManager;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.bike.R;
 import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import com.obvaria.driver.home.GoKilatBookingLeg;
 import com.obvaria.driver.pickup.PickupActivity;
 
 import fundoo.ActiveBookingService;
 import fundoo.AlertNotifier;
 import fundoo.AnalyticsPreferencesService;
-import fundoo.AppToolbar;
 import fundoo.BaseActivity;
 import fundoo.Booking;
 import fundoo.BookingFlowController;
-import fundoo.BookingLeg;
+import fundoo.BookingPresenter;
 import fundoo.BookingService;
-import fundoo.BookingSummary;
+import fundoo.ReadyBookingSummary;
 import fundoo.Driver;
 import fundoo.DriverPreferencesService;
 import fundoo.DriverStatusService;
-import fundoo.FragmentHost;
 import fundoo.GoDriverConfig;
 import fundoo.Heartbeat;
 import javax.inject.Inject;
-import fundoo.LocalBroadcasts;
-import fundoo.Notifications;
 import fundoo.ReadyBooking;
-import fundoo.ReadyBookingPresenter;
 import fundoo.SelfKillBooking;
 import fundoo.SelfKillBookingReceiver;
-import fundoo.TimeProvider;
+import dark.TimeProvider;
 import fundoo.UnreadBookings;
 import fundoo.UnreadBookingsView;
 import fundoo.VehicleType;
@@ -67,7 +69,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     @Inject
     public TimeProvider time;
     @BindView(R.id.toolbar)
-    AppToolbar toolbar;
+    Toolbar toolbar;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.toolbar_subtitle)
@@ -78,10 +80,10 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     ImageView imageTitle;
     @Inject
     public Driver driver;
-    private FragmentHost fragmentManager;
+    private FragmentManager fragmentManager;
     private ReadyBookingFragment readyBookingFragment;
     private BookingFlowController bookingFlowController;
-    private LocalBroadcasts localBroadcastManager;
+    private LocalBroadcastManager localBroadcastManager;
     private NotificationManager notificationManager;
     private AlertNotifier alertNotifier;
     private SelfKillBookingReceiver selfKillReceiver;
@@ -90,7 +92,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unread_booking);
-        unbinder = ButterKnife.bind(this);
+        setUnbinder(ButterKnife.bind(this));
         setSupportActionBar(toolbar);
         ((GoDriverApp) getApplication()).component.inject(this);
         fragmentManager = getSupportFragmentManager();
@@ -98,7 +100,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
         alertNotifier = new AlertNotifier(new Handler(), getResources(), activeBookingService);
         bookingFlowController = new BookingFlowController(this, driverStatusService, driverPreferencesService, bookingService, alertNotifier, goDriverConfig, heartbeat);
         selfKillReceiver = new SelfKillBookingReceiver(unreadBookings, this);
-        localBroadcastManager = LocalBroadcasts.getInstance(this);
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
         localBroadcastManager.registerReceiver(selfKillReceiver, new IntentFilter("SELF_KILL_BOOKING_BROADCAST_KEY"));
         ReadyBooking pendingBooking = unreadBookings.nextBooking();
         bookingFlowController.handleBooking(pendingBooking);
@@ -116,10 +118,10 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     }
 
     @Override
-    public final void openShipments(ArrayList<BookingLeg> arrayList) {
+    public final void openShipments(ArrayList<GoKilatBookingLeg> arrayList) {
         unreadBookings.bookings.clear();
         Intent intent = new Intent(this, ShipmentsActivity.class);
-        intent.putExtra("com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", arrayList);
+        intent.putParcelableArrayListExtra("com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", arrayList);
         startActivity(intent);
         finish();
     }
@@ -162,8 +164,8 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     @Override
     public final void showBooking(ReadyBooking booking) {
         int iconId;
-        BookingSummary info = new BookingSummary(booking, analyticsPreferencesService, time);
-        toolbarSubTitle.setText("Order ID " + info.booking.orderId);
+        ReadyBookingSummary info = new ReadyBookingSummary(booking, analyticsPreferencesService, time);
+        toolbarSubTitle.setText("Order ID " + info.booking.orderNo);
         BookingFlowController controller = bookingFlowController;
         String subTitle;
         if (controller.vehicleSettings.vehicleType == VehicleType.BIRD) {
@@ -270,11 +272,11 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
 
     @Override
     public final void onDisplayedBookingCancelled(SelfKillBooking selfKillBooking, ReadyBookingFragment fragment) {
-        ReadyBookingPresenter presenter = fragment.presenter;
-        ReadyBooking displayedBooking = fragment.booking;
+        BookingPresenter presenter = ReadyBookingFragment.getPresenter(fragment);
+        ReadyBooking displayedBooking = ReadyBookingFragment.getBookingData(fragment);
         if (displayedBooking.bookingId.equals(selfKillBooking.bookingId)) {
-            presenter.analytics.trackEvent("Self Kill Displayed Booking", displayedBooking, new HashMap());
-            presenter.view.showMessage("Booking has been cancelled");
+            presenter.heartbeat.track("Self Kill Displayed Booking", displayedBooking, new HashMap<String, String>());
+            presenter.view.showSnackbar("Booking has been cancelled");
         }
     }
 
@@ -284,7 +286,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
         super.onDestroy();
     }
 
-    private Notifications.Builder buildNotification(int drawable) {
-        return new Notifications.Builder(this).setContentTitle(getString(R.string.notif_new_booking_title)).setContentText(getString(R.string.notif_new_booking_body)).setVibrate(new long[0]).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(drawable);
+    private NotificationCompat.Builder buildNotification(int drawable) {
+        return new NotificationCompat.Builder(this).setContentTitle(getString(R.string.notif_new_booking_title)).setContentText(getString(R.string.notif_new_booking_body)).setVibrate(new long[0]).setSound(RingtoneManager.getDefaultUri(2)).setSmallIcon(drawable);
     }
 }

@@ -1,18 +1,22 @@
 package com.obvaria.driver.resetpassword;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+import com.obvaria.driver.signin.ChooseVehicleActivity;
 
 import dark.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +51,8 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
 
     Bundle extras;
 
+    private ProgressBar progressBar;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,7 +60,7 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
         // intent must supply both.
         extras=getIntent().getExtras();
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        ResetPasswordBinding binding = DataBindingUtil.setContentView(this, R.layout.reset_password_phone);
+        ResetPasswordBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         // Views exist only after setContentView, so binding must follow it. The returned unbinder
         // is handed to the base activity.
         setUnbinder(ButterKnife.bind(this));
@@ -70,6 +76,19 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
 
         // Runs after ButterKnife.bind because it uses the bound password fields.
         setupPasswordToggles();
+        progressBar = binding.progressBar;
+        // Both fields must hold the same, non-empty password before it is sent.
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String password = inputNewPassword.getText().toString();
+                if (password.isEmpty() || !password.equals(inputNewConfirmPassword.getText().toString())) {
+                    showDefaultError();
+                    return;
+                }
+                submitPassword(password);
+            }
+        });
     }
 
     @Override
@@ -82,6 +101,38 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
     @Override
     public void close() {
         finish();
+    }
+
+    @Override
+    public void routeToOtpSignIn() {
+        startActivity(OtpSignInActivity.createIntent(this));
+        finish();
+    }
+
+    @Override
+    public void onRegistrationComplete() {
+        close();
+    }
+
+    @Override
+    public void routeToVehicle(String vehicleId) {
+        startActivity(new Intent(this, ChooseVehicleActivity.class));
+        finish();
+    }
+
+    @Override
+    public void showLoading() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showDialog(message);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class PubnubService extends Service {
         // Setup custom Pubnub Client
         super.onCreate();
         ((GoDriverApp) this.getApplicationContext()).appComponent.inject(this);
-        this.fcmToken = driverProfileService.preferences.getString("com.obvaria.driver.driverProfile.FCM_TOKEN", "");
+        this.fcmToken = driverProfileService.getFcmToken();
         pubnubClient = new PubnubClient("", decode(new char[]{}).intern());
         pubnubClient.setClientId(androidUtils.getDeviceId());
         try {

@@ -40,7 +40,7 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((GoDriverApp) getApplication()).component.inject(this);
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         accountKitPresenter = new UpdateNumberPresenter(this, phoneNumberService);
         ((UpdateNumberBinding) DataBindingUtil.setContentView(this, R.layout.activity_update_number)).setPresenter(accountKitPresenter);
     }

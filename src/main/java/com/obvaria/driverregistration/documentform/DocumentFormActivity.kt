@@ -30,7 +30,7 @@ import dark.LeadDocument
 import dark.LeadDocumentViewModel
 import dark.OcrUseCase
 import dark.ProgressController
-import dark.ScopeProvider
+import com.uber.autodispose.ScopeProvider
 import java.io.Serializable
 import kotlinx.android.synthetic.main.document_form.*
 

@@ -9,7 +9,6 @@ import dark.ErrorDetails;
 import dark.ErrorResponse;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
-import dark.Lazy2;
 import dark.ListUtils;
 import dark.R;
 import dark.Response;
@@ -32,10 +31,10 @@ public final class NetworkError extends Error {
     private final Throwable cause;
     private final Resources resources;
     private final int statusCode;
-    private final Lazy2 genericError;
-    private final Lazy2 serverError;
-    private final Lazy2 message;
-    private final Lazy2 headersMessage;
+    private final kotlin.Lazy genericError;
+    private final kotlin.Lazy serverError;
+    private final kotlin.Lazy message;
+    private final kotlin.Lazy headersMessage;
 
     public NetworkError(Throwable cause, Resources resources) {
         this.cause = cause;

@@ -16,15 +16,15 @@ public final class AppModule {
    @Provides
    public final Context getAppContext() {
       Context applicationContext = this.application.getApplicationContext();
-      Intrinsics.ǃ(applicationContext, "app.applicationContext");
+      Intrinsics.checkExpressionValueIsNotNull(applicationContext, "app.applicationContext");
       return applicationContext;
    }
 
    public final Resources getResources() {
       Context applicationContext = this.application.getApplicationContext();
-      Intrinsics.ǃ(applicationContext, "app.applicationContext");
+      Intrinsics.checkExpressionValueIsNotNull(applicationContext, "app.applicationContext");
       Resources resources = applicationContext.getResources();
-      Intrinsics.ǃ(resources, "app.applicationContext.resources");
+      Intrinsics.checkExpressionValueIsNotNull(resources, "app.applicationContext.resources");
       return resources;
    }
 }

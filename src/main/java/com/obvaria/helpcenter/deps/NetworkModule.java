@@ -36,7 +36,7 @@ public final class NetworkModule {
       value = "ImageUpload"
    ) Retrofit retrofit) {
       Object endPoints = retrofit.create(ImageUploadEndPoints.class);
-      Intrinsics.ǃ(endPoints, "retrofit.create(ImageUploadEndPoints::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(endPoints, "retrofit.create(ImageUploadEndPoints::class.java)");
       return (ImageUploadEndPoints)endPoints;
    }
 
@@ -45,7 +45,7 @@ public final class NetworkModule {
       value = "EncryptedURL"
    ) Retrofit retrofit) {
       Object endPoints = retrofit.create(DocumentURLEndPoints.class);
-      Intrinsics.ǃ(endPoints, "retrofit.create(DocumentURLEndPoints::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(endPoints, "retrofit.create(DocumentURLEndPoints::class.java)");
       return (DocumentURLEndPoints)endPoints;
    }
 
@@ -54,7 +54,7 @@ public final class NetworkModule {
       value = "Ticket"
    ) Retrofit retrofit) {
       Object endPoints = retrofit.create(TicketEndPoints.class);
-      Intrinsics.ǃ(endPoints, "retrofit.create(TicketEndPoints::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(endPoints, "retrofit.create(TicketEndPoints::class.java)");
       return (TicketEndPoints)endPoints;
    }
 
@@ -63,7 +63,7 @@ public final class NetworkModule {
       value = "HelpCenter"
    ) Retrofit retrofit) {
       Object endPoints = retrofit.create(HelpCenterEndPoints.class);
-      Intrinsics.ǃ(endPoints, "retrofit.create(HelpCenterEndPoints::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(endPoints, "retrofit.create(HelpCenterEndPoints::class.java)");
       return (HelpCenterEndPoints)endPoints;
    }
 
@@ -80,7 +80,7 @@ public final class NetworkModule {
       // In Retrofit, client() and callFactory() set the same slot, and the later callFactory call
       // wins. Requests therefore go through UrlNormalizingCallFactory wrapping the same client.
       Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getHelpCenterBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(okHttpClient)).build();
-      Intrinsics.ǃ(retrofit, "Retrofit.Builder()\n     …\n                .build()");
+      Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
 
@@ -90,7 +90,7 @@ public final class NetworkModule {
    @Provides
    public final Retrofit provideTicketRetrofit(Gson gson, HelpNetworkConfig helpNetwork) {
       Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getTicketBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
-      Intrinsics.ǃ(retrofit, "Retrofit.Builder()\n     …\n                .build()");
+      Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
 
@@ -100,7 +100,7 @@ public final class NetworkModule {
    @Provides
    public final Retrofit provideDocumentUrlRetrofit(Gson gson, HelpNetworkConfig helpNetwork) {
       Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
-      Intrinsics.ǃ(retrofit, "Retrofit.Builder()\n     …\n                .build()");
+      Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
 
@@ -118,9 +118,9 @@ public final class NetworkModule {
       // timeouts are OkHttp defaults, and the header interceptor is absent.
       OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor((Interceptor)httpLoggingInterceptor).build();
       Retrofit.Builder builder = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create());
-      Intrinsics.ǃ(okHttpClient, "okHttpClient");
+      Intrinsics.checkExpressionValueIsNotNull(okHttpClient, "okHttpClient");
       Retrofit retrofit = builder.callFactory(this.createCallFactory(okHttpClient)).build();
-      Intrinsics.ǃ(retrofit, "Retrofit.Builder()\n     …\n                .build()");
+      Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
 
@@ -131,7 +131,7 @@ public final class NetworkModule {
    @Provides
    public final OkHttpClient provideHelpOkHttpClient(Interceptor interceptor, HelpNetworkConfig helpNetwork) {
       OkHttpClient client = helpNetwork.getOkHttpClient().newBuilder().addInterceptor(interceptor).build();
-      Intrinsics.ǃ(client, "helpNetwork.okHttpClient…ptor(interceptor).build()");
+      Intrinsics.checkExpressionValueIsNotNull(client, "helpNetwork.okHttpClient…ptor(interceptor).build()");
       return client;
    }
 

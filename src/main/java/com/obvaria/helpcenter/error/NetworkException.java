@@ -37,7 +37,7 @@ public final class NetworkException extends Throwable {
    public String getMessage() {
       String currentMessage = this.message;
       if (currentMessage == null) {
-         Intrinsics.ı("_message");
+         Intrinsics.throwUninitializedPropertyAccessException("_message");
       }
 
       return currentMessage;

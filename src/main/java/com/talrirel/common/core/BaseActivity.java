@@ -3,11 +3,11 @@ package com.talrirel.common.core;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dark.AndroidLifecycleScopeProvider;
 import dark.BasePresenter;
 import dark.BaseView;
 import javax.inject.Inject;
-import dark.Lifecycle;
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LocaleContextWrapper;
@@ -29,7 +29,7 @@ public abstract class BaseActivity<P extends BasePresenter<? extends BaseView>>
         initDependencies();
         super.onCreate(savedInstanceState);
         LocaleContextWrapper.INSTANCE.applyLocale(presenter.getLocale(), this);
-        setupViews();
+        applyEnterAnimation();
     }
 
     @Override public void onPostCreate(Bundle savedInstanceState) {
@@ -51,13 +51,23 @@ public abstract class BaseActivity<P extends BasePresenter<? extends BaseView>>
     @Override public void finish() {
         super.finish();
         // Runs after the platform finish call, so subclasses see a finishing activity.
-        onFinished();
+        applyExitAnimation();
     }
 
     @Override public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
         return scope;
     }
+
+    /**
+     * Runs at the end of onCreate, to apply the screen's enter transition.
+     */
+    public abstract void applyEnterAnimation();
+
+    /**
+     * Runs after finish, to apply the screen's exit transition.
+     */
+    public abstract void applyExitAnimation();
 
     public final P getPresenter() {
         return presenter;

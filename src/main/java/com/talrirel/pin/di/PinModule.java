@@ -27,7 +27,7 @@ public final class PinModule {
     }
 
     public final PinPresenter providePinPresenter(PinActivity activity, PinUseCase usecase,
-                                                  PinLauncher.PinDependency dependency) {
+                                                  PinLauncher.TrackerDependency dependency) {
         return new PinPresenter(activity, usecase, dependency);
     }
 }

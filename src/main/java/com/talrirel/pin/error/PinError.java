@@ -3,7 +3,7 @@ package com.talrirel.pin.error;
 import com.talrirel.network.NetworkError;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import dark.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PinError extends NetworkError {
      * Builds a new list on every call, in ascending order from 461 to 465.
      */
     public final List<Integer> getCodes() {
-      return ListFactory.listOf(new Integer[]{461, 462, 463, 464, 465});
+      return CollectionsKt.listOf(new Integer[]{461, 462, 463, 464, 465});
     }
 
     /**

@@ -2,6 +2,7 @@ package com.talrirel.pin.view
 
 import android.content.Context
 import android.os.Bundle
+import android.arch.lifecycle.Lifecycle
 import android.support.v4.app.Fragment
 import android.support.v7.app.ActionBar
 import android.support.v7.app.AppCompatActivity
@@ -16,9 +17,7 @@ import com.talrirel.pin.view.flow.EnterPinFragment
 import com.talrirel.pin.view.flow.OtpFragment
 import com.talrirel.pin.view.flow.SetPinFragment
 import dark.AndroidLifecycleScopeProvider
-import dark.AppResources
 import dark.InputMode
-import dark.Lifecycle2
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.MessageListener
 import dark.NumericKeyboard
@@ -27,11 +26,12 @@ import dark.PinButton
 import dark.PinEntryView
 import dark.PinMode
 import dark.PinScreen
-import dark.simpleNameOf
+import dark.R
+import dark.ClassNameUtilsKt.simpleNameOf
 
 abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
 
-  protected lateinit var actionbar: ActionBar
+  protected lateinit var actionBar: ActionBar
   private lateinit var toolbar: Toolbar
   protected lateinit var pinInstructions: TextView
   protected lateinit var pinInputView: PinEntryView
@@ -55,7 +55,7 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View = inflater.inflate(AppResources.layout.fragment_pin, container, false)
+  ): View = inflater.inflate(R.layout.fragment_pin, container, false)
 
   override fun onViewCreated(
     view: View,
@@ -71,7 +71,7 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
     // If no support action bar exists, actionbar stays uninitialized, and subclasses that read it
     // would throw UninitializedPropertyAccessException.
     if (supportActionBar != null) {
-      actionbar = supportActionBar
+      actionBar = supportActionBar
       supportActionBar.setDisplayHomeAsUpEnabled(true)
     }
 
@@ -80,15 +80,15 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
   }
 
   private fun bindViews(view: View) {
-    toolbar = view.findViewById(AppResources.id.pin_toolbar)
-    pinInstructions = view.findViewById(AppResources.id.enter_pin_instructions)
-    pinInputView = view.findViewById(AppResources.id.pin_input_view)
-    keyboard = view.findViewById(AppResources.id.pin_keyboard)
-    pinButton = view.findViewById(AppResources.id.pin_button)
+    toolbar = view.findViewById(R.id.pin_toolbar)
+    pinInstructions = view.findViewById(R.id.enter_pin_instructions)
+    pinInputView = view.findViewById(R.id.pin_input_view)
+    keyboard = view.findViewById(R.id.pin_keyboard)
+    pinButton = view.findViewById(R.id.pin_button)
 
     // This fragment receives the entry view's pin callbacks; onPinComplete does nothing here
     // unless a subclass overrides it.
-    pinInputView.pinChangedListener = this
+    pinInputView.setPinChangedListener(this)
   }
 
   override fun onPinComplete() {
@@ -120,7 +120,7 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
     pinInputView.hideError()
   }
 
-  override fun bindUntilEvent(event: Lifecycle2.FragmentEvent): LifecycleScopeProvider<Lifecycle2.FragmentEvent> =
+  override fun bindUntilEvent(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
     AndroidLifecycleScopeProvider.from(this, event)
 
   abstract fun setUpContent()
@@ -141,11 +141,11 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
       // CONFIRM_PIN and OTP need a non-null orderType, or the !! throws. FORGOT_PIN reuses the
       // set-pin screen.
       return when (pinFlow) {
-        PinMode.ENTER_PIN -> EnterPinFragment.create(isSmartPay)
-        PinMode.SET_PIN -> SetPinFragment.create()
-        PinMode.CONFIRM_PIN -> ConfirmPinFragment.create(orderType!!)
-        PinMode.OTP -> OtpFragment.create(orderType!!, isSmartPay)
-        PinMode.FORGOT_PIN -> SetPinFragment.create()
+        PinMode.ENTER_PIN -> EnterPinFragment.Factory(null).newInstance(isSmartPay)
+        PinMode.SET_PIN -> SetPinFragment.Factory(null).newInstance()
+        PinMode.CONFIRM_PIN -> ConfirmPinFragment.Companion.newInstance(orderType!!)
+        PinMode.OTP -> OtpFragment.Factory(null).newInstance(orderType!!, isSmartPay)
+        PinMode.FORGOT_PIN -> SetPinFragment.Factory(null).newInstance()
       }
     }
   }

@@ -33,7 +33,6 @@ import dark.IllustrationType;
 import dark.InventoryPresenter;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import dark.Lazy2;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PaymentConfirmationPresenter;
@@ -92,7 +91,7 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   };
   public static final IntentFactory Companion = new IntentFactory();
 
-  private final Lazy2 notEnoughBalanceCard$delegate =
+  private final kotlin.Lazy notEnoughBalanceCard$delegate =
       LazyKt.lazy((Function0) new NotEnoughBalanceCardProvider());
   @Inject
   public Lazy<InventoryPresenter> inventoryComponent;
@@ -100,15 +99,15 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   public Lazy<PaymentConfirmationPresenter> paymentConfirmationComponent;
   @Inject
   public DispatchingAndroidInjector<Fragment> fragmentInjector;
-  private final Lazy2 genericErrorCard$delegate =
+  private final kotlin.Lazy genericErrorCard$delegate =
       LazyKt.lazy((Function0) new GenericErrorCardProvider());
-  private final Lazy2 rateLimitCard$delegate =
+  private final kotlin.Lazy rateLimitCard$delegate =
       LazyKt.lazy((Function0) new RateLimitCardProvider());
-  private final Lazy2 accessForbiddenCard$delegate =
+  private final kotlin.Lazy accessForbiddenCard$delegate =
       LazyKt.lazy((Function0) new AccessForbiddenCardProvider());
-  private final Lazy2 internetNotAvailableCard$delegate =
+  private final kotlin.Lazy internetNotAvailableCard$delegate =
       LazyKt.lazy((Function0) new InternetCardProvider());
-  private final Lazy2 paymentSuccessCard$delegate =
+  private final kotlin.Lazy paymentSuccessCard$delegate =
       LazyKt.lazy((Function0) new PaymentSuccessCardProvider());
   private HashMap _$_findViewCache;
 
@@ -162,12 +161,12 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   }
 
   @Override
-  public void playEnterTransition() {
+  public void applyEnterAnimation() {
     this.overridePendingTransition(TransitionRes.Transition.enter, 0);
   }
 
   @Override
-  public void playExitTransition() {
+  public void applyExitAnimation() {
     this.overridePendingTransition(0, TransitionRes.Transition.exit);
   }
 

@@ -31,7 +31,7 @@ import dark.InstructionView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
-import dark.LazyKt;
+import kotlin.LazyKt;
 import dark.PromoCardView;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import dark.R;
@@ -358,12 +358,12 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public void applyEnterTransition() {
+    public void applyEnterAnimation() {
         overridePendingTransition(R.anim.slide_up_animation, 0);
     }
 
     @Override
-    public void applyExitTransition() {
+    public void applyExitAnimation() {
         overridePendingTransition(0, R.anim.slide_down_animation);
     }
 

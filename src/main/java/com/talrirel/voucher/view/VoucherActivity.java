@@ -49,13 +49,13 @@ public final class VoucherActivity extends BaseActivity<VoucherPresenter>
     }
 
     @Override
-    public void overrideEnterAnimation() {
+    public void applyEnterAnimation() {
         // Zero leaves the outgoing side without a custom animation; only the entering one is set.
         overridePendingTransition(VoucherResources.Anim.ENTER_ANIMATION, 0);
     }
 
     @Override
-    public void overrideExitAnimation() {
+    public void applyExitAnimation() {
         // Mirror of the enter case: only the exit animation is custom.
         overridePendingTransition(0, VoucherResources.Anim.EXIT_ANIMATION);
     }

@@ -530,8 +530,8 @@ public class NavigationView extends RelativeLayout {
                 new com.google.android.libraries.navigation.internal.mq.j(
                         mapInstance::af,
                         new SupplierWrapper(frameRendererSupplier),
-                        t.a,
-                        s.a,
+                        NullProvider.INSTANCE,
+                        NullSupplier.INSTANCE,
                         mapInstance::K,
                         mapInstance::W,
                         mapInstance::aw, mapInstance::ax,

@@ -21,7 +21,7 @@ import dark.BookingChatPresenter
 import dark.BookingListener
 import dark.BookingRouterFactory
 import dark.BroadcastReceivers
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.CartResult
 import dark.ChatButton
 import dark.ChatButtonView

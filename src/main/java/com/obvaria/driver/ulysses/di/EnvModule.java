@@ -22,7 +22,7 @@ public final class EnvModule {
         new SharedPrefsStore(context, "environments");
         // Toggles come from the shared instance for this context, not from the store created
         // above.
-        FeatureToggleStore instance = FeatureToggleStore.companion.getInstance(context);
+        FeatureToggleStore instance = FeatureToggleStore.getInstance(context);
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return new LocalizedStringsImpl(resources, instance);

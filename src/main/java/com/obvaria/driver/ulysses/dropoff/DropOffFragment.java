@@ -80,7 +80,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
-import dark.LazyKt;
+import kotlin.LazyKt;
 import dark.LegacyBooking;
 import dark.LoaderFloatingActionButton;
 import dark.LogUtilsKt;

@@ -30,7 +30,7 @@ import dark.DriverStatusUsecase;
 import dark.DropOffFareSource;
 import dark.DropOffOnboardingUsecase;
 import dark.RetrofitFactory;
-import dark.EmergencyUsecase;
+import dark.SosSettings;
 import dark.ErrorLogger;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
@@ -44,7 +44,7 @@ import dark.NavigationForegroundUsecase;
 import dark.CancellationService;
 import dark.RemoteConfigDelegate;
 import dark.DriverProfileUsecase;
-import dark.TakeABreakRepo;
+import dark.TakeABreakManager;
 import dark.TopUpUsecase;
 import dark.TransportDropOffDependency;
 
@@ -131,7 +131,7 @@ public final class DropOffScreenInjectorModule {
         final RemoteConfigDelegate remoteConfigDelegate,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
         final BookingChainManager bookingManager,
-        final TakeABreakRepo takeABreakRepo,
+        final TakeABreakManager takeABreakRepo,
         final AppStateUsecase appStateUsecase,
         final DriverStatusUsecase driverStatusUsecase,
         final ErrorLogger logger,
@@ -243,7 +243,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public TakeABreakRepo takeABreakRepo() {
+            public TakeABreakManager takeABreakRepo() {
                 return takeABreakRepo;
             }
 
@@ -305,7 +305,7 @@ public final class DropOffScreenInjectorModule {
         final DropOffOnboardingUsecase dropOffOnboardingUsecase,
         final AnalyticsHelper analyticsHelper,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
-        final TakeABreakRepo takeABreakRepo,
+        final TakeABreakManager takeABreakRepo,
         final AppStateUsecase appStateUsecase,
         final DriverStatusUsecase driverStatusUsecase,
         final DropOffFareSource orderDetailDaoModel,
@@ -313,7 +313,7 @@ public final class DropOffScreenInjectorModule {
         final FeatureToggleStore featureToggles,
         final LatLngListener navigationBackgroundUsecase,
         final NavigationForegroundUsecase navigationForegroundUsecase,
-        final EmergencyUsecase emergencyUsecase,
+        final SosSettings emergencyUsecase,
         final BookingView chatButtonPresenter,
         final ChatViewModel2 chatUsecase,
         final GoogleDriverSdkUsecase googleDriverSdkUsecase) {
@@ -482,7 +482,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public TakeABreakRepo takeABreakRepo() {
+            public TakeABreakManager takeABreakRepo() {
                 return takeABreakRepo;
             }
 
@@ -497,7 +497,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public EmergencyUsecase emergencyUsecase() {
+            public SosSettings emergencyUsecase() {
                 return emergencyUsecase;
             }
 
@@ -543,7 +543,7 @@ public final class DropOffScreenInjectorModule {
         DropOffOnboardingUsecase dropOffOnboardingUsecase,
         AnalyticsHelper analyticsHelper,
         FirebaseDatabaseUtil firebaseDatabaseUtil,
-        TakeABreakRepo takeABreakRepo,
+        TakeABreakManager takeABreakRepo,
         AppStateUsecase appStateUsecase,
         DriverStatusUsecase driverStatusUsecase,
         DropOffFareSource orderDetailDaoModel,
@@ -551,7 +551,7 @@ public final class DropOffScreenInjectorModule {
         FeatureToggleStore featureToggles,
         LatLngListener navigationBackgroundUsecase,
         NavigationForegroundUsecase navigationForegroundUsecase,
-        EmergencyUsecase emergencyUsecase,
+        SosSettings emergencyUsecase,
         BookingView chatButtonPresenter,
         ChatViewModel2 chatUsecase,
         GoogleDriverSdkUsecase googleDriverSdkUsecase) {

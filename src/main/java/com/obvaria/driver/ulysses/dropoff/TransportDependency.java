@@ -19,7 +19,7 @@ import dark.DriverStatusUsecase;
 import dark.DropOffFareSource;
 import dark.DropOffOnboardingUsecase;
 import dark.RetrofitFactory;
-import dark.EmergencyUsecase;
+import dark.SosSettings;
 import dark.ErrorLogger;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
@@ -32,7 +32,7 @@ import dark.NavigationForegroundUsecase;
 import dark.CancellationService;
 import dark.RemoteConfigDelegate;
 import dark.DriverProfileUsecase;
-import dark.TakeABreakRepo;
+import dark.TakeABreakManager;
 import dark.TopUpUsecase;
 import dark.TransportDropOffDependency;
 
@@ -71,10 +71,10 @@ public final class TransportDependency implements TransportDropOffDependency {
     final ErrorLogger logger;
     final AppStateUsecase appStateUsecase;
     final DriverStatusUsecase driverStatusUsecase;
-    final TakeABreakRepo takeABreakRepo;
+    final TakeABreakManager takeABreakRepo;
     final LatLngListener navigationBackgroundUsecase;
     final NavigationForegroundUsecase navigationForegroundUsecase;
-    final EmergencyUsecase emergencyUsecase;
+    final SosSettings emergencyUsecase;
     final BookingView chatButtonPresenter;
     final ChatViewModel2 chatUsecase;
     final GoogleDriverSdkUsecase googleDriverSdkUsecase;
@@ -102,10 +102,10 @@ public final class TransportDependency implements TransportDropOffDependency {
             DropOffFareSource orderDetailDaoModel,
             ErrorLogger logger,
             AppStateUsecase appStateUsecase,
-            DriverStatusUsecase driverStatusUsecase, TakeABreakRepo takeABreakRepo,
+            DriverStatusUsecase driverStatusUsecase, TakeABreakManager takeABreakRepo,
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
-            EmergencyUsecase emergencyUsecase, BookingView chatButtonPresenter,
+            SosSettings emergencyUsecase, BookingView chatButtonPresenter,
             ChatViewModel2 chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         this.featureToggles = featureToggles;
         this.analyticsHelper = analyticsHelper;
@@ -267,7 +267,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public TakeABreakRepo takeABreakRepo() {
+    public TakeABreakManager takeABreakRepo() {
         return this.takeABreakRepo;
     }
 
@@ -296,7 +296,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public EmergencyUsecase emergencyUsecase() {
+    public SosSettings emergencyUsecase() {
         return this.emergencyUsecase;
     }
 

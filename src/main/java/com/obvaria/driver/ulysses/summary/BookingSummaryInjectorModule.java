@@ -31,13 +31,13 @@ public final class BookingSummaryInjectorModule {
      */
     public final CarBookingSummaryInjector provideCarBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new CarBookingSummaryInjector(dependency);
     }
 
     public final CarXtraBookingSummaryInjector provideCarXtraBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new CarXtraBookingSummaryInjector(dependency);
     }
 
@@ -47,7 +47,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final RideBookingSummaryInjector provideRideBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new RideBookingSummaryInjector(dependency);
     }
 
@@ -57,7 +57,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final FoodBookingSummaryInjector provideFoodBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new FoodBookingSummaryInjector(dependency);
     }
 
@@ -67,7 +67,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final GoShopBookingSummaryInjector provideGoShopBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoShopBookingSummaryInjector(dependency);
     }
 
@@ -76,7 +76,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final GoMartBookingSummaryInjector provideGoMartBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoMartBookingSummaryInjector(dependency);
     }
 
@@ -86,13 +86,13 @@ public final class BookingSummaryInjectorModule {
      */
     public final GoMedBookingSummaryInjector provideGoMedBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoMedBookingSummaryInjector(dependency);
     }
 
     public final SendBookingSummaryInjector provideSendBookingSummaryInjector(
             BookingSummaryDependencies dependency) {
-        Intrinsics.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new SendBookingSummaryInjector(dependency);
     }
 
@@ -103,15 +103,15 @@ public final class BookingSummaryInjectorModule {
      */
     public final BookingSummaryDependencies provideBookingSummaryInjectorDependency(
             CachedPreferences remoteConfigDelegate, CustomerRatingUsecase customerRatingUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingRouterFactory bookingRouterFactory, EventTracker tracker, BookingChainManager bookingManager, final BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
-        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        Intrinsics.ˏ(customerRatingUsecase, "customerRatingUsecase");
-        Intrinsics.ˏ(cancellationUsecase, "cancellationUsecase");
-        Intrinsics.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        Intrinsics.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        Intrinsics.ˏ(tracker, "tracker");
-        Intrinsics.ˏ(bookingManager, "bookingManager");
-        Intrinsics.ˏ(analyticsHelper, "analyticsHelper");
-        Intrinsics.ˏ(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(tracker, "tracker");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
 
 
         // The anonymous class captures these parameters, so they must stay effectively final.

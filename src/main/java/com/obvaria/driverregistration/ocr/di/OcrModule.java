@@ -33,12 +33,12 @@ public final class OcrModule {
         switch (userType) {
             case DRIVER_APP:
                 DriverOcrEndpoint driverOcrEndpoint = retrofit.create(DriverOcrEndpoint.class);
-                Intrinsics.ǃ(driverOcrEndpoint, "retrofit.create(DriverOcrEndpoint::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(driverOcrEndpoint, "retrofit.create(DriverOcrEndpoint::class.java)");
                 ocrRepository = (OcrRepository) new DriverOcrRepository(driverOcrEndpoint);
                 break;
             case AGENT_APP:
                 AgentOcrEndpoint agentOcrEndpoint = retrofit.create(AgentOcrEndpoint.class);
-                Intrinsics.ǃ(agentOcrEndpoint, "retrofit.create(AgentOcrEndpoint::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(agentOcrEndpoint, "retrofit.create(AgentOcrEndpoint::class.java)");
                 ocrRepository = (OcrRepository) new AgentOcrRepository(agentOcrEndpoint);
                 break;
             default:

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import dagger.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -95,7 +95,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     public FRBioFragment() {
         try {
             PreferenceStore store = PreferenceStore.getInstance();
-            Intrinsics.ǃ(store, decode(665, 34, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(store, decode(665, 34, '\0').intern());
             this.settings = store;
             this.subscriptions = new PresenterHolder();
             this.onRetryAction = (Function0) ((Class) ClassResolver.resolve(45, '\u2627', 756)).getField("").get(null);
@@ -139,7 +139,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         if (value == null) {
             int i = flowCounter + 17;
             flowState = i % 128;
-            Intrinsics.ı(decode(0, (i % 2 != 0 ? 49 : 89) != 49 ? 9 : 76, '\0').intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decode(0, (i % 2 != 0 ? 49 : 89) != 49 ? 9 : 76, '\0').intern());
         }
         int i = flowCounter + 121;
         flowState = i % 128;
@@ -266,7 +266,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             submitButton.setOnClickListener((View.OnClickListener) listener);
             Object value = presenter;
             if (value == null) {
-                Intrinsics.ı(decode(0, 9, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
             }
             try {
                 ((Class) ClassResolver.resolve(8, '\0', 1158)).getMethod("", null).invoke(value, null);
@@ -295,22 +295,22 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int submitWidth = (int) getResources().getDimension(
                     ((Class) ClassResolver.resolve(10, '\0', 170)).getField("").getInt(null));
             Resources system = Resources.getSystem();
-            Intrinsics.ǃ(system, decode(112, 21, '\ucda2').intern());
+            Intrinsics.checkExpressionValueIsNotNull(system, decode(112, 21, '\ucda2').intern());
             int size = system.getDisplayMetrics().widthPixels - submitWidth;
             AlbeRiaView visionView = (AlbeRiaView) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(visionView, decode(133, 12, '\uead9').intern());
+            Intrinsics.checkExpressionValueIsNotNull(visionView, decode(133, 12, '\uead9').intern());
             visionView.getLayoutParams().width = size;
             AlbeRiaView visionView2 = (AlbeRiaView) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(visionView2, decode(133, 12, '\uead9').intern());
+            Intrinsics.checkExpressionValueIsNotNull(visionView2, decode(133, 12, '\uead9').intern());
             visionView2.getLayoutParams().height = size;
             Object value2 = presenter;
             if (value2 == null) {
                 int i3 = flowState + 125;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
-                Intrinsics.ı(decode(0, 9, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
             }
             try {
                 ((Class) ClassResolver.resolve(8, '\0', 1158)).getMethod("", null).invoke(value2, null);
@@ -337,9 +337,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i2 = flowState + 89;
                 flowCounter = i2 % 128;
                 if (i2 % 2 == 0) {
-                    Intrinsics.ı(decode(1, 22, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(1, 22, '\0').intern());
                 } else {
-                    Intrinsics.ı(decode(0, 9, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
                 }
             }
             try {
@@ -406,12 +406,12 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         int length;
         if (i % 2 != 0) {
             context = requireContext();
-            Intrinsics.ǃ(context, decode(168, 16, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(context, decode(168, 16, '\0').intern());
             offset = 184;
             length = 25;
         } else {
             context = requireContext();
-            Intrinsics.ǃ(context, decode(16378, 85, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(context, decode(16378, 85, '\0').intern());
             offset = 31709;
             length = 87;
         }
@@ -442,9 +442,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i2 = flowCounter + 77;
                 flowState = i2 % 128;
                 if (i2 % 2 != 0) {
-                    Intrinsics.ı(decode(1, 101, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(1, 101, '\0').intern());
                 } else {
-                    Intrinsics.ı(decode(0, 9, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
                 }
             }
             try {
@@ -457,11 +457,11 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 throw e;
             }
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(view, decode(209, 24, '\uf594').intern());
+            Intrinsics.checkExpressionValueIsNotNull(view, decode(209, 24, '\uf594').intern());
             view.setVisibility(0);
             Object value1 = presenter;
             if (value1 == null) {
-                Intrinsics.ı(decode(0, 9, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
             }
             try {
                 ((Class) ClassResolver.resolve(8, '\0', 1158)).getMethod("", null).invoke(value1, null);
@@ -484,7 +484,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             flowState = i % 128;
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(view, decode(209, 24, '\uf594').intern());
+            Intrinsics.checkExpressionValueIsNotNull(view, decode(209, 24, '\uf594').intern());
             view.setVisibility(8);
             stopCamera();
             int i3 = flowCounter + 43;
@@ -539,11 +539,11 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             visibility = 0;
         }
         View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-        Intrinsics.ǃ(view, decode(233, 13, '\uc73c').intern());
+        Intrinsics.checkExpressionValueIsNotNull(view, decode(233, 13, '\uc73c').intern());
         view.setVisibility(visibility);
         ToggleView toggleView = (ToggleView) findViewCached(
                 ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-        Intrinsics.ǃ(toggleView, decode(246, 11, '\0').intern());
+        Intrinsics.checkExpressionValueIsNotNull(toggleView, decode(246, 11, '\0').intern());
         toggleView.setVisibility(visibility);
         int i1 = flowState + 85;
         flowCounter = i1 % 128;
@@ -557,7 +557,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             flowState = i % 128;
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(view, decode(257, 27, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(view, decode(257, 27, '\0').intern());
             view.setVisibility(8);
             int i2 = flowCounter + 83;
             flowState = i2 % 128;
@@ -576,7 +576,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             flowCounter = i % 128;
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(view, decode(257, 27, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(view, decode(257, 27, '\0').intern());
             view.setVisibility(0);
             int i2 = flowState + 105;
             flowCounter = i2 % 128;
@@ -601,7 +601,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 context = getContext();
                 ((FRBioFragment) null).super$hashCode();
                 if (context != null) {
-                    Intrinsics.ǃ(context, decode(284, 9, '\u8e5d').intern());
+                    Intrinsics.checkExpressionValueIsNotNull(context, decode(284, 9, '\u8e5d').intern());
                     ringView.setRingColor(ColorResolver.getColor(context, colorRes));
                     return;
                 }
@@ -610,15 +610,15 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                         ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
                 context = getContext();
                 if (context != null) {
-                    Intrinsics.ǃ(context, decode(284, 9, '\u8e5d').intern());
+                    Intrinsics.checkExpressionValueIsNotNull(context, decode(284, 9, '\u8e5d').intern());
                     ringView.setRingColor(ColorResolver.getColor(context, colorRes));
                     return;
                 }
             }
-            Intrinsics.Ι();
+            Intrinsics.throwNpe();
             int i2 = flowState + 73;
             flowCounter = i2 % 128;
-            Intrinsics.ǃ(context, decode(284, 9, '\u8e5d').intern());
+            Intrinsics.checkExpressionValueIsNotNull(context, decode(284, 9, '\u8e5d').intern());
             ringView.setRingColor(ColorResolver.getColor(context, colorRes));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -632,11 +632,11 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         int i1 = i % 2;
         Context context = getContext();
         if (context == null) {
-            Intrinsics.Ι();
+            Intrinsics.throwNpe();
             int i2 = flowCounter + 119;
             flowState = i2 % 128;
         }
-        Intrinsics.ǃ(context, decode(284, 9, '\u8e5d').intern());
+        Intrinsics.checkExpressionValueIsNotNull(context, decode(284, 9, '\u8e5d').intern());
         File cacheDir = context.getCacheDir();
         int i2 = flowState + 41;
         flowCounter = i2 % 128;
@@ -669,7 +669,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i1 = flowCounter + 115;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
-                Intrinsics.ı(decode(312, 21, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(312, 21, '\0').intern());
             }
             resultCallback.invoke(wrapped);
             int i1 = flowCounter + 107;
@@ -685,24 +685,24 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         try {
             FragmentActivity activity = getActivity();
             if (activity == null) {
-                Intrinsics.Ι();
+                Intrinsics.throwNpe();
             }
-            Intrinsics.ǃ(activity, decode(333, 10, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(activity, decode(333, 10, '\0').intern());
             Context applicationContext = activity.getApplicationContext();
-            Intrinsics.ǃ(applicationContext, decode(343, 29, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, decode(343, 29, '\0').intern());
             String apiKey = this.apiKey;
             if (apiKey == null) {
                 int i1 = flowState + 49;
                 flowCounter = i1 % 128;
                 int i2 = i1 % 2;
-                Intrinsics.ı(decode(372, 6, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(372, 6, '\0').intern());
             }
             String licenseKey = this.licenseKey;
             if (licenseKey == null) {
                 int i1 = flowState + 67;
                 flowCounter = i1 % 128;
                 int i2 = i1 % 2;
-                Intrinsics.ı(decode(378, 10, '\u6048').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(378, 10, '\u6048').intern());
             }
             int firstLimit = (int) settings.getNumber(decode(388, 14, '\u12a5').intern());
             int secondLimit = (int) settings.getNumber(decode(402, 13, '\ua29d').intern());
@@ -712,7 +712,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
             VIDAFaceLivenessDetector currentDetector = detector;
             if (currentDetector == null) {
-                Intrinsics.ı(decode(415, 24, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(415, 24, '\0').intern());
                 int i3 = flowCounter + 47;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -733,14 +733,14 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 AlbeRiaView view = (AlbeRiaView) findViewCached(((Class) ClassResolver.resolve(10, '\0', 191))
                         .getField("").getInt(null));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Intrinsics.ǃ(viewLifecycleOwner, decode(5183, 55, '\u7bd6').intern());
+                Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, decode(5183, 55, '\u7bd6').intern());
                 view.bindLifecycle(viewLifecycleOwner);
                 value = presenter;
             } else {
                 AlbeRiaView view = (AlbeRiaView) findViewCached(((Class) ClassResolver.resolve(10, '\0', 191))
                         .getField("").getInt(null));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                Intrinsics.ǃ(viewLifecycleOwner, decode(439, 18, '\u7bd6').intern());
+                Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, decode(439, 18, '\u7bd6').intern());
                 view.bindLifecycle(viewLifecycleOwner);
                 value = presenter;
             }
@@ -748,9 +748,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i1 = flowState + 59;
                 flowCounter = i1 % 128;
                 if (i1 % 2 == 0) {
-                    Intrinsics.ı(decode(1, 80, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(1, 80, '\0').intern());
                 } else {
-                    Intrinsics.ı(decode(0, 9, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
                 }
             }
             Subscription subscription;
@@ -792,24 +792,24 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         decode(457, 14, '\u3331').intern();
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.Ι();
+            Intrinsics.throwNpe();
             int i = flowState + 93;
             flowCounter = i % 128;
             int i1 = i % 2;
         }
-        Intrinsics.ǃ(activity, decode(333, 10, '\0').intern());
+        Intrinsics.checkExpressionValueIsNotNull(activity, decode(333, 10, '\0').intern());
         Context applicationContext = activity.getApplicationContext();
-        Intrinsics.ǃ(applicationContext, decode(343, 29, '\0').intern());
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, decode(343, 29, '\0').intern());
         String apiKey = this.apiKey;
         if (apiKey == null) {
             int i1 = flowState + 95;
             flowCounter = i1 % 128;
             int i3 = i1 % 2;
-            Intrinsics.ı(decode(372, 6, '\0').intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decode(372, 6, '\0').intern());
         }
         String licenseKey = this.licenseKey;
         if (licenseKey == null) {
-            Intrinsics.ı(decode(378, 10, '\u6048').intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decode(378, 10, '\u6048').intern());
         }
         FaceLivenessSession session = new FaceLivenessSession(applicationContext, apiKey, licenseKey);
         return session.process(data, data);
@@ -884,10 +884,10 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     public void startTimer(long durationMillis) {
         try {
             Context context = requireContext();
-            Intrinsics.ǃ(context, decode(168, 16, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(context, decode(168, 16, '\0').intern());
             ActionButton submitButton = (ActionButton) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(submitButton, decode(471, 8, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(submitButton, decode(471, 8, '\0').intern());
             TextView view = (TextView) submitButton;
             int firstColor = ColorResolver.getColor(context,
                     ((Class) ClassResolver.resolve(10, '\0', 160)).getField("").getInt(null));
@@ -896,7 +896,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int dimension = (int) context.getResources()
                     .getDimension(((Class) ClassResolver.resolve(10, '\0', 170)).getField("").getInt(null));
             String string = getString(((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null));
-            Intrinsics.ǃ(string, decode(479, 43, '\ud92c').intern());
+            Intrinsics.checkExpressionValueIsNotNull(string, decode(479, 43, '\ud92c').intern());
             SelfieTimerDecorator decorator = new SelfieTimerDecorator(view, string, 4, secondColor, firstColor,
                     dimension, durationMillis);
             getLifecycle().ı((LifecycleObserver) decorator);
@@ -923,7 +923,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 value = presenter;
             }
             if (value == null) {
-                Intrinsics.ı(decode(0, 9, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
                 int i1 = flowCounter + 73;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
@@ -985,7 +985,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             StringBuilder builder = new StringBuilder().append(decode(572, 8, '\0').intern());
             Function1<? super Object, Unit> current = callback;
             if (current == null) {
-                Intrinsics.ı(decode(312, 21, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(312, 21, '\0').intern());
             }
             String message = builder.append(Reflection.ι(current.getClass()).Ι()).toString();
             throw new IllegalArgumentException(message);
@@ -1004,17 +1004,17 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int i1 = i % 2;
             TextView firstLabel = (TextView) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(firstLabel, decode(580, 15, '\u19ff').intern());
+            Intrinsics.checkExpressionValueIsNotNull(firstLabel, decode(580, 15, '\u19ff').intern());
             setBoldText(firstLabel, ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null),
                     ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null));
             TextView secondLabel = (TextView) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(secondLabel, decode(595, 13, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(secondLabel, decode(595, 13, '\0').intern());
             setBoldText(secondLabel, ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null),
                     ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null));
             TextView thirdLabel = (TextView) findViewCached(
                     ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
-            Intrinsics.ǃ(thirdLabel, decode(608, 13, '\ub867').intern());
+            Intrinsics.checkExpressionValueIsNotNull(thirdLabel, decode(608, 13, '\ub867').intern());
             setBoldText(thirdLabel, ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null),
                     ((Class) ClassResolver.resolve(11, '\0', 212)).getField("").getInt(null));
             int i2 = flowCounter + 5;
@@ -1028,9 +1028,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     // Shows the first string in bold, directly followed by the second one.
     private final void setBoldText(TextView textView, int boldRes, int plainRes) {
         String boldText = getString(boldRes);
-        Intrinsics.ǃ(boldText, decode(621, 21, '\0').intern());
+        Intrinsics.checkExpressionValueIsNotNull(boldText, decode(621, 21, '\0').intern());
         String plainText = getString(plainRes);
-        Intrinsics.ǃ(plainText, decode(642, 23, '\u448e').intern());
+        Intrinsics.checkExpressionValueIsNotNull(plainText, decode(642, 23, '\u448e').intern());
         SpannableString spannableString = new SpannableString(boldText + plainText);
         spannableString.setSpan(new StyleSpan(1), 0, boldText.length(), 33);
         textView.setText(spannableString);
@@ -1062,9 +1062,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         flowState = i % 128;
         ProgressController controller;
         if (i % 2 == 0) {
-            controller = (ProgressController) livenessHolder.Ι();
+            controller = (ProgressController) livenessHolder.getValue();
         } else {
-            controller = (ProgressController) livenessHolder.Ι();
+            controller = (ProgressController) livenessHolder.getValue();
             int length = ((Object[]) null).length;
         }
         int i1 = flowState + 15;

@@ -91,10 +91,10 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
         int missing = flowIndex + 51;
         flowCounter = missing % 128;
         if (missing % 2 == 0) {
-            Intrinsics.ı(decodeString(new char[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
             int trap = 19 / 0;
         } else {
-            Intrinsics.ı(decodeString(new char[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
         }
         int after = flowCounter + 29;
         flowIndex = after % 128;
@@ -108,7 +108,7 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
         int parity = next % 2;
         Object obj = this.presenter;
         if (obj == null) {
-            Intrinsics.ı(decodeString(new char[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
             int after = flowIndex + 67;
             flowCounter = after % 128;
             int afterParity = after % 2;
@@ -122,7 +122,7 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
             int next = flowIndex + 47;
             flowCounter = next % 128;
             int parity = next % 2;
-            Intrinsics.ı(decodeString(new char[0]).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
             int after = flowIndex + 107;
             flowCounter = after % 128;
             int afterParity = after % 2;
@@ -151,13 +151,13 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
             setContentView(((Class) ClassResolver.resolve(11, '\u0f74', 201)).getField("").getInt(null));
             Object configuration = this.frBioConfiguration;
             if (configuration == null) {
-                Intrinsics.ı(decodeString(new char[0]).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
                 int after = flowCounter + 19;
                 flowIndex = after % 128;
                 int afterParity = after % 2;
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.ǃ(supportFragmentManager, decodeString(new char[0]).intern());
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, decodeString(new char[0]).intern());
             int viewId = ((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null);
             Object newInstance;
             try {
@@ -245,14 +245,14 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
             if (next % 2 == 0) {
                 obj = this.presenter;
                 if (obj == null) {
-                    Intrinsics.ı(decodeString(new char[0]).intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
                 }
             } else {
                 obj = this.presenter;
                 Object[] missing = null;
                 int length = missing.length;
                 if (obj == null) {
-                    Intrinsics.ı(decodeString(new char[0]).intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new char[0]).intern());
                 }
             }
             try {

@@ -28,7 +28,7 @@ public final class ConfirmPinFragment extends BasePinFragment {
             String enteredPin = arguments.getString("GOPAY_PIN");
             if (Intrinsics.areEqual(enteredPin, pin)) {
                 // Mask 2 leaves the second argument at its default, so only the pin is passed.
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+                getListener().onClose(pin, null);
             } else {
                 PinEntryView inputView = getPinInputView();
                 String string = getString(R.string.confirm_pin_error);

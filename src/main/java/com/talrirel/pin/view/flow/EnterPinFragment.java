@@ -44,7 +44,7 @@ public final class EnterPinFragment extends BasePinFragment {
             @Override
             public final void onClick(View it) {
                 // Mask 3 defaults both arguments, so the listener closes without a PIN.
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), null, null, 3, null);
+                getListener().onClose(null, null);
             }
         });
         setupKeyboard();
@@ -52,7 +52,7 @@ public final class EnterPinFragment extends BasePinFragment {
 
     @Override public void onPinEntered(String pin) {
         // Any entered PIN is passed on unchecked; mask 2 defaults the second argument.
-        BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+        getListener().onClose(pin, null);
     }
 
     private void setupKeyboard() {

@@ -72,7 +72,7 @@ public final class OtpFragment extends BasePinFragment {
             public final void onClick(View it) {
                 // Resend closes with the PIN only. The OTP argument stays at its default through
                 // mask 2.
-                BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), getPinArgument(), null, 2, null);
+                getListener().onClose(getPinArgument(), null);
             }
         });
     }

@@ -42,7 +42,7 @@ public final class SetPinFragment extends BasePinFragment {
         // Only PINs that the validator finds non-sequential reach the listener. Others show an
         // error and keep the screen open.
         if (validator.isNotSequentialPin(pin)) {
-            BasePinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
+            getListener().onClose(pin, null);
         } else {
             PinEntryView inputView = getPinInputView();
             String string = getString(R.string.error_insecure_pin);

@@ -5,7 +5,7 @@ package com.google.android.libraries.navigation.internal.base;
 public class MaybeValue<T> {
   private final T value;
 
-  MaybeValue(T value) {
+  protected MaybeValue(T value) {
     this.value = value;
   }
 

@@ -6,6 +6,7 @@ public final class a extends ad<Object> {
     public static final a a = new a();
 
     private a() {
+        super(null);
     }
 
     @Override

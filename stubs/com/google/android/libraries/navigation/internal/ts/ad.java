@@ -4,8 +4,10 @@ package com.google.android.libraries.navigation.internal.ts;
  * Stands in for Guava's Optional (renamed copy inside the navigation library): a value that may be
  * absent ({@link a#a}).
  */
-public abstract class ad<T> implements java.io.Serializable {
-    ad() {
+public abstract class ad<T> extends com.google.android.libraries.navigation.internal.common.MaybeValue<T>
+        implements java.io.Serializable {
+    ad(T value) {
+        super(value);
     }
 
     /** An optional holding value, which must not be null. */
@@ -35,6 +37,7 @@ public abstract class ad<T> implements java.io.Serializable {
         private final T value;
 
         Present(T value) {
+            super(value);
             this.value = value;
         }
 

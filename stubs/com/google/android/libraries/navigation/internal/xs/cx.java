@@ -1,6 +1,12 @@
 package com.google.android.libraries.navigation.internal.xs;
 
-public class cx {
-    /** See callers. */
-    public Object a;
+/** Stands in for gRPC's StatusRuntimeException (renamed copy): a call that ended with a status. */
+public class cx extends RuntimeException {
+    /** The status the call ended with. */
+    public final ct a;
+
+    public cx(ct status) {
+        super(status.n + (status.o == null ? "" : ": " + status.o));
+        this.a = status;
+    }
 }

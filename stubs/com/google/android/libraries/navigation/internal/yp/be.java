@@ -1,32 +1,22 @@
 package com.google.android.libraries.navigation.internal.yp;
 
-public class be {
-    /** See callers. */
-    public Object c(int p0, int p1) {
-        return null;
-    }
-    /** See callers. */
-    public int size() {
-        return 0;
-    }
-    /** See callers. */
-    public Object j(int p0) {
-        return null;
-    }
-    /** See callers. */
-    public Object d(int p0) {
-        return null;
-    }
-    /** See callers. */
-    public Object b() {
-        return null;
-    }
-    /** See callers. */
-    public Object clear() {
-        return null;
-    }
-    /** See callers. */
-    public Object l(int p0) {
-        return null;
-    }
+import java.util.Iterator;
+import java.util.List;
+
+/** Stands in for fastutil's IntList (renamed copy inside the navigation library). */
+public interface be extends List<Integer> {
+    /** Appends value. */
+    boolean d(int value);
+
+    /** The value at index. */
+    int j(int index);
+
+    /** The value at index. */
+    int l(int index);
+
+    /** A new list of the values from index from (inclusive) to to (exclusive). */
+    be c(int from, int to);
+
+    /** The values in order. */
+    Iterator<Integer> b();
 }

@@ -9,7 +9,7 @@ import dark.ChatViewModel2;
 import dark.CachedPreferences;
 import dark.CrashReporter;
 import dark.DaggerSendBookingScreenComponent;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.GoSendPaymentPresenter;
 import dark.GoSendPaymentView;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import dark.ReadyBookingManager;
  * Builds a fresh send-screen component on every injection and fills the fragment's injected fields
  * from it.
  */
-public final class SendBookingScreenInjector extends FragmentInjector {
+public final class SendBookingScreenInjector extends FragmentInjector2 {
   @Override
   public void injectFragment(Fragment fragment) {
     // The cast throws ClassCastException if this injector is handed any other fragment type.

@@ -9,7 +9,7 @@ import dark.CachedPreferences;
 import dark.ChatViewModel2;
 import dark.CrashReporter;
 import dark.DaggerShoppingBookingScreenComponent;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.IncomeBookingPresenter;
 import dark.IncomeBookingView;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import dark.ReadyBookingManager;
  * Builds a fresh shopping-screen component on every injection and fills the fragment's injected
  * fields from it.
  */
-public final class ShoppingBookingScreenInjector extends FragmentInjector {
+public final class ShoppingBookingScreenInjector extends FragmentInjector2 {
   @Override
   public void injectFragment(Fragment fragment) {
     // The cast throws ClassCastException for fragments that are not ShoppingBookingFragment

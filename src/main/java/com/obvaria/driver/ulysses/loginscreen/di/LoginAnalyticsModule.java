@@ -10,11 +10,11 @@ import dark.Lifecycle;
 import dark.LoginAnalytics;
 import dark.Repository;
 import dark.Settings;
-import dark.Tracker;
+import dark.EventTracker;
 import dark.UserData;
 
 public final class LoginAnalyticsModule {
-    public final LoginAnalytics provideAnalytics(Context context, Analytics analytics, AppGraph appGraph, Tracker tracker, AndroidUtils androidUtils, Config config, Lifecycle lifecycle, Repository repository, Settings settings, UserData userData) {
+    public final LoginAnalytics provideAnalytics(Context context, Analytics analytics, AppGraph appGraph, EventTracker tracker, AndroidUtils androidUtils, Config config, Lifecycle lifecycle, Repository repository, Settings settings, UserData userData) {
         return new LoginAnalytics(context, analytics, appGraph, tracker, androidUtils, config, lifecycle, repository, settings, userData);
     }
 }

@@ -34,7 +34,7 @@ import dark.ServiceLocator;
 import dark.Session;
 import dark.Settings;
 import dark.StringCipher;
-import dark.Tracker;
+import dark.EventTracker;
 import dark.UserData;
 import dark.UserProperties;
 
@@ -130,7 +130,7 @@ public abstract class LoginScreenFactoryModule {
         final LoginActivity activity,
         final AppGraph appGraph,
         final Analytics analytics,
-        final Tracker tracker,
+        final EventTracker tracker,
         final AndroidUtils androidUtils,
         final Config config,
         final Repository repository,
@@ -154,7 +154,7 @@ public abstract class LoginScreenFactoryModule {
             }
 
             @Override
-            public Tracker getTracker() {
+            public EventTracker getTracker() {
                 return tracker;
             }
 

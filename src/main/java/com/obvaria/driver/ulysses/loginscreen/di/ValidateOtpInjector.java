@@ -7,12 +7,12 @@ import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 import dark.AppComponent;
 import dark.Analytics;
 import dark.Config;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.Lifecycle;
 import dark.Repository;
 import dark.Router;
 import dark.Session;
-import dark.Tracker;
+import dark.EventTracker;
 import dark.ValidateOtpComponentFactory;
 import dark.ValidateOtpHolder;
 import dark.ValidateOtpInteractor;
@@ -22,7 +22,7 @@ import dark.ValidateOtpTracker;
 import dark.ValidateOtpView;
 import dark.ValidateOtpViewModel;
 
-public final class ValidateOtpInjector extends FragmentInjector<ValidateOtpFragment, ValidateOtpInjector.Dependencies> {
+public final class ValidateOtpInjector extends FragmentInjector2<ValidateOtpFragment, ValidateOtpInjector.Dependencies> {
 
     public interface Component {
 
@@ -56,7 +56,7 @@ public final class ValidateOtpInjector extends FragmentInjector<ValidateOtpFragm
             return new ValidateOtpTracker(lifecycle);
         }
 
-        public final ValidateOtpViewModel provideViewModel(Context context, Lifecycle lifecycle, Analytics analytics, Tracker tracker, AppComponent appComponent, Repository repository, Config config) {
+        public final ValidateOtpViewModel provideViewModel(Context context, Lifecycle lifecycle, Analytics analytics, EventTracker tracker, AppComponent appComponent, Repository repository, Config config) {
             return new ValidateOtpViewModel(context, lifecycle, analytics, tracker, appComponent, repository, config);
         }
     }
@@ -78,7 +78,7 @@ public final class ValidateOtpInjector extends FragmentInjector<ValidateOtpFragm
 
         Session getSession();
 
-        Tracker getTracker();
+        EventTracker getTracker();
     }
 
     public ValidateOtpInjector(Dependencies dependencies) {
@@ -87,6 +87,6 @@ public final class ValidateOtpInjector extends FragmentInjector<ValidateOtpFragm
 
     @Override
     public void inject(ValidateOtpFragment instance) {
-        ValidateOtpComponentFactory.builder().fragment(instance).module(instance.getModule()).dependencies(getDependencies()).build().inject(instance);
+        ValidateOtpComponentFactory.builder().fragment(instance).module(instance.getModule()).dependencies(getDependency()).build().inject(instance);
     }
 }

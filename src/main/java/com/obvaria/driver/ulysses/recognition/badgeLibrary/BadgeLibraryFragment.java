@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import dark.LazyKt;
+import kotlin.LazyKt;
 import dark.OngoingBadgeItem;
 import dark.OngoingProfileBadge;
 import dark.ProfileBadge;

@@ -8,7 +8,7 @@ import android.location.LocationManager
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import dark.AndroidLifecycleScopeProvider
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.BehaviorProcessor
 import dark.Disposable
 import dark.GpsSettingsHelper

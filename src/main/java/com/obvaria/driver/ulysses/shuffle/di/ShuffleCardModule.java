@@ -18,9 +18,9 @@ public final class ShuffleCardModule {
             CachedPreferences remoteConfigDelegate,
             MessageStore2 nudgeMessageRepository
     ) {
-        Intrinsics.ˏ(networkFactory, "networkFactory");
-        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        Intrinsics.ˏ(nudgeMessageRepository, "nudgeMessageRepository");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(nudgeMessageRepository, "nudgeMessageRepository");
 
         // In the Kotlin default-argument bridge, mask 3 (bits 0 and 1) selects the defaults for
         // the first two parameters, so the nulls passed there are not used.

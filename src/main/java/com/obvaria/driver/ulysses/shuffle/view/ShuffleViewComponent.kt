@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.obvaria.driver.R
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.CardAdapter
 import dark.DrawerController
 import dark.Lifecycle2.FragmentEvent

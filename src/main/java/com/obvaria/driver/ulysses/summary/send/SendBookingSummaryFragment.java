@@ -16,7 +16,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
 
     @Override
     public void showBookingSummary(BookingSummaryModel model) {
-        Intrinsics.ˏ(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
         // Runs after the base method, so this icon is the last one applied to the booking icon
         // view.
@@ -25,7 +25,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
 
     @Override
     public void showError(String creationDate) {
-        Intrinsics.ˏ(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
         // Puts the given string into the timestamp view; nothing else on screen is changed.
         this.getTimeStamp2().setText((CharSequence) creationDate);
     }

@@ -16,7 +16,7 @@ import dark.SendBookingSummaryPresenter;
 public final class SendBookingSummaryInjector extends FragmentInjector2<SendBookingSummaryFragment, SendBookingSummaryInjector.If> {
 
     public void inject(SendBookingSummaryFragment fragment) {
-        Intrinsics.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // A new component is built on every inject call, wired with this injector's dependency and
         // the fragment being injected.
         SendBookingSummaryComponentImpl.builder().dependency((BookingSummaryDependencies) this.getDependency()).fragment((SendBookingSummaryFragment) fragment).build().inject(fragment);
@@ -26,7 +26,7 @@ public final class SendBookingSummaryInjector extends FragmentInjector2<SendBook
         // super must come first in a Java constructor, so the base already holds dep by the time
         // it is checked.
         super(dep);
-        Intrinsics.ˏ(dep, "dep");
+        Intrinsics.checkParameterIsNotNull(dep, "dep");
     }
 
     public static interface If {
@@ -53,12 +53,12 @@ public final class SendBookingSummaryInjector extends FragmentInjector2<SendBook
         }
 
         public final SendBookingSummaryPresenter providePresenter(SendBookingSummaryFragment view, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
-            Intrinsics.ˏ(view, "view");
-            Intrinsics.ˏ(customerRatingUsecase, "customerRatingUsecase");
-            Intrinsics.ˏ(tracker, "tracker");
-            Intrinsics.ˏ(bookingManager, "bookingManager");
-            Intrinsics.ˏ(analyticsHelper, "analyticsHelper");
-            Intrinsics.ˏ(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+            Intrinsics.checkParameterIsNotNull(tracker, "tracker");
+            Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
             // The fragment serves both as the presenter's view and as the source of the order
             // number used to select the booking.
             return new SendBookingSummaryPresenter((BookingSummaryView2) view, this.resolveRouter(bookingManager, view), customerRatingUsecase, tracker, bookingManager, analyticsHelper, bookingDisclaimerUsecase);

@@ -38,7 +38,7 @@ public final class BankModule {
                 throw new NoWhenBranchMatchedException();
         }
         BankRepository bankRepository = (BankRepository) provider.get();
-        Intrinsics.ǃ(bankRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(bankRepository, "provider.get()");
         return bankRepository;
     }
 
@@ -47,7 +47,7 @@ public final class BankModule {
      */
     public final BankRepository provideBankRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         BankRemoteEndpoint bankRemoteEndpoint = retrofit.create(BankRemoteEndpoint.class);
-        Intrinsics.ǃ(bankRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(bankRemoteEndpoint, "endpoint");
         return (BankRepository) new BankRemoteRepository(bankRemoteEndpoint, schedulers, preferences);
     }
 
@@ -56,7 +56,7 @@ public final class BankModule {
      */
     public final BankRepository provideBankDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         BankDataEndpoint bankDataEndpoint = retrofit.create(BankDataEndpoint.class);
-        Intrinsics.ǃ(bankDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(bankDataEndpoint, "endpoint");
         return (BankRepository) new BankDataRepository(bankDataEndpoint, schedulers, preferences);
     }
 }

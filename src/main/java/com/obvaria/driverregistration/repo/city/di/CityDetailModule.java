@@ -36,7 +36,7 @@ public final class CityDetailModule {
                 throw new NoWhenBranchMatchedException();
         }
         CityDetailRepository cityDetailRepository = (CityDetailRepository) provider.get();
-        Intrinsics.ǃ(cityDetailRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(cityDetailRepository, "provider.get()");
         return cityDetailRepository;
     }
 
@@ -46,7 +46,7 @@ public final class CityDetailModule {
      */
     public final CityDetailRepository provideCityDetailRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         CityDetailRemoteEndpoint cityDetailRemoteEndpoint = retrofit.create(CityDetailRemoteEndpoint.class);
-        Intrinsics.ǃ(cityDetailRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(cityDetailRemoteEndpoint, "endpoint");
         return (CityDetailRepository) new CityDetailRemoteRepository(schedulers, cityDetailRemoteEndpoint, preferences);
     }
 
@@ -55,7 +55,7 @@ public final class CityDetailModule {
      */
     public final CityDetailRepository provideCityDetailDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         CityDetailDataEndpoint cityDetailDataEndpoint = retrofit.create(CityDetailDataEndpoint.class);
-        Intrinsics.ǃ(cityDetailDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(cityDetailDataEndpoint, "endpoint");
         return (CityDetailRepository) new CityDetailDataRepository(schedulers, cityDetailDataEndpoint, preferences);
     }
 }

@@ -37,7 +37,7 @@ public final class FormModule {
                 throw new NoWhenBranchMatchedException();
         }
         FormRepository formRepository = (FormRepository) provider.get();
-        Intrinsics.ǃ(formRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(formRepository, "provider.get()");
         return formRepository;
     }
 
@@ -46,9 +46,9 @@ public final class FormModule {
      */
     public final FormRepository provideFormRepository(Retrofit retrofit, Context context) {
         FormRemoteEndpoint formRemoteEndpoint = retrofit.create(FormRemoteEndpoint.class);
-        Intrinsics.ǃ(formRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(formRemoteEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (FormRepository) new FormRemoteRepository(formRemoteEndpoint, resources);
     }
 
@@ -57,9 +57,9 @@ public final class FormModule {
      */
     public final FormRepository provideFormDataRepository(Retrofit retrofit, Context context) {
         FormDataEndpoint formDataEndpoint = retrofit.create(FormDataEndpoint.class);
-        Intrinsics.ǃ(formDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(formDataEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (FormRepository) new FormDataRepository(formDataEndpoint, resources);
     }
 }

@@ -40,7 +40,7 @@ public final class ImageUploadModule {
                 throw new NoWhenBranchMatchedException();
         }
         ImageUploadRepository imageUploadRepository = (ImageUploadRepository) provider.get();
-        Intrinsics.ǃ(imageUploadRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(imageUploadRepository, "provider.get()");
         return imageUploadRepository;
     }
 
@@ -50,9 +50,9 @@ public final class ImageUploadModule {
      */
     public final ImageUploadRepository provideImageUploadRepository(S3Storage s3Storage, Retrofit retrofit, Context context, DocumentsNavigator.DocumentsConfig documentsConfig) {
         ImageUploadRemoteEndpoint imageUploadRemoteEndpoint = retrofit.create(ImageUploadRemoteEndpoint.class);
-        Intrinsics.ǃ(imageUploadRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(imageUploadRemoteEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (ImageUploadRepository) new ImageUploadRemoteRepository(imageUploadRemoteEndpoint, s3Storage, resources, documentsConfig);
     }
 
@@ -61,9 +61,9 @@ public final class ImageUploadModule {
      */
     public final ImageUploadRepository provideImageUploadDataRepository(S3Storage s3Storage, Retrofit retrofit, Context context, DocumentsNavigator.DocumentsConfig documentsConfig) {
         ImageUploadDataEndpoint imageUploadDataEndpoint = retrofit.create(ImageUploadDataEndpoint.class);
-        Intrinsics.ǃ(imageUploadDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(imageUploadDataEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (ImageUploadRepository) new ImageUploadDataRepository(imageUploadDataEndpoint, s3Storage, resources, documentsConfig);
     }
 

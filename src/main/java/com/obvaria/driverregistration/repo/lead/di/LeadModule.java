@@ -49,7 +49,7 @@ public final class LeadModule {
                 throw new NoWhenBranchMatchedException();
         }
         LeadRepository leadRepository = (LeadRepository) provider.get();
-        Intrinsics.ǃ(leadRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(leadRepository, "provider.get()");
         return leadRepository;
     }
 
@@ -58,9 +58,9 @@ public final class LeadModule {
      */
     public final LeadRepository provideLeadDataRepository(Retrofit retrofit, Context context) {
         LeadDataEndpoint leadDataEndpoint = retrofit.create(LeadDataEndpoint.class);
-        Intrinsics.ǃ(leadDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(leadDataEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (LeadRepository) new LeadDataRepository(leadDataEndpoint, resources);
     }
 
@@ -69,9 +69,9 @@ public final class LeadModule {
      */
     public final LeadRepository provideLeadRemoteRepository(Retrofit retrofit, Context context) {
         LeadRemoteEndpoint leadRemoteEndpoint = retrofit.create(LeadRemoteEndpoint.class);
-        Intrinsics.ǃ(leadRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(leadRemoteEndpoint, "endpoint");
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (LeadRepository) new LeadRemoteRepository(leadRemoteEndpoint, resources);
     }
 }

@@ -38,7 +38,7 @@ public final class VehicleDetailModule {
                 throw new NoWhenBranchMatchedException();
         }
         VehicleDetailRepository vehicleDetailRepository = (VehicleDetailRepository) provider.get();
-        Intrinsics.ǃ(vehicleDetailRepository, "provider.get()");
+        Intrinsics.checkExpressionValueIsNotNull(vehicleDetailRepository, "provider.get()");
         return vehicleDetailRepository;
     }
 
@@ -48,7 +48,7 @@ public final class VehicleDetailModule {
      */
     public final VehicleDetailRepository provideVehicleDetailRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         VehicleDetailRemoteEndpoint vehicleDetailRemoteEndpoint = retrofit.create(VehicleDetailRemoteEndpoint.class);
-        Intrinsics.ǃ(vehicleDetailRemoteEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(vehicleDetailRemoteEndpoint, "endpoint");
         return (VehicleDetailRepository) new VehicleDetailRemoteRepository(schedulers, vehicleDetailRemoteEndpoint, preferences);
     }
 
@@ -57,7 +57,7 @@ public final class VehicleDetailModule {
      */
     public final VehicleDetailRepository provideVehicleDetailDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
         VehicleDetailDataEndpoint vehicleDetailDataEndpoint = retrofit.create(VehicleDetailDataEndpoint.class);
-        Intrinsics.ǃ(vehicleDetailDataEndpoint, "endpoint");
+        Intrinsics.checkExpressionValueIsNotNull(vehicleDetailDataEndpoint, "endpoint");
         return (VehicleDetailRepository) new VehicleDetailDataRepository(schedulers, vehicleDetailDataEndpoint, preferences);
     }
 }

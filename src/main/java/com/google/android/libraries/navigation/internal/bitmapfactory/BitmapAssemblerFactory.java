@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.content.ContentData;
 import com.google.android.libraries.navigation.internal.imagery.BitmapLoader;
 import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
 import com.google.android.libraries.navigation.internal.inject.ProvisionChecks;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new BitmapAssembler over the source supplied by the provider on

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.inject.Factory;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new bridge from the provided Context on every get(). Nothing is cached between calls.

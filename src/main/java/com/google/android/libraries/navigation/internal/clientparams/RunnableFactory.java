@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.inject.Factory;
 import com.google.android.libraries.navigation.internal.inject.Lazies;
 import com.google.android.libraries.navigation.internal.inject.NullChecks;
 import dagger.Lazy;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a Runnable that wraps LoaderStartTask around a lazily resolved ClientParamsSession.

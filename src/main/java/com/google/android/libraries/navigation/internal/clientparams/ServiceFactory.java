@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.inject.Factory;
 import com.google.android.libraries.navigation.internal.inject.Lazies;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.mg.Marker2;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 public final class ServiceFactory implements Factory {
     private final Provider<Context> contextProvider;

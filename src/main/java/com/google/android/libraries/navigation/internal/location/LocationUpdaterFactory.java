@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.time.Clock;
 
 /**

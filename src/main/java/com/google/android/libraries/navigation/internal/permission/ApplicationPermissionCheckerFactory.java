@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.permission;
 import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new checker on every get, bound to the Application the provider supplies at that time.

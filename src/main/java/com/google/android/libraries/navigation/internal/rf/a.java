@@ -56,6 +56,11 @@ public class a {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.rf.a.b> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.rf.a.b f = new com.google.android.libraries.navigation.internal.rf.a.b();
+        public int a_6;
+        public Object b_4;
+        public boolean c;
+        public boolean d;
+        public long e;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.rf.a.b.class, f);
@@ -131,12 +136,17 @@ public class a {
                 }
                 return null;
             }
+            /** See callers. */
+            public Object g;
         }
     }
     public static final class c extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.rf.a.c, com.google.android.libraries.navigation.internal.rf.a.c.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.rf.a.c> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.rf.a.c d = new com.google.android.libraries.navigation.internal.rf.a.c();
+        public int a_6;
+        public int b;
+        public com.google.android.libraries.navigation.internal.rf.a.b c_3;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.rf.a.c.class, d);

@@ -2,13 +2,15 @@ package com.google.android.libraries.navigation.internal.rk;
 
 public class d {
     /** See callers. */
-    public static Object a(f p0, String p1, Object p2) {
-        return null;
-    }
+    public com.google.android.libraries.navigation.internal.fq.ai f_2;
+    /** See callers. */
+    public Object b;
+    /** See callers. */
+    public boolean e;
+    /** See callers. */
+    public Object c_3;
+    /** See callers. */
+    public int g;
     public static class a {
-        /** See callers. */
-        public static Object get(c p0) {
-            return null;
-        }
     }
 }

@@ -11,10 +11,6 @@ public class a {
     public Object p;
     /** See callers. */
     public Object g;
-    /** See callers. */
-    public Object a(Object p0) {
-        return null;
-    }
     public static class a_2 {
     }
 }

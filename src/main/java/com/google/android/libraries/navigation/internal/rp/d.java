@@ -1,4 +1,6 @@
 package com.google.android.libraries.navigation.internal.rp;
 
 public class d {
+    /** See callers. */
+    public Object b;
 }

@@ -19,9 +19,7 @@ public class al {
     public Object l_3;
     /** See callers. */
     public Object f;
-    /** See callers. */
     public static Object b_4;
-    /** See callers. */
     public static Object a;
     /** See callers. */
     public Object j;

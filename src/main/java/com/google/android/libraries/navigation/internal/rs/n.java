@@ -1,4 +1,8 @@
 package com.google.android.libraries.navigation.internal.rs;
 
 public class n {
+    /** See callers. */
+    public Object b;
+    /** See callers. */
+    public com.google.android.libraries.navigation.internal.fr.e a;
 }

@@ -2,6 +2,8 @@ package com.google.android.libraries.navigation.internal.rs;
 
 public class o {
     /** See callers. */
+    public com.google.android.libraries.navigation.internal.qx.a a;
+    /** See callers. */
     public Object b;
     /** See callers. */
     public Object d;

@@ -1,4 +1,6 @@
 package com.google.android.libraries.navigation.internal.rs;
 
 public class q {
+    /** See callers. */
+    public boolean b;
 }

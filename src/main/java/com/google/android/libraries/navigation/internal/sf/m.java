@@ -9,8 +9,4 @@ public class m {
     public boolean c;
     /** See callers. */
     public Object e;
-    /** See callers. */
-    public Object a(boolean p0) {
-        return null;
-    }
 }

@@ -1,12 +1,8 @@
 package com.google.android.libraries.navigation.internal.ss;
 
 public class a {
-    /** See callers. */
-    public static Object a() {
-        return null;
-    }
-    /** See callers. */
-    public static Object b() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl b() {
+        return number -> number >= 0;
     }
 }

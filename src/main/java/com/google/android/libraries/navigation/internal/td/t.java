@@ -1,32 +1,90 @@
 package com.google.android.libraries.navigation.internal.td;
 
-public class t {
-    /** See callers. */
-    public t I() {
-        return null;
+import android.app.Application;
+
+/**
+ * The navigation session of an application: the object graph that holds the navigator, its
+ * core and the services the views and the navigator share. There is one per process, made on
+ * first use from the application.
+ */
+public abstract class t implements com.google.android.libraries.navigation.internal.ga.g {
+
+    private static t session;
+
+    /** The application's session, made on the first call. */
+    public static synchronized t a(Application application) {
+        if (session == null) {
+            session = new a(application);
+        }
+        return session;
     }
-    /** See callers. */
-    public Object n() {
-        return null;
-    }
-    /** See callers. */
-    public Object K() {
-        return null;
-    }
-    /** See callers. */
-    public Object ag() {
-        return null;
-    }
-    /** See callers. */
-    public Object aN() {
-        return null;
-    }
-    /** See callers. */
-    public t aL() {
-        return null;
-    }
-    /** See callers. */
-    public Object aK() {
-        return null;
-    }
+
+    /** The navigation message bus. */
+    public abstract com.google.android.libraries.navigation.internal.bx.b a();
+
+    /** The requester of location updates. */
+    public abstract com.google.android.libraries.navigation.internal.ko.i aA();
+
+    /** The location permission checker. */
+    public abstract com.google.android.libraries.navigation.internal.jm.a aB();
+
+    /** The navigator. */
+    public abstract com.google.android.libraries.navigation.internal.qo.a aD();
+
+    /** The account provider. */
+    public abstract com.google.android.libraries.navigation.internal.ak.a.a_2 aG();
+
+    /** The navigator's startup and simulation holder. */
+    public abstract com.google.android.libraries.navigation.internal.x.a aL();
+
+    /** The route rendering policy. */
+    public abstract com.google.android.libraries.navigation.internal.bu.c aM();
+
+    /** The navigator's configuration. */
+    public abstract com.google.android.libraries.navigation.internal.bu.c aN();
+
+    /** The session's event hub. */
+    public abstract com.google.android.libraries.navigation.internal.il.a ab();
+
+    /** The turn icon's marker style. */
+    public abstract com.google.android.libraries.navigation.internal.lr.m ad();
+
+    /** The turn icon's route style. */
+    public abstract com.google.android.libraries.navigation.internal.lr.w ae();
+
+    /** The distance and time formatter. */
+    public abstract com.google.android.libraries.navigation.internal.me.d af();
+
+    /** The navigator's core. */
+    public abstract com.google.android.libraries.navigation.internal.rd.a ag();
+
+    /** The navigation configuration. */
+    public abstract com.google.android.libraries.navigation.internal.kq.b ah();
+
+    /** The map engine. */
+    public abstract com.google.android.libraries.navigation.internal.cu.b aj();
+
+    /** The view factory of the speech and prompt views. */
+    public abstract com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al();
+
+    /** The user's gain detector. */
+    public abstract com.google.android.libraries.navigation.internal.gn.h ao();
+
+    /** The graphics controller of the prompts. */
+    public abstract com.google.android.libraries.navigation.internal.ri.i aq();
+
+    /** The location provider of the terms check. */
+    public abstract dark.Pp at();
+
+    /** The main-thread executor of the header prompts. */
+    public abstract com.google.android.libraries.navigation.internal.hx.b au();
+
+    /** The vector map layer monitor. */
+    public abstract com.google.android.libraries.navigation.internal.px.ad ay();
+
+    /** The executors by thread. */
+    public abstract com.google.android.libraries.navigation.internal.lv.aj J();
+
+    /** The traffic preferences. */
+    public abstract com.google.android.libraries.navigation.internal.dy.s V();
 }

@@ -1,14 +1,18 @@
 package com.google.android.libraries.navigation.internal.ug;
 
 public class f<T0> {
-    /** See callers. */
-    public static Object b() {
-        return null;
-    }
-    /** See callers. */
-    public static Object a() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl b() {
+        return number -> number >= 0;
     }
     public static class b {
+        /** See callers. */
+        public Object b;
+        /** See callers. */
+        public Object a_5;
+        /** See callers. */
+        public Object c;
+        /** See callers. */
+        public Object d;
     }
 }

@@ -106,8 +106,6 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
                 super(com.google.android.libraries.navigation.internal.ui.ai.h.j);
             }
         }
-        public static class h {
-        }
     }
     public static final class g extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.ui.ai.g, com.google.android.libraries.navigation.internal.ui.ai.g.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.ui.ai.g> parser;
@@ -158,8 +156,6 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
             a() {
                 super(com.google.android.libraries.navigation.internal.ui.ai.g.w);
             }
-        }
-        public static class g {
         }
     }
     public static final class i extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.ui.ai.i, com.google.android.libraries.navigation.internal.ui.ai.i.a> implements com.google.android.libraries.navigation.internal.wt.cq {

@@ -4,6 +4,11 @@ public final class p extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.ui.p> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.ui.p p_2 = new com.google.android.libraries.navigation.internal.ui.p();
+    public com.google.android.libraries.navigation.internal.ui.am c;
+    public com.google.android.libraries.navigation.internal.ui.b k;
+    public long f;
+    public com.google.android.libraries.navigation.internal.ui.ao d;
+    public com.google.android.libraries.navigation.internal.ui.w j;
     public Object n;
     public int a;
 
@@ -53,5 +58,7 @@ public final class p extends com.google.android.libraries.navigation.internal.wt
         }
     }
     public static class a {
+        /** See callers. */
+        public Object b_4;
     }
 }

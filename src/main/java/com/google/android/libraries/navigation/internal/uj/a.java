@@ -4,6 +4,10 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.a e = new com.google.android.libraries.navigation.internal.uj.a();
+    public int a_6;
+    public Object c_3;
+    public com.google.android.libraries.navigation.internal.navstate.at b;
+    public int d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.a.class, e);
@@ -75,5 +79,7 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
             }
             return null;
         }
+        /** See callers. */
+        public Object c_3;
     }
 }

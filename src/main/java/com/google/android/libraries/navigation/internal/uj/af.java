@@ -4,6 +4,11 @@ public final class af extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.af> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.af f = new com.google.android.libraries.navigation.internal.uj.af();
+    public int a_6;
+    public Object b;
+    public Object c_3;
+    public Object d;
+    public Object e;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.af.class, f);
@@ -51,5 +56,7 @@ public final class af extends com.google.android.libraries.navigation.internal.w
         }
     }
     public static class a {
+        /** See callers. */
+        public Object y;
     }
 }

@@ -4,6 +4,8 @@ public final class e extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.e> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.e c = new com.google.android.libraries.navigation.internal.uj.e();
+    public com.google.android.libraries.navigation.internal.navstate.at b;
+    public int a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.e.class, c);

@@ -4,6 +4,10 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.g> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.g e = new com.google.android.libraries.navigation.internal.uj.g();
+    public int a_6;
+    public int d;
+    public Object b;
+    public Object c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.g.class, e);
@@ -51,5 +55,7 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
         }
     }
     public static class a {
+        /** See callers. */
+        public Object w;
     }
 }

@@ -4,6 +4,8 @@ public final class j extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.j> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.j c = new com.google.android.libraries.navigation.internal.uj.j();
+    public int a;
+    public boolean b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.j.class, c);

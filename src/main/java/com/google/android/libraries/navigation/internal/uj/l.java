@@ -49,6 +49,18 @@ public final class l extends com.google.android.libraries.navigation.internal.wt
         b() {
             super(com.google.android.libraries.navigation.internal.uj.l.m_2);
         }
+
+        /** REVIEW: setter. */
+        public final b b(a p0) {
+            i();
+            return this;
+        }
+
+        /** REVIEW: setter. */
+        public final b c(a p0) {
+            i();
+            return this;
+        }
     }
     public static class a {
     }

@@ -4,6 +4,9 @@ public final class w extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uj.w> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.uj.w d = new com.google.android.libraries.navigation.internal.uj.w();
+    public com.google.android.libraries.navigation.internal.wt.am c;
+    public int a;
+    public int b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uj.w.class, d);

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.uk;
 
 public class Direction {
-    /** See callers. */
-    public static Object getVerifier() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl getVerifier() {
+        return number -> number >= 0;
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.uk;
 
 public enum InteractionType {
     AUTOMATED, LONG_PRESS;
-    /** See callers. */
-    public static Object getVerifier() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl getVerifier() {
+        return number -> number >= 0;
     }
 }

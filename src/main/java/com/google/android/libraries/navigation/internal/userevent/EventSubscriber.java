@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 
 import java.util.concurrent.Executor;
 
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 public final class EventSubscriber {
    public final Provider<Executor> executor;

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 import java.util.concurrent.Executor;
 
 import com.google.android.libraries.navigation.internal.factory.Factory;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 
 public final class EventSubscriberFactory implements Factory {
    private final Provider<Executor> executorProvider;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.mz.NavigationLogger;
 import com.google.android.libraries.navigation.internal.lazy.LazyValue;
 import com.google.android.libraries.navigation.internal.logger.Logger2;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.time.Clock;
 
 import java.util.concurrent.Executor;

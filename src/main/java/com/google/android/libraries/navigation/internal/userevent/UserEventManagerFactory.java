@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.prefs.Preferences;
 import com.google.android.libraries.navigation.internal.proto.FeatureFlags;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
 import com.google.android.libraries.navigation.internal.proto.TrafficOptions;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.route.RouteSettings;
 import com.google.android.libraries.navigation.internal.rpc.IdentityProvider;
 import com.google.android.libraries.navigation.internal.schedule.Scheduler;

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.mz.EventContextProvider;
 import com.google.android.libraries.navigation.internal.mz.NavigationLogger;
 import com.google.android.libraries.navigation.internal.mz.ViewTracker;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
-import com.google.android.libraries.navigation.internal.provider.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.time.Clock;
 
 public final class ViewLoggingContextProvider implements ViewTracker {

@@ -62,6 +62,18 @@ public enum l implements com.google.android.libraries.navigation.internal.wt.bj 
         return c;
     }
 
+    /** The region of code (case ignored), or ZZ when the code is not a known region. */
+    public static l b(String code) {
+        if (code != null) {
+            for (l value : values()) {
+                if (value.name().equalsIgnoreCase(code)) {
+                    return value;
+                }
+            }
+        }
+        return ZZ;
+    }
+
     /** The value with the number, or null. */
     public static l a(int number) {
         for (l value : values()) {
@@ -69,10 +81,6 @@ public enum l implements com.google.android.libraries.navigation.internal.wt.bj 
                 return value;
             }
         }
-        return null;
-    }
-    /** See callers. */
-    public static Object b(String p0) {
         return null;
     }
 }

@@ -4,6 +4,8 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vc.b> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vc.b e = new com.google.android.libraries.navigation.internal.vc.b();
+    public Object c;
+    public Object b_4;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vc.b.class, e);

@@ -48,7 +48,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
 
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vd.b, com.google.android.libraries.navigation.internal.vd.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
-            super(b.a);
+            super(com.google.android.libraries.navigation.internal.vd.b.a);
         }
     }
 }

@@ -4,6 +4,7 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vf.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vf.a f = new com.google.android.libraries.navigation.internal.vf.a();
+    public Object b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vf.a.class, f);

@@ -4,6 +4,14 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vm.f> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vm.f j = new com.google.android.libraries.navigation.internal.vm.f();
+    public com.google.android.libraries.navigation.internal.vm.g b;
+    public Object h;
+    public float d;
+    public float e;
+    public float g;
+    public boolean i;
+    public float f_2;
+    public int a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vm.f.class, j);

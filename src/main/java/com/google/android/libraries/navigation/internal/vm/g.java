@@ -4,6 +4,12 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vm.g> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vm.g g_2 = new com.google.android.libraries.navigation.internal.vm.g();
+    public int b;
+    public int c;
+    public int a;
+    public float f;
+    public float e;
+    public Object d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vm.g.class, g_2);

@@ -56,7 +56,7 @@ public final class b extends bc<b, b.a> implements cq {
 
     public static final class a extends bc.a<com.google.android.libraries.navigation.internal.vn.b, com.google.android.libraries.navigation.internal.vn.b.a> implements cq {
         a() {
-            super(b.a);
+            super(com.google.android.libraries.navigation.internal.vn.b.a);
         }
     }
 

@@ -4,6 +4,8 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.a f = new com.google.android.libraries.navigation.internal.vt.a();
+    public com.google.android.libraries.navigation.internal.vt.b b;
+    public int a_6;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.a.class, f);

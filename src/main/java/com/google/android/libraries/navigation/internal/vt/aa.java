@@ -4,6 +4,7 @@ public final class aa extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.aa> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.aa b = new com.google.android.libraries.navigation.internal.vt.aa();
+    public Object a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.aa.class, b);
@@ -51,5 +52,7 @@ public final class aa extends com.google.android.libraries.navigation.internal.w
         }
     }
     public static class a {
+        /** See callers. */
+        public Object b_4;
     }
 }

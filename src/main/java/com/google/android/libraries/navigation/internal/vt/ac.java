@@ -4,6 +4,12 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ac> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ac h = new com.google.android.libraries.navigation.internal.vt.ac();
+    public String b = "";
+    public com.google.android.libraries.navigation.internal.wt.av u_2;
+    public int a;
+    public int e;
+    public Long d;
+    public Object c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ac.class, h);

@@ -4,6 +4,22 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ae> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ae q = new com.google.android.libraries.navigation.internal.vt.ae();
+    public int a_6;
+    public int h;
+    public com.google.android.libraries.navigation.internal.vectortile.ad b;
+    public com.google.android.libraries.navigation.internal.vectortile.ad c;
+    public com.google.android.libraries.navigation.internal.vt.a d;
+    public com.google.android.libraries.navigation.internal.wt.av u_2;
+    public long l;
+    public com.google.android.libraries.navigation.internal.tt.ei o;
+    public Object k;
+    public Object i;
+    public Object j;
+    public Object g;
+    public com.google.android.libraries.navigation.internal.vectortile.bd e;
+    public int p;
+    public int m;
+    public int n;
     public Object f;
 
     static {
@@ -49,6 +65,12 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.ae, com.google.android.libraries.navigation.internal.vt.ae.b> implements com.google.android.libraries.navigation.internal.wt.cq {
         b() {
             super(com.google.android.libraries.navigation.internal.vt.ae.q);
+        }
+
+        /** REVIEW: setter. */
+        public final b b(com.google.android.libraries.navigation.internal.eb.g p0) {
+            i();
+            return this;
         }
 
         /** REVIEW: setter. */

@@ -4,6 +4,12 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ai> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ai s = new com.google.android.libraries.navigation.internal.vt.ai();
+    public int a_6;
+    public int h;
+    public int n;
+    public com.google.android.libraries.navigation.internal.vt.bz g;
+    public Object j;
+    public boolean k;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ai.class, s);
@@ -51,5 +57,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         }
     }
     public static class a {
+        /** See callers. */
+        public Object d;
     }
 }

@@ -4,6 +4,15 @@ public final class ar extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ar> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ar p_2 = new com.google.android.libraries.navigation.internal.vt.ar();
+    public Object i;
+    public Object u_2;
+    public Object b_4;
+    public Object c;
+    public Object d;
+    public Object j;
+    public Object k;
+    public Object n;
+    public Object o;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ar.class, p_2);
@@ -48,6 +57,12 @@ public final class ar extends com.google.android.libraries.navigation.internal.w
     public static final class c extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.ar, com.google.android.libraries.navigation.internal.vt.ar.c> implements com.google.android.libraries.navigation.internal.wt.cq {
         c() {
             super(com.google.android.libraries.navigation.internal.vt.ar.p_2);
+        }
+
+        /** REVIEW: setter. */
+        public final c b(long p0) {
+            i();
+            return this;
         }
     }
     public static enum b {

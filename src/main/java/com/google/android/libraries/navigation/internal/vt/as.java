@@ -4,6 +4,7 @@ public final class as extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.as> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.as c = new com.google.android.libraries.navigation.internal.vt.as();
+    public Object b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.as.class, c);

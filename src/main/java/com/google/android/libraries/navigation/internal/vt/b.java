@@ -51,5 +51,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
         }
     }
     public static class a {
+        /** See callers. */
+        public Object b_4;
     }
 }

@@ -4,6 +4,9 @@ public final class bc extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.bc> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.bc n = new com.google.android.libraries.navigation.internal.vt.bc();
+    public com.google.android.libraries.navigation.internal.wt.p b;
+    public com.google.android.libraries.navigation.internal.wt.br c = com.google.android.libraries.navigation.internal.wt.bc.i();
+    public com.google.android.libraries.navigation.internal.wt.br h = com.google.android.libraries.navigation.internal.wt.bc.i();
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.bc.class, n);

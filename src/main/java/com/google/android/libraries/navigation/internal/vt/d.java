@@ -1,4 +1,6 @@
 package com.google.android.libraries.navigation.internal.vt;
 
 public class d {
+    /** See callers. */
+    public java.util.List a;
 }

@@ -4,6 +4,19 @@ public final class k extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.k> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.k p = new com.google.android.libraries.navigation.internal.vt.k();
+    public com.google.android.libraries.navigation.internal.wt.br o = com.google.android.libraries.navigation.internal.wt.bc.i();
+    public Object n;
+    public com.google.android.libraries.navigation.internal.vt.ag i;
+    public Object e;
+    public Object d;
+    public com.google.android.libraries.navigation.internal.vectortile.cc c;
+    public int a;
+    public Object m;
+    public Object j;
+    public Object g;
+    public Object f;
+    public com.google.android.libraries.navigation.internal.vectortile.ci h;
+    public Object l;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.k.class, p);

@@ -4,6 +4,10 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.x> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.x h = new com.google.android.libraries.navigation.internal.vt.x();
+    public com.google.android.libraries.navigation.internal.vt.i c;
+    public int a;
+    public Object b;
+    public com.google.android.libraries.navigation.internal.vt.ai d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.x.class, h);

@@ -4,6 +4,8 @@ public final class z extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.z> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.z e = new com.google.android.libraries.navigation.internal.vt.z();
+    public com.google.android.libraries.navigation.internal.vt.aa c;
+    public int a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.z.class, e);
@@ -51,5 +53,7 @@ public final class z extends com.google.android.libraries.navigation.internal.wt
         }
     }
     public static class a {
+        /** See callers. */
+        public Object b_4;
     }
 }

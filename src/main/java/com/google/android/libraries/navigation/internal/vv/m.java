@@ -4,6 +4,7 @@ public final class m extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vv.m> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vv.m g = new com.google.android.libraries.navigation.internal.vv.m();
+    public com.google.android.libraries.navigation.internal.vv.s b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vv.m.class, g);

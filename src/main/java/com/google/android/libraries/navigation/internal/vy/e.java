@@ -4,6 +4,8 @@ public final class e extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vy.e> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vy.e c = new com.google.android.libraries.navigation.internal.vy.e();
+    public int a;
+    public com.google.android.libraries.navigation.internal.wa.ai b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vy.e.class, c);

@@ -4,6 +4,8 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wa.ag> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wa.ag d = new com.google.android.libraries.navigation.internal.wa.ag();
+    public Object b;
+    public Object c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wa.ag.class, d);

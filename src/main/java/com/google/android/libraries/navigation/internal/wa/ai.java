@@ -4,6 +4,8 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wa.ai> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wa.ai d = new com.google.android.libraries.navigation.internal.wa.ai();
+    public int a;
+    public boolean b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wa.ai.class, d);
@@ -51,5 +53,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         }
     }
     public static class a {
+        /** See callers. */
+        public Object b_4;
     }
 }

@@ -3,8 +3,10 @@ package com.google.android.libraries.navigation.internal.wa;
 public class cd {
     public static class b {
         /** See callers. */
-        public static Object b() {
-            return null;
+        public Object e;
+        /** Checks numbers against the enum's values. */
+        public static com.google.android.libraries.navigation.internal.wt.bl b() {
+            return number -> number >= 0;
         }
     }
 }

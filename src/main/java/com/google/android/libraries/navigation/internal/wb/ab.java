@@ -2,6 +2,20 @@ package com.google.android.libraries.navigation.internal.wb;
 
 public class ab {
     /** See callers. */
+    public int a;
+    /** See callers. */
+    public Object c_3;
+    /** See callers. */
+    public Object d_3;
+    /** See callers. */
+    public Object e;
+    /** See callers. */
+    public Object f;
+    /** See callers. */
+    public Object g;
+    /** See callers. */
+    public Object h;
+    /** See callers. */
     public Object b_4;
     /** See callers. */
     public Object i;

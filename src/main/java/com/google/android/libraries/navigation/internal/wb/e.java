@@ -4,6 +4,7 @@ public final class e extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.e> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.e c = new com.google.android.libraries.navigation.internal.wb.e();
+    public int a;
     public com.google.android.libraries.navigation.internal.wb.e.b b_4;
 
     static {

@@ -32,6 +32,8 @@ public class m {
         public static com.google.android.libraries.navigation.internal.wt.bl b() {
             return number -> a(number) != null;
         }
+        /** See callers. */
+        public Object h;
     }
     public static class c {
         /** See callers. */
@@ -91,6 +93,12 @@ public class m {
     public static class d {
         public static class b {
             public static class b_2 {
+                /** See callers. */
+                public int a;
+                /** See callers. */
+                public Object b_4;
+                /** See callers. */
+                public Object c;
                 /** See callers. */
                 public com.google.android.libraries.navigation.internal.wb.m.d.b.b_2.b_3 d_3;
                 public static enum b_3 implements com.google.android.libraries.navigation.internal.wt.bj {

@@ -2,6 +2,10 @@ package com.google.android.libraries.navigation.internal.wb;
 
 public class p {
     /** See callers. */
+    public int a;
+    /** See callers. */
+    public Object c_3;
+    /** See callers. */
     public Object b_4;
     public static enum c implements com.google.android.libraries.navigation.internal.wt.bj {
         TYPE_TO_ROAD_NAME(0),
@@ -30,5 +34,7 @@ public class p {
             }
             return null;
         }
+        /** See callers. */
+        public Object o;
     }
 }

@@ -4,6 +4,8 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.u> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.u k = new com.google.android.libraries.navigation.internal.wb.u();
+    public boolean c_3;
+    public boolean b_4;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.u.class, k);

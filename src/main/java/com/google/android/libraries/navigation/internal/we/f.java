@@ -4,6 +4,9 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.we.f> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.we.f d = new com.google.android.libraries.navigation.internal.we.f();
+    public int a;
+    public double b;
+    public double c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.we.f.class, d);

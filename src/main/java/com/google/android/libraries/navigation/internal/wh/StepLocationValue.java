@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.wh;
 
 public class StepLocationValue {
-    /** See callers. */
-    public static Object internalGetVerifier() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl internalGetVerifier() {
+        return number -> number >= 0;
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.wh;
 
 public class i {
-    /** See callers. */
-    public static Object b() {
-        return null;
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl b() {
+        return number -> number >= 0;
     }
 }

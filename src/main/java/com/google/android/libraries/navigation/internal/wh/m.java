@@ -39,10 +39,4 @@ public enum m implements com.google.android.libraries.navigation.internal.wt.bj 
     }
     /** See callers. */
     public boolean b;
-    /** See callers. */
-    public Object d;
-    /** See callers. */
-    public Object a;
-    /** See callers. */
-    public Object j;
 }

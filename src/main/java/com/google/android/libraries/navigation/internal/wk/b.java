@@ -4,6 +4,10 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wk.b> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wk.b e = new com.google.android.libraries.navigation.internal.wk.b();
+    public Object b_4;
+    public Object c;
+    public Object d;
+    public int b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wk.b.class, e);

@@ -4,6 +4,8 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wq.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wq.a d = new com.google.android.libraries.navigation.internal.wq.a();
+    public com.google.android.libraries.navigation.internal.wt.bc c_3;
+    public int b_4;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wq.a.class, d);
@@ -54,6 +56,7 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wq.a.b> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.wq.a.b b_4 = new com.google.android.libraries.navigation.internal.wq.a.b();
+        public com.google.android.libraries.navigation.internal.wt.br a_6 = com.google.android.libraries.navigation.internal.wt.bc.i();
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wq.a.b.class, b_4);
@@ -104,6 +107,9 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
             private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wq.a.b.b_2> parser;
             /** The default instance. */
             public static final com.google.android.libraries.navigation.internal.wq.a.b.b_2 d = new com.google.android.libraries.navigation.internal.wq.a.b.b_2();
+            public com.google.android.libraries.navigation.internal.wq.b b_4;
+            public int a_6;
+            public long c;
 
             static {
                 com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wq.a.b.b_2.class, d);

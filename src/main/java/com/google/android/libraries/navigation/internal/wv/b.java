@@ -1,8 +1,4 @@
 package com.google.android.libraries.navigation.internal.wv;
 
 public class b {
-    /** See callers. */
-    public static Object a(long p0) {
-        return null;
-    }
 }

@@ -5,6 +5,9 @@ public class b {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wy.b.b_2> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.wy.b.b_2 d = new com.google.android.libraries.navigation.internal.wy.b.b_2();
+        public int a;
+        public Object b_4;
+        public Object c;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wy.b.b_2.class, d);
@@ -54,6 +57,7 @@ public class b {
     }
     public static class d {
         /** See callers. */
+        public Object e;
         public static Object k;
     }
 }

@@ -4,6 +4,7 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wy.g> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wy.g c = new com.google.android.libraries.navigation.internal.wy.g();
+    public Object b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wy.g.class, c);

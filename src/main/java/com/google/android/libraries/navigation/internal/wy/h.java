@@ -4,6 +4,10 @@ public final class h extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wy.h> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wy.h e = new com.google.android.libraries.navigation.internal.wy.h();
+    public com.google.android.libraries.navigation.internal.wy.b.b_2 d_3;
+    public int a;
+    public Object b;
+    public Object c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wy.h.class, e);

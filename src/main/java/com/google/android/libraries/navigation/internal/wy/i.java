@@ -4,6 +4,8 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wy.i> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wy.i c = new com.google.android.libraries.navigation.internal.wy.i();
+    public com.google.android.libraries.navigation.internal.wy.h b;
+    public int a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wy.i.class, c);

@@ -69,7 +69,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
             extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xd.b, com.google.android.libraries.navigation.internal.xd.b.a>
             implements cq {
         a() {
-            super(b.d);
+            super(com.google.android.libraries.navigation.internal.xd.b.d);
         }
     }
 

@@ -4,6 +4,8 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xj.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xj.a c = new com.google.android.libraries.navigation.internal.xj.a();
+    public double a;
+    public double b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xj.a.class, c);
@@ -48,6 +50,20 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     public static final class a_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xj.a, com.google.android.libraries.navigation.internal.xj.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         a_2() {
             super(com.google.android.libraries.navigation.internal.xj.a.c);
+        }
+
+        /** Sets the latitude in degrees. */
+        public final a_2 a(double latitude) {
+            i();
+            b_4.a = latitude;
+            return this;
+        }
+
+        /** Sets the longitude in degrees. */
+        public final a_2 b(double longitude) {
+            i();
+            b_4.b = longitude;
+            return this;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class b extends bc<b, b.a> implements cq {
 
     public static final class a extends bc.a<com.google.android.libraries.navigation.internal.xl.b, com.google.android.libraries.navigation.internal.xl.b.a> implements cq {
         a() {
-            super(b.c);
+            super(com.google.android.libraries.navigation.internal.xl.b.c);
         }
     }
 

@@ -1,12 +1,13 @@
 package com.google.android.libraries.navigation.internal.xl;
 
 public class eh {
-    /** See callers. */
     public static Object c;
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.xl.eh.b, com.google.android.libraries.navigation.internal.xl.eh.b.b_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.eh.b> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.xl.eh.b s = new com.google.android.libraries.navigation.internal.xl.eh.b();
+        public int a_6;
+        public Object g;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xl.eh.b.class, s);
@@ -109,6 +110,8 @@ public class eh {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.eh.j> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.xl.eh.j g = new com.google.android.libraries.navigation.internal.xl.eh.j();
+        public int a_6;
+        public Object d;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xl.eh.j.class, g);
@@ -157,6 +160,8 @@ public class eh {
         }
         public static enum b {
             OFFLINE;
+            /** See callers. */
+            public Object c;
         }
     }
     public static class f {

@@ -6,6 +6,8 @@ public class a {
             private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xm.a.a_2.a_3> parser;
             /** The default instance. */
             public static final com.google.android.libraries.navigation.internal.xm.a.a_2.a_3 f = new com.google.android.libraries.navigation.internal.xm.a.a_2.a_3();
+            public int a_6;
+            public int e;
 
             static {
                 com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xm.a.a_2.a_3.class, f);
@@ -56,7 +58,7 @@ public class a {
             }
         }
     }
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.xm.a.b, com.google.android.libraries.navigation.internal.xm.a.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.xm.a.b, com.google.android.libraries.navigation.internal.xm.a.b.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xm.a.b> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.xm.a.b c = new com.google.android.libraries.navigation.internal.xm.a.b();
@@ -80,7 +82,7 @@ public class a {
                 case 3:
                     return new com.google.android.libraries.navigation.internal.xm.a.b();
                 case 4:
-                    return new a();
+                    return new a_2();
                 case 5:
                     return c;
                 case 6:
@@ -101,8 +103,8 @@ public class a {
         }
 
         /** Builder. */
-        public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xm.a.b, com.google.android.libraries.navigation.internal.xm.a.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
-            a() {
+        public static final class a_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xm.a.b, com.google.android.libraries.navigation.internal.xm.a.b.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+            a_2() {
                 super(com.google.android.libraries.navigation.internal.xm.a.b.c);
             }
         }

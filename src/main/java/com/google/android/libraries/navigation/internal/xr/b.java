@@ -4,6 +4,11 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.b> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.b f = new com.google.android.libraries.navigation.internal.xr.b();
+    public String a = "";
+    public String b_4 = "";
+    public String c = "";
+    public String d = "";
+    public String e = "";
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.b.class, f);

@@ -4,6 +4,8 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.c> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.c c_3 = new com.google.android.libraries.navigation.internal.xr.c();
+    public com.google.android.libraries.navigation.internal.xj.a a;
+    public String b = "";
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.c.class, c_3);

@@ -4,6 +4,7 @@ public final class d extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.d> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.d b = new com.google.android.libraries.navigation.internal.xr.d();
+    public com.google.android.libraries.navigation.internal.xr.c a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.d.class, b);

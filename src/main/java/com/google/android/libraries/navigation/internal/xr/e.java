@@ -4,6 +4,10 @@ public final class e extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.e> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.e e_3 = new com.google.android.libraries.navigation.internal.xr.e();
+    public com.google.android.libraries.navigation.internal.xr.b a;
+    public String b = "";
+    public com.google.android.libraries.navigation.internal.wt.at d;
+    public com.google.android.libraries.navigation.internal.xr.f c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.e.class, e_3);

@@ -4,6 +4,13 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.f> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.f h = new com.google.android.libraries.navigation.internal.xr.f();
+    public int a;
+    public com.google.android.libraries.navigation.internal.xr.g b;
+    public String c = "";
+    public com.google.android.libraries.navigation.internal.xr.d d;
+    public com.google.android.libraries.navigation.internal.wt.bd e;
+    public com.google.android.libraries.navigation.internal.wt.bd f_2;
+    public com.google.android.libraries.navigation.internal.wt.ec g;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.f.class, h);

@@ -4,6 +4,20 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xr.g> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xr.g o = new com.google.android.libraries.navigation.internal.xr.g();
+    public com.google.android.libraries.navigation.internal.xj.a a;
+    public com.google.android.libraries.navigation.internal.wt.bd b;
+    public com.google.android.libraries.navigation.internal.wt.bd c;
+    public com.google.android.libraries.navigation.internal.wt.ec d;
+    public com.google.android.libraries.navigation.internal.wt.al e;
+    public com.google.android.libraries.navigation.internal.wt.al f;
+    public com.google.android.libraries.navigation.internal.wt.al g_2;
+    public com.google.android.libraries.navigation.internal.wt.al h;
+    public com.google.android.libraries.navigation.internal.wt.al i;
+    public com.google.android.libraries.navigation.internal.wt.al j;
+    public int k;
+    public com.google.android.libraries.navigation.internal.wt.m l;
+    public com.google.android.libraries.navigation.internal.wt.bd m;
+    public com.google.android.libraries.navigation.internal.wt.bd n;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xr.g.class, o);
@@ -48,6 +62,20 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xr.g, com.google.android.libraries.navigation.internal.xr.g.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.xr.g.o);
+        }
+
+        /** Sets the location from a built coordinate. */
+        public final a a(com.google.android.libraries.navigation.internal.xj.a.a_2 latLng) {
+            i();
+            b_4.a = (com.google.android.libraries.navigation.internal.xj.a) latLng.o();
+            return this;
+        }
+
+        /** Sets the time of the location. */
+        public final a a(com.google.android.libraries.navigation.internal.wt.ec time) {
+            i();
+            b_4.d = time;
+            return this;
         }
     }
 }

@@ -21,7 +21,7 @@ import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.navigation.NavigationView
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.BookingChainManager
 import dark.Booking
 import dark.CaptureView

@@ -10,7 +10,7 @@ import dark.ChatViewModel2;
 import dark.CrashReporter;
 import dark.DaggerFoodBookingScreenComponent;
 import dark.FoodBookingPresenter;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PaymentLabelView;
 import dark.PerformanceStore;
@@ -20,7 +20,7 @@ import dark.ReadyBookingManager;
  * Builds a fresh food-screen component on every injection and fills the fragment's injected fields
  * from it.
  */
-public final class FoodBookingScreenInjector extends FragmentInjector {
+public final class FoodBookingScreenInjector extends FragmentInjector2 {
   @Override
   public void injectFragment(Fragment fragment) {
     // The cast throws ClassCastException if this injector is handed any other fragment type.

@@ -81,7 +81,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.ˏ(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view;
         if (container != null) {
             // The view is inflated without attaching it to the parent. With no parent container
@@ -96,10 +96,10 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        Intrinsics.ˏ(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.ˎ(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard while the name
         // is typed. onStop switches to 48 so this mode does not outlive the screen.
         activity.getWindow().setSoftInputMode(16);
@@ -110,7 +110,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
 
             public final void onClick(View it) {
-                Intrinsics.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Back reports this screen's order number and the active booking's status to the
                 // root listener.
                 DeliveryConfirmationFragment.this.getRootListener().getViewState().onBackPressed(DeliveryConfirmationFragment.this.getCancelMessage(), ((Booking)DeliveryConfirmationFragment.this.loadBooking().getValue()).getStatus());
@@ -123,7 +123,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
 
             public final void onClick(View it) {
-                Intrinsics.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 AndroidUtilsKt.hideKeyboard(view);
                 DeliveryConfirmationFragment.this.getPresenter().submitRecipientName(String.valueOf(DeliveryConfirmationFragment.this.getRecipientNameEditText().getText()));
             }
@@ -135,7 +135,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
 
             public final void onTextChanged(String it) {
-                Intrinsics.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Every edit is forwarded to the presenter, not only the submitted value.
                 DeliveryConfirmationFragment.this.getPresenter().onRecipientNameChanged(it);
             }
@@ -204,7 +204,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public void setOnExitListener(Function0<Unit> callback) {
-        Intrinsics.ˏ(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         super.setOnExitListener(callback);
         // Registering an exit callback immediately starts the slide-out. The callback runs only
         // after the container is hidden.
@@ -213,7 +213,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     @Override
     public void showConfirmation(final Function0<Unit> onDismiss) {
-        Intrinsics.ˏ(onDismiss, "onDismiss");
+        Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131100229));
@@ -246,12 +246,12 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     public String getCancelMessage() {
         Bundle arguments = this.getArguments();
         if (arguments == null) {
-            Intrinsics.ˏ();
+            Intrinsics.throwNpe();
         }
 
         String orderNumber = arguments.getString("extras_dropoff_order");
         if (orderNumber == null) {
-            Intrinsics.ˏ();
+            Intrinsics.throwNpe();
         }
 
         return orderNumber;
@@ -261,7 +261,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     public Optional<Booking<?, ?>> loadBooking() {
         BookingChainManager manager = this.bookingManager;
         if (manager == null) {
-            Intrinsics.ˎ("bookingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
         }
 
         // The active booking is looked up by this screen's order number.
@@ -298,7 +298,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             CustomToast.Builder toastBuilder = CustomToast.Builder;
-            Intrinsics.ˎ(activity, "it");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             // A null message falls back to a string resource, so the toast is never shown empty.
             toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, 2131887277), 1).show();
         }
@@ -357,7 +357,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
          * on.
          */
         public final DeliveryConfirmationFragment create(String orderNumber) {
-            Intrinsics.ˏ(orderNumber, "orderNumber");
+            Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
             DeliveryConfirmationFragment fragment = new DeliveryConfirmationFragment();
             Bundle bundle = new Bundle();
             bundle.putString("extras_dropoff_order", orderNumber);

@@ -48,13 +48,13 @@ public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 
     }
 
     public void inject(DeliveryConfirmationFragment fragment) {
-        Intrinsics.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         DaggerDeliveryComponent.builder().fragment(fragment).dependencies((AppDependencies)this.getDependency()).build().inject(fragment);
     }
 
     public DeliveryConfirmationScreenInjector(AppDependencies dep) {
         super(dep);
-        Intrinsics.ˏ(dep, "dep");
+        Intrinsics.checkParameterIsNotNull(dep, "dep");
     }
 
     public static final class DeliveryConfirmationDropOffModule {
@@ -65,12 +65,12 @@ public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 
          * editing either side.
          */
         public final DropOffRecipientPresenter provideDropOffPresenter(DeliveryConfirmationFragment view, DropOffUsecase dropOffUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper) {
-            Intrinsics.ˏ(view, "view");
-            Intrinsics.ˏ(dropOffUsecase, "dropOffUsecase");
-            Intrinsics.ˏ(cancellationUsecase, "cancellationUsecase");
-            Intrinsics.ˏ(driverProfileUsecase, "driverProfileUsecase");
-            Intrinsics.ˏ(chatUsecase, "chatUsecase");
-            Intrinsics.ˏ(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
+            Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
             return new DropOffRecipientPresenter((DropOffView)view, cancellationUsecase, driverProfileUsecase, analyticsHelper, chatUsecase, dropOffUsecase);
         }
 
@@ -79,27 +79,27 @@ public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 
          * names differ from their types, so go by type when reordering.
          */
         public final DropOffUsecase provideDropOffUsecase(DropOffRepo dropOffRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
-            Intrinsics.ˏ(dropOffRepo, "dropOffRepo");
-            Intrinsics.ˏ(conflictUsecase, "conflictUsecase");
-            Intrinsics.ˏ(mapDirectionsCache, "mapDirectionsCache");
-            Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-            Intrinsics.ˏ(firebaseDatabaseUtil, "firebaseDatabaseUtil");
-            Intrinsics.ˏ(driverStatusUsecase, "driverStatusUsecase");
-            Intrinsics.ˏ(appStateUsecase, "appStateUsecase");
-            Intrinsics.ˏ(dropOffrepo, "dropOffrepo");
-            Intrinsics.ˏ(logger, "logger");
-            Intrinsics.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-            Intrinsics.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(dropOffRepo, "dropOffRepo");
+            Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
+            Intrinsics.checkParameterIsNotNull(mapDirectionsCache, "mapDirectionsCache");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(firebaseDatabaseUtil, "firebaseDatabaseUtil");
+            Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
+            Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+            Intrinsics.checkParameterIsNotNull(dropOffrepo, "dropOffrepo");
+            Intrinsics.checkParameterIsNotNull(logger, "logger");
+            Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             return (DropOffUsecase)(new DropOffUsecaseImpl(dropOffRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
         }
 
         public final DropOffRepo provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
-            Intrinsics.ˏ(networkFactory, "networkFactory");
-            Intrinsics.ˏ(locationStore, "locationStore");
-            Intrinsics.ˏ(conflictTransformer, "conflictTransformer");
-            Intrinsics.ˏ(activeBookingRepo, "activeBookingRepo");
-            Intrinsics.ˏ(bookingManager, "bookingManager");
-            Intrinsics.ˏ(orderDetailDaoModel, "orderDetailDaoModel");
+            Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+            Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+            Intrinsics.checkParameterIsNotNull(orderDetailDaoModel, "orderDetailDaoModel");
             // Each repo gets a CourierLegEndpoint service created from the injected Retrofit
             // factory. The repo receives conflictTransformer before locationStore, unlike this
             // method's parameter order.

@@ -53,7 +53,7 @@ import dark.SpacerDelegate;
 import dark.StatusBarKt;
 import dark.Toolbar;
 import dark.ToolbarLayoutBinding;
-import dark.Tracker;
+import dark.EventTracker;
 import dark.TuplesKt;
 import dark.UlyssesLayoutPerformanceDetailsBinding;
 import kotlin.Unit;
@@ -328,7 +328,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         if (analytics2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
         }
-        Tracker tracker = analytics2.getTracker();
+        EventTracker tracker = analytics2.getTracker();
         Pair[] pairs = new Pair[2];
         Analytics analytics3 = this.analytics;
         if (analytics3 == null) {
@@ -339,7 +339,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         Map driverInfoMap = MapsKt.mapOf(pairs);
         // The event map has exactly two entries. The null argument with mask 2 leaves the second
         // track parameter at its default.
-        Tracker.track$default(tracker, new DriverInfoEvent(driverInfoMap), null, 2, null);
+        EventTracker.track$default(tracker, new DriverInfoEvent(driverInfoMap), null, 2, null);
     }
 
     private final void hideScrollOnBoarding() {

@@ -14,7 +14,7 @@ import dark.RxErrorMapper;
 import dark.CancellationService;
 import dark.DriverProfileRepo;
 import dark.DriverProfileUsecase;
-import dark.EmergencyUsecase;
+import dark.SosSettings;
 import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
 import dark.GoPayCustomerRepository;
@@ -147,7 +147,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
                 MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase,
                 RemoteConfigDelegate remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
                 CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper,
-                EmergencyUsecase emergencyUsecase, LatLngListener navigationBackgroundUsecase,
+                SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase,
                 NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,
                 FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");

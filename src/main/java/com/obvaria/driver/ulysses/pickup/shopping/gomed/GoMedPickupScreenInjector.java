@@ -15,7 +15,6 @@ import dark.ChatViewModel2;
 import dark.CustomerRatingUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.EmergencyUsecase;
 import dark.EventStreamSource;
 import dark.FeatureToggleStore;
 import dark.FragmentInjector2;
@@ -104,7 +103,7 @@ public final class GoMedPickupScreenInjector extends FragmentInjector2 {
             // the type the presenter takes.
             return new ShoppingBookingPresenter3((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, (AppStateUsecase) appStateUsecase,
                     customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, (AnalyticsHelper) analyticsHelper,
-                    (EmergencyUsecase) emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
+                    (SosSettings) emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
         }
 
         public final EventStreamSource provideUsecase(ShoppingBookingApi repository, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase,

@@ -15,7 +15,7 @@ import dark.CustomerRatingUsecase;
 import dark.DriverProfileConfigUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.EmergencyUsecase;
+import dark.SosSettings;
 import dark.FeatureToggleStore;
 import dark.FragmentInjector2;
 import dark.GoPayTopupRepository;
@@ -84,7 +84,7 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
          */
         public final GoShopPickupScreenPresenter providePresenter(GoShopPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUsecase pickupUsecase,
                 AppStateUsecase appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, RemoteConfigDelegate remoteConfigDelegate,
-                GopayTopupUseCase goPayTopupUsecase, PickupOnboardingUsecase pickupOnboardingUsecase, BookingAnalytics analyticsHelper, EmergencyUsecase emergencyUsecase,
+                GopayTopupUseCase goPayTopupUsecase, PickupOnboardingUsecase pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase,
                 NavigationBackgroundUsecase navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

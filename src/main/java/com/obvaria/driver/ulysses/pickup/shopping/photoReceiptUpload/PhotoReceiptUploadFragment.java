@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import dark.LazyKt;
+import kotlin.LazyKt;
 import dark.OptionalValue;
 import dark.PermissionCallbacks;
 import dark.PermissionsKt;

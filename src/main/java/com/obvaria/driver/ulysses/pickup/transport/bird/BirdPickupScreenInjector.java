@@ -55,7 +55,7 @@ import dark.ResourceProvider;
 import dark.RidersHubClientStatusUseCase;
 import dark.SchedulerProvider;
 import dark.ScootyLifetimeServicesProgressUseCase;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 import dark.ScreenNavigator;
 import dark.ScreenState;
 import dark.ScreenType;
@@ -68,7 +68,7 @@ import dark.ThreadScheduler;
 /**
  * Injects BirdPickupFragment through a Dagger component built on the parent pickup component.
  */
-public final class BirdPickupScreenInjector extends ScreenInjector {
+public final class BirdPickupScreenInjector extends BaseScreenInjector {
 
     public interface Component {
         void inject(BirdPickupFragment fragment);
@@ -126,7 +126,7 @@ public final class BirdPickupScreenInjector extends ScreenInjector {
             // requireContext throws if the fragment is not attached, so this provider must run
             // only after attachment.
             Context it = fragment.requireContext();
-            Intrinsics.ǃ(it, "view.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(it, "view.requireContext()");
             return new PickupMapView(it, new PickupMapViewListener(interactor, screenNavigator), ((ScreenState) activityComponent.getScreen(fragment.getScreenKey()).getState()).getServiceType());
         }
 

@@ -14,13 +14,13 @@ import dark.RecognitionRepository;
 import dark.RecognitionRouter;
 import dark.RecognitionStore;
 import dark.RecognitionTracker;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 
 /**
  * Builds and runs the badge library screen's component from the dependencies passed to the
  * constructor.
  */
-public final class BadgeLibraryScreenInjector extends ScreenInjector {
+public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     public BadgeLibraryScreenInjector(BadgeLibraryScreenInjector.Dependencies dependencies) {
         super(dependencies);

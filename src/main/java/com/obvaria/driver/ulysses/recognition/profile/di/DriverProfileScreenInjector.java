@@ -23,13 +23,13 @@ import dark.RecognitionLocalStorage;
 import dark.RecognitionRepository;
 import dark.RecognitionRouter;
 import dark.RecognitionStore;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 import dark.ServiceFactory;
 
 /**
  * Builds and runs the driver profile screen's component from the constructor's dependencies.
  */
-public final class DriverProfileScreenInjector extends ScreenInjector {
+public final class DriverProfileScreenInjector extends BaseScreenInjector {
 
 
     public DriverProfileScreenInjector(DriverProfileScreenInjector.Dependencies dependencies) {

@@ -11,14 +11,14 @@ import dark.RemoteBookingDisclaimerRepository;
 
 public final class BookingDisclaimerModule {
     public final BookingDisclaimerRepository provideBookingDisclaimerRepository(CachedPreferences remoteConfigDelegate) {
-        Intrinsics.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
         // A new Gson instance is created on each call and handed to the repository together with
         // the config delegate.
         return new RemoteBookingDisclaimerRepository(new Gson(), remoteConfigDelegate);
     }
 
     public final BookingDisclaimerUsecase provideBookingDisclaimerUsecase(BookingDisclaimerRepository repo) {
-        Intrinsics.ˏ(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         return new BookingDisclaimerUsecaseImpl(repo);
     }
 }

@@ -11,7 +11,7 @@ import dark.DaggerTransactionHistoryInjector_Component;
 import dark.DriverProfileUsecase;
 import dark.DriverWalletTransactionProvider;
 import dark.EventTracker;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.GoPayTransactionDataSourceFactory;
 import dark.GoPayTransactionSource;
 import dark.HistoryApi;
@@ -30,7 +30,7 @@ import dark.WalletTransactionDataSourceFactory;
  * Builds a Dagger component for TransactionHistoryFragment from the dependencies handed to the
  * constructor.
  */
-public final class TransactionHistoryInjector extends FragmentInjector {
+public final class TransactionHistoryInjector extends FragmentInjector2 {
 
     /**
      * Two parallel chains are built: data source, then factory, then source or provider. The GoPay

@@ -14,14 +14,14 @@ import dark.PerformanceMetricInfoPresenter;
 import dark.PerformanceMetricInfoView;
 import dark.ResourceProvider;
 import dark.SchedulerProvider;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 
 /**
  * Builds the performance-metric info screen's component from the parent graph and injects the
  * fragment into it.
  */
 public final class PerformanceMetricInfoScreenInjector
-  extends ScreenInjector
+  extends BaseScreenInjector
 {
   public PerformanceMetricInfoScreenInjector(ParentComponent paramParentComponent)
   {

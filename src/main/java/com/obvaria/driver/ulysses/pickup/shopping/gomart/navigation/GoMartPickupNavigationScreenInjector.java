@@ -13,7 +13,7 @@ import dark.CancellationService;
 import dark.ChatViewModel2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.GoChatPresenter2;
 import dark.GoMartErrorMapper;
 import dark.GoMartPickupInteractorImpl;
@@ -36,7 +36,7 @@ import dark.GoShopPickupView;
  * Builds the pickup navigation component for GoMartPickupNavigationFragment from the
  * PickupScreenView given at construction.
  */
-public final class GoMartPickupNavigationScreenInjector extends FragmentInjector {
+public final class GoMartPickupNavigationScreenInjector extends FragmentInjector2 {
 
     @Override
     public void inject(Fragment fragment) {

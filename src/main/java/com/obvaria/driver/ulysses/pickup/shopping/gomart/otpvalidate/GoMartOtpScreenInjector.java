@@ -14,7 +14,7 @@ import dark.CancellationService;
 import dark.ChatViewModel2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.GoMartErrorMapper;
 import dark.GoMartOtpComponent;
 import dark.GoMartPickupInteractorImpl;
@@ -33,7 +33,7 @@ import dark.ShoppingOrderContract;
  * Typed over GoMartOtpFragment and GoMartOtpDependencies, so inject and getDependency need no
  * casts.
  */
-public final class GoMartOtpScreenInjector extends FragmentInjector<GoMartOtpFragment, GoMartOtpScreenInjector.GoMartOtpDependencies> {
+public final class GoMartOtpScreenInjector extends FragmentInjector2<GoMartOtpFragment, GoMartOtpScreenInjector.GoMartOtpDependencies> {
 
     @Override
     public void inject(GoMartOtpFragment fragment) {

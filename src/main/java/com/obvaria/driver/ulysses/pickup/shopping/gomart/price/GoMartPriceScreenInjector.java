@@ -16,7 +16,7 @@ import dark.CancellationService;
 import dark.ChatViewModel2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.FragmentInjector;
+import dark.FragmentInjector2;
 import dark.GoMartErrorMapper;
 import dark.GoMartPriceComponent;
 import dark.GoMartPricePresenter;
@@ -34,7 +34,7 @@ import dark.RxErrorMapper;
 /**
  * FragmentInjector is used raw here, so inject(Fragment) and getDependency both need casts.
  */
-public final class GoMartPriceScreenInjector extends FragmentInjector {
+public final class GoMartPriceScreenInjector extends FragmentInjector2 {
     @Override
     public void inject(Fragment fragment) {
         // Only GoMartPriceFragment is accepted. Any other Fragment type throws ClassCastException

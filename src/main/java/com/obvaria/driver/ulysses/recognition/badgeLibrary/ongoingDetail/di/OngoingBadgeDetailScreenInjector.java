@@ -4,12 +4,12 @@ import dark.OngoingBadgeDetailComponentFactory;
 import dark.OngoingBadgeDetailFragment;
 import dark.OngoingBadgeDetailPresenter;
 import dark.RecognitionRouter;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 
 /**
  * The typed base class gives a typed fragment and typed dependencies, so no casts are needed here.
  */
-public final class OngoingBadgeDetailScreenInjector extends ScreenInjector<OngoingBadgeDetailFragment, OngoingBadgeDetailScreenInjector.Dependencies> {
+public final class OngoingBadgeDetailScreenInjector extends BaseScreenInjector<OngoingBadgeDetailFragment, OngoingBadgeDetailScreenInjector.Dependencies> {
 
 
     public OngoingBadgeDetailScreenInjector(OngoingBadgeDetailScreenInjector.Dependencies dependencies) {

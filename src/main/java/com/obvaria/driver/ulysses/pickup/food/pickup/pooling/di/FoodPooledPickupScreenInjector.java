@@ -47,7 +47,7 @@ import dark.PickupChatDependencies;
 import dark.PickupEventSource;
 import dark.PickupOrderHelper;
 import dark.PickupOrderHelperImpl;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 import dark.UserContext;
 
 /**
@@ -55,7 +55,7 @@ import dark.UserContext;
  * module holding the fragment's context.
  */
 public final class FoodPooledPickupScreenInjector
-  extends ScreenInjector
+  extends BaseScreenInjector
 {
   public FoodPooledPickupScreenInjector(FoodPooledPickupParentComponent paramFoodPooledPickupParentComponent)
   {

@@ -17,14 +17,14 @@ import dark.OrderHelpComponentImpl;
 import dark.OrderHelpParentComponent;
 import dark.OrderHelpPresenter;
 import dark.OrderHelpView;
-import dark.ScreenInjector;
+import dark.BaseScreenInjector;
 
 /**
  * Injects the order-help screen from the fragment, the parent graph and a module carrying the
  * fragment's context.
  */
 public final class OrderHelpScreenInjector
-  extends ScreenInjector
+  extends BaseScreenInjector
 {
   public OrderHelpScreenInjector(OrderHelpParentComponent paramOrderHelpParentComponent)
   {

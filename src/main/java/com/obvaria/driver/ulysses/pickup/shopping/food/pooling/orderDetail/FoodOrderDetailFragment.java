@@ -96,7 +96,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
 
         private final FragmentTransaction configureTransaction(FragmentManager fragmentManager) {
             FragmentTransaction transaction = fragmentManager.Ι().ɩ(2130772007, 2130772011, 2130772007, 2130772011);
-            Intrinsics.ǃ(transaction, "fragmentManager\n        \u2026ght\n                    )");
+            Intrinsics.checkExpressionValueIsNotNull(transaction, "fragmentManager\n        \u2026ght\n                    )");
             return transaction;
         }
     }
@@ -108,7 +108,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
     public final String getOrderId() {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            Intrinsics.Ι();
+            Intrinsics.throwNpe();
         }
         return arguments.getString("extras_order_id");
     }
@@ -118,7 +118,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
         // The container and inflater passed in are not used. The root comes from the binding
         // delegate.
         UlyssesLayoutFragmentOrderDetailsBinding fragmentBinding2 = getFragmentBinding();
-        Intrinsics.ǃ(fragmentBinding2, "fragmentBinding");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentBinding2, "fragmentBinding");
         return fragmentBinding2.getRoot();
     }
 
@@ -140,12 +140,12 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
     @Override
     public void showOrderItems(List<? extends OrderDetailItem> orderDetail) {
         RecyclerView orderDetailRecyclerView = getFragmentBinding().orderDetailRecyclerView;
-        Intrinsics.ǃ(orderDetailRecyclerView, "orderDetailRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(orderDetailRecyclerView, "orderDetailRecyclerView");
         // The same injected adapter is reused on every call. The null check covers a fragment used
         // before injection.
         OrderDetailAdapter orderDetailAdapter = this.adapter;
         if (orderDetailAdapter == null) {
-            Intrinsics.ı("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         // Items are set before the adapter is attached, so the first layout already sees the new
         // list.
@@ -159,14 +159,14 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
         FragmentActivity activity = getActivity();
         // getActivity is null once the fragment is detached.
         if (activity == null) {
-            Intrinsics.Ι();
+            Intrinsics.throwNpe();
         }
-        Intrinsics.ǃ(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Context context = (Context) activity;
         // The sequence is formatted into order_issue_title; for sequence 2 it fills the
         // placeholder with 2. The caller's title is passed separately, before it.
         String string = getString(2131888125, Integer.valueOf(sequence));
-        Intrinsics.ǃ(string, "getString(R.string.order_issue_title, sequence)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order_issue_title, sequence)");
         startActivity(helpLauncher.createIntent(context, title, string, subTitle, item));
     }
 

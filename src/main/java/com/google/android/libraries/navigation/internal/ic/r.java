@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.ic;
+
+/**
+ * Type handed between the navigation code; it carries no data of its own.
+ */
+public class r {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.iq;
+
+/**
+ * Contract between the ip code: implemented there and called through this type.
+ */
+public interface NotificationPreferenceManager {
+  com.google.android.libraries.navigation.internal.iq.NotificationPreferenceSnapshot getSnapshot();
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.lr;
+
+/**
+ * Type handed between the config, hu, hv code; it carries no data of its own.
+ */
+public class m {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.mapevents;
+
+/**
+ * Type handed between the events code; it carries no data of its own.
+ */
+public class MapStateEvent {
+}

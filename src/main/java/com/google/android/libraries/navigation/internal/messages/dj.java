@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+/**
+ * Values handed between the kq code.
+ */
+public class dj {
+  public static Object d;
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+/**
+ * Contract between the lk code: implemented there and called through this type.
+ */
+public interface dm {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+/**
+ * Constants used by the ag, cd, ce code.
+ */
+public enum ad {
+  PROPERTY_GMM;
+}

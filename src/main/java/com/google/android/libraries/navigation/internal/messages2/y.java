@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+/**
+ * Values handed between the ag, cd, ce code.
+ */
+public class y {
+  public static Object a;
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.metricnames;
+
+/**
+ * Constants used by the clientparams code.
+ */
+public enum UpdateSource {
+  FORCED,
+  PERIODIC;
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.mz;
+
+/**
+ * Type handed between the userevent code; it carries no data of its own.
+ */
+public class StringHolder {
+}

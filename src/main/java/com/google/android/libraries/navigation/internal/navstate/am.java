@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.navstate;
+
+/**
+ * Values handed between the rx code.
+ */
+public class am {
+  public static class a {
+  }
+  public Object a;
+  public Object b;
+  public static com.google.android.libraries.navigation.internal.navstate.am.a c;
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.notificationapi;
+
+/**
+ * Type handed between the notification2 code; it carries no data of its own.
+ */
+public class NotificationSettingsProvider {
+}

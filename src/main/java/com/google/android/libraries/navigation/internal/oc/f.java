@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.oc;
+
+/**
+ * Type handed between the reporting code; it carries no data of its own.
+ */
+public class f {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.oo;
+
+/**
+ * Type handed between the nz code; it carries no data of its own.
+ */
+public class b {
+}

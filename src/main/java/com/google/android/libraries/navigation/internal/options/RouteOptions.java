@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.options;
+
+/**
+ * Type handed between the directions code; it carries no data of its own.
+ */
+public class RouteOptions {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.placefeature;
+
+/**
+ * Type handed between the routeoverlay code; it carries no data of its own.
+ */
+public class g {
+}

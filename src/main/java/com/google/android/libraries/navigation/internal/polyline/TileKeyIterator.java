@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.polyline;
+
+/**
+ * Contract between the prefetch code: implemented there and called through this type.
+ */
+public interface TileKeyIterator {
+  com.google.android.libraries.navigation.internal.polyline.TileKey next();
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.polyline;
+
+/**
+ * Type handed between the fk code; it carries no data of its own.
+ */
+public class r {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.primesoptions;
+
+/**
+ * Type handed between the primes code; it carries no data of its own.
+ */
+public class MetricOptions {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.prompt;
+
+/**
+ * Type handed between the roadgraph code; it carries no data of its own.
+ */
+public class PromptLocale {
+}

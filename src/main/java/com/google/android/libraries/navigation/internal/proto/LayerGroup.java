@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/**
+ * Values handed between the clientparams code.
+ */
+public class LayerGroup {
+  public Object layers;
+}

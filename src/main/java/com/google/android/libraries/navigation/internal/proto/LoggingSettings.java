@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/**
+ * Values handed between the clientparams, primes, userevent code.
+ */
+public class LoggingSettings {
+  public static Object LogDestination;
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/**
+ * Values handed between the roadgraph code.
+ */
+public class TileResponse {
+  public static Object Status;
+}

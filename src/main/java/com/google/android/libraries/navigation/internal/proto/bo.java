@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/**
+ * Values handed between the kq code.
+ */
+public class bo {
+  public static Object e;
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/**
+ * Values handed between the ag code.
+ */
+public class dz {
+  public static class a {
+  }
+  public static class c {
+  }
+  public static class f {
+  }
+  public static Object c;
+  public static Object f;
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.py;
+
+/**
+ * Values handed between the dark code.
+ */
+public class a {
+  public static Object a;
+}

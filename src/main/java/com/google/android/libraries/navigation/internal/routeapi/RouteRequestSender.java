@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.routeapi;
+
+/**
+ * Contract between the jc code: implemented there and called through this type.
+ */
+public interface RouteRequestSender {
+  com.google.android.libraries.navigation.internal.rpc.Cancellable startRequest(com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResultEntry executor);
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.rpc;
+
+/**
+ * Type handed between the userevent code; it carries no data of its own.
+ */
+public class IdentityProvider {
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.storage;
+
+/**
+ * Type handed between the location2 code; it carries no data of its own.
+ */
+public class SettingsStore {
+}

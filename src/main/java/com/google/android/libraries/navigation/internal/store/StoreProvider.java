@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.store;
+
+/**
+ * Type handed between the tilecache code; it carries no data of its own.
+ */
+public class StoreProvider {
+}

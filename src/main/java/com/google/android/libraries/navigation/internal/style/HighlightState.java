@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.style;
+
+/**
+ * Constants used by the overlay2 code.
+ */
+public enum HighlightState {
+  NONE;
+}

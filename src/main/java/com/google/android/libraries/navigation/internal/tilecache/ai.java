@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.tilecache;
+
+/**
+ * Type handed between the prefetch code; it carries no data of its own.
+ */
+public class ai {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.types;
+
+/**
+ * Values handed between the eventcodec code.
+ */
+public class LocationType {
+  public Object number;
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.vectortile;
+
+/**
+ * Constants used by the glvectortile code.
+ */
+public enum DecorationExtensions {
+  OVERLAY;
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.vectortile;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+/**
+ * Protocol-buffer message used by the overlay2 code.
+ */
+public final class HeaderProto extends bc<HeaderProto, HeaderProto.Builder> implements cq {
+    private static volatile cy<HeaderProto> PARSER;
+    public static final HeaderProto DEFAULT_INSTANCE;
+
+    // Message operations: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return bc.a(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new HeaderProto();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cy<HeaderProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (HeaderProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new bc.c<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends bc.a<HeaderProto, HeaderProto.Builder> implements cq {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        HeaderProto instance = new HeaderProto();
+        DEFAULT_INSTANCE = instance;
+        bc.a(HeaderProto.class, instance);
+    }
+
+    private HeaderProto() {
+    }
+}

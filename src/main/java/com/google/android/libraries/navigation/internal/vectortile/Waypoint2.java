@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.vectortile;
+
+import com.google.android.libraries.navigation.internal.wt.bc;
+import com.google.android.libraries.navigation.internal.wt.cq;
+import com.google.android.libraries.navigation.internal.wt.cy;
+
+/**
+ * Protocol-buffer message used by the directions, overlay2, placefeature code.
+ */
+public final class Waypoint2 extends bc<Waypoint2, Waypoint2.Builder> implements cq {
+    private static volatile cy<Waypoint2> PARSER;
+    public static final Waypoint2 DEFAULT_INSTANCE;
+    public Object alignment;
+    public Object bitField0;
+    public Object presenceBits;
+    public static final class Alignment {
+    }
+    public static final class SizeType {
+    }
+
+    // Message operations: initialization state, message info, new instance, builder, default instance, parser.
+    @Override
+    public final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return bc.a(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Waypoint2();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                cy<Waypoint2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Waypoint2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new bc.c<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends bc.a<Waypoint2, Waypoint2.Builder> implements cq {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        Waypoint2 instance = new Waypoint2();
+        DEFAULT_INSTANCE = instance;
+        bc.a(Waypoint2.class, instance);
+    }
+
+    private Waypoint2() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.vectortile;
+
+/**
+ * Values handed between the ac, eb code.
+ */
+public class m {
+  public static Object L;
+  public static com.google.android.libraries.navigation.internal.wt.bc.g z;
+}

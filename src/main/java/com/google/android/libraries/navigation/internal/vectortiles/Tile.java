@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.vectortiles;
+
+/**
+ * Type handed between the proto code; it carries no data of its own.
+ */
+public class Tile {
+}

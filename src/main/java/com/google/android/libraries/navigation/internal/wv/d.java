@@ -1,4 +1,0 @@
-package com.google.android.libraries.navigation.internal.wv;
-
-public class d {
-}

@@ -1,4 +1,0 @@
-package com.google.android.libraries.navigation.internal.yq;
-
-public class as {
-}

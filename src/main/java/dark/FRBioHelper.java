@@ -1,0 +1,5 @@
+package dark;
+
+/** Helper object the face-verification module provides to its screen. */
+public final class FRBioHelper {
+}

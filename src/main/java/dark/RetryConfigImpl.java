@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Retry settings from remote config: a failed network call (network or timeout error) is retried
+ * up to the given number of times, waiting the given milliseconds before each retry.
+ */
+public class RetryConfigImpl<T> implements RetryWithDelay<T> {
+    private final long numberOfRetry;
+    private final long delayMillis;
+
+    public RetryConfigImpl(long numberOfRetry, long delayMillis) {
+        this.numberOfRetry = numberOfRetry;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public awk<T, T> retryTransformer() {
+        return RetryWithDelay.COMPANION.<T>retry(numberOfRetry, delayMillis);
+    }
+}

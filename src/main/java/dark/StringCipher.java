@@ -1,0 +1,15 @@
+package dark;
+
+/**
+ * Stand-in for the app's string cipher, which turns encoded characters back into text two at a
+ * time. The strings stay encoded: this stand-in does not decode and leaves the characters it is
+ * given unchanged.
+ */
+public final class StringCipher {
+    private StringCipher() {
+    }
+
+    /** Not decoded: the pair is left as it is. */
+    public static void decode(char[] pair, char key1, char key2, char key3, char key4) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for a renamed copy of AutoDispose's com.uber.autodispose.CompletableSubscribeProxy;
+// hands on to the served AutoDispose 1.1.
+package dark;
+
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+/** A Completable whose subscriptions end when its scope ends. */
+public final class amh {
+    private final CompletableSubscribeProxy proxy;
+
+    amh(CompletableSubscribeProxy proxy) {
+        this.proxy = proxy;
+    }
+
+    /** subscribe(onComplete, onError). */
+    public awn ॱ(final awx onComplete, awE<? super Throwable> onError) {
+        return new awn(proxy.subscribe(onComplete::ˎ, onError));
+    }
+}
