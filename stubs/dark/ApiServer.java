@@ -52,6 +52,8 @@ public final class ApiServer {
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
         EkycApiRoutes.install(this);
+        SignInApiRoutes.install(this);
+        WalletApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

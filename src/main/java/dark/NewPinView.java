@@ -8,4 +8,10 @@ public interface NewPinView extends BaseView2 {
     void showErrorMessage(int resId);
 
     void onSuccess();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String message);
 }

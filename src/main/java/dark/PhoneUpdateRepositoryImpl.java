@@ -34,12 +34,12 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     private final PhoneUpdateEndPoint endPoint;
 
     public PhoneUpdateRepositoryImpl(PhoneUpdateEndPoint endPoint, FeatureToggleStore featureToggles, CachedPreferences remoteConfigDelegate, PreferenceStore preferenceHandler, Gson gson, CrashReporter logger) {
-        Intrinsics.checkNotNullParam(endPoint, "endPoint");
-        Intrinsics.checkNotNullParam(featureToggles, "featureToggles");
-        Intrinsics.checkNotNullParam(remoteConfigDelegate, "remoteConfigDelegate");
-        Intrinsics.checkNotNullParam(preferenceHandler, "preferenceHandler");
-        Intrinsics.checkNotNullParam(gson, "gson");
-        Intrinsics.checkNotNullParam(logger, "logger");
+        Intrinsics.checkNotNullParameter(endPoint, "endPoint");
+        Intrinsics.checkNotNullParameter(featureToggles, "featureToggles");
+        Intrinsics.checkNotNullParameter(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkNotNullParameter(preferenceHandler, "preferenceHandler");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.endPoint = endPoint;
         this.featureToggles = featureToggles;
         this.remoteConfigDelegate = remoteConfigDelegate;
@@ -64,13 +64,13 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return (PhoneUpdateInfo) gson.fromJson(PreferenceReader.PreferenceReaderDefaults.readStringDefaults$default(remoteConfigDelegate, "phone_update_info", (String) null, 2, (Object) null), new PhoneUpdateInfoTypeToken().getType());
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
     public Completable sendPhoneNumber(final String phoneNumber) {
-        Intrinsics.checkNotNullParam(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         // Times out if the submit call does not answer within one second. A success body with
         // isSuccess true stores the OTP data and the number before completing.
         Completable result = this.endPoint.submitPhoneNumber(new SubmitPhoneNumberRequest(phoneNumber)).timeout(1L, TimeUnit.SECONDS).flatMapCompletable(new Function() {
@@ -115,7 +115,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return Completable.error(buildError(response.code(), description));
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "endPoint.submitPhoneNumb…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "endPoint.submitPhoneNumb…scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -128,13 +128,13 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return (OtpData) gson.fromJson(PreferenceStore.PreferenceStoreDefaults.readStringWithDefault$default(preferenceHandler, "key_phone_number_submit_otp_data", (String) null, 2, (Object) null), new OtpDataTypeToken().getType());
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable {\n  …scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
     public Single<ChallengeInitiationEntity> verifyOtp(final String otp) {
-        Intrinsics.checkNotNullParam(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         // Verification uses the stored OTP id, so it only works after a submit or resend has
         // stored OTP data.
         Single<ChallengeInitiationEntity> result = getChallenges().flatMap(new Function() {
@@ -176,7 +176,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return Single.error(buildError(response.code(), description));
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "getOtpData()\n           …scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "getOtpData()\n           …scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -219,7 +219,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return Single.error(buildError(response.code(), description));
             }
         }).compose(RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.Companion, 0L, 0L, null, PhoneUpdateRetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "getOtpData()\n           …scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "getOtpData()\n           …scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -239,7 +239,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                 return PreferenceStore.PreferenceStoreDefaults.readStringWithDefault$default(preferenceHandler, "key_new_phone_number", (String) null, 2, (Object) null);
             }
         }).subscribeOn(Schedulers.io());
-        Intrinsics.checkNotNullExpression(result, "Single.fromCallable { pr…scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(result, "Single.fromCallable { pr…scribeOn(Schedulers.io())");
         return result;
     }
 
@@ -256,7 +256,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
         // Overwrites the stored OTP data, so later verification uses the resent id.
         saveOtpData(otpData);
         Single<OtpData> just = Single.just(otpData);
-        Intrinsics.checkNotNullExpression(just, "Single.just(otpData)");
+        Intrinsics.checkNotNullExpressionValue(just, "Single.just(otpData)");
         return just;
     }
 
@@ -271,14 +271,14 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     private final Single<ChallengeInitiationEntity> toValidateSingle(ValidatePhoneResponse response) {
         // Carries the validate path string together with the mapped questions.
         Single<ChallengeInitiationEntity> just = Single.just(new ChallengeInitiationEntity(toPhoneNumberDetails(response), "v1/drivers/verified_phone/validate"));
-        Intrinsics.checkNotNullExpression(just, "Single.just(\n           …TP\n                    ))");
+        Intrinsics.checkNotNullExpressionValue(just, "Single.just(\n           …TP\n                    ))");
         return just;
     }
 
-    private final ChallengeQuestionEntity toPhoneNumberDetails(ValidatePhoneResponse response) {
+    private final ChallengeQuestionsEntity toPhoneNumberDetails(ValidatePhoneResponse response) {
         // A null payload gives a null question entity rather than an error.
         if (response != null) {
-            return new ChallengeQuestionEntity(response.getCountryCode(), response.getCountryName(), response.getPrefix(), response.getFormat(), mapToPhoneItems(response.getQuestions()));
+            return new ChallengeQuestionsEntity(response.getCountryCode(), response.getCountryName(), response.getPrefix(), response.getFormat(), mapToPhoneItems(response.getQuestions()));
         }
         return null;
     }
@@ -333,7 +333,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     private final void saveOtpData(OtpData otpData) {
         // Stored under the key that getChallenges reads back.
         String json = this.gson.toJson(otpData);
-        Intrinsics.checkNotNullExpression(json, "gson.toJson(entity)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(entity)");
         this.preferenceHandler.putString("key_phone_number_submit_otp_data", json);
     }
 }

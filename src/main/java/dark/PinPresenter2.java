@@ -21,7 +21,7 @@ public class PinPresenter2 extends BasePresenter3 {
      */
     public void changePin(String newPin) {
         pinView.showProgress();
-        addSubscription(pinUseCase.changePin(newPin, new ResultCallback4<PinResponse>() {
+        addSubscription(pinUseCase.associateVehicle(newPin, new ResultCallback4<PinResponse>() {
             @Override
             public void onSuccess(PinResponse data) {
                 pinView.hideProgress();
@@ -45,8 +45,8 @@ public class PinPresenter2 extends BasePresenter3 {
         String newPin = formModel.getNewPin();
         String confirmPin = formModel.getConfirmPin();
 
-        if (StringHelper.isEmpty(newPin) || StringHelper.isEmpty(confirmPin))
-            if (StringHelper.isEmpty(newPin))
+        if (StringUtils2.isEmpty(newPin) || StringUtils2.isEmpty(confirmPin))
+            if (StringUtils2.isEmpty(newPin))
                 pinView.showErrorMessage(R.string.text_error_new_pin);
             else
                 pinView.showErrorMessage(R.string.text_error_confirm_pin);

@@ -1,10 +1,7 @@
 package com.obvaria.driver.signin;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ProgressBar;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -12,70 +9,61 @@ import com.obvaria.driver.R;
 import javax.inject.Inject;
 
 import dark.BaseActivity;
+import dark.FormViewModel;
 import dark.GoBirdDriverService;
-import dark.PinResponse;
-import dark.ResultCallback4;
-import rx.Subscription;
+import dark.NewPinView;
+import dark.OtpEntryBinding;
+import dark.PinPresenter2;
 
 /**
- * Lets the driver pick the vehicle to drive: the vehicle id typed in is associated with the driver
- * and the screen closes; a refused id shows the server's message.
+ * Lets the driver pick the vehicle to drive: the vehicle number is typed twice and, when both
+ * match, associated with the driver; the screen closes once the server accepts it.
  */
-public class ChooseVehicleActivity extends BaseActivity {
+public class ChooseVehicleActivity extends BaseActivity implements NewPinView {
     @Inject
     public GoBirdDriverService goBirdDriverService;
 
-    private EditText vehicleInput;
-    private ProgressBar progressBar;
-    private Button submitButton;
-    private Subscription subscription;
+    private PinPresenter2 presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_choose_vehicle);
+        OtpEntryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_vehicle);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
-        View root = findViewById(android.R.id.content);
-        progressBar = (ProgressBar) root.findViewWithTag("binding_1");
-        vehicleInput = (EditText) root.findViewWithTag("binding_2");
-        submitButton = (Button) root.findViewWithTag("binding_4");
-        submitButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                associateVehicle();
-            }
-        });
+        FormViewModel formModel = new FormViewModel("");
+        presenter = new PinPresenter2(this, goBirdDriverService, formModel);
+        binding.setClickHandler(presenter);
+        binding.setViewModel(formModel);
     }
 
-    /** An empty id is not sent. */
-    void associateVehicle() {
-        String vehicleId = vehicleInput.getText().toString().trim();
-        if (vehicleId.isEmpty()) {
-            return;
-        }
-        progressBar.setVisibility(View.VISIBLE);
-        submitButton.setEnabled(false);
-        subscription = goBirdDriverService.associateVehicle(vehicleId, new ResultCallback4<PinResponse>() {
-            @Override
-            public void onSuccess(PinResponse result) {
-                progressBar.setVisibility(View.GONE);
-                finish();
-            }
+    @Override
+    public void showErrorMessage(int resId) {
+        showToast(null, getString(resId));
+    }
 
-            @Override
-            public void onError(String message) {
-                progressBar.setVisibility(View.GONE);
-                submitButton.setEnabled(true);
-                showToast(null, message);
-            }
-        });
+    @Override
+    public void showError(String message) {
+        showToast(null, message);
+    }
+
+    @Override
+    public void showProgress() {
+        presenter.showLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    public void onSuccess() {
+        finish();
     }
 
     @Override
     protected void onDestroy() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-        }
+        presenter.detach();
         super.onDestroy();
     }
 }

@@ -1,12 +1,12 @@
 package com.obvaria.driver.ulysses.phoneUpdate;
 
-import dark.InitPhoneRequest;
-import dark.InitPhoneResponse;
+import dark.SubmitPhoneNumberRequest;
+import dark.SubmitPhoneNumberResponse;
 import dark.ResendOtpRequest;
 import dark.ResendOtpResponse;
 import io.reactivex.Single;
-import dark.ValidateOtpRequest;
-import dark.ValidateOtpResponse;
+import dark.VerifyOtpRequest;
+import dark.VerifyOtpResponse;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -20,11 +20,11 @@ public interface PhoneUpdateEndPoint {
      * base URL's path instead of from the host root.
      */
     @PUT("v1/drivers/verified_phone/validate")
-    Single<Response<ValidateOtpResponse>> submitOtp(@Body ValidateOtpRequest request);
+    Single<Response<VerifyOtpResponse>> submitOtp(@Body VerifyOtpRequest request);
 
     @POST("/otp/retry")
     Single<Response<ResendOtpResponse>> resendOtp(@Body ResendOtpRequest request);
 
     @POST("/v1/drivers/verified_phone/init")
-    Single<Response<InitPhoneResponse>> submitPhoneNumber(@Body InitPhoneRequest request);
+    Single<Response<SubmitPhoneNumberResponse>> submitPhoneNumber(@Body SubmitPhoneNumberRequest request);
 }

@@ -6,7 +6,7 @@ import dark.ClassResolver;
 import dark.CoroutineLauncher;
 import dark.FRBioHostView;
 import kotlin.jvm.functions.Function0;
-import dark.PresenterHolder;
+import rx.subscriptions.CompositeSubscription;
 import dagger.Provides;
 import kotlin.Unit;
 /**
@@ -66,9 +66,9 @@ public final class FRBioHostActivityModule {
     }
 
     @Provides
-    public final PresenterHolder provideHostScope() {
+    public final CompositeSubscription provideHostScope() {
         // Each call returns a new holder. This module does no caching.
-        return new PresenterHolder();
+        return new CompositeSubscription();
     }
 
     @Provides

@@ -11,11 +11,10 @@ import dark.FaceLivenessView;
 import dark.FRBioHelper;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Named;
-import dark.PresenterHolder;
-import dark.PreferenceStore;
+import rx.subscriptions.CompositeSubscription;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.Provides;
 import dark.RequestConfig;
-import dark.TaskRunner;
 import dark.TaskRunnerImpl;
 
 /**
@@ -136,14 +135,14 @@ public final class FRBioModule {
     }
 
     @Provides
-    public final TaskRunner provideTaskRunner() {
+    public final TaskRunnerImpl provideTaskRunner() {
         // A new runner is created on every call.
-        return (TaskRunner) new TaskRunnerImpl();
+        return new TaskRunnerImpl();
     }
 
     @Provides
-    public final PresenterHolder provideScope() {
-        return new PresenterHolder();
+    public final CompositeSubscription provideScope() {
+        return new CompositeSubscription();
     }
 
     @Provides
@@ -154,8 +153,8 @@ public final class FRBioModule {
     }
 
     @Provides
-    public final PreferenceStore provideRemoteConfig() {
-        PreferenceStore remoteConfig = PreferenceStore.getInstance();
+    public final FirebaseRemoteConfig provideRemoteConfig() {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
         return remoteConfig;
     }

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.alberia.android.AlbeRiaView;
 import com.alberia.android.extlib.VIDAFaceLivenessDetector;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.ActionButton;
-import dark.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dark.ClassLoaderHelper;
 import dark.ClassResolver;
 import dark.ColorResolver;
@@ -26,8 +26,8 @@ import dark.FaceLivenessSession;
 import dark.FaceLivenessView;
 import dark.FaceResult;
 import dark.FaceResultItem;
-import dark.FaceTask;
-import dark.FragmentActivity;
+import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
@@ -37,11 +37,11 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import dark.PermissionHelper;
-import dark.PreferenceStore;
-import dark.PresenterHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import rx.subscriptions.CompositeSubscription;
 import dark.ProgressController;
 import kotlin.jvm.internal.Reflection;
-import dark.ResultTask;
+import io.reactivex.Single;
 import dark.RingProgressView;
 import rx.Subscription;
 import dark.ToggleView;
@@ -75,8 +75,8 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     private VIDAFaceLivenessDetector detector;
     private HashMap viewCache;
     private Function0<Unit> onSuccessAction;
-    private final PreferenceStore settings;
-    private final PresenterHolder subscriptions;
+    private final FirebaseRemoteConfig settings;
+    private final CompositeSubscription subscriptions;
     private Function0<Unit> onRetryAction;
     private final Lazy livenessHolder;
 
@@ -94,10 +94,10 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
 
     public FRBioFragment() {
         try {
-            PreferenceStore store = PreferenceStore.getInstance();
+            FirebaseRemoteConfig store = FirebaseRemoteConfig.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(store, decode(665, 34, '\0').intern());
             this.settings = store;
-            this.subscriptions = new PresenterHolder();
+            this.subscriptions = new CompositeSubscription();
             this.onRetryAction = (Function0) ((Class) ClassResolver.resolve(45, '\u2627', 756)).getField("").get(null);
             Object factory;
             try {
@@ -286,9 +286,9 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i1 = flowCounter + 77;
                 flowState = i1 % 128;
                 if (i1 % 2 == 0) {
-                    supportActionBar.ı();
+                    supportActionBar.hide();
                 } else {
-                    supportActionBar.ı();
+                    supportActionBar.hide();
                     int length = ((Object[]) null).length;
                 }
             }
@@ -369,7 +369,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i2 = flowState + 97;
                 flowCounter = i2 % 128;
             } else {
-                supportActionBar.ǃ();
+                supportActionBar.show();
                 int i2 = flowCounter + 85;
                 flowState = i2 % 128;
                 int i3 = i2 % 2;
@@ -425,7 +425,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
         int i1 = i % 2;
         ProgressController controller = getLivenessController();
         if (!controller.isShowing()) {
-            ProgressController.show(controller, null, 1, null);
+            ProgressController.show$default(controller, null, 1, null);
             int i2 = flowState + 87;
             flowCounter = i2 % 128;
         }
@@ -501,7 +501,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     public void hideProgress() {
         int i = flowCounter + 39;
         flowState = i % 128;
-        ProgressController.hide(getLivenessController(), null, 1, null);
+        ProgressController.hide$default(getLivenessController(), null, 1, null);
     }
 
     @Override
@@ -681,7 +681,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     }
 
     @Override
-    public FaceTask<FaceResult> startLivenessDetection() {
+    public Observable<FaceResult> startLivenessDetection() {
         try {
             FragmentActivity activity = getActivity();
             if (activity == null) {
@@ -704,8 +704,8 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
                 int i2 = i1 % 2;
                 Intrinsics.throwUninitializedPropertyAccessException(decode(378, 10, '\u6048').intern());
             }
-            int firstLimit = (int) settings.getNumber(decode(388, 14, '\u12a5').intern());
-            int secondLimit = (int) settings.getNumber(decode(402, 13, '\ua29d').intern());
+            int firstLimit = (int) settings.getLong(decode(388, 14, '\u12a5').intern());
+            int secondLimit = (int) settings.getLong(decode(402, 13, '\ua29d').intern());
             boolean flag = settings.getBoolean(decode(299, 13, '\0').intern());
             detector = new VIDAFaceLivenessDetector(applicationContext, apiKey, licenseKey, firstLimit, secondLimit, flag);
             AlbeRiaView view = (AlbeRiaView) findViewCached(
@@ -788,7 +788,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     }
 
     @Override
-    public ResultTask<FaceResultItem> createSession(String data) {
+    public Single<FaceResultItem> createSession(String data) {
         decode(457, 14, '\u3331').intern();
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -899,7 +899,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             Intrinsics.checkExpressionValueIsNotNull(string, decode(479, 43, '\ud92c').intern());
             SelfieTimerDecorator decorator = new SelfieTimerDecorator(view, string, 4, secondColor, firstColor,
                     dimension, durationMillis);
-            getLifecycle().ı((LifecycleObserver) decorator);
+            getLifecycle().addObserver((LifecycleObserver) decorator);
             decorator.start();
             int i1 = flowState + 27;
             flowCounter = i1 % 128;
@@ -987,7 +987,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(decode(312, 21, '\0').intern());
             }
-            String message = builder.append(Reflection.ι(current.getClass()).Ι()).toString();
+            String message = builder.append(Reflection.getOrCreateKotlinClass(current.getClass()).getSimpleName()).toString();
             throw new IllegalArgumentException(message);
         }
         int i3 = flowCounter + 3;

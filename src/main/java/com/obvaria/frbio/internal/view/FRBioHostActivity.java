@@ -19,7 +19,7 @@ import dark.ContextHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.FRBioComponent;
 import dark.FRBioHostView;
-import dark.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;

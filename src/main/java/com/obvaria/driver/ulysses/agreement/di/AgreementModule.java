@@ -36,7 +36,7 @@ public final class AgreementModule {
         Context context = fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "fragment.requireContext()");
         // Agreement state lives in its own preferences file, kept apart from other stores.
-        PreferenceStore preferenceStore = new SharedPrefsStore(context, "agreement_preferences");
+        SharedPrefsStore preferenceStore = new SharedPrefsStore(context, "agreement_preferences");
         // mask 3: the first two arguments take their default values
         AgreementEndpoints endpoints = (AgreementEndpoints)RetrofitFactory
                 .createService$default(networkFactory, null, null,

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
  * Priority settings of a request.
  */
 public final class b extends bc<b, b.a> implements cq {
-    private static volatile cy<b> f;
-    public static final b e;
+    private static volatile cy<com.google.android.libraries.navigation.internal.kw.b> f;
+    public static final com.google.android.libraries.navigation.internal.kw.b e;
     public b_2 c = b_2.DEFAULT;
     public int d;
 
@@ -31,15 +31,15 @@ public final class b extends bc<b, b.a> implements cq {
             case 2:
                 return bc.a(e, "", new Object[0]);
             case 3:
-                return new b();
+                return new com.google.android.libraries.navigation.internal.kw.b();
             case 4:
-                return new b.a();
+                return new com.google.android.libraries.navigation.internal.kw.b.a();
             case 5:
                 return e;
             case 6:
-                cy<b> parser = f;
+                cy<com.google.android.libraries.navigation.internal.kw.b> parser = f;
                 if (parser == null) {
-                    synchronized (b.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.kw.b.class) {
                         parser = f;
                         if (parser == null) {
                             parser = new bc.c<>(e);
@@ -53,30 +53,30 @@ public final class b extends bc<b, b.a> implements cq {
         }
     }
 
-    public static final class a extends bc.a<b, b.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.kw.b, com.google.android.libraries.navigation.internal.kw.b.a> implements cq {
         a() {
-            super(b.e);
+            super(com.google.android.libraries.navigation.internal.kw.b.e);
         }
 
         public final a a(b_2 value) {
             i();
-            b message = (b) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.b message = (com.google.android.libraries.navigation.internal.kw.b) this.b_4;
             message.c = value;
             return this;
         }
 
         public final a a(int value) {
             i();
-            b message = (b) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.b message = (com.google.android.libraries.navigation.internal.kw.b) this.b_4;
             message.d = value;
             return this;
         }
     }
 
     static {
-        b instance = new b();
+        com.google.android.libraries.navigation.internal.kw.b instance = new com.google.android.libraries.navigation.internal.kw.b();
         e = instance;
-        bc.a(b.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.kw.b.class, instance);
     }
 
     private b() {

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
  * Which requirements a request waits for before it is sent.
  */
 public final class d extends bc<d, d.a> implements cq {
-    private static volatile cy<d> i;
-    public static final d h;
+    private static volatile cy<com.google.android.libraries.navigation.internal.kw.d> i;
+    public static final com.google.android.libraries.navigation.internal.kw.d h;
     public boolean b;
     public boolean c;
     public boolean d_3;
@@ -19,8 +19,8 @@ public final class d extends bc<d, d.a> implements cq {
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
-    public final Object a(int i, Object obj) {
-        switch (i - 1) {
+    public final Object a(int method, Object obj) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,15 +28,15 @@ public final class d extends bc<d, d.a> implements cq {
             case 2:
                 return bc.a(h, "", new Object[0]);
             case 3:
-                return new d();
+                return new com.google.android.libraries.navigation.internal.kw.d();
             case 4:
-                return new d.a();
+                return new com.google.android.libraries.navigation.internal.kw.d.a();
             case 5:
                 return h;
             case 6:
-                cy<d> parser = i;
+                cy<com.google.android.libraries.navigation.internal.kw.d> parser = i;
                 if (parser == null) {
-                    synchronized (d.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.kw.d.class) {
                         parser = i;
                         if (parser == null) {
                             parser = new bc.c<>(h);
@@ -50,58 +50,58 @@ public final class d extends bc<d, d.a> implements cq {
         }
     }
 
-    public static final class a extends bc.a<d, d.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.kw.d, com.google.android.libraries.navigation.internal.kw.d.a> implements cq {
         a() {
-            super(d.h);
+            super(com.google.android.libraries.navigation.internal.kw.d.h);
         }
 
         public final a a(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.b = value;
             return this;
         }
 
         public final a b(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.c = value;
             return this;
         }
 
         public final a c(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.d_3 = value;
             return this;
         }
 
         public final a d(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.e = value;
             return this;
         }
 
         public final a e(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.f = value;
             return this;
         }
 
         public final a f(boolean value) {
             i();
-            d message = (d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
             message.g = value;
             return this;
         }
     }
 
     static {
-        d instance = new d();
+        com.google.android.libraries.navigation.internal.kw.d instance = new com.google.android.libraries.navigation.internal.kw.d();
         h = instance;
-        bc.a(d.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.kw.d.class, instance);
     }
 
     private d() {

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
  * Retry settings of a request: initial backoff in milliseconds (b), attempts (c) and timeout in milliseconds (d).
  */
 public final class e extends bc<e, e.a> implements cq {
-    private static volatile cy<e> f;
-    public static final e e_3;
+    private static volatile cy<com.google.android.libraries.navigation.internal.kw.e> f;
+    public static final com.google.android.libraries.navigation.internal.kw.e e_3;
     public int b;
     public int c;
     public long d;
@@ -25,15 +25,15 @@ public final class e extends bc<e, e.a> implements cq {
             case 2:
                 return bc.a(e_3, "", new Object[0]);
             case 3:
-                return new e();
+                return new com.google.android.libraries.navigation.internal.kw.e();
             case 4:
-                return new e.a();
+                return new com.google.android.libraries.navigation.internal.kw.e.a();
             case 5:
                 return e_3;
             case 6:
-                cy<e> parser = f;
+                cy<com.google.android.libraries.navigation.internal.kw.e> parser = f;
                 if (parser == null) {
-                    synchronized (e.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.kw.e.class) {
                         parser = f;
                         if (parser == null) {
                             parser = new bc.c<>(e_3);
@@ -47,37 +47,37 @@ public final class e extends bc<e, e.a> implements cq {
         }
     }
 
-    public static final class a extends bc.a<e, e.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.kw.e, com.google.android.libraries.navigation.internal.kw.e.a> implements cq {
         a() {
-            super(e.e_3);
+            super(com.google.android.libraries.navigation.internal.kw.e.e_3);
         }
 
         public final a a(int value) {
             i();
-            e message = (e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
             message.b = value;
             return this;
         }
 
         public final a b(int value) {
             i();
-            e message = (e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
             message.c = value;
             return this;
         }
 
         public final a a(long value) {
             i();
-            e message = (e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
             message.d = value;
             return this;
         }
     }
 
     static {
-        e instance = new e();
+        com.google.android.libraries.navigation.internal.kw.e instance = new com.google.android.libraries.navigation.internal.kw.e();
         e_3 = instance;
-        bc.a(e.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.kw.e.class, instance);
     }
 
     private e() {

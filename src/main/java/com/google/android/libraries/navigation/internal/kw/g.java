@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
  * Caching settings of a request.
  */
 public final class g extends bc<g, g.a> implements cq {
-    private static volatile cy<g> d;
-    public static final g c;
+    private static volatile cy<com.google.android.libraries.navigation.internal.kw.g> d;
+    public static final com.google.android.libraries.navigation.internal.kw.g c;
     public int b;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
@@ -23,15 +23,15 @@ public final class g extends bc<g, g.a> implements cq {
             case 2:
                 return bc.a(c, "", new Object[0]);
             case 3:
-                return new g();
+                return new com.google.android.libraries.navigation.internal.kw.g();
             case 4:
-                return new g.a();
+                return new com.google.android.libraries.navigation.internal.kw.g.a();
             case 5:
                 return c;
             case 6:
-                cy<g> parser = d;
+                cy<com.google.android.libraries.navigation.internal.kw.g> parser = d;
                 if (parser == null) {
-                    synchronized (g.class) {
+                    synchronized (com.google.android.libraries.navigation.internal.kw.g.class) {
                         parser = d;
                         if (parser == null) {
                             parser = new bc.c<>(c);
@@ -45,23 +45,23 @@ public final class g extends bc<g, g.a> implements cq {
         }
     }
 
-    public static final class a extends bc.a<g, g.a> implements cq {
+    public static final class a extends bc.a<com.google.android.libraries.navigation.internal.kw.g, com.google.android.libraries.navigation.internal.kw.g.a> implements cq {
         a() {
-            super(g.c);
+            super(com.google.android.libraries.navigation.internal.kw.g.c);
         }
 
         public final a a(int value) {
             i();
-            g message = (g) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.g message = (com.google.android.libraries.navigation.internal.kw.g) this.b_4;
             message.b = value;
             return this;
         }
     }
 
     static {
-        g instance = new g();
+        com.google.android.libraries.navigation.internal.kw.g instance = new com.google.android.libraries.navigation.internal.kw.g();
         c = instance;
-        bc.a(g.class, instance);
+        bc.a(com.google.android.libraries.navigation.internal.kw.g.class, instance);
     }
 
     private g() {

@@ -25,6 +25,12 @@ public final class b<T> extends com.google.android.libraries.navigation.internal
     this.a = executor;
   }
 
+  /** Completes the future with the value; false if it was already done. */
+  @Override
+  public boolean b(T value) {
+    return super.b(value);
+  }
+
   @Override
   public void a(com.google.android.libraries.navigation.internal.qq.d<T> callback) {
     ah.a(callback);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ui;
 
-public final class p extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.ui.p, com.google.android.libraries.navigation.internal.ui.p.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+public final class p extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.ui.p, com.google.android.libraries.navigation.internal.ui.p.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.ui.p> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.ui.p p_2 = new com.google.android.libraries.navigation.internal.ui.p();
@@ -31,7 +31,7 @@ public final class p extends com.google.android.libraries.navigation.internal.wt
             case 3:
                 return new com.google.android.libraries.navigation.internal.ui.p();
             case 4:
-                return new b();
+                return new a();
             case 5:
                 return p_2;
             case 6:
@@ -52,13 +52,9 @@ public final class p extends com.google.android.libraries.navigation.internal.wt
     }
 
     /** Builder. */
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.ui.p, com.google.android.libraries.navigation.internal.ui.p.b> implements com.google.android.libraries.navigation.internal.wt.cq {
-        b() {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.ui.p, com.google.android.libraries.navigation.internal.ui.p.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+        a() {
             super(com.google.android.libraries.navigation.internal.ui.p.p_2);
         }
-    }
-    public static class a {
-        /** See callers. */
-        public Object b_4;
     }
 }

@@ -1,14 +1,59 @@
 package com.google.android.libraries.navigation.internal.uk;
 
 public class d {
-    public static class a {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.uk.d.a, com.google.android.libraries.navigation.internal.uk.d.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+        private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uk.d.a> parser;
+        /** The default instance. */
+        public static final com.google.android.libraries.navigation.internal.uk.d.a h = new com.google.android.libraries.navigation.internal.uk.d.a();
         /** See callers. */
         public int a_6;
         /** See callers. */
         public boolean g_2;
-        public static class a_2 {
-            /** See callers. */
-            public Object b_4;
+
+        static {
+            com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.uk.d.a.class, h);
+        }
+
+        private a() {
+        }
+
+        @Override
+        public final Object a(int method, Object arg) {
+            switch (method - 1) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                    return null;
+                case 2:
+                    return a(h, "", new Object[0]);
+                case 3:
+                    return new com.google.android.libraries.navigation.internal.uk.d.a();
+                case 4:
+                    return new a_2();
+                case 5:
+                    return h;
+                case 6:
+                    com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.uk.d.a> result = parser;
+                    if (result == null) {
+                        synchronized (com.google.android.libraries.navigation.internal.uk.d.a.class) {
+                            result = parser;
+                            if (result == null) {
+                                result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(h);
+                                parser = result;
+                            }
+                        }
+                    }
+                    return result;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        /** Builder. */
+        public static final class a_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.uk.d.a, com.google.android.libraries.navigation.internal.uk.d.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+            a_2() {
+                super(com.google.android.libraries.navigation.internal.uk.d.a.h);
+            }
         }
     }
 }

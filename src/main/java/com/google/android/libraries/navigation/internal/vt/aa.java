@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.vt;
 
-public final class aa extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vt.aa, com.google.android.libraries.navigation.internal.vt.aa.b_2> implements com.google.android.libraries.navigation.internal.wt.cq {
+public final class aa extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vt.aa, com.google.android.libraries.navigation.internal.vt.aa.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.aa> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.aa b = new com.google.android.libraries.navigation.internal.vt.aa();
@@ -25,7 +25,7 @@ public final class aa extends com.google.android.libraries.navigation.internal.w
             case 3:
                 return new com.google.android.libraries.navigation.internal.vt.aa();
             case 4:
-                return new b_2();
+                return new a();
             case 5:
                 return b;
             case 6:
@@ -46,13 +46,9 @@ public final class aa extends com.google.android.libraries.navigation.internal.w
     }
 
     /** Builder. */
-    public static final class b_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.aa, com.google.android.libraries.navigation.internal.vt.aa.b_2> implements com.google.android.libraries.navigation.internal.wt.cq {
-        b_2() {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.aa, com.google.android.libraries.navigation.internal.vt.aa.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+        a() {
             super(com.google.android.libraries.navigation.internal.vt.aa.b);
         }
-    }
-    public static class a {
-        /** See callers. */
-        public Object b_4;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.vt;
 
-public final class z extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vt.z, com.google.android.libraries.navigation.internal.vt.z.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+public final class z extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vt.z, com.google.android.libraries.navigation.internal.vt.z.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.z> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.z e = new com.google.android.libraries.navigation.internal.vt.z();
@@ -26,7 +26,7 @@ public final class z extends com.google.android.libraries.navigation.internal.wt
             case 3:
                 return new com.google.android.libraries.navigation.internal.vt.z();
             case 4:
-                return new b();
+                return new a();
             case 5:
                 return e;
             case 6:
@@ -47,13 +47,9 @@ public final class z extends com.google.android.libraries.navigation.internal.wt
     }
 
     /** Builder. */
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.z, com.google.android.libraries.navigation.internal.vt.z.b> implements com.google.android.libraries.navigation.internal.wt.cq {
-        b() {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.z, com.google.android.libraries.navigation.internal.vt.z.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+        a() {
             super(com.google.android.libraries.navigation.internal.vt.z.e);
         }
-    }
-    public static class a {
-        /** See callers. */
-        public Object b_4;
     }
 }

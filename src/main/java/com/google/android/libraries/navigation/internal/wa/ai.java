@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.wa;
 
-public final class ai extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wa.ai, com.google.android.libraries.navigation.internal.wa.ai.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+public final class ai extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wa.ai, com.google.android.libraries.navigation.internal.wa.ai.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wa.ai> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wa.ai d = new com.google.android.libraries.navigation.internal.wa.ai();
@@ -26,7 +26,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
             case 3:
                 return new com.google.android.libraries.navigation.internal.wa.ai();
             case 4:
-                return new b();
+                return new a();
             case 5:
                 return d;
             case 6:
@@ -47,13 +47,9 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
     }
 
     /** Builder. */
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wa.ai, com.google.android.libraries.navigation.internal.wa.ai.b> implements com.google.android.libraries.navigation.internal.wt.cq {
-        b() {
+    public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wa.ai, com.google.android.libraries.navigation.internal.wa.ai.a> implements com.google.android.libraries.navigation.internal.wt.cq {
+        a() {
             super(com.google.android.libraries.navigation.internal.wa.ai.d);
         }
-    }
-    public static class a {
-        /** See callers. */
-        public Object b_4;
     }
 }

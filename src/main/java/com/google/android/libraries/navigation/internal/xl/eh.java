@@ -158,10 +158,32 @@ public class eh {
                 super(com.google.android.libraries.navigation.internal.xl.eh.j.g);
             }
         }
-        public static enum b {
-            OFFLINE;
-            /** See callers. */
-            public Object c;
+        /** Where the directions came from. */
+        public static enum b implements com.google.android.libraries.navigation.internal.wt.bj {
+            UNKNOWN_DIRECTIONS_SOURCE_ENUM(0),
+            OFFLINE(1);
+
+            /** The value's number. */
+            public final int c;
+
+            b(int number) {
+                c = number;
+            }
+
+            @Override
+            public final int a() {
+                return c;
+            }
+
+            /** The value with the number, or null. */
+            public static b a(int number) {
+                for (b value : values()) {
+                    if (value.c == number) {
+                        return value;
+                    }
+                }
+                return null;
+            }
         }
     }
     public static class f {

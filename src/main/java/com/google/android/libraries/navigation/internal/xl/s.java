@@ -1,6 +1,48 @@
 package com.google.android.libraries.navigation.internal.xl;
 
-public class s {
+public final class s extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.xl.s, com.google.android.libraries.navigation.internal.xl.s.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.s> parser;
+    /** The default instance. */
+    public static final com.google.android.libraries.navigation.internal.xl.s G = new com.google.android.libraries.navigation.internal.xl.s();
+
+    static {
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xl.s.class, G);
+    }
+
+    private s() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(G, "", new Object[0]);
+            case 3:
+                return new com.google.android.libraries.navigation.internal.xl.s();
+            case 4:
+                return new b();
+            case 5:
+                return G;
+            case 6:
+                com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.s> result = parser;
+                if (result == null) {
+                    synchronized (com.google.android.libraries.navigation.internal.xl.s.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(G);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
     /** See callers. */
     public int b;
     /** See callers. */
@@ -13,8 +55,10 @@ public class s {
     public int a_6;
     /** See callers. */
     public boolean n;
-    public static class b {
-        /** See callers. */
-        public Object b_4;
+    /** Builder. */
+    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xl.s, com.google.android.libraries.navigation.internal.xl.s.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+        b() {
+            super(com.google.android.libraries.navigation.internal.xl.s.G);
+        }
     }
 }

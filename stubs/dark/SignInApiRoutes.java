@@ -1,0 +1,382 @@
+// Routes of the app's own sign-in and account API on the API stand-in: the GoID phone sign-in (an
+// OTP per phone number, traded for tokens; refresh; sign-out), the Google-token sign-in and phone
+// verification, the phone-number update (OTP to the new number, validate, resend) and the driver's
+// contract. Each answer comes from what was sent and what earlier requests stored; failures use
+// the error body the app parses: {"success": false, "errors": [{"code", "message"}]}.
+package dark;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Issues and checks OTPs and tokens, kept in the server's store. */
+public final class SignInApiRoutes {
+    private static final String OTP = "signin.otp.";
+    private static final String OTP_OF_PHONE = "signin.otp.phone.";
+    private static final String ACCESS = "signin.access.";
+    private static final String REFRESH = "signin.refresh.";
+    private static final String PHONE_OTP = "signin.phoneupdate.";
+    private static final String PHONE = "signin.phone.";
+    private static final String AGREEMENT = "signin.agreement.";
+    /** Seconds an issued OTP stays valid. */
+    static final int OTP_TIMEOUT = 60;
+    /** Seconds before a new OTP may be asked for. */
+    static final int RESEND_TIME = 30;
+    /** Seconds an access token stays valid. */
+    static final int TOKEN_LIFETIME = 3600;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static volatile Map<String, Object> installedStore;
+
+    private SignInApiRoutes() {
+    }
+
+    public static void install(ApiServer server) {
+        server.route("POST", ".*/goid/login/request", SignInApiRoutes::requestOtp);
+        server.route("POST", ".*/goid/token", SignInApiRoutes::token);
+        server.route("DELETE", ".*/goid/token", SignInApiRoutes::signOut);
+        server.route("POST", ".*/v1/drivers/login", SignInApiRoutes::googleLogin);
+        server.route("POST", ".*/v1/drivers/phone_verification", SignInApiRoutes::verifyPhone);
+        server.route("POST", ".*/v1/drivers/verified_phone/init", SignInApiRoutes::initPhoneUpdate);
+        server.route("PUT", ".*/v1/drivers/verified_phone/validate", SignInApiRoutes::validatePhoneUpdate);
+        server.route("POST", ".*/otp/retry", SignInApiRoutes::resendPhoneUpdateOtp);
+        server.route("GET", ".*/v1/drivers/contract", SignInApiRoutes::contract);
+    }
+
+    /**
+     * The code last sent to a phone number (country code and number as the app sent them), the
+     * way the SMS would bring it; null when none is waiting.
+     */
+    public static String sentOtp(String countryCode, String phoneNumber) {
+        Map<String, Object> store = installedStore;
+        Object otpToken = store == null ? null : store.get(OTP_OF_PHONE + countryCode + phoneNumber);
+        Object issued = otpToken == null ? null : store.get(OTP + otpToken);
+        return issued == null ? null : ((JsonObject) issued).get("code").getAsString();
+    }
+
+    /** The code last sent to a new phone number during a phone update; null when none is waiting. */
+    public static String sentPhoneUpdateOtp(String phoneNumber) {
+        Map<String, Object> store = installedStore;
+        if (store == null) {
+            return null;
+        }
+        for (Map.Entry<String, Object> entry : store.entrySet()) {
+            if (entry.getKey().startsWith(PHONE_OTP)) {
+                JsonObject issued = (JsonObject) entry.getValue();
+                if (phoneNumber.equals(issued.get("phone_number").getAsString())) {
+                    return issued.get("code").getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
+    // GoID: an OTP for a phone number. A new request for the same number replaces the code sent before.
+    private static MockResponse requestOtp(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = body(request);
+        if (body == null) {
+            return error(400, "goid:error:validation:malformed", "Malformed request");
+        }
+        if (text(body, "client_id").isEmpty() || text(body, "client_secret").isEmpty()) {
+            return error(401, "goid:error:client:invalid", "Unknown client");
+        }
+        String countryCode = text(body, "country_code");
+        String phone = text(body, "phone_number");
+        if (countryCode.isEmpty() || !phone.matches("\\d{6,15}")) {
+            return error(400, "goid:error:validation:invalid_phone_number", "Invalid phone number");
+        }
+        String previous = (String) store.remove(OTP_OF_PHONE + countryCode + phone);
+        if (previous != null) {
+            store.remove(OTP + previous);
+        }
+        String otpToken = UUID.randomUUID().toString();
+        JsonObject issued = new JsonObject();
+        issued.addProperty("phone", countryCode + phone);
+        issued.addProperty("code", code());
+        issued.addProperty("expires_at", System.currentTimeMillis() + OTP_TIMEOUT * 1000L);
+        store.put(OTP + otpToken, issued);
+        store.put(OTP_OF_PHONE + countryCode + phone, otpToken);
+
+        JsonObject session = new JsonObject();
+        session.addProperty("type", "sms");
+        session.addProperty("timeout", OTP_TIMEOUT);
+        JsonObject data = new JsonObject();
+        data.addProperty("otp_token", otpToken);
+        data.addProperty("request_id", UUID.randomUUID().toString());
+        data.addProperty("resend_time", RESEND_TIME);
+        data.add("session", session);
+        return success(data);
+    }
+
+    // GoID: tokens for an OTP (sent back with the token it was issued under) or for a refresh token.
+    private static MockResponse token(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = body(request);
+        if (body == null) {
+            return error(400, "goid:error:validation:malformed", "Malformed request");
+        }
+        if (text(body, "client_id").isEmpty() || text(body, "client_secret").isEmpty()) {
+            return error(401, "goid:error:client:invalid", "Unknown client");
+        }
+        JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+        String grantType = text(body, "grant_type");
+        String phone;
+        if ("refresh_token".equals(grantType)) {
+            String refreshToken = text(data, "refresh_token");
+            phone = refreshToken.isEmpty() ? null : (String) store.remove(REFRESH + refreshToken);
+            if (phone == null) {
+                return error(401, "goid:error:token:invalid_refresh_token", "Session has ended, please sign in again");
+            }
+        } else if ("challenge".equals(grantType)) {
+            return error(400, "goid:error:validation:unsupported_grant", "Unsupported grant type");
+        } else {
+            String otpToken = text(data, "otp_token");
+            String otp = text(data, "otp");
+            if (otp.isEmpty()) {
+                return error(400, "goid:error:validation:otp_required", "OTP is required");
+            }
+            JsonObject issued = otpToken.isEmpty() ? null : (JsonObject) store.get(OTP + otpToken);
+            if (issued == null || issued.get("expires_at").getAsLong() < System.currentTimeMillis()) {
+                return error(401, "goid:error:otp:expired", "OTP has expired, please ask for a new one");
+            }
+            if (!issued.get("code").getAsString().equals(otp)) {
+                return error(401, "goid:error:otp:invalid", "Wrong OTP");
+            }
+            store.remove(OTP + otpToken);
+            phone = issued.get("phone").getAsString();
+            store.remove(OTP_OF_PHONE + phone);
+        }
+        String accessToken = UUID.randomUUID().toString();
+        String refreshToken = UUID.randomUUID().toString();
+        store.put(ACCESS + accessToken, phone);
+        store.put(REFRESH + refreshToken, phone);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("access_token", accessToken);
+        tokens.addProperty("refresh_token", refreshToken);
+        tokens.addProperty("token_type", "Bearer");
+        tokens.addProperty("expires_in", TOKEN_LIFETIME);
+        tokens.add("scopes", body.has("scopes") ? body.get("scopes") : new JsonArray());
+        tokens.addProperty("resource_owner_id", phone);
+        return success(tokens);
+    }
+
+    // GoID: sign-out ends the access token sent; the client must name itself.
+    private static MockResponse signOut(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String clientName = request.getHeader("X-ClientName");
+        if (clientName == null || clientName.isEmpty()) {
+            return error(401, "goid:error:client:invalid", "Unknown client");
+        }
+        String token = bearer(request);
+        if (token == null || store.remove(ACCESS + token) == null) {
+            return error(401, "goid:error:token:invalid", "Not signed in");
+        }
+        return new MockResponse().setResponseCode(204);
+    }
+
+    // Google sign-in: an access token for a Google id token; the phone is verified once verifyPhone ran.
+    private static MockResponse googleLogin(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = body(request);
+        String idToken = body == null ? "" : text(body, "google_id_token");
+        if (idToken.isEmpty()) {
+            return error(401, "error:login:invalid_google_token", "Google sign-in failed");
+        }
+        String accessToken = UUID.randomUUID().toString();
+        store.put(ACCESS + accessToken, "google:" + idToken);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", accessToken);
+        answer.addProperty("phone_verified", store.containsKey(PHONE + "google:" + idToken));
+        return json(200, answer);
+    }
+
+    // Phone verification of a signed-in driver with the authorization code of the phone login.
+    private static MockResponse verifyPhone(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driver = driver(request, store);
+        if (driver == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        JsonObject body = body(request);
+        String authCode = body == null ? "" : text(body, "auth_code");
+        if (authCode.isEmpty()) {
+            return error(400, "error:validation:auth_code_required", "Authorization code is required");
+        }
+        store.put(PHONE + driver, authCode);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return json(200, answer);
+    }
+
+    // Phone update: an OTP to the new number of a signed-in driver.
+    private static MockResponse initPhoneUpdate(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        if (driver(request, store) == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        JsonObject body = body(request);
+        String phone = body == null ? "" : text(body, "phone_number");
+        if (!phone.matches("\\+?\\d{6,15}")) {
+            return error(400, "error:validation:invalid_phone_number", "Invalid phone number");
+        }
+        return success(issuePhoneUpdateOtp(store, driver(request, store), phone, 0));
+    }
+
+    // Phone update: the code sent to the new number, with the OTP id it was sent under.
+    private static MockResponse validatePhoneUpdate(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driver = driver(request, store);
+        if (driver == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        JsonObject body = body(request);
+        JsonObject otp = body != null && body.has("otp") && body.get("otp").isJsonObject() ? body.getAsJsonObject("otp") : null;
+        String otpId = otp == null ? "" : text(otp, "otp_id");
+        String code = otp == null ? "" : text(otp, "otp");
+        JsonObject issued = otpId.isEmpty() ? null : (JsonObject) store.get(PHONE_OTP + otpId);
+        if (issued == null || !driver.equals(issued.get("driver").getAsString())
+                || issued.get("expires_at").getAsLong() < System.currentTimeMillis()) {
+            return error(403, "error:otp:expired", "OTP has expired, please ask for a new one");
+        }
+        if (!issued.get("code").getAsString().equals(code)) {
+            return error(400, "error:otp:invalid", "Wrong OTP");
+        }
+        store.remove(PHONE_OTP + otpId);
+        store.put(PHONE + driver, issued.get("phone_number").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("country_code", "ID");
+        data.addProperty("country_name", "Indonesia");
+        data.addProperty("prefix", "+62");
+        data.addProperty("format", "");
+        data.add("questions", new JsonArray());
+        return success(data);
+    }
+
+    // Phone update: a new code for the OTP id; at most three resends.
+    private static MockResponse resendPhoneUpdateOtp(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = body(request);
+        String otpId = body == null ? "" : text(body, "otp_id");
+        JsonObject issued = otpId.isEmpty() ? null : (JsonObject) store.remove(PHONE_OTP + otpId);
+        if (issued == null) {
+            return plainError(403, "OTP request not found");
+        }
+        int resends = issued.get("resends").getAsInt() + 1;
+        if (resends > 3) {
+            store.put(PHONE_OTP + otpId, issued);
+            return plainError(429, "Too many OTP requests, please try again later");
+        }
+        JsonObject data = issuePhoneUpdateOtp(store, issued.get("driver").getAsString(),
+                issued.get("phone_number").getAsString(), resends);
+        JsonObject expiry = new JsonObject();
+        expiry.addProperty("duration", OTP_TIMEOUT);
+        data.add("expiry", expiry);
+        return success(data);
+    }
+
+    // The driver's contract: accepted once the driver's acceptance is stored.
+    private static MockResponse contract(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driver = driver(request, store);
+        if (driver == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("contractId", 1);
+        data.addProperty("status", store.containsKey(AGREEMENT + driver));
+        return success(data);
+    }
+
+    private static JsonObject issuePhoneUpdateOtp(Map<String, Object> store, String driver, String phone, int resends) {
+        String otpId = UUID.randomUUID().toString();
+        JsonObject issued = new JsonObject();
+        issued.addProperty("driver", driver);
+        issued.addProperty("phone_number", phone);
+        issued.addProperty("code", code());
+        issued.addProperty("resends", resends);
+        issued.addProperty("expires_at", System.currentTimeMillis() + OTP_TIMEOUT * 1000L);
+        store.put(PHONE_OTP + otpId, issued);
+        JsonObject data = new JsonObject();
+        data.addProperty("otp_id", otpId);
+        data.addProperty("phone_number", phone);
+        data.addProperty("request_id", UUID.randomUUID().toString());
+        data.addProperty("expires_in", OTP_TIMEOUT);
+        return data;
+    }
+
+    /** The signed-in driver the request's bearer token belongs to, or null. */
+    private static String driver(RecordedRequest request, Map<String, Object> store) {
+        String token = bearer(request);
+        return token == null ? null : (String) store.get(ACCESS + token);
+    }
+
+    private static String bearer(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        if (header == null) {
+            return null;
+        }
+        return header.startsWith("Bearer ") ? header.substring(7).trim() : header.trim();
+    }
+
+    private static String code() {
+        return String.format("%06d", RANDOM.nextInt(1000000));
+    }
+
+    private static JsonObject body(RecordedRequest request) {
+        try {
+            JsonElement element = new JsonParser().parse(request.getBody().readUtf8());
+            return element.isJsonObject() ? element.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    private static MockResponse success(JsonObject data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", data);
+        return json(200, answer);
+    }
+
+    private static MockResponse error(int status, String code, String message) {
+        JsonObject item = new JsonObject();
+        item.addProperty("code", code);
+        item.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(item);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.add("errors", errors);
+        return json(status, answer);
+    }
+
+    /** The resend answer's errors are plain strings. */
+    private static MockResponse plainError(int status, String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.add("errors", errors);
+        return json(status, answer);
+    }
+
+    private static MockResponse json(int status, JsonObject body) {
+        return new MockResponse().setResponseCode(status)
+                .setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+}
