@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Drop-off presenter that also reports the cancelling party to the view, passing the driver id and
  * the customer's masked number.
@@ -62,7 +63,7 @@ public class ActiveDropOffPresenter extends DropOffPresenter<DropOffView2> {
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "phoneNumberUsecase\n     …dSchedulers.mainThread())");
         // The subscription is disposed at ON_DESTROY, so the view is not called after the fragment
         // is destroyed.
-        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer<PhoneNumberDetails>() {
             @Override

@@ -51,9 +51,9 @@ public final class ApiClientFactory {
     private final Retrofit getRetrofit(ApiClientFactory.Host host) {
         if (this.retrofitCache.get(host) == null) {
             Map<Host, Retrofit> cache = this.retrofitCache;
-            // The RxJava2 adapter and Gson converter let service methods return Rx types with
-            // Gson-mapped bodies.
-            Retrofit retrofit = (new Retrofit.Builder()).client(this.getClient(host)).baseUrl(this.getBaseUrl(host)).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
+            // The Rx adapters (the renamed copies first) and the Gson converter let service methods
+            // return Rx types with Gson-mapped bodies.
+            Retrofit retrofit = (new Retrofit.Builder()).client(this.getClient(host)).baseUrl(this.getBaseUrl(host)).addCallAdapterFactory(RenamedRxCallAdapterFactory.create()).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
             aGJ.ˎ(retrofit, "Retrofit.Builder()\n     …                 .build()");
             cache.put(host, retrofit);
         }

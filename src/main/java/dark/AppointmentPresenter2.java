@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Shows one appointment by id and sends cancel, arrival and resolution requests. Each request that
  * succeeds triggers a fresh load.
@@ -80,7 +81,7 @@ public final class AppointmentPresenter2 extends BasePresenter<DriverEventListen
             }));
             Intrinsics.checkExpressionValueIsNotNull(completable, "useCase.cancelAppointmen…ent { view.hideLoader() }");
             // Disposed at ON_DESTROY; after that, neither the reload nor the error display runs.
-            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(ViewLifecycle.Event.ON_DESTROY)));
+            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
                 @Override
@@ -131,7 +132,7 @@ public final class AppointmentPresenter2 extends BasePresenter<DriverEventListen
                 }
             }));
             Intrinsics.checkExpressionValueIsNotNull(completable, "useCase.reachedOffice(ap…ent { view.hideLoader() }");
-            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(ViewLifecycle.Event.ON_DESTROY)));
+            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
                 @Override
@@ -180,7 +181,7 @@ public final class AppointmentPresenter2 extends BasePresenter<DriverEventListen
                 }
             }));
             Intrinsics.checkExpressionValueIsNotNull(completable, "useCase.submitResolution…ent { view.hideLoader() }");
-            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(ViewLifecycle.Event.ON_DESTROY)));
+            Object proxy = completable.as(AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
             ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
                 @Override
@@ -227,7 +228,7 @@ public final class AppointmentPresenter2 extends BasePresenter<DriverEventListen
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(single, "useCase.getAppointmentDe… _ -> view.hideLoader() }");
-        Object proxy = single.as(AutoDispose.autoDisposable(this.bindUntilEvent(ViewLifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as(AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
             @Override

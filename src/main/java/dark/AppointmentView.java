@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 public interface AppointmentView {
-    LifecycleScopeProvider<ViewActions.FragmentEvent> dispatchAction(ViewActions.FragmentEvent fragmentEvent);
+    LifecycleScopeProvider<Lifecycle.Event> dispatchAction(Lifecycle.Event fragmentEvent);
 
-    LifecycleScopeProvider<ViewActions.FragmentEvent> observeActions();
+    LifecycleScopeProvider<Lifecycle.Event> observeActions();
 
     void onExit(Function0<Unit> action);
 

@@ -14,11 +14,11 @@ public final class ArrowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
       // The two checks are independent, and clicks on any other view do nothing.
-      if (view == this.pager.ˊ) {
+      if (view == this.pager.previousArrow) {
         pager.ॱ();
       }
 
-      if (view == this.pager.ˋ) {
+      if (view == this.pager.nextArrow) {
         pager.ˋ();
       }
 

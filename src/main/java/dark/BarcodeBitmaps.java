@@ -2,6 +2,15 @@ package dark;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+
 import java.util.Hashtable;
 import java.util.Map;
 
@@ -25,7 +34,12 @@ public final class BarcodeBitmaps {
          hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.Q);
          // This encode is used only to learn the module count, which determines the scale and
          // padding.
-         QRCode qrCode = Encoder.encode(data, ErrorCorrectionLevel.L, (Map)hints);
+         QRCode qrCode;
+         try {
+            qrCode = Encoder.encode(data, ErrorCorrectionLevel.L, (Map)hints);
+         } catch (WriterException e) {
+            throw new BarcodeException(e);
+         }
          Intrinsics.checkExpressionValueIsNotNull(qrCode, "qrCode");
          ByteMatrix bitMatrix = qrCode.getMatrix();
          Intrinsics.checkExpressionValueIsNotNull(bitMatrix, "bitMatrix");
@@ -45,7 +59,12 @@ public final class BarcodeBitmaps {
          int topPadding = (qrTotalHeight - qrCodeHeight * scale) / 2;
          // Must use the same width and height as the padding calculation, otherwise the crop
          // window misses the code.
-         Bitmap qrCodeBitmap = barcodeEncoder.encodeBitmap(data, BarcodeFormat.QR_CODE, width, height);
+         Bitmap qrCodeBitmap;
+         try {
+            qrCodeBitmap = barcodeEncoder.encodeBitmap(data, BarcodeFormat.QR_CODE, width, height);
+         } catch (WriterException e) {
+            throw new BarcodeException(e);
+         }
          Intrinsics.checkExpressionValueIsNotNull(qrCodeBitmap, "qrCodeBitmap");
          Bitmap croppedQrCodeBitmap = Bitmap.createBitmap(qrCodeBitmap, leftPadding, topPadding, qrCodeBitmap.getWidth() - 2 * leftPadding, qrCodeBitmap.getHeight() - 2 * topPadding);
          Intrinsics.checkExpressionValueIsNotNull(croppedQrCodeBitmap, "Bitmap.createBitmap(qrCo….height - 2 * topPadding)");
@@ -56,7 +75,12 @@ public final class BarcodeBitmaps {
          Intrinsics.checkParameterIsNotNull(data, "data");
          BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
          // Code 128 is returned exactly as encoded, with no cropping.
-         Bitmap bitmap = barcodeEncoder.encodeBitmap(data, BarcodeFormat.CODE_128, width, height);
+         Bitmap bitmap;
+         try {
+            bitmap = barcodeEncoder.encodeBitmap(data, BarcodeFormat.CODE_128, width, height);
+         } catch (WriterException e) {
+            throw new BarcodeException(e);
+         }
          Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB….CODE_128, width, height)");
          return bitmap;
       }

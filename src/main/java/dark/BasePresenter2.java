@@ -2,6 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Base presenter bound to one non-null view for its whole life.
@@ -39,11 +40,11 @@ public abstract class BasePresenter2<V extends AppointmentView> {
     /**
      * Both lifecycle helpers hand the call to the view.
      */
-    protected final LifecycleScopeProvider<Lifecycle2.FragmentEvent> getLifecycleEvents() {
+    protected final LifecycleScopeProvider<Lifecycle.Event> getLifecycleEvents() {
         return view.observeActions();
     }
 
-    protected final LifecycleScopeProvider<Lifecycle2.FragmentEvent> bindUntilEvent(Lifecycle2.FragmentEvent event) {
+    protected final LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         return view.dispatchAction(event);
     }

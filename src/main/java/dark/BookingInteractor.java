@@ -24,7 +24,7 @@ public final class BookingInteractor implements BookingUsecase {
     private final Resources resources;
     private final RetryTransformer activeBookingRetryOnSuccess;
     private final RetryPolicy acceptBookingRetryStrategy;
-    private final RetryWithDelay<Outcome<ActiveBooking<?, ?>>> activeBookingRetryStrategy;
+    private final RetryWithDelay<Optional<Booking<?, ?>>> activeBookingRetryStrategy;
 
     private final void logInfo(String label, String bookingUuid) {
         this.analyticsHelper.trackBookingDetailsFetched(label, bookingUuid);
@@ -102,7 +102,7 @@ public final class BookingInteractor implements BookingUsecase {
 
         // Headers come from fixedBackoff with three values of 2 s each, converted to 2000 ms.
         Single<AcceptBookingResult> result = this.repo.submitBookingAction(
-                TimeoutInterceptor.Companion.fixedBackoff(TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L)),
+                TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L)),
                 participant,
                 currentLocation
         )
@@ -168,18 +168,18 @@ public final class BookingInteractor implements BookingUsecase {
     }
 
     @Override
-    public Single<Outcome<ActiveBooking<?, ?>>> fetchActiveBookingRequest() {
+    public Single<Optional<Booking<?, ?>>> fetchActiveBookingRequest() {
         // Uses only the delayed-retry strategy. fetchActiveBookingAbs additionally passes the
         // retry-on-success transformer. Both use the same 2 s headers.
-        return this.activeBookingUsecase.getActiveBooking2(TimeoutInterceptor.Companion.fixedBackoff(TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2)), this.activeBookingRetryStrategy);
+        return this.activeBookingUsecase.getActiveBooking(TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2)), this.activeBookingRetryStrategy);
     }
 
     @Override
-    public Single<Outcome<ActiveBooking<?, ?>>> fetchActiveBookingAbs() {
-        return this.activeBookingUsecase.getActiveBookingWithParams(TimeoutInterceptor.Companion.fixedBackoff(TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2)), this.activeBookingRetryOnSuccess, this.activeBookingRetryStrategy);
+    public Single<Optional<Booking<?, ?>>> fetchActiveBookingAbs() {
+        return this.activeBookingUsecase.getActiveBookingWithParams(TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2), TimeUnit.SECONDS.toMillis((long) 2)), this.activeBookingRetryOnSuccess, this.activeBookingRetryStrategy);
     }
 
-    public BookingInteractor(BookingRemoteSource repo, FeatureToggleStore featureToggles, ActiveBookingSource activeBookingUsecase, LocationStore locationStore, BookingAnalytics analyticsHelper, Resources resources, RetryTransformer activeBookingRetryOnSuccess, RetryPolicy acceptBookingRetryStrategy, RetryWithDelay<Outcome<ActiveBooking<?, ?>>> activeBookingRetryStrategy) {
+    public BookingInteractor(BookingRemoteSource repo, FeatureToggleStore featureToggles, ActiveBookingSource activeBookingUsecase, LocationStore locationStore, BookingAnalytics analyticsHelper, Resources resources, RetryTransformer activeBookingRetryOnSuccess, RetryPolicy acceptBookingRetryStrategy, RetryWithDelay<Optional<Booking<?, ?>>> activeBookingRetryStrategy) {
         Intrinsics.checkParameterIsNotNull(repo, "repo");
         Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
         Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
 
     private final ChatViewModel2 chatUsecase;
@@ -53,7 +54,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     public final void subscribeToMessages() {
         Single<ContactInfo> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "chatUsecase\n            \u2026dSchedulers.mainThread())");
-        Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(LifecycleEvents.FragmentEvent.ON_DESTROY)));
+        Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe((Consumer<? super ContactInfo>) (new Consumer() {
             @Override

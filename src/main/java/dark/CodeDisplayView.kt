@@ -1,6 +1,7 @@
 package dark
 
 import android.app.Activity
+import android.arch.lifecycle.Lifecycle
 import android.graphics.Bitmap
 import android.support.v7.widget.AppCompatImageView
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
  * fresh view, presenter and dialog.
  */
 class CodeDisplayView constructor(private val activity: Activity, private val parentDependency: BookingDependency) :
-    CodePreview {
+    ImageStore {
 
     private lateinit var closeView: AppCompatImageView
     private lateinit var barcodeView: AppCompatImageView
@@ -51,10 +52,10 @@ class CodeDisplayView constructor(private val activity: Activity, private val pa
      */
     fun isDialogShowing(): Boolean = dialog?.isShown ?: false
 
-    @Throws(BarcodeEncodingException::class)
+    @Throws(BarcodeException::class)
     override fun readBitmap(referenceId: String): Bitmap {
         // The QR image is sized to the view's current width and height.
-        val bmp = BarcodeBitmaps.encodeQrCode(referenceId, qrCodeView.width, qrCodeView.height)
+        val bmp = BarcodeBitmaps.encoder.encodeQrCode(referenceId, qrCodeView.width, qrCodeView.height)
         return bmp
     }
 
@@ -63,10 +64,10 @@ class CodeDisplayView constructor(private val activity: Activity, private val pa
         qrCodeView.setImageBitmap(bitmap)
     }
 
-    @Throws(BarcodeEncodingException::class)
+    @Throws(BarcodeException::class)
     override fun downloadBitmap(referenceId: String): Bitmap {
         // Code 128 image, sized to the barcode view's current width and height.
-        return BarcodeBitmaps.encodeBarcode128(referenceId, barcodeView.width, barcodeView.height)
+        return BarcodeBitmaps.encoder.encodeBarcode128(referenceId, barcodeView.width, barcodeView.height)
     }
 
     override fun writeBitmap(bitmap: Bitmap, formattedCode: String) {
@@ -74,8 +75,8 @@ class CodeDisplayView constructor(private val activity: Activity, private val pa
         formattedCodeView.text = formattedCode
     }
 
-    override fun observeImage(event: FragmentEvent): LifecycleScopeProvider<FragmentEvent> {
-        return this.parentDependency.scopeFor(event)
+    override fun observeImage(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
+        return this.parentDependency.bindUntilEvent(event)
     }
 
     private fun startTimer(duration: Long) {

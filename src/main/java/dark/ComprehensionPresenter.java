@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter for comprehension cards: it loads inbox messages, saves a campaign's state, and tracks
  * votes and impressions. setView must be called before loading or updating, or these methods throw
@@ -72,7 +73,7 @@ public final class ComprehensionPresenter {
                 messages.as(
                         AutoDispose.autoDisposable(
                                 view.lifecycleEvents(
-                                        Lifecycle2.FragmentEvent.ON_DESTROY
+                                        Lifecycle.Event.ON_DESTROY
                                 )
                         )
                 );
@@ -152,7 +153,7 @@ public final class ComprehensionPresenter {
                 apiCall.as(
                         AutoDispose.autoDisposable(
                                 view.lifecycleEvents(
-                                        Lifecycle2.FragmentEvent.ON_DESTROY
+                                        Lifecycle.Event.ON_DESTROY
                                 )
                         )
                 );

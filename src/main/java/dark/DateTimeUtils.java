@@ -110,5 +110,36 @@ public final class DateTimeUtils {
    }
 
    public DateTimeUtils() {
+      this(Locale.getDefault());
+   }
+
+   private final Locale locale;
+
+   /**
+    * Parses with the given locale's symbols.
+    */
+   public DateTimeUtils(Locale locale) {
+      Intrinsics.checkParameterIsNotNull(locale, "locale");
+      this.locale = locale;
+   }
+
+   /**
+    * The instant of a UTC date written in the format, in milliseconds. A date that does not match
+    * throws IllegalArgumentException.
+    */
+   public final long parseToMillis(String date, String format) {
+      Intrinsics.checkParameterIsNotNull(date, "date");
+      Intrinsics.checkParameterIsNotNull(format, "format");
+      SimpleDateFormat parser = new SimpleDateFormat(format, locale);
+      parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+      try {
+         return parser.parse(date).getTime();
+      } catch (ParseException e) {
+         throw new IllegalArgumentException("Unparseable date: " + date, e);
+      }
+   }
+
+   public final long currentTimeMillis() {
+      return System.currentTimeMillis();
    }
 }

@@ -9,6 +9,6 @@ public final class DefaultScanMyQRFacade implements ScanMyQRFacade {
     public void startScanner(Context context) {
         aGJ.ˏ(context, "context");
         // The activity depends on dependencies stored earlier by Factory.createScanMyQRFacade.
-        context.startActivity(ScanMyQRActivity.factory.createIntent(context));
+        context.startActivity(ScanMyQRActivity.factory.newIntent(context));
     }
 }

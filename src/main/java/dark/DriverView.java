@@ -1,6 +1,7 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 public interface DriverView extends DriverStatusView2 {
     void setHint(String id);
@@ -31,7 +32,7 @@ public interface DriverView extends DriverStatusView2 {
 
     void showError(String error);
 
-    LifecycleScopeProvider<Lifecycle2.FragmentEvent> observeEvents();
+    LifecycleScopeProvider<Lifecycle.Event> observeEvents();
 
     void hideKeyboard();
 

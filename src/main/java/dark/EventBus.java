@@ -3,7 +3,9 @@ package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 /**
  * Process-wide bus shared through getInstance. Events reach only subscribers present at post time;
  * later subscribers get no replay.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Loads reasons from the food endpoint when the remote flag is on. Otherwise it falls back to the
  * base presenter's loading.
@@ -105,7 +106,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
             }
           });
       Intrinsics.checkNotNullExpressionValue(reasonsSingle, "foodCancellationUseCase\n\u2026ReasonView.hideLoader() }");
-      ((SingleSubscribeProxy)reasonsSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReasonModel>>) new Consumer() {
+      ((SingleSubscribeProxy)reasonsSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(FoodCancellationPresenter.this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)))).subscribe((Consumer<? super List<CancellationReasonModel>>) new Consumer() {
         @Override
         public void accept(Object o) {
           onSuccess((List) o);

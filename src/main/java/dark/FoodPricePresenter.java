@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Presenter for the food price edit screen. It keeps submit enabled only while the entered price
@@ -45,7 +46,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
     public void onStart() {
         // Bound to ON_DESTROY, so the option stream stops at the fragment's destroy event.
         Object as = ((FoodPriceEditView) this.getView())
-                .lifecycle().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+                .lifecycle().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(((Consumer<Object>) new Consumer<Object>() {
             @Override public void accept(Object it) {
@@ -123,7 +124,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
             // Disposed at ON_DESTROY, so no result callback arrives after the fragment is
             // destroyed.
             Object as = ((Single) pickup)
-                    .as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+                    .as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy)as).subscribe((Consumer)(new Consumer<Unit>() {
                 @Override public void accept(Unit it) {

@@ -2,6 +2,7 @@ package dark
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.support.design.widget.BottomSheetBehavior
 import android.support.design.widget.BottomSheetBehavior.STATE_COLLAPSED
 import android.support.design.widget.BottomSheetBehavior.STATE_DRAGGING
@@ -43,7 +44,7 @@ internal class FullScreenCardView(private val activity: Activity,
         get() = activity.findViewById<View>(android.R.id.content) as ViewGroup
 
     init {
-        LayoutInflater.from(context).inflate(AsphaltR.layout.fullScreenCard, this)
+        LayoutInflater.from(context).inflate(R.layout.full_screen_card, this)
     }
 
     /**
@@ -56,11 +57,11 @@ internal class FullScreenCardView(private val activity: Activity,
         // Collapsed is treated as dismissed in the callback, so a one-pixel peek is never a
         // resting state.
         bottomSheetBehavior?.setPeekHeight(1)
-        backgroundDimView = findViewById(AsphaltR.id.background_dim_view)
+        backgroundDimView = findViewById(R.id.background_dim_view)
         // Consumes clicks on the dimmed background
         backgroundDimView.setOnClickListener(NoOpClickListener)
         backgroundDimView.alpha = 0f
-        topView = findViewById<LinearLayout>(AsphaltR.id.ll_top_layout)
+        topView = findViewById<LinearLayout>(R.id.ll_top_layout)
 
         // Null keeps the card at full screen height.
         if (height != null) {
@@ -169,3 +170,10 @@ internal class FullScreenCardView(private val activity: Activity,
         }
     }
 }
+
+/**
+ * Top padding of the card's top bar at a slide offset: it grows with the slide by the status bar
+ * inset, over a fixed 8dp.
+ */
+private fun topPadding(context: Context, slideOffset: Float, topInset: Int): Int =
+    (topInset * slideOffset).toInt() + DisplayUtils.dpToPx(8F, context)

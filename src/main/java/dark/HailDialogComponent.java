@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Owns the three hail dialogs and hands fragment-event subscriptions to the parent. It registers
  * itself with the presenter when constructed.
@@ -184,7 +185,7 @@ public final class HailDialogComponent implements HailEventSource {
      * The event must be non-null; the parent's dispatchAction supplies the scope.
      */
     @Override
-    public LifecycleScopeProvider<Lifecycle2.FragmentEvent> subscribe(Lifecycle2.FragmentEvent event) {
+    public LifecycleScopeProvider<Lifecycle.Event> subscribe(Lifecycle.Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         return parentDependency.dispatchAction(event);
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Lifecycle-bound source; subscribe returns a scope tied to the given fragment event.
@@ -8,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 public interface HailEventSource {
     void start();
 
-    LifecycleScopeProvider<Lifecycle2.FragmentEvent> subscribe(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> subscribe(Lifecycle.Event event);
 
     void stop();
 

@@ -1,10 +1,11 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Gives a lifecycle scope for one fragment event.
  */
 public interface HailEventSource2 {
-    LifecycleScopeProvider<Lifecycle2.FragmentEvent> observe(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> observe(Lifecycle.Event event);
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Decides which Hail dialog the view shows and tracks the related events.
  */
@@ -60,7 +61,7 @@ public final class HailPresenter {
         if (hailEventSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
@@ -96,7 +97,7 @@ public final class HailPresenter {
         if (hailEventSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(hailEventSource.subscribe(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter for the wallet history screen. It feeds three streams from the history source into one
  * attached view. attachView must run before loadHistory, because every view access throws when no
@@ -242,13 +243,13 @@ public abstract class HistoryPresenter {
     /**
      * Lifecycle scope handed to AutoDispose, so subscriptions end at the fragment's ON_DESTROY.
      */
-    private final LifecycleScopeProvider<Lifecycle2.FragmentEvent> destroyTrigger() {
+    private final LifecycleScopeProvider<Lifecycle.Event> destroyTrigger() {
         WalletHistoryView walletHistoryView = view;
         if (walletHistoryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        return walletHistoryView.observeEvents(Lifecycle2.FragmentEvent.ON_DESTROY);
+        return walletHistoryView.observeEvents(Lifecycle.Event.ON_DESTROY);
     }
 
     private final String walletType() {

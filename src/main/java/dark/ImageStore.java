@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.graphics.Bitmap;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -8,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  * BarcodeException.
  */
 public interface ImageStore {
-    LifecycleScopeProvider<ScreenLifecycle.Event> observeImage(ScreenLifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> observeImage(Lifecycle.Event event);
 
     Bitmap readBitmap(String fileName) throws BarcodeException;
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Drives the recap list fetch, day-selection analytics and the calendar expand and collapse calls.
  * attachView must run before any method that touches the view.
@@ -73,7 +74,7 @@ public final class IncomeSummaryPresenter {
             // The subscription is disposed when the fragment reaches ON_DESTROY, so no callback
             // runs after that.
             Object autoDisposable = AutoDispose.autoDisposable(incomeSummaryView.bindLifecycle(
-                    Lifecycle2.FragmentEvent.ON_DESTROY));
+                    Lifecycle.Event.ON_DESTROY));
             merged = single.as((AutoDisposeConverter) autoDisposable);
             Intrinsics.checkExpressionValueIsNotNull(merged,
                     "this.`as`(AutoDispose.autoDisposable(provider))");

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 public interface IncomeSummaryView {
     void collapseCalendar();
@@ -13,5 +14,5 @@ public interface IncomeSummaryView {
     /**
      * Returns the scope that presenter subscriptions bind to, ending at the given fragment event.
      */
-    LifecycleScopeProvider<Lifecycle2.FragmentEvent> bindLifecycle(Lifecycle2.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> bindLifecycle(Lifecycle.Event event);
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.util.Log;
 
 import io.reactivex.functions.BiConsumer;

@@ -1,6 +1,7 @@
 package dark;
 
 import android.app.Activity;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +35,7 @@ public final class InstructionView implements InstructionsView {
     private TextView maxAmountView;
     private final BookingDependency parentDependency;
     private final InstructionPresenter presenter;
-    private StateEnum fullScreenCard;
+    private FullScreenCard fullScreenCard;
     private final Lazy errorCardLazy;
     private final Lazy progressCardLazy;
     private RecyclerView stepsView;
@@ -64,7 +66,7 @@ public final class InstructionView implements InstructionsView {
     }
 
     public final void dismissFullScreenCard() {
-        StateEnum fullScreenCard = this.fullScreenCard;
+        FullScreenCard fullScreenCard = this.fullScreenCard;
         if (fullScreenCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
         }
@@ -76,7 +78,7 @@ public final class InstructionView implements InstructionsView {
         // cardView stays null until the first showInstructions, so this returns false instead of
         // throwing.
         if (this.cardView != null) {
-            StateEnum fullScreenCard = this.fullScreenCard;
+            FullScreenCard fullScreenCard = this.fullScreenCard;
             if (fullScreenCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
             }
@@ -121,10 +123,9 @@ public final class InstructionView implements InstructionsView {
         stepList.setAdapter(new InstructionStepAdapter(instructionStep));
         View it = this.cardView;
         if (it != null) {
-            // This is a Kotlin default-argument call. Mask 12 sets bits 2 and 3, so the third and
-            // fourth arguments take their defaults and the null and false are only placeholders.
-            this.fullScreenCard = new StateEnum(this.activity, it, null, false, 12, null);
-            StateEnum fullScreenCard2 = this.fullScreenCard;
+            // Without a height the card takes the screen height; its top padding stays fixed.
+            this.fullScreenCard = new FullScreenCard(this.activity, it, null, false);
+            FullScreenCard fullScreenCard2 = this.fullScreenCard;
             if (fullScreenCard2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
             }
@@ -135,18 +136,18 @@ public final class InstructionView implements InstructionsView {
     @Override
     public void showError() {
         // Mask 1 leaves the first optional argument at its default.
-        PromoCardView.show$default(getErrorCard$app_liveRelease(), null, 1, null);
+        PromoCardView.setSecondaryClickListenerDefault(getErrorCard$app_liveRelease(), null, 1, null);
     }
 
     @Override
     public LifecycleScopeProvider<Lifecycle.Event> loadInstructions(Lifecycle.Event event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // The scope comes from the parent, so subscriptions end on the parent's lifecycle event.
-        return this.parentDependency.scopeProvider(event);
+        return this.parentDependency.bindUntilEvent(event);
     }
 
     private final void inflateInstructionCard() {
-        // Inflated with no parent; StateEnum displays it.
+        // Inflated with no parent; FullScreenCard displays it.
         this.cardView = LayoutInflater.from((Context) this.activity).inflate(R.layout.instruction_card, null);
         View view = this.cardView;
         if (view != null) {

@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.support.annotation.NonNull;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -8,7 +9,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
  */
 public interface InstructionsView {
     @NonNull
-    LifecycleScopeProvider<ScreenLifecycle.Event> loadInstructions(@NonNull ScreenLifecycle.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> loadInstructions(@NonNull Lifecycle.Event event);
 
     void showInstructions(@NonNull InstructionStep instructionStep);
 

@@ -1,12 +1,13 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
- * Views that can dispatch fragment events and expose their Lifecycle2.
+ * Views that can dispatch fragment events and expose their Lifecycle.
  */
 public interface LifecycleView {
-    LifecycleScopeProvider<Lifecycle2.FragmentEvent> dispatchAction(Lifecycle2.FragmentEvent fragmentEvent);
+    LifecycleScopeProvider<Lifecycle.Event> dispatchAction(Lifecycle.Event fragmentEvent);
 
-    Lifecycle2 getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -51,7 +51,7 @@ public class NavigationController implements com.google.android.libraries.naviga
    * Acts only while in free navigation. If users are found for event.a, it hands them to guided
    * navigation. Otherwise it starts from the event's route, using its first leg's travel mode.
    */
-  public void onFreeNavRequest(com.google.android.libraries.navigation.internal.gy.ab event) {
+  public void onFreeNavRequest(com.google.android.libraries.navigation.internal.directions3.ab event) {
     com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
     if (this.mode == com.google.android.libraries.navigation.internal.gm.b.FREE_NAV) {
       com.google.android.libraries.navigation.internal.wt.p tripToken;
@@ -86,7 +86,7 @@ public class NavigationController implements com.google.android.libraries.naviga
    * Acts only in guided navigation. It re-applies a state built from the current travel mode, or
    * from DRIVE when there is none.
    */
-  public void onGuidedRequest(com.google.android.libraries.navigation.internal.gy.ae event) {
+  public void onGuidedRequest(com.google.android.libraries.navigation.internal.directions3.ae event) {
     com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
     if (this.mode == com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV) {
       com.google.android.libraries.navigation.internal.wh.m travelMode = this.navigationInternal.b();
@@ -225,8 +225,8 @@ public class NavigationController implements com.google.android.libraries.naviga
   public final void a() {
     com.google.android.libraries.navigation.internal.kd.d d = this.eventBus;
     com.google.android.libraries.navigation.internal.tt.eg.a subscribers = new com.google.android.libraries.navigation.internal.tt.el.a<>();
-    subscribers.a(com.google.android.libraries.navigation.internal.gy.ab.class, new RcSubscriber(0, com.google.android.libraries.navigation.internal.gy.ab.class, this, com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
-    subscribers.a(com.google.android.libraries.navigation.internal.gy.ae.class, new RcSubscriber(1, com.google.android.libraries.navigation.internal.gy.ae.class, this, com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
+    subscribers.a(com.google.android.libraries.navigation.internal.directions3.ab.class, new RcSubscriber(0, com.google.android.libraries.navigation.internal.directions3.ab.class, this, com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
+    subscribers.a(com.google.android.libraries.navigation.internal.directions3.ae.class, new RcSubscriber(1, com.google.android.libraries.navigation.internal.directions3.ae.class, this, com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
     d.a(this, (com.google.android.libraries.navigation.internal.tt.el) subscribers.a());
   }
 
@@ -254,7 +254,7 @@ public class NavigationController implements com.google.android.libraries.naviga
   public final void startNavigation(com.google.android.libraries.navigation.internal.rl.e preparedState) {
     com.google.android.libraries.navigation.internal.ls.a.b();
     com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
-    this.eventBus.b(new com.google.android.libraries.navigation.internal.gy.q());
+    this.eventBus.b(new com.google.android.libraries.navigation.internal.directions3.q());
 
     com.google.android.libraries.navigation.internal.fq.aa bestEffortRoute;
     // The ordinals are tied to the gm.b constant order, with 0 handled as free and 1 as guided,

@@ -1,6 +1,7 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Receives payment events and returns a scope tied to a fragment lifecycle event.
@@ -8,5 +9,5 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 public interface PaymentEventListener {
     void onPaymentEvent(PaymentEvent paymentEvent);
 
-    LifecycleScopeProvider<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent fragmentEvent);
+    LifecycleScopeProvider<Lifecycle.Event> observeEvents(Lifecycle.Event fragmentEvent);
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Final screen of the flow. Shows the new number, the getCanNot numbers and, when configured, a
  * help link.
@@ -54,7 +55,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
         // ON_DESTROY.
         Single<Pair<String, PhoneUpdateInfo>> single = zipInfoAndNewNumber().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpression(single, "getPhoneUpdateInfoAndNew…dSchedulers.mainThread())");
-        Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Pair<String, PhoneUpdateInfo>>() {
             @Override

@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Confirmation screen. Shows the two number lists from the info and, when configured, a help link.
  */
@@ -41,7 +42,7 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
         // ON_DESTROY.
         Single<PhoneUpdateInfo> single = this.phoneUpdateUsecase.getPhoneUpdateInfo().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpression(single, "phoneUpdateUsecase.getPh…dSchedulers.mainThread())");
-        Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<PhoneUpdateInfo>() {
             @Override

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
 import dark.AndroidSchedulers
+import android.arch.lifecycle.Lifecycle
 
 class PickupCartPresenter(
     view: GoMartPickupView,
@@ -56,7 +57,7 @@ class PickupCartPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { hideProgress() }
                 .`as`(AutoDispose.autoDisposable(
-                        bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+                        bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
                         { showError(orderId) },
@@ -68,7 +69,7 @@ class PickupCartPresenter(
         pickupUsecase.editedCart(booking.orderNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(
-                        bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+                        bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
                         { onEditedCartLoaded(it) },
@@ -203,7 +204,7 @@ class PickupCartPresenter(
         pickupUsecase.saveEdited(order)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Any>(
-                        bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+                        bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
                         { },
@@ -246,7 +247,7 @@ class PickupCartPresenter(
         pickupUsecase.isChatEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(
-                        bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+                        bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
                         { setChatVisibility(it) },
@@ -309,7 +310,7 @@ class PickupCartPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { dismissLoading() }
                 .`as`(AutoDispose.autoDisposable(
-                        bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+                        bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
                         { onBookingUpdated(it) },

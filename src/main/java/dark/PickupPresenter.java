@@ -13,6 +13,7 @@ import kotlin.Pair;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Base presenter for pickup screens. It drives the order, directions, ratings, pricing, SOS and
  * onboarding for the current booking. Every async call observes on the main thread and is disposed
@@ -112,7 +113,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         Intrinsics.checkExpressionValueIsNotNull(single, "pickupUsecase\n          \u2026ading()\n                }");
         // The subscription is bound to ON_DESTROY, so a result that arrives after destroy never
         // touches the view.
-        Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposableObserver, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposableObserver).subscribe((Consumer) new Consumer() {
             @Override
@@ -167,7 +168,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void fetchDirections() {
         Single<Directions> single = this.mapsUsecase.getDirections(getBooking().getOrderId(), getBooking().getPickupLocation(), getBooking().getDestination()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "mapsUsecase\n            \u2026dSchedulers.mainThread())");
-        Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposableObserver, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposableObserver).subscribe((Consumer) new Consumer() {
             @Override
@@ -219,7 +220,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(single, "customerRatingUsecase\n  \u2026iew.hideRatingsLoader() }");
-            Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+            Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(autoDisposableObserver, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) autoDisposableObserver).subscribe((Consumer) new Consumer() {
                 @Override

@@ -15,6 +15,7 @@ import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
 import io.reactivex.ObservableConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Routes submit, close and help intents from the view. A chosen price is submitted through
  * PickupUseCase.
@@ -42,7 +43,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
     private final void observeUserIntents() {
         // Stream errors are dropped by IgnoreErrorConsumer. After an error the stream has ended,
         // so no more intents are handled until the next subscription.
-        Object as = ((PriceConfirmationView) getView()).userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+        Object as = ((PriceConfirmationView) getView()).userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
@@ -133,7 +134,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
         Intrinsics.checkExpressionValueIsNotNull(as, "pickupUseCase.pickup(boo\u2026oader()\n                }");
         // Disposed at ON_DESTROY. A result that arrives after the fragment is destroyed reaches
         // neither handler below.
-        Object as2 = as.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+        Object as2 = as.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as2).subscribe((Consumer) new Consumer() {
             @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
    private final ProfileQrUseCase profileQrUseCase;
    private final EventTracker eventTracker;
@@ -30,7 +31,7 @@ public final class ProfileQrPresenter extends BasePresenter<ProfileQrView> {
       // fragment's ON_DESTROY, so no callback reaches a destroyed view.
       Single<ProfileQRData> qrDataSingle = this.profileQrUseCase.getQrData().observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(qrDataSingle, "profileQRUsecase.getQRDa\u2026dSchedulers.mainThread())");
-      Object subscribeProxy = qrDataSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(FragmentLifecycle.FragmentEvent.ON_DESTROY)));
+      Object subscribeProxy = qrDataSingle.as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy) subscribeProxy).subscribe((Consumer) new Consumer() {
          @Override

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
 public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     private final HomeToggleStore appStateUsecase;
     private final DriverStatusUsecase driverStatusUsecase;
@@ -70,7 +71,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
                 }
             }).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(apply, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
-            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).bindUntilEvent(Lifecycle2.FragmentEvent.ON_DESTROY)));
+            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) obj).subscribe((Consumer) new Consumer() {
                 @Override

@@ -17,10 +17,10 @@ public final class RcSubscriber<T> extends com.google.android.libraries.navigati
         // the first event, not at construction.
         switch (this.kind) {
             case 0:
-                ((NavigationController) this.a_6).onFreeNavRequest((com.google.android.libraries.navigation.internal.gy.ab) obj);
+                ((NavigationController) this.a_6).onFreeNavRequest((com.google.android.libraries.navigation.internal.directions3.ab) obj);
                 return;
             case 1:
-                ((NavigationController) this.a_6).onGuidedRequest((com.google.android.libraries.navigation.internal.gy.ae) obj);
+                ((NavigationController) this.a_6).onGuidedRequest((com.google.android.libraries.navigation.internal.directions3.ae) obj);
                 return;
             default:
                 throw new RuntimeException("SubscriberGenerator codegenned incomplete switch statement!");

@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 /**
  * Renders a reference as a QR code or a barcode through the view. Every stream is disposed on the
@@ -24,20 +26,20 @@ import com.uber.autodispose.SingleSubscribeProxy;
 public final class ReferenceDisplayPresenter {
    private final ImageStore view;
 
-   public final void showReferenceAfterDelay(final String referenceId, final CodeType type) {
+   public final void showReferenceAfterDelay(final String referenceId, final CodeType2 type) {
       Intrinsics.checkParameterIsNotNull(referenceId, "referenceId");
       Intrinsics.checkParameterIsNotNull(type, "type");
       // Waits 200 ms on the io scheduler, then resumes on the main thread. If the view is
       // destroyed first, nothing is rendered.
       Completable completable = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(CODE_D…dSchedulers.mainThread())");
-      Object scoped = completable.as((CompletableScopeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
+      Object scoped = completable.as((AutoDisposeConverter)AutoDispose.autoDisposable(this.view.observeImage(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-      ((AutoDisposeCompletable)scoped).subscribe((Action)(new Action() {
+      ((CompletableSubscribeProxy)scoped).subscribe((Action)(new Action() {
          @Override
          public final void run() {
             // Every type other than QRCODE takes the barcode path.
-            if (type == CodeType.QRCODE) {
+            if (type == CodeType2.QRCODE) {
                ReferenceDisplayPresenter.this.showQrCode(referenceId);
             } else {
                ReferenceDisplayPresenter.this.showBarcode(referenceId);

@@ -13,7 +13,7 @@ public final class RemoteTransactionRepository implements TransactionRepository 
     public avY<TransactionData2> fetchTransaction(String referenceCode) {
         // The response mapper turns non-success responses into HttpException, and the error mapper
         // then wraps those. HTTP failures therefore reach callers as PinApiException.
-        avY single = this.endpoint.getTransactionCode(referenceCode).ˏ(aDH.ˋ()).ˋ((awF) ResponseMapper.instance).ˎ((awF) HttpErrorMapper.instance);
+        avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(aDH.ˋ()).ˋ((awF) ResponseMapper.instance).ˎ((awF) HttpErrorMapper.instance);
         aGJ.ˎ(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
         return single;
     }

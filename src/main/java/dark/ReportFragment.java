@@ -6,6 +6,7 @@ import android.app.FragmentManager;
 import android.os.Bundle;
 import android.support.annotation.RestrictTo;
 import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.Lifecycle;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ReportFragment extends Fragment {
@@ -48,43 +49,43 @@ public class ReportFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         dispatchOnCreate(listener);
-        dispatch(Lifecycle2.FragmentEvent.ON_CREATE);
+        dispatch(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         dispatchOnStart(listener);
-        dispatch(Lifecycle2.FragmentEvent.ON_START);
+        dispatch(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         dispatchOnResume(listener);
-        dispatch(Lifecycle2.FragmentEvent.ON_RESUME);
+        dispatch(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        dispatch(Lifecycle2.FragmentEvent.ON_PAUSE);
+        dispatch(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        dispatch(Lifecycle2.FragmentEvent.ON_STOP);
+        dispatch(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dispatch(Lifecycle2.FragmentEvent.ON_DESTROY);
+        dispatch(Lifecycle.Event.ON_DESTROY);
         listener = null;
     }
 
-    private void dispatch(Lifecycle2.FragmentEvent event) {
+    private void dispatch(Lifecycle.Event event) {
         Activity activity = getActivity();
         if (activity instanceof LifecycleEventRegistryOwner) {
             ((LifecycleEventRegistryOwner) activity).getEventRegistry().handleEvent(event);
@@ -92,7 +93,7 @@ public class ReportFragment extends Fragment {
         }
 
         if (activity instanceof LifecycleOwner) {
-            Lifecycle2 lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleEventRegistry) {
                 ((LifecycleEventRegistry) lifecycle).handleEvent(event);
             }

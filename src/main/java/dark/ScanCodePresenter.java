@@ -9,14 +9,20 @@ import dark.ScanMyQRFacade.ScanEventListener;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
-import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
      * Holds metadata for the eventListener delegate. Only index 0 is used.
      */
-    static final aHj[] delegatedProperties = {(aHj) aGP.ˎ(new aGL(aGP.ॱ(ScanCodePresenter.class), "eventListener", "getEventListener()Lcom/talrirel/scanmyqr/client/ScanMyQRClient$EventListener;"))};
-    private final aEd eventListener$delegate;
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScanCodePresenter.class), "eventListener", "getEventListener()Lcom/talrirel/scanmyqr/client/ScanMyQRClient$EventListener;"))};
+    private final Lazy eventListener$delegate;
     private final ScanDependency dependency;
     private TransactionCode transactionCode;
     private final TransactionCodeUseCase useCase;
@@ -44,7 +50,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         }
         // Stores a provider rather than the listener, so the listener is read from the dependency
         // through the delegate.
-        this.eventListener$delegate = aEi.ˏ((aFZ) new EventListenerProvider());
+        this.eventListener$delegate = LazyKt.lazy((Function0) new EventListenerProvider());
     }
 
     @Override
@@ -78,7 +84,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             if (finePrint == null) {
                 aGJ.ˎ("transactionCode");
             }
-            scanView.showFullscreenCode(finePrint.getReferenceCode(), codeType);
+            scanView.showFullscreenCode(finePrint.getReferenceId(), codeType);
             getEventListener().onCodeShown(codeType.toString());
         }
     }
@@ -129,7 +135,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         });
         aGJ.ˎ(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
         // Tied to the view's ON_DESTROY scope.
-        Object as = a.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        Object as = a.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onLoaded(TransactionCode it) {
@@ -138,7 +144,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                 // Must be stored before rendering, because showCodeOfType later reads this field.
                 scanCodePresenter.transactionCode = it;
                 getView().showTransactionCode(transactionCode);
-                scheduleRender(transactionCode.getReferenceCode());
+                scheduleRender(transactionCode.getReferenceId());
                 getEventListener().onCodeLoaded();
             }
 
@@ -170,7 +176,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
         avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(aDH.ˎ()).ˎ(awj.ॱ());
         aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
-        Object as = timer.ˋ((avz) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((amh) as).ॱ((awx) new awx() {
             @Override
@@ -196,17 +202,17 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         // The bitmap is built when this is subscribed, not when renderBarcode is called. Errors
         // are only logged, which leaves the barcode unset.
         avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createBarcode() throws aan {
+            public final avY<Bitmap> createBarcode() throws BarcodeException {
                 return avY.ॱ(getView().generateBarcode(referenceCode));
             }
 
             @Override
-            public Object call() throws aan {
+            public Object call() throws BarcodeException {
                 return createBarcode();
             }
         }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onBitmap(Bitmap it) {
@@ -234,17 +240,17 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     private final void renderQrCode(final String referenceCode) {
         // Same flow as the barcode: built on subscribe, shown on success, errors only logged.
         avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createQrCode() throws aan {
+            public final avY<Bitmap> createQrCode() throws BarcodeException {
                 return avY.ॱ(getView().generateQrCode(referenceCode));
             }
 
             @Override
-            public Object call() throws aan {
+            public Object call() throws BarcodeException {
                 return createQrCode();
             }
         }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(((ScanView) getView()).scopeProvider(u4c0.If.ON_DESTROY)));
+        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onBitmap(Bitmap it) {
@@ -291,8 +297,8 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
      * property is fetched but unused. The value comes from the delegate.
      */
     private final ScanEventListener getEventListener() {
-        aEd lazy = this.eventListener$delegate;
-        aHj property = delegatedProperties[0];
-        return (ScanEventListener) lazy.ॱ();
+        Lazy lazy = this.eventListener$delegate;
+        KProperty property = delegatedProperties[0];
+        return (ScanEventListener) lazy.getValue();
     }
 }

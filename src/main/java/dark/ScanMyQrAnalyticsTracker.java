@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -45,45 +47,45 @@ public final class ScanMyQrAnalyticsTracker implements ScanMyQRFacade.ScanEventL
   }
 
   @Override
-  public void onErrorCode(String errorType) {
+  public void onError(String errorType) {
     Intrinsics.checkParameterIsNotNull(errorType, "errorType");
     track("ScanMyQRErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)));
   }
 
   @Override
-  public void onCodeRendered() {
+  public void onCancel() {
     // A mutable map is required because DriverAnalyticsEvent writes the driver keys into it.
     track("ScanMyQRCodeExpired", new LinkedHashMap<String,Object>());
   }
 
   @Override
-  public void onCodeTypeChanged(String codeType) {
+  public void onCodeShown(String codeType) {
     Intrinsics.checkParameterIsNotNull(codeType, "codeType");
     track("ScanMyQRCodeExpanded", MapsKt.mutableMapOf(TuplesKt.to("CodeType", codeType)));
   }
 
   @Override
-  public void onForbidden() {
+  public void onCodeLoaded() {
     track("ScanMyQRPageRendered", new LinkedHashMap<String,Object>());
   }
 
   @Override
-  public void onLoaded() {
+  public void onRefresh() {
     track("ScanMyQRInstructionsClicked", new LinkedHashMap<String,Object>());
   }
 
   @Override
-  public void onRetry() {
+  public void onCodeClick() {
     track("ScanMyQRClosed", new LinkedHashMap<String,Object>());
   }
 
   @Override
-  public void onSuccess() {
+  public void onPinError() {
     track("PinChallengeReceived", new LinkedHashMap<String,Object>());
   }
 
   @Override
-  public void onClose() {
+  public void onScreenClosed() {
     track("ScanMyQRTnCClicked", new LinkedHashMap<String,Object>());
   }
 
@@ -101,7 +103,7 @@ public final class ScanMyQrAnalyticsTracker implements ScanMyQRFacade.ScanEventL
     return (DriverProfile)(driver.getValue());
   }
 
-  private final class DriverProfileLoader extends Lambda implements Function0<DriverProfile> {
+  private final class DriverProfileLoader extends Lambda<DriverProfile> implements Function0<DriverProfile> {
     DriverProfileLoader() {
       super(0);
     }

@@ -79,7 +79,7 @@ final class ServiceRegistrarTask implements Runnable {
             RouteState routeState = this.host.routeState;
             el.a builder8 = new el.a<>();
             builder8.a(com.google.android.libraries.navigation.internal.rs.o.class, new StateUpdateSubscriber(0, com.google.android.libraries.navigation.internal.rs.o.class, routeState, al.LOCATION_DISPATCHER));
-            builder8.a(com.google.android.libraries.navigation.internal.gy.o.class, new StateUpdateSubscriber(1, com.google.android.libraries.navigation.internal.gy.o.class, routeState, al.LOCATION_DISPATCHER));
+            builder8.a(com.google.android.libraries.navigation.internal.directions3.o.class, new StateUpdateSubscriber(1, com.google.android.libraries.navigation.internal.directions3.o.class, routeState, al.LOCATION_DISPATCHER));
             builder8.a(com.google.android.libraries.navigation.internal.rn.a.class, new StateUpdateSubscriber(2, com.google.android.libraries.navigation.internal.rn.a.class, routeState, al.LOCATION_DISPATCHER));
             eventBus.a(routeState, (el) builder8.a());
             // The event batcher is optional. When it is null, its nine subscriptions are skipped.
@@ -89,7 +89,7 @@ final class ServiceRegistrarTask implements Runnable {
                 el.a builder9 = new el.a<>();
                 builder9.a(com.google.android.libraries.navigation.internal.rs.m.class, new StateSubscriber(0, com.google.android.libraries.navigation.internal.rs.m.class, eventBatcher, al.LOCATION_DISPATCHER));
                 builder9.a(com.google.android.libraries.navigation.internal.rs.o.class, new StateSubscriber(1, com.google.android.libraries.navigation.internal.rs.o.class, eventBatcher, al.LOCATION_DISPATCHER));
-                builder9.a(com.google.android.libraries.navigation.internal.gy.o.class, new StateSubscriber(2, com.google.android.libraries.navigation.internal.gy.o.class, eventBatcher, al.LOCATION_DISPATCHER));
+                builder9.a(com.google.android.libraries.navigation.internal.directions3.o.class, new StateSubscriber(2, com.google.android.libraries.navigation.internal.directions3.o.class, eventBatcher, al.LOCATION_DISPATCHER));
                 builder9.a(com.google.android.libraries.navigation.internal.rn.a.class, new StateSubscriber(3, com.google.android.libraries.navigation.internal.rn.a.class, eventBatcher, al.LOCATION_DISPATCHER));
                 builder9.a(RouteInfo.class, new StateSubscriber(4, RouteInfo.class, eventBatcher, al.LOCATION_DISPATCHER));
                 builder9.a(LongRouteBundle.class, new StateSubscriber(5, LongRouteBundle.class, eventBatcher, al.LOCATION_DISPATCHER));
@@ -114,7 +114,7 @@ final class ServiceRegistrarTask implements Runnable {
             builder10.a(PressureSample.class, new HostSubscriber(8, PressureSample.class, host, al.LOCATION_DISPATCHER));
             builder10.a(com.google.android.libraries.navigation.internal.rs.o.class, new HostSubscriber(9, com.google.android.libraries.navigation.internal.rs.o.class, host, al.LOCATION_DISPATCHER));
             builder10.a(com.google.android.libraries.navigation.internal.rn.a.class, new HostSubscriber(10, com.google.android.libraries.navigation.internal.rn.a.class, host, al.LOCATION_DISPATCHER));
-            builder10.a(com.google.android.libraries.navigation.internal.gy.o.class, new HostSubscriber(11, com.google.android.libraries.navigation.internal.gy.o.class, host, al.LOCATION_DISPATCHER));
+            builder10.a(com.google.android.libraries.navigation.internal.directions3.o.class, new HostSubscriber(11, com.google.android.libraries.navigation.internal.directions3.o.class, host, al.LOCATION_DISPATCHER));
             builder10.a(PlatformEvent.class, new HostSubscriber(12, PlatformEvent.class, host, al.LOCATION_DISPATCHER));
             eventBus.a(host, (el) builder10.a());
             // Dispatchers and the listener are set only after the host's own subscriptions exist.

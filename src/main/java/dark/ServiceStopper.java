@@ -10,6 +10,6 @@ final class ServiceStopper implements Runnable {
     @Override
     public final void run() {
         // Sends a gy.o with both arguments null through the endpoints channel.
-        this.service.endpointsChannel.b(new com.google.android.libraries.navigation.internal.gy.o(null, null));
+        this.service.endpointsChannel.b(new com.google.android.libraries.navigation.internal.directions3.o(null, null));
     }
 }

@@ -39,7 +39,7 @@ public final class StateSubscriber<T> extends com.google.android.libraries.navig
          break;
       case 2:
          EventBatcher endpointBatcher = (EventBatcher)this.a_6;
-         boolean available = ((com.google.android.libraries.navigation.internal.gy.o)event).a();
+         boolean available = ((com.google.android.libraries.navigation.internal.directions3.o)event).a();
          // When the endpoint is unavailable, the state is first reset to the default travel state,
          // before the flag update below.
          if (!available) {

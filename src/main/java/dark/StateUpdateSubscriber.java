@@ -22,7 +22,7 @@ public final class StateUpdateSubscriber<T> extends com.google.android.libraries
             case 1:
                 RouteTracker currentTracker = (RouteTracker) this.a_6;
                 // Clears the route only when a() is false; otherwise the route is kept.
-                if (!((com.google.android.libraries.navigation.internal.gy.o) obj).a()) {
+                if (!((com.google.android.libraries.navigation.internal.directions3.o) obj).a()) {
                     currentTracker.route = null;
                     return;
                 }

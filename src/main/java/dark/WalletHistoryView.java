@@ -1,6 +1,7 @@
 package dark;
 
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Screen contract for wallet history; observeEvents returns a scope bound to the given fragment
@@ -24,7 +25,7 @@ public interface WalletHistoryView {
 
     void showRetry();
 
-    LifecycleScopeProvider<FragmentLifecycle.FragmentEvent> observeEvents(FragmentLifecycle.FragmentEvent event);
+    LifecycleScopeProvider<Lifecycle.Event> observeEvents(Lifecycle.Event event);
 
     void hideRetry();
 

@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Loads the driver wallet balance and the second wallet balance for WalletScreenView and tracks
  * screen events. Every subscription is disposed at the view's ON_DESTROY.
@@ -70,7 +71,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.isCustomer…{ renderWalletBalance() }");
         // AutoDispose ends the subscription at ON_DESTROY, so no callback reaches a destroyed
         // view.
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -149,7 +150,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getDriverW…og.e(TAG(), it.message) }");
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -200,7 +201,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getGoPayBa…og.e(TAG(), it.message) }");
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -243,7 +244,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "Singles.zip(\n           …_ -> view.hideShimmer() }");
-        Object d = y.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle2.FragmentEvent.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override

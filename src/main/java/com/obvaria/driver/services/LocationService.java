@@ -29,11 +29,11 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 
-import dark.RxBus;
-import dark.Injected;
-import dark.EventStream;
+import dark.EventBus;
+import javax.inject.Inject;
+import io.reactivex.Observable;
 import dark.MockLocationChecker;
-import dark.NotificationHelper;
+import dark.NotificationHelperKt;
 import dark.DriverStatusManager;
 import dark.ConnectivityChecker;
 import dark.BuildEnvironment;
@@ -55,19 +55,19 @@ public class LocationService extends Service implements LocationListener, Google
     private static char[] ENCODED_CHARS = {'\u5d27', '\ufeb9', '\u1a11', '\ub7f5', '\ud365', '\u6f2a', '\u888d',
             '\u246d', '\u41cb', '\u9d42', '\u393b', '\u5a91', '\uf674'};
 
-    @Injected
+    @Inject
     public DriverStatusManager driverStatusService;
 
-    @Injected
+    @Inject
     public TimeProvider time;
 
-    @Injected
+    @Inject
     public BuildEnvironment goDriverEnvironment;
 
-    @Injected
+    @Inject
     public ConnectivityChecker goDriverConfig;
 
-    @Injected
+    @Inject
     public MockLocationChecker locationUtils;
 
     /**
@@ -208,10 +208,10 @@ public class LocationService extends Service implements LocationListener, Google
         driverStatusService.updateLocation(myLoc);
     }
 
-    public static EventStream<LocationTrackingService.PingOutcome> getPingOutcomeObservable() {
+    public static Observable<LocationTrackingService.PingOutcome> getPingOutcomeObservable() {
         // Static and independent of any service instance. It filters the shared bus down to
         // PingOutcome events.
-        return RxBus.INSTANCE.getBus().ofType(LocationTrackingService.PingOutcome.class);
+        return EventBus.getInstance().ofType(LocationTrackingService.PingOutcome.class);
     }
 
     protected void connectApiClient() {
@@ -277,7 +277,7 @@ public class LocationService extends Service implements LocationListener, Google
     }
 
     private void showLocationWarning() {
-        NotificationHelper.showContentNotification(this,
+        NotificationHelperKt.showContentNotification(this,
                 107,
                 new NotificationContent(getString(R.string.fake_location),
                         getString(R.string.turn_off_mock_location)));
@@ -288,11 +288,11 @@ public class LocationService extends Service implements LocationListener, Google
      * instead of adding one.
      */
     private void startForegroundWithId() {
-        startForeground(100, NotificationHelper.createMainActivityNotification(this));
+        startForeground(100, NotificationHelperKt.createMainActivityNotification(this));
     }
 
     private void promoteToForeground() {
-        Notification alertNotification = NotificationHelper.createAlertNotification(this);
+        Notification alertNotification = NotificationHelperKt.createAlertNotification(this);
         startForeground(100, alertNotification);
     }
 

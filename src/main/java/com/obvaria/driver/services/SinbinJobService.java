@@ -5,18 +5,18 @@ import android.support.v4.content.LocalBroadcastManager;
 
 import com.obvaria.driver.GoDriverApp;
 
-import dark.MainThreadSchedulers;
-import dark.Injected;
-import dark.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import javax.inject.Inject;
+import io.reactivex.schedulers.Schedulers;
 import dark.ViewConfig;
 import dark.SinbinController;
-import dark.SingleResultObserver;
-import dark.SubscriptionHandle;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import dark.BaseJobService;
 
 public class SinbinJobService extends BaseJobService {
 
-    @Injected
+    @Inject
     public SinbinController sinbinUsecase;
 
     @Override
@@ -26,12 +26,12 @@ public class SinbinJobService extends BaseJobService {
     }
 
     @Override
-    public boolean startJob(final ViewConfig config) {
+    public boolean onStartJob(final ViewConfig config) {
         // The check runs on the io scheduler, and its result is handled on the main thread.
-        sinbinUsecase.isInSinbin().subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new SingleResultObserver() {
+        sinbinUsecase.isInSinbin().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
@@ -43,7 +43,7 @@ public class SinbinJobService extends BaseJobService {
                     @Override
                     public void onError(Throwable e) {
                         // An error finishes the job with true. A result finishes it with false.
-                        finishJob(config, true);
+                        jobFinished(config, true);
                     }
 
                     public void handleSinbinResult(Boolean status) {
@@ -52,7 +52,7 @@ public class SinbinJobService extends BaseJobService {
                             // the job is finished either way.
                             LocalBroadcastManager.getInstance(SinbinJobService.this).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
                         }
-                        finishJob(config, false);
+                        jobFinished(config, false);
                     }
                 });
         // Returns while the check is still pending. The job ends only through finishJob in the
@@ -61,7 +61,7 @@ public class SinbinJobService extends BaseJobService {
     }
 
     @Override
-    public boolean stopJob(ViewConfig config) {
+    public boolean onStopJob(ViewConfig config) {
         // Returns false on stop.
         return false;
     }

@@ -14,7 +14,7 @@ import com.talrirel.common.core.BaseActivity;
 
 import dark.BarcodeBitmaps;
 import dark.BarcodeException;
-import dark.BitmapCache;
+import dark.ScanView;
 import dark.BookingDependency;
 import dark.CodeDisplayView;
 import dark.CodeType2;
@@ -38,12 +38,12 @@ import dark.R;
 import kotlin.jvm.internal.Reflection;
 import dark.ScanCodePresenter;
 import dark.ScanMyQRDependencies;
-import dark.ScanMyQRNavigation;
+import dark.ScanMyQRFacade;
 import dark.TermsAndConditionsView;
 import dark.TransactionCode;
 import kotlin.Unit;
 import dark.UrlIntentFactory;
-import dark.ViewExtensionsKt;
+import dark.ViewExtensionsKt2;
 import dark.ViewVisibilityController;
 
 /**
@@ -51,7 +51,7 @@ import dark.ViewVisibilityController;
  * to presenter callbacks by showing progress, error, expiry, rate-limit or access-forbidden cards.
  * Every view field is bound in onCreate, so callbacks that touch views throw if called earlier.
  */
-public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> implements BitmapCache, BookingDependency {
+public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> implements ScanView, BookingDependency {
     public static final IntentFactory factory = new IntentFactory(null);
     // Property references backing the lazily created cards, indexed as the getters below use them
     static final KProperty[] cardProperties;
@@ -100,7 +100,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
                 }
             };
             PromoCardView card = new PromoCardView(context, title, description, icon, buttonText, onButtonClick);
-            card.setDismissListener(new Function0<Unit>() {
+            card.setPrimaryClickListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     ScanMyQRActivity.this.finish();
@@ -168,7 +168,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
                 }
             };
             PromoCardView card = new PromoCardView(context, title, message, icon, buttonText, onButtonClick);
-            card.setDismissListener(new Function0<Unit>() {
+            card.setPrimaryClickListener(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     ScanMyQRActivity.this.finish();
@@ -228,13 +228,13 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
 
     @Override
     public void initDependencies() {
-        // Registers this activity as the scan dependency on the shared ScanMyQRDependencies
-        // instance.
-        ScanMyQRDependencies.instance.setScanDependency(this);
+        // Builds this screen's component from the dependencies stored by the facade and injects
+        // it.
+        ScanMyQRDependencies.instance.inject(this);
     }
 
     @Override
-    public void setListener(TransactionCode transaction) {
+    public void showTransactionCode(TransactionCode transaction) {
         Intrinsics.checkParameterIsNotNull((Object) transaction, "transaction");
         getScanQrGroup().setGroupVisibility(ViewVisibilityController.Visibility.VISIBLE);
         TextView textView = this.maxAmountView;
@@ -244,11 +244,11 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
         // The max amount is passed as the format argument to go_pay_label_max_amount as it is,
         // with no formatting here.
         textView.setText(getString(R.string.go_pay_label_max_amount, new Object[]{transaction.getMaxAmount()}));
-        startTimer(transaction.getExpiryDuration());
+        startTimer(transaction.getExpiry());
     }
 
     @Override
-    public Bitmap loadBitmap(String referenceId) throws BarcodeException {
+    public Bitmap generateQrCode(String referenceId) throws BarcodeException {
         Intrinsics.checkParameterIsNotNull((Object) referenceId, "referenceId");
         BarcodeBitmaps.BitmapEncoder bitmapEncoder = BarcodeBitmaps.encoder;
         AppCompatImageView appCompatImageView = this.qrCodeView;
@@ -264,7 +264,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public void putBitmap(Bitmap qrCodeBitmap) {
+    public void showQrCode(Bitmap qrCodeBitmap) {
         Intrinsics.checkParameterIsNotNull((Object) qrCodeBitmap, "qrCodeBitmap");
         AppCompatImageView appCompatImageView = this.qrCodeView;
         if (appCompatImageView == null) {
@@ -274,7 +274,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public Bitmap getCachedBitmap(String referenceId) throws BarcodeException {
+    public Bitmap generateBarcode(String referenceId) throws BarcodeException {
         Intrinsics.checkParameterIsNotNull((Object) referenceId, "referenceId");
         BarcodeBitmaps.BitmapEncoder bitmapEncoder = BarcodeBitmaps.encoder;
         AppCompatImageView appCompatImageView = this.barcodeView;
@@ -290,7 +290,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public void removeBitmap(Bitmap barcodeBitmap) {
+    public void showBarcode(Bitmap barcodeBitmap) {
         Intrinsics.checkParameterIsNotNull((Object) barcodeBitmap, "barcodeBitmap");
         AppCompatImageView appCompatImageView = this.barcodeView;
         if (appCompatImageView == null) {
@@ -300,7 +300,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public void loadAsync(String referenceId, CodeType2 type) {
+    public void showFullscreenCode(String referenceId, CodeType2 type) {
         Intrinsics.checkParameterIsNotNull((Object) referenceId, "referenceId");
         Intrinsics.checkParameterIsNotNull((Object) type, "type");
         CodeDisplayView codeDisplayView = this.codePreviewComponent;
@@ -315,43 +315,43 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
     }
 
     @Override
-    public void flush() {
+    public void showLoader() {
         getProgressCard().show();
     }
 
     @Override
-    public void reset() {
+    public void hideLoader() {
         getProgressCard().dismiss();
     }
 
     @Override
-    public void clear() {
-        PromoCardView.setSecondaryClickListener$default(getErrorCard(), null, 1, null);
+    public void showGenericError() {
+        PromoCardView.setSecondaryClickListenerDefault(getErrorCard(), null, 1, null);
     }
 
     @Override
-    public void trimToSize() {
+    public void close() {
         getScanQrGroup().setGroupVisibility(ViewVisibilityController.Visibility.GONE);
         getCodeExpiredCard().show();
     }
 
     @Override
-    public void close() {
-        PromoCardView.setSecondaryClickListener$default(getRateLimitCard(), null, 1, null);
+    public void showRateLimitError() {
+        PromoCardView.setSecondaryClickListenerDefault(getRateLimitCard(), null, 1, null);
     }
 
     @Override
-    public void evictOldest() {
+    public void showAccessForbiddenError() {
         getAccessForbiddenCard().show();
     }
 
     /**
-     * Starts the PIN challenge. The dependency builds the intent from requestCode and the extra
+     * Starts the PIN challenge. The dependency builds the intent from the error code and the extra
      * key "PIN_INTENT_KEY". onActivityResult reads the challenge back under that same key, so the
      * two strings must change together.
      */
     @Override
-    public void setLimit(int requestCode, ScanMyQRNavigation.ScanDependency dependency) {
+    public void showPinError(int requestCode, ScanMyQRFacade.ScanDependency dependency) {
         Intrinsics.checkParameterIsNotNull((Object) dependency, "dependency");
         // 901 is the request code of the PIN challenge, handled in onActivityResult
         startActivityForResult(dependency.createIntent((Context) this, requestCode, "PIN_INTENT_KEY"), 901);
@@ -449,13 +449,13 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
             Intrinsics.throwUninitializedPropertyAccessException("instructionsView");
         }
         // These click listeners all go through the debounced variant.
-        ViewExtensionsKt.setOnDebouncedClickListener((View) imageView, new Function1<View, Unit>() {
+        ViewExtensionsKt2.setOnDebouncedClickListener((View) imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, "it");
                 // Opens the full-screen instruction card, which onBackPressed closes before
                 // anything else.
-                ScanMyQRActivity.this.hasPresenter().showFullScreenCard();
+                ScanMyQRActivity.this.hasPresenter().attach();
                 ScanMyQRActivity.this.getPresenter().onRefresh();
                 return Unit.INSTANCE;
             }
@@ -464,7 +464,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("closeView");
         }
-        ViewExtensionsKt.setOnDebouncedClickListener((View) imageView, new Function1<View, Unit>() {
+        ViewExtensionsKt2.setOnDebouncedClickListener((View) imageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, "it");
@@ -479,7 +479,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
         }
         // Tapping the QR code or the barcode asks the presenter to show that code type. It passes
         // the timer's remaining time as read at the moment of the tap.
-        ViewExtensionsKt.setOnDebouncedClickListener((View) appCompatImageView, new Function1<View, Unit>() {
+        ViewExtensionsKt2.setOnDebouncedClickListener((View) appCompatImageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, "it");
@@ -491,7 +491,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
         if (appCompatImageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barcode");
         }
-        ViewExtensionsKt.setOnDebouncedClickListener((View) appCompatImageView, new Function1<View, Unit>() {
+        ViewExtensionsKt2.setOnDebouncedClickListener((View) appCompatImageView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull((Object) it, "it");

@@ -44,7 +44,7 @@ public final class VoucherActivity extends BaseActivity<VoucherPresenter>
     }
 
     @Override
-    public void injectDependencies() {
+    public void initDependencies() {
         VoucherInjector.INSTANCE.inject(this);
     }
 

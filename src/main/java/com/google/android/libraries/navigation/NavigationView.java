@@ -23,10 +23,10 @@ import com.google.android.libraries.navigation.internal.overlay2.dv;
 import com.google.android.libraries.navigation.internal.polyline.bs;
 import com.google.android.libraries.navigation.internal.autopan.v;
 import com.google.android.libraries.navigation.internal.autopan.x;
-import com.google.android.libraries.navigation.internal.directions4.au;
-import com.google.android.libraries.navigation.internal.directions4.bm;
-import com.google.android.libraries.navigation.internal.directions4.u;
-import com.google.android.libraries.navigation.internal.directions4.w;
+import com.google.android.libraries.navigation.internal.id.au;
+import com.google.android.libraries.navigation.internal.id.bm;
+import com.google.android.libraries.navigation.internal.id.u;
+import com.google.android.libraries.navigation.internal.id.w;
 import com.google.android.libraries.navigation.internal.lt.h;
 import com.google.android.libraries.navigation.internal.viewbinding2.cf;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;
@@ -931,9 +931,9 @@ public class NavigationView extends RelativeLayout {
 
         com.google.android.libraries.navigation.internal.kd.d navCore4 = handler.c_3;
         eg.a listeners = new el.a<>();
-        listeners.a(com.google.android.libraries.navigation.internal.gy.o.class,
+        listeners.a(com.google.android.libraries.navigation.internal.directions3.o.class,
                 new com.google.android.libraries.navigation.internal.qz.l(0,
-                        com.google.android.libraries.navigation.internal.gy.o.class, handler,
+                        com.google.android.libraries.navigation.internal.directions3.o.class, handler,
                         com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
         // handler receives gy.o events on the UI thread until onDestroy removes it.
         navCore4.a(handler, (el) listeners.a());
@@ -1021,9 +1021,9 @@ public class NavigationView extends RelativeLayout {
         navController.d = uiComponents3;
         com.google.android.libraries.navigation.internal.kd.d navCore5 = navController.a;
         eg.a listeners2 = new el.a<>();
-        listeners2.a(com.google.android.libraries.navigation.internal.gy.o.class,
+        listeners2.a(com.google.android.libraries.navigation.internal.directions3.o.class,
                 new com.google.android.libraries.navigation.internal.sf.k(0,
-                        com.google.android.libraries.navigation.internal.gy.o.class, navController,
+                        com.google.android.libraries.navigation.internal.directions3.o.class, navController,
                         com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
         // navController receives gy.o events on the UI thread until onDestroy removes it.
         navCore5.a(navController, (el) listeners2.a());
@@ -1398,13 +1398,13 @@ public class NavigationView extends RelativeLayout {
             eg.a listeners = new el.a<>();
             // messageHandler is subscribed to eleven event types, all delivered on the UI thread.
             // onStop unsubscribes it in one call through c_3.a(M).
-            listeners.a(com.google.android.libraries.navigation.internal.gy.o.class,
+            listeners.a(com.google.android.libraries.navigation.internal.directions3.o.class,
                     new com.google.android.libraries.navigation.internal.gd.o(0,
-                            com.google.android.libraries.navigation.internal.gy.o.class, messageHandler,
+                            com.google.android.libraries.navigation.internal.directions3.o.class, messageHandler,
                             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
-            listeners.a(com.google.android.libraries.navigation.internal.gy.q.class,
+            listeners.a(com.google.android.libraries.navigation.internal.directions3.q.class,
                     new com.google.android.libraries.navigation.internal.gd.o(1,
-                            com.google.android.libraries.navigation.internal.gy.q.class, messageHandler,
+                            com.google.android.libraries.navigation.internal.directions3.q.class, messageHandler,
                             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
             listeners.a(com.google.android.libraries.navigation.internal.rs.q.class,
                     new com.google.android.libraries.navigation.internal.gd.o(2,

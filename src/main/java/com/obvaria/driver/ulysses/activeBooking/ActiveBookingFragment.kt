@@ -33,7 +33,7 @@ import dark.CustomToast
 import dark.DrawerController
 import dark.Enableable
 import dark.Inject
-import dark.Lifecycle2
+import android.arch.lifecycle.Lifecycle
 import dark.MapScreen
 import dark.MapUtils
 import dark.MessageBanner
@@ -268,7 +268,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         val context = requireContext()
         BroadcastReceivers
                 .receiveLocalBroadcast(context, intentFilter)
-                .`as`(AutoDispose.autoDisposable(scope(Lifecycle2.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scope(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ intent ->
                     orderNumber = intent.getStringExtra("order_number")
                     message = intent.getStringExtra("message")

@@ -73,7 +73,7 @@ import dark.DropOffMapView;
 import dark.DropOffPresenter;
 import dark.FareType;
 import dark.FeatureToggleStore;
-import dark.FragmentLifecycle;
+import android.arch.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
@@ -465,7 +465,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
             // This subscription is tied to ON_DESTROY. The broadcast subscription above is bound
             // to the lifecycle itself, so each is disposed when the fragment is destroyed.
-            Object locationProxy = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((ScopeProvider) getLifecycleScope(FragmentLifecycle.Event.ON_DESTROY)));
+            Object locationProxy = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((ScopeProvider) getLifecycleScope(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(locationProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((ObservableSubscribeProxy) locationProxy).subscribe(new Consumer<Location>() {
                 @Override

@@ -20,11 +20,11 @@ import com.obvaria.driver.R
 import com.uber.autodispose.AutoDispose
 import dark.CardAdapter
 import dark.DrawerController
-import dark.Lifecycle2.FragmentEvent
+import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.LifecycleView
 import dark.Marker2
-import dark.OnLifecycleEvent
+import android.arch.lifecycle.OnLifecycleEvent
 import dark.ShuffleCard
 import dark.ShuffleViewContract
 import dark.ShuffleViewPresenter

@@ -31,7 +31,7 @@ public final class GoPayModule {
         Intrinsics.checkParameterIsNotNull(goPayNetwork, "goPayNetwork");
         Intrinsics.checkParameterIsNotNull(pinClient, "pinClient");
         Intrinsics.checkParameterIsNotNull(scanMyQREventTracker, "scanMyQREventTracker");
-        return ScanMyQRFacade.Companion.create(new GoPayWalletNetworkAdapter(goPayNetwork), new GoPayPinChallengeAdapter(pinClient, scanMyQREventTracker));
+        return ScanMyQRFacade.factory.createScanMyQRFacade(new GoPayWalletNetworkAdapter(goPayNetwork), new GoPayPinChallengeAdapter(pinClient, scanMyQREventTracker));
     }
 
     /**

@@ -128,7 +128,7 @@ class AudioFocusManager implements AudioManager.OnAudioFocusChangeListener {
     el.a voiceState = (el.a) builder
         .a(com.google.android.libraries.navigation.internal.ju.a.class, new EventSubscriber2(0, com.google.android.libraries.navigation.internal.ju.a.class, manager, com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
     el.a routeEndpoints = (el.a) builder
-        .a(com.google.android.libraries.navigation.internal.gy.o.class, new EventSubscriber2(1, com.google.android.libraries.navigation.internal.gy.o.class, manager, com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
+        .a(com.google.android.libraries.navigation.internal.directions3.o.class, new EventSubscriber2(1, com.google.android.libraries.navigation.internal.directions3.o.class, manager, com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
     el subscription = (el) builder.a();
     audioSession2.a(manager, subscription);
 

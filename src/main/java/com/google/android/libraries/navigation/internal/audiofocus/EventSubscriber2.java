@@ -22,7 +22,7 @@ public final class EventSubscriber2<T> extends com.google.android.libraries.navi
         ((AudioFocusManager) a_6).onGsaAudioStateChanged((com.google.android.libraries.navigation.internal.ju.a) event);
         break;
       case 1:
-        ((AudioFocusManager) a_6).hasPendingRecording = ((com.google.android.libraries.navigation.internal.gy.o) event).a();
+        ((AudioFocusManager) a_6).hasPendingRecording = ((com.google.android.libraries.navigation.internal.directions3.o) event).a();
         break;
       default:
         // Unknown kinds fail only when an event arrives, not at construction.

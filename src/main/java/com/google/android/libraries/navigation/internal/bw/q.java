@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.bw;
 
 import com.google.android.libraries.navigation.internal.ts.aj;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.guidance3.an;
+import com.google.android.libraries.navigation.internal.wb.an;
 
 /**
  * Predicate over advisories that passes only when the legend style is in the dv.c.e map and the

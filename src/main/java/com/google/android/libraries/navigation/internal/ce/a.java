@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.ce;
 
-import com.google.android.libraries.navigation.internal.guidance3.cx;
-import com.google.android.libraries.navigation.internal.guidance3.cz;
-import com.google.android.libraries.navigation.internal.guidance3.db;
+import com.google.android.libraries.navigation.internal.wb.cx;
+import com.google.android.libraries.navigation.internal.wb.cz;
+import com.google.android.libraries.navigation.internal.wb.db;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 import java.util.concurrent.TimeUnit;

@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
 import com.google.android.libraries.navigation.internal.ts.ah;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
-import com.google.android.libraries.navigation.internal.guidance3.db;
-import com.google.android.libraries.navigation.internal.guidance3.m;
+import com.google.android.libraries.navigation.internal.wb.ca;
+import com.google.android.libraries.navigation.internal.wb.db;
+import com.google.android.libraries.navigation.internal.wb.m;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 import dark.Ki;

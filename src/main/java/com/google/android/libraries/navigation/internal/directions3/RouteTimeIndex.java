@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.tt.iy;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.ts.t;
 import com.google.android.libraries.navigation.internal.ts.z;
-import com.google.android.libraries.navigation.internal.guidance3.bi;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bi;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
+import com.google.android.libraries.navigation.internal.wb.ca;
 
 public class ab {
    public aq a;

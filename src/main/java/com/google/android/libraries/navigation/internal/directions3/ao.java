@@ -5,9 +5,9 @@ import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
-import com.google.android.libraries.navigation.internal.guidance3.be;
-import com.google.android.libraries.navigation.internal.guidance3.bj;
-import com.google.android.libraries.navigation.internal.guidance3.bt;
+import com.google.android.libraries.navigation.internal.wb.be;
+import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.wb.bt;
 import com.google.android.libraries.navigation.internal.wh.m;
 
 import dark.GeoPoint;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
-import com.google.android.libraries.navigation.internal.guidance3.cm;
-import com.google.android.libraries.navigation.internal.guidance3.cp;
+import com.google.android.libraries.navigation.internal.wb.cm;
+import com.google.android.libraries.navigation.internal.wb.cp;
 
 /**
  * Wraps a {@link cm} proto together with the {@link t} objects built from its entries.

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ds;
 
-import com.google.android.libraries.navigation.internal.guidance3.an;
-import com.google.android.libraries.navigation.internal.guidance3.i;
+import com.google.android.libraries.navigation.internal.wb.an;
+import com.google.android.libraries.navigation.internal.wb.i;
 
 import dark.LatLng2;
 import dark.Polyline2;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.dv.f;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
 import com.google.android.libraries.navigation.internal.vectortile.ar;
-import com.google.android.libraries.navigation.internal.guidance3.an;
+import com.google.android.libraries.navigation.internal.wb.an;
 
 /**
  * Container for computed route stroke style.

@@ -2,10 +2,10 @@ package com.google.android.libraries.navigation.internal.dw;
 
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.guidance3.bq;
-import com.google.android.libraries.navigation.internal.guidance3.bt;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
-import com.google.android.libraries.navigation.internal.guidance3.cj;
+import com.google.android.libraries.navigation.internal.wb.bq;
+import com.google.android.libraries.navigation.internal.wb.bt;
+import com.google.android.libraries.navigation.internal.wb.bv;
+import com.google.android.libraries.navigation.internal.wb.cj;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.directions3.ap;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.guidance3.cm;
-import com.google.android.libraries.navigation.internal.guidance3.db;
+import com.google.android.libraries.navigation.internal.wb.cm;
+import com.google.android.libraries.navigation.internal.wb.db;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import java.util.Collections;

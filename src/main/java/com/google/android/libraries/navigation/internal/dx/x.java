@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
-import com.google.android.libraries.navigation.internal.guidance3.bj;
+import com.google.android.libraries.navigation.internal.wb.bj;
 
 public final class x extends u {
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.events;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.gy.RouteEndpoints;
+import com.google.android.libraries.navigation.internal.directions3.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.locationevents.LocationChangedEvent;

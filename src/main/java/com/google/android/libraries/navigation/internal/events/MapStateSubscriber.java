@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.events;
 
-import com.google.android.libraries.navigation.internal.gy.RouteEndpoints;
+import com.google.android.libraries.navigation.internal.directions3.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.eventbus.Subscriber;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.locationevents.LocationChangedEvent;

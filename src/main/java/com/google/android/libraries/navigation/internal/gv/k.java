@@ -12,7 +12,7 @@ public final class k<T> extends com.google.android.libraries.navigation.internal
    public final void a(Object changedValue) {
       switch(this.d) {
          case 0:
-            ((h)this.a_6).h = ((com.google.android.libraries.navigation.internal.gy.o)changedValue).a();
+            ((h)this.a_6).h = ((com.google.android.libraries.navigation.internal.directions3.o)changedValue).a();
             break;
          default:
             throw new RuntimeException("SubscriberGenerator codegenned incomplete switch statement!");

@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.ts.bo;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.proto.ab;
 
@@ -103,9 +103,9 @@ public final class d extends a {
         new com.google.android.libraries.navigation.internal.hj.h(4,
             com.google.android.libraries.navigation.internal.dy.k.class, m_2,
             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
-    builder.a(com.google.android.libraries.navigation.internal.gy.h.class,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.h.class,
         new com.google.android.libraries.navigation.internal.hj.h(5,
-            com.google.android.libraries.navigation.internal.gy.h.class, m_2,
+            com.google.android.libraries.navigation.internal.directions3.h.class, m_2,
             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
     builder.a(o.class,
         new com.google.android.libraries.navigation.internal.hj.h(6, o.class, m_2,

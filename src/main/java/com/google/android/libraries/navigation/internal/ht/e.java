@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ht;
 
 import com.google.android.libraries.navigation.internal.directions3.aa;
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.gy.o;
+import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.ha.ac;
 import com.google.android.libraries.navigation.internal.ha.l;
 import com.google.android.libraries.navigation.internal.ha.x;
@@ -151,14 +151,14 @@ public final class e<T>
       case 2:
         {
           c.b subscriber = (c.b) this.a_6;
-          if ((Object) ((com.google.android.libraries.navigation.internal.gy.h) subject).a
-              instanceof com.google.android.libraries.navigation.internal.gy.l) {
+          if ((Object) ((com.google.android.libraries.navigation.internal.directions3.h) subject).a
+              instanceof com.google.android.libraries.navigation.internal.directions3.l) {
             throw new NoSuchMethodError();
           }
           break;
         }
       case 3:
-        ((c.b) this.a_6).a((com.google.android.libraries.navigation.internal.gy.m) subject);
+        ((c.b) this.a_6).a((com.google.android.libraries.navigation.internal.directions3.m) subject);
         break;
       case 4:
         {
@@ -175,8 +175,8 @@ public final class e<T>
       case 5:
         {
           c.b subscriber = (c.b) this.a_6;
-          com.google.android.libraries.navigation.internal.gy.y waypointRef =
-              (com.google.android.libraries.navigation.internal.gy.y) subject;
+          com.google.android.libraries.navigation.internal.directions3.y waypointRef =
+              (com.google.android.libraries.navigation.internal.directions3.y) subject;
           if (waypointRef.a instanceof ac
               && ((ac) waypointRef.a).a instanceof com.google.android.libraries.navigation.internal.gm.d) {
             if (waypointRef.b) {

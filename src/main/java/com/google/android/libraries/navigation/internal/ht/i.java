@@ -6,9 +6,9 @@ import com.google.android.libraries.navigation.internal.overlay.o;
 import com.google.android.libraries.navigation.internal.overlay.t;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.gy.ac;
-import com.google.android.libraries.navigation.internal.gy.ad;
-import com.google.android.libraries.navigation.internal.gy.u;
+import com.google.android.libraries.navigation.internal.directions3.ac;
+import com.google.android.libraries.navigation.internal.directions3.ad;
+import com.google.android.libraries.navigation.internal.directions3.u;
 import com.google.android.libraries.navigation.internal.ha.l;
 import com.google.android.libraries.navigation.internal.nb.v;
 
@@ -106,11 +106,11 @@ final class i implements com.google.android.libraries.navigation.internal.hj.i {
    * Acts only on events wrapping a u while d_3.j.a() is false; other events are dropped silently.
    */
   @Override
-  public void a(com.google.android.libraries.navigation.internal.gy.h event) {
+  public void a(com.google.android.libraries.navigation.internal.directions3.h event) {
     d owner = a;
     if (event.a instanceof u && !owner.d_3.j.a()) {
       u segmentHolder = (u) event.a;
-      owner.e_3.b(new com.google.android.libraries.navigation.internal.gy.t(segmentHolder.a));
+      owner.e_3.b(new com.google.android.libraries.navigation.internal.directions3.t(segmentHolder.a));
       owner.h.e();
       owner.f.c(
           v.a(ErrorCode.ROUTE_SELECTED));

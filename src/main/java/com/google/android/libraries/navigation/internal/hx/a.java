@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.me.k;
 import com.google.android.libraries.navigation.internal.ts.af;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.et;
-import com.google.android.libraries.navigation.internal.guidance3.s;
+import com.google.android.libraries.navigation.internal.wb.s;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,9 +12,9 @@ import com.google.android.libraries.navigation.internal.ts.af;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.guidance3.an;
-import com.google.android.libraries.navigation.internal.guidance3.bj;
-import com.google.android.libraries.navigation.internal.guidance3.s;
+import com.google.android.libraries.navigation.internal.wb.an;
+import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.wb.s;
 
 import dark.InfoSpec;
 import dark.StyleSpec;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ii;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.directions4.g;
+import com.google.android.libraries.navigation.internal.id.g;
 
 /** A {@link g.a} created from a {@link Context}; the context is not used. */
 final class d implements g.a {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ii;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.directions4.g;
+import com.google.android.libraries.navigation.internal.id.g;
 
 /** Factory methods for styles and {@link g.a} instances. */
 public final class e {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.labelstyle;
 
 import com.google.android.libraries.navigation.internal.tt.ei;
-import com.google.android.libraries.navigation.internal.guidance3.an;
+import com.google.android.libraries.navigation.internal.wb.an;
 
 import dark.Ki;
 

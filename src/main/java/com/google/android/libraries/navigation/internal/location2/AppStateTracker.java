@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.base.Checks;
 import com.google.android.libraries.navigation.internal.base.MaybeValue;
 import com.google.android.libraries.navigation.internal.collect.MessageBuilder;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.gy.SingletonHolder;
+import com.google.android.libraries.navigation.internal.directions3.SingletonHolder;
 import com.google.android.libraries.navigation.internal.lifecycle.LifecycleComponent;
 import com.google.android.libraries.navigation.internal.lifecycle.LifecycleListener;
 import com.google.android.libraries.navigation.internal.metrickeys.AppStateMetrics;

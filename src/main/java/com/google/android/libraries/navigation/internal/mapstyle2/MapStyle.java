@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.ly.b;
 import com.google.android.libraries.navigation.internal.ts.ae;
 import com.google.android.libraries.navigation.internal.tt.dj;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.guidance3.be;
+import com.google.android.libraries.navigation.internal.wb.be;
 import com.google.android.libraries.navigation.internal.proto.ee;
 
 import java.io.Serializable;

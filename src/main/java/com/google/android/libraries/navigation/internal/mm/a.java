@@ -1,15 +1,19 @@
 package com.google.android.libraries.navigation.internal.mm;
 
 /**
- * Values handed between the te code.
+ * The string ids of the terms dialog, as the dialog names them; the same ids as
+ * {@link NavSdkStringIds}.
  */
-public class a {
-  public static Object a;
-  public static Object b;
-  public static Object c;
-  public static Object d;
-  public static Object e;
-  public static Object f;
-  public static Object g;
-  public static Object h;
+public final class a {
+  public static final int a = NavSdkStringIds.navSdkDefaultCompanyName;
+  public static final int b = NavSdkStringIds.navSdkDisclaimer;
+  public static final int c = NavSdkStringIds.navSdkGotIt;
+  public static final int d = NavSdkStringIds.navSdkIAmIn;
+  public static final int e = NavSdkStringIds.navSdkLegalText;
+  public static final int f = NavSdkStringIds.navSdkPrivacyPolicy;
+  public static final int g = NavSdkStringIds.navSdkTerms;
+  public static final int h = NavSdkStringIds.navSdkWelcomeToGoogleMapsNavigation;
+
+  private a() {
+  }
 }

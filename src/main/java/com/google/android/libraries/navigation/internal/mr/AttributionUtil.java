@@ -10,8 +10,8 @@ import com.google.android.libraries.navigation.internal.me.f;
 import com.google.android.libraries.navigation.internal.qg.aa;
 import com.google.android.libraries.navigation.internal.qg.x;
 import com.google.android.libraries.navigation.internal.tv.c;
-import com.google.android.libraries.navigation.internal.guidance3.ar;
-import com.google.android.libraries.navigation.internal.guidance3.s;
+import com.google.android.libraries.navigation.internal.wb.ar;
+import com.google.android.libraries.navigation.internal.wb.s;
 
 /**
  * Shared utilities for attribution display.

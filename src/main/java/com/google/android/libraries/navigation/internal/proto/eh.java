@@ -24,12 +24,4 @@ public class eh {
   }
   public static class l {
   }
-  public static com.google.android.libraries.navigation.internal.proto.eh.b b;
-  public static com.google.android.libraries.navigation.internal.proto.eh.c.b c;
-  public static Object d;
-  public static com.google.android.libraries.navigation.internal.proto.eh.f.a f;
-  public static com.google.android.libraries.navigation.internal.proto.eh.g.a g;
-  public static com.google.android.libraries.navigation.internal.proto.eh.i.b i;
-  public static com.google.android.libraries.navigation.internal.proto.eh.j.b j;
-  public static com.google.android.libraries.navigation.internal.proto.eh.k.b k;
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import dark.MapPoint;
 import dark.PathSegment;

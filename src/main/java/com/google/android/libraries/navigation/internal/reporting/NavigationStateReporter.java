@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.GuardedBy;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.gy.o;
+import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.ha.l;
 import com.google.android.libraries.navigation.internal.ok.r;
 import com.google.android.libraries.navigation.internal.on.bk;

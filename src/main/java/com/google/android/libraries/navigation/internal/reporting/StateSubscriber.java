@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.reporting;
 
-import com.google.android.libraries.navigation.internal.gy.o;
+import com.google.android.libraries.navigation.internal.directions3.o;
 
 /** An event subscriber for a particular method declaration. */
 public final class StateSubscriber<T> extends com.google.android.libraries.navigation.internal.kd.a<T> {

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.rerouteresult.RerouteResult;
 import com.google.android.libraries.navigation.internal.ts.t;
 import com.google.android.libraries.navigation.internal.messages2.cd;
-import com.google.android.libraries.navigation.internal.guidance3.m;
+import com.google.android.libraries.navigation.internal.wb.m;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 /**

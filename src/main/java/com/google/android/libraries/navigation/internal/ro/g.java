@@ -14,8 +14,8 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
 import com.google.android.libraries.navigation.internal.messages2.ak;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
-import com.google.android.libraries.navigation.internal.guidance3.ck;
+import com.google.android.libraries.navigation.internal.wb.ca;
+import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.eh;
 

@@ -30,13 +30,13 @@ public abstract class BaseController<T extends com.google.android.libraries.navi
   public final void start() {
     // The state is set before posting, so the event carries the new state.
     getModel().b_4 = com.google.android.libraries.navigation.internal.b.c.a.ey;
-    eventBus.b(new com.google.android.libraries.navigation.internal.gy.p(getModel()));
+    eventBus.b(new com.google.android.libraries.navigation.internal.directions3.p(getModel()));
   }
 
   /** Sets the model state to {@code ex} and posts an update event. */
   public final void stop() {
     getModel().b_4 = com.google.android.libraries.navigation.internal.b.c.a.ex;
-    eventBus.b(new com.google.android.libraries.navigation.internal.gy.p(getModel()));
+    eventBus.b(new com.google.android.libraries.navigation.internal.directions3.p(getModel()));
   }
 
   /** Returns the model that this controller manages. */

@@ -65,10 +65,10 @@ public class GuiderManager implements com.google.android.libraries.navigation.in
   public void a(com.google.android.libraries.navigation.internal.rm.b guideManager) {
     eg.a subscriptions = new el.a<>();
     subscriptions.a(
-        com.google.android.libraries.navigation.internal.gy.y.class,
+        com.google.android.libraries.navigation.internal.directions3.y.class,
         new am(
             0,
-            com.google.android.libraries.navigation.internal.gy.y.class,
+            com.google.android.libraries.navigation.internal.directions3.y.class,
             this,
             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
     subscriptions.a(
@@ -143,7 +143,7 @@ public class GuiderManager implements com.google.android.libraries.navigation.in
 
     // The guider is not cleared here; it is cleared only when this event reaches onGuiderStopped.
     if (this.currentGuider != null && this.currentGuider.d()) {
-      this.eventBus.b(new com.google.android.libraries.navigation.internal.gy.y(this.currentGuider, true));
+      this.eventBus.b(new com.google.android.libraries.navigation.internal.directions3.y(this.currentGuider, true));
     }
   }
 
@@ -220,10 +220,10 @@ public class GuiderManager implements com.google.android.libraries.navigation.in
   private void setCurrent(af waypoint) {
     this.currentGuider = waypoint;
     this.eventBus.b(
-        new com.google.android.libraries.navigation.internal.gy.z(this.currentGuider));
+        new com.google.android.libraries.navigation.internal.directions3.z(this.currentGuider));
   }
 
-  public synchronized void onGuiderStopped(com.google.android.libraries.navigation.internal.gy.y event) {
+  public synchronized void onGuiderStopped(com.google.android.libraries.navigation.internal.directions3.y event) {
     // Uses identity comparison, so a stop event for a guider already replaced is ignored.
     if (this.currentGuider != event.a) {
       return;

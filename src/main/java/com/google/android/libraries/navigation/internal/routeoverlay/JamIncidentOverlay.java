@@ -34,9 +34,9 @@ import com.google.android.libraries.navigation.internal.tt.ek;
 import com.google.android.libraries.navigation.internal.tt.je;
 import com.google.android.libraries.navigation.internal.vectortile.ae;
 import com.google.android.libraries.navigation.internal.vectortile.ck;
-import com.google.android.libraries.navigation.internal.guidance3.an;
-import com.google.android.libraries.navigation.internal.guidance3.bj;
-import com.google.android.libraries.navigation.internal.guidance3.y;
+import com.google.android.libraries.navigation.internal.wb.an;
+import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.wb.y;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.fk;
 

@@ -40,7 +40,7 @@ import com.google.android.libraries.navigation.internal.mapcore.MapController;
 import com.google.android.libraries.navigation.internal.mapdata.CoordinateEncoding;
 import com.google.android.libraries.navigation.internal.vectortile.Waypoint2;
 import com.google.android.libraries.navigation.internal.navstate.NavigationState;
-import com.google.android.libraries.navigation.internal.gy.NoDataEvent;
+import com.google.android.libraries.navigation.internal.directions3.NoDataEvent;
 import com.google.android.libraries.navigation.internal.overlays.LabelFrame;
 import com.google.android.libraries.navigation.internal.labeling.LabelObserver;
 import com.google.android.libraries.navigation.internal.overlays.OverlayHost;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.routequota;
 
-import com.google.android.libraries.navigation.internal.guidance3.u;
+import com.google.android.libraries.navigation.internal.wb.u;
 
 /**
  * Restriction policy for the license plate based driving restrictions in Sao Paulo and Jakarta.

@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.tt.kt;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
 import com.google.android.libraries.navigation.internal.vectortile.ar;
 import com.google.android.libraries.navigation.internal.vectortile.w;
-import com.google.android.libraries.navigation.internal.guidance3.an;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.an;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import dark.LatLng2;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.routestyle;
 
 import com.google.android.libraries.navigation.internal.dv.f;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import java.util.EnumMap;
 import java.util.Map;

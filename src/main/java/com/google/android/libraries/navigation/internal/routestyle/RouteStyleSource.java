@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routestyle;
 
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 /**
  * Styles keyed by traffic kind for selected, second-leg and alternate routes, plus legend styles

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.routestyle;
 
-import com.google.android.libraries.navigation.internal.guidance3.an;
+import com.google.android.libraries.navigation.internal.wb.an;
 
 import java.util.Comparator;
 

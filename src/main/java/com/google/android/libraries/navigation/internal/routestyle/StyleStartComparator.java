@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.routestyle;
 
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import java.util.Comparator;
 

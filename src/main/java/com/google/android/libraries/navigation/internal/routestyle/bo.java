@@ -11,11 +11,11 @@ import com.google.android.libraries.navigation.internal.tt.dj;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
 import com.google.android.libraries.navigation.internal.tt.ek;
-import com.google.android.libraries.navigation.internal.guidance3.bd;
-import com.google.android.libraries.navigation.internal.guidance3.bq;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
-import com.google.android.libraries.navigation.internal.guidance3.cg;
-import com.google.android.libraries.navigation.internal.guidance3.cj;
+import com.google.android.libraries.navigation.internal.wb.bd;
+import com.google.android.libraries.navigation.internal.wb.bq;
+import com.google.android.libraries.navigation.internal.wb.bv;
+import com.google.android.libraries.navigation.internal.wb.cg;
+import com.google.android.libraries.navigation.internal.wb.cj;
 
 import dark.LatLng2;
 import dark.Polyline2;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routestyle;
 
 import com.google.android.libraries.navigation.internal.placefeature.ak;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.bv;
 
 import java.util.EnumMap;
 import java.util.Map;

@@ -13,8 +13,8 @@ import com.google.android.libraries.navigation.internal.qw.b;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tv.c;
 import com.google.android.libraries.navigation.internal.tv.o;
-import com.google.android.libraries.navigation.internal.guidance3.an;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
+import com.google.android.libraries.navigation.internal.wb.an;
+import com.google.android.libraries.navigation.internal.wb.bv;
 import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.yp.be;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.routing2;
 import android.location.Location;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.gy.o;
+import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ae;
 

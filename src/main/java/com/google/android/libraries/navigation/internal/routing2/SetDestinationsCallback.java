@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.qq.o;
 import com.google.android.libraries.navigation.internal.ts.aj;
 import com.google.android.libraries.navigation.internal.ui.u;
-import com.google.android.libraries.navigation.internal.guidance3.ck;
+import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.eh;
 

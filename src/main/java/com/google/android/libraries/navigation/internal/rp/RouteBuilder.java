@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.lt.q;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
+import com.google.android.libraries.navigation.internal.wb.ca;
 import com.google.android.libraries.navigation.internal.proto.eh;
 import com.google.android.libraries.navigation.internal.proto.el;
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.rr;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.messages2.cd;
-import com.google.android.libraries.navigation.internal.guidance3.cz;
+import com.google.android.libraries.navigation.internal.wb.cz;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 import dark.MapPoint;

@@ -13,10 +13,10 @@ import com.google.android.libraries.navigation.internal.tt.dj;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
-import com.google.android.libraries.navigation.internal.guidance3.bj;
-import com.google.android.libraries.navigation.internal.guidance3.bv;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
-import com.google.android.libraries.navigation.internal.guidance3.cr;
+import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.wb.bv;
+import com.google.android.libraries.navigation.internal.wb.ca;
+import com.google.android.libraries.navigation.internal.wb.cr;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.p;
 import com.google.android.libraries.navigation.internal.proto.ch;
@@ -194,26 +194,26 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     builder.a(com.google.android.libraries.navigation.internal.rs.h.class,
             new t(2, com.google.android.libraries.navigation.internal.rs.h.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.j.class,
-            new t(3, com.google.android.libraries.navigation.internal.gy.j.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.j.class,
+            new t(3, com.google.android.libraries.navigation.internal.directions3.j.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.ad.class,
-            new t(4, com.google.android.libraries.navigation.internal.gy.ad.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.ad.class,
+            new t(4, com.google.android.libraries.navigation.internal.directions3.ad.class, this,
                     NAVIGATION_INTERNAL));
     builder.a(com.google.android.libraries.navigation.internal.bp.a.class,
             new t(5, com.google.android.libraries.navigation.internal.bp.a.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.g.class,
-            new t(6, com.google.android.libraries.navigation.internal.gy.g.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.g.class,
+            new t(6, com.google.android.libraries.navigation.internal.directions3.g.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.r.class,
-            new t(7, com.google.android.libraries.navigation.internal.gy.r.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.r.class,
+            new t(7, com.google.android.libraries.navigation.internal.directions3.r.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.t.class,
-            new t(8, com.google.android.libraries.navigation.internal.gy.t.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.t.class,
+            new t(8, com.google.android.libraries.navigation.internal.directions3.t.class, this,
                     NAVIGATION_INTERNAL));
-    builder.a(com.google.android.libraries.navigation.internal.gy.ag.class,
-            new t(9, com.google.android.libraries.navigation.internal.gy.ag.class, this,
+    builder.a(com.google.android.libraries.navigation.internal.directions3.ag.class,
+            new t(9, com.google.android.libraries.navigation.internal.directions3.ag.class, this,
                     NAVIGATION_INTERNAL));
     builder.a(com.google.android.libraries.navigation.internal.hf.a.class,
             new t(10, com.google.android.libraries.navigation.internal.hf.a.class, this,
@@ -1043,7 +1043,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
   /**
    * Caps the remaining delay before the next alternate routes request.
    */
-  void adjustDelay(com.google.android.libraries.navigation.internal.gy.j event) {
+  void adjustDelay(com.google.android.libraries.navigation.internal.directions3.j event) {
     long now = clock.e();
     long cappedDelayMillis = TimeUnit.SECONDS.toMillis(
             readDelaySeconds(preferences, config.d()));
@@ -1176,7 +1176,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     setCurrentGuider(guider, attachLocation, updateRouteToken, source);
   }
 
-  public void onAlternateRouteSelected(com.google.android.libraries.navigation.internal.gy.ad event) {
+  public void onAlternateRouteSelected(com.google.android.libraries.navigation.internal.directions3.ad event) {
     switchToAlternate(event.a, (com.google.android.libraries.navigation.internal.wh.c) null);
   }
 
@@ -1228,7 +1228,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
   /**
    * Processes the user's decision on a better route prompt.
    */
-  void onBetterRouteDecision(com.google.android.libraries.navigation.internal.gy.g decision) {
+  void onBetterRouteDecision(com.google.android.libraries.navigation.internal.directions3.g decision) {
     com.google.android.libraries.navigation.internal.fq.w resultRoute = null;
     com.google.android.libraries.navigation.internal.rs.a.a_2 type;
 
@@ -1264,7 +1264,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
   /**
    * Requests removal of the first waypoint after the origin when more than two are present.
    */
-  public void onRemoveNextWaypoint(com.google.android.libraries.navigation.internal.gy.r event) {
+  public void onRemoveNextWaypoint(com.google.android.libraries.navigation.internal.directions3.r event) {
     if (currentGuider == null) {
       return;
     }
@@ -1272,7 +1272,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     if (waypointCount > 2) {
       ah.a(1 < waypointCount);
       eventBus.b(
-              new com.google.android.libraries.navigation.internal.gy.t(1, waypointCount));
+              new com.google.android.libraries.navigation.internal.directions3.t(1, waypointCount));
     }
   }
 
@@ -1281,7 +1281,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
    *
    * @param event describes the waypoint to remove
    */
-  public void onRouteSegmentsChanged(com.google.android.libraries.navigation.internal.gy.t event) {
+  public void onRouteSegmentsChanged(com.google.android.libraries.navigation.internal.directions3.t event) {
     if (currentGuider == null) {
       return;
     }
@@ -1346,7 +1346,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     eventBus.b(new com.google.android.libraries.navigation.internal.rs.i());
   }
 
-  public void onEmptyState(com.google.android.libraries.navigation.internal.gy.ag event) {
+  public void onEmptyState(com.google.android.libraries.navigation.internal.directions3.ag event) {
     throw new NoSuchMethodError();
   }
 

@@ -36,25 +36,25 @@ public final class t<T> extends com.google.android.libraries.navigation.internal
         ((r) a_6).a((com.google.android.libraries.navigation.internal.rs.h) object);
         break;
       case 3:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.j) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.j) object);
         break;
       case 4:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.ad) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.ad) object);
         break;
       case 5:
         ((r) a_6).a((com.google.android.libraries.navigation.internal.bp.a) object);
         break;
       case 6:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.g) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.g) object);
         break;
       case 7:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.r) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.r) object);
         break;
       case 8:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.t) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.t) object);
         break;
       case 9:
-        ((r) a_6).a((com.google.android.libraries.navigation.internal.gy.ag) object);
+        ((r) a_6).a((com.google.android.libraries.navigation.internal.directions3.ag) object);
         break;
       case 10:
         r owner2 = (r) a_6;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.rr;
 
-import com.google.android.libraries.navigation.internal.guidance3.bj;
+import com.google.android.libraries.navigation.internal.wb.bj;
 
 /**
  * An item in a priority queue of data to be published through the event bus.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.rr;
 
-import com.google.android.libraries.navigation.internal.guidance3.bj;
+import com.google.android.libraries.navigation.internal.wb.bj;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cy;
 

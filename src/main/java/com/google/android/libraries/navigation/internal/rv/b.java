@@ -30,6 +30,6 @@ public class b extends BroadcastReceiver {
      * Package-private; wraps the event in a gy.a and hands it to a.b.
      */
     void a(com.google.android.libraries.navigation.internal.pb.e event) {
-        a.b(new com.google.android.libraries.navigation.internal.gy.a(event));
+        a.b(new com.google.android.libraries.navigation.internal.directions3.a(event));
     }
 }

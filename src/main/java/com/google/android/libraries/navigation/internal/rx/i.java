@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import com.google.android.libraries.navigation.internal.directions3.ab;
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.gy.z;
+import com.google.android.libraries.navigation.internal.directions3.z;
 import com.google.android.libraries.navigation.internal.ha.af;
 import com.google.android.libraries.navigation.internal.ha.an;
 import com.google.android.libraries.navigation.internal.ha.ao;
@@ -34,7 +34,7 @@ import com.google.android.libraries.navigation.internal.navstate.x;
 import com.google.android.libraries.navigation.internal.navstate.y;
 import com.google.android.libraries.navigation.internal.uq.aj;
 import com.google.android.libraries.navigation.internal.messages.cl;
-import com.google.android.libraries.navigation.internal.guidance3.ca;
+import com.google.android.libraries.navigation.internal.wb.ca;
 import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.aq;
@@ -271,7 +271,7 @@ public class i {
       if (!promptShown) {
         promptShown = true;
         navigationSink.b(
-            new com.google.android.libraries.navigation.internal.gy.j(
+            new com.google.android.libraries.navigation.internal.directions3.j(
                 locationRenderer.f && !locationRenderer.g,
                 locationRenderer.b));
       }
@@ -287,8 +287,8 @@ public class i {
   public void a() {
     eg.a listeners = new el.a<>();
     listeners.a(
-        com.google.android.libraries.navigation.internal.gy.a.class,
-        new k(0, com.google.android.libraries.navigation.internal.gy.a.class, this,
+        com.google.android.libraries.navigation.internal.directions3.a.class,
+        new k(0, com.google.android.libraries.navigation.internal.directions3.a.class, this,
             com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
     listeners.a(
         com.google.android.libraries.navigation.internal.rs.n.class,
@@ -359,8 +359,8 @@ public class i {
         new k(17, com.google.android.libraries.navigation.internal.cu.h.class, this,
             com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
     listeners.a(
-        com.google.android.libraries.navigation.internal.gy.b.class,
-        new k(18, com.google.android.libraries.navigation.internal.gy.b.class, this,
+        com.google.android.libraries.navigation.internal.directions3.b.class,
+        new k(18, com.google.android.libraries.navigation.internal.directions3.b.class, this,
             com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL));
     this.navigationSink.a(this, (el) listeners.a());
   }
@@ -403,7 +403,7 @@ public class i {
    * Logs activity recognition results, rate-limited and capped in size. Nothing is logged when the
    * configured sample count K is zero or less, or when the rate J is zero.
    */
-  public void a(com.google.android.libraries.navigation.internal.gy.a event) {
+  public void a(com.google.android.libraries.navigation.internal.directions3.a event) {
 
     if (canReport("onActivityRecognitionEvent")) {
       int sampleCount = locationRenderer.a.K;
@@ -1672,7 +1672,7 @@ public class i {
     }
   }
 
-  final void a(com.google.android.libraries.navigation.internal.gy.b priorityHolder) {
+  final void a(com.google.android.libraries.navigation.internal.directions3.b priorityHolder) {
     com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
 
     if (canReport("onAssistantEvent")) {

@@ -2,12 +2,12 @@ package com.google.android.libraries.navigation.internal.sd;
 
 import android.util.LongSparseArray;
 
-import com.google.android.libraries.navigation.internal.gy.w;
+import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
 import com.google.android.libraries.navigation.internal.messages2.ad;
 import com.google.android.libraries.navigation.internal.messages2.ak;
-import com.google.android.libraries.navigation.internal.guidance3.ag;
+import com.google.android.libraries.navigation.internal.wb.ag;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import dark.LookupEnum;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.sd;
 
-import com.google.android.libraries.navigation.internal.gy.w;
+import com.google.android.libraries.navigation.internal.directions3.w;
 import com.google.android.libraries.navigation.internal.kx.o;
 import com.google.android.libraries.navigation.internal.messages.el;
 import com.google.android.libraries.navigation.internal.assistive.p;
@@ -211,7 +211,7 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                                 labelText = null;
                                 break;
                         }
-                        bus.b(new com.google.android.libraries.navigation.internal.gy.e(location, text, labelText));
+                        bus.b(new com.google.android.libraries.navigation.internal.directions3.e(location, text, labelText));
                         return;
                     }
                     com.google.android.libraries.navigation.internal.ni.p stat = (com.google.android.libraries.navigation.internal.ni.p) tracker.b.a(com.google.android.libraries.navigation.internal.nk.w.y);

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.sd;
 import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.directions3.w;
-import com.google.android.libraries.navigation.internal.gy.o;
+import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.p;
 import com.google.android.libraries.navigation.internal.ts.af;
@@ -62,7 +62,7 @@ public class g implements com.google.android.libraries.navigation.internal.rm.c 
         // use NAVIGATION_INTERNAL.
         builder.a(o.class, new j(0, o.class, this,
                 al.NAVIGATION_INTERNAL));
-        builder.a(com.google.android.libraries.navigation.internal.gy.j.class, new j(1, com.google.android.libraries.navigation.internal.gy.j.class, this,
+        builder.a(com.google.android.libraries.navigation.internal.directions3.j.class, new j(1, com.google.android.libraries.navigation.internal.directions3.j.class, this,
                 al.NAVIGATION_INTERNAL));
         this.g_2.a(this, (el) builder.a());
     }
@@ -71,7 +71,7 @@ public class g implements com.google.android.libraries.navigation.internal.rm.c 
      * Only events with a set to true update m; the others keep the previous value. m starts at 0,
      * so with no such event the value sent is 0.
      */
-    void a(com.google.android.libraries.navigation.internal.gy.j flag) {
+    void a(com.google.android.libraries.navigation.internal.directions3.j flag) {
         if (flag.a) {
             this.m = flag.b;
         }

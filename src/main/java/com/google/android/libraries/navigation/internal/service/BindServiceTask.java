@@ -47,7 +47,7 @@ final class BindServiceTask implements Runnable {
             // Only an opened plate outside MORRIS mode posts the event and sends
             // VOICE_PLATE_OPENED.
             if (visible && !driving) {
-              manager.eventBus.b(new com.google.android.libraries.navigation.internal.gy.b(
+              manager.eventBus.b(new com.google.android.libraries.navigation.internal.directions3.b(
                   ((com.google.android.libraries.navigation.internal.b.c.a) null).ef));
               manager.messageSender.b(
                   v.a(ErrorCode.VOICE_PLATE_OPENED));

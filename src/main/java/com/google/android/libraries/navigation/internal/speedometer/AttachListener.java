@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.collect.Message2;
 import com.google.android.libraries.navigation.internal.common.Checks;
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.locationevents.LocationChangedEvent;
-import com.google.android.libraries.navigation.internal.gy.RouteEndpoints;
+import com.google.android.libraries.navigation.internal.directions3.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 
 /** Subscribes the speedometer state while its view is attached. */

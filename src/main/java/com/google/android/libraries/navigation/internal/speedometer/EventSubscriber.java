@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.speedometer;
 
 import com.google.android.libraries.navigation.internal.events.Subscriber;
-import com.google.android.libraries.navigation.internal.gy.RouteEndpoints;
+import com.google.android.libraries.navigation.internal.directions3.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 
 /** Generated subscriber that dispatches bus events to a {@link SpeedUnitController} by kind. */

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.logging.Logger2;
 import com.google.android.libraries.navigation.internal.requests.RouteRequest;
 import com.google.android.libraries.navigation.internal.routeproto.RouteProto.SpeedLimit;
 import com.google.android.libraries.navigation.internal.routeproto.UnitsProto.DistanceUnits;
-import com.google.android.libraries.navigation.internal.gy.RouteEndpoints;
+import com.google.android.libraries.navigation.internal.directions3.RouteEndpoints;
 import com.google.android.libraries.navigation.internal.travel.StepClickListener;
 
 import java.util.List;

@@ -182,7 +182,7 @@ public final class af implements com.google.android.libraries.navigation.interna
         com.google.android.libraries.navigation.internal.kd.d bus = this.b;
         eg.a builder = new el.a<>();
         // Subscribes to gy.o events on UI_THREAD; f() passes this to b.a to undo it.
-        builder.a(com.google.android.libraries.navigation.internal.gy.o.class, new ag<>(0, com.google.android.libraries.navigation.internal.gy.o.class, this, com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
+        builder.a(com.google.android.libraries.navigation.internal.directions3.o.class, new ag<>(0, com.google.android.libraries.navigation.internal.directions3.o.class, this, com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
         bus.a(this, (el) builder.a());
     }
 

@@ -14,7 +14,7 @@ public final class ag<T> extends com.google.android.libraries.navigation.interna
         switch (this.d) {
             case 0:
                 af presenter = (af) this.a_6;
-                if (((com.google.android.libraries.navigation.internal.gy.o) event).c()) {
+                if (((com.google.android.libraries.navigation.internal.directions3.o) event).c()) {
                     // Only events whose c() is true act; setting j is posted to the presenter's
                     // executor rather than done inline.
                     presenter.e.execute(new ah(presenter));

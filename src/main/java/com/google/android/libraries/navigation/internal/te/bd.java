@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.te;
 
 import com.google.android.libraries.navigation.RoutingOptions;
-import com.google.android.libraries.navigation.internal.guidance3.bx;
-import com.google.android.libraries.navigation.internal.guidance3.ck;
+import com.google.android.libraries.navigation.internal.wb.bx;
+import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wh.e;
 import com.google.android.libraries.navigation.internal.wh.g;
 import com.google.android.libraries.navigation.internal.proto.eh;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ui;
 
-import com.google.android.libraries.navigation.internal.guidance3.bj;
+import com.google.android.libraries.navigation.internal.wb.bj;
 import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.wt.ay;
 import com.google.android.libraries.navigation.internal.wt.bc;

@@ -27,7 +27,7 @@ import dark.Booking
 import dark.CaptureView
 import dark.CardType
 import dark.ChatConfig
-import dark.FragmentLifecycle
+import android.arch.lifecycle.Lifecycle
 import dark.Inject
 import dark.MessageCallback
 import dark.NavigationPresenter
@@ -592,7 +592,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     private fun launchCallIntent() {
         val intentFilter = IntentFilter("booking_modified")
         requireContext().receiveLocalBroadcast(intentFilter)
-            .`as`(AutoDispose.autoDisposable(lifecycleScopeFor(FragmentLifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(lifecycleScopeFor(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ intent ->
                 val modifiedLocation = intent.getParcelableExtra<LatLng>("modified_location")
                 updateLocation(modifiedLocation)

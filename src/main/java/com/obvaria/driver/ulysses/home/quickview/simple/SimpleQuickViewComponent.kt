@@ -23,11 +23,11 @@ import dark.BottomSheetState
 import dark.Collapsible
 import dark.HailDependency
 import dark.LegTransition
-import dark.Lifecycle2
+import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.Marker
 import dark.NumberFormatter
-import dark.OnLifecycleEvent
+import android.arch.lifecycle.OnLifecycleEvent
 import dark.Performance
 import dark.QuickViewOnBoardingListener
 import dark.QuickViewPresenter
@@ -51,12 +51,12 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   private var completionCallback: () -> Unit = {}
   private var listener: (LegTransition) -> Unit = {}
 
-  @OnLifecycleEvent(Lifecycle2.FragmentEvent.ON_RESUME)
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
     presenter.loadDriverProfile()
   }
 
-  @OnLifecycleEvent(Lifecycle2.FragmentEvent.ON_DESTROY)
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   fun onDestroy() {
     // This removes the observer added in attach(), so the lifecycle does not keep this component
     // after the fragment is destroyed.
@@ -415,7 +415,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   open fun getExpandedComponent(): ExpandedComponent = expandedComponent
 
 
-  override fun observe(event: Lifecycle2.FragmentEvent): LifecycleScopeProvider<Lifecycle2.FragmentEvent> {
+  override fun observe(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
     return parentDependency.scopeFor(event)
   }
 

@@ -1,0 +1,8 @@
+/* Stands in for a renamed copy of the protocol-buffer runtime (protobuf-javalite names) inside the navigation library; messages hand on to the runtime copy in internal.wt. */
+package com.google.android.libraries.navigation.internal.protobuf;
+
+/**
+ * A repeated field of a message.
+ */
+public interface ProtobufList<E> extends com.google.android.libraries.navigation.internal.wt.br<E> {
+}
