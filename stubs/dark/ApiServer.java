@@ -53,7 +53,9 @@ public final class ApiServer {
         server.start(InetAddress.getLoopbackAddress(), 0);
         EkycApiRoutes.install(this);
         SignInApiRoutes.install(this);
+        HomeApiRoutes.install(this);
         WalletApiRoutes.install(this);
+        BookingApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

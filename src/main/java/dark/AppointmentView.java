@@ -27,7 +27,7 @@ public interface AppointmentView {
     final class Defaults {
 
         // Default-argument bridge for onExit: bit 1 of the mask substitutes the no-op action.
-        public static void onExit$default(AppointmentView appointmentView, Function0 action, int mask, Object marker) {
+        public static void onExitDefault(AppointmentView appointmentView, Function0 action, int mask, Object marker) {
             // A non-null marker means a super call with default arguments, which is always
             // refused.
             if (marker != null) {

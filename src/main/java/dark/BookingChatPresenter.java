@@ -5,6 +5,7 @@ import android.util.Log;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.AutoDispose;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter for a booking's chat and cancel actions. Most methods read the booking field, so
  * setBooking must be called before them or they throw a NullPointerException.
@@ -55,7 +56,7 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
         // destroyed view.
         cancellationUsecase.getCancellationDetails(orderNumber)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<AllocationState>autoDisposable(getView().untilEvent(ViewLifecycle.FragmentEvent.ON_DESTROY)))
+                .as(AutoDispose.<AllocationState>autoDisposable(getView().dispatchAction(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public final void accept(Object result) {

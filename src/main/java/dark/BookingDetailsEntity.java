@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson model of one booking. The shape of `details` depends on serviceType, so it is kept as a raw
@@ -114,7 +115,7 @@ public final class BookingDetailsEntity {
             // use totalPrice. For shopping services, addresses must be non-null and non-empty or
             // get(0) throws. Origin and destination names and addresses all come from the first
             // address entry.
-            return new BookingDetails(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), orderDetailsEntity.getTotalDistance(), orderDetailsEntity.getOrderNo(), bookingDetailsEntity.getServiceType(), orderDetailsEntity.getPaymentType(), ServiceTypeHelper.Companion.isShoppingService(bookingDetailsEntity.getServiceType()) ? orderDetailsEntity.getAddresses().get(0).getItemPrice() : orderDetailsEntity.getTotalPrice(), orderDetailsEntity.getTotalFareToBePaidToDriver(), orderDetailsEntity.getDynamicSurgeFactor(), orderDetailsEntity.isDynamicSurgeEnabled(), CollectionHelper.first(orderDetailsEntity.getAddresses()).getOriginName(), CollectionHelper.first(orderDetailsEntity.getAddresses()).getOriginAddress(), CollectionHelper.first(orderDetailsEntity.getAddresses()).getDestinationName(), CollectionHelper.first(orderDetailsEntity.getAddresses()).getDestinationAddress(), orderDetailsEntity.getCashPayableAtRestaurant(), orderDetailsEntity.getRestaurantBadgeUrl(), BookingDetails.AllocationStrategy.Companion.fromValue(bookingDetailsEntity.getAllocationStrategy()));
+            return new BookingDetails(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), orderDetailsEntity.getTotalDistance(), orderDetailsEntity.getOrderNo(), bookingDetailsEntity.getServiceType(), orderDetailsEntity.getPaymentType(), ServiceTypeHelper.Companion.isShoppingService(bookingDetailsEntity.getServiceType()) ? orderDetailsEntity.getAddresses().get(0).getItemPrice() : orderDetailsEntity.getTotalPrice(), orderDetailsEntity.getTotalFareToBePaidToDriver(), orderDetailsEntity.getDynamicSurgeFactor(), orderDetailsEntity.isDynamicSurgeEnabled(), CollectionsKt.first(orderDetailsEntity.getAddresses()).getOriginName(), CollectionsKt.first(orderDetailsEntity.getAddresses()).getOriginAddress(), CollectionsKt.first(orderDetailsEntity.getAddresses()).getDestinationName(), CollectionsKt.first(orderDetailsEntity.getAddresses()).getDestinationAddress(), orderDetailsEntity.getCashPayableAtRestaurant(), orderDetailsEntity.getRestaurantBadgeUrl(), BookingDetails.AllocationStrategy.Companion.parse(bookingDetailsEntity.getAllocationStrategy()));
         }
 
         private final BookingDetails mapGoSendDetails(BookingDetailsEntity bookingDetailsEntity) {
@@ -124,7 +125,7 @@ public final class BookingDetailsEntity {
             // for both.
             GoSendOrderDetailsEntity goSendOrderDetailsEntity = new Gson().fromJson(bookingDetailsEntity.getDetails(), GoSendOrderDetailsEntity.class);
             // 98304 marks the cash payable and badge URL arguments as defaulted
-            return new BookingDetails(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), goSendOrderDetailsEntity.getTotalDistance(), goSendOrderDetailsEntity.getOrderNo(), bookingDetailsEntity.getServiceType(), goSendOrderDetailsEntity.getPaymentType(), goSendOrderDetailsEntity.getIncome(), 0.0d, goSendOrderDetailsEntity.getDynamicSurgeFactor(), goSendOrderDetailsEntity.isDynamicSurgeEnabled(), "", CollectionHelper.first(goSendOrderDetailsEntity.getPoints()).getAddress(), "", CollectionHelper.last(goSendOrderDetailsEntity.getPoints()).getAddress(), null, null, BookingDetails.AllocationStrategy.Companion.fromValue(bookingDetailsEntity.getAllocationStrategy()), 98304, null);
+            return new BookingDetails(bookingDetailsEntity.getDuration(), new ParticipantEntity(bookingDetailsEntity.getParticipantUuid()), bookingDetailsEntity.getRewardPoints(), goSendOrderDetailsEntity.getTotalDistance(), goSendOrderDetailsEntity.getOrderNo(), bookingDetailsEntity.getServiceType(), goSendOrderDetailsEntity.getPaymentType(), goSendOrderDetailsEntity.getIncome(), 0.0d, goSendOrderDetailsEntity.getDynamicSurgeFactor(), goSendOrderDetailsEntity.isDynamicSurgeEnabled(), "", CollectionsKt.first(goSendOrderDetailsEntity.getPoints()).getAddress(), "", CollectionsKt.last(goSendOrderDetailsEntity.getPoints()).getAddress(), null, null, BookingDetails.AllocationStrategy.Companion.parse(bookingDetailsEntity.getAllocationStrategy()), 98304, null);
         }
     }
 }

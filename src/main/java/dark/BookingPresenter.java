@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.Lifecycle;
 
 public abstract class BookingPresenter<V extends BookingScreen> extends BasePresenter2<V> {
   private final BookingUsecase bookingUsecase;
@@ -198,7 +199,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
     Intrinsics.checkExpressionValueIsNotNull(single, "bookingUsecase\n" +
         "         …e { resetBookingState() }");
     // Disposed at ON_DESTROY, so view callbacks do not run on a destroyed fragment.
-    SingleSubscribeProxy<Optional<Booking<?, ?>>> autoDisposeSingle1 = single.as(AutoDispose.autoDisposable(bindUntilEvent(ViewLifecycle.FragmentEvent.ON_DESTROY)));
+    SingleSubscribeProxy<Optional<Booking<?, ?>>> autoDisposeSingle1 = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(autoDisposeSingle1, "this.`as`(AutoDispose.autoDisposable(provider))");
     autoDisposeSingle1.subscribe(new Consumer<Optional<Booking<?, ?>>>() {
       @Override public void accept(Optional<Booking<?, ?>> it) {
@@ -271,7 +272,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
       });
     Intrinsics.checkExpressionValueIsNotNull(completable, "bookingUsecase\n" +
         "         …e { resetBookingState() }");
-    CompletableSubscribeProxy rejectRequest = completable.as(AutoDispose.autoDisposable(bindUntilEvent(ViewLifecycle.FragmentEvent.ON_DESTROY)));
+    CompletableSubscribeProxy rejectRequest = completable.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(rejectRequest, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
     rejectRequest.subscribe(new Action() {
       @Override public final void run() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Extension-style helpers with context as the receiver. Both return cold Observables that register

@@ -1,6 +1,7 @@
 package dark
 
 import com.uber.autodispose.AutoDispose
+import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 
 class CancellationPresenter(
     view: CancellationReasonView,

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter for the driver home screen. Results that reach the view are observed on the Android
  * main thread before getView() is called.
@@ -121,7 +122,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
         Single<DriverProfile> profile = driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         // Bound to the fragment's ON_DESTROY, so a profile that arrives after destroy is dropped
         // before it reaches the view. On error the view keeps whatever it already shows.
-        Object proxy = profile.as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object proxy = profile.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -149,7 +150,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
 
     public final void fetchFleetStatus() {
         Single<FleetDetail> fleetStatus = fleetUsecase.checkFleetStatus().observeOn(AndroidSchedulers.mainThread());
-        Object proxy = fleetStatus.as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object proxy = fleetStatus.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
@@ -328,7 +329,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     private final void fetchExperiments() {
         // Not moved to the main thread. The callback touches only analytics, never the view, so it
         // runs on whatever scheduler the profile is emitted on.
-        Object proxy = driverProfileUsecase.getDriverProfileSingle().as(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object proxy = driverProfileUsecase.getDriverProfileSingle().as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {

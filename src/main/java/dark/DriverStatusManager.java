@@ -12,6 +12,14 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -57,9 +65,9 @@ public class DriverStatusManager {
     }
 
     @Deprecated
-    public aRt updateDriverStatus(String status) {
+    public Subscription updateDriverStatus(String status) {
         this.saveDriverStatus(status);
-        aRt pingSubscription;
+        Subscription pingSubscription;
         if ("Unavailable".equals(status)) {
             pingSubscription = this.subscribeStatus(status);
             this.statusHandler.stopTracking();
@@ -114,21 +122,21 @@ public class DriverStatusManager {
      * pingPeriod is in seconds. Each tick reads the stored status at that moment, not the status
      * at the time of subscribing.
      */
-    public aRn<ResponseBody> startPinging(int pingPeriod, aRq scheduler) {
-        return aRn.ˏ(pingPeriod, TimeUnit.SECONDS, scheduler)
-            .ॱ(new aRO<Long, aRn<ResponseBody>>() {
+    public Observable<ResponseBody> startPinging(int pingPeriod, Scheduler scheduler) {
+        return Observable.interval(pingPeriod, TimeUnit.SECONDS, scheduler)
+            .flatMap(new Func1<Long, Observable<ResponseBody>>() {
                 @Override
-                public aRn<ResponseBody> call(Long aLong) {
+                public Observable<ResponseBody> call(Long aLong) {
                     return sendLocationPing(getDriverStatus());
                 }
             })
-            .ˎ(new aRG<ResponseBody>() {
+            .doOnNext(new Action1<ResponseBody>() {
                 @Override
                 public void call(ResponseBody responseBody) {
                     pingFailureCount = 0;
                 }
             })
-            .ˊ(new aRG<Throwable>() {
+            .doOnError(new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     Log.e(TAG, String.format("Error sending ping: %s", throwable.getMessage()));
@@ -145,8 +153,8 @@ public class DriverStatusManager {
                     }
                 }
             })
-            .ʻ()
-            .ˎ(aRz.ॱ());
+            .retry()
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -157,7 +165,7 @@ public class DriverStatusManager {
         prefs.edit().remove("com.obvaria.driver.driverStatus").apply();
     }
 
-    private aRn<ResponseBody> sendLocationPing(String driverStatus) {
+    private Observable<ResponseBody> sendLocationPing(String driverStatus) {
         MyLocation location = locationRepository.getLastLocation();
         // When the key is absent, Long.MAX_VALUE means no location counts as too old. With a
         // threshold of 5, a location 6 minutes old is stale.
@@ -170,24 +178,28 @@ public class DriverStatusManager {
             // StaleLocationResponse; neither reaches the server. Statuses other than "Available"
             // ping even with a stale location.
             if (location == LocationTrackerService.EMPTY_LOCATION) {
-                return aRn.ˋ(new NoLocationResponse(location));
+                return Observable.error(new NoLocationResponse(location));
             }
 
-            return aRn.ˋ(new StaleLocationResponse(location.ageInMinutes(), location));
+            return Observable.error(new StaleLocationResponse(location.ageInMinutes(), location));
         }
 
         String session = sessionStore.getSessionKey();
         return locationService.updateLocation(SessionKeyFormatter.format(session), buildLocationRequest(location));
     }
 
-    private aRt subscribeStatus(String driverStatus) {
+    private Subscription subscribeStatus(String driverStatus) {
         // Sends one ping for the given status. Responses are ignored, and only an error that gets
         // past RetryWithDelay is reported.
         return sendLocationPing(driverStatus)
-            .ʼ(new RetryWithDelay(1L, 5, TimeUnit.SECONDS))
-            .ˋ(aTV.ˎ())
-            .ˎ(aRz.ॱ())
-            .ॱ(new aRs<ResponseBody>() {
+            // Up to 5 retries, each 1 second after its failure; the 6th failure is passed on.
+            .retryWhen(errors -> errors
+                    .zipWith(Observable.range(1, 6), (error, attempt) -> attempt <= 5
+                            ? Observable.timer(1L, TimeUnit.SECONDS) : Observable.<Long>error(error))
+                    .flatMap(retry -> retry))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<ResponseBody>() {
                 @Override
                 public void onNext(ResponseBody responseBody) {
                     handleResponse(responseBody);
@@ -220,6 +232,6 @@ public class DriverStatusManager {
         if (stackTrace.length > 0) {
             properties.put("stackTrace", stackTrace[0].toString());
         }
-        crashReporter.publish(new AnalyticsEvent5("Ping Error", properties, values));
+        crashReporter.post(new AnalyticsEvent5("Ping Error", properties, values));
     }
 }

@@ -58,7 +58,7 @@ public final class DriverStatusSynchronizer implements DriverStatusHolder {
             location = this.locationStore.emptyLocation();
         }
         if (location != null) {
-            avA ping = this.locationPingRepository.sendPingWithStatus(status, location);
+            avA ping = avA.of(this.locationPingRepository.sendPingWithStatus(status, location));
             if (ping != null) {
                 return ping;
             }

@@ -3,6 +3,7 @@ package dark
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
+import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 
 abstract class DropOffPresenter<V : DropOffMapView2>(
     view: V,

@@ -9,6 +9,7 @@ class FragmentInjector {
         /**
          * Nearest holder wins: parent fragment, then activity, then application.
          */
+        @JvmStatic
         fun inject(fragment: Fragment) {
             val parentFragment = fragment.parentFragment
             val activity = fragment.activity

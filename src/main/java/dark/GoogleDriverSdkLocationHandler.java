@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Drives FleetEngine tracking from location updates. Tracking runs only while the SDK flag is on
  * and the current cell is cached. Outside such a cell, tracking is stopped.
  */
-public final class GoogleDriverSdkLocationHandler implements MapView2 {
+public final class GoogleDriverSdkLocationHandler implements GoogleDriverSdkUsecase {
     private final FleetEngineManager fleetEngineManager;
     private final GoogleDriverSdkRepo repo;
     private final DriverProfileRepository driverProfileRepo;

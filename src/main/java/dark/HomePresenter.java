@@ -39,6 +39,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.FlowableConverter;
+import android.arch.lifecycle.Lifecycle;
 /**
  * Presenter for the home screen. It chooses between the activated and the normal state, runs the
  * activation checks, and feeds the sinbin timer, heat map, fleet association, rest reminders and
@@ -205,7 +206,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "fraudDataCollectionUseca\u2026e.collect()\n            }");
-        Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -283,7 +284,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "mockLocationUsecase.isCu\u2026 view.showStateLoader() }");
-            Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnSubscribe.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
@@ -371,7 +372,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnError, "fleetUsecase\n           \u2026deProgressAssociation() }");
-            Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((CompletableSubscribeProxy) as).subscribe(new Action() {
                 @Override
@@ -408,7 +409,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnError, "fleetUsecase\n           \u2026rogressDisassociation() }");
-        Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnError.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
@@ -445,7 +446,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void updateMessagesMenu() {
         Flowable<List<InAppMessage>> observeOn = this.inboxUsecase.getUnreadMessages().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "inboxUsecase.getUnreadMe\u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((FlowableConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((FlowableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((FlowableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -477,7 +478,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     public final void observeFleetStatus() {
         Single<FleetDetail> observeOn = this.fleetUsecase.checkFleetStatus().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "fleetUsecase.getFleetSta\u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -609,7 +610,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "activeBookingUsecase\n   \u2026 view.hideStateLoader() }");
-        Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -707,7 +708,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void loadProfileImage() {
         Single<DriverProfile> observeOn = this.driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -727,7 +728,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         // or on disposal. A null callback is passed through unchanged.
         Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally((Action) (callback != null ? new HomePresenterKt$sam$io_reactivex_functions_Action$0(callback) : callback));
         Intrinsics.checkExpressionValueIsNotNull(doFinally, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
-        Object as = doFinally.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+        Object as = doFinally.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
@@ -768,7 +769,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
         // Polling is bound to ON_PAUSE, so it stops when the fragment pauses and does not resume
         // on its own.
-        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_PAUSE)));
+        Object as = observeOn.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_PAUSE)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
@@ -833,7 +834,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "Singles.zip(\n           \u2026 view.hideStateLoader() }");
-            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
@@ -958,7 +959,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "Singles.zip(\n           \u2026ndleDriverDeactivated() }");
-            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)));
+            Object as = doOnEvent.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override

@@ -11,6 +11,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Drives one in-app message popup: choosing layout and action, marking it read, and tracking
@@ -67,7 +68,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
             @Override
             public void call(Object o) {
                 // A failed load closes the view through its default exit, with no message shown.
-                AppointmentView.Defaults.onExitDefault$default((AppointmentView) InAppMessagePresenter.this.getView(), null, 1, null);
+                AppointmentView.Defaults.onExitDefault((AppointmentView) InAppMessagePresenter.this.getView(), null, 1, null);
             }
         });
     }
@@ -168,7 +169,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
         // be dropped. Failures are only logged and never retried.
         Completable observeOn = this.inboxUsecase.messageRead(message.getId()).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "inboxUsecase.messageRead\u2026bserveOn(Schedulers.io())");
-        Object as = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((InAppMessageView) getView()).bindUntilEvent(ViewLifecycle.FragmentEvent.ON_DESTROY)));
+        Object as = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((InAppMessageView) getView()).dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;

@@ -49,7 +49,7 @@ public final class LocationPingRepository implements LocationPingRepository2 {
     public Completable sendPing(final LocationData currentLocation) {
         Intrinsics.checkNotNullParameter(currentLocation, "currentLocation");
         DriverProfile driverProfile = driverProfileRepo.getDriverProfile();
-        return buildPingCompletable(driverProfile, currentLocation, driverStatusRepo.getDriverStatus().getStatus());
+        return buildPingCompletable(driverProfile, currentLocation, driverStatusRepo.getStatus().getStatus());
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 public final class LocationTrackingServiceInjector implements MembersInjector {
-    private Provider<DriverTimeTracker> driverTimeTrackerProvider;
+    private Provider<RestReminderScheduler2> driverTimeTrackerProvider;
     private Provider<GoogleDriverSdkUsecase> googleDriverSdkUsecaseProvider;
-    private Provider<HailUseCase> hailUseCaseProvider;
+    private Provider<HailStore> hailUseCaseProvider;
     private Provider<LocationPingUsecase> locationPingUsecaseProvider;
     private Provider<LocationStore> locationStoreProvider;
 
@@ -36,11 +36,11 @@ public final class LocationTrackingServiceInjector implements MembersInjector {
         locationTrackingService.googleDriverSdkUsecase = googleDriverSdkUsecase;
     }
 
-    public static void injectDriverTimeTracker(LocationTrackingService locationTrackingService, DriverTimeTracker driverTimeTracker) {
+    public static void injectDriverTimeTracker(LocationTrackingService locationTrackingService, RestReminderScheduler2 driverTimeTracker) {
         locationTrackingService.driverTimeTracker = driverTimeTracker;
     }
 
-    public static void injectHailUseCase(LocationTrackingService locationTrackingService, HailUseCase hailUseCase) {
+    public static void injectHailUseCase(LocationTrackingService locationTrackingService, HailStore hailUseCase) {
         locationTrackingService.hailUseCase = hailUseCase;
     }
 }

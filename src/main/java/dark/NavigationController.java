@@ -203,8 +203,8 @@ public class NavigationController implements com.google.android.libraries.naviga
     if (route != null && route.b() && freeNav.j.a() != null) {
       com.google.android.libraries.navigation.internal.fq.f routeToDestination = com.google.android.libraries.navigation.internal.ci.a.a(route);
       freeNav.i_2.a(routeToDestination, true);
-      com.google.android.libraries.navigation.internal.fq.aq[] travelSteps = routeToDestination.b_4;
-      List<com.google.android.libraries.navigation.internal.fq.aq> skippedSteps = new ArrayList<>();
+      com.google.android.libraries.navigation.internal.directions3.aq[] travelSteps = routeToDestination.b_4;
+      List<com.google.android.libraries.navigation.internal.directions3.aq> skippedSteps = new ArrayList<>();
 
       // Starts at 1, so step 0 is left out. For example, 4 steps give a list of 3.
       for(int i = 1; i < travelSteps.length; ++i) {

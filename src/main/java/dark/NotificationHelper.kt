@@ -122,7 +122,7 @@ fun Context.createDriverActiveNotification(): Notification {
 }
 
 fun Context.createAlertNotification(): Notification {
-    val settingsIntent = GpsSettingsHelper.createLocationSourceSettingsIntent()
+    val settingsIntent = GpsSettingsHelper.locationSettingsIntent()
     settingsIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     val settingsPendingIntent =
         PendingIntent.getActivity(
@@ -133,9 +133,8 @@ fun Context.createAlertNotification(): Notification {
         )
     return NotificationCompat.Builder(this)
         .setContentTitle(getStringOrThrow(R.string.dialog_bird_activate_location))
-        .setSmallIcon(R.drawable.ic_gps_not_fixed_black_24dp).setContentIntent
-        (settingsPendingIntent).setPriority(NotificationCompat
-        .PRIORITY_HIGH).withOnlineStatusChannel(this).build()
+        .setSmallIcon(R.drawable.ic_gps_not_fixed_black_24dp).setContentIntent(settingsPendingIntent)
+        .setPriority(NotificationCompat.PRIORITY_HIGH).withOnlineStatusChannel(this).build()
 }
 
 fun Context.createBookingNotification(isSurgeEnabled: Boolean): Notification {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 
 abstract class TransactionHistoryView(
     private val parentDependency: LifecycleView,

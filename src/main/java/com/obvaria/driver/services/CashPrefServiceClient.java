@@ -4,7 +4,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseJobService;
 import dark.CashTierResponse;
-import io.reactivex.disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 import dark.DriverApiRepository;
 import dark.DriverProfileStore;
 import dark.FirebaseConfigService;
@@ -65,13 +65,13 @@ public class CashPrefServiceClient {
         @Inject
         public AnalyticsLogger heartbeat;
 
-        private CompositeDisposable subscriptions;
+        private CompositeSubscription subscriptions;
         private boolean failed;
 
         @Override
         public void onCreate() {
             super.onCreate();
-            subscriptions = new CompositeDisposable();
+            subscriptions = new CompositeSubscription();
             ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         }
 

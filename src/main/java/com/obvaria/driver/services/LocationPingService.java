@@ -10,14 +10,13 @@ import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.google.android.gms.maps.model.LatLng;
 
-import io.reactivex.disposables.CompositeDisposable;
-import dark.Dispatcher2;
+import rx.subscriptions.CompositeSubscription;
+import dark.DriverStatusManager;
 import dark.EventBus;
-import rx.Emitter;
 import dark.FleetEngineManager;
 import dark.GoogleDriverSdkLocationHandler;
 import javax.inject.Inject;
-import dark.IoScheduler;
+import rx.schedulers.Schedulers;
 import dark.MapView2;
 import dark.AnalyticsLogger;
 import dark.LocationTrackerService;
@@ -34,10 +33,10 @@ import okhttp3.ResponseBody;
 @Deprecated
 public class LocationPingService extends Service {
 
-    CompositeDisposable subscriptions;
+    CompositeSubscription subscriptions;
 
     @Inject
-    public Dispatcher2 driverStatusService;
+    public DriverStatusManager driverStatusService;
 
     @Nullable
     @Override
@@ -58,7 +57,7 @@ public class LocationPingService extends Service {
     public void onCreate() {
         super.onCreate();
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        subscriptions=new CompositeDisposable();
+        subscriptions=new CompositeSubscription();
     }
 
     @Override
@@ -76,10 +75,10 @@ public class LocationPingService extends Service {
         // running two side by side.
         subscriptions.clear();
         Subscription subscription=driverStatusService.startPinging(pingInterval,
-                IoScheduler.io())
-                .doOnNext(new ValueAction<Emitter<? super ResponseBody>>() {
+                Schedulers.io())
+                .doOnNext(new ValueAction<ResponseBody>() {
                     @Override
-                    public void call(Emitter<? super ResponseBody> emitter) {
+                    public void call(ResponseBody response) {
                         MyLocation location = locationTrackerService.getLastLocation();
                         googleDriverSdkUsecase.moveTo(new LatLng(location.latitude, location.longitude), new GoogleDriverSdkLocationHandler.LocationErrorHandler() {
                             @Override

@@ -16,8 +16,10 @@ final class NavigatorFactory implements au {
     session.I().execute(new NavigatorStartupRunnable(session));
     // Keeps the new instance in the static field and registers it.
     q.a(c.a = new c(session.n(), session.K()));
-    NavigatorImpl navigatorImpl = new NavigatorImpl(
-        (com.google.android.libraries.navigation.internal.rd.a) session.ag(), session.aN(), session.aL());
+    com.google.android.libraries.navigation.internal.rd.a navCore =
+        (com.google.android.libraries.navigation.internal.rd.a) session.ag();
+    // The simulator is the navigator core's; aL() is the session's start counter, not a simulator.
+    NavigatorImpl navigatorImpl = new NavigatorImpl(navCore, session.aN(), navCore.r());
     session.aK();
     // The guidance state monitor is handed to FleetEngine before the navigator itself.
     FleetEngine.setNavGuidanceStateChangeMonitor(navigatorImpl.navCore.q());

@@ -47,7 +47,7 @@ import com.obvaria.driver.views.map.AsphaltMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dark.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dark.AndroidUtilsKt;
 import dark.AnimatorLifecycleKt;

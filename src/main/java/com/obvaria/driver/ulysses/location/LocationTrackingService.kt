@@ -14,26 +14,26 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnFailureListener
+import dagger.android.AndroidInjection
 import dark.BroadcastReceivers
-import dark.Disposable
-import dark.DriverSdkCallbacks.ErrorListener
-import dark.DriverSdkInitializer.InitError
+import dark.FleetEngineManager.InitError
+import dark.GoogleDriverSdkLocationHandler.LocationErrorHandler
+import io.reactivex.disposables.Disposable
 import dark.EventBus
-import dark.GoogleDriverSdkLocationHandler
+import dark.GoogleDriverSdkUsecase
 import dark.GpsSettingsHelper
 import dark.HailStore
-import dark.Inject
+import javax.inject.Inject
 import dark.LocationData
 import dark.LocationStore
 import dark.LocationUpdateListener
-import dark.Observable
-import dark.RestReminderScheduler
-import dark.Schedulers
-import dark.ServiceInjector
+import io.reactivex.Observable
+import dark.RestReminderScheduler2
+import io.reactivex.schedulers.Schedulers
 import dark.createAlertNotification
 import dark.createDriverActiveNotification
+import dark.LogUtilsKt
 import dark.isPermissionGranted
-import dark.simpleClassName
 import dark.toLatLng
 import java.util.concurrent.TimeUnit
 
@@ -63,23 +63,23 @@ class LocationTrackingService : Service() {
             }
 
         fun observeTrackingStates(): Observable<TrackingState> =
-            EventBus.instance.ofType(TrackingState::class.java)
+            EventBus.getInstance().ofType(TrackingState::class.java)
 
         fun observePingOutcomes() =
-            EventBus.instance.ofType(PingOutcome::class.java)
+            EventBus.getInstance().ofType(PingOutcome::class.java)
     }
 
     @Inject
     lateinit var locationPingUsecase: LocationUpdateListener
 
     @Inject
-    lateinit var googleDriverSdkUsecase: GoogleDriverSdkLocationHandler
+    lateinit var googleDriverSdkUsecase: GoogleDriverSdkUsecase
 
     @Inject
     lateinit var hailUseCase: HailStore
 
     @Inject
-    lateinit var driverTimeTracker: RestReminderScheduler
+    lateinit var driverTimeTracker: RestReminderScheduler2
 
     @Inject
     lateinit var locationStore: LocationStore
@@ -108,13 +108,13 @@ class LocationTrackingService : Service() {
                 locationStore.onLocationChanged(location)
                 // While a hail is active, the SDK marker is not moved and no ping is sent.
                 if (!hailUseCase.isHailActive()) {
-                    googleDriverSdkUsecase.moveTo(location.toLatLng(), object : ErrorListener {
-                        override fun onError(error: InitError) {
+                    googleDriverSdkUsecase.moveTo(location.toLatLng(), object : LocationErrorHandler {
+                        override fun handleError(error: InitError) {
                             // Terms not accepted maps to Idle; any coded error maps to Failed with
                             // its code.
                             when (error) {
-                                InitError.TermsNotAccepted -> EventBus.instance.post(PingOutcome.Idle)
-                                is InitError.ErrorWithCode -> EventBus.instance.post(PingOutcome.Failed(error.code))
+                                InitError.TermsNotAccepted.INSTANCE -> EventBus.getInstance().post(PingOutcome.Idle)
+                                is InitError.ErrorWithCode -> EventBus.getInstance().post(PingOutcome.Failed(error.code))
                             }
                         }
                     })
@@ -133,7 +133,7 @@ class LocationTrackingService : Service() {
     override fun onCreate() {
         // Injected fields are used later in onCreate (driverTimeTracker), so injection comes
         // first.
-        ServiceInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         postState(TrackingState.Initial)
         // The 100 ms debounce collapses a burst of provider-change broadcasts into one
@@ -146,27 +146,27 @@ class LocationTrackingService : Service() {
                     // adding another.
                     startForeground(
                         100,
-                        createAlertNotification(this)
+                        createAlertNotification()
                     )
                 } else {
                     startForeground(
                         100,
-                        createDriverActiveNotification(this)
+                        createDriverActiveNotification()
                     )
                 }
             }, {
-                Log.e(simpleClassName(), "Unable to send receive gps state change")
+                Log.e(LogUtilsKt.simpleClassName(this), "Unable to send receive gps state change")
             })
         driverTimeTracker.startReminder()
         // Sets the initial notification; the GPS subscription only swaps it when providers change.
-        startForeground(100, createDriverActiveNotification(this))
+        startForeground(100, createDriverActiveNotification())
     }
 
     @SuppressLint("MissingPermission")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without fine location permission, nothing is requested; START_STICKY lets the system
         // restart the service so it can try again.
-        if (!isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             return START_STICKY
         }
         updateLocationRequest(intent)
@@ -177,7 +177,7 @@ class LocationTrackingService : Service() {
             // The first tick fires one period after subscribing, e.g. 10 s with the default ping
             // interval.
             pingDisposable = Observable.interval(readPingInterval(intent), TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.ˎ())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Until the first fix arrives, each tick reports Stopped.
                     if (!hasLocation) {
@@ -195,7 +195,7 @@ class LocationTrackingService : Service() {
                         postState(TrackingState.Located(it))
                     }
                 }, {
-                    Log.e(simpleClassName(), "Unable to send ping")
+                    Log.e(LogUtilsKt.simpleClassName(this), "Unable to send ping")
                 })
         }
         // Re-requesting with the same callback replaces the earlier request, so repeated start
@@ -249,7 +249,7 @@ class LocationTrackingService : Service() {
     }
 
     private fun postState(state: TrackingState) {
-        EventBus.instance.post(state)
+        EventBus.getInstance().post(state)
     }
 
     sealed class PingOutcome {

@@ -8,12 +8,12 @@ import com.obvaria.driver.ulysses.base.BaseFragment;
 
 import dark.FragmentTags;
 import kotlin.jvm.internal.Intrinsics;
-import dark.MvpPresenter;
-import dark.MvpView;
+import dark.BasePresenter2;
+import dark.AppointmentView;
 
 import java.util.HashMap;
 
-public abstract class BadgeHostFragment<P extends MvpPresenter<? extends MvpView>> extends
+public abstract class BadgeHostFragment<P extends BasePresenter2<? extends AppointmentView>> extends
         BaseFragment<P> {
 
     /**

@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.obvaria.driver.base.BaseActivity;
+import com.obvaria.driver.ulysses.base.BaseActivity;
 
 import dark.Announcement;
 import dark.AnnouncementPresenter;

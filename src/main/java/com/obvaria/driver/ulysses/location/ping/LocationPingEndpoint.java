@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.location.ping;
 
-import dark.LocationPingRequest;
+import dark.PingRequest;
 import dark.avA;
 
 import retrofit2.http.Body;
@@ -9,5 +9,5 @@ import retrofit2.http.Path;
 
 public interface LocationPingEndpoint {
     @PUT("gojek/vehicle_type/{type}/location")
-    avA ping(@Path("type") String vehicleType, @Body LocationPingRequest locationPingRequest);
+    avA ping(@Path("type") String vehicleType, @Body PingRequest locationPingRequest);
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.navigation.internal.ce;
 
 import android.location.Location;
 
-import com.google.android.libraries.navigation.internal.directions3.aa;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.aa;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.messages2.ag;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.eh;

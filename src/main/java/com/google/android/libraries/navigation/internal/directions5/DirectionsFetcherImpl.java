@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.ar;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.q;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.libraries.navigation.internal.directions3.aa;
+import com.google.android.libraries.navigation.internal.fq.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.ar;
 import com.google.android.libraries.navigation.internal.directions3.f;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.db.b;
-import com.google.android.libraries.navigation.internal.directions3.aa;
+import com.google.android.libraries.navigation.internal.fq.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.u;
 import com.google.android.libraries.navigation.internal.fr.e;

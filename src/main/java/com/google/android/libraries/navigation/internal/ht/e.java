@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ht;
 
-import com.google.android.libraries.navigation.internal.directions3.aa;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.aa;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.ha.ac;
 import com.google.android.libraries.navigation.internal.ha.l;

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.overlay.af;
 import com.google.android.libraries.navigation.internal.overlay.o;
 import com.google.android.libraries.navigation.internal.overlay.t;
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.ac;
 import com.google.android.libraries.navigation.internal.directions3.ad;
 import com.google.android.libraries.navigation.internal.directions3.u;

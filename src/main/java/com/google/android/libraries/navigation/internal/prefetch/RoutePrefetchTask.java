@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.prefetch;
 import com.google.android.libraries.navigation.internal.polyline.bi;
 import com.google.android.libraries.navigation.internal.polyline.bj;
 import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.rs.o;

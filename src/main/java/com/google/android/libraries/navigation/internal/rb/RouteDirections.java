@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.rb;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.wb.bv;

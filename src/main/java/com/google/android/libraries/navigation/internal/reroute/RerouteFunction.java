@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.g;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.rerouteresult.RerouteResult;
 import com.google.android.libraries.navigation.internal.ts.t;
 import com.google.android.libraries.navigation.internal.messages2.cd;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.rerouteresult;
 
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ts.ah;
 
 /**

@@ -2,9 +2,9 @@ package com.google.android.libraries.navigation.internal.ro;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.directions3.aa;
+import com.google.android.libraries.navigation.internal.fq.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.lv.al;

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.labelstyle.v;
 import com.google.android.libraries.navigation.internal.labelstyle.z;
 import com.google.android.libraries.navigation.internal.labeling.ab;
 import com.google.android.libraries.navigation.internal.labeling.bb;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.x;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ts.ah;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.directions3.ab;
 import com.google.android.libraries.navigation.internal.directions3.ai;
 import com.google.android.libraries.navigation.internal.directions3.ao;
 import com.google.android.libraries.navigation.internal.directions3.h;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.fr.e;
 import com.google.android.libraries.navigation.internal.fr.g;
 import com.google.android.libraries.navigation.internal.kd.d;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routing2;
 
 import com.google.android.libraries.navigation.internal.directions3.f;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.qq.o;
 import com.google.android.libraries.navigation.internal.ts.aj;
 import com.google.android.libraries.navigation.internal.ui.u;

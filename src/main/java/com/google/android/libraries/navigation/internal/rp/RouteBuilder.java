@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.rp;
 
-import com.google.android.libraries.navigation.internal.directions3.aa;
+import com.google.android.libraries.navigation.internal.fq.aa;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.directions3.u;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ln.f;
 import com.google.android.libraries.navigation.internal.lt.q;
 import com.google.android.libraries.navigation.internal.ts.ah;

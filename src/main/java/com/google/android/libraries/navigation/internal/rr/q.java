@@ -57,7 +57,7 @@ public class q {
           return;
         }
       }
-      com.google.android.libraries.navigation.internal.fq.aq[] routeLegArr = a(routeResultEntry, context);
+      com.google.android.libraries.navigation.internal.directions3.aq[] routeLegArr = a(routeResultEntry, context);
       // With fewer than two waypoints no legs are built and routes keep the builder default.
       if (routeLegArr.length >= 2) {
         eh.c request;
@@ -70,7 +70,7 @@ public class q {
         // each waypoint.
         if (route.d() == request.d.size()) {
           for (int i = 0; i < routeLegArr.length; i++) {
-            routeLegArr[i] = com.google.android.libraries.navigation.internal.fq.ar.a(route.b(), context.getResources(), routeLegArr[i], route.a(i));
+            routeLegArr[i] = com.google.android.libraries.navigation.internal.directions3.ar.a(route.b(), context.getResources(), routeLegArr[i], route.a(i));
           }
         }
         // Despite its name this is an index into the legs, or -1 when g() is false; dropping an
@@ -98,14 +98,14 @@ public class q {
    * Builds one entry per request waypoint, in request order; a missing request falls back to the
    * default eh.c.s_2.
    */
-  public static com.google.android.libraries.navigation.internal.fq.aq[] a(eh.i routeResultEntry, Context context) {
+  public static com.google.android.libraries.navigation.internal.directions3.aq[] a(eh.i routeResultEntry, Context context) {
     eh.c request;
     if (routeResultEntry.b == null) {
       request = eh.c.s_2;
     } else {
       request = routeResultEntry.b;
     }
-    com.google.android.libraries.navigation.internal.fq.aq[] routeLegArr = new com.google.android.libraries.navigation.internal.fq.aq[request.d.size()];
+    com.google.android.libraries.navigation.internal.directions3.aq[] routeLegArr = new com.google.android.libraries.navigation.internal.directions3.aq[request.d.size()];
     for (int i = 0; i < routeLegArr.length; i++) {
       cz waypoint = request.d.get(i);
       cz.a entityType = cz.a.a(waypoint.i);
@@ -132,7 +132,7 @@ public class q {
         com.google.android.libraries.navigation.internal.wa.ag location = com.google.android.libraries.navigation.internal.ts.ah.a(point, "location").toProto();
         waypoint = (cz) ((cz.b) cz.p.a(waypoint)).a(location).o();
       }
-      routeLegArr[i] = com.google.android.libraries.navigation.internal.fq.aq.a(waypoint, context);
+      routeLegArr[i] = com.google.android.libraries.navigation.internal.directions3.aq.a(waypoint, context);
     }
     return routeLegArr;
   }

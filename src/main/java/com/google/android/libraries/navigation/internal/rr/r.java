@@ -1294,11 +1294,11 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
 
     int indexToDelete = event.a;
 
-    List<com.google.android.libraries.navigation.internal.fq.aq> modifiedSegments = new ArrayList<>();
+    List<com.google.android.libraries.navigation.internal.directions3.aq> modifiedSegments = new ArrayList<>();
     boolean pruningSucceeded = false;
-    com.google.android.libraries.navigation.internal.fq.aq[] segments = route.m_2;
+    com.google.android.libraries.navigation.internal.directions3.aq[] segments = route.m_2;
     for (int rsIndex = 1; rsIndex < segments.length; ++rsIndex) {
-      com.google.android.libraries.navigation.internal.fq.aq segment = segments[rsIndex];
+      com.google.android.libraries.navigation.internal.directions3.aq segment = segments[rsIndex];
       boolean isSegmentToDelete =
               !pruningSucceeded
                       && ((event.b() && rsIndex == indexToDelete)
@@ -1307,8 +1307,8 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
         if (segment.w && rsIndex + 1 < segments.length) {
           // Keep the following waypoint without its field m.
           ++rsIndex;
-          com.google.android.libraries.navigation.internal.fq.aq.a builder =
-                  new com.google.android.libraries.navigation.internal.fq.aq.a(segments[rsIndex]);
+          com.google.android.libraries.navigation.internal.directions3.aq.a builder =
+                  new com.google.android.libraries.navigation.internal.directions3.aq.a(segments[rsIndex]);
           builder.m = null;
           modifiedSegments.add(builder.a());
         }

@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.net.NetworkInfo;
 
 import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.z;
 import com.google.android.libraries.navigation.internal.ha.af;
 import com.google.android.libraries.navigation.internal.ha.an;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ha.ao;
 import com.google.android.libraries.navigation.internal.ha.q;
 import com.google.android.libraries.navigation.internal.guidedheader.l;

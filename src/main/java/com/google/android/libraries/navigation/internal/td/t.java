@@ -87,4 +87,46 @@ public abstract class t implements com.google.android.libraries.navigation.inter
 
     /** The traffic preferences. */
     public abstract com.google.android.libraries.navigation.internal.dy.s V();
+
+    /** The application. */
+    public abstract Application n();
+
+    /** The library's event bus. */
+    public abstract com.google.android.libraries.navigation.internal.kd.d p();
+
+    /** The library's clock. */
+    public abstract com.google.android.libraries.navigation.internal.pv.a v();
+
+    /** The background executor. */
+    public abstract com.google.android.libraries.navigation.internal.uq.aj I();
+
+    /** The event logger. */
+    public abstract com.google.android.libraries.navigation.internal.mz.e K();
+
+    /** The library's settings. */
+    public abstract com.google.android.libraries.navigation.internal.ln.f N();
+
+    /** An executor for work off the main thread. */
+    public abstract java.util.concurrent.Executor aF();
+
+    /** Makes the navigator core's executors once a navigator exists. */
+    public abstract com.google.android.libraries.navigation.internal.rd.b aK();
+
+    /** The storage of the alarms. */
+    public abstract com.google.android.libraries.navigation.internal.mh.d ai();
+
+    /** The location provider of the views drawn over the map. */
+    public abstract com.google.android.libraries.navigation.internal.cu.l ak();
+
+    /** The device settings service of the camera controllers. */
+    public abstract com.google.android.libraries.navigation.internal.kc.d am();
+
+    /** The navigation mode of spoken guidance. */
+    public abstract com.google.android.libraries.navigation.internal.rl.d ap();
+
+    /** The route selector of the audio session. */
+    public abstract com.google.android.libraries.navigation.internal.jv.b as();
+
+    /** The traffic incidents of the routes. */
+    public abstract com.google.android.libraries.navigation.internal.ll.a aw();
 }

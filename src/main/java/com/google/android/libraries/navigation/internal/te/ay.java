@@ -61,7 +61,7 @@ public final class ay implements RouteSegment {
      * A coordinate takes precedence over a place ID. Without either, or with an unsupported place
      * ID, the destination is null.
      */
-    private static Waypoint a(com.google.android.libraries.navigation.internal.fq.aq routeLeg) {
+    private static Waypoint a(com.google.android.libraries.navigation.internal.directions3.aq routeLeg) {
         Waypoint waypoint = null;
         if (routeLeg.d()) {
             KW point = routeLeg.d;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvaria.driver.base.BaseFragment;
+import com.obvaria.driver.ulysses.base.BaseFragment;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceMetricInfo.PerformanceMetricInfoFragment;
 
 import dark.AnimatorExtensionsKt;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.obvaria.driver.R;
-import com.obvaria.driver.base.BaseFragment;
+import com.obvaria.driver.ulysses.base.BaseFragment;
 
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
