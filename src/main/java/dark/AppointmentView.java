@@ -13,6 +13,11 @@ public interface AppointmentView {
 
     LifecycleScopeProvider<Lifecycle.Event> observeActions();
 
+    /** Same as dispatchAction. */
+    default LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event fragmentEvent) {
+        return dispatchAction(fragmentEvent);
+    }
+
     void onExit(Function0<Unit> action);
 
     /**

@@ -1,9 +1,5 @@
 package dark;
 
-import android.arch.lifecycle.Lifecycle;
-
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
-
 import java.util.Locale;
 
 /**
@@ -35,10 +31,5 @@ public abstract class BasePresenter<V extends AppointmentView> extends BasePrese
     /** The screen is going away: stops the presenter. */
     public final void detach() {
         onStop();
-    }
-
-    /** A scope that ends when the view's lifecycle reaches event. */
-    protected final LifecycleScopeProvider<Lifecycle.Event> scopeProvider(Lifecycle.Event event) {
-        return bindUntilEvent(event);
     }
 }

@@ -48,4 +48,9 @@ public abstract class BasePresenter2<V extends AppointmentView> {
         Intrinsics.checkParameterIsNotNull(event, "event");
         return view.dispatchAction(event);
     }
+
+    /** Same as bindUntilEvent. */
+    protected final LifecycleScopeProvider<Lifecycle.Event> scopeProvider(Lifecycle.Event event) {
+        return bindUntilEvent(event);
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 public interface BaseView extends AppointmentView {
 
     /** A scope that ends when the screen's lifecycle reaches event. */
+    @Override
     LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event);
 
     @Override

@@ -10,6 +10,6 @@ public final class BooleanTripleZipper<T1, T2, T3, R> implements Function3<T1, T
     public final R invoke(T1 t1, T2 t2, T3 t3) {
         T3 t32 = t3;
         T2 t22 = t2;
-        return (R) new OptionItem((Optional) t1, (Boolean) t22, (Boolean) t32);
+        return (R) new kotlin.Triple<>((Optional) t1, (Boolean) t22, (Boolean) t32);
     }
 }

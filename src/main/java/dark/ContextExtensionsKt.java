@@ -70,6 +70,6 @@ public final class ContextExtensionsKt {
       Intrinsics.checkParameterIsNotNull($this$stringArrayRes, "$this$stringArrayRes");
       String[] stringArray = $this$stringArrayRes.getResources().getStringArray(id);
       Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(arrayResId)");
-      return ArraysKt.ˎ(stringArray);
+      return ArraysKt.toList(stringArray);
    }
 }

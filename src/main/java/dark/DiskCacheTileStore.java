@@ -175,7 +175,7 @@ public class DiskCacheTileStore implements com.google.android.libraries.navigati
       // A miss is counted only for the BASE map type.
       if (cacheLevel.equals(MapType.BASE)) {
         ((com.google.android.libraries.navigation.internal.ni.p) counters.a(o.bg))
-            .a(cacheLevel.statsType.id);
+            .a(cacheLevel.id);
       }
       return null;
     }
@@ -212,19 +212,19 @@ public class DiskCacheTileStore implements com.google.android.libraries.navigati
       switch (ordinal - 1) {
         case 0:
           ((com.google.android.libraries.navigation.internal.ni.p) counters.a(o.bj))
-              .a(mapType.statsType.id);
+              .a(mapType.id);
           break;
         case 1:
           ((com.google.android.libraries.navigation.internal.ni.p) counters.a(o.bi))
-              .a(mapType.statsType.id);
+              .a(mapType.id);
           break;
         case 2:
           ((com.google.android.libraries.navigation.internal.ni.p) counters.a(o.bk))
-              .a(mapType.statsType.id);
+              .a(mapType.id);
           break;
         case 3:
           ((com.google.android.libraries.navigation.internal.ni.p) counters.a(o.bh))
-              .a(mapType.statsType.id);
+              .a(mapType.id);
           break;
         default:
           break;

@@ -23,7 +23,7 @@ public final class DoubleCoordinateDecoder extends CoordinateDecoder {
     // Same layout as the int decoder: two values per point, starting at index offset * 2.
     int outputOffset = offset * 2;
     for (int i = 0; i < numPoints; ++i) {
-      latlng.setFromDoubleLatLng(buffer.getDouble(), buffer.getDouble());
+      latlng.setLatLng(buffer.getDouble(), buffer.getDouble());
       output[outputOffset++] = latlng.x;
       output[outputOffset++] = latlng.y;
     }

@@ -319,7 +319,7 @@ public final class EventBatcher {
                     bc.a loc3Builder =
                             ((com.google.android.libraries.navigation.internal.wy.b.b_2.a)
                                     com.google.android.libraries.navigation.internal.wy.b.b_2.d.f())
-                                    .a(refPoint.latitude()).b(refPoint.longitude());
+                                    .a(refPoint.getLatitude()).b(refPoint.getLongitude());
                     // The header holds a single step placed at refPoint. It is tagged
                     // CURRENT_LOCATION and DEVICE_LOCATION.
                     statusBuilder.i();

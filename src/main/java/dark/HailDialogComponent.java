@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import android.arch.lifecycle.Lifecycle;
+import kotlin.jvm.internal.PropertyReference1Impl;
 /**
  * Owns the three hail dialogs and hands fragment-event subscriptions to the parent. It registers
  * itself with the presenter when constructed.
@@ -24,9 +25,9 @@ public final class HailDialogComponent implements HailEventSource {
      * getters read their slot but do not use it.
      */
     static final KProperty[] PROPERTIES =
-            {(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "hailDialogCard", "getHailDialogCard()Lcom/obvaria/driver/ulysses/hail/HailAcceptanceDialog;")),
-            (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "outsideHailAreaDialog", "getOutsideHailAreaDialog()Lcom/obvaria/driver/ulysses/views/InfoDismissibleCard;")),
-            (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "hailDisabledDialog", "getHailDisabledDialog()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;"))};
+            {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "hailDialogCard", "getHailDialogCard()Lcom/obvaria/driver/ulysses/hail/HailAcceptanceDialog;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "outsideHailAreaDialog", "getOutsideHailAreaDialog()Lcom/obvaria/driver/ulysses/views/InfoDismissibleCard;")),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HailDialogComponent.class), "hailDisabledDialog", "getHailDisabledDialog()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;"))};
     private final Fragment fragment;
     private final HailPresenter presenter;
     private final kotlin.Lazy hailDialogCard$delegate;

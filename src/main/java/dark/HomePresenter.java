@@ -144,12 +144,12 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         }
         boolean isMapReady = getView().isMapReady();
         if (isMapReady) {
-            if (this.appStateUsecase.isHomeToggled()) {
+            if (this.appStateUsecase.isEnabled()) {
                 onHomeReady(false);
             } else {
                 showNormalState();
             }
-        } else if (this.appStateUsecase.isHomeToggled()) {
+        } else if (this.appStateUsecase.isEnabled()) {
             activateWithChecks();
         } else {
             checkDriverActivation();
@@ -202,7 +202,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         Observable<FraudCollection.OutcomeForBlock> doOnSubscribe = this.fraudDataCollectionUsecase.getEventStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) throws IOException {
-                HomePresenter.this.fraudDataCollectionUsecase.collect();
+                HomePresenter.this.fraudDataCollectionUsecase.runEnabledUseCases();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "fraudDataCollectionUseca\u2026e.collect()\n            }");
@@ -219,7 +219,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                EventTracker.trackEvent$default(HomePresenter.this.eventTracker, new AnalyticsEvent5("FDC collection error", EventParams.of(Tuples.to("message", e.getMessage()), Tuples.to("type", e.toString())), null, 4, null), null, 2, null);
+                EventTracker.trackEvent$default(HomePresenter.this.eventTracker, new AnalyticsEvent5("FDC collection error", EventParams.of(kotlin.TuplesKt.to("message", e.getMessage()), kotlin.TuplesKt.to("type", e.toString())), null, 4, null), null, 2, null);
                 ErrorReporter.report(e);
             }
         });
@@ -340,7 +340,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * showNormalState sets it false.
      */
     public final boolean isAppForeground() {
-        return this.appStateUsecase.isHomeToggled();
+        return this.appStateUsecase.isEnabled();
     }
 
     public final void logScreenView() {
@@ -505,9 +505,9 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * that the card was shown.
      */
     public final void showFloatingWidgetPermission() {
-        if (this.floatingWidgetUsecase.shouldShow() && !this.driverStatusUsecase.isBusy() && shouldShowFloatingWidget()) {
+        if (this.floatingWidgetUsecase.shouldRequestPermission() && !this.driverStatusUsecase.isBusy() && shouldShowFloatingWidget()) {
             getView().showFloatingWidgetPermissionCard();
-            this.floatingWidgetUsecase.markShown();
+            this.floatingWidgetUsecase.incrementPermissionRequestCount();
         }
     }
 
@@ -618,7 +618,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 Optional order = (Optional) o;
                 // The reminder starts for both outcomes, with or without an active booking.
                 HomePresenter.this.driverRestReminderUsecase.startReminder();
-                if (order.isPresent()) {
+                if (order.hasValue()) {
                     HomePresenter.this.updateDriverStatus(order);
                     HomePresenter.this.openChat(((Booking) order.getValue()).getOrderId());
                     // Passing true keeps the hail state and the activated views untouched while a
@@ -726,7 +726,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void refreshProfile(Function0<Unit> callback) {
         // The callback is wrapped as an Action for doFinally, so it runs on completion, on error
         // or on disposal. A null callback is passed through unchanged.
-        Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally((Action) (callback != null ? new HomePresenterKt$sam$io_reactivex_functions_Action$0(callback) : callback));
+        Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally((Action) (callback != null ? (Action) callback::invoke : null));
         Intrinsics.checkExpressionValueIsNotNull(doFinally, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
         Object as = doFinally.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
@@ -792,7 +792,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
 
     private final boolean isHeatMapEnabled() {
         // Remote flag that reads as false when unset.
-        return PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "show_heatmap", false, 2, null);
+        return RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "show_heatmap", false, 2, null);
     }
 
     /**
@@ -810,7 +810,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             Object blockSource;
             // The third source comes from the provider through a reflective call
             try {
-                blockSource = ((Class) ClassLookup.resolve(7, '\u5fa3', 7)).getMethod("\u02ca", null).invoke(provider, null);
+                blockSource = ((Class) ClassResolver.resolve(7, '\u5fa3', 7)).getMethod("\u02ca", null).invoke(provider, null);
             } catch (Throwable e) {
                 // Reflection wraps exceptions from the invoked method, so the cause is rethrown
                 // when present. This keeps the original error visible to the caller.
@@ -820,7 +820,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                 }
                 throw e;
             }
-            Single zipped = Single.zip(bookingSource, updateSource, (SingleSource) blockSource, (Function3) new BooleanTripleZipper());
+            Single zipped = Single.zip(bookingSource, updateSource, (SingleSource) blockSource, (io.reactivex.functions.Function3<Object, Object, Object, Object>) new BooleanTripleZipper<Object, Object, Object, Object>()::invoke);
             Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
             Single doOnEvent = zipped.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
                 @Override
@@ -839,13 +839,13 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
-                    OptionItem result = (OptionItem) o;
+                    kotlin.Triple result = (kotlin.Triple) o;
                     Optional order = (Optional) result.getFirst();
                     Boolean isAppUpdateAvailable = (Boolean) result.getSecond();
                     Boolean shouldBlockApp = (Boolean) result.getThird();
                     // Priority order: an active booking first, then the block, then the update
                     // dialog, then the cards.
-                    if (order.isPresent()) {
+                    if (order.hasValue()) {
                         HomePresenter.this.updateDriverStatus(order);
                         HomePresenter.this.openChat(((Booking) order.getValue()).getOrderId());
                         HomePresenter.this.onHomeReady(true);
@@ -897,7 +897,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * there is no active booking: an active hail is cleared, otherwise the hail state is reset.
      */
     private final void onHomeReady(boolean hasActiveBooking) {
-        this.appStateUsecase.setHomeToggled(true);
+        this.appStateUsecase.setEnabled(true);
         if (!hasActiveBooking) {
             HailStore hailStore = this.hailUseCase;
             if (hailStore.isHailActive()) {
@@ -942,7 +942,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             Object blockSource;
             // The second source comes from the provider through a reflective call
             try {
-                blockSource = ((Class) ClassLookup.resolve(7, '\u5fa3', 7)).getMethod("\u02ca", null).invoke(provider, null);
+                blockSource = ((Class) ClassResolver.resolve(7, '\u5fa3', 7)).getMethod("\u02ca", null).invoke(provider, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -995,7 +995,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
 
     private final void showNormalState() {
         // This is the only place in this class that turns the home toggle off.
-        this.appStateUsecase.setHomeToggled(false);
+        this.appStateUsecase.setEnabled(false);
         getView().showNormalMap();
     }
 

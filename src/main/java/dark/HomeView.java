@@ -2,6 +2,7 @@ package dark;
 
 import org.json.JSONException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Everything the home screen view exposes, on top of AppointmentView.
@@ -11,13 +12,16 @@ public interface  HomeView extends AppointmentView {
 
     void openDrawer();
 
-    void showError(ErrorModel errorModel);
+    void showActivationError(ErrorModel errorModel);
 
-    void showSinbinTimer();
+    /**
+     * Takes the sin-bin timeout in milliseconds.
+     */
+    void showSinbinTimer(long timeoutMillis);
 
     void enableOnlineButton();
 
-    void showMessageCount(MessageStore messageCount);
+    void showMessages(MessageStore messageStore);
 
     void showException(Throwable throwable);
 
@@ -25,7 +29,7 @@ public interface  HomeView extends AppointmentView {
 
     void hideMockLocationCard();
 
-    void showProfileImage();
+    void showProfileImage(String imageUrl);
 
     void showDrawerIndicator();
 
@@ -39,11 +43,14 @@ public interface  HomeView extends AppointmentView {
 
     void showNetworkError(Throwable throwable);
 
-    void showLoading();
+    void showStateLoader();
 
     void showEmptyState();
 
-    void showRestReminder();
+    /**
+     * Takes the offline time threshold of the pending rest stage, in minutes.
+     */
+    void showRestReminder(long offlineThreshold);
 
     void hideRestReminder();
 
@@ -64,13 +71,13 @@ public interface  HomeView extends AppointmentView {
 
     void hideInboxIndicator();
 
-    void showTrackingMap(Booking<?, ?> booking);
+    void showActiveBooking(Booking<?, ?> booking);
 
     Unit showOfflineState();
 
     void showOnlineState();
 
-    void showMockLocationWarning();
+    void showMockLocationCard();
 
     void hideBooking();
 
@@ -78,27 +85,82 @@ public interface  HomeView extends AppointmentView {
 
     boolean isMapReady();
 
-    void showMenuItem(MenuItemId id);
+    void showMenuBadge(MenuItemId id);
 
-    void hideMenuItem(MenuItemId id);
+    void hideMenuBadge(MenuItemId id);
 
     void showFleetStatus();
 
     void hideOnboarding();
 
-    void showFloatingWidget();
+    void showFloatingWidgetPermissionCard();
 
     /**
      * Declares JSONException, so callers must catch or rethrow it. onHeatMapRendered is handed
-     * over together with the model.
+     * over together with the model; it may be null.
      */
-    void renderHeatMap(HeatMapModel heatMap, aFZ<Unit> onHeatMapRendered) throws JSONException;
+    void showHeatMap(HeatMapModel heatMap, Function0<Unit> onHeatMapRendered) throws JSONException;
 
-    void hideLoading();
+    void hideStateLoader();
 
     void updateTimer(long millis);
 
     void hideHomeContent();
 
     void showHomeContent();
+
+    void hideMapOverlay();
+
+    void showAppBlocked();
+
+    void showAppUpdateDialog();
+
+    void showAgreementDialog();
+
+    void showHomeView();
+
+    void showNormalMap();
+
+    void showHeatMapActive();
+
+    void onHeatMapSpotlightDismissed();
+
+    /** Whether the driver has switched to online on this screen. */
+    boolean isDriverOnline();
+
+    void showGoOnlinePrompt();
+
+    void showActivatedState();
+
+    void showNormalState();
+
+    void showOfflineNotice();
+
+    void onActiveBookingChecked();
+
+    void showInboxIndicator();
+
+    void showTippingCard();
+
+    void showAssociateProgress();
+
+    void hideAssociateProgress();
+
+    void showAssociateError(Throwable error);
+
+    void onVehicleAssociated();
+
+    void showVehicleAssociated();
+
+    void showDisassociateProgress();
+
+    void hideDisassociateProgress();
+
+    void showDisassociateError(Throwable error);
+
+    void onVehicleDisassociated();
+
+    void showPlateError();
+
+    void hidePlateError();
 }

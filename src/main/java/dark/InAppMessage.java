@@ -125,6 +125,11 @@ public final class InAppMessage {
         return isBlank ^ true;
     }
 
+    /** True for a null or empty link: the opposite of hasPrimaryCtaLink. */
+    public final boolean isPrimaryCtaLinkBlank() {
+        return !hasPrimaryCtaLink();
+    }
+
     public final InAppMessage copy(
             String id, String messageId, String type, String subject,
             String createdDate, String content, boolean readStatus,

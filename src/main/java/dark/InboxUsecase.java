@@ -15,6 +15,9 @@ public interface InboxUsecase {
     /** Fetches new messages from the server and stores them. */
     avA sync();
 
+    /** Every stored message, newest first, again each time the stored messages change. */
+    Flowable<List<InAppMessage>> observeMessages();
+
     /** The unread messages, again each time the stored messages change. */
     Flowable<List<InAppMessage>> getUnreadMessages();
 

@@ -14,7 +14,7 @@ public interface MapScreen {
 
    CardStackController getViewState();
 
-   EventSource<?> getEventStream();
+   io.reactivex.Observable<?> getEventStream();
 
    void setLocationEnabled(boolean enabled);
 

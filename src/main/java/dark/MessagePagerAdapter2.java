@@ -11,7 +11,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class MessagePagerAdapter2 extends PagerAdapter {
     /**
@@ -19,7 +27,7 @@ public class MessagePagerAdapter2 extends PagerAdapter {
      */
     private long createdAt = System.currentTimeMillis();
     Context context;
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     LayoutInflater inflater;
     private InboxTracker inboxTracker;
     private final String logTag = getClass().getSimpleName();
@@ -32,7 +40,7 @@ public class MessagePagerAdapter2 extends PagerAdapter {
         this.inboxTracker = inboxTracker;
         this.markReadUseCase = markReadUseCase;
         this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -89,20 +97,20 @@ public class MessagePagerAdapter2 extends PagerAdapter {
             this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(inAppMessage.getPrimaryCtaLink())));
             return;
         }
-        this.context.startActivity(WebViewActivity.Companion.createIntent(this.context, inAppMessage.getSubject(), inAppMessage.getPrimaryCtaLink(), inAppMessage.getId()));
+        this.context.startActivity(WebViewActivity.LAUNCHER.newIntent(this.context, inAppMessage.getSubject(), inAppMessage.getPrimaryCtaLink(), inAppMessage.getId()));
     }
 
     private void bindWebContent(int position, View contentView) {
         HtmlWebView webContent = (HtmlWebView) contentView.findViewById(2131364457);
         // A null base URL loads the HTML with no origin, decoded with the default charset name.
-        webContent.loadDataWithBaseURL(null, this.messages.get(position).getContent(), "text/html", TextCharsets.DEFAULT.name(), null);
+        webContent.loadDataWithBaseURL(null, this.messages.get(position).getContent(), "text/html", StandardCharsets.UTF_8.name(), null);
         // The position is captured so the HTML button reports the page it was bound for.
         final int i = position;
-        webContent.onHtmlButtonClicked = new ClickAction() {
+        webContent.onHtmlButtonClicked = new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 MessagePagerAdapter2.this.onPrimaryCtaClicked(i);
-                return null;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -116,9 +124,9 @@ public class MessagePagerAdapter2 extends PagerAdapter {
     private void markAsRead(InAppMessage message) {
         // The request runs on the background scheduler, and its handle is kept so destroyItem can
         // dispose it.
-        this.markReadUseCase.markAsRead(message.getId()).subscribeOn(WorkSchedulers.background()).subscribe(new CompletionObserver() {
+        this.markReadUseCase.markAsRead(message.getId()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(DisposableHandle d) {
+            public void onSubscribe(Disposable d) {
                 MessagePagerAdapter2.this.disposables.add(d);
             }
 

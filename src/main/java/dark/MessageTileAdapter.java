@@ -38,7 +38,7 @@ public final class MessageTileAdapter extends RecyclerView.Adapter {
      */
     public MessageTileViewHolder createTileHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new MessageTileViewHolder(ViewUtilsKt.inflate$default(parent, 2131558731, null, false, 6, null));
+        return new MessageTileViewHolder(ViewUtilsKt.inflate(parent, 2131558731, parent, false));
     }
 
     @Override

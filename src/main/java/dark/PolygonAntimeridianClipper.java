@@ -13,7 +13,7 @@ import java.util.Map;
  * parts that each stay on one side of the antimeridian.
  */
 public final class PolygonAntimeridianClipper {
-  private static final int antimeridianX = LatLng2.fromDegrees(0.0, 180.0).lng;
+  private static final int antimeridianX = LatLng2.fromDegrees(0.0, 180.0).x;
   /**
    * Vertices at plus or minus this value mark crossing points; they are mapped back to plus or
    * minus antimeridianX before returning.
@@ -25,7 +25,7 @@ public final class PolygonAntimeridianClipper {
    * Longitude value of 90 degrees; isInPolarBand uses it to bound the half next to the
    * antimeridian.
    */
-  private static final int poleY = LatLng2.fromDegrees(0.0, 90.0).lng;
+  private static final int poleY = LatLng2.fromDegrees(0.0, 90.0).x;
 
   public static List<List<Integer>> clipPolygon(int[] vertices, List<Integer> ringEnds) {
     // Works on a copy, so the caller's array is left as it was.
@@ -244,7 +244,7 @@ public final class PolygonAntimeridianClipper {
           ring.set(backwardKey * 2, Integer.valueOf(-antimeridianX));
           boolean forwardFirst = (forwardKey < backwardKey);
           // Rounds to the nearest 10 degrees, so 37 gives 40.
-          int roundedLat = (int)(10L * Math.round(new LatLng2(0, crossingY).toDegrees() / 10.0));
+          int roundedLat = (int)(10L * Math.round(new LatLng2(0, crossingY).getLatitude() / 10.0));
           int steps;
           if (towardsNorthPole) {
             // For 40 this gives 5 steps, latitudes 86, 80, 70, 60, 50.
@@ -257,7 +257,7 @@ public final class PolygonAntimeridianClipper {
             lat += roundedLat;
             if (step == steps)
               lat = towardsNorthPole ? 86 : -86; 
-            int latValue = LatLng2.fromDegrees(lat, 0.0).lat;
+            int latValue = LatLng2.fromDegrees(lat, 0.0).y;
             // Every step inserts at the same index, so latitudes end up ascending towards 86 after
             // the earlier key.
             int insertAt = (forwardFirst ? forwardKey : backwardKey) + 1;
@@ -269,7 +269,7 @@ public final class PolygonAntimeridianClipper {
             lat += roundedLat;
             if (step == steps)
               lat = towardsNorthPole ? 86 : -86; 
-            int latValue = LatLng2.fromDegrees(lat, 0.0).lat;
+            int latValue = LatLng2.fromDegrees(lat, 0.0).y;
             // The later key has moved up by steps, so these go in front of it with latitudes
             // running from 86 back down.
             int insertAt = steps * 2 - step + (forwardFirst ? backwardKey : forwardKey);

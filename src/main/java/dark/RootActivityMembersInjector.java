@@ -22,8 +22,8 @@ public final class RootActivityMembersInjector implements MembersInjector {
    private Provider<TelemetryUploader> traceUploadManagerProvider;
    private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
    private Provider<DefaultMapLocation> defaultMapLocationProvider;
-   private Provider<List<NavigationMenuItem>> primaryMenuItemsProvider;
-   private Provider<List<NavigationMenuItem>> secondaryMenuItemsProvider;
+   private Provider<List<MenuItemModel>> primaryMenuItemsProvider;
+   private Provider<List<MenuItemModel>> secondaryMenuItemsProvider;
    private Provider<ContextLifecycle> debugRouterProvider;
    private Provider<AsphaltMap.MapConfig> mapConfigProvider;
 
@@ -97,11 +97,11 @@ public final class RootActivityMembersInjector implements MembersInjector {
    /**
     * Stores the provided list as it is. No copy is made here.
     */
-   public static void setPrimaryMenuItems(RootActivity instance, List<NavigationMenuItem> primaryMenuItems) {
+   public static void setPrimaryMenuItems(RootActivity instance, List<MenuItemModel> primaryMenuItems) {
       instance.primaryMenuItems = primaryMenuItems;
    }
 
-   public static void setSecondaryMenuItems(RootActivity instance, List<NavigationMenuItem> secondaryMenuItems) {
+   public static void setSecondaryMenuItems(RootActivity instance, List<MenuItemModel> secondaryMenuItems) {
       instance.secondaryMenuItems = secondaryMenuItems;
    }
 

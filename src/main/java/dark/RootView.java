@@ -11,7 +11,23 @@ public interface RootView extends BaseView {
 
    void showCard(ChatMessage message);
 
-   void showPanel(FleetDetail detail);
+   void showFleetDetails(FleetDetail detail);
+
+   void hideFleetDetails();
+
+   void showFleetInvite();
+
+   void hideFleetSection();
+
+   void showDriverDetails(String photoUrl, String name, String phoneNumber, double rating, String vehicleNumber);
+
+   void openSignIn();
+
+   void openOtpSignIn();
+
+   void showSignOutError();
+
+   void showReferral();
 
    void hideCard();
 

@@ -81,8 +81,8 @@ public final class RouteMarkerAnimator {
                 // Only the first route creates the marker. Later routes start from wherever the
                 // marker already is.
                 if (marker == null) {
-                    marker = addMarker(googleMap, markerIconRes, LocationConverter.toLatLng(CollectionsKt.ॱ(locations)));
-                    lastPosition = LocationConverter.toLatLng(CollectionsKt.ॱ(locations));
+                    marker = addMarker(googleMap, markerIconRes, LocationConverter.toLatLng(CollectionsKt.first(locations)));
+                    lastPosition = LocationConverter.toLatLng(CollectionsKt.first(locations));
                 }
                 List<LatLng> routePoints = toLatLngs(locations);
                 routePoints = trimRoute(routePoints);
@@ -106,7 +106,7 @@ public final class RouteMarkerAnimator {
             item = iterator.next();
         }
 
-        return CollectionsKt.ˋ((Iterable) ((List) destination));
+        return CollectionsKt.toList((Iterable) ((List) destination));
     }
 
     /**

@@ -155,7 +155,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
    @Override
    public boolean c(bi tileCoord) {
       try {
-         return this.diskStore.hasTile(bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault())));
+         return this.diskStore.hasTile(bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault())));
       } catch (IOException ignored) {
          // A read error is reported as "not cached" rather than thrown.
          return false;
@@ -198,7 +198,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
 
    @Override
    public f.b a(bi tileCoord) {
-      e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
+      e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
       f.b tileMetadata = null;
 
       try {
@@ -221,7 +221,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
 
    @Override
    public bj d(bi tileCoord) {
-      e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
+      e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
       f.a diskResult = null;
 
       try {
@@ -272,7 +272,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
    @Override
    public byte[] b(bi tileCoord) {
       try {
-         e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
+         e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
          f.a diskResult = this.diskStore.getTile(key);
          if (diskResult != null) {
             f.b metadata = diskResult.b == null ? f.b.o : diskResult.b;
@@ -315,7 +315,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
          // Tile (0,0,0) only serves to build a key pattern with the current version and locale for
          // removeTiles.
          bi key = new bi(0, 0, 0);
-         e.a queryPatternKey = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, key, this.versionProvider.a(), r.a(Locale.getDefault()));
+         e.a queryPatternKey = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, key, this.versionProvider.a(), r.a(Locale.getDefault()));
          this.diskStore.removeTiles(queryPatternKey, tileKeyShort);
       } catch (IOException ignored) {
       }
@@ -373,7 +373,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
       try {
          // Unlike the other lookups, this key is built from the given logSource and datasetId, not
          // the current version and locale.
-         e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, logSource, datasetId);
+         e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, logSource, datasetId);
          f.b existingMetadata = this.diskStore.getMetadata(key);
          if (existingMetadata == null) {
             f.b.a newBuilder = this.newRequestBuilder(tileCoord, categoryId, logSource, datasetId, 0).c(expStatus);
@@ -398,7 +398,7 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
     * A zero int argument leaves its field unset.
     */
    private final f.b.a newRequestBuilder(bi tileCoord, int fetchedTime, String logSource, String datasetId, int checksum) {
-      f.b.a builder = ((f.b.a)f.b.o.f()).a(bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, logSource, datasetId));
+      f.b.a builder = ((f.b.a)f.b.o.f()).a(bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, logSource, datasetId));
       if (fetchedTime != 0) {
          builder.e(fetchedTime);
       }
@@ -433,9 +433,9 @@ public class SqliteDiskTileCache implements com.google.android.libraries.navigat
          // g=1500, 300 > 200, so the entry is dropped.
          if (unixTtl - curTime > metadata.g - unixTtl) {
             try {
-               e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.keyType, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
+               e.a key = bp.a(this.cacheSettings, this.tileKeyProvider, this.cacheConfig.id, tileCoord, this.versionProvider.a(), r.a(Locale.getDefault()));
                this.diskStore.deleteTile(key);
-               ((com.google.android.libraries.navigation.internal.ni.p)this.metrics.a(com.google.android.libraries.navigation.internal.nk.g.b)).a(this.cacheConfig.tileType.A);
+               ((com.google.android.libraries.navigation.internal.ni.p)this.metrics.a(com.google.android.libraries.navigation.internal.nk.g.b)).a(this.cacheConfig.id);
             } catch (IOException ignored) {
             }
 

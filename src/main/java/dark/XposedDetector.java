@@ -108,8 +108,8 @@ public final class XposedDetector {
             }
             String className = iterator.next();
             Intrinsics.checkExpressionValueIsNotNull(className, "");
-            if ((!StringsKt.ˎ(className, decode(new char[]{}).intern(), false, 2, null)
-                    && !StringsKt.ˎ(className, decode(new char[]{}).intern(), false, 2, null) ? 0 : 1) != 0) {
+            if ((!StringsKt.contains(className, decode(new char[]{}).intern(), false)
+                    && !StringsKt.contains(className, decode(new char[]{}).intern(), false) ? 0 : 1) != 0) {
                 int step = flowState + 121;
                 flowIndex = step % 128;
                 if (step % 2 != 0) {}

@@ -431,7 +431,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.inboxUsecase.sync().ˊ(new CompletableObserver() {
             @Override // dark.CompletableObserver
             public void onError(Throwable th) {
-                Crashlytics.ˏ(th.getMessage());
+                Crashlytics.log(th.getMessage());
             }
 
             @Override // dark.CompletableObserver
@@ -445,7 +445,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.comprehensionUsecase.clearComprehensions().ˊ(new CompletableObserver() {
             @Override // dark.CompletableObserver
             public void onError(Throwable th) {
-                Crashlytics.ˏ(th.getMessage());
+                Crashlytics.log(th.getMessage());
             }
 
             @Override // dark.CompletableObserver

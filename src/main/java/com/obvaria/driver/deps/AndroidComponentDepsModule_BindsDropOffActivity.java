@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import com.obvaria.driver.dropoff.DropOffActivity;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the DropOffActivity injector factory to its subcomponent builder so the activity gets its
  * members injected.
  */
 public abstract class AndroidComponentDepsModule_BindsDropOffActivity {
-    abstract ComponentBuilder.Factory<? extends Activity> bindDropOffActivityInjectorFactory(AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindDropOffActivityInjectorFactory(AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
 
-    public interface DropOffActivitySubcomponent extends ComponentBuilder<DropOffActivity> {
-        abstract class DropOffActivitySubcomponentBuilder extends ComponentBuilder.Builder<DropOffActivity> {
+    public interface DropOffActivitySubcomponent extends AndroidInjector<DropOffActivity> {
+        abstract class DropOffActivitySubcomponentBuilder extends AndroidInjector.Builder<DropOffActivity> {
         }
     }
 }

@@ -4,17 +4,17 @@ import android.app.Service;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * The factory is typed to Service rather than Activity, because LocationTrackingService is
  * injected as a service.
  */
 public abstract class AndroidComponentDepsModule_BindsLocationTrackingService {
-    abstract ComponentBuilder.Factory<? extends Service> bindLocationTrackingServiceInjectorFactory(AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Service> bindLocationTrackingServiceInjectorFactory(AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder builder);
 
-    public interface LocationTrackingServiceSubcomponent extends ComponentBuilder<LocationTrackingService> {
-        abstract class LocationTrackingServiceSubcomponentBuilder extends ComponentBuilder.Builder<LocationTrackingService> {
+    public interface LocationTrackingServiceSubcomponent extends AndroidInjector<LocationTrackingService> {
+        abstract class LocationTrackingServiceSubcomponentBuilder extends AndroidInjector.Builder<LocationTrackingService> {
         }
     }
 }

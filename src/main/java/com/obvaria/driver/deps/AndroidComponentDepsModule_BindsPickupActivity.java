@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.obvaria.driver.pickup.PickupActivity;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the PickupActivity injector factory to its subcomponent builder for member injection.
  */
 public abstract class AndroidComponentDepsModule_BindsPickupActivity {
-    abstract ComponentBuilder.Factory<? extends Activity> bindPickupActivityInjectorFactory(AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindPickupActivityInjectorFactory(AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder builder);
 
-    public interface PickupActivitySubcomponent extends ComponentBuilder<PickupActivity> {
-        abstract class PickupActivitySubcomponentBuilder extends ComponentBuilder.Builder<PickupActivity> {
+    public interface PickupActivitySubcomponent extends AndroidInjector<PickupActivity> {
+        abstract class PickupActivitySubcomponentBuilder extends AndroidInjector.Builder<PickupActivity> {
         }
     }
 }

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import com.obvaria.driver.message.PushMessageActivity;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the PushMessageActivity injector factory to its subcomponent builder so the activity can
  * be injected.
  */
 public abstract class AndroidComponentDepsModule_BindsPushMessageActivity {
-    abstract ComponentBuilder.Factory<? extends Activity> bindPushMessageActivityInjectorFactory(AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindPushMessageActivityInjectorFactory(AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
 
-    public interface PushMessageActivitySubcomponent extends ComponentBuilder<PushMessageActivity> {
-        abstract class PushMessageActivitySubcomponentBuilder extends ComponentBuilder.Builder<PushMessageActivity> {
+    public interface PushMessageActivitySubcomponent extends AndroidInjector<PushMessageActivity> {
+        abstract class PushMessageActivitySubcomponentBuilder extends AndroidInjector.Builder<PushMessageActivity> {
         }
     }
 }

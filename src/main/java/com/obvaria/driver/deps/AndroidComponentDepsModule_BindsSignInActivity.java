@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.obvaria.driver.signin.SignInActivity;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the SignInActivity injector factory to its subcomponent builder for member injection.
  */
 public abstract class AndroidComponentDepsModule_BindsSignInActivity {
-    abstract ComponentBuilder.Factory<? extends Activity> bindSignInActivityInjectorFactory(AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindSignInActivityInjectorFactory(AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
 
-    public interface SignInActivitySubcomponent extends ComponentBuilder<SignInActivity> {
-        abstract class SignInActivitySubcomponentBuilder extends ComponentBuilder.Builder<SignInActivity> {
+    public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
+        abstract class SignInActivitySubcomponentBuilder extends AndroidInjector.Builder<SignInActivity> {
         }
     }
 }

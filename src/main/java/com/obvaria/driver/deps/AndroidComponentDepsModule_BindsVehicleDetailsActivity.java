@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import android.app.Activity;
 
-import dark.ComponentBuilder;
+import dagger.android.AndroidInjector;
 import dark.VehicleListActivity;
 
 /**
@@ -10,10 +10,10 @@ import dark.VehicleListActivity;
  * VehicleListActivity.
  */
 public abstract class AndroidComponentDepsModule_BindsVehicleDetailsActivity {
-    abstract ComponentBuilder.Factory<? extends Activity> bindVehicleDetailsActivityInjectorFactory(AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<? extends Activity> bindVehicleDetailsActivityInjectorFactory(AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder builder);
 
-    public interface VehicleDetailsActivitySubcomponent extends ComponentBuilder<VehicleListActivity> {
-        abstract class VehicleDetailsActivitySubcomponentBuilder extends ComponentBuilder.Builder<VehicleListActivity> {
+    public interface VehicleDetailsActivitySubcomponent extends AndroidInjector<VehicleListActivity> {
+        abstract class VehicleDetailsActivitySubcomponentBuilder extends AndroidInjector.Builder<VehicleListActivity> {
         }
     }
 }

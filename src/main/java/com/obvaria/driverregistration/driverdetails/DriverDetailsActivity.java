@@ -159,7 +159,7 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
             if (helper != null) {
                 fragment = helper.getFragment();
                 if (fragment != null) {
-                    getSupportFragmentManager().beginTransaction().ɩ(fragmentContainer, fragment).Ι();
+                    getSupportFragmentManager().beginTransaction().replace(fragmentContainer, fragment).commit();
                 }
             }
         }

@@ -242,7 +242,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    @Override
    public void showDetailFragment(LeadDetail leadDetail) {
       LeadDetailFragment fragment = LeadDetailFragment.Companion.newInstance(leadDetail);
-      this.getSupportFragmentManager().Ι().ǃ(R.id.fragment_container, (Fragment)fragment, fragment.getClass().getName()).ı();
+      this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, (Fragment)fragment, fragment.getClass().getName()).commit();
    }
 
    @Override
@@ -306,7 +306,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    @Override
    public void showStatusFragment() {
       LeadStatusFragment fragment = LeadStatusFragment.Companion.newInstance();
-      this.getSupportFragmentManager().Ι().ǃ(R.id.fragment_container, (Fragment)fragment, fragment.getClass().getName()).ı();
+      this.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, (Fragment)fragment, fragment.getClass().getName()).commit();
    }
 
    @Override

@@ -98,7 +98,7 @@ public final class VoucherActivity extends BaseActivity<VoucherPresenter>
         // container id.
         Fragment fragment = VoucherListFragment.Companion.newInstance();
         getSupportFragmentManager().beginTransaction()
-                .ǃ(containerId, fragment, fragment.getClass().getName()).ı();
+                .replace(containerId, fragment, fragment.getClass().getName()).commit();
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.do_.v;
 
 import dark.KD;
 import dark.KI;
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * An implementation of {@link Projection}.
@@ -22,8 +22,8 @@ final class ScreenProjection implements Projection {
     this.viewport = viewport;
   }
 
-  private static LatLng toLatLng(Li latLng2) {
-    return new LatLng(latLng2.ˋ(), latLng2.ॱॱ());
+  private static LatLng toLatLng(LatLng2 latLng2) {
+    return new LatLng(latLng2.getLatitude(), latLng2.getLongitude());
   }
 
   @Override
@@ -32,7 +32,7 @@ final class ScreenProjection implements Projection {
     com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
     // A fresh eight-float scratch array is used on every call. A point that maps to no location
     // returns null.
-    Li latLng2 = m.a(renderer, point.x, point.y, new float[8]);
+    LatLng2 latLng2 = m.a(renderer, point.x, point.y, new float[8]);
     return latLng2 == null ? null : toLatLng(latLng2);
   }
 
@@ -41,7 +41,7 @@ final class ScreenProjection implements Projection {
     // Checks that this runs on the UI thread.
     com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
     // A location with no screen position returns null.
-    int[] ints = renderer.a(Li.ˋ(latLng.latitude, latLng.longitude));
+    int[] ints = renderer.a(LatLng2.fromDegrees(latLng.latitude, latLng.longitude));
     return ints == null ? null : new Point(ints[0], ints[1]);
   }
 
@@ -51,13 +51,13 @@ final class ScreenProjection implements Projection {
     com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
     // Samples the four viewport corners. In Android screen coordinates, bottom is the larger y
     // value.
-    Li latLng2 =
+    LatLng2 latLng2 =
         m.a(this.renderer, viewport.left, viewport.bottom, new float[8]);
-    Li latLng2Two =
+    LatLng2 latLng2Two =
         m.a(this.renderer, viewport.right, viewport.bottom, new float[8]);
-    Li latLng2Three =
+    LatLng2 latLng2Three =
         m.a(this.renderer, viewport.left, viewport.top, new float[8]);
-    Li latLng2Four = m.a(renderer, viewport.right, viewport.top, new float[8]);
+    LatLng2 latLng2Four = m.a(renderer, viewport.right, viewport.top, new float[8]);
     VisibleRegion visibleRegion = null;
 
     // If any corner fails to map, the whole region is null rather than partial.
@@ -67,8 +67,8 @@ final class ScreenProjection implements Projection {
         && latLng2Four != null) {
       // The corners are ordered bottom-left, bottom-right, top-right, top-left, walking around the
       // edge. This differs from the VisibleRegion argument order below.
-      Li[] latLng2sArr2 =
-          new Li[] {latLng2, latLng2Two, latLng2Four, latLng2Three};
+      LatLng2[] latLng2sArr2 =
+          new LatLng2[] {latLng2, latLng2Two, latLng2Four, latLng2Three};
 
       KI quad = new KD(latLng2sArr2);
       LatLngBounds.Builder newBoundsBuilder = LatLngBounds.builder();

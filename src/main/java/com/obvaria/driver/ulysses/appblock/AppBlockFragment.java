@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class AppBlockFragment extends Fragment {
     static {
         // Index 0 is the only delegated property; getAppDownloadButton reads it by that index, so
         // the order must stay in step.
-        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppBlockFragment.class), "appDownloadButton", "getAppDownloadButton()Landroid/widget/Button;"))};
         Companion = new Companion(null);
     }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import dark.PluginHook;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import dark.SequencesKt;
@@ -68,7 +68,7 @@ public final class TogglesActivity extends AppCompatActivity {
    * Indices 0, 1 and 2 map to restartButton, resetOnboardingButton and refreshButton. The getters
    * below rely on this order.
    */
-  private static final KProperty[] $$delegatedProperties = {(KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "restartButton", "getRestartButton()Landroid/widget/Button;")), (KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "resetOnboardingButton", "getResetOnboardingButton()Landroid/widget/Button;")), (KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "refreshButton", "getRefreshButton()Landroid/widget/ImageView;"))};
+  private static final KProperty[] $$delegatedProperties = {(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "restartButton", "getRestartButton()Landroid/widget/Button;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "resetOnboardingButton", "getResetOnboardingButton()Landroid/widget/Button;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TogglesActivity.class), "refreshButton", "getRefreshButton()Landroid/widget/ImageView;"))};
   public static final TogglesActivity.Companion companion = new TogglesActivity.Companion((DefaultConstructorMarker)null);
 
   public final PluginHook getPhoenix() {

@@ -178,7 +178,7 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 
 	@Override
 	public boolean onBackPressed() {
-		requireFragmentManager().ɩ();
+		requireFragmentManager().popBackStack();
 		// Returning true marks the back press as handled.
 		return true;
 	}

@@ -33,6 +33,12 @@ public abstract class ad<T> extends com.google.android.libraries.navigation.inte
     /** The held value, or defaultValue. */
     public abstract T a(T defaultValue);
 
+    /** This optional if it holds a value, else secondChoice. */
+    @SuppressWarnings("unchecked")
+    public ad<T> a(ad<? extends T> secondChoice) {
+        return a() ? this : (ad<T>) ah.a(secondChoice);
+    }
+
     private static final class Present<T> extends ad<T> {
         private final T value;
 

@@ -13,7 +13,7 @@ import dark.IncomeBookingPresenter;
 import dark.IncomeBookingView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import dark.StringCompanionObject;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  */
 public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBookingPresenter> implements IncomeBookingView {
   // Metadata of the delegated view properties
-  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(ShoppingBookingFragment.class), "income", "getIncome()Landroid/widget/TextView;"))};
+  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShoppingBookingFragment.class), "income", "getIncome()Landroid/widget/TextView;"))};
   private final ReadOnlyProperty incomeDelegate$delegate;
   // Cache of views looked up by id, cleared when the view is destroyed
   private HashMap viewCache;

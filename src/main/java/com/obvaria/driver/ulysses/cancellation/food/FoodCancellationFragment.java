@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import dark.RetryableScreen;
@@ -28,7 +28,7 @@ public final class FoodCancellationFragment extends CancellationReasonFragment<F
      * The array order must match the getters: 0 header, 1 sub-header, 2 call-to-action. Reordering
      * either side makes a getter read the wrong property.
      */
-    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorHeader", "getCancellationErrorHeader()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorSubHeader", "getCancellationErrorSubHeader()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorCta", "getCancellationErrorCta()Landroid/widget/TextView;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorHeader", "getCancellationErrorHeader()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorSubHeader", "getCancellationErrorSubHeader()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationFragment.class), "cancellationErrorCta", "getCancellationErrorCta()Landroid/widget/TextView;"))};
     private HashMap _$_findViewCache;
     private final ReadOnlyProperty cancellationErrorCta$delegate = ViewBinder.bindView(this, R.id.valueOrphansAppear);
     private final ReadOnlyProperty cancellationErrorHeader$delegate = ViewBinder.bindView(this, R.id.mapu);

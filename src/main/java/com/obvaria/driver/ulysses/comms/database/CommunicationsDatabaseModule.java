@@ -5,7 +5,7 @@ import android.content.Context;
 import dark.ComprehensionDao;
 import kotlin.jvm.internal.Intrinsics;
 import dark.MessageRepository;
-import dark.Room;
+import androidx.room.Room;
 import dark.RoomDatabase;
 import dark.aDQ;
 

@@ -2,15 +2,15 @@ package com.obvaria.driver.ulysses.comms.database;
 
 import dark.ComprehensionDao;
 import dark.ComprehensionDaoImpl;
-import dark.DatabaseConfiguration;
-import dark.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import dark.MessageRepository;
 import dark.MessageRepositoryImpl;
 import dark.RoomDatabase;
-import dark.RoomOpenHelper;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
-import dark.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -126,10 +126,10 @@ public class CommunicationsDatabase_Impl
       @Override
       public void onOpen(SupportSQLiteDatabase db)
       {
-        // mDb is set before internalInitialize and the callbacks run, so they can use the open
-        // database.
-        mDb = db;
-        internalInitialize(db);
+        // mDatabase is set before internalInitInvalidationTracker and the callbacks run, so they can
+        // use the open database.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null)
         {
           int i = 0;

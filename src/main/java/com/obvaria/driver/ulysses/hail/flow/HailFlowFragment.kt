@@ -203,7 +203,7 @@ class HailFlowFragment : BaseFragment<HailFlowPresenter>(), HailFlowScreen, Hail
 
     override fun showNavigateButton() {
         requireView().findViewById<FloatingActionButton>(R.id.fabNavigate).let {
-            it.ɩ()
+            it.show()
         }
     }
 

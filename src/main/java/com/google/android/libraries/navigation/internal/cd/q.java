@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.cd;
 import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.dv.g;
-import com.google.android.libraries.navigation.internal.directions3.af;
+import com.google.android.libraries.navigation.internal.fq.af;
 import com.google.android.libraries.navigation.internal.directions3.ap;
 import com.google.android.libraries.navigation.internal.directions3.t;
 import com.google.android.libraries.navigation.internal.tt.aw;

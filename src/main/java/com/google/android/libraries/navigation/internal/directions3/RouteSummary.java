@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
 import dark.KU;
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Abstract accessors. Implementations supply origin, destination, title and start and end times.
@@ -11,7 +11,7 @@ public abstract class RouteSummary {
 
     public abstract long getEndTimeMillis();
 
-    public abstract Li getOrigin();
+    public abstract LatLng2 getOrigin();
 
     public abstract long getStartTimeMillis();
 

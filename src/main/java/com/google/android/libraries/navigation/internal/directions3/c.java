@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
-import dark.Li;
+import dark.LatLng2;
 
 public abstract class c {
-   public abstract Li a();
+   public abstract LatLng2 a();
 
    public abstract com.google.android.libraries.navigation.internal.ij.g b();
 

@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
-import dark.Li;
+import dark.LatLng2;
 
 public final class e extends c {
-   private final Li a;
+   private final LatLng2 a;
    private final com.google.android.libraries.navigation.internal.ij.g b;
    private final Integer c;
 
-   public e(Li location, com.google.android.libraries.navigation.internal.ij.g iconUrl, Integer titleResourceId) {
+   public e(LatLng2 location, com.google.android.libraries.navigation.internal.ij.g iconUrl, Integer titleResourceId) {
       super();
       if (location == null) {
          throw new NullPointerException("Null location");
@@ -23,7 +23,7 @@ public final class e extends c {
    }
 
    @Override
-   public final Li a() {
+   public final LatLng2 a() {
       return this.a;
    }
 

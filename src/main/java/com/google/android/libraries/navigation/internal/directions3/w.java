@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
-import dark.Li;
+import dark.LatLng2;
 
 public abstract class w {
    public abstract com.google.android.libraries.navigation.internal.we.u a();
 
-   public abstract Li b();
+   public abstract LatLng2 b();
 
    public abstract float c();
 

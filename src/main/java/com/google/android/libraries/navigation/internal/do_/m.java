@@ -40,6 +40,6 @@ public final class m {
 
     /** World units per meter at the camera target of the viewport. */
     public static float a(v viewport) {
-        return (float) LatLng2.unitsPerMeter(viewport.d().ˋ());
+        return (float) LatLng2.unitsPerMeter(viewport.d().getLatitude());
     }
 }

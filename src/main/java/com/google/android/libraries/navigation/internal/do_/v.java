@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.do_;
 
 import android.graphics.Rect;
 import dark.LatLng2;
-import dark.Li;
 
 /**
  * The state of the map viewport: the camera position, the size and density of the view, and the
@@ -63,8 +62,8 @@ public final class v {
     }
 
     /** The camera target. */
-    public Li d() {
-        return camera.j == null ? Li.ˋ(0.0, 0.0) : Li.ˋ(camera.j.getLatitude(), camera.j.getLongitude());
+    public LatLng2 d() {
+        return camera.j == null ? LatLng2.fromDegrees(0.0, 0.0) : LatLng2.fromDegrees(camera.j.getLatitude(), camera.j.getLongitude());
     }
 
     /** Writes the eye point (the camera target, raised by the viewing distance) into out. */

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public final class ab extends m {
 
@@ -8,7 +8,7 @@ public final class ab extends m {
     /**
      * Protected; ad.INSTANCE creates a new one per call.
      */
-    protected ab(Li location) {
+    protected ab(LatLng2 location) {
         super(location);
     }
 }

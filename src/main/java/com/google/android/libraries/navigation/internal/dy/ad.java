@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Defines a {@link p} for {@link ab} instances.
@@ -9,7 +9,7 @@ public enum ad implements p {
     INSTANCE;
 
     @Override
-    public final m a(Li position) {
+    public final m a(LatLng2 position) {
         // Every call returns a new ab; nothing is cached or shared.
         return new ab(position);
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public final class ae extends m {
 
@@ -8,7 +8,7 @@ public final class ae extends m {
     /**
      * Protected; ag.INSTANCE creates a new one for each call.
      */
-    protected ae(Li location) {
+    protected ae(LatLng2 location) {
         super(location);
     }
 }

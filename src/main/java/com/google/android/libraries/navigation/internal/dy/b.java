@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class b extends m {
 
@@ -12,7 +12,7 @@ public class b extends m {
         INSTANCE;
 
         @Override
-        public final m a(Li position) {
+        public final m a(LatLng2 position) {
             return new b(position);
         }
     }
@@ -20,7 +20,7 @@ public class b extends m {
     /**
      * Package-private, so outside code gets instances through a.INSTANCE.
      */
-    b(Li location) {
+    b(LatLng2 location) {
         super(location);
     }
 }

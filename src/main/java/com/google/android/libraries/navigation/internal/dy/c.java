@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class c extends m {
 
@@ -12,13 +12,13 @@ public class c extends m {
         INSTANCE;
 
         @Override
-        public final m a(Li position) { return new c(position); }
+        public final m a(LatLng2 position) { return new c(position); }
     }
 
     /**
      * Package-private, so outside code gets instances through a.INSTANCE.
      */
-    c(Li location) {
+    c(LatLng2 location) {
         super(location);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class d extends m {
 
@@ -13,7 +13,7 @@ public class d extends m {
         INSTANCE;
 
         @Override
-        public final m a(Li position) {
+        public final m a(LatLng2 position) {
             return new d(position);
         }
     }
@@ -21,7 +21,7 @@ public class d extends m {
     /**
      * Package-private, so outside code gets instances through a.INSTANCE.
      */
-    d(Li location) {
+    d(LatLng2 location) {
         super(location);
     }
 }

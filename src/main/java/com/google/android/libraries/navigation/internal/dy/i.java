@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public final class i extends k {
 
@@ -8,7 +8,7 @@ public final class i extends k {
     /**
      * Protected; l.INSTANCE creates a new one per call.
      */
-    protected i(Li location) {
+    protected i(LatLng2 location) {
         super(location);
     }
 }

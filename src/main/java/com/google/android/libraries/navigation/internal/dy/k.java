@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class k extends m {
 
@@ -8,7 +8,7 @@ public class k extends m {
     /**
      * Public, and it is the superclass of i.
      */
-    public k(Li location) {
+    public k(LatLng2 location) {
         super(location);
     }
 }

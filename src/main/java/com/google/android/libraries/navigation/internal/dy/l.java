@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Defines a {@link p} for {@link i} instances.
@@ -9,7 +9,7 @@ public enum l implements p {
     INSTANCE;
 
     @Override
-    public final m a(Li position) {
+    public final m a(LatLng2 position) {
         // Each call returns a new i; nothing is reused.
         return new i(position);
     }

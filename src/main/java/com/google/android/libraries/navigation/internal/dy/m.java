@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class m {
 
@@ -12,7 +12,7 @@ public class m {
     /**
      * The location is not stored by this class.
      */
-    protected m(Li location) {
+    protected m(LatLng2 location) {
     }
 
     /**

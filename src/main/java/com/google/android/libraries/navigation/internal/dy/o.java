@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 import dark.Sz;
 
 public class o {
@@ -16,7 +16,7 @@ public class o {
         this(source, params, null);
     }
 
-    public o(com.google.android.libraries.navigation.internal.ds.a source, com.google.android.libraries.navigation.internal.nb.v params, Li latLng) {
+    public o(com.google.android.libraries.navigation.internal.ds.a source, com.google.android.libraries.navigation.internal.nb.v params, LatLng2 latLng) {
         // Only source is kept; params and latLng are not stored.
         this.a = source;
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Creates an {@link m}.
@@ -10,5 +10,5 @@ public interface p {
     /**
      * Every implementation shown returns a new instance per call.
      */
-    m a(Li location);
+    m a(LatLng2 location);
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Defines an event dispatched over the message bus.
@@ -10,9 +10,9 @@ public final class t {
     /**
      * Set once at construction; final.
      */
-    public final Li a;
+    public final LatLng2 a;
 
-    public t(Li feature) {
+    public t(LatLng2 feature) {
         super();
         this.a = feature;
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.dy;
 
-import dark.Li;
+import dark.LatLng2;
 
 public class z extends m {
 
@@ -12,7 +12,7 @@ public class z extends m {
         INSTANCE;
 
         @Override
-        public final m a(Li position) {
+        public final m a(LatLng2 position) {
             return new z(position);
         }
     }
@@ -20,7 +20,7 @@ public class z extends m {
     /**
      * Public, so instances can be made without going through a.INSTANCE.
      */
-    public z(Li location) {
+    public z(LatLng2 location) {
         super(location);
     }
 }

@@ -16,7 +16,7 @@ import dark.Kp;
 import dark.Kr;
 import dark.Kx;
 import dark.Kz;
-import dark.Li;
+import dark.LatLng2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public class bq implements bj {
                             null);
                     locationCopy.a(location);
                     com.google.android.libraries.navigation.internal.vt.b.a locationBuilder = (com.google.android.libraries.navigation.internal.vt.b.a) (com.google.android.libraries.navigation.internal.wt.bc.a) locationCopy;
-                    Li point = null;
+                    LatLng2 point = null;
                     try {
                         point = decoder.ˎ(((com.google.android.libraries.navigation.internal.vt.b) locationBuilder.b_4).b_4);
                     } catch (IOException decodeError) {
@@ -226,7 +226,7 @@ public class bq implements bj {
                         // The decoded point replaces the location field, and presence bit 1 is set
                         // so it reads back as present.
                         com.google.android.libraries.navigation.internal.wt.bc.a updatedLocation = locationBuilder.a(((com.google.android.libraries.navigation.internal.vt.p.a) com.google.android.libraries.navigation.internal.vt.p.d.f())
-                                .a(point.ˊ).b(point.ॱ));
+                                .a(point.getLatitude()).b(point.getLongitude()));
                         attributesBuilder.i();
                         com.google.android.libraries.navigation.internal.vt.a attributesMessage = (com.google.android.libraries.navigation.internal.vt.a) attributesBuilder.b_4;
                         attributesMessage.b = (com.google.android.libraries.navigation.internal.vt.b) (com.google.android.libraries.navigation.internal.wt.bc) updatedLocation.o();
@@ -357,8 +357,8 @@ public class bq implements bj {
                         if ((copyright.a & 2) != 0) {
                             Ki corners = routeContext.e.ॱ(copyright.c, 2);
                             boundedCopyrights.add(new m(copyright.b,
-                                    new Kp(Li.ˋ(corners.ॱ(0).ˋ(), corners.ॱ(0).ॱॱ()),
-                                    Li.ˋ(corners.ॱ(1).ˋ(), corners.ॱ(1).ॱॱ()))));
+                                    new Kp(LatLng2.fromDegrees(corners.ॱ(0).ˋ(), corners.ॱ(0).ॱॱ()),
+                                    LatLng2.fromDegrees(corners.ॱ(1).ˋ(), corners.ॱ(1).ॱॱ()))));
                         } else {
                             copyrights.add(copyright.b);
                         }

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.gd;
 
 import com.google.android.libraries.navigation.internal.lv.al;
 
-import dark.Li;
+import dark.LatLng2;
 
 final class g implements w {
     private final a a_5;
@@ -47,9 +47,9 @@ final class g implements w {
     }
 
     @Override
-    public final Li b() {
+    public final LatLng2 b() {
         al.UI_THREAD.a(true);
-        Li latlng = new Li();
+        LatLng2 latlng = new LatLng2();
         // Returns null instead of a partly filled value when a_5.f.a reports failure.
         if (!a_5.f.a(latlng)) {
             return null;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.do_.ab;
 import com.google.android.libraries.navigation.internal.ts.ah;
 
 import dark.KW;
-import dark.Li;
+import dark.LatLng2;
 import dark.Me;
 
 /**
@@ -59,7 +59,7 @@ public class j implements com.google.android.libraries.navigation.internal.dp.d 
      */
     private boolean k;
 
-    private Li j;
+    private LatLng2 j;
 
     private final Object i = new Object();
 
@@ -174,11 +174,11 @@ public class j implements com.google.android.libraries.navigation.internal.dp.d 
 
     // Reads the current target from the host.
     private final void a() {
-        Li tmpTarget = new Li();
+        LatLng2 tmpTarget = new LatLng2();
         boolean ok = f.a(tmpTarget);
         synchronized (i) {
             k = ok;
-            j = new Li(tmpTarget);
+            j = new LatLng2(tmpTarget);
         }
     }
 
@@ -422,7 +422,7 @@ public class j implements com.google.android.libraries.navigation.internal.dp.d 
         /**
          * A false result is treated as no target for the frame.
          */
-        boolean a(Li target);
+        boolean a(LatLng2 target);
 
         void b();
 
@@ -441,7 +441,7 @@ public class j implements com.google.android.libraries.navigation.internal.dp.d 
             if (m != null) {
                 com.google.android.libraries.navigation.internal.dq.c parameters = g;
                 com.google.android.libraries.navigation.internal.dq.g goal = m;
-                KW goalPoint = j.ʽ();
+                KW goalPoint = j.toKW();
 
                 if (a_5 != null) {
                     a limiter = a_5;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.labeling;
 
 import dark.KB;
-import dark.Li;
+import dark.LatLng2;
 
 /**
  * Every field is final and allocated with the instance. Contents may change, but the objects
@@ -12,7 +12,7 @@ public final class LabelDrawState {
     public final KB lineBuffer = new KB();
     public final KB pointBuffer = new KB();
     public final KB textBuffer = new KB();
-    public final Li transform = new Li();
+    public final LatLng2 transform = new LatLng2();
     public final com.google.android.libraries.navigation.internal.dl.n bounds = new com.google.android.libraries.navigation.internal.dl.n();
     public final float[] coords = new float[8];
     public final com.google.android.libraries.navigation.internal.dz.a stroke = new com.google.android.libraries.navigation.internal.dz.a();

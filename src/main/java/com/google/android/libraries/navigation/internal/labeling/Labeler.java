@@ -26,7 +26,7 @@ import dark.KZ;
 import dark.Ki;
 import dark.Kn;
 import dark.Kp;
-import dark.Li;
+import dark.LatLng2;
 import dark.NK;
 import dark.NQ;
 import dark.Nb;
@@ -57,8 +57,8 @@ public class Labeler {
     dk.g();
 
   // Offset used when a label has no position.
-  private static final Li invalidOffset =
-      new Li(-1, -1);
+  private static final LatLng2 invalidOffset =
+      new LatLng2(-1, -1);
 
   private static final com.google.android.libraries.navigation.internal.tv.c LOGGER =
       com.google.android.libraries.navigation.internal.tv.c.a(
@@ -756,8 +756,8 @@ public class Labeler {
                     polylineLabel = null;
                     break;
                   }
-                  Li midpoint = drawState.e;
-                  // The anchor is taken at fraction 0.5 of the polyline. The same Li instance,
+                  LatLng2 midpoint = drawState.e;
+                  // The anchor is taken at fraction 0.5 of the polyline. The same LatLng2 instance,
                   // drawState.e, is passed for every polyline label built.
                   int segmentIndex = polylineRef.ॱ(0.5F, midpoint);
                   int zoomBase = com.google.android.libraries.navigation.internal.el.z.a(feature);
@@ -1394,7 +1394,7 @@ public class Labeler {
           // Done outside the synchronized block to reduce lock scope.
           if (updatePosition) {
 
-            Li offset = placementCache.f.a_5;
+            LatLng2 offset = placementCache.f.a_5;
             com.google.android.libraries.navigation.internal.vt.a.a_2 anchor = placementCache.f.b;
             // updateLock is held while the callout's offset and anchor change, and the finally
             // releases it even if a step throws.
@@ -1420,7 +1420,7 @@ public class Labeler {
     com.google.android.libraries.navigation.internal.ls.b.b("Labeler.placeLabels - placeCallouts");
     float zoom = viewport.j().k;
 
-    final Li reusablePoint = new Li();
+    final LatLng2 reusablePoint = new LatLng2();
     if (strategyCallback == null) {
       strategyCallback = EMPTY_CALLBACK;
     }
@@ -1472,7 +1472,7 @@ public class Labeler {
         } else if (position != null) {
           bf.a labelMetadata = lookupProvider.a(label);
           if (labelMetadata != null && (labelMetadata.a_6 & 1) != 0) {
-            reusablePoint.ˊ(
+            reusablePoint.setLatLng(
                 (labelMetadata.b_4 == null
                     ? com.google.android.libraries.navigation.internal.vc.b.e
                     : labelMetadata.b_4).c,
@@ -1645,7 +1645,7 @@ public class Labeler {
 
       if (sharedZoomLabel != null && sharedZoomLabelState != null) {
         com.google.android.libraries.navigation.internal.el.d pointLabel = sharedZoomLabelState.a();
-        Li levelOffset;
+        LatLng2 levelOffset;
         if (pointLabel != null) {
           levelOffset = pointLabel.a;
         } else {

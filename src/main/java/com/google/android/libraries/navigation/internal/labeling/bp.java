@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.wt.ex;
 
 import dark.KB;
-import dark.Li;
+import dark.LatLng2;
 import dark.NZ;
 import dark.Nn;
 import dark.Ob;
@@ -323,7 +323,7 @@ class bp implements NZ {
                     break;
                 }
                 if (ok) {
-                  Li latLng = com.google.android.libraries.navigation.internal.do_.m.a(
+                  LatLng2 latLng = com.google.android.libraries.navigation.internal.do_.m.a(
                       i, transformTmp.ˏ, transformTmp.ˎ, clipCoordsTmp);
                   if (latLng != null) {
                     // Override this label's position with the resolved point.
@@ -331,7 +331,7 @@ class bp implements NZ {
                     com.google.android.libraries.navigation.internal.wt.bc.a latLngBuilder =
                         ((com.google.android.libraries.navigation.internal.vc.b.a)
                             com.google.android.libraries.navigation.internal.vc.b.e.f())
-                            .b(latLng.ˋ()).a(latLng.ॱॱ());
+                            .b(latLng.getLatitude()).a(latLng.getLongitude());
                     mapStyleModifiers.i();
                     bf.a message = (bf.a) mapStyleModifiers.b_4;
                     message.b_4 = (com.google.android.libraries.navigation.internal.vc.b)

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.vt.a.a_2;
 import dark.KB;
 import dark.Ki;
 import dark.Kq;
-import dark.Li;
+import dark.LatLng2;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public class LabelScorers {
 
     @Override
     public final float a(com.google.android.libraries.navigation.internal.dl.l metadata,
-        com.google.android.libraries.navigation.internal.fp.m context, Li position, a_2 textAnchor) {
+        com.google.android.libraries.navigation.internal.fp.m context, LatLng2 position, a_2 textAnchor) {
       // Without a current location no route lookup is made and the score falls back to 0.5.
-      Li location = context.f.f;
+      LatLng2 location = context.f.f;
       Kq result;
       if (location != null) {
         result = leg.a(
             location,
-            50.0 * Li.ˊ(location.ˋ()));
+            50.0 * LatLng2.unitsPerMeter(location.getLatitude()));
       } else {
         result = null;
       }
@@ -92,11 +92,11 @@ public class LabelScorers {
 
     @Override
     public float a(com.google.android.libraries.navigation.internal.dl.l metadata,
-        com.google.android.libraries.navigation.internal.fp.m context, Li position, a_2 textAnchor) {
+        com.google.android.libraries.navigation.internal.fp.m context, LatLng2 position, a_2 textAnchor) {
       if (!position.equals(this.cue.c_3)) {
-        Li cuePosition = this.cue.c_3;
+        LatLng2 cuePosition = this.cue.c_3;
       }
-      List<Li> vertices = this.polyline.ॱ();
+      List<LatLng2> vertices = this.polyline.ॱ();
       int maxIndex = vertices.size() - 1;
       int index = this.cue.i;
       // Both neighbours must exist; index 0, the last index, any index out of range, and every
@@ -192,7 +192,7 @@ public class LabelScorers {
 
     @Override
     public final float a(com.google.android.libraries.navigation.internal.dl.l position,
-        com.google.android.libraries.navigation.internal.fp.m context, Li labelPosition, a_2 anchor) {
+        com.google.android.libraries.navigation.internal.fp.m context, LatLng2 labelPosition, a_2 anchor) {
       // If the label's bounds cannot be computed the neutral 0.5 is returned.
       if (!this.viewport.a(
               context.e, position, labelPosition, anchor, context.g, this.labelBounds)) {
@@ -204,7 +204,7 @@ public class LabelScorers {
         // divisor.
         if (routeLeg.d != null) {
           // Project it to screen space.
-          if (context.e.a(Li.ॱ(routeLeg.d), this.center, this.scratch)) {
+          if (context.e.a(LatLng2.from(routeLeg.d), this.center, this.scratch)) {
             // Instead of anchoring at center, the card is anchored at the bottom center. So we
             // calculate the position of the card (c) using the origin (o) and anchor (a)
             // coordinates.
@@ -270,7 +270,7 @@ public class LabelScorers {
 
     @Override
     public final float a(com.google.android.libraries.navigation.internal.dl.l position,
-        com.google.android.libraries.navigation.internal.fp.m context, Li labelPosition, a_2 anchor) {
+        com.google.android.libraries.navigation.internal.fp.m context, LatLng2 labelPosition, a_2 anchor) {
       // Same neutral 0.5 when the label's bounds cannot be computed.
       if (!this.viewport.a(
               context.e, position, labelPosition, anchor, context.g, this.labelBounds)) {
@@ -278,7 +278,7 @@ public class LabelScorers {
       }
       int numOverlaps = 0;
       for (com.google.android.libraries.navigation.internal.fq.ab cue : this.cues) {
-        Li pos =cue.c_3;
+        LatLng2 pos =cue.c_3;
         // This scorer's own cue is skipped but still counted in the divisor when cues contains it:
         // 5 cues with 2 others inside give 0.4.
         if (!cue.equals(this.cue) && context.e.a(pos, this.center, this.scratch)) {

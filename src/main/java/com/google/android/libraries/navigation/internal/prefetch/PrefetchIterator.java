@@ -220,6 +220,6 @@ public final class PrefetchIterator implements TileKeyIterator {
   /** Scales a width by the scale factor at the latitude of a given point. */
   private static int scaledWidth(int width, LatLng2 point) {
     // Rounds to the nearest int. Example: 3 at scale 1.4 gives 4.
-    return (int) Math.round(width * LatLng2.scaleAtLatitude(point.getLatitude()));
+    return (int) Math.round(width * LatLng2.unitsPerMeter(point.getLatitude()));
   }
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
 /**
  * The marker overlay is a map overlay for showing marker information.
  */
-public final class MarkerOverlay {
+public class MarkerOverlay {
 	/**
 	 * Keyed by marker key; addEntry never replaces an entry, so each key maps to at most one
 	 * cached marker.

@@ -1,8 +1,27 @@
 package com.google.android.libraries.navigation.internal.ra;
 
-public class a {
-    /** See callers. */
-    public Object b;
-    /** See callers. */
-    public java.util.List a_5;
+import android.graphics.Bitmap;
+
+import com.google.android.libraries.navigation.internal.placefeature.u;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * The marker overlay ({@link MarkerOverlay}) under the name the map and the view use.
+ */
+public class a extends MarkerOverlay {
+
+    /** The markers shown, each with its cached icon; the same map as {@link #entries}. */
+    public final Map<com.google.android.libraries.navigation.internal.rb.c, CachedMarker> a_5 = entries;
+
+    public a(u markerLoader, com.google.android.libraries.navigation.internal.xo.a<Bitmap> defaultMarkerBitmap,
+            Executor executor, EntryFactory factory) {
+        super(markerLoader, defaultMarkerBitmap, executor, factory);
+    }
+
+    /** Shows the marker. */
+    public final void a(com.google.android.libraries.navigation.internal.rb.c marker) {
+        addEntry(marker);
+    }
 }

@@ -92,8 +92,8 @@ public final class MarkerOptions2 implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		if (position != null) {
-			parcel.writeDouble(position.latitude);
-			parcel.writeDouble(position.longitude);
+			parcel.writeDouble(position.lat);
+			parcel.writeDouble(position.lng);
 		}
 		parcel.writeString(title);
 		parcel.writeFloat(anchorU);

@@ -291,7 +291,7 @@ public class RouteOverlayController implements ServiceTypeHelper.Listener, Label
                     Polyline2 legPolyline = leg.polyline();
                     List pointIndices = leg.pointIndices();
                     // The clip box size depends on the latitude recovered from the Mercator y coordinate.
-                    int boxSize = (int) (9.0 * LatLng2.scaleAtLatitude((Math.atan(Math.exp(stepLocation.y * 5.8516723170686385e-09))
+                    int boxSize = (int) (9.0 * LatLng2.unitsPerMeter((Math.atan(Math.exp(stepLocation.y * 5.8516723170686385e-09))
                             - 0.7853981633974483) * 2.0 * 57.29577951308232));
                     // The clip box is centred on the current step's location.
                     PolylineClipper clipper = new PolylineClipper(BoundingBox.around(stepLocation, boxSize));

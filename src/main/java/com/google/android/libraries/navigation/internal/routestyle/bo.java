@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.routestyle;
 
-import com.google.android.libraries.navigation.internal.directions3.af;
+import com.google.android.libraries.navigation.internal.fq.af;
 import com.google.android.libraries.navigation.internal.directions3.an;
 import com.google.android.libraries.navigation.internal.ts.ag;
 import com.google.android.libraries.navigation.internal.ts.ah;

@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.yp.be;
 import dark.KW;
 import dark.Kc;
 import dark.Kq;
-import dark.Li;
+import dark.LatLng2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class RouteTracker {
     this.stepGuidances = ah.a(stepGuidances, "stepGuidances");
     this.snapEnabled = skipSegment;
     // With no start point, the scale is taken at latitude 0.
-    this.metersPerUnit = startLoc == null ? Li.ˊ(0.0) : Li.ˊ(startLoc.ˊ);
+    this.metersPerUnit = startLoc == null ? LatLng2.unitsPerMeter(0.0) : LatLng2.unitsPerMeter(startLoc.ˊ);
     position = h.a(0.0, 0.0);
     routeLocation = route.y_2;
     com.google.android.libraries.navigation.internal.fq.e.a routeBuilder =
@@ -174,7 +174,7 @@ public class RouteTracker {
     currentSegment = route.i[0];
     previousSegment = currentSegment;
     // Starts at MAX_VALUE without a start point, so the first Math.min in snapToRoute replaces it.
-    distanceToRoute = startLoc == null ? Double.MAX_VALUE : route.j_2.ॱ(0).ˋ(Li.ॱ(startLoc)) / metersPerUnit;
+    distanceToRoute = startLoc == null ? Double.MAX_VALUE : route.j_2.ॱ(0).ˋ(LatLng2.from(startLoc)) / metersPerUnit;
     // An empty step list is only logged. checkStepProgress never sets arrived for it, because
     // arrival needs at least one step.
     if (stepGuidances.length == 0) {
@@ -204,12 +204,12 @@ public class RouteTracker {
    * @param location processed location
    */
   public void onLocationUpdate(e location) {
-    Li matchedPoint = location.s();
+    LatLng2 matchedPoint = location.s();
     // When a matched point exists, the location is rebuilt at that point. The two float values
     // become NaN when location.k is null.
     if (location.d() && location.r() != null && matchedPoint != null) {
       e.b builder = location.u();
-      builder.a(matchedPoint.ˋ(), matchedPoint.ॱॱ());
+      builder.a(matchedPoint.getLatitude(), matchedPoint.getLongitude());
       builder.b(location.k != null && location.r() != null ? location.k.d : Float.NaN);
       builder.c(location.k != null && location.r() != null ? location.k.e_3 : Float.NaN);
       location = builder.d();
@@ -282,7 +282,7 @@ public class RouteTracker {
       // Only checked when route.s() holds and location.d() does not. A location with no point
       // counts as near.
       if (route.s() && !location.d()) {
-        Li point = location.s();
+        LatLng2 point = location.s();
         if (point == null) {
           nearPath = true;
         } else {
@@ -421,7 +421,7 @@ public class RouteTracker {
   private void snapToRoute() {
     // The scale is recomputed at the new latitude before the snap, because findSnapResult's radius
     // depends on it.
-    metersPerUnit = Li.ˊ(lastLocation.getLatitude());
+    metersPerUnit = LatLng2.unitsPerMeter(lastLocation.getLatitude());
     snapResult = findSnapResult();
     if (snapResult != null) {
       position = h.a(this.route.w_2[snapResult.ˋ]
@@ -442,7 +442,7 @@ public class RouteTracker {
    * either side of progress.
    */
   private g selectGuidance(
-      e fix, Li snappedLocation, double progress) {
+      e fix, LatLng2 snappedLocation, double progress) {
     g guidance = fix.t();
     if (guidance == null) {
       guidance = createGuidance(fix, progress);
@@ -481,7 +481,7 @@ public class RouteTracker {
 
   // Finds the closest point on the route.
   private Kq findSnapResult() {
-    Li location = lastLocation.w();
+    LatLng2 location = lastLocation.w();
 
     double snapRadius = getSearchRadius();
     double maxRadius = snapRadius * metersPerUnit;
@@ -540,7 +540,7 @@ public class RouteTracker {
 
   // Returns the snap result derived from the progression carried by the last location, if it is
   // close enough to the location.
-  private Kq snapResultFromFix(double maxRadius, Li location) {
+  private Kq snapResultFromFix(double maxRadius, LatLng2 location) {
     g guidance = lastLocation.t();
     Kq snapResult = null;
     if (guidance != null && guidance.a_5 == route.S) {
@@ -552,15 +552,15 @@ public class RouteTracker {
       if (lengthProgression < 0 || lengthProgression > route.C) {
         snapResult = null;
       } else {
-        List<Li> coords = route.j_2.ॱ();
+        List<LatLng2> coords = route.j_2.ॱ();
         int snapIndex = route.e(lengthProgression);
 
         // The last coordinate has no next point to interpolate toward. It is used with the length
         // of the edge before it, or 0 when snapIndex is 0 or 1.
         if (snapIndex == coords.size() - 1) {
-          Li latLng = coords.get(snapIndex);
+          LatLng2 latLng = coords.get(snapIndex);
           double addlength = snapIndex > 1
-              ? Li.ˎ(coords.get(snapIndex - 1), latLng)
+              ? coords.get(snapIndex - 1).distanceTo(latLng)
               : 0;
           snapResult = new Kq(latLng, addlength, 0, snapIndex);
         } else {
@@ -568,13 +568,12 @@ public class RouteTracker {
           // Example: x_2 values of 100 and 140 with a progression of 110 give 0.25.
           double progressionParameter = (lengthProgression - progressionBetweenWaypoints)
               / (route.x_2[snapIndex + 1] - progressionBetweenWaypoints);
-          Li from = coords.get(snapIndex);
-          Li to = coords.get(snapIndex + 1);
-          Li interpolatedPosition = new Li();
-          Li.ˏ(from, to, (float) progressionParameter,
-              interpolatedPosition);
+          LatLng2 from = coords.get(snapIndex);
+          LatLng2 to = coords.get(snapIndex + 1);
+          LatLng2 interpolatedPosition = new LatLng2();
+          interpolatedPosition.set(from.interpolate(to, (float) progressionParameter));
 
-          double addlength = Li.ˎ(from, to);
+          double addlength = from.distanceTo(to);
           snapResult = new Kq(interpolatedPosition, addlength, 0, snapIndex);
         }
       }
@@ -769,7 +768,7 @@ public class RouteTracker {
       offset = -20;
     }
 
-    double tan = Li.ˊ(segment.c_3.ˋ());
+    double tan = LatLng2.unitsPerMeter(segment.c_3.ˋ());
     return h.a(offset * tan + route.w_2[segment.i],
         route.x_2[segment.i] + offset);
   }

@@ -25,7 +25,7 @@ import com.google.android.libraries.navigation.internal.proto.eh;
 import dark.Ih;
 import dark.Ki;
 import dark.Kq;
-import dark.Li;
+import dark.LatLng2;
 import dark.PL;
 import dark.Pu;
 import dark.Rn;
@@ -732,12 +732,12 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
 
       if (location != null) {
         // Check whether the request location lies near the start of any of the new routes.
-        Li locationPoint = location.w();
-        double delta = 10.0 * Li.ˊ(locationPoint.ˋ());
+        LatLng2 locationPoint = location.w();
+        double delta = 10.0 * LatLng2.unitsPerMeter(locationPoint.getLatitude());
         double deltaSquared = delta * delta;
-        Li segmentStart = new Li();
-        Li segmentEnd = new Li();
-        Li closestPoint = new Li();
+        LatLng2 segmentStart = new LatLng2();
+        LatLng2 segmentEnd = new LatLng2();
+        LatLng2 closestPoint = new LatLng2();
         boolean isNearRouteStart = false;
         for (com.google.android.libraries.navigation.internal.fq.w route : routeList) {
           Ki polyline = route.j_2;
@@ -746,7 +746,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
             polyline.ˊ(i, segmentStart);
             polyline.ˊ(i + 1, segmentEnd);
 
-            if (Li.ˊ(segmentStart, segmentEnd, locationPoint, closestPoint) < deltaSquared) {
+            if (LatLng2.closestPointOnSegment(segmentStart, segmentEnd, locationPoint, closestPoint) < deltaSquared) {
               isNearRouteStart = true;
               break;
             }
@@ -909,7 +909,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     guiderList.add(currentGuider);
 
     final String label = currentUserRoute.n;
-    final Li currentLoc = currentLocation.w();
+    final LatLng2 currentLoc = currentLocation.w();
 
     boolean recommendedOn = stats != null
             && cr.b.a(stats.b_4) == cr.b.BETTER_ROUTE_PROMPT;

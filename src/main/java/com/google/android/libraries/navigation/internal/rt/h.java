@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.rt;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.ui.w;
 
-import dark.Li;
+import dark.LatLng2;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public abstract class h implements Serializable {
      */
     abstract com.google.android.libraries.navigation.internal.ly.b<w> a();
 
-    public abstract dk<Li> b();
+    public abstract dk<LatLng2> b();
 
     public abstract Long c();
 

@@ -1,4 +1,9 @@
 package com.google.android.libraries.navigation.internal.so;
 
-public class f {
+/**
+ * The observable an owner ({@link i}) hands to observers.
+ */
+public class f<T> extends g<T> {
+    f() {
+    }
 }

@@ -346,11 +346,6 @@ final class a extends t {
     }
 
     @Override
-    public com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al() {
-        return com.google.android.libraries.navigation.internal.rh.c.a(this);
-    }
-
-    @Override
     public synchronized com.google.android.libraries.navigation.internal.mh.d ai() {
         if (D == null) {
             D = new com.google.android.libraries.navigation.internal.mh.d();

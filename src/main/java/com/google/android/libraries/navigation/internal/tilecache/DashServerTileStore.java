@@ -1048,7 +1048,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     tileBuilder.a(
             bp.a(this.environment,
                     this.memoryStore,
-                    this.travelMode.keyPrefix,
+                    this.travelMode.id,
                     tileKey,
                     response.c_3,
                     response.d));

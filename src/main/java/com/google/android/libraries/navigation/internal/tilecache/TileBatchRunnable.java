@@ -91,7 +91,7 @@ class TileBatchRunnable implements Runnable {
                         bp.a(
                           tileStore.environment,
                           tileStore.memoryStore,
-                          tileStore.travelMode.keyPrefix,
+                          tileStore.travelMode.id,
                           pixeledTile,
                           localeString,
                           languageTag));

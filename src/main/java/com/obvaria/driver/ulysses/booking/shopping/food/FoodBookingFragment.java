@@ -16,7 +16,7 @@ import dark.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import dark.PaymentLabelView;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import dark.StringCompanionObject;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  */
 public final class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> implements PaymentLabelView {
   // Metadata of the delegated view properties
-  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "income", "getIncome()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "payAtRestaurantAmount", "getPayAtRestaurantAmount()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "payAtRestaurantLabel", "getPayAtRestaurantLabel()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "badgeImageView", "getBadgeImageView()Landroid/widget/ImageView;"))};
+  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "income", "getIncome()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "payAtRestaurantAmount", "getPayAtRestaurantAmount()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "payAtRestaurantLabel", "getPayAtRestaurantLabel()Landroid/widget/TextView;")), (KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "badgeImageView", "getBadgeImageView()Landroid/widget/ImageView;"))};
   private final ReadOnlyProperty incomeDelegate$delegate;
   private final ReadOnlyProperty payAtRestaurantAmountDelegate$delegate;
   private final ReadOnlyProperty payAtRestaurantLabelDelegate$delegate;

@@ -13,7 +13,7 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingFragment;
 import dark.AndroidUtilsKt;
 import dark.BookingDetails;
 import kotlin.reflect.KProperty;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dark.R;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +35,7 @@ public final class GoMartBookingFragment extends ShoppingBookingFragment {
      * The getters index this array: [0] is orderIdInfoContainer and [1] is priceText. Keep the
      * order in step with them.
      */
-    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(GoMartBookingFragment.class), "orderIdInfoContainer", "getOrderIdInfoContainer()Landroid/widget/FrameLayout;")), (KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(GoMartBookingFragment.class), "priceText", "getPriceText()Landroid/widget/TextView;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartBookingFragment.class), "orderIdInfoContainer", "getOrderIdInfoContainer()Landroid/widget/FrameLayout;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartBookingFragment.class), "priceText", "getPriceText()Landroid/widget/TextView;"))};
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

@@ -79,7 +79,7 @@ class MessageDetailFragment : BaseFragment<MessageDetailPresenter>(), MessageDet
     }
 
     override fun showMessage(message: InAppMessage) {
-        startActivity(WebViewActivity.newIntent(requireContext(), message.title,
+        startActivity(WebViewActivity.LAUNCHER.newIntent(requireContext(), message.subject,
                 message.primaryCtaLink!!,
                 message.id))
     }
@@ -88,7 +88,7 @@ class MessageDetailFragment : BaseFragment<MessageDetailPresenter>(), MessageDet
     override fun canHandleLink(url: String): Boolean {
         val uri: Uri = Uri.parse(url)
         val onlineWebIntent = Intent(Intent.ACTION_VIEW, uri)
-        if(!uri.scheme.startsWith("http") && onlineWebIntent.resolveActivity(requireActivity().packageManager) != null) {
+        if(!uri.scheme.orEmpty().startsWith("http") && onlineWebIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
             return true
         }
@@ -106,8 +106,8 @@ class MessageDetailFragment : BaseFragment<MessageDetailPresenter>(), MessageDet
         // view is only set after onCreateView returns, so this must run from onViewCreated or
         // later.
         view?.let {
-            toolbar = it.findViewById(R.id.toolbar)
-            messageDetailViewPager = it.findViewById(R.id.message_body)
+            toolbar = it.findViewById<Toolbar>(R.id.toolbar)!!
+            messageDetailViewPager = it.findViewById<ViewPager>(R.id.message_body)!!
         }
     }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import dark.Optional;
 import dark.PinButton;
-import dark.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -343,10 +343,10 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
     static {
         propertyDelegates = new KProperty[]{
-                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "container", "getContainer()Landroid/widget/FrameLayout;")),
-                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "recipientNameEditText", "getRecipientNameEditText()Landroid/support/v7/widget/AppCompatEditText;")),
-                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "submitButton", "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
-                (KProperty) Reflection.ˎ(new PropertyReference(Reflection.ॱ(DeliveryConfirmationFragment.class), "backButton", "getBackButton()Landroid/widget/ImageView;"))};
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryConfirmationFragment.class), "container", "getContainer()Landroid/widget/FrameLayout;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryConfirmationFragment.class), "recipientNameEditText", "getRecipientNameEditText()Landroid/support/v7/widget/AppCompatEditText;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryConfirmationFragment.class), "submitButton", "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")),
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeliveryConfirmationFragment.class), "backButton", "getBackButton()Landroid/widget/ImageView;"))};
         Factory = new DeliveryConfirmationFragment.Factory((DefaultConstructorMarker)null);
     }
 

@@ -22,7 +22,7 @@ final class FoodOrderDetailFragment$1 extends FunctionReference implements Funct
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ι(UlyssesLayoutFragmentOrderDetailsBinding.class);
+        return Reflection.getOrCreateKotlinClass(UlyssesLayoutFragmentOrderDetailsBinding.class);
     }
 
     @Override

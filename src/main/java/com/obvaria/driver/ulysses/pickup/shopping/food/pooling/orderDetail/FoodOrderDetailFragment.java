@@ -15,10 +15,10 @@ import dark.BasePresenterFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.FoodOrderDetailPresenter;
 import dark.FoodOrderDetailView;
-import dark.FragmentActivity;
-import dark.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import dark.FragmentTags;
-import dark.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import dark.FragmentViewBindingDelegate;
 import dark.FragmentViewBindings;
 import javax.inject.Inject;
@@ -43,7 +43,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
      * getFragmentBinding reads entry 0 of this array, so the property reference must stay at index
      * 0.
      */
-    static final KProperty[] fragmentBindingDelegates = {Reflection.ι(new PropertyReference1Impl(Reflection.ι(FoodOrderDetailFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutFragmentOrderDetailsBinding;"))};
+    static final KProperty[] fragmentBindingDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodOrderDetailFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutFragmentOrderDetailsBinding;"))};
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
     @Inject
@@ -89,13 +89,13 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
          */
         private final void addFragment(FragmentManager fragmentManager, FoodOrderDetailFragment fragment) {
             FragmentTransaction transaction = configureTransaction(fragmentManager);
-            transaction.ǃ(2131364624, fragment);
-            transaction.ɩ(FragmentTags.tagOf(fragment));
-            transaction.Ι();
+            transaction.add(2131364624, fragment);
+            transaction.addToBackStack(FragmentTags.tagOf(fragment));
+            transaction.commit();
         }
 
         private final FragmentTransaction configureTransaction(FragmentManager fragmentManager) {
-            FragmentTransaction transaction = fragmentManager.Ι().ɩ(2130772007, 2130772011, 2130772007, 2130772011);
+            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
             Intrinsics.checkExpressionValueIsNotNull(transaction, "fragmentManager\n        \u2026ght\n                    )");
             return transaction;
         }
@@ -132,7 +132,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
             public final void onClick(View view) {
                 // requireFragmentManager throws if the fragment is no longer attached when the
                 // toolbar is tapped.
-                FoodOrderDetailFragment.this.requireFragmentManager().ɩ();
+                FoodOrderDetailFragment.this.requireFragmentManager().popBackStack();
             }
         });
     }

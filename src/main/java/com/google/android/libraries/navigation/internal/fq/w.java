@@ -1,0 +1,252 @@
+package com.google.android.libraries.navigation.internal.fq;
+
+import android.content.Context;
+import com.google.android.libraries.navigation.internal.directions3.aq;
+import com.google.android.libraries.navigation.internal.proto.eh;
+import dark.Polyline2;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * One leg of a route as the navigator follows it: its waypoints, steps, polyline, distances and
+ * times along the polyline, travel mode, and where it came from. Built from a route result
+ * ({@link g}) by {@link #a(g, long, long, int, Context,
+ * com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, eh.f)} or with
+ * a builder ({@link b}).
+ */
+public final class w {
+    private static final AtomicLong NEXT_ID = new AtomicLong(1L);
+
+    /** Id of the leg. */
+    public final long S;
+    /** Name of the route. */
+    public final String n;
+    /** Waypoints: the start, then each destination. */
+    public final aq[] m_2;
+    /** Steps. */
+    public final ab[] i;
+    /** Polyline of the leg, or null. */
+    public final Polyline2 j_2;
+    /** Distance from the start at each polyline vertex, in meters. */
+    public final double[] x_2;
+    /** Time from the start at each polyline vertex, in seconds. */
+    public final double[] w_2;
+    /** Travel mode. */
+    public final com.google.android.libraries.navigation.internal.wh.m f_2;
+    /** Leg details from the route result. */
+    public final com.google.android.libraries.navigation.internal.directions3.ap c_3;
+    /** Timing and traffic of the leg, or null. */
+    public final com.google.android.libraries.navigation.internal.wb.bv q_2;
+    /** Where the leg came from. */
+    public final c J;
+    /** Length in meters. */
+    public final double C;
+    /** Distance of the leg's end from the route's start, in meters. */
+    public final double z_2;
+    /** Distance of the leg's start from the route's start, in meters. */
+    public final double A;
+    /** Position at the start of the leg. */
+    public final e y_2;
+    /** Distance already travelled when the leg was made, in meters. */
+    public final double P;
+    /** Departure time in milliseconds. */
+    public final long e_3;
+    /** Whether the route may be followed only while online. */
+    public final boolean h_2;
+    /** Whether the leg was made from a saved trip, so it is not reported. */
+    public final boolean K;
+    /** Trip token of the leg, or null. */
+    public final com.google.android.libraries.navigation.internal.wt.p O;
+    /** Cache of what is drawn for the leg. */
+    public final a L = new a();
+    /** Delay states of the steps. */
+    public com.google.android.libraries.navigation.internal.tt.dk<com.google.android.libraries.navigation.internal.wb.bv.a> B =
+            com.google.android.libraries.navigation.internal.tt.dk.g();
+    /** Delay state of the whole leg. */
+    public com.google.android.libraries.navigation.internal.wb.bv.a M;
+    /** Traffic report of the leg, or null. */
+    public com.google.android.libraries.navigation.internal.wb.ca v_2;
+    /** Pending traffic alert, or null. */
+    public Object r;
+    /** Index of the step of the pending alert, or -1. */
+    public int s_2 = -1;
+    /** Whether the pending alert was shown. */
+    public boolean t;
+    /** Distance of the pending alert, or -1. */
+    public int u = -1;
+    private final g data;
+
+    private w(b builder) {
+        this.S = NEXT_ID.getAndIncrement();
+        this.data = builder.data;
+        this.n = builder.name;
+        this.m_2 = builder.waypoints;
+        this.i = builder.steps;
+        this.j_2 = builder.polyline;
+        this.x_2 = builder.distances;
+        this.w_2 = builder.times;
+        this.f_2 = builder.travelMode;
+        this.c_3 = builder.details;
+        this.q_2 = builder.timing;
+        this.J = builder.y_2;
+        this.C = x_2.length == 0 ? 0.0 : x_2[x_2.length - 1];
+        this.A = builder.startDistance;
+        this.z_2 = builder.startDistance + C;
+        this.y_2 = e.a(builder.startDistance).a(C).a();
+        this.P = builder.travelled;
+        this.e_3 = builder.departureMillis;
+        this.h_2 = builder.onlineOnly;
+        this.K = builder.saved;
+        this.O = builder.tripToken;
+    }
+
+    /**
+     * The leg at index of the route result, departing at departureMillis, through the waypoints.
+     * Returns null when the result has no such leg.
+     */
+    public static w a(g data, long departureMillis, long referenceMillis, int index, Context context,
+            com.google.android.libraries.navigation.internal.messages2.cd.b kind, aq[] waypoints,
+            boolean alternate, eh.f options) {
+        b builder = b(data, departureMillis, referenceMillis, index, context, kind, waypoints,
+                alternate, options);
+        return builder == null ? null : builder.a();
+    }
+
+    /** A builder for the leg, as {@link #a(g, long, long, int, Context, com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, eh.f)}. */
+    public static b b(g data, long departureMillis, long referenceMillis, int index, Context context,
+            com.google.android.libraries.navigation.internal.messages2.cd.b kind, aq[] waypoints,
+            boolean alternate, eh.f options) {
+        if (data == null || index < 0 || index >= data.e()) {
+            return null;
+        }
+        b builder = new b();
+        builder.data = data;
+        builder.name = data.b();
+        builder.waypoints = waypoints == null ? new aq[0] : waypoints.clone();
+        builder.departureMillis = departureMillis;
+        builder.y_2 = data.c() ? c.OFFLINE : c.ONLINE;
+        com.google.android.libraries.navigation.internal.wb.cm leg = data.b_4.e.get(index);
+        builder.details = new com.google.android.libraries.navigation.internal.directions3.ap(leg);
+        builder.timing = leg.f;
+        com.google.android.libraries.navigation.internal.wh.m mode =
+                com.google.android.libraries.navigation.internal.wh.m.a(
+                        (leg.d == null ? com.google.android.libraries.navigation.internal.wb.bt.l : leg.d).b);
+        builder.travelMode = mode == null ? com.google.android.libraries.navigation.internal.wh.m.DRIVE : mode;
+        return builder;
+    }
+
+    /** The route result the leg was made from. */
+    public static eh.j a(w leg) {
+        return leg.data == null ? null : leg.data.a;
+    }
+
+    /** The steps. */
+    public ab[] f() {
+        return i;
+    }
+
+    /** The steps that carry cues. */
+    public ab[] h() {
+        return i;
+    }
+
+    /** The polyline. */
+    public Polyline2 i() {
+        return j_2;
+    }
+
+    /** Number of steps from the step at index on. */
+    public int a(int index) {
+        return Math.max(0, i.length - index);
+    }
+
+    /** What is cached for drawing the leg in the texture type, or null. */
+    public x a(com.google.android.libraries.navigation.internal.bx.g textureType) {
+        synchronized (L) {
+            return textureType.e ? L.c : L.d;
+        }
+    }
+
+    /** Whether the leg has a polyline to match positions to. */
+    public boolean s() {
+        return j_2 != null && x_2.length > 1;
+    }
+
+    /** Whether the leg has a length. */
+    public boolean o() {
+        return C > 0.0;
+    }
+
+    /** Index of the polyline vertex at or before distance meters from the start. */
+    public int e(double distance) {
+        int index = java.util.Arrays.binarySearch(x_2, distance);
+        if (index < 0) {
+            index = -index - 2;
+        }
+        return Math.max(0, Math.min(x_2.length - 1, index));
+    }
+
+    /** Time in seconds from the start to distance meters from the start. */
+    public double f(double distance) {
+        if (x_2.length == 0 || w_2.length == 0) {
+            return 0.0;
+        }
+        int index = e(distance);
+        if (index >= x_2.length - 1) {
+            return w_2[w_2.length - 1];
+        }
+        double span = x_2[index + 1] - x_2[index];
+        double t = span <= 0 ? 0.0 : (distance - x_2[index]) / span;
+        return w_2[index] + (w_2[index + 1] - w_2[index]) * t;
+    }
+
+    /** The position distance meters from the start (clamped to the leg when snapping). */
+    public e a(double distance, boolean snap) {
+        double at = snap ? Math.max(0.0, Math.min(C, distance)) : distance;
+        return e.a(A + at).a(C).a();
+    }
+
+    /** The position distance meters from the start, on the leg. */
+    public e b(double distance, boolean snap) {
+        return e.a(Math.max(0.0, Math.min(C, distance))).a(C).a();
+    }
+
+    /** What is cached for drawing the leg, selected (c) and unselected (d). */
+    public static final class a {
+        public x c;
+        public x d;
+    }
+
+    /** Builds a {@link w}. */
+    public static final class b {
+        /** Where the leg came from. */
+        public c y_2 = c.ONLINE;
+        g data;
+        String name;
+        aq[] waypoints = new aq[0];
+        ab[] steps = new ab[0];
+        Polyline2 polyline;
+        double[] distances = new double[0];
+        double[] times = new double[0];
+        com.google.android.libraries.navigation.internal.wh.m travelMode =
+                com.google.android.libraries.navigation.internal.wh.m.DRIVE;
+        com.google.android.libraries.navigation.internal.directions3.ap details;
+        com.google.android.libraries.navigation.internal.wb.bv timing;
+        double startDistance;
+        double travelled;
+        long departureMillis;
+        boolean onlineOnly;
+        boolean saved;
+        com.google.android.libraries.navigation.internal.wt.p tripToken;
+
+        public w a() {
+            return new w(this);
+        }
+    }
+
+    /** Where a leg came from. */
+    public enum c {
+        ONLINE,
+        OFFLINE,
+        REROUTING
+    }
+}

@@ -1,0 +1,117 @@
+package dark;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.obvaria.driver.ulysses.booking.BookingFragment;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+
+/**
+ * The root screen's stack of screens over the map: one main screen (home, or a step of the active
+ * booking: offer, pickup, drop-off, summary) and the screens opened on top of it (hail OTP, receipt
+ * upload), which go away again with close, hide or back.
+ */
+public class CardStackController {
+    private static final String MAIN = "root_main_screen";
+
+    private final FragmentManager fragments;
+    private final int containerId;
+
+    public CardStackController(FragmentManager fragments, int containerId) {
+        this.fragments = fragments;
+        this.containerId = containerId;
+    }
+
+    /** The home screen, with every screen on top of it closed. */
+    public void showHome() {
+        showMain(new HomeFragment());
+    }
+
+    /** The offer of a new booking. */
+    public void showBooking(BookingDetails booking) {
+        showMain(BookingFragment.Companion.create(booking));
+    }
+
+    /** The pickup step of the order; resume asks the screen to offer resuming navigation. */
+    public void showPickup(String orderNumber, int serviceType, boolean resume) {
+        showMain(PickupFragment.Factory.create(orderNumber, serviceType, resume));
+    }
+
+    /** The drop-off step of the order. */
+    public void showDropOff(String orderNumber, int serviceType) {
+        showMain(DropOffFragment.FACTORY.create(orderNumber, serviceType));
+    }
+
+    /** The summary of the finished order. */
+    public void showBookingSummary(String orderNumber, int serviceType) {
+        showMain(BookingSummaryFragment.Companion.newInstance(orderNumber, serviceType));
+    }
+
+    /** The receipt photo upload of the order, on top of the screen it was opened from. */
+    public void showReceiptUpload(String orderNumber, int stateFrom) {
+        Fragment upload = new PhotoReceiptUploadFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("extras_photo_upload_pickup_order", orderNumber);
+        upload.setArguments(arguments);
+        push(upload);
+    }
+
+    /** The hail OTP entry, on top of the current screen. */
+    public void showOtp() {
+        push(HailOtpScreenFragment.Companion.newInstance());
+    }
+
+    /** Closes the top screen; with nothing on top, nothing happens. */
+    public void close() {
+        if (fragments.getBackStackEntryCount() > 0) {
+            fragments.popBackStack();
+        }
+    }
+
+    /** Hides the top screen, the same as close. */
+    public void hide() {
+        close();
+    }
+
+    /**
+     * Back: closes the top screen; on a main screen other than home it goes home. Returns false
+     * when already on the bare home screen, so the caller may leave.
+     */
+    public boolean onBack() {
+        if (fragments.getBackStackEntryCount() > 0) {
+            fragments.popBackStack();
+            return true;
+        }
+        if (!(fragments.findFragmentByTag(MAIN) instanceof HomeFragment)) {
+            showHome();
+            return true;
+        }
+        return false;
+    }
+
+    /** Drops every screen and shows home again, as after an offer ends. */
+    public void reset() {
+        showHome();
+    }
+
+    /** The main screen shown now, or null before the first one. */
+    public Fragment current() {
+        Fragment top = fragments.findFragmentById(containerId);
+        return top != null ? top : fragments.findFragmentByTag(MAIN);
+    }
+
+    private void showMain(Fragment screen) {
+        fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragments.beginTransaction().replace(containerId, screen, MAIN).commitAllowingStateLoss();
+    }
+
+    private void push(Fragment screen) {
+        fragments.beginTransaction().add(containerId, screen).addToBackStack(null).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,4 @@
+package dark;
+
+public class Sr {
+}
