@@ -56,6 +56,8 @@ public final class ApiServer {
         HomeApiRoutes.install(this);
         WalletApiRoutes.install(this);
         BookingApiRoutes.install(this);
+        DriverScreensApiRoutes.install(this);
+        MessageApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

@@ -1,7 +1,7 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
-// drop-off with the additional fares, cancellation with its reasons, and the customer's masked
+// driver arrived, drop-off with the additional fares, cancellation with its reasons, and the customer's masked
 // phone number. Each order's state is kept in the server's store and every call answers from it:
 // an order not offered to the driver is unknown (404), a step its state does not allow is a
 // conflict (409), a request missing what the step needs is unprocessable (422, {"message"}).
@@ -64,6 +64,7 @@ public final class BookingApiRoutes {
         route(server, "PUT", ".*/gojek/v2/participants/([^/]+)/reject", BookingApiRoutes::reject);
         route(server, "GET", ".*/v2/drivers/([^/]+)/active_booking", BookingApiRoutes::activeBooking);
         route(server, "GET", ".*/v3/drivers/active_bookings", BookingApiRoutes::activeBookings);
+        route(server, "PUT", ".*/gojek/v2/bookings/([^/]+)/driver-arrived", BookingApiRoutes::driverArrived);
         route(server, "PUT", ".*/waiter/v1/orders/([^/]+)/arrived", BookingApiRoutes::arrived);
         route(server, "PUT", ".*/waiter/v1/orders/([^/]+)/order-placed", BookingApiRoutes::orderPlaced);
         route(server, "PUT", ".*/waiter/v1/orders/([^/]+)/picked-up", BookingApiRoutes::pickup);
@@ -302,6 +303,16 @@ public final class BookingApiRoutes {
         return new MockResponse().setResponseCode(200).setBody("{}");
     }
 
+    /** Ride and car: the driver is at the pickup point. */
+    private static MockResponse driverArrived(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        JsonObject body = body(request);
+        if (body == null || !body.has("driver_location")) {
+            return error(422, "driver_location is required");
+        }
+        return step(store, path.group(1), Arrays.asList(CONFIRMED), DRIVER_ARRIVED);
+    }
+
+    /** Food: the driver is at the restaurant. */
     private static MockResponse arrived(RecordedRequest request, Matcher path, Map<String, Object> store) {
         return step(store, path.group(1), Arrays.asList(CONFIRMED), ARRIVED);
     }

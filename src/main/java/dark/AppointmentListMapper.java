@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +23,7 @@ final class AppointmentListMapper<T, R> implements Function<T, R> {
         NullChecks.checkParameterIsNotNull(it, "it");
         Iterable<AppointmentResponse> appointments = it.getAppointments();
         // The size is only a capacity hint; the list grows as needed.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(appointments, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(appointments, 10));
         for (AppointmentResponse appointment : appointments) {
             // This mapper always leaves the last three fields null.
             arrayList.add(new Appointment(appointment.getId(), appointment.getDsuId(), appointment.getDsuName(), appointment.getDsuAddress(), appointment.getDate(), appointment.getStartTime(), appointment.getEndTime(), appointment.getIssueId(), appointment.getIssueName(), appointment.getStatus(), appointment.getNotes(), appointment.getCreatedAt(), appointment.getUpdatedAt(), null, null, null));

@@ -1,240 +1,79 @@
 package dark;
 
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
-
-import io.reactivex.functions.BiConsumer;
-import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
-import kotlin.jvm.functions.Function1;
-import io.reactivex.Single;
-import kotlin.Unit;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import com.uber.autodispose.SingleSubscribeProxy;
-import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Presenter for choosing a day and a time slot for selectedDsu. The date is kept as separate year,
- * month and day fields.
+ * Confirms an appointment (or walk-in) at the chosen unit for the chosen issue: shows what will be
+ * booked and, on confirm, books it and opens the driver's appointments. A failed booking shows its
+ * message and leaves the screen as it was, so the driver can try again.
  */
-public final class AppointmentPresenter extends BasePresenter2<AppointmentView2> {
-   private final DsuDetail selectedDsu;
-   private final AppointmentUsecase useCase;
-   private final EventTracker eventTracker;
-   private List<TimeSlot> slots;
-   private int year;
-   private int month;
-   private int dayOfMonth;
-   private TimeSlot selectedSlot;
+public final class AppointmentPresenter extends BasePresenter2<AppointmentView3> {
+    private final DsuDetail dsu;
+    private final TimeSlot timeSlot;
+    private final Issue issue;
+    private final BookingType appointmentMode;
+    private final AppointmentUsecase useCase;
+    private final EventTracker eventTracker;
 
-   public AppointmentPresenter(AppointmentView2 view, DsuDetail selectedDsu, AppointmentUsecase useCase, EventTracker eventTracker) {
-      super((AppointmentView)view);
-      Intrinsics.checkParameterIsNotNull(view, "view");
-      Intrinsics.checkParameterIsNotNull(selectedDsu, "selectedDsu");
-      Intrinsics.checkParameterIsNotNull(useCase, "useCase");
-      Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
-      this.selectedDsu = selectedDsu;
-      this.useCase = useCase;
-      this.eventTracker = eventTracker;
-      // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is zero-based
-      // (January is 0), and setDate and getSelectedDate use the same convention.
-      Calendar calendar = Calendar.getInstance();
-      this.year = calendar.get(1);
-      this.month = calendar.get(2);
-      this.dayOfMonth = calendar.get(5);
-   }
+    public AppointmentPresenter(AppointmentView3 view, DsuDetail dsu, TimeSlot timeSlot, Issue issue,
+            BookingType appointmentMode, AppointmentUsecase useCase, EventTracker eventTracker) {
+        super(view);
+        Intrinsics.checkParameterIsNotNull(dsu, "dsu");
+        Intrinsics.checkParameterIsNotNull(issue, "issue");
+        Intrinsics.checkParameterIsNotNull(appointmentMode, "appointmentMode");
+        Intrinsics.checkParameterIsNotNull(useCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        this.dsu = dsu;
+        this.timeSlot = timeSlot;
+        this.issue = issue;
+        this.appointmentMode = appointmentMode;
+        this.useCase = useCase;
+        this.eventTracker = eventTracker;
+    }
 
-   @Override
-   public void onStart() {
-      // The order matters. The old selection is cleared and the confirm button is disabled before
-      // the fetch starts, so a stale slot cannot be confirmed against a new list.
-      this.getView().resetSlotSelection();
-      this.showFormattedDate();
-      this.selectSlot((TimeSlot)null);
-      this.fetchSlots();
-   }
+    @Override
+    public void onCreate2() {
+        getView().setupListeners();
+        getView().showAppointment(preview());
+        if (appointmentMode == BookingType.WALKIN) {
+            getView().showWalkInInfo();
+        } else {
+            getView().hideWalkInInfo();
+        }
+    }
 
-   public final void setDate(int year, int month, int dayOfMonth) {
-      this.year = year;
-      this.month = month;
-      this.dayOfMonth = dayOfMonth;
-      this.showFormattedDate();
-      // A slot belongs to the previous date, so it is dropped whenever the date changes.
-      this.selectSlot((TimeSlot)null);
-      this.fetchSlots();
-   }
+    /** Books the slot (none for a walk-in) for the issue. */
+    public final void confirm() {
+        EventTracker.track$default(eventTracker,
+                new DsuAnalyticsEvent("Confirm Appointment Button Clicked", null, null, 6, null), null, 2, null);
+        Object proxy = useCase.requestAppointment(dsu, appointmentMode == BookingType.WALKIN ? null : timeSlot, issue)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> getView().showProgress())
+                .doOnEvent(error -> getView().hideProgress())
+                .as(AutoDispose.autoDisposable(getLifecycleEvents()));
+        ((CompletableSubscribeProxy) proxy).subscribe(
+                () -> getView().openMyAppointments(),
+                error -> {
+                    String message = error.getLocalizedMessage();
+                    getView().showError(message != null ? message : "");
+                });
+    }
 
-   public final void selectSlot(TimeSlot slot) {
-      this.selectedSlot = slot;
-      this.showSelectedSlot();
-      this.updateActions();
-   }
+    /** The slot's start, or its label when the server gave no start time. */
+    private static String startTime(TimeSlot slot) {
+        return slot.getStartTime() != null ? slot.getStartTime() : slot.getLabel();
+    }
 
-   public final void trackDate() {
-      this.getView().trackDateSelected(this.year, this.month, this.dayOfMonth, System.currentTimeMillis());
-   }
-
-   public final void setSlots(List<TimeSlot> slots) {
-      this.slots = slots;
-   }
-
-   /**
-    * Replays the slots stored by setSlots. If that list is null or empty, the no-slots dialog is
-    * shown instead of the list.
-    */
-   public final void notifySlotsLoaded() {
-      this.handleSlots(this.slots, new Function1() {
-         public Object invoke(Object slots) {
-            invoke((List)slots);
-            return Unit.INSTANCE;
-         }
-
-         public final void invoke(List<TimeSlot> it) {
-            Intrinsics.checkParameterIsNotNull(it, "it");
-            AppointmentPresenter.this.getView().showSlots(it);
-         }
-      });
-   }
-
-   private final void fetchSlots() {
-      String date = DateTimeUtils.formatDate(this.getSelectedDate(), "yyyy-MM-dd'T'HH:mm:ss.S'Z'");
-      // The loader appears on subscribe. doOnEvent hides it on both success and error.
-      Single<List<TimeSlot>> slotsRequest = this.useCase.getAppointmentSlots(this.selectedDsu.getId(), date).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
-         public final void onSubscribed(Disposable it) {
-            AppointmentPresenter.this.getView().showLoader();
-         }
-
-         public void accept(Object disposable) {
-            this.onSubscribed((Disposable)disposable);
-         }
-      })).doOnEvent((BiConsumer)(new BiConsumer() {
-         public final void onEvent(List slots, Throwable error) {
-            AppointmentPresenter.this.getView().hideLoader();
-         }
-
-         public void ˋ(Object slots, Object error) {
-            this.onEvent((List)slots, (Throwable)error);
-         }
-      }));
-      Intrinsics.checkExpressionValueIsNotNull(slotsRequest, "useCase.getAppointmentSl\u2026 _ -> view.hideLoader() }");
-      // Bound to the lifecycle events, so results arriving after the view goes away are not
-      // delivered.
-      Object autoDisposed = slotsRequest.as((SingleConverter)AutoDispose.autoDisposable(this.getLifecycleEvents()));
-      Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((SingleSubscribeProxy)autoDisposed).subscribe((Consumer)(new Consumer() {
-         public final void onSuccess(List<TimeSlot> it) {
-            AppointmentPresenter.this.setSlots(it);
-            // With a null callback, a non-empty result is only stored here and reaches the view
-            // through notifySlotsLoaded. An empty result opens the dialog at once.
-            AppointmentPresenter.this.handleSlots(it, (Function1)null);
-         }
-
-         public void accept(Object slots) {
-            this.onSuccess((List)slots);
-         }
-      }), (Consumer)(new Consumer() {
-         public final void onError(Throwable it) {
-            AppointmentView2 view = AppointmentPresenter.this.getView();
-            Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            String message = it.getLocalizedMessage();
-            // showError needs a non-null text. This check throws if the error carries no localized
-            // message.
-            Intrinsics.checkExpressionValueIsNotNull(message, "it.localizedMessage");
-            view.showError(message);
-         }
-
-         public void accept(Object error) {
-            this.onError((Throwable)error);
-         }
-      }));
-   }
-
-   private final void showFormattedDate() {
-      String dateString = DateTimeUtils.formatDate(this.getSelectedDate(), "E, dd MMM yyyy");
-      this.getView().showDate(dateString);
-   }
-
-   private final Date getSelectedDate() {
-      Calendar calendar = Calendar.getInstance();
-      // Only the date fields change, so the time of day stays at the current time. Calendar is
-      // lenient by default: day 31 in a 30-day month rolls over to the 1st of the next month.
-      calendar.set(this.year, this.month, this.dayOfMonth);
-      Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
-      Date time = calendar.getTime();
-      Intrinsics.checkExpressionValueIsNotNull(time, "calendar.time");
-      return time;
-   }
-
-   private final void showSelectedSlot() {
-      AppointmentView2 view = this.getView();
-      TimeSlot slot = this.selectedSlot;
-      String label;
-      if (slot != null) {
-         label = slot.getLabel();
-      } else {
-         label = null;
-      }
-
-      view.showMessage(label);
-   }
-
-   private final void updateActions() {
-      if (this.hasSelectedSlot()) {
-         this.getView().enableConfirmButton();
-      } else {
-         this.getView().disableConfirmButton();
-      }
-
-   }
-
-   /**
-    * Does nothing when no slot is selected. Otherwise it sends a copy of the slot that also
-    * carries the selected date in the request format.
-    */
-   public final void confirmSelection() {
-      TimeSlot slot = this.selectedSlot;
-      if (slot != null) {
-         String date = DateTimeUtils.formatDate(this.getSelectedDate(), "yyyy-MM-dd'T'HH:mm:ss.S'Z'");
-         TimeSlot confirmedSlot = new TimeSlot(slot.getId(), slot.getLabel(), slot.getStartTime(), slot.getEndTime(), date);
-         this.getView().confirmAppointment(confirmedSlot, this.selectedDsu, BookingType.APPOINTMENT);
-      }
-
-   }
-
-   private final boolean hasSelectedSlot() {
-      boolean hasSlot;
-      if (this.selectedSlot != null) {
-         hasSlot = true;
-      } else {
-         hasSlot = false;
-      }
-
-      return hasSlot;
-   }
-
-   // Shows the slots through the callback, or the "no slots" dialog when there are none
-   private final void handleSlots(List<TimeSlot> slots, Function1<? super List<TimeSlot>, Unit> onAvailable) {
-      List<TimeSlot> nonNullSlots;
-      if (slots != null) {
-         nonNullSlots = slots;
-      } else {
-         nonNullSlots = CollectionsKt.emptyList();
-      }
-
-      List<TimeSlot> slotsList = nonNullSlots;
-      // "^ true" negates the check. The callback runs only for a non-empty list. A null or empty
-      // list is tracked and opens the dialog.
-      if (slotsList.isEmpty() ^ true) {
-         if (onAvailable != null) {
-            Unit result = (Unit)onAvailable.invoke(slotsList);
-         }
-      } else {
-         EventTracker.trackWithDefaults(this.eventTracker, (AnalyticsEvent5)(new DsuAnalyticsEvent("No Available Time Slots Dialog Shown", null, null, 6, null)), null, 2, null);
-         this.getView().showNoSlotsDialog();
-      }
-
-   }
+    /** The appointment as it will be booked: the unit, the slot's date and time, the issue. */
+    private Appointment preview() {
+        TimeSlot slot = appointmentMode == BookingType.WALKIN ? null : timeSlot;
+        return new Appointment(null, dsu.getId(), dsu.getName(), dsu.getAddress(),
+                slot != null ? slot.getDate() : null, slot != null ? startTime(slot) : null,
+                slot != null ? slot.getEndTime() : null, issue.getId(), issue.getTitle(), null, null, null, null,
+                null, dsu.getAddress(), issue.getDetail());
+    }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.obvaria.driver.appointment.AppointmentEndpoint
 import io.reactivex.Completable
 import io.reactivex.Single
-import dark.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class AppointmentRepository(private val endpoint: AppointmentEndpoint, private val res: Resources):DriverApi2 {
 
-    override fun getTripInfo(vehicleType:String, appointmentId:Int): Single<DSUResponseEntity> {
+    override fun getTripInfo(vehicleType:String, appointmentId:Int): Single<OfficeListResponse> {
         // The retry wraps only the raw call, so an HttpException raised by the mapper further down
         // is not retried.
         return endpoint.getDsu(vehicleType, appointmentId).compose(RxSingleRetry.retry())
@@ -59,7 +59,7 @@ class AppointmentRepository(private val endpoint: AppointmentEndpoint, private v
      * This call has no mapper and no error wrapping. A non-2xx response is emitted as is, and
      * network errors reach the caller unwrapped.
      */
-    override fun getCategories(): Single<ServiceType> {
+    override fun getCategories(): Single<AppointmentsResponse> {
         return endpoint.getAppointments().compose(RxSingleRetry.retry()).subscribeOn(Schedulers.io())
     }
 

@@ -21,6 +21,9 @@ public interface AppointmentUsecase {
 
     Single<Appointment> getAppointmentDetails(String appointmentId);
 
+    /** Books the slot (or, with no slot, a walk-in) at the unit for the issue. */
+    Completable requestAppointment(DsuDetail dsuDetail, TimeSlot timeSlot, Issue issue);
+
     Completable cancelAppointment(String appointmentId);
 
     /** Tells the unit the driver has arrived for the appointment. */

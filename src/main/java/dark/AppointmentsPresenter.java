@@ -25,7 +25,7 @@ public final class AppointmentsPresenter extends dark.BasePresenter2<dark.Appoin
     }
 
     @Override
-    public void onDestroy() {
+    public void onStart() {
         loadAppointments();
     }
 

@@ -246,6 +246,33 @@ public class BookingAnalytics {
         eventTracker.track(new AnalyticsEvent5(eventName, eventParams, null, 4, null), AnalyticsDestination.CLEVERTAP);
     }
 
+    /** The incentives screen listed this many schemes. */
+    public void trackIncentiveSchemesShown(int schemeCount) {
+        Map<String, Object> eventParams = new java.util.HashMap<>();
+        eventParams.put("SchemeCount", schemeCount);
+        EventTracker.track$default(eventTracker, new AnalyticsEvent5("Incentive Schemes Shown", eventParams), null, 2, null);
+    }
+
+    /**
+     * The driver opened a scheme: its name and place in the list, the sum of its tier bonuses, the
+     * acceptance criterion of the tier reported and its first eligibility criterion.
+     */
+    public void trackIncentiveSchemeDetails(String schemeName, int position, int bonusAmount, String acceptanceLabel,
+            float acceptanceThreshold, CriterionStatus acceptanceStatus, String eligibilityLabel,
+            float eligibilityThreshold, float eligibilityValue) {
+        Map<String, Object> eventParams = new java.util.HashMap<>();
+        eventParams.put("SchemeName", schemeName);
+        eventParams.put("Position", position);
+        eventParams.put("BonusAmount", bonusAmount);
+        eventParams.put("AcceptanceLabel", acceptanceLabel);
+        eventParams.put("AcceptanceThreshold", acceptanceThreshold);
+        eventParams.put("AcceptanceStatus", String.valueOf(acceptanceStatus));
+        eventParams.put("EligibilityLabel", eligibilityLabel);
+        eventParams.put("EligibilityThreshold", eligibilityThreshold);
+        eventParams.put("EligibilityValue", eligibilityValue);
+        EventTracker.track$default(eventTracker, new AnalyticsEvent5("Incentive Scheme Details Viewed", eventParams), null, 2, null);
+    }
+
     public void trackScreenOrderEvent(String eventName, String screen, String orderId) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(screen, "screen");
@@ -532,7 +559,7 @@ public class BookingAnalytics {
         eventTracker.track(event, AnalyticsDestination.CLEVERTAP);
     }
 
-    public void trackBookingDestroyed(BookingLifecycle.State state) {
+    public void trackBookingDestroyed(BookingPresenter.BookingState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 
         Map<String, Object> eventParams = MapsKt.mapOf(

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Assigns BookingFragment fields directly, so those fields must stay accessible from this package.
  */
-public final class BookingFragmentInjector<P extends BookingPresenter<? extends BookingView>> implements MembersInjector {
+public final class BookingFragmentInjector<P extends BookingPresenter<? extends BookingScreen>> implements MembersInjector {
   private Provider<FeatureToggleStore> featureTogglesProvider;
 
   private Provider<BookingCountDownTimer> bookingCountDownTimerProvider;
@@ -35,28 +35,28 @@ public final class BookingFragmentInjector<P extends BookingPresenter<? extends 
   }
 
   public static
-  <P extends BookingPresenter<? extends BookingView>> void
+  <P extends BookingPresenter<? extends BookingScreen>> void
   injectFeatureToggles(
       BookingFragment<P> instance, FeatureToggleStore featureToggles) {
     instance.featureToggles = featureToggles;
   }
 
   public static
-  <P extends BookingPresenter<? extends BookingView>> void
+  <P extends BookingPresenter<? extends BookingScreen>> void
   injectBookingCountDownTimer(
       BookingFragment<P> instance, BookingCountDownTimer bookingCountDownTimer) {
     instance.bookingCountDownTimer = bookingCountDownTimer;
   }
 
   public static
-  <P extends BookingPresenter<? extends BookingView>> void
+  <P extends BookingPresenter<? extends BookingScreen>> void
   injectBookingRouterFactory(
       BookingFragment<P> instance, BookingRouterFactory bookingRouterFactory) {
     instance.bookingRouterFactory = bookingRouterFactory;
   }
 
   public static
-  <P extends BookingPresenter<? extends BookingView>> void
+  <P extends BookingPresenter<? extends BookingScreen>> void
   injectTelemetryUsecase(
       BookingFragment<P> instance, TelemetrySink telemetryUsecase) {
     instance.telemetryUsecase = telemetryUsecase;

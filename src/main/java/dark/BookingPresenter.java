@@ -54,7 +54,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
       CachedPreferences remoteConfig, ChatViewModel2 chatUsecase) {
     // The super call must come first, so the cast runs before the null checks. A view that is not
     // an AppointmentView fails here with ClassCastException.
-    super((AppointmentView) view);
+    super(view);
     Intrinsics.checkParameterIsNotNull(view, "view");
     Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
     Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
@@ -83,13 +83,13 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
   @Override
   @CallSuper
   public void onStart() {
-    ((BookingScreen) getView()).showBooking(booking);
+    ((BookingScreen) getView()).bindBookingModel(booking);
     if (booking.getAllocationStrategy() == BookingDetails.AllocationStrategy.CHAINED) {
-      ((BookingScreen) getView()).showChainedState();
+      ((BookingScreen) getView()).showChainedTrip();
     }
-    ((BookingScreen) getView()).showDynamicSurge(booking.getDynamicSurgeEnabled());
+    ((BookingScreen) getView()).showBookingNotification(booking.getDynamicSurgeEnabled());
     BookingAnalytics bookingAnalytics = analyticsHelper;
-    bookingAnalytics.trackVehicleDetailsEvent(booking.getParticipant().getParticipantUuid(), booking.getOrderNumber(), booking.getDistance(), booking.getEstimatedPrice());
+    bookingAnalytics.trackParticipantLocation(booking.getParticipant().getParticipantUuid(), booking.getOrderNumber(), booking.getDistance(), booking.getEstimatedPrice());
   }
 
   @Override
@@ -168,7 +168,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
 
         private void onAcceptSubscribe(Disposable it) {
           setState(BookingState.ACCEPTED);
-          ((BookingScreen) getView()).showAccepted();
+          ((BookingScreen) getView()).showShimmer();
         }
       })
       .flatMap(new Function<AcceptBookingResult, Single<Optional<Booking<?, ?>>>>() {
@@ -207,7 +207,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
       }
 
       private void onAcceptSuccess(Optional<Booking<?, ?>> it) {
-        ((BookingScreen) getView()).showBookingLoaded();
+        ((BookingScreen) getView()).cancelBookingNotification();
         BookingAnalytics analyticsHelper = getAnalyticsHelper(BookingPresenter.this);
         BookingAnalytics.trackBookingEvent$default(analyticsHelper, "Booking Accept Success", BookingPresenter.getBooking(BookingPresenter.this), null, 4, null);
       }
@@ -217,13 +217,13 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
       }
 
       private void onAcceptError(Throwable e) {
-        ((BookingScreen) getView()).showProgressError();
+        ((BookingScreen) getView()).showBookingCancelled();
         resetBookingStatic(BookingPresenter.this);
         BookingAnalytics bookingAnalytics = getAnalyticsHelper(BookingPresenter.this);
         BookingDetails bookingDetails = BookingPresenter.getBooking(BookingPresenter.this);
         // Only a NetworkException reaches analytics. Other errors are passed as null.
         NetworkException networkError = e instanceof NetworkException ? (NetworkException) e : null;
-        bookingAnalytics.trackBookingStarted("Booking Accept Error", bookingDetails, networkError);
+        bookingAnalytics.trackBookingEvent("Booking Accept Error", bookingDetails, networkError);
 
         CrashReporter logger = BookingPresenter.getLogger(BookingPresenter.this);
         // Only the message is kept. The original exception is not attached.
@@ -255,7 +255,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
         private void onRejectSubscribe(Disposable it) {
           BookingPresenter.this.setState(BookingState.REJECTED);
           BookingScreen view = (BookingScreen) getView();
-          view.showAccepted();
+          view.showShimmer();
         }
       })
       .doOnComplete(new Action() {
@@ -277,7 +277,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
     rejectRequest.subscribe(new Action() {
       @Override public final void run() {
         BookingScreen view = (BookingScreen) getView();
-        view.showBookingLoaded();
+        view.cancelBookingNotification();
         BookingAnalytics analyticsHelper = getAnalyticsHelper(BookingPresenter.this);
         BookingAnalytics.trackBookingEvent$default(analyticsHelper,
             "Booking Reject Success", BookingPresenter.getBooking(BookingPresenter.this), null, 4, null);
@@ -303,7 +303,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
     // Only self kills for this booking's participant apply. Only the uuid is compared.
     if (Intrinsics.areEqual(participant.getParticipantUuid(), booking.getParticipant().getParticipantUuid())) {
       state = BookingState.SELF_KILL;
-      ((BookingScreen) getView()).showProgressError();
+      ((BookingScreen) getView()).showBookingCancelled();
       clearBookingView();
       BookingAnalytics bookingAnalytics = analyticsHelper;
       BookingAnalytics.trackBookingEvent$default(bookingAnalytics, "Booking Selfkill Success", booking, null, 4, null);
@@ -347,7 +347,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
           Function1 transform = new Function1() {
             public void invoke(Booking<?, ?> it) {
               Intrinsics.checkParameterIsNotNull(it, "it");
-              ((BookingScreen) getView()).showChatChannel(it.getOrderNumber());
+              ((BookingScreen) getView()).route(it.getOrderNumber());
               launchChatStatic(BookingPresenter.this, it.getOrderNumber());
             }
 
@@ -373,7 +373,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
         // triggers both error paths.
         private void onFetchError(Throwable e) {
           BookingScreen view = ((BookingScreen) getView());
-          view.showProgressError();
+          view.showBookingCancelled();
           resetBookingStatic(BookingPresenter.this);
           BookingAnalytics analyticsHelper = getAnalyticsHelper(BookingPresenter.this);
           BookingAnalytics.trackBookingEvent$default(analyticsHelper,
@@ -392,7 +392,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
    */
   private final void clearBookingView() {
     BookingScreen view = (BookingScreen) getView();
-    view.clearBookingInfo();
+    view.closeBooking();
     resetBookingState();
   }
 
@@ -403,7 +403,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
   private final void launchChat(String channelUrl) {
     boolean isOnline = chatUsecase.isOnline();
     if (!isOnline) {
-      Log.e(LogUtilsKt.getSimpleClassName(this), "Chat V2 is not enabled.");
+      Log.e(LogUtilsKt.simpleClassName(this), "Chat V2 is not enabled.");
     } else {
       ChatViewModel2 localChatViewModel = chatUsecase;
       localChatViewModel.sendMessage(channelUrl, new Function0() {
@@ -414,7 +414,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
 
         public final void trackChannelOpened() {
           BookingAnalytics analyticsHelper = getAnalyticsHelper(BookingPresenter.this);
-          analyticsHelper.trackChannelUrlFetched(AnalyticsScreen.BOOKING_SCREEN);
+          analyticsHelper.trackChannelUrlFetched(ChatScreenSource.BOOKING_SCREEN);
         }
       }, (Function1) NoopCallback.INSTANCE);
     }

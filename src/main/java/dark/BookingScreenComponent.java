@@ -13,7 +13,7 @@ public interface BookingScreenComponent {
 
    BookingUsecase getBookingNavigator();
 
-   BookingState getBookingState();
+   BookingCountDownTimer getBookingState();
 
    FeatureToggleStore getBookingRouter();
 

@@ -15,7 +15,7 @@ public interface DriverApi2 {
 
     Single<List<TimeSlot>> getOrderHistory(String startDate, String endDate, String serviceType);
 
-    Single<CategoriesResponse> getCategories();
+    Single<AppointmentsResponse> getCategories();
 
     Single<List<Issue>> getNearbyDrivers(String latitude, String longitude);
 
@@ -23,9 +23,9 @@ public interface DriverApi2 {
 
     Single<OfficeListResponse> getTripInfo(String bookingCode, int tripId);
 
-    Completable submitRating(String driverId, String orderNumber, BookingRequest bookingRequest);
+    Completable submitRating(String driverId, String orderNumber, AppointmentRequest bookingRequest);
 
-    Completable updateStatus(String driverId, BookingRequest bookingRequest);
+    Completable updateStatus(String driverId, AppointmentRequest bookingRequest);
 
     Completable sendMessage(String driverId, MessageRequest messageRequest);
 }

@@ -53,7 +53,7 @@ public final class DriverArrivalRepositoryImpl implements DriverArrivalRepositor
          }
 
          public final void onDriverArrived(Unit unit) {
-            getActiveBookingRepo(DriverArrivalRepositoryImpl.this).sendText(orderNumber, BookingStatus.Status.DRIVER_ARRIVED.toString());
+            getActiveBookingRepo(DriverArrivalRepositoryImpl.this).sendText(orderNumber, DropOffData.Status.DRIVER_ARRIVED.toString());
          }
       })).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.driverArrived(o…scribeOn(Schedulers.io())");

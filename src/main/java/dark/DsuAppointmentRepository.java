@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import java.util.List;
 
 import io.reactivex.functions.Function;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 /**
  * Appointment use case backed by the driver API. Most reads fetch the driver profile first because
@@ -29,16 +32,16 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     }
 
     @Override
-    public SingleStream<List<TimeSlot>> getTimeSlots(final String dsuId, final String date) {
+    public Single<List<TimeSlot>> getAppointmentSlots(final String dsuId, final String date) {
         NullChecks.checkParameterIsNotNull(dsuId, "dsuId");
         NullChecks.checkParameterIsNotNull(date, "date");
         // The profile is fetched again on every subscription, so each call uses the current
         // vehicle type. Only slots reported available reach the caller.
-        SingleStream<List<TimeSlot>> timeSlots = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<TimeSlot>>>() {
+        Single<List<TimeSlot>> timeSlots = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<TimeSlot>>>() {
             @Override
-            public SingleStream<List<TimeSlot>> apply(final DriverProfile driverProfile) {
+            public Single<List<TimeSlot>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
-                SingleStream slots = repository.getOrderHistory(dsuId, date, driverProfile.getVehicleType()).map((Function) AvailableSlotsFilter.INSTANCE);
+                Single slots = repository.getOrderHistory(dsuId, date, driverProfile.getVehicleType()).map((Function) AvailableSlotsFilter.INSTANCE);
                 return slots;
             }
         });
@@ -47,13 +50,13 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     }
 
     @Override
-    public SingleStream<List<Issue>> getIssues(final String dsuId) {
+    public Single<List<Issue>> getIssues(final String dsuId) {
         NullChecks.checkParameterIsNotNull(dsuId, "dsuId");
-        SingleStream<List<Issue>> issues = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<Issue>>>() {
+        Single<List<Issue>> issues = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<Issue>>>() {
             @Override
-            public SingleStream<List<Issue>> apply(final DriverProfile driverProfile) {
+            public Single<List<Issue>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
-                SingleStream result = repository.getNearbyDrivers(dsuId, driverProfile.getVehicleType());
+                Single result = repository.getNearbyDrivers(dsuId, driverProfile.getVehicleType());
                 return result;
             }
         });
@@ -62,14 +65,14 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     }
 
     @Override
-    public SingleStream<List<Appointment>> getAppointments() {
+    public Single<List<Appointment>> getAppointments() {
         // onErrorResumeNext sits after map, so both API and mapping failures become a
         // NetworkException built with the resources. Callers see one error type.
-        SingleStream<List<Appointment>> appointments = repository.getCategories().map((Function) AppointmentListMapper.INSTANCE).onErrorResumeNext((Function) new Function<Throwable, SingleStream<List<Appointment>>>() {
+        Single<List<Appointment>> appointments = repository.getCategories().map((Function) AppointmentListMapper.INSTANCE).onErrorResumeNext((Function) new Function<Throwable, Single<List<Appointment>>>() {
             @Override
-            public SingleStream<List<Appointment>> apply(Throwable it) {
+            public Single<List<Appointment>> apply(Throwable it) {
                 NullChecks.checkParameterIsNotNull(it, "it");
-                return SingleStream.error((Throwable) new NetworkException(it, resources));
+                return Single.error((Throwable) new NetworkException(it, resources));
             }
         });
         NullChecks.checkExpressionValueIsNotNull(appointments, "repo.getAppointments()\n \u2026(NetworkError(it, res)) }");
@@ -77,32 +80,32 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     }
 
     @Override
-    public SingleStream<Appointment> getAppointment(String appointmentId) {
+    public Single<Appointment> getAppointmentDetails(String appointmentId) {
         NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
         // No profile lookup or error translation here, so API errors pass through unchanged.
         return repository.getBookingDetails(appointmentId);
     }
 
     @Override
-    public CompletableStream requestAppointment(final DsuDetail dsuDetail, final TimeSlot timeSlot, final Issue issue) {
+    public Completable requestAppointment(final DsuDetail dsuDetail, final TimeSlot timeSlot, final Issue issue) {
         NullChecks.checkParameterIsNotNull(dsuDetail, "dsuDetail");
         NullChecks.checkParameterIsNotNull(issue, "issue");
         // timeSlot may be null; unlike the other arguments it is not checked.
-        CompletableStream completable = driverProfileUseCase.get().flatMapCompletable((Function) new Function<DriverProfile, CompletableStreamSource>() {
+        Completable completable = driverProfileUseCase.get().flatMapCompletable((Function) new Function<DriverProfile, CompletableSource>() {
             @Override
-            public CompletableStreamSource apply(DriverProfile it) {
+            public CompletableSource apply(DriverProfile it) {
                 NullChecks.checkParameterIsNotNull(it, "it");
                 AppointmentRequest request = new AppointmentRequest(issue.getId(), issue.getDescription(), it.getVehicleType());
                 // The slot call is tried only with a slot that has an id. With no slot, a slot
                 // without an id, or a null stream, the request goes to createAppointment for the
                 // dsu alone.
                 if (timeSlot != null && timeSlot.getId() != null) {
-                    CompletableStream booking = repository.submitRating(dsuDetail.getId(), timeSlot.getId(), request);
+                    Completable booking = repository.submitRating(dsuDetail.getId(), timeSlot.getId(), request);
                     if (booking != null) {
-                        return (CompletableStreamSource) booking;
+                        return (CompletableSource) booking;
                     }
                 }
-                CompletableStreamSource fallback = (CompletableStreamSource) repository.createAppointment(dsuDetail.getId(), request);
+                CompletableSource fallback = (CompletableSource) repository.updateStatus(dsuDetail.getId(), request);
                 return fallback;
             }
         });
@@ -111,37 +114,37 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
     }
 
     @Override
-    public CompletableStream cancelAppointment(String appointmentId) {
+    public Completable cancelAppointment(String appointmentId) {
         NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
         return repository.cancelBooking(appointmentId);
     }
 
     @Override
-    public CompletableStream deleteAppointment(String appointmentId) {
+    public Completable reachedOffice(String appointmentId) {
         NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
         return repository.acceptBooking(appointmentId);
     }
 
     @Override
-    public CompletableStream updateAppointmentStatus(String appointmentId, boolean isDone) {
+    public Completable submitResolution(String appointmentId, boolean isDone) {
         NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
         // The status body carries only the done flag.
-        AppointmentStatusRequest statusRequest = new AppointmentStatusRequest(isDone);
+        MessageRequest statusRequest = new MessageRequest(isDone);
         DriverApi2 driverApi2 = repository;
-        return driverApi2.updateStatus(appointmentId, statusRequest);
+        return driverApi2.sendMessage(appointmentId, statusRequest);
     }
 
     @Override
-    public SingleStream<List<DsuDetail>> getDsuList() {
-        SingleStream<List<DsuDetail>> dsuList = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, SingleStream<List<DsuDetail>>>() {
+    public Single<List<DsuDetail>> getDsuList() {
+        Single<List<DsuDetail>> dsuList = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<DsuDetail>>>() {
             @Override
-            public SingleStream<List<DsuDetail>> apply(final DriverProfile driverProfile) {
+            public Single<List<DsuDetail>> apply(final DriverProfile driverProfile) {
                 NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
                 DriverApi2 repo = repository;
                 String vehicleType = driverProfile.getVehicleType();
                 ServiceArea serviceArea = driverProfile.getServiceArea();
                 // A profile without a service area sends -1 as its id.
-                SingleStream result = repo.getTripInfo(vehicleType, serviceArea != null ? serviceArea.getId() : -1).map((Function) DsuListMapper.INSTANCE);
+                Single result = repo.getTripInfo(vehicleType, serviceArea != null ? serviceArea.getId() : -1).map((Function) DsuListMapper.INSTANCE);
                 return result;
             }
         });

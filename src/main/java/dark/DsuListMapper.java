@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -20,19 +21,19 @@ final class DsuListMapper<T, R> implements Function<T, R> {
 
     public final List<DsuDetail> mapDsuList(OfficeListResponse it) {
         NullChecks.checkParameterIsNotNull(it, "it");
-        Iterable<DsuResponse> iterable = (Iterable) it.getDsus();
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterable<Office> iterable = (Iterable) it.getOffices();
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int nextIndex = i + 1;
             // The counter goes negative only after int overflow. That case is routed to
             // throwIndexOverflow before it can reach the selected flag.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            DsuResponse dsu = (DsuResponse) next;
+            Office dsu = (Office) next;
             // only the first entry is marked as selected
-            arrayList.add(new DsuDetail(dsu.getId(), dsu.getName(), dsu.getAddress(), dsu.getDistance(), i == 0));
+            arrayList.add(new DsuDetail(dsu.getId(), dsu.getAddress(), dsu.getOpenTime(), dsu.getName(), i == 0));
             i = nextIndex;
         }
         return (List) arrayList;

@@ -8,10 +8,10 @@ import retrofit2.Response
 /**
  * Passes a successful non-null body through unchanged. Anything else fails with HttpException.
  */
-object DsuMapper: Function<Response<DSUResponseEntity>, Single<DSUResponseEntity>> {
-    override fun apply(response: Response<DSUResponseEntity>): Single<DSUResponseEntity> {
+object DsuMapper: Function<Response<OfficeListResponse>, Single<OfficeListResponse>> {
+    override fun apply(response: Response<OfficeListResponse>): Single<OfficeListResponse> {
         return when (response.isSuccessful && response.body() != null) {
-            true -> Single.just(response.body() as DSUResponseEntity)
+            true -> Single.just(response.body() as OfficeListResponse)
             else -> Single.error(HttpException(response))
         }
     }

@@ -3,7 +3,7 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class EntityToModelMapper extends Lambda implements Function1<PriceEditReasonItem, PriceEditReasonModel> {
+final class EntityToModelMapper extends Lambda<PriceEditReasonModel> implements Function1<PriceEditReasonItem, PriceEditReasonModel> {
 
     public static final EntityToModelMapper INSTANCE = new EntityToModelMapper();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Booking presenter for the send screen. Its default price text comes from a fixed string
  * resource.
  */
-public final class GoSendPaymentPresenter extends BookingPresenter<BookingView> {
+public final class GoSendPaymentPresenter extends BookingPresenter<BookingScreen> {
 
     @Override
     public String getDefaultPrice() {
@@ -15,7 +15,8 @@ public final class GoSendPaymentPresenter extends BookingPresenter<BookingView> 
         return string;
     }
 
-    public GoSendPaymentPresenter(final BookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public GoSendPaymentPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Every argument is checked for null. A missing dependency throws an exception naming its
         // parameter.
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -27,6 +28,5 @@ public final class GoSendPaymentPresenter extends BookingPresenter<BookingView> 
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.common.geometry.S2CellId;
+import com.google.common.geometry.S2LatLng;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

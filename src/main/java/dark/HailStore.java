@@ -1,6 +1,7 @@
 package dark;
 
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 /**
@@ -9,7 +10,7 @@ import io.reactivex.Completable;
  */
 public interface HailStore {
 
-    EventStream<Boolean> observeHailStatus();
+    Observable<Boolean> observeHailStatus();
 
     boolean isHailActive();
 

@@ -199,7 +199,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * Errors are tracked and reported, never shown.
      */
     private final void subscribeFraudCollection() {
-        Observable<FraudCollection.OutcomeForBlock> doOnSubscribe = this.fraudDataCollectionUsecase.getEventStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Observable<SecurityCheck.Outcome> doOnSubscribe = this.fraudDataCollectionUsecase.getEventStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) throws IOException {
                 HomePresenter.this.fraudDataCollectionUsecase.runEnabledUseCases();
@@ -211,7 +211,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         ((ObservableSubscribeProxy) as).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                if (Intrinsics.areEqual(o, FraudCollection.OutcomeForBlock.Block.INSTANCE)) {
+                if (Intrinsics.areEqual(o, SecurityCheck.Outcome.Block.INSTANCE)) {
                     HomePresenter.this.getView().showAppBlocked();
                 }
             }
@@ -593,7 +593,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      * home returns to the normal state. An activation error is shown only for ActivationException.
      */
     private final void activateDriver() {
-        Single doOnEvent = ActiveBookingSource.Companion.getActiveBookingWithParams$default(this.activeBookingUsecase, null, null, 3, null).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Single doOnEvent = ActiveBookingSource.Defaults.getActiveBookingDefault(this.activeBookingUsecase, null, null, 3, null).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 HomePresenter.this.getView().showStateLoader();
@@ -617,7 +617,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             public void accept(Object o) {
                 Optional order = (Optional) o;
                 // The reminder starts for both outcomes, with or without an active booking.
-                HomePresenter.this.driverRestReminderUsecase.startReminder();
+                HomePresenter.this.driverRestReminderUsecase.cancelReminder();
                 if (order.hasValue()) {
                     HomePresenter.this.updateDriverStatus(order);
                     HomePresenter.this.openChat(((Booking) order.getValue()).getOrderId());
@@ -656,7 +656,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             final class TrackChatCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    HomePresenter.this.analyticsHelper.trackChatOpened(ChatEntryPoint.HOME_SCREEN);
+                    HomePresenter.this.analyticsHelper.trackChannelUrlFetched(ChatScreenSource.HOME_SCREEN);
                     return Unit.INSTANCE;
                 }
 
@@ -690,7 +690,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             final class OnboardingCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    HomePresenter.this.homeOnBoardingUsecase.showSpotlightWithCallback(R.id.menu_home, (Function0<Unit>) dismissCallback);
+                    HomePresenter.this.homeOnBoardingUsecase.showSpotlightWithCallback(R.id.menu_home, (aFZ<Unit>) () -> (Unit) dismissCallback.invoke());
                     return Unit.INSTANCE;
                 }
 
@@ -776,7 +776,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             public void accept(Object o) throws JSONException {
                 HeatMapModel heatMapModel = (HeatMapModel) o;
                 // Ready states render the map. All other states go to handleStatusChange.
-                if (heatMapModel.getState().isReady()) {
+                if (heatMapModel.getJson().hasValue()) {
                     HomePresenter.this.showHeatMap(heatMapModel);
                 } else {
                     HomePresenter.this.handleStatusChange(heatMapModel);
@@ -802,7 +802,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
      */
     private final void activateWithChecks() {
         try {
-            Single delayed = ActiveBookingSource.Companion.getActiveBookingWithParams$default(this.activeBookingUsecase, null, null, 3, null).delay(1L, TimeUnit.SECONDS);
+            Single delayed = ActiveBookingSource.Defaults.getActiveBookingDefault(this.activeBookingUsecase, null, null, 3, null).delay(1L, TimeUnit.SECONDS);
             Intrinsics.checkExpressionValueIsNotNull(delayed, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
             SingleSource bookingSource = (SingleSource) delayed;
             SingleSource updateSource = (SingleSource) this.appUpdateUseCase.isUpdateAvailable();
@@ -889,7 +889,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void updateDriverStatus(Optional<Booking<?, ?>> order) {
         // Callers pass only a present order. The status comes from the booking details, not from
         // availability.
-        this.driverStatusUsecase.setStatus(DriverStatus.Companion.fromValue(((Booking) order.getValue()).getDetails().getStatus()));
+        this.driverStatusUsecase.setStatus(DriverStatus.Companion.fromValue(((Booking) order.getValue()).getDriverStatus().getStatus()));
     }
 
     /**

@@ -33,11 +33,12 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
     }
 
     @Override
-    public void onCreate() {
+    public void onCreate2() {
     }
 
     @Override
     public void onStart() {
+        loadIncentives();
     }
 
     @Override
@@ -50,7 +51,6 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
 
     @Override
     public void onDestroy() {
-        loadIncentives();
     }
 
     public final void selectScheme(Scheme scheme, int position) {
@@ -64,14 +64,14 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
     private final void loadIncentives() {
         // doOnEvent sits after observeOn, so hideLoader runs on the main thread after either
         // success or error.
-        Single<IncentivesResponse> as = this.incentivesUsecase.getActiveSchemes().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single<Incentives> as = this.incentivesUsecase.getIncentives().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 getView().showLoader();
             }
-        }).doOnEvent(new BiConsumer<IncentivesResponse, Throwable>() {
+        }).doOnEvent(new BiConsumer<Incentives, Throwable>() {
             @Override
-            public void accept(IncentivesResponse response, Throwable error) {
+            public void accept(Incentives response, Throwable error) {
                 getView().hideLoader();
             }
         });
@@ -80,9 +80,9 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
         // callbacks stop after that point.
         Object as2 = as.as(AutoDispose.autoDisposable(getLifecycleEvents()));
         Intrinsics.checkExpressionValueIsNotNull(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) as2).subscribe(new Consumer<IncentivesResponse>() {
+        ((SingleSubscribeProxy) as2).subscribe(new Consumer<Incentives>() {
             @Override
-            public void accept(IncentivesResponse response) {
+            public void accept(Incentives response) {
                 getView().showSchemes(response.getSchemes());
                 analyticsHelper.trackIncentiveSchemesShown(response.getSchemes().size());
             }
@@ -127,7 +127,7 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
         }
         // Only the first eligibility criterion is reported, and get(0) throws when that list is
         // empty.
-        this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getDetails(), tier.getAcceptanceCriterion().getStatus(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getLabel(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getThreshold(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getValue());
+        this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getThreshold(), tier.getAcceptanceCriterion().getStatus(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getLabel(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getThreshold(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getValue());
     }
 
     private final Tier findInProgressAct(List<Tier> tiers) {

@@ -23,6 +23,7 @@ public class IncomeBookingPresenter extends BookingPresenter<IncomeBookingView> 
     }
 
     public IncomeBookingPresenter(final IncomeBookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Every argument is null-checked and throws with its parameter name.
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
@@ -33,7 +34,5 @@ public class IncomeBookingPresenter extends BookingPresenter<IncomeBookingView> 
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-        // The cast only widens, since IncomeBookingView extends BookingView.
-        super((BookingView)view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
     }
 }

@@ -42,7 +42,7 @@ public final class IssuesPresenter extends BasePresenter2<IssuesView> {
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "usecase.getIssues(dsuId)\u2026 _ -> view.hideLoader() }");
         // AutoDispose ends the subscription when the presenter's scope provider ends.
-        Object subscribeProxy = y.as((SingleConverter) AutoDispose.autoDisposable(getScopeProvider()));
+        Object subscribeProxy = y.as((SingleConverter) AutoDispose.autoDisposable(getLifecycleEvents()));
         Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) subscribeProxy).subscribe((Consumer) new Consumer() {
             @Override

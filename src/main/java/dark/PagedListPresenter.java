@@ -9,11 +9,11 @@ public class PagedListPresenter extends BasePresenter3 {
     public boolean reachedEnd;
 
     private HistoryView view6;
-    private SupportRepository repository;
+    private DriverApiRepository repository;
     private ConnectivityChecker state;
     private boolean isLoading;
 
-    public PagedListPresenter(HistoryView view6, SupportRepository repository, ConnectivityChecker state) {
+    public PagedListPresenter(HistoryView view6, DriverApiRepository repository, ConnectivityChecker state) {
         this.view6 = view6;
         this.repository = repository;
         this.state = state;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter with a payment label default price. It keeps its own reference to the booking as well
  * as passing it to the superclass.
  */
-public final class PaymentLabelPresenter extends BookingPresenter<BookingView> {
+public final class PaymentLabelPresenter extends BookingPresenter<BookingScreen> {
     private final BookingDetails booking;
 
     @Override
@@ -16,7 +16,8 @@ public final class PaymentLabelPresenter extends BookingPresenter<BookingView> {
         return string;
     }
 
-    public PaymentLabelPresenter(final BookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public PaymentLabelPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Each argument is null-checked and throws with its parameter name, so the stored booking
         // is never null.
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -28,7 +29,6 @@ public final class PaymentLabelPresenter extends BookingPresenter<BookingView> {
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-        super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         this.booking = booking;
     }
 }

@@ -111,7 +111,7 @@ public final class QuickViewHailPresenter extends HailQuickViewPresenter {
             );
             // Order matters: menu button, auto-pause, then hotspot pickups. The last two cards
             // reuse one image resource.
-            this.getQuickViewOnBoardingUsecase().setSteps(CollectionsKt.listOf(
+            this.getQuickViewOnBoardingUsecase().showOnBoarding(CollectionsKt.listOf(
                     new QuickViewOnBoardingModel(R.id.quickViewMenuButton, cardModel),
                     new QuickViewOnBoardingModel(R.id.autoPauseButton, cardModel2),
                     new QuickViewOnBoardingModel(R.id.hotspotPickupsButton, cardModel3)

@@ -23,12 +23,12 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     private final DriverStatusUsecase driverStatusUsecase;
     private final PerformanceStore performanceUsecase;
     private final DriverProfileUsecase driverProfileUsecase;
-    private final QuickViewOnBoardingUsecase quickViewOnBoardingUsecase;
+    private final OnboardingStep quickViewOnBoardingUsecase;
     private final EventTracker eventTracker;
 
     public QuickViewPresenter(PerformanceStore performanceUsecase, HomeToggleStore appStateUsecase,
             DriverProfileUsecase driverProfileUsecase, DriverStatusUsecase driverStatusUsecase,
-            QuickViewOnBoardingUsecase quickViewOnBoardingUsecase, EventTracker eventTracker) {
+            OnboardingStep quickViewOnBoardingUsecase, EventTracker eventTracker) {
         Intrinsics.checkNotNullParameter(performanceUsecase, "performanceUsecase");
         Intrinsics.checkNotNullParameter(appStateUsecase, "appStateUsecase");
         Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
@@ -159,7 +159,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
         return this.driverProfileUsecase;
     }
 
-    protected final QuickViewOnBoardingUsecase getQuickViewOnBoardingUsecase() {
+    protected final OnboardingStep getQuickViewOnBoardingUsecase() {
         return this.quickViewOnBoardingUsecase;
     }
 

@@ -110,7 +110,7 @@ public final class QuickViewVehicleTypePresenter extends QuickViewPresenter {
             );
             // Steps run in list order: menu button, auto-pause, then hotspot pickups. The second
             // and third cards share the same image resource.
-            this.getQuickViewOnBoardingUsecase().setSteps(CollectionsKt.listOf(
+            this.getQuickViewOnBoardingUsecase().showOnBoarding(CollectionsKt.listOf(
                     new QuickViewOnBoardingModel(R.id.quickViewMenuButton, cardModel),
                     new QuickViewOnBoardingModel(R.id.autoPauseButton, cardModel2),
                     new QuickViewOnBoardingModel(R.id.hotspotPickupsButton, cardModel3)

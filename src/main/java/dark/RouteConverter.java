@@ -220,10 +220,10 @@ final class RouteConverter
         (com.google.android.libraries.navigation.internal.vm.i.a)com.google.android.libraries.navigation.internal.vm.i.e.f();
       // Even slots hold the values for list a and odd slots hold the values for list b. A trailing
       // odd element is dropped, so length 5 gives 2 pairs.
-      for (int i = 0, ic = dp.pairs.length / 2; i < ic; ++i)
+      for (int i = 0, ic = dp.coordinates.length / 2; i < ic; ++i)
       {
         int index;
-        index = dp.pairs[i * 2];
+        index = dp.coordinates[i * 2];
         // i() is called before each direct write to b_4, the same way builder.i() is called below.
         seg.i();
         com.google.android.libraries.navigation.internal.vm.i segProto =
@@ -234,7 +234,7 @@ final class RouteConverter
           segProto.a = com.google.android.libraries.navigation.internal.wt.bc.a(segProto.a);
         }
         segProto.a.d(index);
-        index = dp.pairs[i * 2 + 1];
+        index = dp.coordinates[i * 2 + 1];
         seg.i();
         segProto = (com.google.android.libraries.navigation.internal.vm.i)seg.b_4;
         if (!segProto.b.a())

@@ -4,5 +4,5 @@ public interface SchemesSource {
     /**
      * The only source of Incentives here; the result arrives through AsyncResult.
      */
-    public AsyncResult<Incentives> getSchemes();
+    public avY<Incentives> getSchemes();
 }

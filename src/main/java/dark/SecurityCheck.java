@@ -29,5 +29,14 @@ public interface SecurityCheck {
             super((DefaultConstructorMarker)null);
          }
       }
+
+      /** A check found what it looks for: the app must be blocked. */
+      public static final class Block extends SecurityCheck.Outcome {
+         public static final SecurityCheck.Outcome.Block INSTANCE = new SecurityCheck.Outcome.Block();
+
+         private Block() {
+            super((DefaultConstructorMarker)null);
+         }
+      }
    }
 }

@@ -43,6 +43,27 @@ fun ViewGroup.setOnDebouncedClickListener(action: (View) -> Unit) {
     })
 }
 
+/**
+ * One debounced click action for the whole group: the group and every view inside it, so a tap on
+ * any part of a composite button counts once.
+ */
+fun ViewGroup.setOnGroupClickListener(action: (View) -> Unit) {
+    val listener = object : DebouncedClickListener() {
+        override fun onDebouncedClick(v: View) {
+            action(v)
+        }
+    }
+    setOnClickListener(listener)
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child is ViewGroup) {
+            child.setOnGroupClickListener(action)
+        } else {
+            child.setOnClickListener(listener)
+        }
+    }
+}
+
 fun View.addTouchDelegate(left: Int, top: Int, right: Int, bottom: Int) {
     val parentView = parent as View
     parentView.post(object : Runnable {

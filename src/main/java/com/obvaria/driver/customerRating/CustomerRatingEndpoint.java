@@ -1,6 +1,5 @@
 package com.obvaria.driver.customerRating;
 
-import dark.Completable;
 import dark.CustomerRatingRequest;
 import dark.CustomerRatingResponse;
 import io.reactivex.Single;

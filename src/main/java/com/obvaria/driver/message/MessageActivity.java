@@ -69,7 +69,7 @@ public class MessageActivity extends BaseActivity implements MessageListView, Sw
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((GoDriverApp) getApplication()).component.inject(this);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     setContentView(R.layout.activity_message);
     setUnbinder(ButterKnife.bind(this));
 

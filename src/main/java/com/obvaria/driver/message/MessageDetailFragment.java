@@ -52,7 +52,7 @@ public class MessageDetailFragment extends BaseFragment implements MessageDetail
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((GoDriverApp) getActivity().getApplication()).component.inject(
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(
         (MessageDetailActivity) getActivity());
 
     presenter = new MessageDetailPresenter(this, driver);

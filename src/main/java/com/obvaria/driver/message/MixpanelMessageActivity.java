@@ -52,7 +52,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GoDriverApp goDriverApp = ((GoDriverApp) getApplication());
-        goDriverApp.appComponent.inject(this);
+        goDriverApp.getAppComponent().inject(this);
         Bundle extra = getIntent().getExtras();
         setContentView(2130968631);
         presenter = new MessagePresenter(driver, this, driverProfileService, heartbeat);

@@ -1,11 +1,17 @@
 package com.talrirel.common.core;
 
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
+import dark.AndroidLifecycleScopeProvider;
 import dark.BasePresenter;
 import dark.BaseView;
+import dark.Injectable;
 import javax.inject.Inject;
 /**
  * Fragment base whose presenter is attached in onCreate and detached in onDestroy.
@@ -13,14 +19,22 @@ import javax.inject.Inject;
 public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>>
         extends Fragment implements BaseView {
 
-    @Inject protected P presenter;
+    @Inject public P presenter;
 
-    public abstract void initDependencies();
+    /**
+     * Fills the @Inject fields. A fragment that is Injectable injects itself; others override
+     * this.
+     */
+    public void injectDependencies() {
+        if (this instanceof Injectable) {
+            ((Injectable) this).inject();
+        }
+    }
 
     @Override public void onAttach(Context context) {
         // Injection must finish before onCreate, which attaches the presenter without a null
         // check.
-        initDependencies();
+        injectDependencies();
         super.onAttach(context);
     }
 
@@ -32,5 +46,13 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>>
     @Override public void onDestroy() {
         presenter.detach();
         super.onDestroy();
+    }
+
+    @Override public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
+    }
+
+    public final P getPresenter() {
+        return presenter;
     }
 }

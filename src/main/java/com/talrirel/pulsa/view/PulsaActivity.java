@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -20,13 +20,13 @@ import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 import dagger.Lazy;
 import dagger.android.DispatchingAndroidInjector;
 
-import dark.ActionBar;
+import android.support.v7.app.ActionBar;
 import dagger.android.AndroidInjector;
-import dark.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import dark.HasFragmentInjector;
-import dark.ImageView;
+import android.widget.ImageView;
 import javax.inject.Inject;
 import dark.InfoCard;
 import dark.IllustrationType;
@@ -49,14 +49,13 @@ import dark.PulsaRouter;
 import dark.PulsaView;
 import dark.ProgressController;
 import dark.R;
-import dark.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import dark.TransactionProgressHost;
-import dark.Toolbar;
+import android.support.v7.widget.Toolbar;
 import dark.TransitionRes;
 import kotlin.Unit;
 import dark.UserData;
-import dark.ViewUtils;
-import dark.WindowUtils;
+import android.support.v7.app.AppCompatDelegate;
 
 import java.util.HashMap;
 
@@ -64,28 +63,28 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   implements PulsaMvpView, PulsaView, PulsaNavigator, HasFragmentInjector {
 
   static final KProperty[] $$delegatedProperties = new KProperty[]{
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "genericErrorCard",
           "getGenericErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "rateLimitCard",
           "getRateLimitCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "accessForbiddenCard",
           "getAccessForbiddenCard()Lcom/talrirel/views/card/InfoCard;")),
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "internetNotAvailableCard",
           "getInternetNotAvailableCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "notEnoughBalanceCard",
           "getNotEnoughBalanceCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")),
-      (KProperty) ReflectionFactory.property(new PropertyReference1Impl(
-          ReflectionFactory.kClass(PulsaActivity.class),
+      (KProperty) Reflection.property1(new PropertyReference1Impl(
+          Reflection.getOrCreateKotlinClass(PulsaActivity.class),
           "paymentSuccessCard",
           "getPaymentSuccessCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;"))
   };
@@ -112,9 +111,15 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   private HashMap _$_findViewCache;
 
   @Override
+  public void initDependencies() {
+    // Builds this screen's objects from what the host set PulsaComponent up with.
+    PulsaComponent.inject(this);
+  }
+
+  @Override
   public void onCreate(Bundle var1) {
     // Runs before super.onCreate and before any content view is set.
-    WindowUtils.configureWindow(true);
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     super.onCreate(var1);
     // The layout must be inflated before the two setup calls below, which look up their views by
     // id.
@@ -404,7 +409,7 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
   public void showPulsaHistory() {
     int var1 = R.id.fragment_container;
     // Same transaction shape as showFragment, so back from history returns to the previous screen.
-    Fragment var2 = (Fragment) PulsaHistoryFragment.factory.create((PulsaNavigator) this);
+    Fragment var2 = (Fragment) PulsaHistoryFragment.factory.newInstance((PulsaNavigator) this);
     this.getSupportFragmentManager().beginTransaction().replace(var1, var2, var2.getClass().getName())
         .addToBackStack(var2.getClass().getName()).commit();
   }
@@ -427,7 +432,7 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
 
     ImageView var6 = (ImageView) this._$_findCachedViewById(R.id.toolbarIcon);
     Intrinsics.checkExpressionValueIsNotNull(var6, "toolbarIcon");
-    ViewUtils.setIcon(var6, R.drawable.ic_toolbar_back);
+    var6.setImageResource(R.drawable.ic_toolbar_back);
     var6 = (ImageView) this._$_findCachedViewById(R.id.toolbarIcon);
     Intrinsics.checkExpressionValueIsNotNull(var6, "toolbarIcon");
     // 0 is View.VISIBLE, and 8 below is View.GONE.

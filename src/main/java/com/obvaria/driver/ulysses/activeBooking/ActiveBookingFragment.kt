@@ -30,9 +30,9 @@ import dark.ChatView5
 import dark.ConfirmationCard
 import dark.ActionListCard
 import dark.CustomToast
-import dark.DrawerController
+import dark.DrawerHandler
 import dark.Enableable
-import dark.Inject
+import javax.inject.Inject
 import android.arch.lifecycle.Lifecycle
 import dark.MapScreen
 import dark.MapUtils
@@ -54,7 +54,7 @@ import dark.isKeyguardLocked
 
 /**
  * Base screen for one active booking. The host activity must implement MapScreen and
- * DrawerController. Subclasses supply the booking through loadBooking and may enable chat through
+ * DrawerHandler. Subclasses supply the booking through loadBooking and may enable chat through
  * createChatConfig.
  */
 abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : BaseFragment<P>(), ChatView5, BookingListener, Enableable {
@@ -67,9 +67,9 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         }
     }
 
-    private val drawerHandler: DrawerController by lazy {
+    private val drawerHandler: DrawerHandler by lazy {
         try {
-            context as DrawerController
+            context as DrawerHandler
         } catch (e: ClassCastException) {
             throw IllegalArgumentException("$activity must implement DrawerHandler interface")
         }

@@ -32,12 +32,12 @@ import dark.BookingCountDownTimer
 import dark.BookingDetails
 import dark.BookingPresenter
 import dark.BookingRouterFactory
-import dark.BookingView
+import dark.BookingScreen
 import dark.CustomToast
 import dark.DrawerHandler
 import dark.Enableable
 import dark.FeatureToggleStore
-import dark.Inject
+import javax.inject.Inject
 import dark.ParticipantEntity
 import dark.RootListener
 import dark.ServiceTypes
@@ -62,7 +62,7 @@ import dark.slideY
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFragment<P>(), BookingView, Enableable {
+abstract class BookingFragment<P : BookingPresenter<out BookingScreen>> : BaseFragment<P>(), BookingScreen, Enableable {
 
   @Inject
   lateinit var bookingCountDownTimer: BookingCountDownTimer

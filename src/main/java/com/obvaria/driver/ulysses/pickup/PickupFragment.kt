@@ -48,7 +48,7 @@ import dark.DeviceInfo2
 import dark.Directions
 import dark.FeatureToggleStore
 import dark.FormatHelper
-import dark.Inject
+import javax.inject.Inject
 import dark.Lifecycle
 import dark.LocationStore
 import dark.MessageCallback

@@ -25,7 +25,7 @@ import dark.BookingSummaryView
 import dark.CurrencyUtils
 import dark.DrawerHandler
 import dark.EntityFragment
-import dark.Inject
+import javax.inject.Inject
 import dark.LocaleUtils
 import dark.RatingDialog
 import dark.RootListener

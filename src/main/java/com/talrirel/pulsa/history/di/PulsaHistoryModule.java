@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 
-import dark.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocaleFormatter;
 import dark.PaymentConfirmationRouter;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ import dark.PulsaOrder;
 import dark.PulsaOrderDetailComponent;
 import dark.PulsaOrderList;
 import dark.R;
-import dark.Toolbar;
+import android.support.v7.widget.Toolbar;
 import kotlin.Unit;
 import dark.VoucherLocale;
 

@@ -9,7 +9,7 @@ import dark.AnnouncementPresenter;
 import dark.AnnouncementRepository;
 import dark.AnnouncementUseCase;
 import dark.PreferenceStore;
-import dark.SharedPreferencesStore;
+import dark.SharedPrefsStore;
 
 public final class AnnouncementModule {
 
@@ -20,7 +20,7 @@ public final class AnnouncementModule {
         // Announcement preferences are opened under their own name, ANNOUNCEMENT_PREFS, apart from
         // other stores.
         PreferenceStore preferenceStore =
-            new SharedPreferencesStore(context, "ANNOUNCEMENT_PREFS");
+            new SharedPrefsStore(context, "ANNOUNCEMENT_PREFS");
 
         return new AnnouncementRepository(apiService, preferenceStore);
     }

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInject
 import dark.BookingAnalytics;
 import dark.BookingRouterFactory;
 import dark.BookingScreenComponent;
-import dark.BookingState;
+import dark.BookingCountDownTimer;
 import dark.BookingUsecase;
 import dark.CachedPreferences;
 import dark.ChatViewModel2;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingScreenInjectorModule {
 
-    public final BookingScreenComponent provideBookingScreenComponent(final BookingUsecase bookingUsecase, HomeToggleStore appStateUsecase, final BookingRouterFactory bookingRouterFactory, EventTracker eventTracker, final ReadyBookingManager readyBookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceStore, final CrashReporter logger, final CachedPreferences remoteConfigDelegate, final BookingState bookingState, final ChatViewModel2 chatUsecase, final FeatureToggleStore featureToggles, final TelemetrySink telemetry) {
+    public final BookingScreenComponent provideBookingScreenComponent(final BookingUsecase bookingUsecase, HomeToggleStore appStateUsecase, final BookingRouterFactory bookingRouterFactory, EventTracker eventTracker, final ReadyBookingManager readyBookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceStore, final CrashReporter logger, final CachedPreferences remoteConfigDelegate, final BookingCountDownTimer bookingState, final ChatViewModel2 chatUsecase, final FeatureToggleStore featureToggles, final TelemetrySink telemetry) {
         Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
         Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
@@ -64,7 +64,7 @@ public final class BookingScreenInjectorModule {
             }
 
             @Override
-            public BookingState getBookingState() {
+            public BookingCountDownTimer getBookingState() {
                 return bookingState;
             }
 

@@ -8,10 +8,10 @@ import dark.BookingUsecase;
 import dark.ChatViewModel2;
 import dark.CachedPreferences;
 import dark.CrashReporter;
-import dark.DaggerSendBookingScreenComponent;
+import dark.SendBookingScreenComponent;
 import dark.FragmentInjector2;
 import dark.GoSendPaymentPresenter;
-import dark.GoSendPaymentView;
+import dark.BookingScreen;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PerformanceStore;
 import dark.ReadyBookingManager;
@@ -36,7 +36,7 @@ public final class SendBookingScreenInjector extends FragmentInjector2 {
     Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     // The parent dependency is the BookingScreenComponent given to the constructor. The builder
     // needs both the fragment and that dependency before build().
-    DaggerSendBookingScreenComponent.newBuilder().setDependency((BookingScreenComponent)this.getDependency()).setFragment(fragment).build().inject(fragment);
+    SendBookingScreenComponent.newBuilder().setDependency((BookingScreenComponent)this.getDependency()).setFragment(fragment).build().inject(fragment);
   }
 
 
@@ -71,7 +71,7 @@ public final class SendBookingScreenInjector extends FragmentInjector2 {
       Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
       // The same fragment is both the presenter's view and the source of the chained trip view
       // reference. That reference is read once, when the presenter is created.
-      return new GoSendPaymentPresenter((GoSendPaymentView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripViewRef(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+      return new GoSendPaymentPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripViewRef(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
     }
   }
 }

@@ -8,7 +8,7 @@ import dark.BookingUsecase;
 import dark.CachedPreferences;
 import dark.ChatViewModel2;
 import dark.CrashReporter;
-import dark.DaggerShoppingBookingScreenComponent;
+import dark.ShoppingBookingScreenComponent;
 import dark.FragmentInjector2;
 import dark.IncomeBookingPresenter;
 import dark.IncomeBookingView;
@@ -37,7 +37,7 @@ public final class ShoppingBookingScreenInjector extends FragmentInjector2 {
     Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     // The order of the setFragment and setDependency calls does not matter. Both must be set
     // before build().
-    DaggerShoppingBookingScreenComponent.newBuilder().setFragment(fragment).setDependency((BookingScreenComponent)this.getDependency()).build().inject(fragment);
+    ShoppingBookingScreenComponent.newBuilder().setFragment(fragment).setDependency((BookingScreenComponent)this.getDependency()).build().inject(fragment);
   }
 
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.booking.transport;
 import dark.BookingAnalytics;
 import dark.BookingScreenComponent;
 import dark.BookingUsecase;
-import dark.BookingView;
+import dark.BookingScreen;
 import dark.CachedPreferences;
 import dark.ChatViewModel2;
 import dark.CrashReporter;
@@ -38,7 +38,7 @@ public final class TransportBookingScreenInjector extends FragmentInjector2<Tran
 
     public static final class TransportBookingModule {
         /**
-         * Every argument must be non-null. The fragment serves both as the BookingView and as the
+         * Every argument must be non-null. The fragment serves both as the BookingScreen and as the
          * source of the chained trip view. That means getChainedTripView() is read once, when the
          * presenter is created.
          */
@@ -51,7 +51,7 @@ public final class TransportBookingScreenInjector extends FragmentInjector2<Tran
             Intrinsics.checkParameterIsNotNull(logger, "logger");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-            return new PaymentLabelPresenter((BookingView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripView(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+            return new PaymentLabelPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripView(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
         }
     }
 

@@ -25,7 +25,7 @@ import dark.HailAcceptanceModel
 import dark.HailFlowPresenter
 import dark.HailFlowScreen
 import dark.HailFlowView
-import dark.Inject
+import javax.inject.Inject
 import dark.MapOverlay
 import dark.R
 import dark.RootListener

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
 import com.obvaria.driver.ulysses.incentives.data.networking.IncentivesEndPoint;
 
 import dark.BookingAnalytics;
-import dark.DaggerIncentivesInjector_IncentivesComponent;
+import dark.DaggerIncentivesComponent;
 import dark.FragmentInjector2;
 import dark.IncentivesDataSource;
 import dark.IncentivesDataSourceImpl;
@@ -69,7 +69,7 @@ public final class IncentivesInjector extends FragmentInjector2 {
 
     public void inject(IncentivesFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-        DaggerIncentivesInjector_IncentivesComponent.builder().fragment(fragment).dependencies((IncentivesDependencies) getDependency()).build()
+        DaggerIncentivesComponent.builder().fragment(fragment).dependencies((IncentivesDependencies) getDependency()).build()
                 .inject(fragment);
     }
 }

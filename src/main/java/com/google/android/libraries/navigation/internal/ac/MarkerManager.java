@@ -30,7 +30,7 @@ import com.google.android.libraries.navigation.internal.vectortile.m;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import dark.GeoPoint;
-import dark.LatLng;
+import dark.LatLng2;
 import dark.Tile;
 
 import java.util.Collections;
@@ -246,7 +246,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
     }
 
     @Override
-    public final synchronized LatLng b() {
+    public final synchronized LatLng2 b() {
         // Returns null when there are no entries. Otherwise returns the position of the fix that f
         // orders first.
         return this.entries.l() ? null : ((k) Collections.min(this.entries.n(), new f())).a();

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.wb.db;
 import com.google.android.libraries.navigation.internal.wb.m;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
-import dark.Ki;
+import dark.Polyline2;
 
 /**
  * Wraps one route proto. Two instances are equal only when they share the same proto object, not
@@ -17,7 +17,7 @@ public final class RouteData {
      * One slot per leg, filled lazily by ensureLegCached.
      */
     private LegDetails[] legCache;
-    public Ki[] legs;
+    public Polyline2[] legs;
     public final eh.b routeDetails;
     public final eh.j routeProto;
 
@@ -28,7 +28,7 @@ public final class RouteData {
         this.routeProto = checkRoute(routeResult);
         eh.d route = routeResult.b_4 == null ? eh.d.h : routeResult.b_4;
         this.routeDetails = route.b == null ? eh.b.s : route.b;
-        this.legs = new Ki[this.routeDetails.h.size()];
+        this.legs = new Polyline2[this.routeDetails.h.size()];
         this.legCache = new LegDetails[this.routeDetails.e.size()];
     }
 

@@ -1,17 +1,17 @@
 package com.google.android.libraries.navigation.internal.dx;
 
-import dark.Ki;
+import dark.Polyline2;
 
 public class z {
 
-    public final Ki c_3;
+    public final Polyline2 c_3;
 
     /**
      * Stays null until assigned; the icon is fixed at construction.
      */
     public Float d_3 = null;
 
-    public z(Ki icon) {
+    public z(Polyline2 icon) {
         this.c_3 = icon;
     }
 }

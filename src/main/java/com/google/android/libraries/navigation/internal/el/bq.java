@@ -11,8 +11,8 @@ import com.google.android.libraries.navigation.internal.wt.ex;
 
 import dark.KC;
 import dark.KZ;
-import dark.Ki;
-import dark.Kp;
+import dark.Polyline2;
+import dark.BoundingBox;
 import dark.Kr;
 import dark.Kx;
 import dark.Kz;
@@ -355,10 +355,10 @@ public class bq implements bj {
                     for (com.google.android.libraries.navigation.internal.vt.bg copyright : (tileProto.m == null
                             ? com.google.android.libraries.navigation.internal.vt.bh.b : tileProto.m).a) {
                         if ((copyright.a & 2) != 0) {
-                            Ki corners = routeContext.e.ॱ(copyright.c, 2);
+                            Polyline2 corners = routeContext.e.ॱ(copyright.c, 2);
                             boundedCopyrights.add(new m(copyright.b,
-                                    new Kp(LatLng2.fromDegrees(corners.ॱ(0).ˋ(), corners.ॱ(0).ॱॱ()),
-                                    LatLng2.fromDegrees(corners.ॱ(1).ˋ(), corners.ॱ(1).ॱॱ()))));
+                                    new BoundingBox(LatLng2.fromDegrees(corners.getPoint(0).getLatitude(), corners.getPoint(0).getLongitude()),
+                                    LatLng2.fromDegrees(corners.getPoint(1).getLatitude(), corners.getPoint(1).getLongitude()))));
                         } else {
                             copyrights.add(copyright.b);
                         }
@@ -450,7 +450,7 @@ public class bq implements bj {
                         // extension exists or bit 1 of i is clear. So a line with neither gets
                         // both, and a line with only bit 1 set gets only the direct op.
                         if (!hasExtension) {
-                            Ki[] segments = routeContext.e.ˏ(line.b_4, line.c, line.d);
+                            Polyline2[] segments = routeContext.e.ˏ(line.b_4, line.c, line.d);
                             int baseZoom;
                             if (routeContext instanceof bk) {
                                 baseZoom = ((bk) routeContext).a.a;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.util.Clock;
 import com.google.android.libraries.navigation.internal.do_.Viewport;
 import com.google.android.libraries.navigation.internal.do_.ViewportState;
 
-import dark.LatLng;
+import dark.LatLng2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,7 +54,7 @@ public class FrameThrottler implements Choreographer.FrameCallback {
   /**
    * Scratch buffers reused across doFrame calls instead of allocated per frame.
    */
-  private final LatLng scratchPoint = new LatLng();
+  private final LatLng2 scratchPoint = new LatLng2();
   private final float[] projectedBounds = new float[8];
 
   // Enables the frame interval and viewport change checks in doFrame.

@@ -301,7 +301,7 @@ public final class b implements l {
     this.n = viewportState.q() / m_2;
     this.o = viewportState.r() / m_2;
     // l is world units per meter, so d() takes meters.
-    this.l = LatLng2.unitsPerMeter(viewportState.d().ˋ());
+    this.l = LatLng2.unitsPerMeter(viewportState.d().getLatitude());
     this.p = viewportState.j().k;
   }
 

@@ -105,7 +105,7 @@ public class LineGroupLayer implements c {
          for (int lineIndex = 0; lineIndex < polylines.length; ++lineIndex) {
             // Points are stored as interleaved x,y pairs. Each segment between two points adds 5
             // vertices, so 4 points give 3 segments and 15 vertices.
-            int addedVertices = (polylines[lineIndex].points.length / 2 - 1) * 5;
+            int addedVertices = (polylines[lineIndex].coordinates.length / 2 - 1) * 5;
             // Start a new builder before the 16-bit vertex index range overflows.
             if (addedVertices + vertexCount >= 65536) {
                builder = geometryUtilBuilder(geometryUtil, context);
@@ -119,7 +119,7 @@ public class LineGroupLayer implements c {
             Polyline2 polyline = polylines[lineIndex];
             // Polylines with fewer than two points add no geometry, but their estimate was already
             // added to vertexCount.
-            if (polyline.points.length / 2 >= 2) {
+            if (polyline.coordinates.length / 2 >= 2) {
                float textureStep;
                float textureRow;
                if (this.multiGroup && this.segmentGroups != null) {
@@ -134,7 +134,7 @@ public class LineGroupLayer implements c {
                   textureRow = (groupIndex + 0.5F) / (1 << this.textureBits);
                }
 
-               LatLng2 origin = box.origin;
+               LatLng2 origin = box.min;
                geometryUtil.addExtrudedPolyline(polyline, halfWidth, origin, textureStep, textureRow, this.multiGroup, builder);
             }
          }
@@ -348,7 +348,7 @@ public class LineGroupLayer implements c {
          int groupSize = 208;
 
          for (int index = 0; index < group.polylines.length; ++index) {
-            groupSize += group.polylines[index].points.length * 4 + 160;
+            groupSize += group.polylines[index].coordinates.length * 4 + 160;
          }
 
          int strokeCount = group.strokesA.size();

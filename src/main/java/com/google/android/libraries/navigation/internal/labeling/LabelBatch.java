@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.labeling;
 
 import com.google.android.libraries.navigation.internal.vectortile.bd;
 
-import dark.Ki;
+import dark.Polyline2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class LabelBatch {
     public final List<LineLabelRenderer.Update> ops = new ArrayList<>();
     public final List<com.google.android.libraries.navigation.internal.ts.aj<com.google.android.libraries.navigation.internal.vt.ae>> filters = new ArrayList<>();
     public final Map<Integer, com.google.android.libraries.navigation.internal.el.d> pointPositions = new HashMap<>();
-    public final Map<Integer, Ki> polylinePositions = new HashMap<>();
+    public final Map<Integer, Polyline2> polylinePositions = new HashMap<>();
     public final Map<Integer, Integer> pointIndexes = new HashMap<>();
 
     public LabelBatch() {

@@ -1,15 +1,15 @@
 package com.google.android.libraries.navigation.internal.labeling;
 
-import dark.Ki;
+import dark.Polyline2;
 
 /**
  * Pairs a point placement with a polyline feature; either may be null.
  */
 final class LabelPosition extends Labeler.LabelState {
     private final com.google.android.libraries.navigation.internal.el.d pointPosition;
-    private final Ki polylinePosition;
+    private final Polyline2 polylinePosition;
 
-    LabelPosition(com.google.android.libraries.navigation.internal.el.d placement, Ki feature) {
+    LabelPosition(com.google.android.libraries.navigation.internal.el.d placement, Polyline2 feature) {
         this.pointPosition = placement;
         this.polylinePosition = feature;
     }
@@ -20,7 +20,7 @@ final class LabelPosition extends Labeler.LabelState {
     }
 
     @Override
-    public final Ki getFeature() {
+    public final Polyline2 getFeature() {
         return this.polylinePosition;
     }
 

@@ -23,9 +23,9 @@ import dark.KI;
 import dark.KJ;
 import dark.KU;
 import dark.KZ;
-import dark.Ki;
+import dark.Polyline2;
 import dark.Kn;
-import dark.Kp;
+import dark.BoundingBox;
 import dark.LatLng2;
 import dark.NK;
 import dark.NQ;
@@ -256,7 +256,7 @@ public class Labeler {
     // or a factory pool ends with one a(1) on it before returning.
     final com.google.android.libraries.navigation.internal.el.d labelPosition =
         state.a();
-    final Ki polylineRef = state.b();
+    final Polyline2 polylineRef = state.b();
     PlacementResult result;
     if (labelPosition != null) {
       result = PlacementResult.UNPLACED;
@@ -759,7 +759,7 @@ public class Labeler {
                   LatLng2 midpoint = drawState.e;
                   // The anchor is taken at fraction 0.5 of the polyline. The same LatLng2 instance,
                   // drawState.e, is passed for every polyline label built.
-                  int segmentIndex = polylineRef.ॱ(0.5F, midpoint);
+                  int segmentIndex = polylineRef.pointAtFraction(0.5F, midpoint);
                   int zoomBase = com.google.android.libraries.navigation.internal.el.z.a(feature);
                   polylineLabel = (PolylineLabel) pool.b();
                   polylineLabel.a(feature, boxedKey.intValue(), firstText, style, hasLabelFlag,
@@ -1338,7 +1338,7 @@ public class Labeler {
     final Kn intersection =
         com.google.android.libraries.navigation.internal.do_.m.a(
             viewport, gridArea.a, gridArea.c, gridArea.b, gridArea.d, cameraCorners);
-    final Kp screenBounds =
+    final BoundingBox screenBounds =
         intersection != null ? intersection.a() : null;
     final KI screenIntersectionTile =
         screenBounds != null ? KJ.ˏ(screenBounds) : null;
@@ -1459,7 +1459,7 @@ public class Labeler {
         int polylineId = LabelBatch.polylineHashKey.a(label);
         final com.google.android.libraries.navigation.internal.el.d position =
             labels.h.get(featureId);
-        final Ki geometry = labels.i.get(polylineId);
+        final Polyline2 geometry = labels.i.get(polylineId);
 
         // Without a screen area every label passes the bounds check.
         boolean inViewportLandingZone;
@@ -1484,7 +1484,7 @@ public class Labeler {
             inViewportLandingZone = screenIntersectionTile.ˏ(position.a);
           }
         } else {
-          inViewportLandingZone = geometry != null ? screenIntersectionTile.ˎ(geometry.ˋ()) : false;
+          inViewportLandingZone = geometry != null ? screenIntersectionTile.ˎ(BoundingBox.of(geometry)) : false;
         }
 
         if (!inViewportLandingZone) {
@@ -2043,12 +2043,12 @@ public class Labeler {
    */
   abstract static class LabelState {
     public static LabelState a(
-        com.google.android.libraries.navigation.internal.el.d position, Ki polyline) {
+        com.google.android.libraries.navigation.internal.el.d position, Polyline2 polyline) {
       return new BasicLabelState(position, polyline);
     }
 
     public abstract com.google.android.libraries.navigation.internal.el.d a();
 
-    public abstract Ki b();
+    public abstract Polyline2 b();
   }
 }

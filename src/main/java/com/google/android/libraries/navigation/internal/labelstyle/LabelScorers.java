@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.tt.du;
 import com.google.android.libraries.navigation.internal.vt.a.a_2;
 
 import dark.KB;
-import dark.Ki;
+import dark.Polyline2;
 import dark.Kq;
 import dark.LatLng2;
 
@@ -65,7 +65,7 @@ public class LabelScorers {
   public static class AnchorScorer implements com.google.android.libraries.navigation.internal.fp.l {
     private final com.google.android.libraries.navigation.internal.fq.ab cue;
 
-    private final Ki polyline;
+    private final Polyline2 polyline;
 
     /** Offset vector for a given anchor point. */
     private static final ds<a_2, KB> anchorOffsets =
@@ -85,7 +85,7 @@ public class LabelScorers {
             .a(a_2.RIGHT, new KB(1.0F, 0.0F))
             .a();
 
-    public AnchorScorer(com.google.android.libraries.navigation.internal.fq.ab cue, Ki polyline) {
+    public AnchorScorer(com.google.android.libraries.navigation.internal.fq.ab cue, Polyline2 polyline) {
       this.cue = cue;
       this.polyline = polyline;
     }
@@ -96,7 +96,7 @@ public class LabelScorers {
       if (!position.equals(this.cue.c_3)) {
         LatLng2 cuePosition = this.cue.c_3;
       }
-      List<LatLng2> vertices = this.polyline.ॱ();
+      List<LatLng2> vertices = this.polyline.getPoints();
       int maxIndex = vertices.size() - 1;
       int index = this.cue.i;
       // Both neighbours must exist; index 0, the last index, any index out of range, and every

@@ -3,11 +3,11 @@ package com.google.android.libraries.navigation.internal.labelstyle;
 import com.google.android.libraries.navigation.internal.tt.ei;
 import com.google.android.libraries.navigation.internal.wb.an;
 
-import dark.Ki;
+import dark.Polyline2;
 
 public final class LabelSourceFactory extends RouteMarkerHolder {
 
-  public LabelSourceFactory(Ki polyline, an roadAdvisory) {
+  public LabelSourceFactory(Polyline2 polyline, an roadAdvisory) {
     super(polyline);
   }
 

@@ -534,7 +534,7 @@ public class StyledSegment extends SegmentBase {
     // Uses the first span's indices as start indices and no end indices, so the tessellation must
     // hold at least one span.
     this(index, startWidth, endWidth, startCapValue, endCapValue, tessellation,
-        tessellation[0].indices, null, name, segmentStyle, roadCount,
+        tessellation[0].coordinates, null, name, segmentStyle, roadCount,
         roadFlags, startCap, endCap, lineJoin, hasRoadInfo, pattern, label, dashed, zoomLevel);
   }
 
@@ -543,7 +543,7 @@ public class StyledSegment extends SegmentBase {
       int roadFlags, int startCap, int endCap, int lineJoin, boolean hasRoadInfo, Address pattern, TextValue label,
       boolean dashed, int zoomLevel) {
     this(index, startWidth, endWidth, startCapValue, endCapValue, tessellation,
-        tessellation[0].indices, null, name, segmentStyle, segmentInfo, roadCount,
+        tessellation[0].coordinates, null, name, segmentStyle, segmentInfo, roadCount,
         roadFlags, startCap, endCap, lineJoin, hasRoadInfo, pattern, label, dashed, zoomLevel);
   }
 }

@@ -329,7 +329,7 @@ public class RouteOverlayController implements ServiceTypeHelper.Listener, Label
                 }
             }
             if (currentSegment != null) {
-                this.segmentHighlight = new SegmentHighlight(mapController.renderContext(), currentSegment.points());
+                this.segmentHighlight = new SegmentHighlight(mapController.renderContext(), currentSegment.getPoints());
             } else {
                 this.segmentHighlight = null;
             }

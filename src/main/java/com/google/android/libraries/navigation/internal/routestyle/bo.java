@@ -199,7 +199,7 @@ public final class bo {
                         if (!hasInnerPoints || !endPoint.equals(polyline.getPoint(lastInner.intValue()))) {
                             points.add(endPoint);
                         }
-                        rangePolylines.b(Polyline2.of(points));
+                        rangePolylines.b(Polyline2.fromPoints(points));
                     }
                     polylines.a((dk<Polyline2>) rangePolylines.a());
                 }

@@ -174,7 +174,7 @@ public class RouteTracker {
     currentSegment = route.i[0];
     previousSegment = currentSegment;
     // Starts at MAX_VALUE without a start point, so the first Math.min in snapToRoute replaces it.
-    distanceToRoute = startLoc == null ? Double.MAX_VALUE : route.j_2.ॱ(0).ˋ(LatLng2.from(startLoc)) / metersPerUnit;
+    distanceToRoute = startLoc == null ? Double.MAX_VALUE : route.j_2.getPoint(0).distanceTo(LatLng2.from(startLoc)) / metersPerUnit;
     // An empty step list is only logged. checkStepProgress never sets arrived for it, because
     // arrival needs at least one step.
     if (stepGuidances.length == 0) {
@@ -316,7 +316,7 @@ public class RouteTracker {
         // j_2.ˎ of length 10 gives lastIndex 4.
         if (!location.d() && nearFirstLocation) {
           updateCurrentSegment();
-          int lastIndex = route.j_2.ˎ.length / 2 - 1;
+          int lastIndex = route.j_2.coordinates.length / 2 - 1;
           h routeEnd = h.a(route.w_2[lastIndex], route.x_2[lastIndex]);
           checkStepProgress(routeEnd, g.b(route.S, routeEnd.b(), 0.0));
         } else if (onRoute) {
@@ -425,9 +425,9 @@ public class RouteTracker {
     snapResult = findSnapResult();
     if (snapResult != null) {
       position = h.a(this.route.w_2[snapResult.ˋ]
-          + this.route.j_2.ॱ(snapResult.ˋ).ˋ(snapResult.ˏ),
+          + this.route.j_2.getPoint(snapResult.ˋ).distanceTo(snapResult.ˏ),
           this.route.x_2[snapResult.ˋ]
-          + this.route.j_2.ॱ(snapResult.ˋ).ˋ(snapResult.ˏ) / metersPerUnit);
+          + this.route.j_2.getPoint(snapResult.ˋ).distanceTo(snapResult.ˏ) / metersPerUnit);
       // Only ever decreases, so it holds the minimum over all snaps.
       distanceToRoute = Math.min(distanceToRoute, snapResult.ˊ / metersPerUnit);
 
@@ -502,7 +502,7 @@ public class RouteTracker {
         false,
         true);
     // Drop hits on the final segment of the polyline.
-    int lastSegmentIndex = route.i().ˎ.length / 2 - 2;
+    int lastSegmentIndex = route.i().coordinates.length / 2 - 2;
     // Example: a ˎ of length 10 gives lastSegmentIndex 3, so results at index 4 and above are
     // dropped.
     List<Kq> filteredResults = new ArrayList<>(snapResults.size());
@@ -552,7 +552,7 @@ public class RouteTracker {
       if (lengthProgression < 0 || lengthProgression > route.C) {
         snapResult = null;
       } else {
-        List<LatLng2> coords = route.j_2.ॱ();
+        List<LatLng2> coords = route.j_2.getPoints();
         int snapIndex = route.e(lengthProgression);
 
         // The last coordinate has no next point to interpolate toward. It is used with the length

@@ -23,7 +23,7 @@ import com.google.android.libraries.navigation.internal.proto.ch;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 import dark.Ih;
-import dark.Ki;
+import dark.Polyline2;
 import dark.Kq;
 import dark.LatLng2;
 import dark.PL;
@@ -740,11 +740,11 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
         LatLng2 closestPoint = new LatLng2();
         boolean isNearRouteStart = false;
         for (com.google.android.libraries.navigation.internal.fq.w route : routeList) {
-          Ki polyline = route.j_2;
-          int maxSegments = Math.min(polyline.ˎ.length / 2 - 1, 10);
+          Polyline2 polyline = route.j_2;
+          int maxSegments = Math.min(polyline.coordinates.length / 2 - 1, 10);
           for (int i = 0; i < maxSegments; ++i) {
-            polyline.ˊ(i, segmentStart);
-            polyline.ˊ(i + 1, segmentEnd);
+            polyline.getPoint(i, segmentStart);
+            polyline.getPoint(i + 1, segmentEnd);
 
             if (LatLng2.closestPointOnSegment(segmentStart, segmentEnd, locationPoint, closestPoint) < deltaSquared) {
               isNearRouteStart = true;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.do_.ViewportState;
 
 import dark.BoundingBox;
 import dark.BoundsFilter;
-import dark.LatLng;
+import dark.LatLng2;
 import dark.MapType;
 import dark.Polygon;
 import dark.Region;
@@ -23,13 +23,13 @@ import java.util.List;
 public final class LevelTileSelector extends TileSelectorBase {
   private final LinkedHashSet<TileKey> selectedTiles = new LinkedHashSet<TileKey>();
   private final BoundsFilter visibilityTest = BoundsFilter.of(
-      new BoundingBox(new LatLng(), new LatLng()));
+      new BoundingBox(new LatLng2(), new LatLng2()));
   private float lastZoom = -1;
   /**
    * -1 means no previous selection, so the first call always recomputes.
    */
   private int lastLevel = -1;
-  private final BoundingBox scratchBounds = new BoundingBox(new LatLng(), new LatLng());
+  private final BoundingBox scratchBounds = new BoundingBox(new LatLng2(), new LatLng2());
 
   // Creates a new LevelTileSelector instance.
   public LevelTileSelector(MapType projection, TileSchemeSource tileSource) {
@@ -47,7 +47,7 @@ public final class LevelTileSelector extends TileSelectorBase {
 
     boolean hasTiles = !selectedTiles.isEmpty();
     CameraPosition camera = viewport.getCamera();
-    LatLng viewportWorldPoint = viewport.getTarget();
+    LatLng2 viewportWorldPoint = viewport.getTarget();
     int level = levelAt(camera.zoom, viewportWorldPoint);
     // ViewState is compared by reference; any level change also forces a recompute.
     if (!hasTiles || viewState != lastState || level != lastLevel) {
@@ -92,13 +92,13 @@ public final class LevelTileSelector extends TileSelectorBase {
         // polygon when the camera point lies outside it.
         if (useRefinement) {
           Polygon gridCenter = viewport.getVisiblePolygon();
-          LatLng mapCenter = viewport.getEyePoint();
+          LatLng2 mapCenter = viewport.getEyePoint();
           if (!gridCenter.contains(mapCenter)) {
-            LatLng wl = mapCenter;
-            LatLng el = mapCenter;
-            LatLng nl = gridCenter.vertices[1];
-            LatLng sl = gridCenter.vertices[0];
-            Region lonGrid = new Polygon(new LatLng[]{wl, el, nl, sl});
+            LatLng2 wl = mapCenter;
+            LatLng2 el = mapCenter;
+            LatLng2 nl = gridCenter.vertices[1];
+            LatLng2 sl = gridCenter.vertices[0];
+            Region lonGrid = new Polygon(new LatLng2[]{wl, el, nl, sl});
             List<TileKey> lonTiles = new ArrayList<TileKey>();
             int lonLevel = levelAt(viewport.getCamera().zoom, viewport.getTarget());
             TileKey.collectTiles(lonGrid.getBounds(), lonLevel, lonTiles, null);
@@ -152,7 +152,7 @@ public final class LevelTileSelector extends TileSelectorBase {
   }
 
   // Computes the tile level for a given floating point zoom.
-  private int levelAt(float zoom, LatLng tile) {
+  private int levelAt(float zoom, LatLng2 tile) {
     TileScheme tileData = tileSource.getScheme(tile, projection);
     if (tileData != null) {
       // E.g. minZoom 0, stepsPerZoom 2, zoom 3.7 gives step 7; steps past the table give maxLevel,

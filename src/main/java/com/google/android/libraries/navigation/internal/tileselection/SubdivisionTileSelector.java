@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.util.MathUtil;
 import com.google.android.libraries.navigation.internal.do_.ViewportState;
 
-import dark.LatLng;
+import dark.LatLng2;
 import dark.MapType;
 import dark.Polygon;
 import dark.Quad;
@@ -22,7 +22,7 @@ import java.util.Set;
 public final class SubdivisionTileSelector extends TileSelectorBase {
   private final float maxTileSizeSq;
   private final Set<TileKey> previousTiles = new HashSet<TileKey>();
-  private final LatLng tmpPoint = new LatLng();
+  private final LatLng2 tmpPoint = new LatLng2();
 
   private boolean changed = true;
   private Polygon tileGrid;
@@ -82,7 +82,7 @@ public final class SubdivisionTileSelector extends TileSelectorBase {
   }
 
   // Compute if a tile has to be subdivided into smaller tiles to cover the view.
-  private void subdivide(List<TileKey> toPaint, TileKey bounds, LatLng centerTile, boolean isset) {
+  private void subdivide(List<TileKey> toPaint, TileKey bounds, LatLng2 centerTile, boolean isset) {
     ah.a(tileGrid);
     if (isset && !tileGrid.intersects(bounds.getBounds())) {
       // If not within the viewport bounds, return.
@@ -92,7 +92,7 @@ public final class SubdivisionTileSelector extends TileSelectorBase {
     // Distance from the camera to the tile center.
     float screenDistance;
 
-    int level = bounds.level;
+    int level = bounds.zoom;
     // tileLength is half a tile edge at this level, so the point is the tile center; e.g. level 10
     // gives 524288 and an edge of 1048576.
     int tileLength = 536870912 >> level;

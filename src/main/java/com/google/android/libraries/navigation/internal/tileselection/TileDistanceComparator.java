@@ -16,13 +16,13 @@ public final class TileDistanceComparator implements Comparator {
   public final int compare(Object obj1, Object obj2) {
     TileKey t1 = (TileKey) obj1;
     TileKey t2 = (TileKey) obj2;
-    if (t1.level != t2.level) {
+    if (t1.zoom != t2.zoom) {
       // First compare by level, higher levels first.
-      return t2.level - t1.level;
+      return t2.zoom - t1.zoom;
     } else {
       // Then compare by the distance of the tile centers to the given center,
       // nearer tiles first.
-      int halfStride = 536870912 >> t1.level;
+      int halfStride = 536870912 >> t1.zoom;
       int minX1 = t1.worldX + halfStride;
       int minY1 = t1.worldY + halfStride;
       int minX2 = t2.worldX + halfStride;

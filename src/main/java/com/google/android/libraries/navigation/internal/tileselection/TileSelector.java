@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.tileselection;
 import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.do_.ViewportState;
 
-import dark.LatLng;
+import dark.LatLng2;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public interface TileSelector {
 	 * @param center Point used to look up the backing tile scheme
 	 * @return Remapped tile, or null if there is none
 	 */
-	TileKey remapTile(TileKey tile, LatLng center);
+	TileKey remapTile(TileKey tile, LatLng2 center);
 
 	/**
 	 * Scale factor for the given point within this tile selector's domain.
 	 */
-	float scaleAt(LatLng center);
+	float scaleAt(LatLng2 center);
 
 	/**
 	 * List of the child tiles in the backing tile scheme for the given input tile.
@@ -42,6 +42,6 @@ public interface TileSelector {
 	 * @param center Point used to look up the backing tile scheme
 	 * @return Child tiles, or an empty list if the scheme has none for the tile's level.
 	 */
-	List<TileKey> childTiles(TileKey tile, LatLng center);
+	List<TileKey> childTiles(TileKey tile, LatLng2 center);
 
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.polyline.TileScheme;
 import com.google.android.libraries.navigation.internal.polyline.TileSchemeSource;
 
-import dark.LatLng;
+import dark.LatLng2;
 import dark.MapType;
 import dark.ViewState;
 
@@ -30,21 +30,21 @@ public abstract class TileSelectorBase implements TileSelector {
   }
 
   @Override
-  public final TileKey remapTile(TileKey tile, LatLng tileCenter) {
+  public final TileKey remapTile(TileKey tile, LatLng2 tileCenter) {
     TileScheme tileData = lookupTileData(tileCenter);
     // Determine which tile to map to from the mapping tile scheme.
-    int backingLevel = (tile.level >= 0 && tile.level < tileData.remapLevels.length) ? tileData.remapLevels[tile.level] : -1;
+    int backingLevel = (tile.zoom >= 0 && tile.zoom < tileData.remapLevels.length) ? tileData.remapLevels[tile.zoom] : -1;
     return (backingLevel < 0) ? null : tile.toLevel(backingLevel);
   }
 
   @Override
-  public final List<TileKey> childTiles(TileKey tile, LatLng tileCenter) {
+  public final List<TileKey> childTiles(TileKey tile, LatLng2 tileCenter) {
     List<TileKey> children = new ArrayList<>();
     TileScheme tileData = lookupTileData(tileCenter);
-    int backingLevel = (tile.level >= 0 && tile.level < tileData.childLevels.length) ? tileData.childLevels[tile.level] : -1;
+    int backingLevel = (tile.zoom >= 0 && tile.zoom < tileData.childLevels.length) ? tileData.childLevels[tile.zoom] : -1;
     if (backingLevel >= 0) {
       // Add the child tiles row by row.
-      int levelDiff = backingLevel - tile.level;
+      int levelDiff = backingLevel - tile.zoom;
       // E.g. level 3 with backing level 5: levelDiff 2, a 4x4 grid of 16 children starting at
       // tileX * 4.
       int tilesAcross = 1 << levelDiff;
@@ -64,18 +64,18 @@ public abstract class TileSelectorBase implements TileSelector {
   }
 
   @Override
-  public final float scaleAt(LatLng location) {
+  public final float scaleAt(LatLng2 location) {
     TileScheme tileData = lookupTileData(location);
     // Get the scale for the mapping tile scheme.
     return tileData.scale;
   }
 
-  private TileScheme lookupTileData(LatLng tile) {
+  private TileScheme lookupTileData(LatLng2 tile) {
     return tileSource.getScheme(tile, projection);
   }
 
   // Sorts tiles by descending level, then by distance to the given point.
-  protected final void sortTiles(List<TileKey> tiles, LatLng viewport) {
+  protected final void sortTiles(List<TileKey> tiles, LatLng2 viewport) {
     // The comparator is shared and its center is overwritten on each call; both callers hold the
     // selector lock while sorting.
     if (tiles.size() > 1) {

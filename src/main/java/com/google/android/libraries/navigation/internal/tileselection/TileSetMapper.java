@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.tileselection;
 
 import com.google.android.libraries.navigation.internal.polyline.TileKey;
 
-import dark.LatLng;
+import dark.LatLng2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -10,7 +10,7 @@ import java.util.Set;
 public final class TileSetMapper {
 
   // Maps tiles from a reference data source onto an arbitrary other data source.
-  public static Set<TileKey> mapTiles(TileSelector tileSelector, Set<TileKey> input, LatLng tile) {
+  public static Set<TileKey> mapTiles(TileSelector tileSelector, Set<TileKey> input, LatLng2 tile) {
     // Insertion-ordered set: keeps input order and drops duplicates when several tiles remap to
     // one; null remaps are skipped.
     Set<TileKey> out = new LinkedHashSet<TileKey>();

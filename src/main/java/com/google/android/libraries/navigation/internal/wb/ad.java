@@ -4,6 +4,10 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.ad> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.ad d = new com.google.android.libraries.navigation.internal.wb.ad();
+    /** The icon contexts requested. */
+    public com.google.android.libraries.navigation.internal.wt.br<c> e = com.google.android.libraries.navigation.internal.wt.bc.i();
+    /** The icon formats requested. */
+    public com.google.android.libraries.navigation.internal.wt.br<b> f = com.google.android.libraries.navigation.internal.wt.bc.i();
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.ad.class, d);
@@ -48,6 +52,24 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wb.ad, com.google.android.libraries.navigation.internal.wb.ad.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.wb.ad.d);
+        }
+
+        /** Adds an icon context. */
+        public final a a(c value) {
+            i();
+            com.google.android.libraries.navigation.internal.wb.ad message = (com.google.android.libraries.navigation.internal.wb.ad) b_4;
+            message.e = com.google.android.libraries.navigation.internal.wt.bc.a(message.e);
+            message.e.add(com.google.android.libraries.navigation.internal.ts.ah.a(value));
+            return this;
+        }
+
+        /** Adds an icon format. */
+        public final a a(b value) {
+            i();
+            com.google.android.libraries.navigation.internal.wb.ad message = (com.google.android.libraries.navigation.internal.wb.ad) b_4;
+            message.f = com.google.android.libraries.navigation.internal.wt.bc.a(message.f);
+            message.f.add(com.google.android.libraries.navigation.internal.ts.ah.a(value));
+            return this;
         }
     }
     public static enum b {

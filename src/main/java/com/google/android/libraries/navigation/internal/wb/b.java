@@ -4,6 +4,10 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.b> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.b e_3 = new com.google.android.libraries.navigation.internal.wb.b();
+    /** What the time of the request is: departure or arrival. */
+    public com.google.android.libraries.navigation.internal.wh.e b;
+    /** The time zone the time of the request is in. */
+    public com.google.android.libraries.navigation.internal.wh.g c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.b.class, e_3);
@@ -48,6 +52,20 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wb.b, com.google.android.libraries.navigation.internal.wb.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.wb.b.e_3);
+        }
+
+        /** Sets what the time of the request is. */
+        public final a a(com.google.android.libraries.navigation.internal.wh.e value) {
+            i();
+            ((com.google.android.libraries.navigation.internal.wb.b) b_4).b = com.google.android.libraries.navigation.internal.ts.ah.a(value);
+            return this;
+        }
+
+        /** Sets the time zone of the time of the request. */
+        public final a a(com.google.android.libraries.navigation.internal.wh.g value) {
+            i();
+            ((com.google.android.libraries.navigation.internal.wb.b) b_4).c = com.google.android.libraries.navigation.internal.ts.ah.a(value);
+            return this;
         }
     }
 }

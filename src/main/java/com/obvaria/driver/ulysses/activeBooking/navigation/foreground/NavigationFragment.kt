@@ -28,7 +28,7 @@ import dark.CaptureView
 import dark.CardType
 import dark.ChatConfig
 import android.arch.lifecycle.Lifecycle
-import dark.Inject
+import javax.inject.Inject
 import dark.MessageCallback
 import dark.NavigationPresenter
 import dark.Optional

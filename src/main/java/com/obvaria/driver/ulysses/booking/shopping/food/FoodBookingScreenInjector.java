@@ -8,7 +8,7 @@ import dark.BookingUsecase;
 import dark.CachedPreferences;
 import dark.ChatViewModel2;
 import dark.CrashReporter;
-import dark.DaggerFoodBookingScreenComponent;
+import dark.FoodBookingScreenComponent;
 import dark.FoodBookingPresenter;
 import dark.FragmentInjector2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class FoodBookingScreenInjector extends FragmentInjector2 {
     Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     // The fragment and the parent dependency must both be set before build(). The order of the
     // setter calls does not matter.
-    DaggerFoodBookingScreenComponent.newBuilder().setFragment(fragment).setDependency((BookingScreenComponent)this.getDependency()).build().inject(fragment);
+    FoodBookingScreenComponent.newBuilder().setFragment(fragment).setDependency((BookingScreenComponent)this.getDependency()).build().inject(fragment);
   }
 
 

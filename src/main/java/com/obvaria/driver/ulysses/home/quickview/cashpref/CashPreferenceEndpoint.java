@@ -1,6 +1,5 @@
 package com.obvaria.driver.ulysses.home.quickview.cashpref;
 
-import dark.Completable;
 import io.reactivex.Single;
 import dark.CashTierRequest;
 import dark.CashTiers;

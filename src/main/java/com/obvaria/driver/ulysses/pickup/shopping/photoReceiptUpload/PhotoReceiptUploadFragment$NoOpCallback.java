@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Completion callback for the slide-in, which needs no follow-up. It is stateless, so one shared
  * instance is enough.
  */
-final class PhotoReceiptUploadFragment$NoOpCallback extends Lambda implements Function0<Unit> {
+final class PhotoReceiptUploadFragment$NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final PhotoReceiptUploadFragment$NoOpCallback INSTANCE = new PhotoReceiptUploadFragment$NoOpCallback();
 
     PhotoReceiptUploadFragment$NoOpCallback() {

@@ -11,7 +11,7 @@ import dark.ChatApi;
 import dark.ChatGateway;
 import dark.ConfigRepository;
 import dark.RetrofitServiceFactory;
-import dark.SharedPreferencesStore;
+import dark.SharedPrefsStore;
 
 /**
  * Supplies the canned-message repository and controller.
@@ -23,7 +23,7 @@ public final class CannedMessageModule {
      */
     public final CannedMessageRepository provideChatMessageRepository(Context context, ChatApi api, RetrofitServiceFactory retrofit, ChatGateway gateway) {
         // The first two arguments fall back to their defaults (mask 3)
-        return new CannedMessageRepositoryImpl(api, (CannedMessageService) RetrofitServiceFactory.createService$default(retrofit, null, null, CannedMessageService.class, 3, null), new SharedPreferencesStore(context, "pref_chat"), gateway);
+        return new CannedMessageRepositoryImpl(api, (CannedMessageService) RetrofitServiceFactory.createService$default(retrofit, null, null, CannedMessageService.class, 3, null), new SharedPrefsStore(context, "pref_chat"), gateway);
     }
 
     public final CannedMessageController provideCannedMessageController(CannedMessageRepository repository, ConfigRepository configRepository) {

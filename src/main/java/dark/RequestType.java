@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The kind of user request or event a navigation log entry records.
+ */
+public interface RequestType extends ParamsSource {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.dl;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public interface ae {
+    boolean a(com.google.android.libraries.navigation.internal.vt.ae p0);
+    com.google.android.libraries.navigation.internal.dl.af a(com.google.android.libraries.navigation.internal.vt.ae p0, int p1, float p2);
+    com.google.android.libraries.navigation.internal.dl.af a();
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.dl;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public interface g {
+    void a(com.google.android.libraries.navigation.internal.dw.aw p0);
+}

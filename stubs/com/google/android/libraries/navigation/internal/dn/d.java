@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.dn;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class d {
+    public d(Object p0) {
+    }
+    public d(com.google.android.libraries.navigation.internal.dl.u p0) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.ea;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class h {
+    public h(com.google.android.libraries.navigation.internal.pathing.i p0, Object p1) {
+    }
+}

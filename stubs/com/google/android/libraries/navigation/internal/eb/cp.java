@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.eb;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class cp {
+    public cp(int p0, Class<com.google.android.libraries.navigation.internal.dy.c> p1, com.google.android.libraries.navigation.internal.eb.cl p2) {
+    }
+}

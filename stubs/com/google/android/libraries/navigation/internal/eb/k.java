@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.eb;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public interface k {
+    void m();
+    void a(com.google.android.libraries.navigation.internal.eb.q p0);
+    public static interface b {
+        k.a a(k p0, com.google.android.libraries.navigation.internal.el.h p1);
+    }
+    public static class a {
+        public a(k p0, dark.DrawOrder p1) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.ef;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class b {
+    public boolean d;
+    public b(com.google.android.libraries.navigation.internal.ef.d p0) {
+    }
+}

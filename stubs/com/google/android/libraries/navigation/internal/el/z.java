@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.el;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class z {
+    public static int a(com.google.android.libraries.navigation.internal.vt.ae p0) { return 0; }
+    public static boolean b(com.google.android.libraries.navigation.internal.vt.ae p0) { return false; }
+}

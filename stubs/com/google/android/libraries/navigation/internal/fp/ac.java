@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.fp;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class ac {
+    public ac(com.google.android.libraries.navigation.internal.tt.ds<com.google.android.libraries.navigation.internal.dl.l,com.google.android.libraries.navigation.internal.fp.k> p0, int p1) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.glvectortile;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class LayerModel {
+    public int getVertexCount() { return 0; }
+    public int getByteSize() { return 0; }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.labeling;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class LabelSource {
+    public boolean clearRequested;
+    public void a(com.google.android.libraries.navigation.internal.labeling.Label p0) {}
+    public void b(com.google.android.libraries.navigation.internal.labeling.Label p0) {}
+    public void a(com.google.android.libraries.navigation.internal.labeling.ViewportLabel p0) {}
+}

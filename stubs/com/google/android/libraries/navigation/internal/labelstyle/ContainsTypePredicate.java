@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.labelstyle;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class ContainsTypePredicate {
+    public ContainsTypePredicate(com.google.android.libraries.navigation.internal.tt.ei<Long> p0) {
+    }
+}
