@@ -41,6 +41,7 @@ public final class HomeApiRoutes {
 
     public static void install(ApiServer server) {
         server.route("PUT", ".*/gojek/vehicle_type/([^/]+)/location", HomeApiRoutes::ping);
+        server.route("PUT", ".*/v1/drivers/vehicle_type/([^/]+)/location", HomeApiRoutes::ping);
         server.route("GET", "/driver/([^/]+)/sinbin_status", HomeApiRoutes::sinbinStatus);
         server.route("GET", "/v1/drivers/preferences", HomeApiRoutes::cashTiers);
         server.route("POST", "/v1/drivers/preferences", HomeApiRoutes::selectCashTier);

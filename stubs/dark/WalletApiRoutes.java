@@ -1,6 +1,8 @@
 // Routes of the wallet API on the API stand-in: setting and resetting the wallet PIN (a reset needs
 // the OTP the server sends), the scan-my-QR payment token (given only for the PIN that was set),
-// and the wallet's transaction history. Each answer comes from what was sent and what earlier
+// the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
+// purchases paid from the balance, their state and history). Every payment passes the same PIN
+// check as the payment token. Each answer comes from what was sent and what earlier
 // requests stored; failures use the error body the app parses:
 // {"success": false, "errors": [{"code", "message"}]}. PIN failures answer with the status codes
 // the PIN screens act on: 461 enter the PIN, 462 an OTP was sent, 463 wrong OTP, 464 no PIN set
@@ -34,6 +36,20 @@ public final class WalletApiRoutes {
     private static final String BALANCE = "wallet.balance";
     private static final String TRANSACTIONS = "wallet.transactions";
     private static final String TOKEN = "wallet.token.";
+    private static final String PULSA_ORDERS = "wallet.pulsaOrders";
+    /** Operators by the first four digits of a number in local form. */
+    private static final String[][] OPERATORS = {
+            {"telkomsel", "Telkomsel", "0811", "0812", "0813", "0821", "0822", "0823", "0851", "0852", "0853"},
+            {"indosat", "Indosat", "0814", "0815", "0816", "0855", "0856", "0857", "0858"},
+            {"xl", "XL", "0817", "0818", "0819", "0859", "0877", "0878"},
+            {"axis", "Axis", "0831", "0832", "0833", "0838"},
+            {"three", "Three", "0895", "0896", "0897", "0898", "0899"},
+            {"smartfren", "Smartfren", "0881", "0882", "0883", "0884", "0885", "0886", "0887", "0888", "0889"}};
+    /** Pulsa nominals sold, in rupiah; each costs its nominal plus the fee. */
+    private static final int[] PULSA_NOMINALS = {5000, 10000, 20000, 25000, 50000, 100000};
+    private static final int PULSA_FEE = 1500;
+    /** Data packages sold: gigabytes and price. */
+    private static final int[][] DATA_PACKAGES = {{1, 15000}, {3, 35000}, {5, 50000}, {10, 90000}};
     /** Wrong PINs in a row after which PIN checks answer 429 until the PIN is reset. */
     static final int MAX_WRONG_PINS = 3;
     /** Minutes a payment token stays valid. */
@@ -50,6 +66,11 @@ public final class WalletApiRoutes {
         server.route("PUT", ".*/wallet/reset-pin", WalletApiRoutes::resetPin);
         server.route("POST", ".*/v1/payment/token", WalletApiRoutes::paymentToken);
         server.route("GET", ".*/wallet/history", WalletApiRoutes::history);
+        server.route("GET", ".*/v1/wallet/balance", WalletApiRoutes::walletBalance);
+        server.route("GET", ".*/v1/pulsa/products", WalletApiRoutes::pulsaProducts);
+        server.route("POST", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaPay);
+        server.route("GET", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaHistory);
+        server.route("GET", ".*/v1/pulsa/orders/([^/]+)", WalletApiRoutes::pulsaOrder);
     }
 
     /** The OTP last sent for a PIN reset, the way the SMS would bring it; null when none is waiting. */
@@ -179,6 +200,203 @@ public final class WalletApiRoutes {
             body.addProperty("previous_page", String.valueOf(page - 1));
         }
         return json(200, body);
+    }
+
+    /** The wallet's balance. */
+    private static MockResponse walletBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", balance(store));
+        return success(200, data);
+    }
+
+    /**
+     * The operator of phone_number and its products in category (PULSA or MOBILE_DATA): 400
+     * INVALID PHONE NUMBER for anything but a mobile number, 400 INVALID OPERATOR for a prefix no
+     * operator has.
+     */
+    private static MockResponse pulsaProducts(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String number = localNumber(request.getRequestUrl().queryParameter("phone_number"));
+        if (number == null) {
+            return error(400, "GoPay-400", "INVALID PHONE NUMBER");
+        }
+        String[] operator = operatorOf(number);
+        if (operator == null) {
+            return error(400, "GoPay-400", "INVALID OPERATOR");
+        }
+        String category = request.getRequestUrl().queryParameter("category");
+        JsonObject operatorJson = new JsonObject();
+        operatorJson.addProperty("id", operator[0]);
+        operatorJson.addProperty("name", operator[1]);
+        JsonArray products = new JsonArray();
+        for (JsonObject product : catalog(operator)) {
+            if ("MOBILE_DATA".equals(category) == "MOBILE_DATA".equals(stringOf(product, "category"))) {
+                products.add(product);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("operator", operatorJson);
+        data.add("products", products);
+        return success(200, data);
+    }
+
+    /**
+     * Pays for a product from the balance, behind the PIN check. The price is the catalog's,
+     * whatever the request says; a balance that does not cover it is refused with 400 BALANCE NOT
+     * ENOUGH. The order starts in process.
+     */
+    private static MockResponse pulsaPay(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        JsonObject body = bodyOf(request);
+        String number = body == null ? null : localNumber(stringOf(body, "phone_number"));
+        if (number == null) {
+            return error(400, "GoPay-400", "INVALID PHONE NUMBER");
+        }
+        String[] operator = operatorOf(number);
+        if (operator == null) {
+            return error(400, "GoPay-400", "INVALID OPERATOR");
+        }
+        JsonObject product = null;
+        for (JsonObject candidate : catalog(operator)) {
+            if (candidate.get("id").getAsString().equals(stringOf(body, "product_id"))) {
+                product = candidate;
+            }
+        }
+        if (product == null) {
+            return error(400, "GoPay-400", "INVALID PRODUCT");
+        }
+        MockResponse refused = checkPin(request, store);
+        if (refused != null) {
+            return refused;
+        }
+        double price = product.get("price").getAsDouble();
+        String name = product.get("name").getAsString();
+        if (debit(store, price, "Pulsa " + name + " " + number) == null) {
+            return error(400, "GoPay-400", "BALANCE NOT ENOUGH");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", UUID.randomUUID().toString());
+        order.addProperty("product_name", name);
+        order.addProperty("phone_number", number);
+        order.addProperty("category", product.get("category").getAsString());
+        order.addProperty("price", price);
+        order.addProperty("status", "in_process");
+        order.addProperty("created_at", now());
+        pulsaOrders(store).add(order);
+        return success(201, order);
+    }
+
+    /**
+     * One order. The operator confirms an order in process once its state is asked for, so the
+     * answer after the first one reads success.
+     */
+    private static MockResponse pulsaOrder(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        for (JsonObject order : pulsaOrders(store)) {
+            if (path.group(1).equals(stringOf(order, "order_id"))) {
+                JsonObject answer = order.deepCopy();
+                if ("in_process".equals(stringOf(order, "status"))) {
+                    order.addProperty("status", "success");
+                }
+                return success(200, answer);
+            }
+        }
+        return error(404, "GoPay-404", "ORDER NOT FOUND");
+    }
+
+    /** The pulsa orders, newest first: those in process, and those done. */
+    private static MockResponse pulsaHistory(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        List<JsonObject> orders = pulsaOrders(store);
+        JsonArray inProcess = new JsonArray();
+        JsonArray done = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            if ("in_process".equals(stringOf(order, "status"))) {
+                inProcess.add(order);
+            } else {
+                done.add(order);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("in_process", inProcess);
+        data.add("success", done);
+        return success(200, data);
+    }
+
+    /** The number in local form "08…", or null when it is not a mobile number of 10 to 13 digits. */
+    private static String localNumber(String input) {
+        if (input == null) {
+            return null;
+        }
+        String digits = input.trim().replaceAll("[\\s-]", "");
+        if (digits.startsWith("+62")) {
+            digits = "0" + digits.substring(3);
+        } else if (digits.startsWith("62")) {
+            digits = "0" + digits.substring(2);
+        }
+        return digits.matches("08\\d{8,11}") ? digits : null;
+    }
+
+    private static String[] operatorOf(String localNumber) {
+        String prefix = localNumber.substring(0, 4);
+        for (String[] operator : OPERATORS) {
+            for (int i = 2; i < operator.length; i++) {
+                if (operator[i].equals(prefix)) {
+                    return operator;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The products an operator sells, pulsa and data, each with its id, name, price and category. */
+    private static List<JsonObject> catalog(String[] operator) {
+        List<JsonObject> products = new ArrayList<>();
+        for (int nominal : PULSA_NOMINALS) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", operator[0] + "-pulsa-" + nominal);
+            product.addProperty("name", operator[1] + " " + nominal);
+            product.addProperty("description", "Pulsa " + nominal);
+            product.addProperty("price", nominal + PULSA_FEE);
+            product.addProperty("category", "PULSA");
+            products.add(product);
+        }
+        for (int[] dataPackage : DATA_PACKAGES) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", operator[0] + "-data-" + dataPackage[0]);
+            product.addProperty("name", operator[1] + " " + dataPackage[0] + " GB");
+            product.addProperty("description", dataPackage[0] + " GB, 30 days");
+            product.addProperty("price", dataPackage[1]);
+            product.addProperty("category", "MOBILE_DATA");
+            products.add(product);
+        }
+        return products;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> pulsaOrders(Map<String, Object> store) {
+        Object list = store.get(PULSA_ORDERS);
+        if (list == null) {
+            list = new java.util.concurrent.CopyOnWriteArrayList<JsonObject>();
+            store.put(PULSA_ORDERS, list);
+        }
+        return (List<JsonObject>) list;
+    }
+
+    private static JsonObject bodyOf(RecordedRequest request) {
+        try {
+            JsonElement body = new JsonParser().parse(request.getBody().readUtf8());
+            return body.isJsonObject() ? body.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 
     /**

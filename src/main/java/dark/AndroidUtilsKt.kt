@@ -36,13 +36,13 @@ import java.io.File
  */
 @SuppressLint("NewApi")
 fun Activity.setFullScreenLayout(@ColorInt color: Int = getColorCompat(R.color.black_90)) {
-  AndroidVersion.withMinimumSDK(Build.VERSION_CODES.KITKAT) {
+  AndroidVersion.runIfSdkAtLeast(Build.VERSION_CODES.KITKAT) {
     window.decorView.apply {
       // OR keeps the existing UI visibility flags and lets content be laid out behind the status
       // bar.
       systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
-    AndroidVersion.withMinimumSDK(Build.VERSION_CODES.LOLLIPOP) {
+    AndroidVersion.runIfSdkAtLeast(Build.VERSION_CODES.LOLLIPOP) {
       // statusBarColor has no effect while FLAG_TRANSLUCENT_STATUS is set, so the flag is cleared
       // first.
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -53,7 +53,7 @@ fun Activity.setFullScreenLayout(@ColorInt color: Int = getColorCompat(R.color.b
 
 @SuppressLint("NewApi")
 fun Activity.setStatusBarColor(@ColorInt color: Int) =
-    AndroidVersion.withMinimumSDK(Build.VERSION_CODES.LOLLIPOP) {
+    AndroidVersion.runIfSdkAtLeast(Build.VERSION_CODES.LOLLIPOP) {
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
       window.statusBarColor = color
     }

@@ -97,12 +97,13 @@ class AppointmentConfirmActivity : BaseActivity<AppointmentPresenter>(), Appoint
             getString(2131886486),
             message,
             R.drawable.ic_error_red,
-            getString(R.string.asphalt_ok)
-        ).show()
+            getString(R.string.asphalt_ok),
+            null
+        ).setSecondaryClickListener(null)
     }
 
     override fun openMyAppointments() {
-        ActivityRouter.route(this, "My appointment", resolveString(this, 2131886401)).apply {
+        ActivityRouter.route(this, "My appointment", getString(2131886401)).apply {
             // CLEAR_TOP drops activities above an existing target instance, so Back from the
             // appointments list does not return to this confirmation.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -146,21 +147,12 @@ class AppointmentConfirmActivity : BaseActivity<AppointmentPresenter>(), Appoint
                 subtitle = appointment.subtitle
             ).also { add(it) }
             appointment.date?.let {
-                FormFieldItem(
-                    title = getString(R.string.appointment_detail_date),
-                    value = it
-                ).also { add(it) }
+                FormFieldItem(getString(R.string.appointment_detail_date), it).also { add(it) }
             }
             appointment.time?.let {
-                FormFieldItem(
-                    title = getString(R.string.appointment_detail_time),
-                    value = it
-                ).also { add(it) }
+                FormFieldItem(getString(R.string.appointment_detail_time), it).also { add(it) }
             }
-            FormFieldItem(
-                title = getString(R.string.appointment_issue_detail),
-                value = appointment.issueDetail
-            ).also { add(it) }
+            FormFieldItem(getString(R.string.appointment_issue_detail), appointment.issueDetail).also { add(it) }
         }
     }
 }

@@ -74,6 +74,6 @@ public final class AppointmentPresenter extends BasePresenter2<AppointmentView3>
         return new Appointment(null, dsu.getId(), dsu.getName(), dsu.getAddress(),
                 slot != null ? slot.getDate() : null, slot != null ? startTime(slot) : null,
                 slot != null ? slot.getEndTime() : null, issue.getId(), issue.getTitle(), null, null, null, null,
-                null, dsu.getAddress(), issue.getDetail());
+                null, dsu.getAddress(), issue.getDetail() != null ? issue.getDetail() : issue.getTitle());
     }
 }

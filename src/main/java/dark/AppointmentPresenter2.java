@@ -45,7 +45,7 @@ public final class AppointmentPresenter2 extends BasePresenter<DriverEventListen
 
     @Override
     public void onStart() {
-        this.getView().onDestroy();
+        this.getView().resetView();
         this.loadAppointment();
     }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import com.uber.autodispose.AutoDispose;
 public final class AppointmentsPresenter extends dark.BasePresenter2<dark.AppointmentsView> {
 

@@ -1228,6 +1228,22 @@ public class BookingAnalytics {
             ), null, 4, null));
     }
 
+    /**
+     * A call to the customer started from a chat screen; source names which one.
+     */
+    public void trackOrderSource(String orderId, boolean chatV2, ChatScreen source) {
+        Intrinsics.checkNotNullParameter(source, "source");
+
+        trackEvent(new AnalyticsEvent5("Chat Call Clicked",
+            MapsKt.mutableMapOf(
+                TuplesKt.to("orderId", orderId),
+                TuplesKt.to("source", chatV2 ? "Chat V2" : "Chat V1"),
+                TuplesKt.to("screenSource", source.name()),
+                TuplesKt.to("driverId", getDriverIdString()),
+                TuplesKt.to("timestamp", Long.valueOf(time.now()))
+            ), null, 4, null));
+    }
+
     public void trackChannelUrlFetched(ChatScreenSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
 

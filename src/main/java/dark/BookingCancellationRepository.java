@@ -88,14 +88,14 @@ public class BookingCancellationRepository implements CancellationDataSource {
           @Override public SingleSource<? extends String> apply(String it) {
             Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
-              int serviceId = bookingOptional.getValue().getServiceId();
+              int serviceId = bookingOptional.getValue().getServiceType();
               // Only ride, shopping and food bookings get a local status write. Shopping is stored
               // as SHOPPING and ride or food as BIKE. An unknown order still succeeds with no
               // local change.
               if (ServiceTypes.Companion.isRide(serviceId) || ServiceTypes.Companion.isShopping(serviceId) || ServiceTypes.Companion.isFood(serviceId)) {
                 orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
                     ServiceTypes.Companion.isShopping(serviceId) ? VehicleType.SHOPPING : VehicleType.BIKE,
-                    bookingOptional.getValue().getServiceId(),
+                    bookingOptional.getValue().getServiceType(),
                     DropOffData.Status.CANCELLED.toString());
               }
             }
@@ -130,11 +130,11 @@ public class BookingCancellationRepository implements CancellationDataSource {
           @Override public SingleSource<? extends String> apply(String it) {
             Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
-              int serviceId = bookingOptional.getValue().getServiceId();
+              int serviceId = bookingOptional.getValue().getServiceType();
               if (ServiceTypes.Companion.isRide(serviceId) || ServiceTypes.Companion.isShopping(serviceId) || ServiceTypes.Companion.isFood(serviceId)) {
                 orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
                     ServiceTypes.Companion.isShopping(serviceId) ? VehicleType.SHOPPING : VehicleType.BIKE,
-                    bookingOptional.getValue().getServiceId(),
+                    bookingOptional.getValue().getServiceType(),
                     DropOffData.Status.CANCELLED.toString());
               }
             }

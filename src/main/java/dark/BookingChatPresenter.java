@@ -64,15 +64,15 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
                     }
 
                     private void handleCancelResult(AllocationState result) {
-                        // A CHAINED state routes to the emergency flow and ACTIVE shows an error.
+                        // A CHAINED state closes this screen for the chain and ACTIVE handles the cancellation.
                         // A null or any other state is only logged.
                         if (result != null) {
                             switch (result) {
                                 case CHAINED:
-                                    getView().trackEmergencyClick(orderNumber);
+                                    getView().closeScreen(orderNumber);
                                     return;
                                 case ACTIVE:
-                                    getView().showError(cancelSource);
+                                    getView().handleAction(cancelSource);
                                     return;
                                 default:
                                     break;
@@ -141,10 +141,10 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
         if (isInitialized) {
             if (this.chatUsecase.isOnline()) {
                 BookingListener bookingListener = this.chatButtonView;
-                return bookingListener.getOnlineChatButton();
+                return bookingListener.createChatButton();
             }
             BookingListener bookingListener2 = this.chatButtonView;
-            return bookingListener2.getOfflineChatButton();
+            return bookingListener2.createLegacyChatButton();
         }
         // Thrown when setChatButtonView has not been called or was given null.
         throw new IllegalArgumentException(("ChatView not initialized."

@@ -18,12 +18,12 @@ public final class BookingEventsProvider implements Factory {
         return provideBooking();
     }
 
-    public BookingEvents provideBooking() {
+    public DsuQueuingPresenter provideBooking() {
         // A null from the module throws here instead of being injected.
         return Preconditions.checkNotNull(module.createDsuQueuingPresenter(eventProvider.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static BookingEvents provideBookingFromModule(DSUQueuingModule module, ActivityRouter activityRouter, EventTracker eventTracker) {
+    public static DsuQueuingPresenter provideBookingFromModule(DSUQueuingModule module, ActivityRouter activityRouter, EventTracker eventTracker) {
         return Preconditions.checkNotNull(module.createDsuQueuingPresenter(activityRouter, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

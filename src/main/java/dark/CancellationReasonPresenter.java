@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 
+import android.arch.lifecycle.Lifecycle;
+
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +51,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
      */
     public void fetchCancellationReasons() {
         Single doOnSuccess = this.cancellationUsecase.getCancellationReasons(
-                ((Booking) getBooking()).getServiceId(),
+                ((Booking) getBooking()).getServiceType(),
                 this.driverProfileRepo.getProfile().getDriverId()).observeOn(
                 AndroidSchedulers.mainThread()).doOnSubscribe(
                 new Consumer<Disposable>() {
@@ -93,7 +95,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
         Intrinsics.checkParameterIsNotNull(model, "cancellationReasonEntity");
         Intrinsics.checkParameterIsNotNull(str, "orderNumber");
         Single observeOn = this.cancellationUsecase.cancelBookingWithReason(
-                ((Booking) getBooking()).getServiceId(),
+                ((Booking) getBooking()).getServiceType(),
                 this.driverProfileRepo.getProfile().getDriverId(), str,
                 model).doOnSuccess(
                 new Consumer<String>() {
@@ -141,7 +143,7 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
      */
     public CancellationReasonPresenter(V v, CancellationService cancellationService,
             DriverProfileRepository driverProfileRepository) {
-        super((AppointmentView) v);
+        super(v);
         Intrinsics.checkParameterIsNotNull(v, "view");
         Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");

@@ -56,4 +56,9 @@ implements VehicleTypeUsecase {
     public void setEnabled(boolean enabled) {
         this.setCarXtra(enabled);
     }
+
+    @Override
+    public String getSessionKey() {
+        return this.getVehicleType();
+    }
 }

@@ -52,17 +52,17 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
      * ON_DESTROY event.
      */
     public final void subscribeToMessages() {
-        Single<ContactInfo> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
+        Single<ChatSummary> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "chatUsecase\n            \u2026dSchedulers.mainThread())");
         Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) converted).subscribe((Consumer<? super ContactInfo>) (new Consumer() {
+        ((SingleSubscribeProxy) converted).subscribe((Consumer<? super ChatSummary>) (new Consumer() {
             @Override
             public void accept(Object value) {
-                this.onContactLoaded((ContactInfo) value);
+                this.onContactLoaded((ChatSummary) value);
             }
 
-            public final void onContactLoaded(ContactInfo contactInfo) {
+            public final void onContactLoaded(ChatSummary contactInfo) {
                 ((ChatViewModelBinder) ChatPresenter3.this.getView()).showMessageDialog(contactInfo.getName(), "+" + contactInfo.getCountryCode() + contactInfo.getPhoneNumber());
                 refreshSubtitleFrom(ChatPresenter3.this);
                 refreshHeaderFrom(ChatPresenter3.this);
@@ -144,7 +144,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     }
 
     public ChatPresenter3(ChatViewModelBinder view, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
-        super((AppointmentView) view);
+        super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");

@@ -38,7 +38,7 @@ public final class ChatRepositoryImpl implements ChatViewModel2 {
     }
 
     @Override
-    public Observable<OrderChatState> loadHistory(String orderId) {
+    public Observable<ChatHistoryResponse> loadHistory(String orderId) {
         Intrinsics.checkParameterIsNotNull((Object) orderId, "orderId");
         return this.chatRepo.fetchOtpResponse(orderId);
     }
@@ -65,14 +65,14 @@ public final class ChatRepositoryImpl implements ChatViewModel2 {
                     // If getCurrentUserId() returns null, no member qualifies. The result then
                     // falls back to a summary carrying only the sender name.
                     if (chatRepo.getCurrentUserId() != null
-                            && !Intrinsics.areEqual((Object) member.getId(), (Object) chatRepo.getCurrentUserId())) {
+                            && !Intrinsics.areEqual((Object) member.getMemberId(), (Object) chatRepo.getCurrentUserId())) {
                         otherMembers.add(member);
                     }
                 }
                 // Capacity is the list size; 10 is the fallback used for non-collections.
                 List<ChatSummary> summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherMembers, 10));
                 for (MemberIdentity member : otherMembers) {
-                    summaries.add(new ChatSummary(details.getSenderName(), member.getName(), member.getAvatarUrl()));
+                    summaries.add(new ChatSummary(details.getSenderName(), member.getCountryCode(), member.getPhoneNumber()));
                 }
                 // Only the first other member counts. With members [self, A, B], A's name and
                 // avatar are used. With no other members, name and avatar are null.

@@ -3,9 +3,11 @@ package dark;
 
 import io.reactivex.Flowable;
 public interface ChatView5 extends AppointmentView {
-    void showError(String message);
+    /** This booking was cancelled or closed (the action says which). */
+    void handleAction(String action);
 
-    void trackEmergencyClick(String driverId);
+    /** Another booking of the chain was cancelled: its card takes over. */
+    void closeScreen(String orderNumber);
 
     public final class Defaults {
         /**

@@ -37,7 +37,7 @@ public interface ChatViewModel2 {
 
     void setOnline(boolean online);
 
-    Single<ChatStreamResult> getChatStream();
+    Single<ChatSummary> getChatStream();
 
     void markRead(String messageId);
 

@@ -119,7 +119,7 @@ public final class CourierCancellationRepository implements CourierCancellationD
             if (bookingOptional.hasValue()) {
               // Courier bookings use the update without a vehicle type, for any service id.
               orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
-                  bookingOptional.getValue().getServiceId(), DropOffData.Status.CANCELLED.toString());
+                  bookingOptional.getValue().getServiceType(), DropOffData.Status.CANCELLED.toString());
             }
           }
         })
@@ -172,7 +172,7 @@ public final class CourierCancellationRepository implements CourierCancellationD
             Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
               orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
-                  bookingOptional.getValue().getServiceId(), DropOffData.Status.CANCELLED.toString());
+                  bookingOptional.getValue().getServiceType(), DropOffData.Status.CANCELLED.toString());
             }
             return Single.just(it);
           }

@@ -23,6 +23,11 @@ public final class CustomToast extends Toast {
      */
     public static final Builder builder = new Builder(null);
 
+    /** Same as builder.makeToast, for callers that reach it on the class. */
+    public static CustomToast makeToast(final Context context, final CharSequence text, final int duration) {
+        return builder.makeToast(context, text, duration);
+    }
+
     @Override
     public float getHorizontalMargin() {
         return this.toast.getHorizontalMargin();

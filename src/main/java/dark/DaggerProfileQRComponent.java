@@ -13,7 +13,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
     private ProfileQRScreenInjector.ProfileQRScreenModule module;
     private ProfileQRScreenInjector.ProfileQRDependencies parent;
 
-    static final class ProfileQRComponentBuilder implements ProfileQRScreenInjector.ProfileQRComponent.Builder {
+    static final class ProfileQRComponentBuilder implements ProfileQRScreenInjector.ProfileQRComponent.ProfileQRComponentBuilder {
         private ProfileQRFragment fragment;
         private ProfileQRScreenInjector.ProfileQRDependencies parent;
         private ProfileQRScreenInjector.ProfileQRScreenModule screenModule;
@@ -22,7 +22,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
         }
 
         @Override
-        public ProfileQRScreenInjector.ProfileQRComponent.Builder fragment(ProfileQRFragment fragment) {
+        public ProfileQRScreenInjector.ProfileQRComponent.ProfileQRComponentBuilder fragment(ProfileQRFragment fragment) {
             return setFragment(fragment);
         }
 
@@ -30,7 +30,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
          * Despite its name, this sets the parent dependencies.
          */
         @Override
-        public ProfileQRScreenInjector.ProfileQRComponent.Builder listener(ProfileQRScreenInjector.ProfileQRDependencies parent) {
+        public ProfileQRScreenInjector.ProfileQRComponent.ProfileQRComponentBuilder listener(ProfileQRScreenInjector.ProfileQRDependencies parent) {
             return setParent(parent);
         }
 
@@ -63,7 +63,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
         }
     }
 
-    public static ProfileQRScreenInjector.ProfileQRComponent.Builder builder() {
+    public static ProfileQRScreenInjector.ProfileQRComponent.ProfileQRComponentBuilder builder() {
         return new ProfileQRComponentBuilder();
     }
 
@@ -81,7 +81,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.P
      * or the call throws.
      */
     private ProfileQrPresenter getProfileQrPresenter() {
-        return ProfileQRScreenFactory.provide(this.module, this.fragment, Preconditions.checkNotNull(this.parent.profileQRUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
+        return ProfileQRScreenFactory.provideProfileQRPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.parent.profileQRUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parent.eventTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ProfileQRFragment injectProfileQRFragment(ProfileQRFragment instance) {

@@ -6,19 +6,9 @@ package dark;
  */
 public interface DriverEventListener extends AppointmentView {
 
-  void onStart();
-
-  void onStop();
-
-  void onResume();
-
-  void onCreate();
-
   void showMessage(String t);
 
   void showMessageWithCode(String t, int code);
-
-  void onPause();
 
   void showError(String message);
 
@@ -26,7 +16,8 @@ public interface DriverEventListener extends AppointmentView {
 
   void onSelect(int index);
 
-  void onDestroy();
+  /** Clears the screen before the appointment (re)loads; the activity keeps onDestroy. */
+  void resetView();
 
   void showTitle(String message);
 
@@ -41,4 +32,14 @@ public interface DriverEventListener extends AppointmentView {
   void onConfirm();
 
   void onReset();
+
+  void hideSubtitle();
+
+  void hideStatus();
+
+  void hideRemark();
+
+  void showPrimaryActions();
+
+  void showSecondaryActions();
 }

@@ -17,7 +17,7 @@ public class ExternalAppLauncher {
     }
 
     public void launch(String title, String body, @Nullable String uri) {
-        NotificationHelper.showIntentNotification(context,
+        NotificationHelperKt.showIntentNotification(context,
                 new NotificationContent(resolveAppLabel(title), body),
                 createIntent(uri));
     }

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.Triple;
 import com.uber.autodispose.AutoDispose;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -46,16 +47,16 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
     public void onStart() {
         // Bound to ON_DESTROY, so the option stream stops at the fragment's destroy event.
         Object as = ((FoodPriceEditView) this.getView())
-                .lifecycle().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+                .getPriceConfirmationEvents().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(((Consumer<Object>) new Consumer<Object>() {
             @Override public void accept(Object it) {
-                this.handleOptions((OptionItem<String, String, PriceEditReasonModel>) it);
+                this.handleOptions((Triple<String, String, PriceEditReasonModel>) it);
             }
 
             // Every emitted option item runs the check again, so submit follows each change to
             // either price or to the reason.
-            public final void handleOptions(OptionItem<String, String, PriceEditReasonModel> it) {
+            public final void handleOptions(Triple<String, String, PriceEditReasonModel> it) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 OptionItemHelper.withValues(it, (Function3)(new Function3<String, String, PriceEditReasonModel, Unit>() {
 
@@ -97,7 +98,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
         } else {
             // Mask 4 leaves the third argument to the use case's default, so the null passed there
             // is not used.
-            Single pickup = PickupUseCase.PickupUseCaseDefaults.pickupWithDefaults(this.foodPickupUseCase, this.getBookingId(), price, null, priceEditReasonModel, 4, null)
+            Single pickup = PickupUseCase.PickupUseCaseDefaults.pickup$default(this.foodPickupUseCase, this.getBooking(), price, null, priceEditReasonModel, 4, null)
                     .subscribeOn(Schedulers.io()).doOnSubscribe((Consumer<? super Disposable>)(new Consumer<Disposable>() {
                         @Override public void accept(Disposable it) {
                             this.onSubscribe(it);
@@ -145,7 +146,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
                     // Network failures show the message from their error model. Anything else gets
                     // the default text, because mask 1 leaves the message argument unset.
                     if (e instanceof GenericException) {
-                        getView().showPriceError(price, priceEditReasonModel);
+                        getView().onPriceConfirmed(price, priceEditReasonModel);
                     } else if (e instanceof NetworkException) {
                         getView().showUnableToSubmitPriceError(((NetworkException)e).toErrorModel().getMessage());
                     } else {

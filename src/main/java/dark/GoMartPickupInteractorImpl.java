@@ -147,10 +147,10 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                 }).flatMap((new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return toBooking((CartResult) o);
+                        return toBooking((Optional) o);
                     }
 
-                    public final Single<Booking<?, ?>> toBooking(CartResult<Booking<?, ?>> it) {
+                    public final Single<Booking<?, ?>> toBooking(Optional<Booking<?, ?>> it) {
                         Single result;
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         // A missing booking after a successful submit becomes a CartHttpException
@@ -207,11 +207,11 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        onMapped((CartResult) o);
+                        onMapped((Optional) o);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onMapped(CartResult it) {
+                    public final void onMapped(Optional it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                     }
                 }).onErrorResumeNext(new Function() {
@@ -248,10 +248,10 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                 .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return toBooking((CartResult) o);
+                        return toBooking((Optional) o);
                     }
 
-                    public final Single toBooking(CartResult it) {
+                    public final Single toBooking(Optional it) {
                         Single result;
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         // An empty result fails with BookingNotFoundException for the given order

@@ -187,7 +187,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
             @Override
             public final void subscribe(SingleEmitter it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                CartResult cartResult = goMartCartStore.loadCart(orderNumber);
+                Optional cartResult = goMartCartStore.loadCart(orderNumber);
                 // A missing cart fails the Single with a NullPointerException. Callers cannot tell
                 // "no cart" apart from other null failures.
                 if (cartResult.hasValue()) {

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class IssuesPresenterProvider implements Factory {
     private DSUQueuingModule module;
-    private Provider<IssueRepository> repositoryProvider;
+    private Provider<IssuesActivity> repositoryProvider;
     private Provider<AppointmentUsecase> storageProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class IssuesPresenterProvider implements Factory {
     /**
      * Static form for callers that already hold both dependencies.
      */
-    public static IssuesPresenter provideSlotFromModule(DSUQueuingModule module, IssueRepository issueRepository, AppointmentUsecase appointmentUsecase) {
+    public static IssuesPresenter provideSlotFromModule(DSUQueuingModule module, IssuesActivity issueRepository, AppointmentUsecase appointmentUsecase) {
         return Preconditions.checkNotNull(module.createAppointmentConfirmPresenter(issueRepository, appointmentUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

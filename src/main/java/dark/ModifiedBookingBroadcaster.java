@@ -38,6 +38,6 @@ public final class ModifiedBookingBroadcaster implements Callback4<ModifiedBooki
         if(message == null) {
             message = "";
         }
-        NotificationHelper.showTickerNotification(localContext, message);
+        NotificationHelperKt.showTickerNotification(localContext, message);
     }
 }

@@ -270,7 +270,7 @@ fun playBuzzerAndVibrate(context: Context) {
  * Reposting under id 9003 replaces a booking notification still showing.
  */
 fun Context.showBookingNotification(isSurgeEnabled: Boolean) {
-    acquireWakeLock()
+    acquireWakeLock(this)
     (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(
         9003,
         this.createBookingNotification(isSurgeEnabled)
@@ -278,7 +278,7 @@ fun Context.showBookingNotification(isSurgeEnabled: Boolean) {
 }
 
 fun Context.showAutoBidNotification() {
-    acquireWakeLock()
+    acquireWakeLock(this)
     (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(
         9004,
         this.createAutoBidNotification()
@@ -290,7 +290,7 @@ fun Context.showCustomBookingNotification(
     originName: String,
     originAddress: String
 ) {
-    acquireWakeLock()
+    acquireWakeLock(this)
     (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(
         9005,
         createCustomBookingNotification(
@@ -302,8 +302,8 @@ fun Context.showCustomBookingNotification(
 
 fun Context.showMessageNotification(message: String) {
     // The wake lock is taken only while the screen is not interactive.
-    if (!isScreenInteractive()) {
-        acquireWakeLock()
+    if (!isScreenInteractive(this)) {
+        acquireWakeLock(this)
     }
     val notificationManager =
         getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

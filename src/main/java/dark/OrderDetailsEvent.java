@@ -18,7 +18,7 @@ public final class OrderDetailsEvent extends AnalyticsEvent5 {
     public Map<String, Object> getAttributes() {
         // Looks up the booking by orderNumber through bookingManager. Only vehicleType comes from
         // the event itself.
-        final Booking<?, ?> booking = (Booking)this.bookingManager.getActiveBooking(this.orderNumber).get();
+        final Booking<?, ?> booking = (Booking)this.bookingManager.getActiveBooking(this.orderNumber).getValue();
         return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getOrderId()), TuplesKt.to("OriginName", booking.getOriginName()), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("ServiceType", booking.getServiceType()), TuplesKt.to("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.getDestinationName()), TuplesKt.to("PaymentType", booking.getPaymentType()));
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 public interface OtpSignInView {
     LiveData<List<ChatMessage3>> getItems();
 
@@ -21,13 +22,13 @@ public interface OtpSignInView {
 
     void setPhone(String phone);
 
-    Single2<ChatDetails2> getUserObservable();
+    Single<ChatDetails2> getUserObservable();
 
     void registerCallbacks(String phone,
                            Function0<Unit> onSuccess,
                            Function1<? super ApiException3, Unit> onError);
 
-    Observable<OtpResponse> fetchOtpResponse(String phone);
+    Observable<ChatHistoryResponse> fetchOtpResponse(String phone);
 
     LiveData<Boolean> isLoggedIn();
 
@@ -48,4 +49,6 @@ public interface OtpSignInView {
     void setSession(OpenChannelAction session);
 
     boolean isVerified();
+
+    String getCurrentUserId();
 }

@@ -31,7 +31,7 @@ final class RouteConverter
     final com.google.android.libraries.navigation.internal.vm.g w = (style.b == null)
       ? com.google.android.libraries.navigation.internal.vm.g.g_2
       : style.b;
-    final GeoPoint point = new GeoPoint(w.b, w.c);
+    final LatLng2 point = new LatLng2(w.b, w.c);
     // world coordinates to degrees, longitude wrapped into [-180, 180]
     double lat = 57.29577951308232
       * ((Math.atan(Math.exp(point.y * 5.8516723170686385e-09)) - 0.7853981633974483) * 2.0);
@@ -105,7 +105,7 @@ final class RouteConverter
       }
       com.google.android.libraries.navigation.internal.fr.a.a_2 builder =
         com.google.android.libraries.navigation.internal.fr.a.a(
-          new GeoPoint(center.b, center.c), curve.d, center.f,
+          new LatLng2(center.b, center.c), curve.d, center.f,
           new com.google.android.libraries.navigation.internal.cw.d(center.e, Math.sqrt(curve.c.c(1))),
           new com.google.android.libraries.navigation.internal.cw.d(curve.e, Math.sqrt(curve.c.c(0))),
           velT, curve.g);
@@ -140,7 +140,7 @@ final class RouteConverter
       // give the start, then the pairs (1,2) and (3,4).
       int sx0 = style.o.c(0);
       int sy0 = style.p.c(0);
-      GeoPoint floatsx = new GeoPoint(sx0, sy0);
+      LatLng2 floatsx = new LatLng2(sx0, sy0);
       com.google.android.libraries.navigation.internal.fr.b labelTrack =
         new com.google.android.libraries.navigation.internal.fr.b(floatsx);
       for (int q = 1; q < numLabels; q += 2)
@@ -154,7 +154,7 @@ final class RouteConverter
         if ((floatsx.x == sx) && (floatsx.y == sy))
         {
           // continue strip
-          floatsx = new GeoPoint(sxx, syy);
+          floatsx = new LatLng2(sxx, syy);
           com.google.android.libraries.navigation.internal.fr.c step =
             new com.google.android.libraries.navigation.internal.fr.c(labelTrack.b, floatsx);
           labelTrack.a.add(step);
@@ -163,8 +163,8 @@ final class RouteConverter
         else
         {
           // restart strip
-          floatsx = new GeoPoint(sxx, syy);
-          labelTrack.a(new GeoPoint(sx, sy), floatsx);
+          floatsx = new LatLng2(sxx, syy);
+          labelTrack.a(new LatLng2(sx, sy), floatsx);
         }
       }
       v.e().t = labelTrack;

@@ -56,7 +56,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
                 return  this.startActiveBooking((Unit)value);
             }
         }).flatMap(new Function() {
-            public final Single<Unit> checkBookingFound(CartResult<Booking<?, ?>> it) {
+            public final Single<Unit> checkBookingFound(Optional<Booking<?, ?>> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The order number is read from the booking at this point rather than captured up
                 // front. The not-found error carries whatever the booking returns now.
@@ -67,7 +67,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
 
             @Override
             public Object apply(Object value) {
-                return this.checkBookingFound((CartResult)value);
+                return this.checkBookingFound((Optional)value);
             }
         }).onErrorResumeNext(new Function() {
             public final Single<Unit> handlePickupError(Throwable it) {

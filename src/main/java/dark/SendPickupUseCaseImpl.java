@@ -43,7 +43,7 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
                 return this.startActiveBooking((Unit)value);
             }
         })).flatMap((Function)(new Function() {
-            public final Single<Unit> checkBookingFound(CartResult<Booking<?, ?>> it) {
+            public final Single<Unit> checkBookingFound(Optional<Booking<?, ?>> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // An empty result means the leg completed but no active booking came back. That
                 // case becomes BookingNotFoundException with the order number, which then reaches
@@ -55,7 +55,7 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
 
             @Override
             public Object apply(Object value) {
-                return this.checkBookingFound((CartResult)value);
+                return this.checkBookingFound((Optional)value);
             }
         })).onErrorResumeNext((Function)(new Function() {
             public final Single<Unit> handlePickupError(Throwable it) {

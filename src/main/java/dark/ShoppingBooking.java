@@ -10,7 +10,7 @@ import java.util.List;
  * Shopping booking as read from JSON, with every field final. The driver state and delivery stage
  * are not stored; they are derived from the raw status string on each call.
  */
-public final class ShoppingBooking extends Booking
+public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage, ShoppingBooking.StatusConverter>
 {
     @SerializedName("customer")
     private final CustomerDetails customer;
@@ -82,7 +82,7 @@ public final class ShoppingBooking extends Booking
     private final String restaurantIconUrl;
 
     @Override
-    public Booking.StatusParser getConverter()
+    public StatusConverter getConverter()
     {
         // Returns a new StatusConverter on each call. It holds no state, so callers may keep or
         // discard it freely.

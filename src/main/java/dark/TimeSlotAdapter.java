@@ -130,7 +130,7 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // position is captured at bind time. The full rebind after each change keeps every row's
         // captured position current.
-        ViewUtils.setOnDebouncedClickListener(timeSlotViewHolder.getRootView(), new Function1() {
+        ViewUtilsKt.setOnDebouncedClickListener(timeSlotViewHolder.getRootView(), new Function1() {
             public Object invoke(Object obj) {
                 View view = (View) obj;
                 Intrinsics.checkParameterIsNotNull(view, "it");

@@ -17,4 +17,7 @@ public interface VehicleTypeUsecase extends CarXtraVehicleType {
 
     /** Same as setCarXtra. */
     void setEnabled(boolean enabled);
+
+    /** The key the driver's location pings are filed under: the type the driver works with now. */
+    String getSessionKey();
 }

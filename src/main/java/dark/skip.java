@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class skip<T, R> implements Function {
     final Booking booking;
 
-    public final Single<Unit> mapResult(CartResult<Booking<?, ?>> it) {
+    public final Single<Unit> mapResult(Optional<Booking<?, ?>> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return !it.hasValue() ? Single.error(new BookingNotFoundException(this.booking.getOrderNumber())) : Single.just(Unit.INSTANCE);
     }
@@ -23,6 +23,6 @@ final class skip<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return mapResult((CartResult) o);
+        return mapResult((Optional) o);
     }
 }

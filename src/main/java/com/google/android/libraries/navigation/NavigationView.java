@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.gmm.map.ui.CompassButtonView;
 import com.google.android.apps.gmm.map.util.jni.NativeHelper;
 import com.google.android.libraries.navigation.internal.placefeature.be;
-import com.google.android.libraries.navigation.internal.routestyle.ar;
+import com.google.android.libraries.navigation.internal.dw.ar;
 import com.google.android.libraries.navigation.internal.routestyle.k;
 import com.google.android.libraries.navigation.internal.overlay2.dg;
 import com.google.android.libraries.navigation.internal.overlay2.dv;

@@ -22,7 +22,7 @@ import dark.BookingListener
 import dark.BookingRouterFactory
 import dark.BroadcastReceivers
 import com.uber.autodispose.AutoDispose
-import dark.CartResult
+import dark.Optional
 import dark.ChatButton
 import dark.ChatButtonView
 import dark.ChatConfig
@@ -38,7 +38,7 @@ import dark.MapScreen
 import dark.MapUtils
 import dark.MessageBanner
 import dark.MessageCallback
-import dark.OptionItem
+import kotlin.Triple as OptionItem
 import dark.ProgressSnackbar
 import dark.RouteMapOverlay
 import dark.ScreenLifecycle
@@ -122,7 +122,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         }, arrayOf(createSmsOption(), createCallOption()))
     }
 
-    open fun createChatConfig(): ChatConfig = ChatConfig(false, CartResult.empty())
+    open fun createChatConfig(): ChatConfig = ChatConfig(false, Optional.empty())
 
     protected var chatContainer: FrameLayout? = null
 
@@ -215,7 +215,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
             val config = createChatConfig()
             // With the default createChatConfig, chat is disabled, so setupChatButton is never
             // reached unless a subclass overrides the config.
-            if (config.isEnabled && config.presenter.hasValue && hasChatButton()) {
+            if (config.isEnabled && config.presenter.hasValue() && hasChatButton()) {
                 setupChatButton(config)
             }
         } else {
@@ -292,7 +292,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         if (bookingClosedCard.isShowing) bookingClosedCard.dismiss()
     }
 
-    abstract fun loadBooking(): CartResult<Booking<*, *>>
+    abstract fun loadBooking(): Optional<Booking<*, *>>
 
     /**
      * The cast is unchecked. A wrong type argument fails later, where the value is used as that
@@ -301,7 +301,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     @Suppress("UNCHECKED_CAST")
     fun <A> getBooking(): A {
         val result = loadBooking()
-        if (!result.hasValue) {
+        if (!result.hasValue()) {
             Log.e(simpleClassName, "Booking for order No: ${getCancelMessage()} not found")
             throw Exception("Invalid booking")
         }

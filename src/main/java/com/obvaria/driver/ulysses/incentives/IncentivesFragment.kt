@@ -66,17 +66,18 @@ class IncentivesFragment : BaseMenuFragment<IncentivesPresenter>(), IncentivesVi
     }
 
     override fun showGenericError() {
-        incentivesErrorDialog.dismiss()
+        incentivesErrorDialog.show(null)
     }
 
     override fun showError(error: ErrorModel) {
         PromoCardView(
-                context = requireContext(),
-                title = getString(R.string.generic_server_error_title),
-                subtitle = error.message,
-                imageResId = R.drawable.ic_incentive_zero_scheme,
-                primaryActionLabel = getString(R.string.ok)
-        ).setSecondaryClickListener()
+                requireContext(),
+                getString(R.string.generic_server_error_title),
+                error.message,
+                R.drawable.ic_incentive_zero_scheme,
+                getString(R.string.ok),
+                null
+        ).setSecondaryClickListener(null)
     }
 
     override fun showLoader() {

@@ -52,6 +52,11 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         return true;
     }
 
+    /** Same as Companion.newInstance, for callers that reach it as a static method. */
+    public static SchemeDetailsFragment newInstance(Scheme scheme) {
+        return Companion.newInstance(scheme);
+    }
+
     public static final class Companion {
         private Companion() {
             
@@ -80,7 +85,7 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Inflates without attaching to the container. A null container leaves view null, which
         // throws below, so this fragment must be added with a parent view.
-        View view = container != null ? ViewUtilsKt.inflate$default(container, 2131558984, null, false, 6, null) : null;
+        View view = container != null ? ViewUtilsKt.inflate(container, 2131558984, container, false) : null;
         if (view == null) {
             Intrinsics.throwNpe();
         }
@@ -123,12 +128,12 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
             Intrinsics.throwUninitializedPropertyAccessException("durationStart");
         }
         // Start and end are both formatted in the scheme's own time zone, not the device's.
-        durationStart.setText((CharSequence) getString(2131887032, TimestampFormatter.formatTimestamp(scheme.getStartTime(), scheme.getTimeZone())));
+        durationStart.setText((CharSequence) getString(2131887032, TimestampFormatter.formatTimestamp(scheme.getStartTimestamp(), scheme.getTimezone())));
         TextView durationEnd = this.durationEnd;
         if (durationEnd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("durationEnd");
         }
-        durationEnd.setText((CharSequence) getString(2131887031, TimestampFormatter.formatTimestamp(scheme.getEndTime(), scheme.getTimeZone())));
+        durationEnd.setText((CharSequence) getString(2131887031, TimestampFormatter.formatTimestamp(scheme.getEndTimestamp(), scheme.getTimezone())));
         RecyclerView tiersRecyclerView = this.tiersRecyclerView;
         if (tiersRecyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tiersRecyclerView");
@@ -183,7 +188,7 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         if (view != null) {
             ViewGroup toolbarContainer = (ViewGroup) view.findViewById(R.id.actionbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbarContainer, "toolbarContainer");
-            ViewUtilsKt.inflate$default(toolbarContainer, 2131559051, null, true, 2, null);
+            ViewUtilsKt.inflate(toolbarContainer, 2131559051, toolbarContainer, true);
             View findViewById = toolbarContainer.findViewById(2131364252);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "toolbarContainer.findViewById(R.id.toolbar)");
             Toolbar toolbar = (Toolbar) findViewById;

@@ -26,7 +26,7 @@ import dark.aGH;
 import dark.aGJ;
 import dark.Booking;
 import dark.ContextExtensionsKt;
-import dark.u13fu406;
+import dark.Optional;
 import dark.DelayUtils;
 import dark.PinButton;
 import dark.BookingChainManager;
@@ -328,7 +328,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * The active booking is looked up by the order number from the arguments.
      */
     @Override
-    public u13fu406<Booking<?, ?>> loadBooking() {
+    public Optional<Booking<?, ?>> loadBooking() {
         BookingChainManager bookingChainManager = this.bookingManager;
         if (bookingChainManager == null) {
             aGJ.ˎ("bookingManager");

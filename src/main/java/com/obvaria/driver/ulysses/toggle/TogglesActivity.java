@@ -108,7 +108,7 @@ public final class TogglesActivity extends AppCompatActivity {
       }
     }
     // Status bar color can only be set from API 21 on
-    AndroidVersion.runIfAtLeast(21, (Function0)new StatusBarColorAction());
+    AndroidVersion.runIfSdkAtLeast(21, (Function0)new StatusBarColorAction());
 
     // These calls must come after setContentView, because both look up views in the inflated
     // layout.

@@ -22,36 +22,32 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
-import dark.BehaviorSubject
-import dark.BiFunction
-import dark.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.functions.BiFunction
+import io.reactivex.disposables.Disposable
 import dark.GeoJsonLayer
-import dark.Lifecycle
-import dark.Lifecycle.Event.ON_CREATE
-import dark.Lifecycle.Event.ON_DESTROY
-import dark.Lifecycle.Event.ON_PAUSE
-import dark.Lifecycle.Event.ON_RESUME
-import dark.Lifecycle.Event.ON_START
-import dark.Lifecycle.Event.ON_STOP
-import dark.LifecycleObserver
-import dark.Observable
-import dark.OnLifecycleEvent
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.Lifecycle.Event.ON_CREATE
+import android.arch.lifecycle.Lifecycle.Event.ON_DESTROY
+import android.arch.lifecycle.Lifecycle.Event.ON_PAUSE
+import android.arch.lifecycle.Lifecycle.Event.ON_RESUME
+import android.arch.lifecycle.Lifecycle.Event.ON_START
+import android.arch.lifecycle.Lifecycle.Event.ON_STOP
+import android.arch.lifecycle.LifecycleObserver
+import io.reactivex.Observable
+import android.arch.lifecycle.OnLifecycleEvent
 import dark.Optional
 import dark.PolylineStyle
 import dark.ResourceIds
 import dark.RouteMarkerAnimator
-import dark.Schedulers
-import dark.Single
-import dark.animateTo
-import dark.animateToAndZoom
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import dark.LocationExtensionsKt
+import dark.LogUtilsKt
+import dark.MapExtensionsKt
 import dark.destination
-import dark.disableInteractions
 import dark.distance
-import dark.enableInteractions
-import dark.isInvalid
 import dark.isPermissionGranted
-import dark.mapCenterLocation
-import dark.simpleClassName
 import dark.toLatLng
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit.SECONDS
@@ -95,19 +91,19 @@ class AsphaltMap @JvmOverloads constructor(
     fun getMap(): GoogleMap? = googleMap
 
     fun showTrafficLayer() {
-        googleMap?.enableInteractions()
+        googleMap?.let { MapExtensionsKt.enableInteractions(it) }
     }
 
     fun hideTrafficLayer() {
-        googleMap?.disableInteractions()
+        googleMap?.let { MapExtensionsKt.disableInteractions(it) }
     }
 
     fun moveCameraTo(location: Location) {
-        googleMap?.animateToAndZoom(location.toLatLng(), MapZoom.STREETS.get())
+        googleMap?.let { MapExtensionsKt.animateToAndZoom(it, location.toLatLng(), MapZoom.STREETS.get()) }
     }
 
     fun animateCameraTo(location: Location) {
-        googleMap?.animateTo(location.toLatLng())
+        googleMap?.let { MapExtensionsKt.animateTo(it, location.toLatLng()) }
     }
 
     /**
@@ -326,7 +322,7 @@ class AsphaltMap @JvmOverloads constructor(
 
                 val location = lastLocation
 
-                if (location == null || location.isInvalid()) {
+                if (location == null || LocationExtensionsKt.isInvalid(location)) {
                     return
                 }
 
@@ -434,7 +430,7 @@ class AsphaltMap @JvmOverloads constructor(
                                 }
                             }
                             .addOnFailureListener { e ->
-                                Log.e(simpleClassName(), "Exception: $e")
+                                Log.e(LogUtilsKt.simpleClassName(this), "Exception: $e")
                                 it.onError(e)
                             }
                 }
@@ -459,7 +455,7 @@ class AsphaltMap @JvmOverloads constructor(
                             }
                         }
                         .addOnFailureListener {
-                            Log.e(simpleClassName(), "Exception: $it")
+                            Log.e(LogUtilsKt.simpleClassName(this), "Exception: $it")
                             onFailure(it)
                         }
             }
@@ -514,8 +510,8 @@ class AsphaltMap @JvmOverloads constructor(
                 // gives a square centered on the camera. Example: 500 m → 707 m diagonals → a 1000
                 // m × 1000 m box.
                 val updateThresholdBounds = LatLngBounds.Builder()
-                        .include(mapCenterLocation.destination(halfScreenDistance * sqrt(2.0), 45.0))
-                        .include(mapCenterLocation.destination(halfScreenDistance * sqrt(2.0), 225.0))
+                        .include(MapExtensionsKt.getMapCenterLocation(this).destination(halfScreenDistance * sqrt(2.0), 45.0))
+                        .include(MapExtensionsKt.getMapCenterLocation(this).destination(halfScreenDistance * sqrt(2.0), 225.0))
                         .build()
 
                 // The camera follows only when the fix leaves that box and is moving faster than

@@ -2,5 +2,5 @@ package com.google.android.libraries.navigation.internal.di;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface m {
-    void a(float p0);
+    void a(float level);
 }

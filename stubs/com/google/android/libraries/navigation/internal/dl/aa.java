@@ -2,5 +2,5 @@ package com.google.android.libraries.navigation.internal.dl;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface aa {
-    void a(com.google.android.libraries.navigation.internal.do_.v p0, com.google.android.libraries.navigation.internal.dl.ab p1);
+    void a(com.google.android.libraries.navigation.internal.do_.v viewportState, com.google.android.libraries.navigation.internal.dl.ab details);
 }

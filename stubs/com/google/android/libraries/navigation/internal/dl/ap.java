@@ -4,6 +4,6 @@ package com.google.android.libraries.navigation.internal.dl;
 public interface ap {
     void b(com.google.android.libraries.navigation.internal.eb.k p0);
     void a(com.google.android.libraries.navigation.internal.eb.k p0);
-    void b(Object p0);
-    void a(Object p0);
+    void b(Object style);
+    void a(Object style);
 }

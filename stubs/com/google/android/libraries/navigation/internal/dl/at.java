@@ -5,5 +5,5 @@ public interface at {
     void a();
     String c();
     void b();
-    int a(java.util.List<com.google.android.libraries.navigation.internal.vt.ae> p0, java.util.List<com.google.android.libraries.navigation.internal.vt.ae> p1);
+    int a(java.util.List<com.google.android.libraries.navigation.internal.vt.ae> input, java.util.List<com.google.android.libraries.navigation.internal.vt.ae> selectedWaypoints);
 }

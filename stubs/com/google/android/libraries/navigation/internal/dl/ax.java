@@ -2,5 +2,5 @@ package com.google.android.libraries.navigation.internal.dl;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface ax {
-    void a(com.google.android.libraries.navigation.internal.dl.ba p0);
+    void a(com.google.android.libraries.navigation.internal.dl.ba labelSet);
 }

@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.dl;
 public interface bb {
     com.google.android.libraries.navigation.internal.dl.ak a(com.google.android.libraries.navigation.internal.eb.ac p0, int p1);
     com.google.android.libraries.navigation.internal.dl.ak a(com.google.android.libraries.navigation.internal.vt.ae p0, int p1);
-    com.google.android.libraries.navigation.internal.dl.ak a(com.google.android.libraries.navigation.internal.vt.ac p0, int p1);
+    com.google.android.libraries.navigation.internal.dl.ak a(com.google.android.libraries.navigation.internal.vt.ac request, int i);
 }

@@ -7,5 +7,5 @@ public interface r {
     com.google.android.libraries.navigation.internal.vt.ae.b e();
     com.google.android.libraries.navigation.internal.vectortile.ad.b d();
     com.google.android.libraries.navigation.internal.vectortile.am b();
-    void a(Runnable p0);
+    void a(Runnable runnable);
 }

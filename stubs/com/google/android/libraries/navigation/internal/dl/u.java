@@ -6,5 +6,5 @@ public interface u {
     com.google.android.libraries.navigation.internal.placefeature.ag b();
     com.google.android.libraries.navigation.internal.placefeature.ad c();
     com.google.android.libraries.navigation.internal.dl.be d();
-    void a(com.google.android.libraries.navigation.internal.dl.z p0, dark.LatLng2 p1);
+    void a(com.google.android.libraries.navigation.internal.dl.z type, dark.LatLng2 latLng2);
 }

@@ -4,13 +4,13 @@ package com.google.android.libraries.navigation.internal.dp;
 public interface d {
     boolean f();
     int d();
-    void a(int p0);
-    int a(long p0);
-    Object a(com.google.android.libraries.navigation.internal.dq.b p0);
-    Object b(com.google.android.libraries.navigation.internal.dq.b p0);
+    void a(int flags);
+    int a(long timestamp);
+    Object a(com.google.android.libraries.navigation.internal.dq.b property);
+    Object b(com.google.android.libraries.navigation.internal.dq.b property);
     long c();
-    boolean a(d p0, com.google.android.libraries.navigation.internal.dq.b p1);
-    void b(d p0, com.google.android.libraries.navigation.internal.dq.b p1);
+    boolean a(d source, com.google.android.libraries.navigation.internal.dq.b property);
+    void b(d source, com.google.android.libraries.navigation.internal.dq.b property);
     void e();
     boolean b();
 }

@@ -2,6 +2,6 @@ package com.google.android.libraries.navigation.internal.dp;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface h {
-    void a(com.google.android.libraries.navigation.internal.dq.a p0);
+    void a(com.google.android.libraries.navigation.internal.dq.a event);
     void a();
 }

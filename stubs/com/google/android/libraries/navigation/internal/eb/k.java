@@ -5,7 +5,7 @@ public interface k {
     void m();
     void a(com.google.android.libraries.navigation.internal.eb.q p0);
     public static interface b {
-        k.a a(k p0, com.google.android.libraries.navigation.internal.el.h p1);
+        k.a a(k listener, com.google.android.libraries.navigation.internal.el.h style);
     }
     public static class a {
         public a(k p0, dark.DrawOrder p1) {

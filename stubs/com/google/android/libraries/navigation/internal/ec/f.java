@@ -2,9 +2,9 @@ package com.google.android.libraries.navigation.internal.ec;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface f {
-    com.google.android.libraries.navigation.internal.el.az b(int p0);
-    com.google.android.libraries.navigation.internal.el.az b(long p0);
-    com.google.android.libraries.navigation.internal.el.az a(int p0);
-    com.google.android.libraries.navigation.internal.dl.ak a(long p0);
+    com.google.android.libraries.navigation.internal.el.az b(int i);
+    com.google.android.libraries.navigation.internal.el.az b(long j);
+    com.google.android.libraries.navigation.internal.el.az a(int i);
+    com.google.android.libraries.navigation.internal.dl.ak a(long j);
     int a();
 }

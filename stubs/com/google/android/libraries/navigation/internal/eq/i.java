@@ -5,13 +5,13 @@ public interface i {
     com.google.android.libraries.navigation.internal.polyline.bn d();
     void a();
     dark.MapType c();
-    void a(com.google.android.libraries.navigation.internal.polyline.bi p0, com.google.android.libraries.navigation.internal.er.a p1);
-    void a(com.google.android.libraries.navigation.internal.polyline.bi p0, com.google.android.libraries.navigation.internal.er.a p1, boolean p2);
-    void a(dark.TileQuery p0, java.util.List<com.google.android.libraries.navigation.internal.polyline.bi> p1);
-    void a(com.google.android.libraries.navigation.internal.eq.h p0);
-    int a(float p0);
+    void a(com.google.android.libraries.navigation.internal.polyline.bi tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback);
+    void a(com.google.android.libraries.navigation.internal.polyline.bi tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback, boolean fetchFromServer);
+    void a(dark.TileQuery tile, java.util.List<com.google.android.libraries.navigation.internal.polyline.bi> tileKeys);
+    void a(com.google.android.libraries.navigation.internal.eq.h listener);
+    int a(float ratio);
     String b();
-    void a(com.google.android.libraries.navigation.internal.polyline.bi p0, com.google.android.libraries.navigation.internal.er.a p1, com.google.android.libraries.navigation.internal.xm.l.h.a p2);
-    long a(long p0);
-    boolean a(com.google.android.libraries.navigation.internal.polyline.bi p0);
+    void a(com.google.android.libraries.navigation.internal.polyline.bi tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback, com.google.android.libraries.navigation.internal.xm.l.h.a priority);
+    long a(long callbackSid);
+    boolean a(com.google.android.libraries.navigation.internal.polyline.bi tileKey);
 }

@@ -8,7 +8,7 @@ import dark.EventTracker;
 import dark.FragmentInjector2;
 import kotlin.jvm.internal.Intrinsics;
 import dark.OfficesScreenInjector;
-import dark.OfficesView;
+import dark.DsuListView;
 
 /**
  * Injects the offices fragment using dependencies handed in from outside, not a graph of its own.
@@ -42,8 +42,8 @@ public final class DSUOfficeScreenInjector extends FragmentInjector2<DSUOfficesF
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(useCase, "useCase");
             Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
-            // The fragment is cast to OfficesView, so it must implement that interface.
-            return new DsuListPresenter((OfficesView) view, useCase, eventTracker);
+            // The fragment is cast to DsuListView, so it must implement that interface.
+            return new DsuListPresenter((DsuListView) view, useCase, eventTracker);
         }
     }
 

@@ -16,7 +16,7 @@ import dark.FoodPriceEditView
 import dark.FoodPricePresenter
 import dark.Function3
 import dark.Observable
-import dark.OptionItem
+import kotlin.Triple as OptionItem
 import dark.PriceEditReasonModel
 import dark.TextViewEvents
 import dark.getStringOrThrow
@@ -63,7 +63,7 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
         presenter.viewState.navigateBack(cancelMessage, (booking as ShoppingBooking).totalShoppingPrice)
     }
 
-    override fun showProgress() {
+    override fun submitPrice() {
         foodPresenter.submitPrice(totalPriceEditText.currentValue().toDouble(), editPriceReason.tag as PriceEditReasonModel)
     }
 

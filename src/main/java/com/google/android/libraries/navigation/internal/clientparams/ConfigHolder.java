@@ -81,7 +81,7 @@ public final class ConfigHolder extends BaseConfigReader {
     synchronized (this) {
       // These getters read through awaitConfig, so they copy the config that is about to be
       // replaced.
-      String sessionKey = this.getSessionKey();
+      String sessionKey = this.getToken();
       ByteString configProto = this.getConfigProto();
       ArrayList<ConfigEntry> entries = new ArrayList<>(this.getConfigMap().values());
       ClientParametersStore resolved = new ClientParametersStore(sessionKey, configProto, entries);
@@ -92,7 +92,7 @@ public final class ConfigHolder extends BaseConfigReader {
 
   /** @see BaseConfigReader#getConfigMap() */
   @Override
-  public Map<ConfigEntry.Key, ConfigEntry> getConfigMap() {
+  public Map<ConfigEntry.Type, ConfigEntry> getConfigMap() {
     return awaitConfig().getConfigMap();
   }
 
@@ -102,10 +102,10 @@ public final class ConfigHolder extends BaseConfigReader {
     return awaitConfig().getConfigProto();
   }
 
-  /** @see BaseConfigReader#getSessionKey() */
+  /** @see BaseConfigReader#getToken() */
   @Override
-  public String getSessionKey() {
-    return awaitConfig().getSessionKey();
+  public String getToken() {
+    return awaitConfig().getToken();
   }
 
   /** @see BaseConfigReader#getConfigList() */
@@ -114,9 +114,9 @@ public final class ConfigHolder extends BaseConfigReader {
     return awaitConfig().getConfigList();
   }
 
-  /** @see BaseConfigReader#getConfig(ConfigEntry.Key) */
+  /** @see BaseConfigReader#getConfig(ConfigEntry.Type) */
   @Override
-  public ConfigEntry getConfig(ConfigEntry.Key configEntryKey) {
+  public ConfigEntry getConfig(ConfigEntry.Type configEntryKey) {
     return awaitConfig().getConfig(configEntryKey);
   }
 

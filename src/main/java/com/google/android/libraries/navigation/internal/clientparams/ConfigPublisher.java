@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
-import com.google.android.libraries.navigation.internal.observable.Observable;
-import com.google.android.libraries.navigation.internal.observable.ObservableValue;
+import com.google.android.libraries.navigation.internal.so.MutableObservable;
+import com.google.android.libraries.navigation.internal.so.Observable;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;
 
@@ -13,7 +13,7 @@ public final class ConfigPublisher implements ConfigSupplier {
    * Public so the owner can push new ConfigReader values. Subscribers only receive the read side
    * through getConfigObservable.
    */
-  public final ObservableValue<ConfigReader> publisher = new ObservableValue<>();
+  public final MutableObservable<ConfigReader> publisher = new MutableObservable<>();
 
   @Override
   public final Observable<ConfigReader> getConfigObservable() {

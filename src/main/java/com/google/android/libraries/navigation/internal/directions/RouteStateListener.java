@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.directions;
 
 import com.google.android.libraries.navigation.internal.base.Checks;
 import com.google.android.libraries.navigation.internal.nightmode.NightModeController;
-import com.google.android.libraries.navigation.internal.observable.ObservableValue;
+import com.google.android.libraries.navigation.internal.so.Observable;
 import com.google.android.libraries.navigation.internal.observable.ValueObserver;
 
 /**
@@ -17,7 +17,7 @@ final class RouteStateListener implements ValueObserver<NightModeController.Them
    }
 
    @Override
-   public final void onStateChanged(ObservableValue<NightModeController.ThemeMode> value) {
+   public final void onStateChanged(Observable<NightModeController.ThemeMode> value) {
       NightModeController.ThemeMode mode = Checks.checkNotNull(value.getValue());
       synchronized(this.owner.lock) {
          if(this.owner.nightMode != mode.night && this.owner.listener != null) {

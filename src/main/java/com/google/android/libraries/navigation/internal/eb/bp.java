@@ -167,9 +167,9 @@ public class bp implements com.google.android.libraries.navigation.internal.dl.b
    */
   static void b(com.google.android.libraries.navigation.internal.vt.ae waypoint, LatLng2 highlight)
   {
-    highlight.lat = 0;
-    highlight.lng = 0;
-    highlight.alt = 0;
+    highlight.x = 0;
+    highlight.y = 0;
+    highlight.z = 0;
     try
     {
       if ((waypoint.a_6 & 0x4) != 0) {

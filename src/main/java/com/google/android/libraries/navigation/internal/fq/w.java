@@ -73,6 +73,10 @@ public final class w {
     public boolean t;
     /** Distance of the pending alert, or -1. */
     public int u = -1;
+    /** Length in meters, rounded. */
+    public final int G;
+    /** Fingerprint of the polyline: legs with the same shape have the same value. */
+    public final int H;
     private final g data;
 
     private w(b builder) {
@@ -97,6 +101,8 @@ public final class w {
         this.h_2 = builder.onlineOnly;
         this.K = builder.saved;
         this.O = builder.tripToken;
+        this.G = (int) Math.round(C);
+        this.H = j_2 == null ? 0 : java.util.Arrays.hashCode(j_2.coordinates);
     }
 
     /**
@@ -169,6 +175,54 @@ public final class w {
     /** Whether the leg has a polyline to match positions to. */
     public boolean s() {
         return j_2 != null && x_2.length > 1;
+    }
+
+    /** The destinations: the waypoints after the start. */
+    public aq[] p() {
+        return m_2.length <= 1 ? new aq[0] : java.util.Arrays.copyOfRange(m_2, 1, m_2.length);
+    }
+
+    /** Trip token of the leg, or null. */
+    public com.google.android.libraries.navigation.internal.wt.p n() {
+        return O;
+    }
+
+    /** Distance of the leg's end from the route's start, in meters, rounded. */
+    public int m() {
+        return (int) Math.round(z_2);
+    }
+
+    /** Time from the start to the end of the leg, in seconds, rounded. */
+    public int l() {
+        return w_2.length == 0 ? 0 : (int) Math.round(w_2[w_2.length - 1]);
+    }
+
+    /** Departure time, in seconds. */
+    public int k() {
+        return (int) (e_3 / 1000L);
+    }
+
+    /** Whether the leg was rebuilt while rerouting. */
+    public boolean v() {
+        return J == c.REROUTING;
+    }
+
+    /**
+     * Offset along the polyline, in its own units, of the point distance meters from the start
+     * (clamped to the leg).
+     */
+    public double c(double distance) {
+        if (j_2 == null || x_2.length < 2) {
+            return 0.0;
+        }
+        int index = Math.min(e(distance), Math.min(x_2.length, j_2.coordinates.length / 2) - 2);
+        double offset = 0.0;
+        for (int k = 0; k < index; k++) {
+            offset += j_2.getPoint(k).distanceTo(j_2.getPoint(k + 1));
+        }
+        double span = x_2[index + 1] - x_2[index];
+        double t = span <= 0 ? 0.0 : Math.max(0.0, Math.min(1.0, (distance - x_2[index]) / span));
+        return offset + t * j_2.getPoint(index).distanceTo(j_2.getPoint(index + 1));
     }
 
     /** Whether the leg has a length. */

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.fr;
 
-import dark.GeoPoint;
+import dark.LatLng2;
 
 /**
  * One sample of a progression guess ({@link g}): where it started, its distance along the route
@@ -8,7 +8,7 @@ import dark.GeoPoint;
  */
 public final class a {
     /** Point the sample was taken at. */
-    public final GeoPoint a;
+    public final LatLng2 a;
     /** Speed used to move the sample forward in time, in meters per second. */
     public final float b;
     /** Heading at the sample, in degrees. */
@@ -26,7 +26,7 @@ public final class a {
     /** Whether the sample is on a road. */
     public final boolean i;
 
-    public a(GeoPoint point, float heading,
+    public a(LatLng2 point, float heading,
             com.google.android.libraries.navigation.internal.cw.d speed, float forwardSpeed,
             com.google.android.libraries.navigation.internal.cw.d distance,
             com.google.android.libraries.navigation.internal.yq.am profile, float start, float end,
@@ -43,7 +43,7 @@ public final class a {
     }
 
     /** A builder for a sample from its recorded values. */
-    public static a_2 a(GeoPoint point, double forwardSpeed, double start,
+    public static a_2 a(LatLng2 point, double forwardSpeed, double start,
             com.google.android.libraries.navigation.internal.cw.d distance,
             com.google.android.libraries.navigation.internal.cw.d speed,
             com.google.android.libraries.navigation.internal.yq.am profile, double end) {
@@ -74,7 +74,7 @@ public final class a {
         public float c;
         /** Whether the sample is on a road. */
         public boolean d;
-        GeoPoint point;
+        LatLng2 point;
         float forwardSpeed;
         float start;
         float end;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.fr;
 
-import dark.GeoPoint;
+import dark.LatLng2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +9,14 @@ public final class b {
     /** The strips, in order. */
     public final List<c> a = new ArrayList<>();
     /** End point of the last strip. */
-    public GeoPoint b;
+    public LatLng2 b;
 
-    public b(GeoPoint start) {
+    public b(LatLng2 start) {
         this.b = start;
     }
 
     /** Starts a new strip from start to end. */
-    public void a(GeoPoint start, GeoPoint end) {
+    public void a(LatLng2 start, LatLng2 end) {
         a.add(new c(start, end));
         b = end;
     }

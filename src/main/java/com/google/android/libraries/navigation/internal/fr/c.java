@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.fr;
 
-import dark.GeoPoint;
+import dark.LatLng2;
 
 /** One strip of a track ({@link b}): from one point to the next. */
 public final class c {
-    public final GeoPoint a;
-    public final GeoPoint b;
+    public final LatLng2 a;
+    public final LatLng2 b;
 
-    public c(GeoPoint from, GeoPoint to) {
+    public c(LatLng2 from, LatLng2 to) {
         this.a = from;
         this.b = to;
     }

@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.fr;
 
 import android.location.Location;
 import android.os.Bundle;
-import dark.GeoPoint;
 import dark.LatLng2;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +30,7 @@ public class e extends Location {
     private final com.google.android.libraries.navigation.internal.cw.f delayInfo;
     private final int satellites;
 
-    e(b builder) {
+    protected e(b builder) {
         super(builder.g == null ? "" : builder.g);
         setLatitude(builder.e_3);
         setLongitude(builder.f);
@@ -136,7 +135,7 @@ public class e extends Location {
 
     /** The point matched on the road, or null. */
     public LatLng2 s() {
-        return k == null || k.c == null ? null : LatLng2.from(k.c);
+        return k == null ? null : k.c;
     }
 
     /** The progression guess carried by the fix, or null. */
@@ -397,7 +396,7 @@ public class e extends Location {
         /** The matched road. */
         public h b;
         /** The matched point. */
-        public GeoPoint c;
+        public LatLng2 c;
         /** Bearing of the road at the matched point. */
         public float d;
         /** Speed along the road at the matched point. */

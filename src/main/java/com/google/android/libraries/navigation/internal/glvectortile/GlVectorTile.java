@@ -521,7 +521,7 @@ public class GlVectorTile implements LabelableTile, RenderTile {
     String labelName = "Tile Bounds Label [" + tileKey + "]";
     // 0x40000000 >> zoom is one tile span in world units, so zoom 10 adds 2^20 to Y.
     LatLng2 p = new LatLng2(tileKey.worldX, tileKey.worldY + (0x40000000 >> tileKey.zoom));
-    p.copyFrom(p);
+    p.set(p);
     label.setPosition(p);
     GlContext cache = renderer.renderState;
     // The 256 x 28 quad matches the bitmap size and is created once per GL context.

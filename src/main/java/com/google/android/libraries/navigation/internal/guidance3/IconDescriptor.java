@@ -2,16 +2,16 @@ package com.google.android.libraries.navigation.internal.guidance3;
 
 public final class IconDescriptor extends com.google.android.libraries.navigation.internal.wt.bc.e<IconDescriptor, IconDescriptor.Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<IconDescriptor> PARSER;
-    public static final IconDescriptor $DEFAULT_INSTANCE = new IconDescriptor();
-    public int $bitField0;
-    public int sequence_;
+    public static final IconDescriptor DEFAULT_INSTANCE = new IconDescriptor();
+    public int bitField0;
+    public int sequence;
     private byte memoizedIsInitialized = 2;
-    public String title_ = "";
+    public String title = "";
     public com.google.android.libraries.navigation.internal.wt.br<IconDetail> details_ = (com.google.android.libraries.navigation.internal.wt.br<IconDetail>) (com.google.android.libraries.navigation.internal.wt.br) com.google.android.libraries.navigation.internal.wt.dc.b;
-    public String label_ = "";
+    public String label = "";
 
     static {
-        com.google.android.libraries.navigation.internal.wt.bc.a(IconDescriptor.class, $DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.wt.bc.a(IconDescriptor.class, DEFAULT_INSTANCE);
     }
 
     private IconDescriptor() {
@@ -27,20 +27,20 @@ public final class IconDescriptor extends com.google.android.libraries.navigatio
                 memoizedIsInitialized = (byte) (o != null ? 1 : 0);
                 return null;
             case 2:
-                return a($DEFAULT_INSTANCE, "", new Object[]{"", "", IconType.internalGetVerifier(), "", "", "", IconDetail.class});
+                return a(DEFAULT_INSTANCE, "", new Object[]{"", "", IconType.internalGetVerifier(), "", "", "", IconDetail.class});
             case 3:
                 return new IconDescriptor();
             case 4:
                 return new Builder();
             case 5:
-                return $DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             case 6:
                 Object parser = PARSER;
                 if (parser == null) {
                     synchronized (IconDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>($DEFAULT_INSTANCE);
+                            com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }
@@ -54,20 +54,20 @@ public final class IconDescriptor extends com.google.android.libraries.navigatio
 
     public static final class Builder extends com.google.android.libraries.navigation.internal.wt.bc.b<IconDescriptor, Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
         Builder() {
-            super(IconDescriptor.$DEFAULT_INSTANCE);
+            super(IconDescriptor.DEFAULT_INSTANCE);
         }
     }
 
     public static final class IconDetail extends com.google.android.libraries.navigation.internal.wt.bc<IconDetail, IconDetail.Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<IconDetail> PARSER;
-        public static final IconDetail $DEFAULT_INSTANCE = new IconDetail();
+        public static final IconDetail DEFAULT_INSTANCE = new IconDetail();
         public int $bitField0;
         public int width_;
         public int height_;
         public String name_ = "";
 
         static {
-            com.google.android.libraries.navigation.internal.wt.bc.a(IconDetail.class, $DEFAULT_INSTANCE);
+            com.google.android.libraries.navigation.internal.wt.bc.a(IconDetail.class, DEFAULT_INSTANCE);
         }
 
         private IconDetail() {
@@ -81,20 +81,20 @@ public final class IconDescriptor extends com.google.android.libraries.navigatio
                 case 1:
                     return null;
                 case 2:
-                    return a($DEFAULT_INSTANCE, "", new Object[]{"", "", "", IconDetailTypes.WidthType.internalGetVerifier(), "", IconDetailTypes.HeightType.internalGetVerifier()});
+                    return a(DEFAULT_INSTANCE, "", new Object[]{"", "", "", IconDetailTypes.WidthType.internalGetVerifier(), "", IconDetailTypes.HeightType.internalGetVerifier()});
                 case 3:
                     return new IconDetail();
                 case 4:
                     return new Builder();
                 case 5:
-                    return $DEFAULT_INSTANCE;
+                    return DEFAULT_INSTANCE;
                 case 6:
                     Object parser = PARSER;
                     if (parser == null) {
                         synchronized (IconDetail.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>($DEFAULT_INSTANCE);
+                                com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }
@@ -108,7 +108,7 @@ public final class IconDescriptor extends com.google.android.libraries.navigatio
 
         public static final class Builder extends com.google.android.libraries.navigation.internal.wt.bc.a<IconDetail, Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
             Builder() {
-                super(IconDetail.$DEFAULT_INSTANCE);
+                super(IconDetail.DEFAULT_INSTANCE);
             }
         }
     }

@@ -2,15 +2,15 @@ package com.google.android.libraries.navigation.internal.guidance3;
 
 public final class TextInfo extends com.google.android.libraries.navigation.internal.wt.bc<TextInfo, TextInfo.Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<TextInfo> PARSER;
-    public static final TextInfo $DEFAULT_INSTANCE = new TextInfo();
-    public int $bitField0;
+    public static final TextInfo DEFAULT_INSTANCE = new TextInfo();
+    public int bitField0;
     public boolean enabled_;
-    public String text_ = "";
-    public String description_ = "";
-    public String url_ = "";
+    public String text = "";
+    public String description = "";
+    public String url = "";
 
     static {
-        com.google.android.libraries.navigation.internal.wt.bc.a(TextInfo.class, $DEFAULT_INSTANCE);
+        com.google.android.libraries.navigation.internal.wt.bc.a(TextInfo.class, DEFAULT_INSTANCE);
     }
 
     private TextInfo() {
@@ -25,20 +25,20 @@ public final class TextInfo extends com.google.android.libraries.navigation.inte
             case 1:
                 return null;
             case 2:
-                return a($DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return a(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new TextInfo();
             case 4:
                 return new Builder();
             case 5:
-                return $DEFAULT_INSTANCE;
+                return DEFAULT_INSTANCE;
             case 6:
                 Object parser = PARSER;
                 if (parser == null) {
                     synchronized (TextInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>($DEFAULT_INSTANCE);
+                            com.google.android.libraries.navigation.internal.wt.bc.c newParser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(DEFAULT_INSTANCE);
                             parser = newParser;
                             PARSER = newParser;
                         }
@@ -52,7 +52,7 @@ public final class TextInfo extends com.google.android.libraries.navigation.inte
 
     public static final class Builder extends com.google.android.libraries.navigation.internal.wt.bc.a<TextInfo, Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
         Builder() {
-            super(TextInfo.$DEFAULT_INSTANCE);
+            super(TextInfo.DEFAULT_INSTANCE);
         }
     }
 }

@@ -22,7 +22,7 @@ final /* synthetic */ class PreferenceSnapshotSupplier implements bo {
         aj executor = this.executor;
         a eventSource = this.eventSource;
         a preferencesSource = this.preferencesSource;
-        registry.getConfigProvider().addObserver(manager.resultCallback, executor);
+        registry.getConfigObservable().addObserver(manager.resultCallback, executor);
         return new PreferenceManager.PreferenceSnapshot((ConfigReader) eventSource.a(), (NotificationPreferences) preferencesSource.a());
     }
 

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.observable;
 
 /**
- * Contract between the clientparams, directions, nightmode code: implemented there and called through this type.
+ * Told when an {@link Observable} it subscribed to changes.
  */
 public interface Observer<T0> {
-  void onChanged(com.google.android.libraries.navigation.internal.observable.Observable observable);
+  void onChanged(Observable<T0> observable);
 }

@@ -1,9 +1,10 @@
 package com.google.android.libraries.navigation.internal.observable;
 
+import com.google.android.libraries.navigation.internal.so.Observable;
+
 /**
- * Contract between the clientparams, directions, nightmode code: implemented there and called through this type.
+ * Told when an {@link Observable} it follows is given a new value.
  */
 public interface ValueObserver<T0> {
-  void onStateChanged(com.google.android.libraries.navigation.internal.observable.ObservableValue value);
-  void onValueChanged(com.google.android.libraries.navigation.internal.observable.ObservableValue result);
+  void onStateChanged(Observable<T0> value);
 }

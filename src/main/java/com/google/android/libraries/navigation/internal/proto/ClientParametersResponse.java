@@ -1,27 +1,50 @@
 package com.google.android.libraries.navigation.internal.proto;
 
-import com.google.android.libraries.navigation.internal.wt.bc;
-import com.google.android.libraries.navigation.internal.wt.cq;
-import com.google.android.libraries.navigation.internal.wt.cy;
+import com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite;
+import com.google.android.libraries.navigation.internal.protobuf.MessageLiteOrBuilder;
+import com.google.android.libraries.navigation.internal.protobuf.Parser;
+import com.google.android.libraries.navigation.internal.protobuf.ProtobufArrayList;
+import com.google.android.libraries.navigation.internal.protobuf.ProtobufList;
 
 /**
- * Protocol-buffer message used by the clientparams code.
+ * The server's answer to a client parameters request: the entries of every type it sends.
  */
-public final class ClientParametersResponse extends bc<ClientParametersResponse, ClientParametersResponse.Builder> implements cq {
-    private static volatile cy<ClientParametersResponse> PARSER;
-    public static final ClientParametersResponse DEFAULT_INSTANCE;
-    public java.util.List parameters;
+public final class ClientParametersResponse
+        extends GeneratedMessageLite<ClientParametersResponse, ClientParametersResponse.Builder>
+        implements MessageLiteOrBuilder {
 
-    // Message operations: initialization state, message info, new instance, builder, default instance, parser.
+    public static final ClientParametersResponse DEFAULT_INSTANCE;
+    private static volatile Parser<ClientParametersResponse> PARSER;
+
+    @SuppressWarnings("unchecked")
+    public ProtobufList<ConfigEntry> parameters = (ProtobufList<ConfigEntry>) (ProtobufList<?>) ProtobufArrayList.EMPTY_LIST;
+
+    /** Makes {@link #parameters} a list that may be added to. */
+    public void ensureParametersIsMutable() {
+        if (!parameters.a()) {
+            parameters = GeneratedMessageLite.mutableCopy(parameters);
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ClientParametersResponse, Builder>
+            implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    private ClientParametersResponse() {
+    }
+
     @Override
-    public final Object a(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return bc.a(DEFAULT_INSTANCE, "", new Object[0]);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new ClientParametersResponse();
             case 4:
@@ -29,12 +52,12 @@ public final class ClientParametersResponse extends bc<ClientParametersResponse,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                cy<ClientParametersResponse> parser = PARSER;
+                Parser<ClientParametersResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientParametersResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new bc.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,18 +68,9 @@ public final class ClientParametersResponse extends bc<ClientParametersResponse,
         }
     }
 
-    public static final class Builder extends bc.a<ClientParametersResponse, ClientParametersResponse.Builder> implements cq {
-        Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-    }
-
     static {
         ClientParametersResponse instance = new ClientParametersResponse();
         DEFAULT_INSTANCE = instance;
-        bc.a(ClientParametersResponse.class, instance);
-    }
-
-    private ClientParametersResponse() {
+        GeneratedMessageLite.registerDefaultInstance(ClientParametersResponse.class, instance);
     }
 }

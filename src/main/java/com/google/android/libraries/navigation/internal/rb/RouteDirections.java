@@ -109,7 +109,7 @@ public final class RouteDirections {
 		ArrayList<MapPoint> points = new ArrayList<>(subPolyline.getPointCount());
 		for (int i = 0; i < subPolyline.getPointCount(); i++) {
 			LatLng2 latLng = subPolyline.getPoint(i);
-			points.add(new MapPoint(latLng.latDegrees(), latLng.lngDegrees()));
+			points.add(new MapPoint(latLng.getLatitude(), latLng.getLongitude()));
 		}
 		return points;
 	}

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.placefeature.ad;
 import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.placefeature.g;
 import com.google.android.libraries.navigation.internal.placefeature.m;
-import com.google.android.libraries.navigation.internal.routestyle.ar;
+import com.google.android.libraries.navigation.internal.dw.ar;
 import com.google.android.libraries.navigation.internal.routestyle.as;
 import com.google.android.libraries.navigation.internal.labelstyle.ac;
 import com.google.android.libraries.navigation.internal.labelstyle.v;

@@ -1,9 +1,10 @@
 package com.google.android.libraries.navigation.internal.settings;
 
+import com.google.android.libraries.navigation.internal.so.Observable;
+
 /**
- * Contract between the clientparams, directions, guidedheader code: implemented there and called through this type.
+ * Hands out the current client parameters, and tells observers when new ones arrive.
  */
 public interface ConfigSupplier {
-  com.google.android.libraries.navigation.internal.observable.Observable getConfigObservable();
-  void getConfigProvider();
+  Observable<ConfigReader> getConfigObservable();
 }

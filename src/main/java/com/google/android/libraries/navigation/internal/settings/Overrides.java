@@ -1,7 +1,15 @@
 package com.google.android.libraries.navigation.internal.settings;
 
 /**
- * Type handed between the clientparams, directions, guidedheader code; it carries no data of its own.
+ * Navigation settings that the client parameters may override.
  */
 public class Overrides {
+
+    /** How far ahead along the route map tiles are fetched, in kilometres, when none is given. */
+    private static final int DEFAULT_PREFETCH_BUDGET_KM = 20;
+
+    /** How far ahead along the route map tiles are fetched, in kilometres. */
+    public int getPrefetchBudget() {
+        return DEFAULT_PREFETCH_BUDGET_KM;
+    }
 }

@@ -32,6 +32,11 @@ public class g<T> {
         }
     }
 
+    /** Registers the observer, told on the executor of each value set from now on. */
+    public final synchronized void b(h<T> observer, Executor executor) {
+        a.add(new Object[] {observer, executor});
+    }
+
     /** Unregisters the observer. */
     public final synchronized void a(h<T> observer) {
         for (int i = 0; i < a.size(); i++) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 
 import com.google.android.libraries.navigation.internal.base.Checks;
 import com.google.android.libraries.navigation.internal.base.Equality;
-import com.google.android.libraries.navigation.internal.observable.ObservableValue;
+import com.google.android.libraries.navigation.internal.so.Observable;
 import com.google.android.libraries.navigation.internal.observable.ValueObserver;
 import com.google.android.libraries.navigation.internal.state.SessionState;
 
@@ -19,7 +19,7 @@ final class ModelListener implements ValueObserver<SessionState> {
    }
 
    @Override
-   public final void onValueChanged(ObservableValue<SessionState> result) {
+   public final void onStateChanged(Observable<SessionState> result) {
       EventPresenter presenter = this.presenter;
       SessionState newValue = result.getValue();
       // A value equal to the current one is ignored. This includes null followed by null.

@@ -1,10 +1,14 @@
 package com.google.android.libraries.navigation.internal.wb;
 
-/** A message with no fields read so far. */
+/** A part of a name. */
 public final class be extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wb.be, com.google.android.libraries.navigation.internal.wb.be.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.be> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.be a = new com.google.android.libraries.navigation.internal.wb.be();
+    /** Which fields are set. */
+    public int a_6;
+    /** The text of the part. */
+    public com.google.android.libraries.navigation.internal.wb.k c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.be.class, a);

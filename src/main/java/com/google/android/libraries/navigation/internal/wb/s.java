@@ -1,9 +1,16 @@
 package com.google.android.libraries.navigation.internal.wb;
 
+/** A distance with the units it is shown in. */
 public final class s extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wb.s, com.google.android.libraries.navigation.internal.wb.s.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.s> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.s d = new com.google.android.libraries.navigation.internal.wb.s();
+    /** Which fields are set. */
+    public int a_6;
+    /** The distance in meters. */
+    public int b_4;
+    /** The units, by number. */
+    public int c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.s.class, d);
@@ -50,8 +57,11 @@ public final class s extends com.google.android.libraries.navigation.internal.wt
             super(com.google.android.libraries.navigation.internal.wb.s.d);
         }
     }
-    public static enum b implements com.google.android.libraries.navigation.internal.wt.bj {
-        MILES(0);
+
+    /** The units a distance is shown in. */
+    public enum b implements com.google.android.libraries.navigation.internal.wt.bj {
+        MILES(0),
+        REGIONAL(1);
 
         /** The value's number. */
         public final int c;

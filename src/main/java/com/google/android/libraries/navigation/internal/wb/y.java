@@ -1,9 +1,14 @@
 package com.google.android.libraries.navigation.internal.wb;
 
+/** The lanes of a step. */
 public final class y extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wb.y, com.google.android.libraries.navigation.internal.wb.y.a> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.y> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.y e = new com.google.android.libraries.navigation.internal.wb.y();
+    /** Which fields are set. */
+    public int a;
+    /** The number of lanes. */
+    public int b;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.y.class, e);

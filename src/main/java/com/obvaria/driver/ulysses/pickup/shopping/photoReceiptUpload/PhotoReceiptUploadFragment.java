@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import dark.OptionalValue;
+import dark.Optional;
 import dark.PermissionCallbacks;
 import dark.PermissionsKt;
 import dark.PhotoReceiptUploadPresenter;
@@ -351,7 +351,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     }
 
     @Override
-    public OptionalValue<Booking<?, ?>> loadBooking() {
+    public Optional<Booking<?, ?>> loadBooking() {
         BookingChainManager bookingChainManager = this.bookingManager;
         // bookingManager is field-injected. Reading it before injection throws
         // UninitializedPropertyAccessException.

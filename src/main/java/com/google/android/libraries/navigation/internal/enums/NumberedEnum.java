@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.enums;
+
+public interface NumberedEnum {
+    int getNumber();
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.fleetapi;
+
+public enum Booking {
+    OFFLINE, ONLINE;
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.gb;
+
+public enum LocationStrings {
+    NOT_AVAILABLE_TEXT;
+}

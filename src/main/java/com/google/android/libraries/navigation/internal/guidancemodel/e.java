@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.guidancemodel;
+
+public interface e {
+    int a();
+}

@@ -1,0 +1,40 @@
+package com.google.android.libraries.navigation.internal.header;
+
+public interface RouteInfo {
+    com.google.android.libraries.navigation.internal.steps.RouteConfig getRouteConfig();
+    Boolean getShowIcon();
+    Boolean getShowLabel();
+    Boolean getShowBadge();
+    com.google.android.libraries.navigation.internal.maneuver.Maneuver getIconSpec();
+    Boolean getShowArrow();
+    CharSequence getTitleText();
+    CharSequence getSubtitleText();
+    String getTextKey();
+    CharSequence getDetailText();
+    Boolean isFlagEnabled();
+    dark.StyleSpec getStyleInfo();
+    Boolean isFlagVisible();
+    com.google.android.libraries.navigation.internal.maneuver.Maneuver getSecondIconSpec();
+    Boolean isFlagOn();
+    Boolean isHighlighted();
+    Boolean isMuted();
+    Boolean isPinned();
+    dark.InfoSpec getInfoSpec();
+    com.google.android.libraries.navigation.internal.header.StepTextStyle getTextStyle();
+    Boolean isExpandable();
+    CharSequence getHeadlineText();
+    CharSequence getBodyText();
+    CharSequence getFooterText();
+    Boolean isCompact();
+    Boolean isDimmed();
+    Boolean isInteractive();
+    Boolean isFocused();
+    Boolean isTerminal();
+    int getStepIndex();
+    com.google.android.libraries.navigation.internal.viewbinding2.Element.ContainerKind getContainerKind();
+    Boolean isPreview();
+    int computeHeight(int index, boolean selected, boolean large);
+    void setCollapsed(boolean collapsed);
+    RouteInfo getParent();
+    Boolean isCollapsed();
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.header;
+
+public interface StepListHost {
+    com.google.android.libraries.navigation.internal.header.RouteInfo getHeaderStep();
+    java.util.List<? extends com.google.android.libraries.navigation.internal.steps.StepListItem> getStepListItems();
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.hp;
+
+public interface a {
+    boolean a();
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.icons;
+
+public enum IconStyle {
+    DEFAULT;
+}

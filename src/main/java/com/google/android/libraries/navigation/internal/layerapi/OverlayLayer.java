@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.layerapi;
+
+public interface OverlayLayer {
+}

@@ -1,0 +1,13 @@
+package dark
+
+import android.content.Context
+import android.support.annotation.ColorInt
+import android.support.annotation.ColorRes
+import android.support.annotation.StringRes
+
+/** The string, failing when the resource has none. */
+fun Context.getStringOrThrow(@StringRes id: Int): String = ContextExtensionsKt.getStringOrThrow(this, id)
+
+/** The resolved color of the resource. */
+@ColorInt
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextExtensionsKt.getColorCompat(this, id)

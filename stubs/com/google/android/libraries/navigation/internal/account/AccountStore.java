@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.account;
+
+/* Stands in for part of the Google account and client identity services (a host part, not reachable here); plain values let the library's code run. */
+public class AccountStore {
+    public void notifySettingsChanged() {}
+}

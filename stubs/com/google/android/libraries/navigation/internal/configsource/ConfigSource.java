@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.configsource;
+
+/* Stands in for part of the server-side feature flags and configuration (a host part, not reachable here); plain values let the library's code run. */
+public class ConfigSource {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.environment;
+
+/* Stands in for part of the device's hardware and radio information (a host part, not reachable here); plain values let the library's code run. */
+public class EnvironmentChecks {
+    public static boolean isEligible(android.content.Context p0) { return false; }
+}
