@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.Triple;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -9,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 public final class ActionListCard extends ListCard {
 
-    public ActionListCard(Context context, CardListener listener, OptionItem<Integer,
+    public ActionListCard(Context context, CardListener listener, Triple<Integer,
             String, ? extends Function0<Unit>>... listItems) {
 
         // The call to super must come first, so the parameter checks below run only after it. The
         // vararg array is copied before ListCard gets it.
-        super(context, context.getString(2131886550), (OptionItem[])Arrays.copyOf(listItems, listItems.length));
+        super(context, context.getString(2131886550), (Triple[])Arrays.copyOf(listItems, listItems.length));
 
         Intrinsics.checkParameterIsNotNull(context, "context");
 

@@ -1511,7 +1511,7 @@ public class BookingAnalytics {
     }
 
     private CustomerRating getLastOrderRating() {
-        OptionalValue<CustomerRating> optional = customerRatingRepo.getLastRating();
+        Optional<CustomerRating> optional = customerRatingRepo.getLastRating();
         if (!optional.isPresent()) {
             return null;
         }

@@ -29,9 +29,9 @@ public class BookingInfo extends BaseParams {
 
     private boolean chatRemoteConfig;
 
-    private OptionalValue<CustomerRating> ratingHolder;
+    private Optional<CustomerRating> ratingHolder;
 
-    public BookingInfo(String smsClickedSource, String pickupAddress, String dropAddress, Integer secondsToSms, double pickupLatitude, double pickupLongitude, String serviceType, Boolean gps, String orderId, Double orderDistanceKm, String bookingType, String chatId,String chatToken,String driverName,boolean chatRemoteConfig, OptionalValue<CustomerRating> ratingHolder) {
+    public BookingInfo(String smsClickedSource, String pickupAddress, String dropAddress, Integer secondsToSms, double pickupLatitude, double pickupLongitude, String serviceType, Boolean gps, String orderId, Double orderDistanceKm, String bookingType, String chatId,String chatToken,String driverName,boolean chatRemoteConfig, Optional<CustomerRating> ratingHolder) {
         this.smsClickSource = smsClickedSource;
         this.pickupAddress = pickupAddress;
         this.dropAddress = dropAddress;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingSummaryPresenter extends BookingSummaryBasePresenter<BookingSummaryView2> {
     public BookingSummaryPresenter(BookingSummaryView2 bookingSummaryView, Booking<?, ?> booking, CustomerRatingUsecase customerRatingUsecase, EventTracker eventTracker, BookingChainManager bookingChainManager, BookingAnalytics bookingAnalytics, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
+        super(bookingSummaryView, booking, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase);
         Intrinsics.checkParameterIsNotNull(bookingSummaryView, "view");
         Intrinsics.checkParameterIsNotNull(booking, "booking");
         Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
@@ -15,12 +16,11 @@ public final class BookingSummaryPresenter extends BookingSummaryBasePresenter<B
         Intrinsics.checkParameterIsNotNull(bookingChainManager, "bookingManager");
         Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
-        super(bookingSummaryView, booking, customerRatingUsecase, eventTracker, bookingChainManager, bookingAnalytics, bookingDisclaimerUsecase);
     }
 
     @Override
     public void showSummary(BookingSummaryModel bookingSummaryModel) {
         Intrinsics.checkParameterIsNotNull(bookingSummaryModel, "bookingSummaryModel");
-        ((BookingSummaryView2) getView()).showBookingTime(DateTimeUtils.convertDateFormat(bookingSummaryModel.getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy, HH:mm", null, LocaleUtils.getLocale(), null, 40, null));
+        ((BookingSummaryView2) getView()).showError(DateTimeUtils.convertDateFormat$default(bookingSummaryModel.getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy, HH:mm", null, LocaleUtils.getLocale(), null, 40, null));
     }
 }

@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.graphics.drawable.Drawable
 import android.support.annotation.DrawableRes
 import android.support.annotation.LayoutRes
+import android.support.annotation.StringRes
 import android.support.v4.content.LocalBroadcastManager
 import android.view.LayoutInflater
 import android.view.View
@@ -46,3 +47,9 @@ fun Context.inflateLayout(@LayoutRes layoutId: Int): View = LayoutInflater.from(
 
 /** The drawable, failing when the resource has none. */
 fun Context.getDrawableOrThrow(@DrawableRes id: Int): Drawable = ContextExtensionsKt.getDrawableOrThrow(this, id)
+
+/** The string with its one format argument, failing when the resource has none. */
+fun Context.getStringOrThrow(@StringRes id: Int, arg: Any): String = ContextExtensionsKt.getStringOrThrow(this, id, arg)
+
+/** The amount as the app shows money; "--" when there is none. */
+fun formatAmount(amount: Double?): String = CurrencyFormatter.formatAmount(amount)

@@ -9,6 +9,7 @@ import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
@@ -67,6 +68,13 @@ public class CardStackController {
         push(HailOtpScreenFragment.Companion.newInstance());
     }
 
+    /** The mart order's OTP check, as the main screen in place of its pickup. */
+    public void showOtpValidation(String orderNumber) {
+        GoMartOtpFragment otp = new GoMartOtpFragment();
+        otp.setOrderNumber(orderNumber);
+        showMain(otp);
+    }
+
     /** Closes the top screen; with nothing on top, nothing happens. */
     public void close() {
         if (fragments.getBackStackEntryCount() > 0) {
@@ -93,6 +101,14 @@ public class CardStackController {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Back from a screen of the order, given the order and its status: the same way back as
+     * onBack, as the stack already holds the step the screen was opened from.
+     */
+    public boolean onBackPressed(String orderNumber, String status) {
+        return onBack();
     }
 
     /** Drops every screen and shows home again, as after an offer ends. */

@@ -57,6 +57,42 @@ public final class ChannelResponse {
     /**
      * component1 to component9 follow the constructor order, not the field order.
      */
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final int getUnreadCount() {
+        return this.unreadCount;
+    }
+
+    public final String getSendbirdUrl() {
+        return this.sendbirdUrl;
+    }
+
+    public final ChannelTimestamp getLastMessage() {
+        return this.lastMessage;
+    }
+
+    public final String getCreatedBy() {
+        return this.createdBy;
+    }
+
+    public final List<Member> getMembers() {
+        return this.members;
+    }
+
+    public final long getCreatedAt() {
+        return this.createdAt;
+    }
+
     public final String component1() {
         return this.channelId;
     }

@@ -1,9 +1,13 @@
 package dark;
 
+import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.database.Cursor;
 import android.support.annotation.NonNull;
 import android.support.v4.util.ArrayMap;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -663,8 +667,8 @@ public class ChatDao implements BaseDao {
         } else {
             _statement.bindString(_argIndex, chatId);
         }
-        return new ComputedLiveData<Integer>() {
-            private TableChangeTracker.TableObserver observer;
+        return new ComputableLiveData<Integer>() {
+            private InvalidationTracker.Observer observer;
 
             @Override
             protected Integer compute() {
@@ -676,7 +680,7 @@ public class ChatDao implements BaseDao {
                 // created. After that, any change to the `chats` table triggers a recompute,
                 // including changes to other chats.
                 if (observer == null) {
-                    observer = new TableChangeTracker.TableObserver("chats") {
+                    observer = new InvalidationTracker.Observer("chats") {
                         @Override
                         public void onInvalidated(@NonNull Set<String> tables) {
                             invalidate();
@@ -738,10 +742,10 @@ public class ChatDao implements BaseDao {
      */
     @Override
     public void deleteChatsByIds(final List<String> chatIds) {
-        final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM chats where id IN (");
         final int _inputSize = chatIds.size();
-        SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SqlStatement _stmt = this.database.compileStatement(_sql);
@@ -770,10 +774,10 @@ public class ChatDao implements BaseDao {
      */
     @Override
     public void deleteChatUsersByChatIds(final List<String> chatIds) {
-        final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM chat_user WHERE chat_id IN (");
         final int _inputSize = chatIds.size();
-        SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final SqlStatement _stmt = this.database.compileStatement(_sql);
@@ -830,12 +834,12 @@ public class ChatDao implements BaseDao {
             return;
         }
 
-        final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append(
                 "`user_id`,`chat_id`,`sendbirdId`,`avatarImage`,`userName`,`phoneNumber` FROM `chat_user` WHERE `chat_id` IN (");
         final int _inputSize = tempMapKeySet.size();
-        SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The key list is the only set of parameters, so the argument count equals the number of

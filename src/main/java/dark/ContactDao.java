@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.List;
  * Contact table access. Names and photos come from device_contact, joined on the device phone
  * number.
  */
-public class ContactDao implements ChatRepository {
+public class ContactDao implements ChatRepository2 {
     private final AppDatabase __db;
     private final EntityInserter __insertionAdapterOfContactForNotify;
     private final ContactDeletionAdapter __deletionAdapterOfContactForNotify;
@@ -115,13 +116,13 @@ public class ContactDao implements ChatRepository {
 
     @Override
     public List<ContactDetailsForList> findAll(final List<String> accountPhoneNumbers) {
-        final StringBuilder sb = SqlStringUtil.newBuilder();
+        final StringBuilder sb = StringUtil.newStringBuilder();
         // One placeholder is added per phone number. An empty list produces "IN ()", which SQLite
         // accepts and matches nothing. Very long lists can exceed SQLite's limit on bound
         // parameters.
         sb.append("SELECT contact.profile_id, device_contact.name, device_contact.photo_uri, contact.device_phone_number FROM contact, device_contact WHERE contact.device_phone_number = device_contact.phone_number AND contact.gojek_phone_number IN (");
         final int _argsSize = accountPhoneNumbers.size();
-        SqlStringUtil.appendPlaceholders(sb, _argsSize);
+        StringUtil.appendPlaceholders(sb, _argsSize);
         sb.append(")");
         final String sql = sb.toString();
         final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, _argsSize + 0);
@@ -233,11 +234,11 @@ public class ContactDao implements ChatRepository {
 
     @Override
     public void removeAll(final List<String> devicePhoneNumbers) {
-        final StringBuilder sb = SqlStringUtil.newBuilder();
+        final StringBuilder sb = StringUtil.newStringBuilder();
         // The placeholder count follows the list size, so an empty list deletes nothing.
         sb.append("DELETE FROM contact where device_phone_number IN (");
         final int _argsSize = devicePhoneNumbers.size();
-        SqlStringUtil.appendPlaceholders(sb, _argsSize);
+        StringUtil.appendPlaceholders(sb, _argsSize);
         sb.append(")");
         final String sql = sb.toString();
         final SqlStatement stmt = __db.compileStatement(sql);

@@ -7,8 +7,6 @@ import android.arch.lifecycle.Transformations
 import com.obvaria.conversations.ConversationsRepository
 import io.reactivex.Observable
 import io.reactivex.Single
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * The chat of the driver's current order (chat V2), kept over the conversations repository. The
@@ -91,7 +89,7 @@ class ConversationChatManager(
      * Opens the chat of the order (creating its channel the first time) and makes it current;
      * onSuccess runs once the channel's url is known, onError with why it could not be opened.
      */
-    override fun registerCallbacks(phone: String, onSuccess: Function0<Unit>, onError: Function1<in ApiException3, Unit>) {
+    override fun registerCallbacks(phone: String, onSuccess: () -> Unit, onError: (ApiException3) -> Unit) {
         val repo = repository
         if (repo == null) {
             onError.invoke(ApiException3("Chat is not started", ErrorType2.UNKNOWN))

@@ -85,12 +85,12 @@ class ConversationNotificationHelper(private val context: Context,
         var channelTitle = senderName
         // Only personal and group booking chats are titled by the sender; other chats use the channel name
         if (channelType != "personal"
-            && channelType != repository.getConversationsGroupBookingConfig().channelType) {
+            && channelType != repository.conversationsGroupBookingConfig.bookingType) {
             channelTitle = channelName
         }
         // Group booking chats use their own channel, group key and summary. All other types share
         // the default ones.
-        if (channelType == repository.getConversationsGroupBookingConfig().channelType) {
+        if (channelType == repository.conversationsGroupBookingConfig.bookingType) {
             showGroupBookingNotification(channelId.hashCode(), channelTitle, channelName,
                                          notificationGroup.messages)
         } else {
@@ -100,7 +100,7 @@ class ConversationNotificationHelper(private val context: Context,
         // Summaries are posted only above API 23, where the system bundles notifications that
         // share a group key.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            if (channelType == repository.getConversationsGroupBookingConfig().channelType) {
+            if (channelType == repository.conversationsGroupBookingConfig.bookingType) {
                 val data = getAllGroupBookingNotificationData()
                 showGroupBookingSummaryNotification(data)
 
@@ -120,7 +120,7 @@ class ConversationNotificationHelper(private val context: Context,
                 NotificationCompat.MessagingStyle("")
         for (message in messages) {
             messagingStyle.addMessage(NotificationCompat.MessagingStyle.Message(
-                    message.message, System.currentTimeMillis(), null))
+                    message.message, System.currentTimeMillis(), null as CharSequence?))
         }
         // The title carries the message count. For example, three messages under "Trip" give "Trip
         // (3)".
@@ -234,14 +234,14 @@ class ConversationNotificationHelper(private val context: Context,
     }
 
     private fun buildSummaryIntent(): PendingIntent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(repository.getConversationsC2CChatConfig().summaryUrl))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(repository.conversationsC2CChatConfig.c2cChatListDeeplink))
         // The implicit VIEW intent is restricted to this app's own activities.
         intent.setPackage(context.packageName)
         return PendingIntent.getActivity(context, GROUP_SUMMARY_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun buildGroupBookingSummaryIntent(): PendingIntent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(repository.getConversationsGroupBookingConfig().dialogConfig.summaryUrl))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(repository.conversationsGroupBookingConfig.notificationConfig.summaryUrl))
         intent.setPackage(context.packageName)
         return PendingIntent.getActivity(context, GROUP_SUMMARY_ID_GROUP_BOOKING, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
@@ -258,14 +258,14 @@ class ConversationNotificationHelper(private val context: Context,
         val intent = Intent(Intent.ACTION_VIEW)
         // The URL is a plain concatenation with no separator added. For example, a baseUrl ending
         // in "/chat/" with channel "abc" gives ".../chat/abc".
-        intent.data = Uri.parse(repository.getConversationsC2CChatConfig().baseUrl + channelId)
+        intent.data = Uri.parse(repository.conversationsC2CChatConfig.c2cChatUiDeeplink + channelId)
         intent.setPackage(context.packageName)
         return PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     private fun buildGroupBookingChannelIntent(id: Int): PendingIntent {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(repository.getConversationsGroupBookingConfig().dialogConfig.baseUrl + channelId)
+        intent.data = Uri.parse(repository.conversationsGroupBookingConfig.notificationConfig.baseUrl + channelId)
         intent.setPackage(context.packageName)
         return PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
@@ -293,8 +293,8 @@ class ConversationNotificationHelper(private val context: Context,
             existingDialog.messages.add(notificationMessage)
             // The returned group's messages are what the notification renders, so whatever this
             // list holds is shown and counted in the title.
-            existingDialog.notificationGroup.messages.addAll(existingDialog.messages)
-            return existingDialog.notificationGroup
+            existingDialog.group.messages.addAll(existingDialog.messages)
+            return existingDialog.group
         }
         val group = ChatNotificationGroup(id, type, channelName, mutableListOf(notificationMessage))
         runBlocking {

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 class ConversationsChatDialog(
     var dialogId : String = "",
-    var usersList : List<ConversationsUser> = arrayListOf(),
+    var usersList : List<ChatMember> = arrayListOf(),
     var chatDialogName : String = "",
     var dialogLastMessage : ConversationsMessage? = null,
     var dialogUnreadCount : Int = 0,
@@ -28,7 +28,7 @@ class ConversationsChatDialog(
         dialogId = parcel.readString()
         // writeTypedList writes a count before the items, so any list written here reads back as a
         // non-null list.
-        usersList = parcel.createTypedArrayList(ConversationsUser.CREATOR)!!
+        usersList = parcel.createTypedArrayList(ChatMember.CREATOR)!!
         chatDialogName = parcel.readString()
         // readParcelable returns null where writeParcelable was given null, so a dialog with no
         // last message survives the round trip.
@@ -66,11 +66,11 @@ class ConversationsChatDialog(
     /*
     returns true if every user id in both lists appears in both of them with the same name
      */
-    private fun sameUsers(list: List<ConversationsUser>, otherList: List<ConversationsUser>): Boolean {
+    private fun sameUsers(list: List<ChatMember>, otherList: List<ChatMember>): Boolean {
         // Example: [(1,"a"),(2,"b")] against [(2,"b"),(1,"a")] groups to 1 -> [a,a] and 2 ->
         // [b,b], so the result is true and order is ignored. An id in only one list leaves a group
         // of size 1 and fails. Two empty lists pass.
-        return (list+otherList).groupBy({it.id},{it.name}).filter { it.value.size == 1 || it.value[0]!=it.value[1] }.isEmpty()
+        return (list+otherList).groupBy({it.userId},{it.userName}).filter { it.value.size == 1 || it.value[0]!=it.value[1] }.isEmpty()
     }
 
     override fun hashCode(): Int {

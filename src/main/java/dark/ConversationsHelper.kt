@@ -5,50 +5,56 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.obvaria.conversations.ConversationsRepository
 import com.google.gson.Gson
+import android.arch.lifecycle.MediatorLiveData
+import android.arch.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
-fun BaseMessage.buildChatMessage(chatMembers: List<ChannelMember>, groupChannel: GroupChannel): ChatMessage? {
+fun BaseMessage.buildChatMessage(chatMembers: List<ChatMember>, groupChannel: GroupChannel): ConversationsMessage? {
     // Messages that are not shown in the chat map to null.
     if (this.isTextMessage()) {
         return when (this) {
             is UserMessage -> {
-                val chatMessage = ChatMessage()
+                val chatMessage = ConversationsMessage()
 
                 val user = this.sender
                 val senderId = user.metaData["id"]
                 if (senderId != null) {
-                    chatMessage.messageSender = ChannelMember(userId = senderId)
+                    chatMessage.messageSender = ChatMember(userId = senderId)
 
                     // No break, so if several members share the sender id, the last one wins.
                     for (participant in chatMembers) {
                         if (participant.userId == senderId) {
-                            chatMessage.messageSender?.nickname = participant.nickname
-                            chatMessage.messageSender?.profileUrl = participant.profileUrl
+                            chatMessage.messageSender?.userName = participant.userName
+                            chatMessage.messageSender?.avatarImage = participant.avatarImage
                             chatMessage.messageSender?.phoneNumber = participant.phoneNumber
                             chatMessage.messageSender?.userId = participant.userId
                         }
                     }
 
                     // Not a known channel member: fall back to the stored contact or the phone number
-                    if (chatMessage.messageSender?.nickname.isNullOrBlank()) {
+                    if (chatMessage.messageSender?.userName.isNullOrBlank()) {
                         val contactInfo = getSenderContact(senderId, user.metaData["phone"], user.metaData["country_code"])
-                        chatMessage.messageSender?.nickname = contactInfo.name ?: ""
-                        chatMessage.messageSender?.profileUrl = contactInfo.photoUri
+                        chatMessage.messageSender?.userName = contactInfo.name ?: ""
+                        chatMessage.messageSender?.avatarImage = contactInfo.photoUri
                         chatMessage.messageSender?.phoneNumber = contactInfo.devicePhoneNumber
                         chatMessage.messageSender?.userId = user.userId
                     }
                 } else {
                     // Without an "id" in the sender metadata, no member or contact lookup is done.
-                    chatMessage.messageSender = ChannelMember(name = "?")
+                    chatMessage.messageSender = ChatMember(userName = "?")
                 }
 
-                // Only NullCastException falls back to an empty chatId; any other parse failure
+                // Only a NullPointerException (data missing) falls back to an empty chatId; any other parse failure
                 // propagates to the caller.
                 chatMessage.chatId = try {
                     groupChannel.data.let {
                         val channelData = Gson().fromJson<ChannelData>(it, ChannelData::class.java) as ChannelData
                         channelData.channelUrl ?: ""
                     }
-                } catch (er: NullCastException) {
+                } catch (er: NullPointerException) {
                     AppLogger.e("Conversations", "missing channeldata", er)
                     ""
                 }
@@ -66,21 +72,21 @@ fun BaseMessage.buildChatMessage(chatMembers: List<ChannelMember>, groupChannel:
                 }
                 // With more than one member, a read-receipt count of zero or less marks the
                 // message READ; a single-member channel always gets SENT.
-                chatMessage.readReceipt = if (groupChannel.memberCount > 1 && groupChannel.getReadReceiptCount(this) <= 0) ReceiptStatus.Status2.READ.value else ReceiptStatus.Status2.SENT.value
+                chatMessage.readReceipt = if (groupChannel.memberCount > 1 && groupChannel.getReadReceiptCount(this) <= 0) MessageStatus.Status2.READ.value else MessageStatus.Status2.SENT.value
                 chatMessage.messageId = this.messageId
-                chatMessage.createdDate = ChatMessage.formatDate(this.createdAt)
-                chatMessage.createdTime = ChatMessage.formatTime(this.createdAt)
+                chatMessage.createdDate = ConversationsMessage.formatDate(this.createdAt)
+                chatMessage.createdTime = ConversationsMessage.formatTime(this.createdAt)
                 chatMessage.createdTimestamp = this.createdAt
                 return chatMessage
             }
             is AdminMessage -> {
-                val chatMessage = ChatMessage()
+                val chatMessage = ConversationsMessage()
                 chatMessage.chatId = try {
                     groupChannel.data.let {
                         val channelData = Gson().fromJson<ChannelData>(it, ChannelData::class.java) as ChannelData
                         channelData.channelUrl ?: ""
                     }
-                }catch (er: NullCastException){
+                }catch (er: NullPointerException){
                     AppLogger.e("Conversations", "missing channeldata", er)
                     ""
                 }
@@ -88,8 +94,8 @@ fun BaseMessage.buildChatMessage(chatMembers: List<ChannelMember>, groupChannel:
                 chatMessage.customType = "admin_message"
                 chatMessage.messageData = this.data
                 chatMessage.messageId = this.messageId
-                chatMessage.createdDate = ChatMessage.formatDate(this.createdAt)
-                chatMessage.createdTime = ChatMessage.formatTime(this.createdAt)
+                chatMessage.createdDate = ConversationsMessage.formatDate(this.createdAt)
+                chatMessage.createdTime = ConversationsMessage.formatTime(this.createdAt)
                 chatMessage.createdTimestamp = this.createdAt
                 return chatMessage
             }
@@ -100,15 +106,15 @@ fun BaseMessage.buildChatMessage(chatMembers: List<ChannelMember>, groupChannel:
 }
 
 
-fun getSenderContact(profileId: String, phone: String?, countryCode: String?): ContactInfo2 {
+fun getSenderContact(profileId: String, phone: String?, countryCode: String?): ContactDetailsForList {
     // Blocks the calling thread until the repository lookup on the IO dispatcher returns.
     return runBlocking {
         val senderProfile = withContext(Dispatchers.IO) {
-            ConversationsRepository.instance!!.getContact(profileId)
+            ConversationsRepository.getInstance()!!.getContact(profileId)
         }
         // Unknown contact: the built phone number serves as both name and phone, with an empty
         // photo URI.
-        senderProfile ?: ContactInfo2(
+        senderProfile ?: ContactDetailsForList(
             profileId,
             buildPhoneNumber(phone, countryCode),
             "",

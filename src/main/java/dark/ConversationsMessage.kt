@@ -14,7 +14,7 @@ import org.threeten.bp.format.DateTimeFormatter
 data class ConversationsMessage(
     var messageId: Long = -1L,
     var messageText: String = "",
-    var messageSender: ConversationsUser? = null,
+    var messageSender: ChatMember? = null,
     var createdTimestamp: Long = 0,
     var createdDate: String = "",
     var createdTime: String = "",
@@ -30,7 +30,7 @@ data class ConversationsMessage(
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString(),
-        parcel.readParcelable(ConversationsUser::class.java.classLoader),
+        parcel.readParcelable(ChatMember::class.java.classLoader),
         parcel.readLong(),
         parcel.readString(),
         parcel.readString(),
@@ -81,7 +81,7 @@ data class ConversationsMessage(
         parcel.writeLong(messageId)
         parcel.writeString(messageText)
         // The sender is nested with the caller's flags, and readParcelable above restores it with
-        // ConversationsUser's class loader.
+        // ChatMember's class loader.
         parcel.writeParcelable(messageSender, flags)
         parcel.writeLong(createdTimestamp)
         parcel.writeString(createdDate)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class ConversationsNotificationDismissReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         when {
@@ -51,12 +51,12 @@ class ConversationsNotificationDismissReceiver : BroadcastReceiver() {
         // ids.
         val notifications = getAllNotificationDataForGroupBookings().toList()
         notifications.forEach {
-            cancelNotification(context, it.notification.id)
+            cancelNotification(context, it.group.notificationId)
         }
         // Fire-and-forget; onReceive returns before the deletion finishes.
         GlobalScope.launch {
-            val notificationUids = notifications.map { it.notification.id }.toList()
-            ConversationsRepository.instance!!.deleteConversations(notificationUids)
+            val notificationUids = notifications.map { it.group.notificationId }.toList()
+            ConversationsRepository.getInstance()!!.deleteConversations(notificationUids)
         }
         if (Build.VERSION.SDK_INT > 23) {
             // Summary ids are the hashCode of the group key, the same id the summary helpers
@@ -68,11 +68,11 @@ class ConversationsNotificationDismissReceiver : BroadcastReceiver() {
     private fun cancelAllNotifications(context: Context) {
         val notifications = getAllNotificationData().toList()
         notifications.forEach {
-            cancelNotification(context, it.notification.id)
+            cancelNotification(context, it.group.notificationId)
         }
         GlobalScope.launch {
-            val notificationUids = notifications.map { it.notification.id }.toList()
-            ConversationsRepository.instance!!.deleteConversations(notificationUids)
+            val notificationUids = notifications.map { it.group.notificationId }.toList()
+            ConversationsRepository.getInstance()!!.deleteConversations(notificationUids)
         }
         if (Build.VERSION.SDK_INT > 23) {
             cancelNotification(
@@ -120,7 +120,7 @@ class ConversationsNotificationDismissReceiver : BroadcastReceiver() {
 
     private fun removeFromNotificationFromDb(notificationUid: Int) {
         GlobalScope.launch {
-            ConversationsRepository.instance!!.deleteConversation(notificationUid)
+            ConversationsRepository.getInstance()!!.deleteConversation(notificationUid)
         }
     }
 
@@ -130,13 +130,13 @@ class ConversationsNotificationDismissReceiver : BroadcastReceiver() {
      */
     private fun getAllNotificationData() = runBlocking {
         withContext(Dispatchers.IO) {
-            ConversationsRepository.instance!!.fetchPendingDialogs()
+            ConversationsRepository.getInstance()!!.fetchPendingDialogs()
         }
     }
 
     private fun getAllNotificationDataForGroupBookings() = runBlocking {
         withContext(Dispatchers.IO) {
-            ConversationsRepository.instance!!.fetchOpenDialogs()
+            ConversationsRepository.getInstance()!!.fetchOpenDialogs()
         }
     }
 }

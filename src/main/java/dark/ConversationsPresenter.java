@@ -66,7 +66,7 @@ public final class ConversationsPresenter implements ConversationsController {
 
          public final ConversationsAnalyticsTracker createTracker() {
             return new ConversationsAnalyticsTracker() {
-               public void trackEvent(String eventName, Map<String, ? extends Object> properties) {
+               public void track(String eventName, Map<String, ? extends Object> properties) {
                   Intrinsics.checkParameterIsNotNull(eventName, "name");
                   Intrinsics.checkParameterIsNotNull(properties, "properties");
                   BookingAnalytics analytics = analyticsHelperOf(ConversationsPresenter.this);
@@ -75,7 +75,7 @@ public final class ConversationsPresenter implements ConversationsController {
                   analytics.trackEvent(event);
                }
 
-               public void setProperties(Map<String, ? extends Object> propertyMap) {
+               public void trackConnection(Map<String, ? extends Object> propertyMap) {
                   Intrinsics.checkParameterIsNotNull(propertyMap, "propertyMap");
                   BookingAnalytics analytics = analyticsHelperOf(ConversationsPresenter.this);
                   Map<String, Object> params = EventParams.fromMap(propertyMap);
@@ -105,7 +105,7 @@ public final class ConversationsPresenter implements ConversationsController {
          Logger3.LoggerConfig loggerConfig = (Logger3.LoggerConfig)(new Logger3.DefaultLoggerConfig());
          ConversationsAnalyticsTracker tracker = this.getConversationsAnalyticsTracker();
          // mask 704 leaves the 7th, 8th and 10th arguments at their defaults
-         ConversationsRepository.Companion.init$default(companion, applicationContext, this.environmentManager.getLocalizedString01(), this.driverProfileUsecase.getDriverId(), this.networkFactory.retrofitFor(RetrofitFactory.HostType.GOJEK, RetrofitFactory.AuthMode.AUTH), loggerConfig, tracker, 0, null, this.buildChatOptions(), false, 704, null);
+         companion.init(applicationContext, this.environmentManager.getLocalizedString01(), this.driverProfileUsecase.getDriverId(), this.networkFactory.retrofitFor(RetrofitFactory.HostType.GOJEK, RetrofitFactory.AuthMode.AUTH), loggerConfig, tracker, 100, new C2cChatConfig(false, 0, "", ""), this.buildChatOptions(), false);
       }
    }
 
@@ -134,7 +134,7 @@ public final class ConversationsPresenter implements ConversationsController {
             ConversationsPresenter.analyticsHelperOf(ConversationsPresenter.this).trackChatProfileFetch();
             // The Sendbird id, token and display name from the profile are stored in the
             // repository for later chat sessions.
-            ConversationsPresenter.conversationsRepoOf(ConversationsPresenter.this).saveSendbirdCredentials(it.getProfileData().getSendbirdId(), it.getProfileData().getSendbirdToken(), it.getProfileData().getDisplayName());
+            ConversationsPresenter.conversationsRepoOf(ConversationsPresenter.this).saveSendbirdCredentials(it.getProfileData().getSendbirdId(), it.getProfileData().getSendbirdToken(), it.getProfileData().getProfileId());
          }
       }), (ValueAction)ConversationErrorHandler.instance);
    }

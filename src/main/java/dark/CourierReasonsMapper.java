@@ -8,6 +8,7 @@ import retrofit2.Response;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 /**
  * Turns a courier reasons response into a Single of models.
  */

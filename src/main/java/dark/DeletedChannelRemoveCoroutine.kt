@@ -4,6 +4,6 @@ internal class DeletedChannelRemoveCoroutine(private val channels: List<Conversa
 
   fun invokeSuspend() {
     // Deletes all given dialogs in one repository call.
-    ConversationsChatClient.repository.deleteChatDialogs(channels)
+    ConversationsChatClient.repository.deleteChatDialogs(channels.map { it.dialogId })
   }
 }

@@ -13,6 +13,9 @@ public class DriverProfileService {
     private static char cipherKey;
     private static char[] cipherAlphabet;
     public static final DriverProfileStateEmpty EMPTY_PROFILE;
+    /** What a read of the driver's profile answers when none is stored: no ids, no rating. */
+    public static final DriverProfile DEFAULT_PROFILE = new DriverProfile(null, null, null, null, null, null, null,
+            null, null, false, 0.0, null, null, null, null, null, null, null, null);
     // Rolling counters; some parities lead into branches that deliberately throw.
     private static int lastSlot = 0;
     private static int nextSlot = 1;
@@ -411,6 +414,11 @@ public class DriverProfileService {
         return softSignedOut;
     }
 
+    /** The JSON stored under the key read as the type; the default when nothing is stored or it does not parse. */
+    public <T> T read(String key, Class<T> type, T defaultValue) {
+        return readJson(key, type, defaultValue);
+    }
+
     private <T> T readJson(String key, Class<T> type, T defaultValue) {
         lastSlot = (nextSlot + 101) % 128;
         String json = this.preferences.getString(key, null);
@@ -564,6 +572,11 @@ public class DriverProfileService {
                 lastSlot = (nextSlot + 45) % 128;
                 return "";
         }
+    }
+
+    /** A key kept hidden in the code, through the table decoder below (no offset, its whole length). */
+    public static String decode(char[] input) {
+        return unscrambleString(input, (byte) 0, input.length);
     }
 
     // Decodes a digraph-substituted string using the table set up in initCipher().

@@ -25,7 +25,7 @@ internal class GroupBookingChannelRefreshCoroutine(
                 GroupBookingChannelDetails(
                     channelUrl,
                     channelUrl,
-                    ConversationsChatClient.repository.conversationsGroupBookingConfig.channelType,
+                    ConversationsChatClient.repository.conversationsGroupBookingConfig.bookingType,
                     safeChannel.name,
                     client.getOwnMemberName(safeChannel),
                     "",

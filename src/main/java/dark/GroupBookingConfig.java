@@ -30,6 +30,11 @@ public final class GroupBookingConfig {
         return this.enabled;
     }
 
+    /** The channel type of group booking chats. */
+    public final String getBookingType() {
+        return this.groupBookingType;
+    }
+
     public final long getTimeoutMillis() {
         return this.timeoutMillis;
     }

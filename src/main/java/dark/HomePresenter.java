@@ -511,6 +511,14 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         }
     }
 
+    /**
+     * Runs once the home's entry animation has ended and no sin-bin overlay is up. Only then is the
+     * floating-widget permission offered, so the card never covers the entry or the overlay.
+     */
+    public final void onEntryComplete() {
+        showFloatingWidgetPermission();
+    }
+
     public final void onFloatingWidgetPermissionShown() {
         EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Floating widget permission card shown", null, null, 6, null), null, 2, null);
     }

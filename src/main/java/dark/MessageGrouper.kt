@@ -1,8 +1,5 @@
 package dark
 
-import com.sendbird.android.BaseMessage
-import com.sendbird.android.GroupChannel
-import com.sendbird.android.UserMessage
 
 class MessageGrouper(private val chatId: String, private val view: ChatListView) {
 

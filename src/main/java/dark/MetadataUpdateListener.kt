@@ -2,7 +2,7 @@ package dark
 
 internal object MetadataUpdateListener : BaseChannel.MetaDataHandler {
 
-  override fun onMetaDataUpdated(
+  override fun onResult(
     map: Map<String, String>?,
     e: SendBirdException?
   ) {

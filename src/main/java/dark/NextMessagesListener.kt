@@ -5,7 +5,7 @@ internal class NextMessagesListener(
   private val client: ConversationsChatClient
 ) : BaseChannel.MessagesHandler {
 
-  override fun onMessagesFetched(list: List<BaseMessage>, e: SendBirdException?) {
+  override fun onResult(list: List<BaseMessage>, e: SendBirdException?) {
     if (e != null) {
       e.printStackTrace()
       client.errorFlagLiveData.value = true

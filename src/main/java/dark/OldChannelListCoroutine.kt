@@ -6,5 +6,5 @@ internal class OldChannelListCoroutine {
    * Delegates directly to the repository; the class holds no state.
    */
   fun invokeSuspend(): List<ConversationsChatDialog> =
-    ConversationsChatClient.repository.getChatDialogs()
+    ConversationsChatClient.repository.chatDialogs.mapNotNull { it.dialog }
 }

@@ -10,10 +10,10 @@ public final class OrderHolder extends BookingException {
     }
 
     /**
-     * message is passed to BookingException with a null second argument.
+     * message is passed to BookingException.
      */
     public OrderHolder(String orderNumber, String message) {
-        super(message, null);
+        super(message);
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         this.orderNumber = orderNumber;
     }

@@ -20,7 +20,7 @@ public final class PickupNavigationRepositoryFactory implements Factory<LegRepos
     public static LegRepository provideRepository( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, CourierLegEndpoint courierLegEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
         // Providers are resolved on every call. A null repository from the module fails here with
         // the given message.
-        return Preconditions.checkNotNull(instance.provideRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLegRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public LegRepository createRepository() {

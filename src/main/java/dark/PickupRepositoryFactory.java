@@ -25,7 +25,7 @@ public final class PickupRepositoryFactory implements Factory<LegRepository> {
     public static LegRepository provideRepository( SendPickupScreenInjector.SendPickupModule instance, CourierLegEndpoint courierLegEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
         // Providers are resolved on each call. A null repository from the module fails here with
         // the given message.
-        return Preconditions.checkNotNull(instance.provideRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLegRepository(courierLegEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public LegRepository createRepository() {

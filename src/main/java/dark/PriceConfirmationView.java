@@ -1,6 +1,6 @@
 package dark;
 
-public interface PriceConfirmationView extends BookingChatView {
+public interface PriceConfirmationView extends ChatView5 {
     void closeScreen();
 
     void dismiss();

@@ -25,7 +25,7 @@ final class PriceUpdater extends Lambda implements Function0 {
         if (cashPayable != null) {
             double doubleValue = ((Number) cashPayable).doubleValue();
             PaymentLabelView view = FoodBookingPresenter.getView(presenter);
-            String formattedAmount = CurrencyFormatter.formatWithCurrencySymbol(Double.valueOf(doubleValue));
+            String formattedAmount = CurrencyFormatter.formatAmount(Double.valueOf(doubleValue), true);
             Intrinsics.checkNotNullExpressionValue(formattedAmount, "formatWithCurrencySymbol(it)");
             view.showFooter(formattedAmount);
         }

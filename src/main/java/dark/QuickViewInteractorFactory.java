@@ -18,13 +18,13 @@ implements Factory {
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
 
     /**
      * The cash preference source comes sixth, between onBoardingStep and eventTracker. This
      * follows the module method's parameter order.
      */
-    public static CashPreferencesPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, EventTracker eventTracker) {
+    public static CashPreferencesPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, EventTracker eventTracker) {
         return Preconditions.checkNotNull(quickViewModule.provideCashPreferencesQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

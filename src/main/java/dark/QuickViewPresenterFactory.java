@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 public final class QuickViewPresenterFactory
 implements Factory {
     private QuickViewModule module;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
     private Provider<PerformanceStore> performanceStoreProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private Provider<CarXtraVehicleType> carXtraVehicleTypeProvider;
+    private Provider<VehicleTypeUsecase> carXtraVehicleTypeProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<EventTracker> eventTrackerProvider;
@@ -23,7 +23,7 @@ implements Factory {
      * The argument order is the module method's order, not the field order. Keep both in step when
      * adding a dependency.
      */
-    public static QuickViewVehicleTypePresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker, CarXtraVehicleType carXtraVehicleType) {
+    public static QuickViewVehicleTypePresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, EventTracker eventTracker, VehicleTypeUsecase carXtraVehicleType) {
         return Preconditions.checkNotNull(quickViewModule.provideCarXtraQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker, carXtraVehicleType), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -14,7 +14,7 @@ implements Factory {
     private QuickViewModule module;
     private Provider<PerformanceStore> performanceStoreProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
@@ -23,7 +23,7 @@ implements Factory {
      * Same order as the other presenter factories: performance, toggle, profile, status,
      * onboarding step, tracker.
      */
-    public static QuickViewPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker) {
+    public static QuickViewPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, EventTracker eventTracker) {
         return Preconditions.checkNotNull(quickViewModule.provideSimpleQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

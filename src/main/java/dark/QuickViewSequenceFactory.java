@@ -20,13 +20,13 @@ implements Factory {
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<CashPreferenceSource> cashPreferenceSourceProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
 
     /**
      * The order is the shared five, then cash source, hail store, location store and tracker. This
      * matches the module method and differs from the field order.
      */
-    public static HailPresenter2 create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
+    public static HailPresenter2 create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
         return Preconditions.checkNotNull(quickViewModule.provideHailQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

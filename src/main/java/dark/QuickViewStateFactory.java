@@ -14,20 +14,20 @@ implements Factory {
     private QuickViewModule module;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
     private Provider<PerformanceStore> performanceStoreProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<HailStore> hailStoreProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<CarXtraVehicleType> carXtraVehicleTypeProvider;
+    private Provider<VehicleTypeUsecase> carXtraVehicleTypeProvider;
 
     /**
      * Unlike the sibling factories, the vehicle type, hail store and location store come first and
      * the shared dependencies follow. This mirrors the module method, so the order must not be
      * aligned with the others.
      */
-    public static QuickViewHailPresenter create(QuickViewModule quickViewModule, CarXtraVehicleType carXtraVehicleType, HailStore hailStore, LocationStore locationStore, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, EventTracker eventTracker) {
+    public static QuickViewHailPresenter create(QuickViewModule quickViewModule, VehicleTypeUsecase carXtraVehicleType, HailStore hailStore, LocationStore locationStore, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, EventTracker eventTracker) {
         return Preconditions.checkNotNull(quickViewModule.provideHailCarXtraQuickViewPresenter(carXtraVehicleType, hailStore, locationStore, performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -16,7 +16,7 @@ implements Factory {
     private Provider<PerformanceStore> performanceStoreProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<DriverStatusHolder> driverStatusHolderProvider;
-    private Provider<OnBoardingStep> onBoardingStepProvider;
+    private Provider<OnboardingStep> onBoardingStepProvider;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<HailStore> hailStoreProvider;
@@ -25,7 +25,7 @@ implements Factory {
      * The hail store comes before the location store, then the event tracker. Swapping same-typed
      * positions is not possible here, but reordering the module signature needs a matching change.
      */
-    public static HailQuickViewPresenter create(QuickViewModule module, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnBoardingStep onBoardingStep, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
+    public static HailQuickViewPresenter create(QuickViewModule module, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
         return Preconditions.checkNotNull(module.provideHailCarQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

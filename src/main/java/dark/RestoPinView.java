@@ -1,6 +1,6 @@
 package dark;
 
-public interface RestoPinView extends BookingChatView {
+public interface RestoPinView extends ChatView5 {
     void clearErrorState();
 
     void hideProgressIndicator();

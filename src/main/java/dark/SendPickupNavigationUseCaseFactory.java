@@ -26,7 +26,7 @@ public final class SendPickupNavigationUseCaseFactory implements Factory<SendPic
 
     public static SendPickupUseCase provideUseCase(SendPickupNavigationScreenInjector.SendPickupNavigationModule instance, LegRepository legRepository, RxErrorMapper conflictUsecase, ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
         // A null use case from the navigation module fails here with the given message.
-        return Preconditions.checkNotNull(instance.provideUseCase(legRepository, conflictUsecase, activeBookingUsecase, navigationBackgroundUsecase, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSendPickupUseCase(legRepository, conflictUsecase, activeBookingUsecase, navigationBackgroundUsecase, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public SendPickupUseCase createUseCase() {

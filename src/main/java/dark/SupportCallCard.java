@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.Triple;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class SupportCallCard {
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         // The callback is an inner class so that it can reach the outer callSupport and its
         // fields.
-        this.card = new ListCard(this.context, title, new OptionItem(2131231354, patner_cs,
+        this.card = new ListCard(this.context, title, new Triple(2131231354, patner_cs,
                 (Function0) new runCallSupport()));
 
     }

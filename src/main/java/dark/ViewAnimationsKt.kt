@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
+import com.uber.autodispose.android.ViewScopeProvider
 import java.lang.ref.WeakReference
 
 fun View.scaleTo(scale: Float) {
@@ -58,7 +59,7 @@ fun View.slideX(
     onEnd: () -> Unit = {}
 ) {
     // The animator is handed to withLifecycle with this view's scope provider.
-    slideXAnimator(from, to, duration, interpolator, onEnd).withLifecycle(this.getLifecycleScopeProvider())
+    slideXAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(ViewScopeProvider.from(this))
 }
 
 fun View.slideYAnimator(
@@ -88,7 +89,7 @@ fun View.slideY(
     interpolator: Interpolator = LinearInterpolator(),
     onEnd: () -> Unit = {}
 ) {
-    slideYAnimator(from, to, duration, interpolator, onEnd).withLifecycle(this.getLifecycleScopeProvider())
+    slideYAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(ViewScopeProvider.from(this))
 }
 
 /**
@@ -107,7 +108,7 @@ fun View.scaleAnimator(from: Float, to: Float, duration: Long, interpolator: Int
 }
 
 fun View.scale(from: Float, to: Float, duration: Long, interpolator: Interpolator) {
-    scaleAnimator(from, to, duration, interpolator).withLifecycle(this.getLifecycleScopeProvider())
+    scaleAnimator(from, to, duration, interpolator).startWithLifecycle(ViewScopeProvider.from(this))
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.obvaria.conversations
 
-import dark.ConversationsLogger
+import dark.Logger3
 import dark.CreateGroupBookingChannelResponse
 import rx.Subscriber
 
@@ -16,7 +16,7 @@ class ChannelCreationSubscriber(
     }
 
     override fun onError(error: Throwable) {
-        ConversationsLogger.chatLogger.log("Conversations", "createGroupBookingChannelError:" + error.message, error)
+        Logger3.logger.log("Conversations", "createGroupBookingChannelError:" + error.message, error)
         errorCallback(error)
     }
 

@@ -4,22 +4,22 @@ import android.annotation.SuppressLint
 import android.arch.lifecycle.LiveData
 import android.content.Context
 import com.obvaria.conversations.database.ConversationsDatabase
+import com.obvaria.conversations.network.ConversationsApi
 import com.obvaria.conversations.network.ConversationsNetworkModule
 import dark.ApiError
-import dark.AnalyticsTracker
 import dark.BroadcastRegistry
 import dark.C2cChatConfig
 import dark.ChannelResponse
 import dark.ChatNotificationGroup
 import dark.ChatNotificationMessage
 import dark.ChatReceiver
-import dark.ConversationsApi
 import dark.ConversationsChatClient
 import dark.ConversationsChatDialog
+import dark.ConversationsAnalyticsTracker
 import dark.ConversationsComponent
 import dark.ConversationsInjector
 import dark.ConversationsInjectorBuilder
-import dark.ConversationsLogger
+import dark.Logger3
 import dark.ConversationsPreferences
 import dark.CreateGroupBookingChannelRequest
 import dark.DeviceContact
@@ -28,6 +28,7 @@ import dark.GroupBookingChannelDetails
 import dark.GroupBookingConfig
 import dark.ObservableValue
 import dark.distinctUntilChanged
+import dark.isNetworkAvailable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,7 +50,7 @@ class ConversationsRepository(
     val conversationsDatabase: ConversationsDatabase,
     val pageSize: Int,
     retrofit: Retrofit,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: ConversationsAnalyticsTracker,
     val conversationsC2CChatConfig: C2cChatConfig,
     val conversationsGroupBookingConfig: GroupBookingConfig,
     private val context: Context,
@@ -85,7 +86,7 @@ class ConversationsRepository(
      * onConnecting is never called and no failure is tracked.
      */
     fun connectToGroupBookingChat(orderId: String, chatConnectionListener: ChatConnectionListener) {
-        if (dark.isNetworkAvailable(context)) {
+        if (context.isNetworkAvailable) {
             chatConnectionListener.onConnecting()
             GlobalScope.launch(Dispatchers.Main) {
                 var connected = false
@@ -96,7 +97,7 @@ class ConversationsRepository(
                         connected = chatClient.connectIfDisconnected()
                     }
                 } catch (e: TimeoutCancellationException) {
-                    ConversationsLogger.chatLogger.log("Conversations", e.message ?: "connection timeout", e)
+                    Logger3.logger.log("Conversations", e.message ?: "connection timeout", e)
                 }
                 if (connected) {
                     chatConnectionListener.onConnected()
@@ -176,32 +177,32 @@ class ConversationsRepository(
 
     private fun clearPendingOrders() = pendingOrders.clear()
 
-    suspend fun getLocalChatDialog(conversationsUserId: Int) = conversationsDatabase.deviceContactDao().getDialogById(conversationsUserId)
+    suspend fun getLocalChatDialog(conversationsUserId: Int) = conversationsDatabase.deviceContactDao().getNotification(conversationsUserId)
 
     suspend fun saveNotificationMessage(localNotificationChat: ChatNotificationMessage) {
-        conversationsDatabase.deviceContactDao().insert(localNotificationChat)
+        conversationsDatabase.deviceContactDao().insertMessage(localNotificationChat)
     }
 
     suspend fun saveNotificationGroup(localNotificationGroup: ChatNotificationGroup) {
-        conversationsDatabase.deviceContactDao().insert(localNotificationGroup)
+        conversationsDatabase.deviceContactDao().insertGroup(localNotificationGroup)
     }
 
-    suspend fun fetchPendingDialogs() = conversationsDatabase.deviceContactDao().getPendingDialogs(conversationsGroupBookingConfig.bookingType)
+    suspend fun fetchPendingDialogs() = conversationsDatabase.deviceContactDao().getNotificationsExcludingChannel(conversationsGroupBookingConfig.bookingType)
 
-    suspend fun fetchOpenDialogs() = conversationsDatabase.deviceContactDao().getOpenDialogs(conversationsGroupBookingConfig.bookingType)
+    suspend fun fetchOpenDialogs() = conversationsDatabase.deviceContactDao().getNotificationsByChannel(conversationsGroupBookingConfig.bookingType)
 
     /**
      * Dialogs and notifications are deleted with the same ids, so both tables lose the same
      * conversations.
      */
     suspend fun deleteConversations(conversationsUserIds: List<Int>) {
-        conversationsDatabase.deviceContactDao().deleteDialogs(conversationsUserIds)
-        conversationsDatabase.deviceContactDao().deleteNotifications(conversationsUserIds)
+        conversationsDatabase.deviceContactDao().deleteGroups(conversationsUserIds)
+        conversationsDatabase.deviceContactDao().deleteMessages(conversationsUserIds)
     }
 
     suspend fun deleteConversation(notificationId: Int) {
-        conversationsDatabase.deviceContactDao().deleteDialog(notificationId)
-        conversationsDatabase.deviceContactDao().deleteNotification(notificationId)
+        conversationsDatabase.deviceContactDao().deleteGroup(notificationId)
+        conversationsDatabase.deviceContactDao().deleteMessage(notificationId)
     }
 
     /**
@@ -222,7 +223,7 @@ class ConversationsRepository(
                     saveSendbirdCredentials(getOwnProfileResponse.profileData.sendbirdId, getOwnProfileResponse.profileData.sendbirdToken, getOwnProfileResponse.profileData.profileId)
                     createGroupBookingChannel(userType, orderId, buildChannelUrlCallback(orderId, groupBookingListener), buildChannelErrorCallback(orderId, groupBookingListener))
                 } catch (e: Exception) {
-                    ConversationsLogger.chatLogger.log("Conversations", "Get own profile failed", e)
+                    Logger3.logger.log("Conversations", "Get own profile failed", e)
                     groupBookingListener.onError(dark.ApiError(e))
                 }
             }
@@ -319,11 +320,11 @@ class ConversationsRepository(
             // Group dialogs are deleted before the insert, so the stored row is fully replaced
             // rather than merged.
             if (chatDialog.dialogType == "group") {
-                conversationsDatabase.contactDao().deleteDialogById(chatDialog.dialogId)
+                conversationsDatabase.contactDao().deleteChat(chatDialog.dialogId)
             }
             // Members are inserted before their dialog row.
-            conversationsDatabase.contactDao().insertUsers(chatDialog.usersList)
-            conversationsDatabase.contactDao().insertDialog(chatDialog)
+            conversationsDatabase.contactDao().insertChatUsers(chatDialog.usersList)
+            conversationsDatabase.contactDao().insertChat(chatDialog)
         }
     }
 
@@ -344,7 +345,7 @@ class ConversationsRepository(
         conversationsChatDialog.dialogCreatedBy = channelResponse.createdBy
         conversationsChatDialog.dialogCreatedAt = channelResponse.createdAt
         conversationsChatDialog.usersList.forEach {
-            it.dialogId = conversationsChatDialog.dialogId
+            it.chatId = conversationsChatDialog.dialogId
         }
         return conversationsChatDialog
     }
@@ -364,9 +365,9 @@ class ConversationsRepository(
             channelResponse.lastMessage?.date?: "",
             dark.ChatMember(),
             channelResponse.lastMessage?.createdTimestamp?: 0L,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             0,
             null,
             channelResponse.lastMessage?.createdTime?: ""
@@ -380,7 +381,7 @@ class ConversationsRepository(
     private fun resolveChannelImageUrl(channelResponse: ChannelResponse, chatMembers: List<dark.ChatMember>): String {
         return when (channelResponse.type) {
             "group" -> ""
-            "personal" -> chatMembers.firstOrNull { it.sendbirdId != getSendbirdId() }?.countryCode?: ""
+            "personal" -> chatMembers.firstOrNull { it.sendbirdId != getSendbirdId() }?.avatarImage?: ""
             else -> ""
         }
     }
@@ -391,7 +392,7 @@ class ConversationsRepository(
      */
     private fun resolveChannelName(channelResponse: ChannelResponse, chatMembers: List<dark.ChatMember>): String {
         return when (channelResponse.type) {
-            "personal" -> chatMembers.firstOrNull { getSendbirdId() != it.sendbirdId }?.memberUrl ?: ""
+            "personal" -> chatMembers.firstOrNull { getSendbirdId() != it.sendbirdId }?.userName ?: ""
             conversationsGroupBookingConfig.bookingType, "group" -> channelResponse.name
             else -> ""
         }
@@ -434,49 +435,49 @@ class ConversationsRepository(
         }
     }
 
-    val chatDialogs get() = conversationsDatabase.contactDao().getDialogsWithMembers(conversationsGroupBookingConfig.bookingType)
+    val chatDialogs get() = conversationsDatabase.contactDao().getChatsExcludingType(conversationsGroupBookingConfig.bookingType)
 
-    fun saveChatDialog(chatDialog: ConversationsChatDialog) = conversationsDatabase.contactDao().insertDialog(chatDialog)
+    fun saveChatDialog(chatDialog: ConversationsChatDialog) = conversationsDatabase.contactDao().insertChat(chatDialog)
 
     /**
      * Members are deleted before the dialog row.
      */
     fun deleteChatDialog(chatDialogId: String) {
-        conversationsDatabase.contactDao().deleteMembers(chatDialogId)
-        conversationsDatabase.contactDao().deleteDialogById(chatDialogId)
+        conversationsDatabase.contactDao().deleteChatUsers(chatDialogId)
+        conversationsDatabase.contactDao().deleteChat(chatDialogId)
     }
 
     fun deleteChatDialogs(chatDialogIds: List<String>) {
-        conversationsDatabase.contactDao().deleteMembers(chatDialogIds)
-        conversationsDatabase.contactDao().deleteDialogsByIds(chatDialogIds)
+        conversationsDatabase.contactDao().deleteChatUsersByChatIds(chatDialogIds)
+        conversationsDatabase.contactDao().deleteChatsByIds(chatDialogIds)
     }
 
     fun removeUserFromConversation(channelId: String, sendbirdId: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            conversationsDatabase.contactDao().removeMember(channelId, sendbirdId)
+            conversationsDatabase.contactDao().deleteChatUserBySendbirdId(channelId, sendbirdId)
         }
     }
 
-    fun getChatDialog(chatDialogId: String) = conversationsDatabase.contactDao().getDialog(chatDialogId)
+    fun getChatDialog(chatDialogId: String) = conversationsDatabase.contactDao().getChatById(chatDialogId)
 
     fun insertDeviceContacts(newDeviceContacts: List<String>): Int {
         var notificationsInserted = 0
-        for (chunk in dark.chunked(conversationsDatabase.notificationDao().getAllContacts().minus(newDeviceContacts).asSequence(),500)) {
-            conversationsDatabase.chatDao().insertContacts(chunk)
-            notificationsInserted = conversationsDatabase.notificationDao().countInserted(chunk)
+        for (chunk in conversationsDatabase.notificationDao().getQueries().minus(newDeviceContacts).asSequence().chunked(500)) {
+            conversationsDatabase.chatDao().removeAll(chunk)
+            notificationsInserted = conversationsDatabase.notificationDao().insertQueries(chunk)
         }
         return notificationsInserted
     }
 
     fun syncDeviceContacts(deviceContacts: List<DeviceContact>) {
-        conversationsDatabase.notificationDao().insertDeviceContacts(deviceContacts)
+        conversationsDatabase.notificationDao().setItems(deviceContacts)
     }
 
-    private fun getLocalContacts(list: List<String>) = conversationsDatabase.chatDao().getContacts(list)
+    private fun getLocalContacts(list: List<String>) = conversationsDatabase.chatDao().findAll(list)
 
-    fun getContactName(profileId: String) = conversationsDatabase.chatDao().getContactName(profileId)
+    fun getContactName(profileId: String) = conversationsDatabase.chatDao().getNameById(profileId)
 
-    fun getContact(profileId: String) = conversationsDatabase.chatDao().getContact(profileId)
+    fun getContact(profileId: String) = conversationsDatabase.chatDao().findById(profileId)
 
     private fun clearContacts() {
         conversationsDatabase.clearAllTables()
@@ -502,12 +503,12 @@ class ConversationsRepository(
      */
     private suspend fun createGroupBookingChannel(userType: String, orderId: String, onSuccess: (String?) -> Unit, onError: (Throwable) -> Unit): Unit {
         val channelUrl = withContext(Dispatchers.IO) {
-            conversationsDatabase.contactDao().getChannelUrl(orderId)
+            conversationsDatabase.contactDao().getDialogChatUrlByName(orderId)
         }
         if (!channelUrl.isNullOrBlank()) {
             onSuccess(channelUrl)
         } else {
-            conversationsApiService.createGroupBookingChannel(userType, CreateGroupBookingChannelRequest(orderId))
+            conversationsApiService.createGroupBookingChatChannel(userType, CreateGroupBookingChannelRequest(orderId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -539,8 +540,8 @@ class ConversationsRepository(
             sendbirdAppId: String,
             pushToken: String,
             retrofit: Retrofit,
-            logger: ConversationsLogger.LoggerConfig,
-            analyticsTracker: AnalyticsTracker,
+            logger: Logger3.LoggerConfig,
+            analyticsTracker: ConversationsAnalyticsTracker,
             pageSize: Int = 100,
             conversationsC2CChatConfig: C2cChatConfig = dark.C2cChatConfig(false, 0, "", ""),
             groupBookingConfig: dark.GroupBookingConfig = dark.GroupBookingConfig(false, 5000L, "group-booking", dark.ChatAccess()),
@@ -550,7 +551,7 @@ class ConversationsRepository(
             // instance, and their pageSize, configs, context and debugMode are ignored.
             if (getInstance() == null) {
                 val conversationsPreferences = dark.ConversationsPreferences(context)
-                val conversationsDatabase = ConversationsDatabase.getInstance(context)
+                val conversationsDatabase = ConversationsDatabase.getDatabase(context)
                 // The !! throws if the database cannot be obtained.
                 val conversationsRepository = ConversationsRepository(conversationsPreferences, conversationsDatabase!!, pageSize, retrofit, analyticsTracker, conversationsC2CChatConfig, groupBookingConfig, context, debugMode)
                 setInstance(conversationsRepository)
@@ -573,8 +574,8 @@ class ConversationsRepository(
             getInstance()?.chatClient = ConversationsChatClient.create(context, getInstance(), sendbirdAppId)
         }
 
-        private fun setLogger(logger: ConversationsLogger.LoggerConfig) {
-            ConversationsLogger.chatLogger.setLogger(logger)
+        private fun setLogger(logger: Logger3.LoggerConfig) {
+            Logger3.logger.setLogger(logger)
         }
 
         fun getInstance() = instance

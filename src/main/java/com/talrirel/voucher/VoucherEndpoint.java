@@ -1,6 +1,6 @@
 package com.talrirel.voucher;
 
-import dark.aDP;
+import io.reactivex.Single;
 import dark.ana;
 
 import retrofit2.http.GET;
@@ -11,5 +11,5 @@ public interface VoucherEndpoint {
      * limit is always sent; a null newVouchersSince is left out.
      */
     @GET("gopoints/v3/wallet/vouchers")
-    aDP<ana> getAvailableVouchers(@Query("limit") int limit, @Query("new_vouchers_since") String newVouchersSince);
+    Single<ana> getAvailableVouchers(@Query("limit") int limit, @Query("new_vouchers_since") String newVouchersSince);
 }

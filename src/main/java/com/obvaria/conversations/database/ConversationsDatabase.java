@@ -6,7 +6,7 @@ import dark.AppDatabase;
 import dark.BaseDao;
 import dark.ChatNotificationDao;
 import dark.ChatRepository2;
-import dark.DatabaseBuilder;
+import androidx.room.Room;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.HistoryStore;
 
@@ -42,7 +42,7 @@ public abstract class ConversationsDatabase extends AppDatabase {
      */
     public final ConversationsDatabase getDatabase(Context context) {
       if (getInstance() == null) {
-        setInstance((ConversationsDatabase) DatabaseBuilder.databaseBuilder(context.getApplicationContext(),
+        setInstance((ConversationsDatabase) Room.databaseBuilder(context.getApplicationContext(),
                 ConversationsDatabase.class,
                 "conversations-database").allowMainThreadQueries().build());
       }
@@ -50,6 +50,11 @@ public abstract class ConversationsDatabase extends AppDatabase {
     }
   }
 
+
+  /** The shared instance, built on the first call (see Companion.getDatabase). */
+  public static ConversationsDatabase getDatabase(Context context) {
+    return Companion.getDatabase(context);
+  }
 
   public static final void setInstance(ConversationsDatabase database) {
     instance = database;

@@ -8,12 +8,12 @@ import dark.ChatRepository2;
 import dark.ContactDao;
 import dark.HistoryStore;
 import dark.HistoryStoreImpl;
-import dark.InvalidationTracker;
-import dark.DatabaseConfiguration;
-import dark.OpenHelper;
-import dark.RoomOpenHelper;
-import dark.SqlDatabase;
-import dark.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,13 +29,13 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
   private volatile ChatNotificationDao _chatNotificationDao;
 
   @Override
-  public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // 22 is the schema version. The first hash after the delegate must equal the one written into
     // room_master_table in createAllTables. Change both hashes, the CREATE statements and
     // onValidateSchema together.
     final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(22) {
       @Override
-      public void createAllTables(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // contact refers to device_contact, which is created afterwards. SQLite allows this
         // because the reference is only checked when rows change. device_phone_number is nullable,
         // so a contact with no device match is allowed.
@@ -61,7 +61,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // The referencing table contact is dropped before the table it points at. Any new table
         // has to be added to this list, to the DELETEs in clearAllTables and to the invalidation
         // tracker.
@@ -75,7 +75,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      public void onCreate(SqlDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // mCallbacks is null when no callbacks were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -85,7 +85,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      public void onOpen(SqlDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Assigned before internalInitialize and the callbacks run, so they see the database that
         // is being opened.
         mDatabase = _db;
@@ -93,7 +93,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
         // at every open. Without it, a non-null contact.device_phone_number with no matching
         // device_contact row would be accepted.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        ConversationsDatabase_Impl.this.internalInitialize(_db);
+        ConversationsDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -102,7 +102,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      public void onValidateSchema(SqlDatabase _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         // Each block builds the expected description of one table and compares it with what the
         // file holds. Any difference in columns, types, nullability, primary-key position, foreign
         // keys or indices throws. A schema change therefore needs matching CREATE statements here
@@ -254,11 +254,11 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
     }, "a5954765e2e6c0fd0bbb7e9c46b17c09", "a8017a9b7343c6d1363952354f1ce2bc");
     // The open helper uses the configured file name and routes create, open and validation through
     // the delegate above.
-    final OpenHelper.Configuration _sqliteConfig = OpenHelper.Configuration.builder(configuration.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(openHelper)
         .build();
-    final OpenHelper _helper = configuration.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -273,7 +273,7 @@ public class ConversationsDatabase_Impl extends ConversationsDatabase {
   public void clearAllTables() {
     // Clearing is refused on the main thread, even though the builder allows queries there.
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {

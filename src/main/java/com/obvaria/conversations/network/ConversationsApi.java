@@ -1,15 +1,15 @@
 package com.obvaria.conversations.network;
 
 import dark.AddMembersRequest;
-import dark.ChannelResponse2;
 import dark.ContactsResponse;
 import dark.CreateChannelRequest;
 import dark.CreateGroupBookingChannelRequest;
+import dark.CreateGroupBookingChannelResponse;
 import dark.GetOwnProfileResponse;
 import dark.LeaveGroupRequest;
-import dark.aRn;
 
 import retrofit2.Call;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
@@ -19,8 +19,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Chat channel and profile endpoints. Most calls return aRn; the profile lookup also has a Call
- * form for callers that need a plain Retrofit call.
+ * Chat channel and profile endpoints. Most calls return an Observable; the profile lookup also has
+ * a Call form for callers that need a plain Retrofit call.
  */
 public interface ConversationsApi {
     /**
@@ -28,33 +28,33 @@ public interface ConversationsApi {
      * is dropped. The paths without a slash resolve relative to it.
      */
     @PUT("/v1/chat/channel/{channel_id}/profiles")
-    aRn<Object> addMembers(@Path("channel_id") String channelId, @Body AddMembersRequest addMembersRequest);
+    Observable<Object> addMembers(@Path("channel_id") String channelId, @Body AddMembersRequest addMembersRequest);
 
     @POST("v1/chat/channel/{type}/{channel_id}")
-    aRn<Object> createChatChannel(@Path("type") String type, @Path("channel_id") String channelId, @Body CreateChannelRequest createChannelRequest);
+    Observable<Object> createChatChannel(@Path("type") String type, @Path("channel_id") String channelId, @Body CreateChannelRequest createChannelRequest);
 
     @PUT("v1/{user_type}/channel")
-    aRn<ChannelResponse2> createGroupBookingChatChannel(@Path("user_type") String userType, @Body CreateGroupBookingChannelRequest createGroupBookingChannelRequest);
+    Observable<CreateGroupBookingChannelResponse> createGroupBookingChatChannel(@Path("user_type") String userType, @Body CreateGroupBookingChannelRequest createGroupBookingChannelRequest);
 
     @GET("v1/chat/channels")
-    aRn<Object> getAllChannelsForUser(@Query("token") String token);
+    Observable<Object> getAllChannelsForUser(@Query("token") String token);
 
     @GET("v1/chat/channel/{channel_id}")
-    aRn<Object> getChannelDetails(@Path("channel_id") String channelId);
+    Observable<Object> getChannelDetails(@Path("channel_id") String channelId);
 
     /**
      * encoded = true sends the values as given, so callers must URL-encode them. Retrofit leaves
      * out any query parameter passed as null.
      */
     @GET("v1/chat/profiles")
-    aRn<ContactsResponse> getGojekProfilesForUserAsync(@Query(encoded = true, value = "phone_numbers") String phoneNumbers, @Query(encoded = true, value = "ids") String ids, @Query(encoded = true, value = "sendbird_ids") String sendbirdIds);
+    Observable<ContactsResponse> getGojekProfilesForUserAsync(@Query(encoded = true, value = "phone_numbers") String phoneNumbers, @Query(encoded = true, value = "ids") String ids, @Query(encoded = true, value = "sendbird_ids") String sendbirdIds);
 
     @GET("v1/chat/profiles")
     Call<ContactsResponse> getGojekProfilesForUser(@Query(encoded = true, value = "phone_numbers") String phoneNumbers, @Query(encoded = true, value = "ids") String ids, @Query(encoded = true, value = "sendbird_ids") String sendbirdIds);
 
     @GET("v1/chat/profile")
-    aRn<GetOwnProfileResponse> getOwnProfile();
+    Observable<GetOwnProfileResponse> getOwnProfile();
 
     @HTTP(hasBody = true, method = "DELETE", path = "/v1/chat/channel/{channel_id}/profiles")
-    aRn<Object> leaveGroup(@Path("channel_id") String channelId, @Body LeaveGroupRequest leaveGroupRequest);
+    Observable<Object> leaveGroup(@Path("channel_id") String channelId, @Body LeaveGroupRequest leaveGroupRequest);
 }

@@ -314,8 +314,8 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
 
   @Override
   public final void showDriverRating() {
-    rating = driverProfileService.read(DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
-        DriverProfileService.DEFAULT_PROFILE).rating;
+    rating = (float) driverProfileService.read(DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
+        DriverProfileService.DEFAULT_PROFILE).getRating();
     ratingBar.setRating(rating);
     textRating.setText(String.format("", rating));
   }
@@ -541,7 +541,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
       DriverRatingCallback callback = new DriverRatingCallback(presenter2);
       String driverId = String.valueOf(service.driverProfileService.read(
           DriverProfileService.decode(new char []{}).intern(), DriverProfile.class,
-          DriverProfileService.DEFAULT_PROFILE).driverId);
+          DriverProfileService.DEFAULT_PROFILE).getDriverId());
       Observable driverRating = service.api.getDriverRating(RatingRequestFactory.create(driverId));
       Subscription ratingSubscription =
           driverRating.subscribe(new DriverRatingSubscriber(service, callback));

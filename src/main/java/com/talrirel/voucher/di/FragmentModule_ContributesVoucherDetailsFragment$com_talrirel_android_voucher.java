@@ -1,7 +1,8 @@
 package com.talrirel.voucher.di;
 
+import com.talrirel.voucher.voucherlist.detail.VoucherDetailsFragment;
+
 import dagger.android.AndroidInjector;
-import dark.VoucherDetailsFragment;
 
 public abstract class FragmentModule_ContributesVoucherDetailsFragment$com_talrirel_android_voucher {
 

@@ -1,12 +1,12 @@
 package com.talrirel.voucher.di;
 
+import com.talrirel.voucher.VoucherEndpoint;
+
 import dark.LocaleFormatter;
 import dark.VoucherApiClient;
-import dark.VoucherApiService;
 import dark.VoucherLocale;
 import dark.VoucherRepository;
 import dark.VoucherRepositoryFactory;
-import dark.RetrofitFactory;
 import dark.VoucherRetrofit;
 
 import java.util.Locale;
@@ -20,8 +20,8 @@ public final class VoucherDataModule {
     public final VoucherRetrofit provideVoucherApiClient(VoucherApiClient client) {
         // Services are created for the GOPAY server type only; another server type needs its own
         // provider.
-        VoucherApiService service = client.createService(VoucherApiService.class, VoucherApiClient.ServerType.GOPAY);
-        return RetrofitFactory.INSTANCE.create(service);
+        VoucherEndpoint service = client.create(VoucherEndpoint.class, VoucherApiClient.ServerType.GOPAY);
+        return new VoucherRetrofit(service);
     }
 
     public final VoucherRepository provideVoucherRepository(VoucherRetrofit retrofit,

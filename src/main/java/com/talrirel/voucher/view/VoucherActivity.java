@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.talrirel.common.core.BaseActivity;
 import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
@@ -65,7 +65,7 @@ public final class VoucherActivity extends BaseActivity<VoucherPresenter>
         // The null check covers a back press before any card was shown; the card is hidden before
         // the activity finishes.
         if (voucherCard != null) voucherCard.hide();
-        super.finishActivity();
+        finish();
     }
 
     @Override

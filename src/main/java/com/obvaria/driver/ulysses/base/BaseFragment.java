@@ -193,6 +193,16 @@ public abstract class BaseFragment<P extends BasePresenter2<? extends Appointmen
         return findCachedViewById(id);
     }
 
+    /** Same as findCachedViewById, under the name Kotlin's synthetic view lookups use. */
+    public View _$_findCachedViewById(int id) {
+        return findCachedViewById(id);
+    }
+
+    /** Same as clearViewCache, under the name Kotlin's synthetic view lookups use. */
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
     public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();

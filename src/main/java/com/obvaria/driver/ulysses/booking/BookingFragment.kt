@@ -45,7 +45,7 @@ import dark.TelemetrySink
 import dark.TimerButton
 import dark.TraceEventType
 import dark.UnsupportedServiceTypeException
-import dark.autoDisposable
+import com.uber.autodispose.autoDisposable
 import dark.bind
 import dark.formatAmount
 import dark.getColorCompat

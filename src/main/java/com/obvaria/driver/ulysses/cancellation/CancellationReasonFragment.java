@@ -15,7 +15,6 @@ import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationFragment;
 import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationFragment;
 
-import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -55,7 +54,6 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     public BookingChainManager bookingManager;
 
     private Listener listener;
-    private HashMap<Integer, View> findViewCache;
 
     /** The tag the screen is added under. */
     public static String simpleClassName() {
@@ -218,39 +216,5 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     @Override
     public void retry(String reason) {
         presenter.fetchCancellationReasons();
-    }
-
-    /** The view with this id in the fragment's view, looked up once per view; null without one. */
-    public View _$_findCachedViewById(int id) {
-        if (findViewCache == null) {
-            findViewCache = new HashMap<>();
-        }
-        View view = findViewCache.get(id);
-        if (view == null) {
-            View root = getView();
-            if (root == null) {
-                return null;
-            }
-            view = root.findViewById(id);
-            findViewCache.put(id, view);
-        }
-        return view;
-    }
-
-    public void _$_clearFindViewByIdCache() {
-        if (findViewCache != null) {
-            findViewCache.clear();
-        }
-    }
-
-    @Override
-    public View findViewCached(int id) {
-        return _$_findCachedViewById(id);
-    }
-
-    @Override
-    public void clearViewCache() {
-        _$_clearFindViewByIdCache();
-        super.clearViewCache();
     }
 }

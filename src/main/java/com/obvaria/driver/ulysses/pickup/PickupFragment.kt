@@ -67,7 +67,7 @@ import dark.StickyCard
 import dark.StickyStackCardHolder
 import dark.TelemetrySink
 import dark.UnsupportedServiceTypeException
-import dark.autoDisposable
+import com.uber.autodispose.autoDisposable
 import dark.bindView
 import dark.callDirectly
 import dark.callThroughDialer

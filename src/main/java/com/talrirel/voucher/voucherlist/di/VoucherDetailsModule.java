@@ -1,7 +1,8 @@
 package com.talrirel.voucher.voucherlist.di;
 
+import com.talrirel.voucher.voucherlist.detail.VoucherDetailsFragment;
+
 import dark.VoucherComponent;
-import dark.VoucherDetailsFragment;
 import dark.VoucherDetailsPresenter;
 import dark.VoucherSchedulerProvider;
 

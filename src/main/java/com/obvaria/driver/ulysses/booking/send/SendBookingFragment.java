@@ -26,7 +26,7 @@ public final class SendBookingFragment extends BookingFragment<GoSendPaymentPres
     this.getLogo().setImageResource(2131232326);
     this.getSourceName().setText(this.getResources().getText(2131887558));
     this.getDestinationName().setText(this.getResources().getText(2131886752));
-    this.getFormOfPayment().setText((CharSequence)this.getPresenter().getAmount());
+    this.getFormOfPayment().setText((CharSequence)this.getPresenter().getPriceLabel());
   }
 
   @Override

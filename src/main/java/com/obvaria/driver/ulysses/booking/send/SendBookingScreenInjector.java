@@ -71,7 +71,7 @@ public final class SendBookingScreenInjector extends FragmentInjector2 {
       Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
       // The same fragment is both the presenter's view and the source of the chained trip view
       // reference. That reference is read once, when the presenter is created.
-      return new GoSendPaymentPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripViewRef(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+      return new GoSendPaymentPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.bookingModel(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
     }
   }
 }

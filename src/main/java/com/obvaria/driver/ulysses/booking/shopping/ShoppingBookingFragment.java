@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
-import dark.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import dark.ViewBinder;
 
 import java.util.Arrays;
@@ -60,7 +60,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBook
     // The format takes two arguments in order: the presenter's amount first, then its currency
     // code.
     String format = ContextExtensionsKt.getStringOrThrow(context, 2131887144);
-    Object[] args = new Object[]{this.getPresenter().getAmount(), this.getPresenter().getCurrencyCode()};
+    Object[] args = new Object[]{this.getPresenter().getPriceLabel(), this.getPresenter().getPaymentMethodLabel()};
     // Arrays.copyOf only re-spreads args as varargs. A format such as "%s %s" with "25000" and
     // "IDR" gives "25000 IDR".
     String text = String.format(format, Arrays.copyOf(args, args.length));

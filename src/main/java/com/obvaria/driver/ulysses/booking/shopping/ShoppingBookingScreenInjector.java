@@ -73,7 +73,7 @@ public final class ShoppingBookingScreenInjector extends FragmentInjector2 {
       Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
       // The fragment acts both as IncomeBookingView and as the source of the chained trip view
       // reference, which is read when the presenter is created.
-      return new IncomeBookingPresenter((IncomeBookingView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripViewRef(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+      return new IncomeBookingPresenter((IncomeBookingView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.bookingModel(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
     }
   }
 }

@@ -51,7 +51,7 @@ public final class TransportBookingScreenInjector extends FragmentInjector2<Tran
             Intrinsics.checkParameterIsNotNull(logger, "logger");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-            return new PaymentLabelPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripView(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+            return new PaymentLabelPresenter((BookingScreen)view, bookingUsecase, readyBookingManager, analyticsHelper, view.bookingModel(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
         }
     }
 

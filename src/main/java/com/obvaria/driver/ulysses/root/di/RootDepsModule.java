@@ -231,7 +231,7 @@ public final class RootDepsModule {
 	 * Fixed holder for the home screen's dependencies. All fields are final and each getter
 	 * returns exactly what the constructor stored.
 	 */
-	private static class HomeInjectorDeps implements HomeScreenInjector.HomeDependencies {
+	private static class HomeInjectorDeps implements HomeScreenInjector.HomeScreenDependencies {
 		final ChatViewModel2 chatUsecase;
 
 		final OnboardingStep hailQuickViewOnBoardingUsecase;
@@ -333,12 +333,12 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public OnboardingStep getHailQuickViewOnBoardingUsecase() {
+		public OnboardingStep getHailQuickViewOnBoarding() {
 			return hailQuickViewOnBoardingUsecase;
 		}
 
 		@Override
-		public HailStore getHailUseCase() {
+		public HailStore getHailUsecase() {
 			return hailUseCase;
 		}
 
@@ -353,27 +353,27 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public CarXtraGate getCarXtraFeatureToggle() {
+		public CarXtraGate getPaymentUsecase() {
 			return carXtraFeatureToggle;
 		}
 
 		@Override
-		public BookingRouterFactory getBookingRouterFactory() {
+		public BookingRouterFactory getDocumentUsecase() {
 			return bookingRouterFactory;
 		}
 
 		@Override
-		public HomeOnboardingStore getHomeOnBoardingUsecase() {
+		public HomeOnboardingStore getOnBoardingUsecase() {
 			return homeOnBoardingUsecase;
 		}
 
 		@Override
-		public PerformanceStore getPerformanceUsecase() {
+		public PerformanceStore getCommonUsecase() {
 			return performanceUsecase;
 		}
 
 		@Override
-		public CashPreferenceSource getCashPreferenceUsecase() {
+		public CashPreferenceSource getHomeRepository() {
 			return cashPreferenceUsecase;
 		}
 
@@ -383,7 +383,7 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public DriverProfileStore getDriverProfileService() {
+		public DriverProfileStore getBookingUsecase() {
 			return driverProfileService;
 		}
 
@@ -413,7 +413,7 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public PendingJobPreferences getPendingJobPreferences() {
+		public PendingJobPreferences getAppUsecase() {
 			return pendingJobPreferences;
 		}
 
@@ -423,7 +423,7 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public LocationStore getLocationStore() {
+		public LocationStore getVehicleUsecase() {
 			return locationStore;
 		}
 
@@ -433,47 +433,47 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public TimeProvider getTime() {
+		public TimeProvider getSettingsUsecase() {
 			return time;
 		}
 
 		@Override
-		public FirebaseDatabaseService getFirebaseDatabaseService() {
+		public FirebaseDatabaseService getTripUsecase() {
 			return firebaseDatabaseService;
 		}
 
 		@Override
-		public Sha1Hasher getHashGenerator() {
+		public Sha1Hasher getSupportUsecase() {
 			return hashGenerator;
 		}
 
 		@Override
-		public DriverPreferences getFraudDataRepo() {
+		public DriverPreferences getWalletUsecase() {
 			return fraudDataRepo;
 		}
 
 		@Override
-		public Object getFraudDataProviderUsecase() {
+		public Object getFraudDataProvider() {
 			return fraudDataProviderUsecase;
 		}
 
 		@Override
-		public VehicleTypeUsecase getVehicleTypeUsecase() {
+		public VehicleTypeUsecase getRideUsecase() {
 			return vehicleTypeUsecase;
 		}
 
 		@Override
-		public OnboardingStep getCarXtraQuickViewOnBoardingUsecase() {
+		public OnboardingStep getCarXtraQuickViewOnBoarding() {
 			return carXtraQuickViewOnBoardingUsecase;
 		}
 
 		@Override
-		public OnboardingStep getQuickViewOnBoardingUsecase() {
+		public OnboardingStep getNavigationUsecase() {
 			return quickViewOnBoardingUsecase;
 		}
 
 		@Override
-		public ScreenNavigator getShuffleOnBoardingUsecase() {
+		public ScreenNavigator getOnlineUsecase() {
 			return shuffleOnBoardingUsecase;
 		}
 
@@ -493,12 +493,12 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public ComprehensionUsecase getComprehensionUsecase() {
+		public ComprehensionUsecase getLocationUsecase() {
 			return comprehensionUsecase;
 		}
 
 		@Override
-		public ShuffleCardCache getShuffleCardUsecase() {
+		public ShuffleCardCache getPreferenceUsecase() {
 			return shuffleCardUsecase;
 		}
 
@@ -518,12 +518,12 @@ public final class RootDepsModule {
 		}
 
 		@Override
-		public TelemetryUploader getTraceUploadManager() {
+		public TelemetryUploader getConnectivityUsecase() {
 			return traceUploadManager;
 		}
 
 		@Override
-		public FeatureToggleStore getFeatureToggles() {
+		public FeatureToggleStore getAuthUsecase() {
 			return featureToggles;
 		}
 		/**

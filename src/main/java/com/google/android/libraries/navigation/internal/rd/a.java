@@ -79,7 +79,8 @@ public class a implements com.google.android.libraries.navigation.internal.qq.c 
         }
         KW destination = points.get(points.size() - 1);
         return new com.google.android.libraries.navigation.internal.rb.d(
-                new com.google.android.libraries.navigation.internal.fq.aq(destination), points);
+                com.google.android.libraries.navigation.internal.directions3.aq.a(null,
+                        new com.google.android.libraries.navigation.LatLng(destination.ˊ, destination.ॱ)), points);
     }
 
     /**

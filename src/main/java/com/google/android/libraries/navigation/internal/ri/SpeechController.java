@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
 
 public interface SpeechController {
 
-    AudioMarker play(Utterance utterance, AudioStream stream, PlaybackListener listener);
+    AudioMarker play(Utterance utterance, f stream, PlaybackListener listener);
 
     void setCue(AudioMarker marker);
 
     void enqueue(List<Utterance> newUtterances);
 
-    AudioStream getAudioStream();
+    f getAudioStream();
 
     SpokenTextFormatter getGuidanceText();
 

@@ -8,7 +8,7 @@ public interface VolumeController {
 
     MuteLevel getMuteLevel();
 
-    boolean canPlay(AudioStream stream);
+    boolean canPlay(f stream);
 
     void apply();
 

@@ -1,4 +1,7 @@
 package com.google.android.libraries.navigation.internal.ri;
 
-public class d {
+/** Told how the playing of an alert ended. */
+public interface d {
+    /** The alert ended with the outcome. */
+    void a(c outcome);
 }

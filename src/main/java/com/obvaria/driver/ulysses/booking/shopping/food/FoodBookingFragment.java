@@ -19,7 +19,7 @@ import dark.PaymentLabelView;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import dark.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import dark.ViewBinder;
 
 import java.util.Arrays;
@@ -87,7 +87,7 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Context context = this.requireContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
     String format = ContextExtensionsKt.getStringOrThrow(context, 2131887144);
-    Object[] args = new Object[]{this.getPresenter().getAmount(), this.getPresenter().getCurrencyCode()};
+    Object[] args = new Object[]{this.getPresenter().getPriceLabel(), this.getPresenter().getPaymentMethodLabel()};
     // With args "25000" and "IDR" and a format like "%s %s", this gives "25000 IDR".
     String text = String.format(format, Arrays.copyOf(args, args.length));
     Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");

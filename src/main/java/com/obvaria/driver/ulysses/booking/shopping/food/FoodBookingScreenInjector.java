@@ -71,7 +71,7 @@ public final class FoodBookingScreenInjector extends FragmentInjector2 {
       Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
       // The fragment serves both as PaymentLabelView, for badge and footer callbacks, and as the
       // source of the chained trip view reference, which is read once here.
-      return new FoodBookingPresenter((PaymentLabelView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.getChainedTripViewRef(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
+      return new FoodBookingPresenter((PaymentLabelView)view, bookingUsecase, readyBookingManager, analyticsHelper, view.bookingModel(), performanceUsecase, logger, remoteConfigDelegate, chatUsecase);
     }
   }
 }

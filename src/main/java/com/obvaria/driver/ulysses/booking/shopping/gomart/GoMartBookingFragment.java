@@ -42,7 +42,7 @@ public final class GoMartBookingFragment extends ShoppingBookingFragment {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // With no parent container, no view is inflated and null is returned.
         if (viewGroup != null) {
-            return ViewUtilsKt.inflate$default(viewGroup, R.layout.fragment_go_mart_booking, null, false, 6, null);
+            return ViewUtilsKt.inflate(viewGroup, R.layout.fragment_go_mart_booking, viewGroup, false);
         }
         return null;
     }

@@ -25,7 +25,7 @@ import dark.HailDependency
 import dark.LegTransition
 import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
-import dark.Marker
+import android.arch.lifecycle.LifecycleObserver
 import dark.NumberFormatter
 import android.arch.lifecycle.OnLifecycleEvent
 import dark.Performance
@@ -33,7 +33,7 @@ import dark.QuickViewOnBoardingListener
 import dark.QuickViewPresenter
 import dark.TextSpanUtils
 import dark.ViewGroupAnimator
-import dark.expandTouchDelegate
+import dark.addTouchDelegate
 import dark.heightAnimator
 import dark.inflate
 import dark.setOnDebouncedClickListener
@@ -43,7 +43,7 @@ import dark.widthAnimator
 open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   val presenter: P,
   val parentDependency: HailDependency
-) : Collapsible, QuickViewOnBoardingListener, Marker {
+) : Collapsible, QuickViewOnBoardingListener, LifecycleObserver {
 
   private lateinit var collapsedComponent: CollapsedComponent
   private lateinit var expandedComponent: ExpandedComponent
@@ -64,7 +64,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   }
 
   open fun attach() {
-    presenter.attachView(this)
+    presenter.setView(this)
     parentDependency.lifecycle.addObserver(this)
   }
 
@@ -88,8 +88,8 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
         R.dimen.expanded_qv_touch_area_improvement).toInt()
     // The error text's touch area grows vertically by the dimension on each side, with no
     // horizontal change.
-    expandedComponent.performanceErrorText.expandTouchDelegate(start = 0, top = expandableAreaImprovement,
-        end = 0, bottom = expandableAreaImprovement)
+    expandedComponent.performanceErrorText.addTouchDelegate(left = 0, top = expandableAreaImprovement,
+        right = 0, bottom = expandableAreaImprovement)
     expandedComponent.performanceErrorText.setOnDebouncedClickListener {
       // The completion callback is read at click time, so the handler set a few lines below is the
       // one that runs. It calls presenter.onStart, which makes the error text a retry control.
@@ -104,12 +104,12 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
     root.findViewById<View>(R.id.quickviewChevronCollapse).setOnClickListener {
       // The presenter is told the target state before the animation starts; the component's own
       // state changes only through the animation callbacks.
-      presenter.setState(BottomSheetState.COLLAPSED)
-      collapse()
+      presenter.trackQuickViewClicked(BottomSheetState.COLLAPSED)
+      collapse {}
     }
 
     collapsedComponent.view.setOnClickListener {
-      presenter.setState(BottomSheetState.EXPANDED)
+      presenter.trackQuickViewClicked(BottomSheetState.EXPANDED)
       expand {
         presenter.showOnBoardingIfNeeded()
       }
@@ -207,9 +207,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
           }
 
           override fun onAnimationEnd(animation: Animator) {
-            listener(LegTransition.Reverse(
-                fromState = BottomSheetState.EXPANDED,
-                toState = BottomSheetState.COLLAPSED))
+            listener(LegTransition.Reverse(BottomSheetState.EXPANDED, BottomSheetState.COLLAPSED))
             // The corner radius is set explicitly once the animation ends, so the background rests
             // at the collapsed radius after the interpolated animation.
             collapsedComponent.getBackgroundDrawable().setCornerRadius(collapsedComponent.cornerRadius)
@@ -220,9 +218,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
           }
 
           override fun onAnimationStart(animation: Animator) {
-            listener(LegTransition.Forward(
-                fromState = BottomSheetState.EXPANDED,
-                toState = BottomSheetState.COLLAPSED))
+            listener(LegTransition.Forward(BottomSheetState.EXPANDED, BottomSheetState.COLLAPSED))
           }
         })
         transitionFx.interpolator = AccelerateDecelerateInterpolator()
@@ -245,9 +241,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
             override fun onAnimationEnd(animation: Animator) {
               callback()
-              listener(LegTransition.Reverse(
-                  fromState = BottomSheetState.OFF,
-                  toState = BottomSheetState.COLLAPSED))
+              listener(LegTransition.Reverse(BottomSheetState.OFF, BottomSheetState.COLLAPSED))
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -256,9 +250,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
             override fun onAnimationStart(animation: Animator) {
               setState(BottomSheetState.ANIMATING)
               view.visibility = View.VISIBLE
-              listener(LegTransition.Forward(
-                  fromState = BottomSheetState.OFF,
-                  toState = BottomSheetState.COLLAPSED))
+              listener(LegTransition.Forward(BottomSheetState.OFF, BottomSheetState.COLLAPSED))
             }
           })
           offFx.interpolator = OvershootInterpolator()
@@ -321,9 +313,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
           }
 
           override fun onAnimationEnd(animation: Animator) {
-            listener(LegTransition.Reverse(
-                fromState = BottomSheetState.COLLAPSED,
-                toState = BottomSheetState.EXPANDED))
+            listener(LegTransition.Reverse(BottomSheetState.COLLAPSED, BottomSheetState.EXPANDED))
           }
 
           override fun onAnimationCancel(animation: Animator) {
@@ -331,9 +321,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
           override fun onAnimationStart(animation: Animator) {
             setState(BottomSheetState.ANIMATING)
-            listener(LegTransition.Forward(
-                fromState = BottomSheetState.COLLAPSED,
-                toState = BottomSheetState.EXPANDED))
+            listener(LegTransition.Forward(BottomSheetState.COLLAPSED, BottomSheetState.EXPANDED))
           }
         })
         transitionFx.interpolator = OvershootInterpolator()
@@ -382,9 +370,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
           override fun onAnimationEnd(animation: Animator) {
             onEnd()
-            listener(LegTransition.Reverse(
-                fromState = BottomSheetState.COLLAPSED,
-                toState = BottomSheetState.OFF))
+            listener(LegTransition.Reverse(BottomSheetState.COLLAPSED, BottomSheetState.OFF))
           }
 
           override fun onAnimationCancel(animation: Animator) {
@@ -392,9 +378,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
           override fun onAnimationStart(animation: Animator) {
             setState(BottomSheetState.ANIMATING)
-            listener(LegTransition.Forward(
-                fromState = BottomSheetState.COLLAPSED,
-                toState = BottomSheetState.OFF))
+            listener(LegTransition.Forward(BottomSheetState.COLLAPSED, BottomSheetState.OFF))
           }
         })
         transitionFx.interpolator = AccelerateDecelerateInterpolator()
@@ -416,7 +400,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
 
   override fun observe(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
-    return parentDependency.scopeFor(event)
+    return parentDependency.dispatchAction(event)
   }
 
   override fun showPerformance(performance: Performance) {
@@ -436,15 +420,15 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
    * Stopping shows the loaders and resuming shows the placeholders, so stale numbers are never
    * left on screen.
    */
-  override fun stop() {
+  fun stop() {
     showLoading()
   }
 
-  override fun release() {
+  fun release() {
     parentDependency.show()
   }
 
-  override fun resume() {
+  fun resume() {
     showPlaceholder()
   }
 
@@ -476,7 +460,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   }
 
   // Shows the loading indicators
-  fun showLoading() {
+  override fun showLoading() {
     collapsedComponent.showLoading()
     expandedComponent.showLoading()
   }
@@ -490,7 +474,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   }
 
   // Binds the auto-bid switch to the presenter
-  private fun hideLoading() {
+  override fun hideLoading() {
     expandedComponent.view.findViewById<SwitchCompat>(R.id.autobidSwitch).apply {
       // The checked state is set before the listener is attached, so the initial value is not
       // reported back to presenter.setAutoBidStatus.
@@ -510,7 +494,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
   }
 
   // Gives the collapsed view the expanded view's corner radius and size
-  private fun showErrorState() {
+  override fun showErrorState() {
     val drawable = collapsedComponent.getBackgroundDrawable()
     drawable.setCornerRadius(expandedComponent.cornerRadius)
 
@@ -533,8 +517,8 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
   class CollapsedComponent(val view: View) {
 
-    internal val contentViews = ViewGroupAnimator(arrayOf<View>(view.findViewById(R.id.contentView)))
-    internal val chevronViews = ViewGroupAnimator(arrayOf<View>(view.findViewById(R.id.quickviewChevronExpand)))
+    internal val contentViews = ViewGroupAnimator(*arrayOf<View>(view.findViewById(R.id.contentView)))
+    internal val chevronViews = ViewGroupAnimator(*arrayOf<View>(view.findViewById(R.id.quickviewChevronExpand)))
 
     /**
      * The position is captured on first read and never updated. view.x includes translationX, so
@@ -551,11 +535,11 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
     private val pointsText = view.findViewById<TextView>(R.id.btn_performance_points)
     private val acceptanceRateText = view.findViewById<TextView>(R.id.btn_acceptance_rate)
 
-    private val textViews = ViewGroupAnimator(arrayOf<View>(
+    private val textViews = ViewGroupAnimator(*arrayOf<View>(
         pointsText,
         acceptanceRateText
     ))
-    private val loaderViews = ViewGroupAnimator(arrayOf<View>(
+    private val loaderViews = ViewGroupAnimator(*arrayOf<View>(
         view.findViewById(R.id.quickViewPointsLoader),
         view.findViewById(R.id.quickViewAcceptanceRateLoader)
     ))
@@ -610,21 +594,21 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
     private val performanceText = view.findViewById<TextView>(R.id.text_performance)
     val performanceErrorText = view.findViewById<TextView>(R.id.text_performance_error)
 
-    val chevronViews = ViewGroupAnimator(arrayOf<View>(
+    val chevronViews = ViewGroupAnimator(*arrayOf<View>(
         view.findViewById(R.id.quickviewChevronCollapse),
         view.findViewById(R.id.separator1),
         view.findViewById(R.id.statusIndicator)
     ))
-    val metricViews = ViewGroupAnimator(arrayOf<View>(
+    val metricViews = ViewGroupAnimator(*arrayOf<View>(
         view.findViewById(R.id.performanceMessageContainer),
         view.findViewById(R.id.quickviewMetric)
     ))
-    val controlViews = ViewGroupAnimator(arrayOf<View>(
+    val controlViews = ViewGroupAnimator(*arrayOf<View>(
         view.findViewById(R.id.autobidSwitch),
         view.findViewById(R.id.autobid),
         view.findViewById(R.id.inactiveText)
     ))
-    private val loaderViews = ViewGroupAnimator(arrayOf<View>(
+    private val loaderViews = ViewGroupAnimator(*arrayOf<View>(
         view.findViewById(R.id.quickViewPointsLoader),
         view.findViewById(R.id.quickViewAcceptanceRateLoader)
     ))
@@ -651,7 +635,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
     private val pointsText = view.findViewById<TextView>(R.id.btn_performance_points)
     private val acceptanceRateText = view.findViewById<TextView>(R.id.btn_acceptance_rate)
 
-    private val textViews = ViewGroupAnimator(arrayOf<View>(
+    private val textViews = ViewGroupAnimator(*arrayOf<View>(
         pointsText,
         acceptanceRateText
     ))

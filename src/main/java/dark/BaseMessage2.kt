@@ -1,0 +1,6 @@
+package dark
+
+/**
+ * An entry of a chat's message list.
+ */
+abstract class BaseMessage2
