@@ -58,6 +58,7 @@ public final class ApiServer {
         BookingApiRoutes.install(this);
         DriverScreensApiRoutes.install(this);
         MessageApiRoutes.install(this);
+        ChatApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

@@ -50,7 +50,7 @@ public final class ChannelApi {
         final String url;
         final String name;
         final String customType;
-        final String data;
+        String data;
         final long createdAt;
         final Map<String, Long> readAt = new LinkedHashMap<>();
         final Set<String> typing = new LinkedHashSet<>();
@@ -119,14 +119,13 @@ public final class ChannelApi {
         return url;
     }
 
-    /** The channel's url whose data is exactly this text, or null; lets a backend reuse one channel per order. */
-    public synchronized String findChannelByData(String data) {
-        for (Channel channel : channels.values()) {
-            if (channel.data.equals(data)) {
-                return channel.url;
-            }
+    /** Replaces the channel's data (the text the app reads as the channel's details). */
+    public synchronized void updateChannelData(String channelUrl, String data) {
+        Channel channel = channels.get(channelUrl);
+        if (channel == null) {
+            throw new IllegalArgumentException("No channel " + channelUrl);
         }
-        return null;
+        channel.data = data;
     }
 
     /** A text message from a member other than the device's user (the other side of the chat). */
@@ -140,12 +139,6 @@ public final class ChannelApi {
             message = append(channel, senderId, text, "", "");
         }
         deliver(channelUrl, message);
-    }
-
-    /** The push tokens the user has registered, in order. */
-    public synchronized List<String> pushTokens(String userId) {
-        Account account = accounts.get(userId);
-        return account == null ? new ArrayList<String>() : new ArrayList<>(account.pushTokens);
     }
 
     // ---- Session ----

@@ -19,11 +19,6 @@ public class GroupChannelListQuery {
         this.limit = limit;
     }
 
-    /** A query of pages of the given size. */
-    public static GroupChannelListQuery create(int limit) {
-        return new GroupChannelListQuery(limit);
-    }
-
     /** Whether another page is left. */
     public boolean hasNext() {
         return hasNext;

@@ -164,4 +164,46 @@ public final class JobRequest implements ViewConfig {
             return new JobRequest(this);
         }
     }
+
+    /**
+     * A request in android-job's style (Evernote's android-job, also renamed into this name; used by
+     * the chat contacts jobs). No job creator is registered in the app, so scheduled requests wait
+     * in a queue.
+     */
+    public static final class JobRequestBuilder {
+        private static final java.util.List<JobRequestBuilder> PENDING = new java.util.concurrent.CopyOnWriteArrayList<>();
+        private final String tag;
+        private PersistableBundle extras = new PersistableBundle();
+
+        public JobRequestBuilder(String tag) {
+            this.tag = tag;
+        }
+
+        public JobRequestBuilder configure() {
+            return this;
+        }
+
+        public JobRequestBuilder setExtras(PersistableBundle extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public JobRequestBuilder setPersisted(boolean persisted) {
+            return this;
+        }
+
+        public JobRequestBuilder build() {
+            return this;
+        }
+
+        /** Queues the request; one already queued under the tag is replaced. */
+        public void schedule() {
+            for (JobRequestBuilder request : PENDING) {
+                if (request.tag.equals(tag)) {
+                    PENDING.remove(request);
+                }
+            }
+            PENDING.add(this);
+        }
+    }
 }

@@ -256,10 +256,6 @@ public final class SendBird {
         CONNECTION_HANDLERS.put(key, handler);
     }
 
-    public static void removeConnectionHandler(String key) {
-        CONNECTION_HANDLERS.remove(key);
-    }
-
     /** Registers the device's push token for the signed-in user. */
     public static void registerPushTokenForCurrentUser(String token, final RegisterPushTokenHandler handler) {
         ChannelApi.getInstance().registerPushToken(token, true, pushAnswer(handler));

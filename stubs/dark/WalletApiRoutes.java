@@ -1,8 +1,9 @@
 // Routes of the wallet API on the API stand-in: setting and resetting the wallet PIN (a reset needs
 // the OTP the server sends), the scan-my-QR payment token (given only for the PIN that was set),
 // the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
-// purchases paid from the balance, their state and history). Every payment passes the same PIN
-// check as the payment token. Each answer comes from what was sent and what earlier
+// purchases paid from the balance, their state and history), the driver's vouchers, and the
+// driver wallet's balance beside the linked GoPay wallet's (linked once its PIN is set). Every
+// payment passes the same PIN check as the payment token. Each answer comes from what was sent and what earlier
 // requests stored; failures use the error body the app parses:
 // {"success": false, "errors": [{"code", "message"}]}. PIN failures answer with the status codes
 // the PIN screens act on: 461 enter the PIN, 462 an OTP was sent, 463 wrong OTP, 464 no PIN set
@@ -37,6 +38,13 @@ public final class WalletApiRoutes {
     private static final String TRANSACTIONS = "wallet.transactions";
     private static final String TOKEN = "wallet.token.";
     private static final String PULSA_ORDERS = "wallet.pulsaOrders";
+    private static final String VOUCHERS = "wallet.vouchers";
+    private static final String DRIVER_BALANCE = "wallet.driverBalance.";
+    private static final String WALLET_ID = "wallet.id";
+    /** Vouchers a new wallet is given: title, code, days valid. */
+    private static final String[][] WELCOME_VOUCHERS = {
+            {"Free pulsa 10.000", "PULSA10", "30"},
+            {"GoPay cashback 20%", "CASHBACK20", "14"}};
     /** Operators by the first four digits of a number in local form. */
     private static final String[][] OPERATORS = {
             {"telkomsel", "Telkomsel", "0811", "0812", "0813", "0821", "0822", "0823", "0851", "0852", "0853"},
@@ -71,6 +79,10 @@ public final class WalletApiRoutes {
         server.route("POST", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaPay);
         server.route("GET", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaHistory);
         server.route("GET", ".*/v1/pulsa/orders/([^/]+)", WalletApiRoutes::pulsaOrder);
+        server.route("GET", ".*/gopoints/v3/wallet/vouchers", WalletApiRoutes::vouchers);
+        server.route("GET", ".*/v1/drivers/([^/]+)/wallet/balance", WalletApiRoutes::driverWalletBalance);
+        server.route("GET", ".*/gopay/v1/wallet/balance", WalletApiRoutes::linkedWalletBalance);
+        server.route("GET", ".*/gopay/v1/wallet/link-status", WalletApiRoutes::linkedWalletStatus);
     }
 
     /** The OTP last sent for a PIN reset, the way the SMS would bring it; null when none is waiting. */
@@ -321,6 +333,93 @@ public final class WalletApiRoutes {
         JsonObject data = new JsonObject();
         data.add("in_process", inProcess);
         data.add("success", done);
+        return success(200, data);
+    }
+
+    /**
+     * The driver's vouchers, at most limit of them, newest first; those given after
+     * new_vouchers_since are marked new. A wallet is given its welcome vouchers on its first list.
+     */
+    private static MockResponse vouchers(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        int limit = parseInt(request.getRequestUrl().queryParameter("limit"), 20);
+        if (limit < 1) {
+            return error(400, "GoPay-400", "INVALID LIMIT");
+        }
+        String since = request.getRequestUrl().queryParameter("new_vouchers_since");
+        List<JsonObject> all = vouchersOf(store);
+        JsonArray listed = new JsonArray();
+        for (int i = all.size() - 1; i >= 0 && listed.size() < limit; i--) {
+            JsonObject voucher = all.get(i).deepCopy();
+            String givenAt = stringOf(voucher, "given_at");
+            voucher.addProperty("is_new", since == null || givenAt.compareTo(since) > 0);
+            listed.add(voucher);
+        }
+        JsonObject data = new JsonObject();
+        data.add("vouchers", listed);
+        return success(200, data);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<JsonObject> vouchersOf(Map<String, Object> store) {
+        Object list = store.get(VOUCHERS);
+        if (list == null) {
+            List<JsonObject> given = new java.util.concurrent.CopyOnWriteArrayList<>();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            for (String[] welcome : WELCOME_VOUCHERS) {
+                long validMillis = Long.parseLong(welcome[2]) * 24L * 60 * 60 * 1000;
+                JsonObject voucher = new JsonObject();
+                voucher.addProperty("id", UUID.randomUUID().toString());
+                voucher.addProperty("title", welcome[0]);
+                voucher.addProperty("promo_code", welcome[1]);
+                voucher.addProperty("valid_till", format.format(new Date(System.currentTimeMillis() + validMillis)));
+                voucher.addProperty("details", welcome[0]);
+                voucher.addProperty("how_to_use", "Show the code at the cashier.");
+                voucher.addProperty("terms_and_conditions", "One use per driver.");
+                voucher.addProperty("given_at", now());
+                given.add(voucher);
+            }
+            list = given;
+            store.put(VOUCHERS, list);
+        }
+        return (List<JsonObject>) list;
+    }
+
+    /** The driver wallet's balance of the driver named in the path; 0 for a driver not yet paid. */
+    private static MockResponse driverWalletBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        Object balance = store.get(DRIVER_BALANCE + path.group(1));
+        JsonObject body = new JsonObject();
+        body.addProperty("currentBalance", balance instanceof Number ? ((Number) balance).doubleValue() : 0.0);
+        return json(200, body);
+    }
+
+    /** The linked GoPay wallet's balance, as text; 464 while the wallet has no PIN. */
+    private static MockResponse linkedWalletBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        if (store.get(PIN) == null) {
+            return error(464, "GoPay-464", "PIN NOT SET");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("balance", String.valueOf((long) balance(store)));
+        return success(200, data);
+    }
+
+    /** Whether a GoPay wallet is linked: it is once its PIN is set, under a wallet id kept from then. */
+    private static MockResponse linkedWalletStatus(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        boolean linked = store.get(PIN) != null;
+        JsonObject data = new JsonObject();
+        data.addProperty("linked", linked);
+        if (linked) {
+            synchronized (store) {
+                if (store.get(WALLET_ID) == null) {
+                    store.put(WALLET_ID, UUID.randomUUID().toString());
+                }
+            }
+            data.addProperty("eMoneyWalletId", (String) store.get(WALLET_ID));
+        }
         return success(200, data);
     }
 

@@ -28,13 +28,13 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
     public static final ActiveBookingFetcher.Companion Companion = new ActiveBookingFetcher.Companion((DefaultConstructorMarker)null);
 
     @Override
-    public Single<Optional<Booking<?, ?>>> getActiveBooking2(Map<String, String> headersMap, RetryWithDelay<Optional<Booking<?, ?>>> retryStrategy) {
+    public Single<Optional<Booking<?, ?>>> getActiveBooking(Map<String, String> headersMap, RetryWithDelay<Optional<Booking<?, ?>>> retryStrategy) {
         Intrinsics.checkParameterIsNotNull(headersMap, "headersMap");
         Intrinsics.checkParameterIsNotNull(retryStrategy, "retryStrategy");
         // The toggle is read on every call, so a change affects the next fetch. The retry strategy
         // wraps whichever API is chosen.
-        Single single = (this.featureToggles.isEnabled("abs_v3_api_enabled")?this.fetchActiveBookingV3(headersMap):this.fetchActiveBookingV2(headersMap)).compose(retryStrategy.get());
-        Intrinsics.checkExpressionValueIsNotNull(single, "if (featureToggles.isEna…pose(retryStrategy.get())");
+        Single single = (this.featureToggles.isEnabled("abs_v3_api_enabled")?this.fetchActiveBookingV3(headersMap):this.fetchActiveBookingV2(headersMap)).compose(retryStrategy.retryTransformer());
+        Intrinsics.checkExpressionValueIsNotNull(single, "if (featureToggles.isEna…pose(retryStrategy.retryTransformer())");
         return single;
     }
 
@@ -44,8 +44,8 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
         Intrinsics.checkParameterIsNotNull(activeBookingRetryOnSuccess, "activeBookingRetryOnSuccess");
         Intrinsics.checkParameterIsNotNull(retryStrategy, "retryStrategy");
         // activeBookingRetryOnSuccess is used only on the V3 path; the V2 path ignores it.
-        Single single = (this.featureToggles.isEnabled("abs_v3_api_enabled")?this.fetchActiveBookingV3WithRetry(headersMap, activeBookingRetryOnSuccess):this.fetchActiveBookingV2(headersMap)).compose(retryStrategy.get());
-        Intrinsics.checkExpressionValueIsNotNull(single, "if (featureToggles.isEna…pose(retryStrategy.get())");
+        Single single = (this.featureToggles.isEnabled("abs_v3_api_enabled")?this.fetchActiveBookingV3WithRetry(headersMap, activeBookingRetryOnSuccess):this.fetchActiveBookingV2(headersMap)).compose(retryStrategy.retryTransformer());
+        Intrinsics.checkExpressionValueIsNotNull(single, "if (featureToggles.isEna…pose(retryStrategy.retryTransformer())");
         return single;
     }
 
@@ -61,7 +61,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
                 // A 204 means no active booking. It gives an empty Optional and leaves the booking
                 // manager untouched.
                 if (it.code() == 204) {
-                    return Optional.Companion.empty();
+                    return Optional.empty();
                 }
                 // V2 returns a single channel. Wrapping it in a one-element list reuses toBooking,
                 // which then clears the chained bookings.
@@ -73,7 +73,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
                     Intrinsics.throwNpe();
                 }
                 channels[0] = (ChatChannel2) body;
-                return Optional.Companion.of(toBooking(CollectionsKt.mutableListOf(channels)));
+                return Optional.of(toBooking(CollectionsKt.mutableListOf(channels)));
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(single, "repo.getActiveBookingV2(…()!!)))\n                }");
@@ -98,7 +98,7 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
 
     private final Single<Optional<Booking<?, ?>>> fetchActiveBookingV3WithRetry(Map<String, String> headersMap, RetryTransformer retryOnSuccess) {
         // retryOnSuccess is applied before map, so it sees the raw Response, including 204s.
-        Single single = this.repo.fetchChannels(headersMap).compose(retryOnSuccess.getRetryOnSuccessTransformer()).map((Function)(new Function() {
+        Single single = this.repo.fetchChannels(headersMap).compose(retryOnSuccess.retryTransformer()).map((Function)(new Function() {
             @Override
             public Object apply(Object o) {
                 return mapResponse((Response) o);
@@ -115,14 +115,14 @@ public final class ActiveBookingFetcher implements ActiveBookingSource {
 
     private final Optional<Booking<?, ?>> getActiveBooking(Response<List<ChatChannel2>> response) {
         if (response.code() == 204) {
-            return Optional.Companion.empty();
+            return Optional.empty();
         }
         List<ChatChannel2> body = response.body();
         if (body == null) {
             Intrinsics.throwNpe();
         }
         // The body is copied into a mutable list because toBooking removes from it.
-        return Optional.Companion.of(toBooking(CollectionsKt.toMutableList((Collection) body)));
+        return Optional.of(toBooking(CollectionsKt.toMutableList((Collection) body)));
     }
 
     private final String getDriverId() {

@@ -1,57 +1,42 @@
 package dark
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
-import android.arch.lifecycle.GenericLifecycleObserver
+import android.animation.AnimatorSet
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleOwner
-import com.uber.autodispose.ScopeProvider
-import io.reactivex.Completable
+import android.view.View
+import android.view.ViewPropertyAnimator
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
- * Starts the animation and cancels it when the lifecycle is destroyed, so no animation outlives
- * its screen. An animation started on a destroyed lifecycle does not start.
+ * Starts the animation; once the scope's lifecycle is destroyed its listeners are dropped, so no
+ * callback reaches a destroyed screen.
  */
-fun Animator.startWithLifecycle(lifecycle: Lifecycle) {
-    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-        return
-    }
-    val observer = object : GenericLifecycleObserver {
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                lifecycle.removeObserver(this)
-                cancel()
-            }
-        }
-    }
-    lifecycle.addObserver(observer)
-    addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator) {
-            animation.removeListener(this)
-            lifecycle.removeObserver(observer)
-        }
-    })
+fun Animator.startWithLifecycle(scopeProvider: LifecycleScopeProvider<Lifecycle.Event>) {
     start()
+    LifecycleBinder.takeUntilEvent(scopeProvider.lifecycle(), Lifecycle.Event.ON_DESTROY).subscribe({ removeAllListeners() }) { removeAllListeners() }
 }
 
-/**
- * Starts the animation and cancels it when the scope ends. A scope that has already ended, or
- * cannot be resolved, keeps the animation from starting.
- */
-fun Animator.startWithLifecycle(scopeProvider: ScopeProvider) {
-    val scope = try {
-        Completable.wrap(scopeProvider.requestScope())
-    } catch (e: Exception) {
-        return
-    }
-    val subscription = scope.subscribe({ cancel() }, { cancel() })
-    addListener(object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator) {
-            animation.removeListener(this)
-            subscription.dispose()
-        }
-    })
-    if (!subscription.isDisposed) {
-        start()
-    }
+fun ViewPropertyAnimator.start(scopeProvider: AndroidLifecycleScopeProvider) {
+    start()
+    LifecycleBinder.takeUntilEvent(scopeProvider.lifecycle(), Lifecycle.Event.ON_DESTROY).subscribe({ setListener(null) }) { setListener(null) }
 }
+
+
+fun AnimatorSet.start(scopeProvider: AndroidLifecycleScopeProvider) {
+    start()
+    LifecycleBinder.takeUntilEvent(scopeProvider.lifecycle(), Lifecycle.Event.ON_DESTROY).subscribe({ removeAllListeners() }) { removeAllListeners() }
+}
+
+fun Animator.startWithLifecycle(lifecycle: Lifecycle) {
+    start()
+    LifecycleBinder.takeUntilEvent(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY).subscribe({ removeAllListeners() }) { removeAllListeners() }
+}
+
+fun AnimatorSet.start(lifecycle: Lifecycle) {
+    start()
+    LifecycleBinder.takeUntilEvent(AndroidLifecycleScopeProvider.from(lifecycle).lifecycle(), Lifecycle.Event.ON_DESTROY).subscribe({ removeAllListeners() }) { removeAllListeners() }
+}
+
+val View.lifecycleScopeProvider
+    get() = AndroidLifecycleScopeProvider.from(context as LifecycleOwner)

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import org.json.JSONException;
 
@@ -110,7 +112,7 @@ public final class ApiError extends Throwable {
                 HttpException e = (HttpException) this.cause;
                 // Checks the first digit of the status: 503 gives "503", which matches; 450 does
                 // not.
-                result = StringsKt.startsWith$default(String.valueOf(e.code()), "5", false, 2, null);
+                result = StringsKt.startsWith(String.valueOf(e.code()), "5", false);
             } else {
                 result = false;
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,12 +26,12 @@ public final class BonusMapper {
 
     private static final List<ChatMember> mapToRepositoryItems(List<Member> receiver) {
         Iterable<Member> members = (Iterable<Member>)receiver;
-        Collection<ChatMember> destination =  new ArrayList<>(aEP.ˏ(members, 10));
+        Collection<ChatMember> destination =  new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         Iterator iterator = members.iterator();
 
         while (iterator.hasNext()) {
             Member member = (Member) iterator.next();
-            ChatMember item = new ChatMember(member.getMemberId(), null, member.getSendbirdId(), null, null, member.getMemberPhone(), 26, null);
+            ChatMember item = new ChatMember(member.getMemberId(), null, member.getSendbirdId(), "", "", member.getMemberPhone());
             destination.add(item);
         }
         return (List<ChatMember>)((List) destination);
@@ -45,7 +47,7 @@ public final class BonusMapper {
 
     private static final List<MemberIdentity> mapToItems(List<Member> receiver) {
         Iterable<Member> members = (Iterable<Member>)receiver;
-        Collection<MemberIdentity> destination =  new ArrayList<>(aEP.ˏ(members, 10));
+        Collection<MemberIdentity> destination =  new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         Iterator iterator = members.iterator();
 
         while (iterator.hasNext()) {

@@ -48,6 +48,9 @@ fun Context.inflateLayout(@LayoutRes layoutId: Int): View = LayoutInflater.from(
 /** The drawable, failing when the resource has none. */
 fun Context.getDrawableOrThrow(@DrawableRes id: Int): Drawable = ContextExtensionsKt.getDrawableOrThrow(this, id)
 
+/** The string, failing when the resource has none; the form the booking screens call with the context first. */
+fun getStringOrThrow(context: Context, @StringRes id: Int): String = ContextExtensionsKt.getStringOrThrow(context, id)
+
 /** The string with its one format argument, failing when the resource has none. */
 fun Context.getStringOrThrow(@StringRes id: Int, arg: Any): String = ContextExtensionsKt.getStringOrThrow(this, id, arg)
 

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 import android.support.v4.util.ArrayMap;
 
@@ -280,10 +282,10 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
 
   @Override
   public void deleteGroups(List<Integer> ids) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE from chat_notification_group where notificationId in (");
     final int _inputSize = ids.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = __db.compileStatement(_sql);
@@ -306,10 +308,10 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
 
   @Override
   public void deleteMessages(List<Integer> ids) {
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM chat_notification_message where notificationId in (");
     final int _inputSize = ids.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SqlStatement _stmt = __db . compileStatement ( _sql ) ;
@@ -338,10 +340,10 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
     // Split into batches of at most 999 bound parameters per query.
     if (_map.size() > 999) { ArrayMap<Long, ArrayList<ChatNotificationMessage>> _tmpInnerMap = new ArrayMap<>(999 ) ; int _tmpIndex = 0 ; final int _mapIndexMax = _map . size ( ) ; int _mapIndex = 0 ; while ( _mapIndex < _mapIndexMax ) { _tmpInnerMap . put ( _map . keyAt ( _mapIndex ) , _map . valueAt ( _mapIndex ) ) ; _mapIndex ++ ; _tmpIndex ++ ; if ( _tmpIndex == 999 ) { loadMessages ( _tmpInnerMap ) ; _tmpInnerMap = new ArrayMap < > ( 999 ) ; _tmpIndex = 0 ; } } if ( _tmpIndex > 0 ) { loadMessages ( _tmpInnerMap ) ; } return;
     }
-    final StringBuilder _stringBuilder = SqlStringUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `notificationId`,`timestamp`,`message`,`sender` FROM `chat_notification_message` WHERE `notificationId` IN (");
     final int _inputSize = __mapKeySet.size();
-    SqlStringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

@@ -95,14 +95,14 @@ public final class ConfirmationCard {
     }
 
     public final void show() {
-        DialogHost.show$default(this.card, null, 1, null);
+        this.card.show();
     }
 
     /**
      * Closes without passing a dismiss listener to the host.
      */
     public final void dismiss() {
-        DialogHost.dismiss$default(this.card, null, 1, null);
+        this.card.dismiss();
     }
 
     public final boolean isShowing() {

@@ -77,7 +77,7 @@ class ConversationChatManager(
         if (repo == null || url == null) {
             emitter.onError(ApiException3("No chat is open", ErrorType2.UNKNOWN))
         } else {
-            repo.refreshChannel(url, { details ->
+            repo.openChannel(url, { details ->
                 emitter.onSuccess(BonusMapper.toProfile(details))
             }, { error ->
                 emitter.onError(toApiException(error))

@@ -23,6 +23,9 @@ data class ConversationsMessage(
     var messageData : String? = "",
     var customType: String? = ""
 ) : BaseMessage2(), Parcelable {
+
+    /** Whether the message is selected in the chat list (kept in the row, not parcelled). */
+    var isSelected: Boolean = false
     /**
      * Each read lines up by position with a write in writeToParcel and with a parameter above.
      * Reordering any one of the three breaks unparcelling.

@@ -98,7 +98,7 @@ public final class ConversationsPresenter implements ConversationsController {
       // Without an FCM token nothing is initialised. Any later clearConversations or
       // loadOwnProfile call then hits an uninitialised repository.
       if (this.fcmTokenUsecase.hasToken()) {
-         this.analyticsHelper.trackChatInitialize();
+         this.analyticsHelper.trackChatInitializing();
          ConversationsRepository.Companion companion = ConversationsRepository.Companion;
          Context applicationContext = this.context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");
@@ -131,7 +131,7 @@ public final class ConversationsPresenter implements ConversationsController {
          }
 
          public final void onProfileLoaded(GetOwnProfileResponse it) {
-            ConversationsPresenter.analyticsHelperOf(ConversationsPresenter.this).trackChatProfileFetch();
+            ConversationsPresenter.analyticsHelperOf(ConversationsPresenter.this).trackGetChatProfile();
             // The Sendbird id, token and display name from the profile are stored in the
             // repository for later chat sessions.
             ConversationsPresenter.conversationsRepoOf(ConversationsPresenter.this).saveSendbirdCredentials(it.getProfileData().getSendbirdId(), it.getProfileData().getSendbirdToken(), it.getProfileData().getProfileId());
@@ -145,7 +145,7 @@ public final class ConversationsPresenter implements ConversationsController {
       String deepLinkIntentScheme = "driverapp://chat?notifType=CHAT_MESSAGE&channelId=";
       int notificationIconRes = AppInfoUtils.getPlaceholderIconRes();
       // Mask 4 leaves the third ChatAccess argument at its default.
-      ChatAccess chatAccess = new ChatAccess(notificationIconRes, deepLinkIntentScheme, null, this.buildChannelFilter(), 4, (DefaultConstructorMarker)null);
+      ChatAccess chatAccess = new ChatAccess(notificationIconRes, deepLinkIntentScheme, "", this.buildChannelFilter());
       return new GroupBookingConfig(allowPreChatMessaging, preBookingStartTime, null, chatAccess, 6, (DefaultConstructorMarker)null);
    }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Customer rating by the driver: whether rating is switched on, which services are rated, the
@@ -17,7 +18,7 @@ public interface CustomerRatingUsecase {
     Completable submitFeedback(int rating, String bookingId, int driverId, String feedback);
 
     /** The customer rating stored for the order. */
-    AsyncResult<CustomerRating> getOrderDetail(String orderNumber);
+    Single<CustomerRating> getOrderDetail(String orderNumber);
 
     /** True for every service except courier ones, which are not rated. */
     boolean isCourier(int serviceTypeId);

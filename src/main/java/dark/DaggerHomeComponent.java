@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.agreement.di.AgreementModule;
+import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsComponentModule;
 import com.obvaria.driver.ulysses.fraud.di.ConCollectorModule;
 import com.obvaria.driver.ulysses.fraud.di.DataCollectionModule;
@@ -9,7 +10,9 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.home.quickview.di.QuickViewModule;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
+import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
+import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;

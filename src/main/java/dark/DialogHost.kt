@@ -33,6 +33,7 @@ class DialogHost(
         (dialogView.findViewById<View>(R.id.content_container) as FrameLayout).addView(view)
     }
 
+    @JvmOverloads
     fun show(showListener: () -> Unit = {}) {
         if (!dialogView.isShowing()) {
             ViewCompat
@@ -48,6 +49,7 @@ class DialogHost(
         dialogView.showWithListener(showListener)
     }
 
+    @JvmOverloads
     fun dismiss(dismissListener: () -> Unit = {}) = dialogView.dismissWithListener(dismissListener)
 
     fun isShowing() = dialogView.isShowing()

@@ -37,7 +37,7 @@ public final class DialogWithMembers {
    public DialogWithMembers(ConversationsChatDialog dialog, List members, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 1 gives a new default dialog and bit 2 a new empty ArrayList; an argument whose bit is
       // set is never read, so it may be null.
-      this((defaultsMask & 1) != 0 ? new ConversationsChatDialog(null, null, null, null, 0, null, null, null, null, 0L, 1023, null) : dialog,
+      this((defaultsMask & 1) != 0 ? new ConversationsChatDialog() : dialog,
             (defaultsMask & 2) != 0 ? (List) new ArrayList() : members);
    }
 

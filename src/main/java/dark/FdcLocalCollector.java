@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
@@ -128,7 +130,7 @@ extends FraudSyncTask {
     }
 
     private final void trackError(Throwable throwable) {
-        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5(this.getLabel(), MapUtils.of(PairUtils.of("message", throwable.getMessage()), PairUtils.of("type", throwable.toString())), null, 4, null), null, 2, null);
+        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5(this.getLabel(), MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage()), TuplesKt.to("type", throwable.toString())), null, 4, null), null, 2, null);
     }
 
     @Override

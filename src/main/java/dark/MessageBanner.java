@@ -27,7 +27,7 @@ public final class MessageBanner {
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
-        View view2 = ViewUtilsKt.inflate$default(view, R.layout.layout_sticky_message_frame, null, false, 6, null);
+        View view2 = ViewUtilsKt.inflate(view, R.layout.layout_sticky_message_frame, view, false);
         ImageView icon = (ImageView) view2.findViewById(R.id.iconView);
         TextView titleView = (TextView) view2.findViewById(android.support.v4.R.id.title);
         TextView messageView = (TextView) view2.findViewById(android.support.design.R.id.message);
@@ -52,7 +52,7 @@ public final class MessageBanner {
             Intrinsics.checkExpressionValueIsNotNull(action, "action");
             action.setVisibility(View.GONE);
         }
-        this.controller = new DialogHost(view, view2, false, 4, null);
+        this.controller = new DialogHost(view, view2, false);
 
     }
 
@@ -60,7 +60,11 @@ public final class MessageBanner {
      * Dismisses with the controller's default listener (bit 1 of the mask).
      */
     public final void dismiss() {
-        DialogHost.dismiss$default(this.controller, null, 1, null);
+        this.controller.dismiss();
+    }
+
+    public final void show() {
+        this.controller.show();
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Data source behind OrderRepositoryImpl, which checks arguments for null and then delegates here.
@@ -9,11 +11,11 @@ public interface OrderRepository {
 
     Completable submitFeedback(int score, String bookingId, int reasonId, String feedback);
 
-    ValueStream<CustomerRating> getHistory();
+    Observable<CustomerRating> getHistory();
 
     boolean isOnline();
 
-    AsyncResult<CustomerRating> getOrderDetail(String bookingId);
+    Single<CustomerRating> getOrderDetail(String bookingId);
 
     boolean hasActiveBooking();
 

@@ -1,6 +1,8 @@
 package dark;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use-case wrapper that rejects null string arguments and then delegates to OrderRepository.
@@ -10,7 +12,7 @@ public final class OrderRepositoryImpl implements CustomerRatingUsecase {
 
     public OrderRepositoryImpl(OrderRepository repo) {
         // Fails at construction rather than on the first call.
-        ParameterChecks.checkNotNull(repo, "repo");
+        Intrinsics.checkNotNull(repo, "repo");
         repository = repo;
     }
 
@@ -26,14 +28,14 @@ public final class OrderRepositoryImpl implements CustomerRatingUsecase {
 
     @Override
     public Completable submitFeedback(int rating, String bookingId, int driverId, String feedback) {
-        ParameterChecks.checkNotNull(bookingId, "bookingId");
-        ParameterChecks.checkNotNull(feedback, "feedback");
+        Intrinsics.checkNotNull(bookingId, "bookingId");
+        Intrinsics.checkNotNull(feedback, "feedback");
         return repository.submitFeedback(rating, bookingId, driverId, feedback);
     }
 
     @Override
-    public AsyncResult<CustomerRating> getOrderDetail(String orderNumber) {
-        ParameterChecks.checkNotNull(orderNumber, "orderNumber");
+    public Single<CustomerRating> getOrderDetail(String orderNumber) {
+        Intrinsics.checkNotNull(orderNumber, "orderNumber");
         return repository.getOrderDetail(orderNumber);
     }
 

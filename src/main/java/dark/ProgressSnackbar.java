@@ -27,7 +27,7 @@ public final class ProgressSnackbar {
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(actionText, "actionText");
         this.durationMillis = durationMillis;
-        View inflate = ViewUtilsKt.inflate$default(view, 2131558992, null, false, 6, null);
+        View inflate = ViewUtilsKt.inflate(view, 2131558992, view, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_illustration);
         TextView textView = (TextView) inflate.findViewById(android.support.v4.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(android.support.design.R.id.message);
@@ -66,7 +66,7 @@ public final class ProgressSnackbar {
     }
 
     public final void dismiss() {
-        DialogHost.dismiss$default(this.snackbar, null, 1, null);
+        this.snackbar.dismiss();
     }
 
     /**

@@ -4,22 +4,23 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.CompletableTransformer;
 import retrofit2.HttpException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 public final class RetryPolicyProvider2 implements RetryPolicy {
-    private final CachedPreferences remoteConfig;
+    private final RemoteConfigDelegate remoteConfig;
 
     @Override
-    public RetryTransformer createTransformer() {
+    public CompletableTransformer createTransformer() {
         // The retry count comes from remote config key customer_rating_retry_count, default 3. The
         // delay between attempts is fixed at 1000 ms.
-        return RetryPolicy.Companion.retryWithDelay(RetryPolicy.DEFAULT, this.remoteConfig.readInteger("customer_rating_retry_count", 3), TimeUnit.SECONDS.toMillis(1L), null, (Function1) RetryableErrorPredicate.INSTANCE, 4, null);
+        return RetryPolicy.Companion.retryWithDelay$default(RetryPolicy.DEFAULT, this.remoteConfig.readInteger("customer_rating_retry_count", 3), TimeUnit.SECONDS.toMillis(1L), null, (Function1) RetryableErrorPredicate.INSTANCE, 4, null);
     }
 
-    public RetryPolicyProvider2(CachedPreferences remoteConfig) {
+    public RetryPolicyProvider2(RemoteConfigDelegate remoteConfig) {
         Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfigDelegate");
         this.remoteConfig = remoteConfig;
     }

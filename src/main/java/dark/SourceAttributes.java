@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public final class SourceAttributes extends BaseParams {
      * A single "source" entry holding the enum constant's name.
      */
     public Map<String, Object> getAttributes() {
-        return MapUtils.of(PairUtils.pair("source", source.name()));
+        return MapsKt.mapOf(TuplesKt.to("source", source.name()));
     }
 
     @Override

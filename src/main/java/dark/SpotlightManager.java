@@ -20,6 +20,12 @@ public final class SpotlightManager {
     @NonNull
     public static final SpotlightManager.Companion Companion = new SpotlightManager.Companion((DefaultConstructorMarker)null);
 
+    /** The app's one manager for the context, in the static form Kotlin callers use. */
+    @NonNull
+    public static SpotlightManager create(@NonNull Context context) {
+        return Companion.create(context);
+    }
+
     private Spotlight spotlight;
 
     private boolean enabled = true;

@@ -2,12 +2,13 @@ package dark
 
 import android.annotation.SuppressLint
 import android.util.Log
+import androidx.work.ListenableWorker
 import com.facebook.profilo.config.SystemControlConfig
 import com.facebook.profilo.core.BackgroundUploadService
 import com.facebook.profilo.logger.FileManager
 import com.obvaria.driver.ulysses.telemetry.TelemetryEndpoint
 import io.reactivex.Single
-import dark.Schedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -51,7 +52,7 @@ class TelemetryUploader(
   private val traceAgeThreshold: Long
     get() = remoteConfig.readLong(
       "telemetry_trace_age_threshold",
-      oneHourMillis
+      TimeConstants.getOneHourMillis()
     )
 
   private val traceCountThreshold: Int
@@ -112,7 +113,7 @@ class TelemetryUploader(
         .doFinally { updateLastSync() }
         .subscribe({
           Log.i(
-            simpleClassName(this),
+            LogUtilsKt.simpleClassName(this),
             "Telemetry upload succeeded"
           )
         }) {
@@ -130,6 +131,16 @@ class TelemetryUploader(
       uploadInBackgroundSkipChecks(filesToUpload, null)
     }
   }
+
+  /**
+   * The scheduled form of uploadPendingTraces: the work succeeds once the pending traces are handed
+   * to the upload, which goes on by itself.
+   */
+  fun upload(): Single<ListenableWorker.Result> =
+    Single.fromCallable {
+      uploadPendingTraces()
+      ListenableWorker.Result.success()
+    }
 
   fun attachFileManager(fileManager: FileManager) {
     this.fileManager = fileManager

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ public final class TriggeredEvent extends BaseParams {
     public static final TriggeredEventCompanion companion = new TriggeredEventCompanion(null);
 
     public Map<String, Object> toParams() {
-        return MapUtils.mapOf(new Pair<>("status", "triggered"));
+        return MapsKt.mapOf(new Pair<>("status", "triggered"));
     }
 
     public static final class TriggeredEventCompanion {

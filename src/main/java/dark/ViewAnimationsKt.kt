@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
-import com.uber.autodispose.android.ViewScopeProvider
 import java.lang.ref.WeakReference
 
 fun View.scaleTo(scale: Float) {
@@ -59,7 +58,7 @@ fun View.slideX(
     onEnd: () -> Unit = {}
 ) {
     // The animator is handed to withLifecycle with this view's scope provider.
-    slideXAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(ViewScopeProvider.from(this))
+    slideXAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(this.lifecycleScopeProvider)
 }
 
 fun View.slideYAnimator(
@@ -89,7 +88,7 @@ fun View.slideY(
     interpolator: Interpolator = LinearInterpolator(),
     onEnd: () -> Unit = {}
 ) {
-    slideYAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(ViewScopeProvider.from(this))
+    slideYAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(this.lifecycleScopeProvider)
 }
 
 /**
@@ -108,7 +107,7 @@ fun View.scaleAnimator(from: Float, to: Float, duration: Long, interpolator: Int
 }
 
 fun View.scale(from: Float, to: Float, duration: Long, interpolator: Interpolator) {
-    scaleAnimator(from, to, duration, interpolator).startWithLifecycle(ViewScopeProvider.from(this))
+    scaleAnimator(from, to, duration, interpolator).startWithLifecycle(this.lifecycleScopeProvider)
 }
 
 /**

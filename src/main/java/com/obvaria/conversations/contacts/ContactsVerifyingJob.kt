@@ -5,18 +5,17 @@ import com.obvaria.conversations.database.ConversationsDatabase
 import dark.ApiError
 import dark.ChatEntity
 import dark.ChatLogger
-import dark.ConversationsApi
-import dark.ConversationsDepsProvider
 import dark.DeviceContact
-import dark.Inject
-import dark.IoScheduler
 import dark.Job
 import dark.JobRequest
-import dark.Observable
 import dark.PersistableBundle
 import dark.PublicProfile
-import dark.Subscriber
+import com.obvaria.conversations.network.ConversationsApi
 import java.net.URLEncoder
+import javax.inject.Inject
+import rx.Observable
+import rx.Subscriber
+import rx.schedulers.Schedulers
 import retrofit2.HttpException
 
 class ContactsVerifyingJob : Job() {
@@ -40,8 +39,8 @@ class ContactsVerifyingJob : Job() {
     override fun onRunJob(rawParams: Params): Result {
         ChatLogger.debug("Conversations", "Verify job started")
         val database = ConversationsDatabase.getDatabase(context)
-        val dependenciesProvider = ConversationsRepository.instance
-        (dependenciesProvider as ConversationsDepsProvider).getDependencies().inject(this)
+        val dependenciesProvider = ConversationsRepository.getInstance()!!
+        dependenciesProvider.injector.injectContactsVerifyingJob(this)
         val persist = rawParams.extras.getBoolean("feature_persist_contacts", false)
 
         ChatLogger.debug("Conversations", "Verify contacts called")
@@ -61,7 +60,7 @@ class ContactsVerifyingJob : Job() {
         uploadBatches(database, dependenciesProvider, batchedUnsyncedDeviceContacts)
         // Logout runs after every pass, even when nothing was uploaded. The logged-out flag is
         // only set when persisting.
-        dependenciesProvider.logout()
+        dependenciesProvider.clearSession()
         if (persist) dependenciesProvider.setLoggedOut()
     }
 
@@ -78,7 +77,7 @@ class ContactsVerifyingJob : Job() {
      * example, 250 contacts with a page size of 100 make batches of 100, 100 and 50.
      */
     private fun batchContacts(list: List<DeviceContact>?, dependenciesProvider: ConversationsRepository): List<List<DeviceContact>> {
-        val pageSize = dependenciesProvider.getPageSize()
+        val pageSize = dependenciesProvider.pageSize
         return list?.chunked(pageSize) ?: emptyList()
     }
 
@@ -87,7 +86,7 @@ class ContactsVerifyingJob : Job() {
             val deviceContactIds = extractContactIds(batch)
             val contactIds = encodeIds(deviceContactIds)
             try {
-                val response = conversationsApiService.fetchContacts(contactIds)
+                val response = conversationsApiService.getGojekProfilesForUser(contactIds, null, null).execute()
                 if (response != null && response.isSuccessful) {
                     saveContacts(response.body()?.contacts, database, dependenciesProvider)
                     ChatLogger.debug("Conversations", "updateContactDB:" + response.body()?.contacts?.size)
@@ -107,7 +106,7 @@ class ContactsVerifyingJob : Job() {
 
     private fun extractContactIds(list: List<DeviceContact>): List<String?> {
         return list.map {
-            it.id
+            it.phoneNumber
         }
     }
 
@@ -147,14 +146,14 @@ class ContactsVerifyingJob : Job() {
     private fun reportPhoneBookContacts(database: ConversationsDatabase?, dependenciesProvider: ConversationsRepository) {
         // There is no subscribeOn, so the deferred count query runs on the job thread. Only the
         // delivery moves to the io scheduler.
-        phoneBookContactsCount(database).observeOn(IoScheduler.io()).subscribe(object : Subscriber<Int?>() {
+        phoneBookContactsCount(database).observeOn(Schedulers.io()).subscribe(object : Subscriber<Int?>() {
             override fun onCompleted() {}
 
             override fun onNext(phoneBookContactCount: Int?) {
                 val map = mutableMapOf<String, Any>()
                 map["phonebook_contacts"] = phoneBookContactCount!!
                 ChatLogger.debug("Conversations", "PhoneBookContacts: $phoneBookContactCount")
-                dependenciesProvider.getAnalyticsTracker().track(map)
+                dependenciesProvider.analyticsTracker.trackConnection(map)
             }
 
             override fun onError(e: Throwable) {
@@ -164,7 +163,7 @@ class ContactsVerifyingJob : Job() {
     }
 
     private fun reportGojekContacts(database: ConversationsDatabase?, dependenciesProvider: ConversationsRepository) {
-        gojekContactsCount(database).observeOn(IoScheduler.io())
+        gojekContactsCount(database).observeOn(Schedulers.io())
                 .subscribe(object : Subscriber<Int?>() {
                     override fun onCompleted() {}
 
@@ -175,7 +174,7 @@ class ContactsVerifyingJob : Job() {
                         val map = mutableMapOf<String, Any>()
                         map["gojek_contacts"] = gojekContactCount!!
                         ChatLogger.debug("Conversations", "GojekContacts:$gojekContactCount")
-                        dependenciesProvider.getAnalyticsTracker().track(map)
+                        dependenciesProvider.analyticsTracker.trackConnection(map)
                     }
 
                 })

@@ -85,7 +85,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         MessageBanner(requireActivity().getRootView(), 2131231998,
                 getStringOrThrow(requireContext(), R.string.dt_order_cancelled),
                 getStringOrThrow(requireContext(), R.string.dt_request_cancelled),
-                getStringOrThrow(requireContext(), R.string.common_btn_close))
+                getStringOrThrow(requireContext(), R.string.common_btn_close), {})
     }
 
     private val chainedBookingCancellationCard: ProgressSnackbar by lazy {
@@ -102,7 +102,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         val title = getStringOrThrow(context, R.string.dt_order_can)
         val infoBody = getStringOrThrow(context, R.string.dt_chained_msg)
         val actionText = getStringOrThrow(context, R.string.common_btn_close)
-        ConfirmationCard(rootView, R.drawable.ic_upfront_booking_cancel, title, infoBody, actionText) { alertInfo -> alertInfo.dismiss() }
+        ConfirmationCard(rootView, R.drawable.ic_upfront_booking_cancel, title, infoBody, actionText, false) { alertInfo -> alertInfo.dismiss() }
     }
 
     /**
@@ -119,7 +119,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
             override fun onNegativeClick() {
                 createCardActionListener().onResume()
             }
-        }, arrayOf(createSmsOption(), createCallOption()))
+        }, *arrayOf(createSmsOption(), createCallOption()))
     }
 
     open fun createChatConfig(): ChatConfig = ChatConfig(false, Optional.empty())
@@ -164,7 +164,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         val context = requireContext()
         // The notification is cleared only when the user can actually see this screen, meaning the
         // display is on and not locked.
-        if (context.isScreenInteractive && !context.isKeyguardLocked) {
+        if (isScreenInteractive(context) && !isKeyguardLocked(context)) {
             notificationManager.cancel(9005)
         }
     }
@@ -177,7 +177,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     override fun onDestroy() {
         decoration.clear()
         hideCards()
-        currentChatButton()?.onDestroy()
+        currentChatButton()?.releaseListeners()
         super.onDestroy()
     }
 
@@ -219,7 +219,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
                 setupChatButton(config)
             }
         } else {
-            currentChatButton()?.refreshState()
+            currentChatButton()?.onResume()
         }
     }
 
@@ -417,14 +417,14 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     private fun createOption(label: String, icon: Int, action: () -> Unit) = OptionItem(icon, label, action)
 
     private fun launchSmsIntent() {
-        chatFailureCard.cardListener.onNegativeClick()
-        val intent = smsIntent(activeBooking.getBooking.getPhoneNumber)
+        chatFailureCard.listener.onNegativeClick()
+        val intent = smsIntent(activeBooking.customerDetails.phone)
         requireContext().startActivity(intent)
     }
 
     private fun launchCallIntent() {
-        chatFailureCard.cardListener.onPositiveClick()
-        val intent = dialIntent(activeBooking.getBooking.getPhoneNumber)
+        chatFailureCard.listener.onPositiveClick()
+        val intent = dialIntent(activeBooking.customerDetails.phone)
         requireContext().startActivity(intent)
     }
 }

@@ -40,6 +40,7 @@ import dark.ComponentHolder;
 import dark.ContextLifecycle;
 import dark.DefaultMapLocation;
 import dark.DeviceInfo;
+import dark.DrawerHandler;
 import dark.DriverHomePresenter;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
@@ -59,7 +60,7 @@ import io.reactivex.subjects.PublishSubject;
  * with the driver's details and the menu. Its screens find their injectors here
  * ({@link ComponentHolder}) and reach the map and the stack through {@link RootListener}.
  */
-public class RootActivity extends BaseActivity<DriverHomePresenter> implements RootView, RootListener, ComponentHolder {
+public class RootActivity extends BaseActivity<DriverHomePresenter> implements RootView, RootListener, ComponentHolder, DrawerHandler {
     private static final String EXTRA_BOOKING = "root_extra_booking";
     private static final String EXTRA_ORDER_NUMBER = "root_extra_order_number";
     private static final String EXTRA_STATUS_RESOURCE = "root_extra_status_resource";
@@ -177,6 +178,22 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
                 presenter.trackLeftNavigationOpened();
             }
         });
+    }
+
+    // DrawerHandler
+
+    /** Closes the drawer and keeps it closed while a booking screen covers the map. */
+    @Override
+    public void hideDrawer() {
+        DrawerLayout drawer = findViewById(R.id.root_drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    /** Lets the driver open the drawer again. */
+    @Override
+    public void showDrawer() {
+        ((DrawerLayout) findViewById(R.id.root_drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     // ComponentHolder

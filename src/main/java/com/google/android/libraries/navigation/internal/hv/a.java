@@ -3,9 +3,9 @@ package com.google.android.libraries.navigation.internal.hv;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.libraries.navigation.internal.hw.c;
-import com.google.android.libraries.navigation.internal.hw.d;
-import com.google.android.libraries.navigation.internal.hw.e;
+import com.google.android.libraries.navigation.internal.hu.c;
+import com.google.android.libraries.navigation.internal.hu.d;
+import com.google.android.libraries.navigation.internal.hu.e;
 import com.google.android.libraries.navigation.internal.lr.m;
 import com.google.android.libraries.navigation.internal.lr.w;
 

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.wt.dc;
 public final class ItemListMessage extends bc<ItemListMessage, ItemListMessage.Builder> implements cq {
   public int count;
   public com.google.android.libraries.navigation.internal.messages2.Image payload;
-  public br<com.google.android.libraries.navigation.internal.items.Item> items = (br<com.google.android.libraries.navigation.internal.items.Item>) (br) dc.b;
+  public br<com.google.android.libraries.navigation.internal.wy.Item> items = (br<com.google.android.libraries.navigation.internal.wy.Item>) (br) dc.b;
 
   private ItemListMessage() {
   }
@@ -26,7 +26,7 @@ public final class ItemListMessage extends bc<ItemListMessage, ItemListMessage.B
     switch (methodToInvoke - 1) {
       case 2: {
         // Field layout info for the runtime, including the list element type.
-        Object[] objects = {"", "", com.google.android.libraries.navigation.internal.items.Item.class, ""};
+        Object[] objects = {"", "", com.google.android.libraries.navigation.internal.wy.Item.class, ""};
         result = a(DEFAULT_INSTANCE, "", objects);
         break;
       }

@@ -23,7 +23,7 @@ public final class ItemListRequest extends bc<ItemListRequest, ItemListRequest.B
     switch (methodToInvoke - 1) {
       case 2: {
         // Field layout info for the runtime, including the list element type.
-        Object[] objects = {"", "", com.google.android.libraries.navigation.internal.items.Item.class, ""};
+        Object[] objects = {"", "", com.google.android.libraries.navigation.internal.wy.Item.class, ""};
         result = a(DEFAULT_INSTANCE, "", objects);
         break;
       }
@@ -72,7 +72,7 @@ public final class ItemListRequest extends bc<ItemListRequest, ItemListRequest.B
   private static volatile cy<ItemListRequest> PARSER;
   public int count;
   public com.google.android.libraries.navigation.internal.messages2.Image payload;
-  public br<com.google.android.libraries.navigation.internal.items.Item> items = (br<com.google.android.libraries.navigation.internal.items.Item>) (br) dc.b;
+  public br<com.google.android.libraries.navigation.internal.wy.Item> items = (br<com.google.android.libraries.navigation.internal.wy.Item>) (br) dc.b;
   public static final ItemListRequest DEFAULT_INSTANCE;
 
   static {

@@ -43,9 +43,9 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
   public final com.google.android.libraries.navigation.internal.kd.d e_3;
   public final com.google.android.libraries.navigation.internal.ln.f f_2;
   private com.google.android.libraries.navigation.internal.rk.d x_2;
-  private final com.google.android.libraries.navigation.internal.rj.b t;
+  private final com.google.android.libraries.navigation.internal.rj.SpokenTextFormatter t;
 
-  private q w;
+  private AudioFocusManager w;
   private av y;
   private av z;
 
@@ -103,13 +103,13 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
             new bp(
                     (Vibrator) application.getSystemService(Context.VIBRATOR_SERVICE));
 
-    com.google.android.libraries.navigation.internal.rj.a textToPlay =
-            new com.google.android.libraries.navigation.internal.rj.a(application, typography);
+    com.google.android.libraries.navigation.internal.rj.DistanceTemplates textToPlay =
+            new com.google.android.libraries.navigation.internal.rj.DistanceTemplates(application, typography);
 
     // Thresholds in meters.
-    com.google.android.libraries.navigation.internal.rj.a.d[] lists =
-            new com.google.android.libraries.navigation.internal.rj.a.d[]{
-            textToPlay.d, textToPlay.e, textToPlay.f, textToPlay.g};
+    com.google.android.libraries.navigation.internal.rj.DistanceTemplates.TemplateList[] lists =
+            new com.google.android.libraries.navigation.internal.rj.DistanceTemplates.TemplateList[]{
+            textToPlay.driveTemplates, textToPlay.shortDriveTemplates, textToPlay.longDriveTemplates, textToPlay.mediumTemplates};
     int[] patterns = new int[]{
             e.m, e.c, e.h, e.r};
     int[] digits = new int[]{
@@ -118,24 +118,24 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
             g.E, g.u, g.z, g.Q};
 
     for (int i = 0; i < lists.length; ++i) {
-      lists[i].add(textToPlay.new b(95, patterns[i], 50));
-      lists[i].add(textToPlay.new b(145, patterns[i], 100));
-      lists[i].add(textToPlay.new b(190, patterns[i], 150));
-      lists[i].add(textToPlay.new b(280, patterns[i], 200));
-      lists[i].add(textToPlay.new b(370, patterns[i], 300));
-      lists[i].add(textToPlay.new b(460, patterns[i], 400));
-      lists[i].add(textToPlay.new b(550, patterns[i], 500));
-      lists[i].add(textToPlay.new b(750, patterns[i], 600));
-      lists[i].add(textToPlay.new b(950, patterns[i], 800));
+      lists[i].add(textToPlay.new ResourceTemplate(95, patterns[i], 50));
+      lists[i].add(textToPlay.new ResourceTemplate(145, patterns[i], 100));
+      lists[i].add(textToPlay.new ResourceTemplate(190, patterns[i], 150));
+      lists[i].add(textToPlay.new ResourceTemplate(280, patterns[i], 200));
+      lists[i].add(textToPlay.new ResourceTemplate(370, patterns[i], 300));
+      lists[i].add(textToPlay.new ResourceTemplate(460, patterns[i], 400));
+      lists[i].add(textToPlay.new ResourceTemplate(550, patterns[i], 500));
+      lists[i].add(textToPlay.new ResourceTemplate(750, patterns[i], 600));
+      lists[i].add(textToPlay.new ResourceTemplate(950, patterns[i], 800));
       // For c entries the last argument is the unit size in meters, 1000 per kilometer here.
-      lists[i].add(textToPlay.new c(1300, digits[i], 1000F));
-      lists[i].add(textToPlay.new b(1850, bad[i], null));
-      lists[i].add(textToPlay.new c(Integer.MAX_VALUE, digits[i], 1000F));
+      lists[i].add(textToPlay.new MilesTemplate(1300, digits[i], 1000F));
+      lists[i].add(textToPlay.new ResourceTemplate(1850, bad[i], null));
+      lists[i].add(textToPlay.new MilesTemplate(Integer.MAX_VALUE, digits[i], 1000F));
     }
 
     // Thresholds converted from feet and miles to meters.
-    lists = new com.google.android.libraries.navigation.internal.rj.a.d[]{
-            textToPlay.h, textToPlay.i, textToPlay.j, textToPlay.k};
+    lists = new com.google.android.libraries.navigation.internal.rj.DistanceTemplates.TemplateList[]{
+            textToPlay.bikeTemplates, textToPlay.metricTemplates, textToPlay.imperialTemplates, textToPlay.metricShortTemplates};
     patterns = new int[]{e.k, e.a, e.f, e.p};
     digits = new int[]{e.n, e.d, e.i, e.s};
     int[] bad3 = new int[]{g.D, g.t, g.y, g.P};
@@ -145,31 +145,31 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
 
     for (int i = 0; i < lists.length; ++i) {
       // 95 ft × 0.3048 = 28.956 m; every feet threshold here is derived the same way.
-      lists[i].add(textToPlay.new b(28.956001F, patterns[i], 50));
-      lists[i].add(textToPlay.new b(44.196F, patterns[i], 100));
-      lists[i].add(textToPlay.new b(57.912003F, patterns[i], 150));
-      lists[i].add(textToPlay.new b(85.344F, patterns[i], 200));
-      lists[i].add(textToPlay.new b(112.776F, patterns[i], 300));
-      lists[i].add(textToPlay.new b(140.20801F, patterns[i], 400));
-      lists[i].add(textToPlay.new b(167.64F, patterns[i], 500));
-      lists[i].add(textToPlay.new b(225.552F, patterns[i], 600));
-      lists[i].add(textToPlay.new b(289.56F, patterns[i], 800));
-      lists[i].add(textToPlay.new b(396.24F, patterns[i], 1000));
+      lists[i].add(textToPlay.new ResourceTemplate(28.956001F, patterns[i], 50));
+      lists[i].add(textToPlay.new ResourceTemplate(44.196F, patterns[i], 100));
+      lists[i].add(textToPlay.new ResourceTemplate(57.912003F, patterns[i], 150));
+      lists[i].add(textToPlay.new ResourceTemplate(85.344F, patterns[i], 200));
+      lists[i].add(textToPlay.new ResourceTemplate(112.776F, patterns[i], 300));
+      lists[i].add(textToPlay.new ResourceTemplate(140.20801F, patterns[i], 400));
+      lists[i].add(textToPlay.new ResourceTemplate(167.64F, patterns[i], 500));
+      lists[i].add(textToPlay.new ResourceTemplate(225.552F, patterns[i], 600));
+      lists[i].add(textToPlay.new ResourceTemplate(289.56F, patterns[i], 800));
+      lists[i].add(textToPlay.new ResourceTemplate(396.24F, patterns[i], 1000));
       // Mile fractions × 1609.344: 0.45 mi = 724.2048 m, 0.7 mi = 1126.5408 m, 0.95 mi = 1528.8768
       // m.
-      lists[i].add(textToPlay.new b(724.2048F, bad3[i], null));
-      lists[i].add(textToPlay.new b(1126.5408F, bad4[i], null));
-      lists[i].add(textToPlay.new b(1528.8768F, bad5[i], null));
+      lists[i].add(textToPlay.new ResourceTemplate(724.2048F, bad3[i], null));
+      lists[i].add(textToPlay.new ResourceTemplate(1126.5408F, bad4[i], null));
+      lists[i].add(textToPlay.new ResourceTemplate(1528.8768F, bad5[i], null));
       // 1.3 mi × 1609.344 = 2092.1472 m; 1609.344 is meters per mile.
-      lists[i].add(textToPlay.new c(2092.1472F, digits[i], 1609.344F));
-      lists[i].add(textToPlay.new b(2896.819F, bad6[i], null));
-      lists[i].add(textToPlay.new c(Integer.MAX_VALUE, digits[i], 1609.344F));
+      lists[i].add(textToPlay.new MilesTemplate(2092.1472F, digits[i], 1609.344F));
+      lists[i].add(textToPlay.new ResourceTemplate(2896.819F, bad6[i], null));
+      lists[i].add(textToPlay.new MilesTemplate(Integer.MAX_VALUE, digits[i], 1609.344F));
     }
 
     // Thresholds converted from yards and miles to meters.
     lists =
-            new com.google.android.libraries.navigation.internal.rj.a.d[]{
-                    textToPlay.l, textToPlay.m, textToPlay.n, textToPlay.o};
+            new com.google.android.libraries.navigation.internal.rj.DistanceTemplates.TemplateList[]{
+                    textToPlay.walkTemplates, textToPlay.metricLongTemplates, textToPlay.ordinalTemplates, textToPlay.spokenTemplates};
     patterns = new int[]{
             e.o, e.e, e.j, e.t};
 
@@ -177,17 +177,17 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
     // first.
     for (int i = 0; i < lists.length; ++i) {
       // 95 yd × 0.9144 = 86.868 m; the other yard thresholds are derived the same way.
-      lists[i].add(textToPlay.new b(86.868004F, patterns[i], 50));
-      lists[i].add(textToPlay.new b(132.58801F, patterns[i], 100));
-      lists[i].add(textToPlay.new b(173.73601F, patterns[i], 150));
-      lists[i].add(textToPlay.new b(256.032F, patterns[i], 200));
-      lists[i].add(textToPlay.new b(338.328F, patterns[i], 300));
-      lists[i].add(textToPlay.new b(724.2048F, bad3[i], null));
-      lists[i].add(textToPlay.new b(1126.5408F, bad4[i], null));
-      lists[i].add(textToPlay.new b(1528.8768F, bad5[i], null));
-      lists[i].add(textToPlay.new c(2092.1472F, digits[i], 1609.344F));
-      lists[i].add(textToPlay.new b(2896.819F, bad6[i], null));
-      lists[i].add(textToPlay.new c(Integer.MAX_VALUE, digits[i], 1609.344F));
+      lists[i].add(textToPlay.new ResourceTemplate(86.868004F, patterns[i], 50));
+      lists[i].add(textToPlay.new ResourceTemplate(132.58801F, patterns[i], 100));
+      lists[i].add(textToPlay.new ResourceTemplate(173.73601F, patterns[i], 150));
+      lists[i].add(textToPlay.new ResourceTemplate(256.032F, patterns[i], 200));
+      lists[i].add(textToPlay.new ResourceTemplate(338.328F, patterns[i], 300));
+      lists[i].add(textToPlay.new ResourceTemplate(724.2048F, bad3[i], null));
+      lists[i].add(textToPlay.new ResourceTemplate(1126.5408F, bad4[i], null));
+      lists[i].add(textToPlay.new ResourceTemplate(1528.8768F, bad5[i], null));
+      lists[i].add(textToPlay.new MilesTemplate(2092.1472F, digits[i], 1609.344F));
+      lists[i].add(textToPlay.new ResourceTemplate(2896.819F, bad6[i], null));
+      lists[i].add(textToPlay.new MilesTemplate(Integer.MAX_VALUE, digits[i], 1609.344F));
     }
 
     this.d = application;
@@ -197,7 +197,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
     this.p = userSettings;
     this.h = threadScheduler;
     this.a_5 = localPlayerProvider;
-    this.t = new com.google.android.libraries.navigation.internal.rj.b(application, textToPlay, clock);
+    this.t = new com.google.android.libraries.navigation.internal.rj.SpokenTextFormatter(application, textToPlay, clock);
     this.g_2 = soundPlayer;
     this.i = new bt(lifecycle);
     this.c_3 = appResourcePlayerProvider;
@@ -219,7 +219,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
    * Stores the engine, obtains both providers on ALERT_CONTROLLER and subscribes A to ri.i.a
    * events.
    */
-  final synchronized void a(q speechEngine) {
+  final synchronized void a(AudioFocusManager speechEngine) {
     this.w = speechEngine;
 
     h.a(new f(this),
@@ -313,7 +313,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
     }
 
     // t.a() runs outside the lock; only the provider call is synchronized.
-    t.a();
+    t.clearAnnouncements();
   }
 
   private final synchronized com.google.android.libraries.navigation.internal.ri.a b(
@@ -386,7 +386,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
             == com.google.android.libraries.navigation.internal.ri.j.g)
             ? com.google.android.libraries.navigation.internal.ri.j.e
             : com.google.android.libraries.navigation.internal.ri.j.f;
-    com.google.android.libraries.navigation.internal.ts.ah.a(w).a(playbackState);
+    com.google.android.libraries.navigation.internal.ts.ah.a(w).setRequestedState(playbackState);
     h.a(task::a, com.google.android.libraries.navigation.internal.lv.al.ALERT_CONTROLLER);
   }
 
@@ -399,7 +399,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
     // Returns with y unchanged when no pending request passes a() and the engine's a() is false.
     if ((z == null || !a(z.f_2))
             && !com.google.android.libraries.navigation.internal.ts.ah.a(w)
-            .a()) {
+            .abandonFocusIfIdle()) {
       return;
     }
 
@@ -410,7 +410,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
     } else {
       y = null;
       com.google.android.libraries.navigation.internal.ts.ah.a(w)
-              .a(com.google.android.libraries.navigation.internal.ri.j.a);
+              .setRequestedState(com.google.android.libraries.navigation.internal.ri.j.a);
     }
   }
 
@@ -428,7 +428,7 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
 
     this.x_2 = null;
     b();
-    t.b();
+    t.reset();
   }
 
   /**
@@ -446,11 +446,11 @@ public class c implements com.google.android.libraries.navigation.internal.ri.b 
   }
 
   @Override
-  public final com.google.android.libraries.navigation.internal.rj.b f() {
+  public final com.google.android.libraries.navigation.internal.rj.SpokenTextFormatter f() {
     return t;
   }
 
-  final synchronized q g() {
+  final synchronized AudioFocusManager g() {
     return com.google.android.libraries.navigation.internal.ts.ah.a(w);
   }
 

@@ -15,6 +15,11 @@ public enum p implements com.google.android.libraries.navigation.internal.wt.bj 
         return c;
     }
 
+    /** The volume of alerts under the settings; NORMAL is the only volume. */
+    public static p a(com.google.android.libraries.navigation.internal.ln.f settings) {
+        return NORMAL;
+    }
+
     /** The value with the number, or null. */
     public static p a(int number) {
         for (p value : values()) {

@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.rj;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.me.Typography;
 import com.google.android.libraries.navigation.internal.tv.Logger2;
 
 import java.util.ArrayList;
@@ -41,9 +40,9 @@ public class DistanceTemplates {
     public final TemplateList spokenTemplates = new TemplateList();
 
     public final Application application;
-    public final Typography settings;
+    public final com.google.android.libraries.navigation.internal.me.d settings;
 
-    public DistanceTemplates(Application application, Typography settings) {
+    public DistanceTemplates(Application application, com.google.android.libraries.navigation.internal.me.d settings) {
         this.application = application;
         this.settings = settings;
     }

@@ -11,7 +11,6 @@ import com.google.android.libraries.navigation.internal.fr.RouteProgress;
 import com.google.android.libraries.navigation.internal.gh.StringResources;
 import com.google.android.libraries.navigation.internal.lt.Log2;
 import com.google.android.libraries.navigation.internal.me.SpanFormatter;
-import com.google.android.libraries.navigation.internal.pv.Clock;
 import com.google.android.libraries.navigation.internal.qx.RouteRequest;
 import com.google.android.libraries.navigation.internal.rk.Utterance;
 import com.google.android.libraries.navigation.internal.rk.UtteranceInfo;
@@ -47,7 +46,7 @@ public class SpokenTextFormatter {
             "com/google/android/libraries/navigation/internal/rj/b");
 
     // Source of the current time, in milliseconds.
-    private final Clock timeSource;
+    private final com.google.android.libraries.navigation.internal.pv.a timeSource;
 
     private final DistanceTemplates templates;
 
@@ -58,7 +57,7 @@ public class SpokenTextFormatter {
 
     public StyleRegistry.TravelMode travelMode;
 
-    public SpokenTextFormatter(Application application, DistanceTemplates templates, Clock timeSource) {
+    public SpokenTextFormatter(Application application, DistanceTemplates templates, com.google.android.libraries.navigation.internal.pv.a timeSource) {
         this.application = application;
         this.templates = templates;
         this.timeSource = timeSource;
@@ -102,7 +101,7 @@ public class SpokenTextFormatter {
     private final String formatEta(int etaFromNowSec, int resourceId) {
         // etaFromNowSec is relative. Adding the current time in epoch seconds makes it absolute;
         // for example, 600 s from now at 1000000 gives 1000600.
-        long etaSec = etaFromNowSec + timeSource.currentTimeMillis() / 1000L;
+        long etaSec = etaFromNowSec + timeSource.b() / 1000L;
         String formattedEta = SpanFormatter.formatTime(application, etaSec);
         return application.getString(resourceId, formattedEta);
     }

@@ -18,7 +18,7 @@ public final class b implements com.google.android.libraries.navigation.internal
 
   private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.gi.a> f;
 
-  private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.a> g;
+  private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.RouteBuilder> g;
 
   private final com.google.android.libraries.navigation.internal.yt.a<at> h;
 
@@ -31,7 +31,7 @@ public final class b implements com.google.android.libraries.navigation.internal
       com.google.android.libraries.navigation.internal.yt.a<p> traffic,
       com.google.android.libraries.navigation.internal.yt.a<ag> timer,
       com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.gi.a> location,
-      com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.a> guidance,
+      com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.RouteBuilder> guidance,
       com.google.android.libraries.navigation.internal.yt.a<at> preference,
       com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kq.b> eventBus) {
     // Holders are kept unread here; their a() is only called from a().

@@ -8,7 +8,7 @@ public class al {
     /** See callers. */
     public Object d_3;
     /** See callers. */
-    public com.google.android.libraries.navigation.internal.ry.b i_2;
+    public com.google.android.libraries.navigation.internal.reroute.RerouteCalculator i_2;
     /** See callers. */
     public Object g;
     /** See callers. */

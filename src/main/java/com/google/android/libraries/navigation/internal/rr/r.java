@@ -393,12 +393,12 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
       dk dataSources = dk.a(
               (com.google.android.libraries.navigation.internal.je.a) factory.e.a(),
               (com.google.android.libraries.navigation.internal.je.a) factory.d_3.a());
-      com.google.android.libraries.navigation.internal.ry.b router = factory.i_2;
-      com.google.android.libraries.navigation.internal.uq.ai future = router.a(dataSources,
+      com.google.android.libraries.navigation.internal.reroute.RerouteCalculator router = factory.i_2;
+      com.google.android.libraries.navigation.internal.uq.ai future = router.calculate(dataSources,
               clientParameters,
               com.google.android.libraries.navigation.internal.jc.k.a(factory.g, location, null, null),
               request, routeToPredict.a_5, routeToPredict.b_4, q.a(request, context),
-              al.a(location), router.b_4.b());
+              al.a(location), router.clock.b());
       com.google.android.libraries.navigation.internal.futures.FutureCallbacks.addCallback(future, factory.c::b,
               ah.a(factory.h.a(BACKGROUND_THREADPOOL)));
       rerouteFuture = future;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.support.v4.graphics.ColorUtils;
 
-import com.google.android.libraries.navigation.internal.hw.e;
+import com.google.android.libraries.navigation.internal.hu.e;
 
 /**
  * Supplies a color set built from theme colors, optionally tinted from a {@link d} config.

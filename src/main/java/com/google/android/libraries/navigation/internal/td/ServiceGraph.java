@@ -75,7 +75,7 @@ final class ServiceGraph implements ay {
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rv.e> trafficMonitor;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.je.a> stateFactory;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.je.a> clockSource;
-    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ry.b> batteryMonitor;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.reroute.RerouteCalculator> batteryMonitor;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rr.ae> timerFactory;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rr.al> stepTracker;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rr.at> lifecycleHolder;
@@ -96,7 +96,7 @@ final class ServiceGraph implements ay {
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rr.j> contextProvider;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rh.ar> settingsHolder;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.gt.b> vehicleSource;
-    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rr.ag> configProvider;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.routeguidance.GuiderManager> configProvider;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rv.ab> permissionGate;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.sb.h> dataSink;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.sb.f> coordinatorHub;
@@ -121,8 +121,8 @@ final class ServiceGraph implements ay {
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.lk.k> sinkProvider;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.gi.a> messageQueue;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.gi.d> messageQueueHelper;
-    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.c> offlineStore;
-    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.a> offlineLoader;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.RouteDependencies> offlineStore;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.rp.RouteBuilder> offlineLoader;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ro.a> downloadManager;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ro.i> updateChecker;
     private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ro.n> syncController;
@@ -189,7 +189,7 @@ final class ServiceGraph implements ay {
         // clockSource has the same declared type as stateFactory, so passing one where the other
         // is meant still compiles; only the argument position tells them apart.
         this.clockSource = com.google.android.libraries.navigation.internal.xq.j.a(com.google.android.libraries.navigation.internal.jc.e.a);
-        this.batteryMonitor = new com.google.android.libraries.navigation.internal.ry.d(parent.c_3, parent.f_2, parent.d_3);
+        this.batteryMonitor = new com.google.android.libraries.navigation.internal.reroute.RerouteCalculatorFactory(parent.c_3, parent.f_2, parent.d_3);
         this.timerFactory = new com.google.android.libraries.navigation.internal.rr.ad(parent.c_3, parent.d_3, parent.j_2, parent.K, parent.i_2, parent.e_3, parent.q_2, parent.h_2);
         // Consumes stateFactory, clockSource, batteryMonitor and timerFactory, the four providers
         // assigned just above.
@@ -253,9 +253,9 @@ final class ServiceGraph implements ay {
         // Uses sinkProvider from the line above and analyticsLogger built earlier.
         this.messageQueue = com.google.android.libraries.navigation.internal.gi.b.a(parent.d_3, parent.n, parent.ao_2, parent.h_2, sinkProvider, parent.g_2, analyticsLogger, aj.a);
         this.messageQueueHelper = com.google.android.libraries.navigation.internal.gi.c.a(parent.c_3);
-        this.offlineStore = com.google.android.libraries.navigation.internal.xq.b.a(new com.google.android.libraries.navigation.internal.rp.e(parent.i_2, parent.d_3, parent.aa));
+        this.offlineStore = com.google.android.libraries.navigation.internal.xq.b.a(new com.google.android.libraries.navigation.internal.rp.RouteDependenciesFactory(parent.i_2, parent.d_3, parent.aa));
         // Takes messageQueueHelper and offlineStore, so both must be assigned before it.
-        this.offlineLoader = com.google.android.libraries.navigation.internal.xq.b.a(new com.google.android.libraries.navigation.internal.rp.b(parent.g_2, messageQueueHelper, offlineStore));
+        this.offlineLoader = com.google.android.libraries.navigation.internal.xq.b.a(new com.google.android.libraries.navigation.internal.rp.RouteBuilderFactory(parent.g_2, messageQueueHelper, offlineStore));
         // messageQueue, offlineLoader, configProvider and lifecycleHolder must all be set above
         // this line.
         this.downloadManager = new com.google.android.libraries.navigation.internal.ro.b(parent.d_3, parent.i_2, parent.e_3, com.google.android.libraries.navigation.internal.ro.r.a, configProvider, messageQueue, offlineLoader, lifecycleHolder, parent.k);

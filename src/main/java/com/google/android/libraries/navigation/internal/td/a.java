@@ -53,6 +53,7 @@ final class a extends t {
     private com.google.android.libraries.navigation.internal.rl.d F;
     private com.google.android.libraries.navigation.internal.jv.b G;
     private com.google.android.libraries.navigation.internal.ll.a H;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> I;
 
     /** The library's clock: wall time, and time since boot including deep sleep. */
     private static final com.google.android.libraries.navigation.internal.pv.a CLOCK =
@@ -383,6 +384,48 @@ final class a extends t {
             H = new com.google.android.libraries.navigation.internal.ll.a();
         }
         return H;
+    }
+
+    /**
+     * The alert controller, made once on first use with its audio focus manager; speech fetched
+     * from Google's servers is not had, and the device's speaker of text stands in below.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public synchronized com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al() {
+        if (I == null) {
+            com.google.android.libraries.navigation.internal.rh.v fetched =
+                    new com.google.android.libraries.navigation.internal.rh.v();
+            com.google.android.libraries.navigation.internal.rh.al players =
+                    new com.google.android.libraries.navigation.internal.rh.al();
+            com.google.android.libraries.navigation.internal.rw.c counts =
+                    new com.google.android.libraries.navigation.internal.rw.c();
+            com.google.android.libraries.navigation.internal.ri.n feedback =
+                    new com.google.android.libraries.navigation.internal.ri.n(false, true);
+            dark.Qe speaker = new Speaker();
+            I = com.google.android.libraries.navigation.internal.xq.b.a(
+                    new com.google.android.libraries.navigation.internal.rh.AudioSessionFactory(
+                            this::n, this::J, this::p, this::N, this::ah, this::v, () -> players,
+                            this::as, this::af, this::ap, () -> speaker, this::aq, () -> feedback,
+                            () -> counts, () -> fetched, () -> fetched, this::K));
+        }
+        return I;
+    }
+
+    /**
+     * Stands in for the device's speaker of text: the text is written to the device log and
+     * counts as said at once.
+     */
+    private static final class Speaker implements dark.Qe {
+        @Override
+        public void a(String text, Runnable done) {
+            Log.i("NavSpeech", text);
+            done.run();
+        }
+
+        @Override
+        public void a() {
+        }
     }
 
     /**

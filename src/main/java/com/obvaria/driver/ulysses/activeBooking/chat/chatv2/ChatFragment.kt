@@ -22,7 +22,7 @@ import android.widget.Toast
 import com.obvaria.driver.ulysses.base.BaseFragment
 import dark.ApiException3
 import dark.ChatConstants
-import dark.ChatMessage
+import dark.ChatMessage3
 import dark.ChatMessageAdapter
 import dark.ChatPresenter3
 import dark.ChatViewModelBinder
@@ -80,7 +80,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
   }
 
   private var phone: String? = null
-  private var messagesLiveData: LiveData<List<ChatMessage>>? = null
+  private var messagesLiveData: LiveData<List<ChatMessage3>>? = null
   private var typingStatusLiveData: LiveData<Boolean>? = null
   private lateinit var toolbar: Toolbar
   private var savedStatusBarColor: Int? = null
@@ -166,7 +166,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
   /**
    * Kept so onDestroy can detach this observer; each emission also marks the chat as read.
    */
-  override fun observeChats(messagesLiveData: LiveData<List<ChatMessage>>) {
+  override fun observeChats(messagesLiveData: LiveData<List<ChatMessage3>>) {
     this.messagesLiveData = messagesLiveData
     messagesLiveData.observe(this, Observer { chatListVM ->
       chatListVM?.run {

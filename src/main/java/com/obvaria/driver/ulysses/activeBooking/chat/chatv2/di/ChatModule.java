@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di;
 import android.content.Context;
 
 import dark.AnalyticsHelper;
+import dark.BookingAnalytics;
 import dark.BookingChainManager;
 import dark.CachedPreferences;
 import dark.ChatManager;
@@ -53,7 +54,7 @@ public final class ChatModule {
          * There is a single instance, so every consumer shares one preference-backed repository.
          */
         @SingleInstance
-        public final OtpSignInView provideChatRepository(Context context, FeatureToggleStore featureToggles, AnalyticsHelper analyticsHelper) {
+        public final OtpSignInView provideChatRepository(Context context, FeatureToggleStore featureToggles, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");

@@ -1,8 +1,0 @@
-package com.google.android.libraries.navigation.internal.audiofocus;
-
-/**
- * Callback that a queue invokes when a player becomes available; av retries on it.
- */
-public interface bd {
-    void e();
-}

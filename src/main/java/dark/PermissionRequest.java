@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A permission request held back while its rationale is shown; request() asks for it.
+ */
+public interface PermissionRequest {
+    void request();
+}

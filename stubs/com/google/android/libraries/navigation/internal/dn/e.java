@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.dn;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class e {
+    public int a;
+    public int c;
+    public int b;
+    public int d;
+}
+

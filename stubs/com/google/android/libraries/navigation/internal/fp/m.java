@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.fp;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class m {
+    public Object f;
+    public Object e;
+    public Object g;
+}
+

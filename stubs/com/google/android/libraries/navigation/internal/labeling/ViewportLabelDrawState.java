@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.labeling;
+
+/* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
+public class ViewportLabelDrawState {
+}
