@@ -1,5 +1,6 @@
 // Stands in for greenDAO's AbstractDao (org.greenrobot.greendao.AbstractDao): the generated DAO
-// subclass reads and binds rows; this base runs the SQL for loading, inserting and deleting them.
+// subclass reads and binds rows; this base runs the SQL for loading, inserting, updating and
+// deleting them.
 // Values always go in as bound parameters.
 package fundoo;
 
@@ -61,6 +62,29 @@ public abstract class EntityDao {
             long rowId = statement.executeInsert();
             updateKeyAfterInsert(entity, rowId);
             return rowId;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Writes the entity's columns over its row, the one with the entity's key. */
+    public void update(Object entity) {
+        PropertyColumn keyColumn = config.keyColumn();
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < config.columns.length; i++) {
+            columns.append(i == 0 ? "" : ",").append('"').append(config.columns[i].columnName).append("\"=?");
+        }
+        String sql = "UPDATE \"" + config.tableName + "\" SET " + columns + " WHERE \"" + keyColumn.columnName + "\"=?";
+        SQLiteStatement statement = config.database.compileStatement(sql);
+        try {
+            bindValues(statement, entity);
+            Serializable key = getKey((DaoEntity) entity);
+            if (key instanceof Long) {
+                statement.bindLong(config.columns.length + 1, (Long) key);
+            } else {
+                statement.bindString(config.columns.length + 1, String.valueOf(key));
+            }
+            statement.executeUpdateDelete();
         } finally {
             statement.close();
         }

@@ -93,6 +93,6 @@ public class DropOffRepositoryImpl implements DropOffRepository {
     private final void saveOrderDetail(ShoppingBooking bookingResponse) {
         // Every saved detail is filed as a SHOPPING order with status COMPLETE, whatever service
         // type the response reports.
-        this.orderDetailDaoModel.save((Booking) bookingResponse, OrderType.SHOPPING, bookingResponse.getServiceType(), OrderDetail.Status.COMPLETE.toString());
+        this.orderDetailDaoModel.save((Booking) bookingResponse, VehicleType.SHOPPING, bookingResponse.getServiceType(), DropOffData.Status.COMPLETE.toString());
     }
 }

@@ -92,6 +92,7 @@ import dark.FragmentKilatPerformanceBinding;
 import dark.ActiveBookingChatBinding;
 import dark.TextRowBinding;
 import dark.FragmentPendingShipmentsBinding;
+import dark.HistoryItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -295,6 +296,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ULYSSESACTIVITYMENUCONTAINER = 85;
 
+  /** Added after the generated run of 1 to 85; falls in the second group. */
+  private static final int LAYOUT_HISTORYITEM = 86;
+
   /**
    * Initial capacity 85, one slot per layout. SparseIntArray grows on put, so the number is only a
    * sizing hint and a wrong count does not lose entries.
@@ -390,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.toolbar, LAYOUT_TOOLBAR);
     layoutIdToIndex.put(R.layout.toolbar_with_subtitle, LAYOUT_TOOLBARWITHSUBTITLE);
     layoutIdToIndex.put(R.layout.ulysses_activity_menu_container, LAYOUT_ULYSSESACTIVITYMENUCONTAINER);
+    layoutIdToIndex.put(R.layout.history_item, LAYOUT_HISTORYITEM);
   }
 
   @Override
@@ -967,6 +972,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ulysses_activity_menu_container is invalid. Received: " + tag);
       }
+      case LAYOUT_HISTORYITEM: {
+        if ("layout/history_item_0".equals(tag)) {
+          return new HistoryItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for history_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index that has no case here.
     return null;
@@ -1353,6 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class is itself in com.obvaria.driver.
       sKeys.put("layout/toolbar_with_subtitle_0", com.obvaria.driver.R.layout.toolbar_with_subtitle);
       sKeys.put("layout/ulysses_activity_menu_container_0", R.layout.ulysses_activity_menu_container);
+      sKeys.put("layout/history_item_0", R.layout.history_item);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -81,25 +81,25 @@ import dark.BuildEnvironment;
  * throw ClassCastException.
  */
 public class ProfileFragment extends BaseFragment implements ProfileView {
-  @BindView
+  @BindView(R.id.button_signout)
   Button buttonSignout;
-  @BindView
+  @BindView(R.id.image_driver)
   StatusIndicator imageDriver;
-  @BindView
+  @BindView(R.id.text_driver_name)
   TextView textDriverName;
-  @BindView
+  @BindView(R.id.text_email)
   TextView textEmail;
-  @BindView
+  @BindView(R.id.text_phone_no)
   TextView textPhoneNo;
-  @BindView
+  @BindView(R.id.image_inbox_arrow)
   ImageView imageInboxArrow;
-  @BindView
+  @BindView(R.id.text_vehicle_number)
   TextView textVehicleNumber;
-  @BindView
+  @BindView(R.id.pesan_row)
   RelativeLayout rowPesan;
-  @BindView
+  @BindView(R.id.agreement_row)
   RelativeLayout rowAgreement;
-  @BindView
+  @BindView(R.id.profile_qr_row)
   RelativeLayout rowProfileQr;
   @Inject
   public DriverApiRepository driver;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.DebouncingClickListener;
-import dark.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import dark.StatusIndicator;
 
 /**
@@ -38,37 +38,37 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textDriverName = ViewUtils.findRequiredViewAsType(source, R.id.text_driver_name, "field 'textDriverName'", TextView.class);
-    target.textEmail = ViewUtils.findRequiredViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
-    target.textPhoneNo = ViewUtils.findRequiredViewAsType(source, R.id.text_phone_no, "field 'textPhoneNo'", TextView.class);
-    target.imageInboxArrow = ViewUtils.findRequiredViewAsType(source, R.id.image_inbox_arrow, "field 'imageInboxArrow'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, R.id.pesan_row, "field 'rowPesan' and method 'onClick'");
-    target.rowPesan = ViewUtils.castView(view, R.id.pesan_row, "field 'rowPesan'", RelativeLayout.class);
+    target.textDriverName = Utils.findRequiredViewAsType(source, R.id.text_driver_name, "field 'textDriverName'", TextView.class);
+    target.textEmail = Utils.findRequiredViewAsType(source, R.id.text_email, "field 'textEmail'", TextView.class);
+    target.textPhoneNo = Utils.findRequiredViewAsType(source, R.id.text_phone_no, "field 'textPhoneNo'", TextView.class);
+    target.imageInboxArrow = Utils.findRequiredViewAsType(source, R.id.image_inbox_arrow, "field 'imageInboxArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.pesan_row, "field 'rowPesan' and method 'onClick'");
+    target.rowPesan = Utils.castView(view, R.id.pesan_row, "field 'rowPesan'", RelativeLayout.class);
     pesanRowView = view;
     // Each row's listener forwards to target.onClick, so all rows share one switch in the
     // fragment.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.buttonSignout = ViewUtils.findRequiredViewAsType(source, R.id.button_signout, "field 'buttonSignout'", Button.class);
-    target.textVehicleNumber = ViewUtils.findRequiredViewAsType(source, R.id.text_vehicle_number, "field 'textVehicleNumber'", TextView.class);
-    target.imageDriver = ViewUtils.findRequiredViewAsType(source, R.id.image_driver, "field 'imageDriver'", StatusIndicator.class);
-    view = ViewUtils.findRequiredView(source, R.id.agreement_row, "field 'rowAgreement' and method 'onClick'");
-    target.rowAgreement = ViewUtils.castView(view, R.id.agreement_row, "field 'rowAgreement'", RelativeLayout.class);
+    target.buttonSignout = Utils.findRequiredViewAsType(source, R.id.button_signout, "field 'buttonSignout'", Button.class);
+    target.textVehicleNumber = Utils.findRequiredViewAsType(source, R.id.text_vehicle_number, "field 'textVehicleNumber'", TextView.class);
+    target.imageDriver = Utils.findRequiredViewAsType(source, R.id.image_driver, "field 'imageDriver'", StatusIndicator.class);
+    view = Utils.findRequiredView(source, R.id.agreement_row, "field 'rowAgreement' and method 'onClick'");
+    target.rowAgreement = Utils.castView(view, R.id.agreement_row, "field 'rowAgreement'", RelativeLayout.class);
     agreementRowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.profile_qr_row, "field 'rowProfileQr' and method 'onClick'");
-    target.rowProfileQr = ViewUtils.castView(view, R.id.profile_qr_row, "field 'rowProfileQr'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.profile_qr_row, "field 'rowProfileQr' and method 'onClick'");
+    target.rowProfileQr = Utils.castView(view, R.id.profile_qr_row, "field 'rowProfileQr'", RelativeLayout.class);
     profileQrRowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -76,25 +76,25 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     });
     // The support, help and history rows have no field on the fragment. Only their clicks are
     // bound.
-    view = ViewUtils.findRequiredView(source, R.id.support_row, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.support_row, "method 'onClick'");
     supportRowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.help_row, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.help_row, "method 'onClick'");
     helpRowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.history_row, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.history_row, "method 'onClick'");
     historyRowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

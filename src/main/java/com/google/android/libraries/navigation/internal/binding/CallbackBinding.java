@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.viewbinding2.BindingKey;
 import com.google.android.libraries.navigation.internal.viewbinding2.BindingSource;
 import com.google.android.libraries.navigation.internal.viewbinding2.Element;
 import com.google.android.libraries.navigation.internal.viewbinding2.ViewBinderSpi;
-import com.google.android.libraries.navigation.internal.util.ToStringHelper;
+import com.google.android.libraries.navigation.internal.base.ToStringHelper;
 
 /** A Binding that has no value but instead calls back an action when the value changes. */
 final class CallbackBinding extends BindingNode {

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.viewbinding2.BindingKey;
 import com.google.android.libraries.navigation.internal.viewbinding2.BindingSource;
 import com.google.android.libraries.navigation.internal.viewbinding2.Element;
 import com.google.android.libraries.navigation.internal.viewbinding2.ViewBinderSpi;
-import com.google.android.libraries.navigation.internal.util.ToStringHelper;
+import com.google.android.libraries.navigation.internal.base.ToStringHelper;
 
 /** A Binding that sends a raw property value. */
 final class ValueNode<V extends Element> extends BindingNode<V> {

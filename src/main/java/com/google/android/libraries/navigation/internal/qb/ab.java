@@ -1,7 +1,8 @@
 package com.google.android.libraries.navigation.internal.qb;
 
-/**
- * Type handed between the dark, hl, hw code; it carries no data of its own.
- */
-public class ab<T0> {
+import com.google.android.libraries.navigation.internal.viewbinding2.Element;
+
+/** A view property that can stand among a layout node's components. */
+public interface ab<T extends Element>
+    extends com.google.android.libraries.navigation.internal.binding.ab<T>, l {
 }

@@ -1,8 +1,7 @@
 package com.google.android.libraries.navigation.internal.qb;
 
-/**
- * Contract between the dark, hl, hw code: implemented there and called through this type.
- */
-public interface ae {
-  Object a(com.google.android.libraries.navigation.internal.viewbinding2.ci uiState, android.content.Context context);
+import com.google.android.libraries.navigation.internal.viewbinding2.ci;
+
+/** Computes a bound property value from an element and a context. */
+public interface ae extends com.google.android.libraries.navigation.internal.binding.ae<ci, Object> {
 }

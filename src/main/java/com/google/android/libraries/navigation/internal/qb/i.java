@@ -1,7 +1,18 @@
 package com.google.android.libraries.navigation.internal.qb;
 
-/**
- * Type handed between the dark, hl, hw code; it carries no data of its own.
- */
-public class i {
+import android.view.View;
+
+import com.google.android.libraries.navigation.internal.binding.IntSource;
+
+/** A layout node. */
+public abstract class i extends com.google.android.libraries.navigation.internal.binding.i implements l {
+  protected i(Class<? extends View> viewClass, IntSource[] components) {
+    super(viewClass, components);
+  }
+
+  /** Adds more components to this node and returns it. */
+  public final i a(com.google.android.libraries.navigation.internal.binding.l... components) {
+    withProperties(components);
+    return this;
+  }
 }

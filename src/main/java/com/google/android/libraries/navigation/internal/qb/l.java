@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.qb;
 
-/**
- * Type handed between the dark, hl, hw code; it carries no data of its own.
- */
-public class l {
+/** A component of a layout node. */
+public interface l extends com.google.android.libraries.navigation.internal.binding.l {
 }

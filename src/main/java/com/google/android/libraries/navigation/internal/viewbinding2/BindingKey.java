@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.viewbinding2;
 
-/**
- * Contract between the binding, viewattributes code: implemented there and called through this type.
- */
+/** Names a view property that a binder knows how to set. */
 public interface BindingKey {
 }

@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.viewbinding2;
 
 /**
- * Type handed between the ak, al code; it carries no data of its own.
+ * Names a value that a binder keeps on a view's {@link ca}, compared by identity.
+ *
+ * @param <T> The type of the value kept.
  */
-public class aw<T0> {
+public final class aw<T> {
 }

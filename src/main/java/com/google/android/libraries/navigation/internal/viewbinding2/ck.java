@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.viewbinding2;
 
-/**
- * Contract between the al, am, v code: implemented there and called through this type.
- */
-public interface ck {
+/** A property key handled by the {@link cp} binders. */
+public interface ck extends BindingKey {
 }

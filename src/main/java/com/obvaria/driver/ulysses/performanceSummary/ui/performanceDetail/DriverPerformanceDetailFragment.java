@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.ulysses.base.BaseFragment;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceMetricInfo.PerformanceMetricInfoFragment;
 
-import dark.AnimatorExtensionsKt;
+import dark.ViewAnimationsKt;
 import dark.Analytics;
 import dark.ColorResolver;
-import dark.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DriverInfoEvent;
 import dark.DriverPerformanceDetailPresenter;
 import dark.DriverPerformanceDetailView;
 import dark.EmptyDelegate;
-import dark.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import dark.FragmentViewBindingProperty;
 import dark.FragmentViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 import dark.NavigationHost;
-import dark.Pair;
+import kotlin.Pair;
 import dark.PerformanceDetailItem;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -50,15 +50,14 @@ import dark.RootLayout;
 import dark.ScrollOnBoardingListener;
 import dark.SectionDelegate;
 import dark.SpacerDelegate;
-import dark.StatusBarKt;
-import dark.Toolbar;
+import dark.AndroidUtilsKt;
+import android.support.v7.widget.Toolbar;
 import dark.ToolbarLayoutBinding;
 import dark.EventTracker;
-import dark.TuplesKt;
+import kotlin.TuplesKt;
 import dark.UlyssesLayoutPerformanceDetailsBinding;
 import kotlin.Unit;
-import dark.ViewBackgroundKt;
-import dark.ViewClickKt;
+import dark.ViewUtilsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -224,7 +223,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         FragmentActivity activity = requireActivity();
         // The status bar color set here is replaced by another color in onBackPressed before
         // leaving.
-        StatusBarKt.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131100369));
+        AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131100369));
     }
 
     public RootLayout inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -272,7 +271,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         } else {
             LinearLayout onBoardingView = getFragmentBinding().scrollOnBoarding;
             Intrinsics.checkNotNullExpressionValue(onBoardingView, "fragmentBinding.scrollOnBoarding");
-            ViewClickKt.onClick(onBoardingView, new ScrollToBottomAction());
+            ViewUtilsKt.setOnDebouncedClickListener(onBoardingView, new ScrollToBottomAction());
             i = 0;
         }
         scrollOnBoarding.setVisibility(i);
@@ -288,7 +287,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         FragmentActivity activity = requireActivity();
         // Always returns true, so back is consumed here even when there is no NavigationHost
         // parent to navigate back.
-        StatusBarKt.setStatusBarColor(activity, ColorResolver.resolveColor(activity, 2131100049));
+        AndroidUtilsKt.setStatusBarColor(activity, ColorResolver.getColor(activity, 2131100049));
         Object parentFragment = getParentFragment();
         // If the parent is missing or is not a NavigationHost, navigation is skipped and only the
         // status bar color changes.
@@ -310,7 +309,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         if (resourceProvider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
         }
-        ViewBackgroundKt.setBackgroundColor(root, resourceProvider2.getColor(2131165539));
+        root.setBackgroundColor(resourceProvider2.getColor(2131165539));
         Toolbar toolbar = getFragmentBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getString(2131888208));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), com.obvaria.driver.bike.R.drawable.ic_back_ulysses));
@@ -347,7 +346,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         getFragmentBinding().recyclerView.removeOnScrollListener(getScrollListener());
         LinearLayout linearLayout = getFragmentBinding().scrollOnBoarding;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "fragmentBinding.scrollOnBoarding");
-        Animator fadedOut = AnimatorExtensionsKt.fadeOut(linearLayout);
+        Animator fadedOut = ViewAnimationsKt.fadeOut(linearLayout);
         // The view is set to GONE only when the 300 ms fade ends. The fade itself leaves the view
         // in the layout.
         fadedOut.setDuration(300);

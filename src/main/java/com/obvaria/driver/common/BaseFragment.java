@@ -1,0 +1,19 @@
+package com.obvaria.driver.common;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.Unbinder;
+
+/** Base of the older support-library screens: releases the screen's view bindings with its view. */
+public abstract class BaseFragment extends Fragment {
+    protected Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+}

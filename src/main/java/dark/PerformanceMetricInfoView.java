@@ -1,0 +1,5 @@
+package dark;
+
+/** The performance metric explanations screen, driven by PerformanceMetricInfoPresenter. */
+public interface PerformanceMetricInfoView {
+}
