@@ -1,10 +1,11 @@
 // Routes of the driver's own screens on the API stand-in: the driver's rating of a customer and
 // the customer's average, the driver's own rating, today's performance, the incentive schemes, the
-// profile QR code, and the service-unit (DSU) appointments. Each answer comes from what was sent
+// profile QR code, the service-unit (DSU) appointments, and the recognition badges. Each answer comes from what was sent
 // and what earlier requests stored in the server's store: a customer rating is kept per booking and
 // averaged over the bookings of the same customer, an issued QR code is kept with its expiry, an
 // appointment is kept per signed-in driver and moves booked -> arrived -> resolved/unresolved or
-// booked -> cancelled, a slot once booked is no longer free. What dispatch and the incentive team
+// booked -> cancelled, a slot once booked is no longer free; a badge is achieved once the driver's
+// completed trips reach its total, and keeps the time that was first seen. What dispatch and the incentive team
 // decide (the trips a driver was offered and completed, the ratings customers gave, the schemes on
 // offer) is handed to the server through the static methods, the way those systems would.
 package dark;
@@ -35,6 +36,7 @@ public final class DriverScreensApiRoutes {
     private static final String QR = "driverScreens.qr.";
     private static final String APPOINTMENT = "driverScreens.appointment.";
     private static final String BOOKED_SLOT = "driverScreens.bookedSlot.";
+    private static final String BADGE_ACHIEVED = "driverScreens.badgeAchieved.";
 
     /** Seconds an issued profile QR code stays valid. */
     private static final long QR_VALIDITY_SECONDS = 300;
@@ -61,6 +63,10 @@ public final class DriverScreensApiRoutes {
     private static final Map<String, List<Integer>> driverRatings = new ConcurrentHashMap<>();
     /** The incentive schemes on offer, in the server's shape. */
     private static final List<JsonObject> schemes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Every trip each driver completed, all days together. */
+    private static final Map<String, Integer> completedTrips = new ConcurrentHashMap<>();
+    /** The badges on offer: id, title, subtitle, description, image_url, total and steps. */
+    private static final List<JsonObject> badges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private DriverScreensApiRoutes() {
     }
@@ -82,6 +88,7 @@ public final class DriverScreensApiRoutes {
         server.route("PUT", ".*/v1/appointments/([^/]+)/cancel", DriverScreensApiRoutes::cancel);
         server.route("PUT", ".*/v1/appointments/([^/]+)/arrival", DriverScreensApiRoutes::arrival);
         server.route("PUT", ".*/v1/appointments/([^/]+)/resolution", DriverScreensApiRoutes::resolution);
+        server.route("GET", ".*/v1/drivers/badges", DriverScreensApiRoutes::badges);
     }
 
     /** Dispatch offered the driver a trip today; completed says whether the driver finished it. */
@@ -97,6 +104,9 @@ public final class DriverScreensApiRoutes {
                 tally[1]++;
                 tally[2] += points;
             }
+        }
+        if (completed) {
+            completedTrips.merge(driverId, 1, Integer::sum);
         }
     }
 
@@ -114,6 +124,14 @@ public final class DriverScreensApiRoutes {
             throw new IllegalArgumentException("A scheme needs a name");
         }
         schemes.add(scheme.deepCopy());
+    }
+
+    /** The recognition team put a badge on offer: earned after "total" completed trips. */
+    public static void offerBadge(JsonObject badge) {
+        if (!badge.has("id") || !badge.has("title") || number(badge, "total") < 1) {
+            throw new IllegalArgumentException("A badge needs an id, a title and a total of at least 1");
+        }
+        badges.add(badge.deepCopy());
     }
 
     // --- ratings ---
@@ -220,6 +238,51 @@ public final class DriverScreensApiRoutes {
         }
         JsonObject answer = new JsonObject();
         answer.add("schemes", list);
+        return json(200, answer);
+    }
+
+    // --- badges ---
+
+    /**
+     * The signed-in driver's badges: achieved (completed trips reached the total; count is how many
+     * times over) with the time first seen achieved, and ongoing with the trips so far. The trips
+     * counted are those recorded under the signed-in identity (the phone the driver signed in with).
+     */
+    private static MockResponse badges(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        String driver = driver(request, store);
+        if (driver == null) {
+            return error(401, "unauthorized", "The access token is not valid");
+        }
+        int completed = completedTrips.getOrDefault(driver, 0);
+        JsonArray achieved = new JsonArray();
+        JsonArray ongoing = new JsonArray();
+        for (JsonObject offered : badges) {
+            int total = (int) number(offered, "total");
+            JsonObject badge = new JsonObject();
+            badge.addProperty("id", text(offered, "id"));
+            badge.addProperty("title", text(offered, "title"));
+            badge.addProperty("description", text(offered, "description"));
+            badge.addProperty("image_url", text(offered, "image_url"));
+            if (completed >= total) {
+                store.putIfAbsent(BADGE_ACHIEVED + driver + "." + text(offered, "id"), timestamp(System.currentTimeMillis()));
+                badge.addProperty("subtitle", text(offered, "subtitle"));
+                badge.addProperty("count", completed / total);
+                badge.addProperty("achieved_at", (String) store.get(BADGE_ACHIEVED + driver + "." + text(offered, "id")));
+                achieved.add(badge);
+            } else {
+                badge.addProperty("count", completed);
+                badge.addProperty("total", total);
+                JsonElement steps = offered.get("steps");
+                badge.add("steps", steps != null && steps.isJsonArray() ? steps.deepCopy() : new JsonArray());
+                ongoing.add(badge);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("achieved", achieved);
+        data.add("ongoing", ongoing);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", data);
         return json(200, answer);
     }
 

@@ -1,7 +1,7 @@
 // Routes of the app's own sign-in and account API on the API stand-in: the GoID phone sign-in (an
 // OTP per phone number, traded for tokens; refresh; sign-out), the Google-token sign-in and phone
-// verification, the phone-number update (OTP to the new number, validate, resend) and the driver's
-// contract. Each answer comes from what was sent and what earlier requests stored; failures use
+// verification, the phone-number update (OTP to the new number, validate, resend), the driver's
+// contract and the customer's code for one step of a booking (resend, check). Each answer comes from what was sent and what earlier requests stored; failures use
 // the error body the app parses: {"success": false, "errors": [{"code", "message"}]}.
 package dark;
 
@@ -26,6 +26,7 @@ public final class SignInApiRoutes {
     private static final String PHONE_OTP = "signin.phoneupdate.";
     private static final String PHONE = "signin.phone.";
     private static final String AGREEMENT = "signin.agreement.";
+    private static final String STEP_OTP = "signin.stepotp.";
     /** Seconds an issued OTP stays valid. */
     static final int OTP_TIMEOUT = 60;
     /** Seconds before a new OTP may be asked for. */
@@ -49,6 +50,8 @@ public final class SignInApiRoutes {
         server.route("PUT", ".*/v1/drivers/verified_phone/validate", SignInApiRoutes::validatePhoneUpdate);
         server.route("POST", ".*/otp/retry", SignInApiRoutes::resendPhoneUpdateOtp);
         server.route("GET", ".*/v1/drivers/contract", SignInApiRoutes::contract);
+        server.route("POST", ".*/v1/activities/otp/resend", SignInApiRoutes::resendStepOtp);
+        server.route("PUT", ".*/v1/activities/([^/]+)/routes/([^/]+)/otp/validate", SignInApiRoutes::validateStepOtp);
     }
 
     /**
@@ -77,6 +80,13 @@ public final class SignInApiRoutes {
             }
         }
         return null;
+    }
+
+    /** The code last sent to the customer under a booking step's verification token; null when none. */
+    public static String sentStepOtp(String verificationToken) {
+        Map<String, Object> store = installedStore;
+        Object issued = store == null ? null : store.get(STEP_OTP + verificationToken);
+        return issued == null ? null : ((JsonObject) issued).get("code").getAsString();
     }
 
     // GoID: an OTP for a phone number. A new request for the same number replaces the code sent before.
@@ -258,6 +268,7 @@ public final class SignInApiRoutes {
         data.addProperty("prefix", "+62");
         data.addProperty("format", "");
         data.add("questions", new JsonArray());
+        data.addProperty("challenge_token", UUID.randomUUID().toString());
         return success(data);
     }
 
@@ -294,6 +305,61 @@ public final class SignInApiRoutes {
         data.addProperty("contractId", 1);
         data.addProperty("status", store.containsKey(AGREEMENT + driver));
         return success(data);
+    }
+
+    // A booking step: a new code to the customer under the verification token; the old one stops working.
+    private static MockResponse resendStepOtp(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        if (driver(request, store) == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        JsonObject body = body(request);
+        String token = body == null ? "" : text(body, "otp_id");
+        if (token.isEmpty()) {
+            return error(400, "error:validation:otp_id_required", "Verification token is required");
+        }
+        JsonObject issued = new JsonObject();
+        issued.addProperty("code", code());
+        issued.addProperty("expires_at", System.currentTimeMillis() + OTP_TIMEOUT * 1000L);
+        store.put(STEP_OTP + token, issued);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("data", token);
+        return json(200, answer);
+    }
+
+    // A booking step: the customer's code, checked against the one sent under its token; used once.
+    private static MockResponse validateStepOtp(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        if (driver(request, store) == null) {
+            return stepError(401, "Not signed in");
+        }
+        JsonObject body = body(request);
+        String code = body == null ? "" : text(body, "verification_code");
+        String token = body == null ? "" : text(body, "verification_code_token");
+        if (code.isEmpty()) {
+            return stepError(422, "Code is required");
+        }
+        JsonObject issued = token.isEmpty() ? null : (JsonObject) store.get(STEP_OTP + token);
+        if (issued == null || issued.get("expires_at").getAsLong() < System.currentTimeMillis()) {
+            return stepError(422, "Code has expired, please ask for a new one");
+        }
+        if (!issued.get("code").getAsString().equals(code)) {
+            return stepError(422, "Wrong code");
+        }
+        store.remove(STEP_OTP + token);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return json(200, answer);
+    }
+
+    /** The booking step's check answers errors as {"error": {"message"}}. */
+    private static MockResponse stepError(int status, String message) {
+        JsonObject item = new JsonObject();
+        item.addProperty("message", message);
+        JsonObject answer = new JsonObject();
+        answer.add("error", item);
+        return json(status, answer);
     }
 
     private static JsonObject issuePhoneUpdateOtp(Map<String, Object> store, String driver, String phone, int resends) {

@@ -2,7 +2,8 @@
 // the OTP the server sends), the scan-my-QR payment token (given only for the PIN that was set),
 // the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
 // purchases paid from the balance, their state and history), the driver's vouchers, and the
-// driver wallet's balance beside the linked GoPay wallet's (linked once its PIN is set). Every
+// driver wallet's balance beside the linked GoPay wallet's (linked once its PIN is set), and the
+// signed-in driver's balance and its move into the linked GoPay wallet. Every
 // payment passes the same PIN check as the payment token. Each answer comes from what was sent and what earlier
 // requests stored; failures use the error body the app parses:
 // {"success": false, "errors": [{"code", "message"}]}. PIN failures answer with the status codes
@@ -41,6 +42,7 @@ public final class WalletApiRoutes {
     private static final String VOUCHERS = "wallet.vouchers";
     private static final String DRIVER_BALANCE = "wallet.driverBalance.";
     private static final String WALLET_ID = "wallet.id";
+    private static final String ACCESS = "signin.access.";
     /** Vouchers a new wallet is given: title, code, days valid. */
     private static final String[][] WELCOME_VOUCHERS = {
             {"Free pulsa 10.000", "PULSA10", "30"},
@@ -74,6 +76,7 @@ public final class WalletApiRoutes {
         server.route("PUT", ".*/wallet/reset-pin", WalletApiRoutes::resetPin);
         server.route("POST", ".*/v1/payment/token", WalletApiRoutes::paymentToken);
         server.route("GET", ".*/wallet/history", WalletApiRoutes::history);
+        server.route("GET", ".*/v2/driver/transactions", WalletApiRoutes::history);
         server.route("GET", ".*/v1/wallet/balance", WalletApiRoutes::walletBalance);
         server.route("GET", ".*/v1/pulsa/products", WalletApiRoutes::pulsaProducts);
         server.route("POST", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaPay);
@@ -83,6 +86,8 @@ public final class WalletApiRoutes {
         server.route("GET", ".*/v1/drivers/([^/]+)/wallet/balance", WalletApiRoutes::driverWalletBalance);
         server.route("GET", ".*/gopay/v1/wallet/balance", WalletApiRoutes::linkedWalletBalance);
         server.route("GET", ".*/gopay/v1/wallet/link-status", WalletApiRoutes::linkedWalletStatus);
+        server.route("GET", ".*/v1/driver/balance", WalletApiRoutes::signedInDriverBalance);
+        server.route("POST", ".*/v1/driver/balance/remit", WalletApiRoutes::remitDriverBalance);
     }
 
     /** The OTP last sent for a PIN reset, the way the SMS would bring it; null when none is waiting. */
@@ -177,7 +182,7 @@ public final class WalletApiRoutes {
 
     /**
      * The wallet's transactions, newest first, a page at a time; the page is the index the
-     * previous answer gave as next_page.
+     * previous answer gave as next_page. A page with none after or before it gives "" there.
      */
     private static MockResponse history(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;
@@ -205,12 +210,8 @@ public final class WalletApiRoutes {
         body.addProperty("success", true);
         body.add("data", data);
         body.addProperty("current_page", String.valueOf(page));
-        if (from + limit < all.size()) {
-            body.addProperty("next_page", String.valueOf(page + 1));
-        }
-        if (page > 1) {
-            body.addProperty("previous_page", String.valueOf(page - 1));
-        }
+        body.addProperty("next_page", from + limit < all.size() ? String.valueOf(page + 1) : "");
+        body.addProperty("previous_page", page > 1 ? String.valueOf(page - 1) : "");
         return json(200, body);
     }
 
@@ -393,6 +394,68 @@ public final class WalletApiRoutes {
         JsonObject body = new JsonObject();
         body.addProperty("currentBalance", balance instanceof Number ? ((Number) balance).doubleValue() : 0.0);
         return json(200, body);
+    }
+
+    /** The balance of the driver the bearer token belongs to; 401 without a signed-in driver. */
+    private static MockResponse signedInDriverBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driverId = signedInDriver(request, store);
+        if (driverId == null) {
+            return error(401, "GoPay-401", "NOT SIGNED IN");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("balance", driverBalance(store, driverId));
+        return json(200, body);
+    }
+
+    /**
+     * Moves "amount" from the signed-in driver's balance into the linked GoPay wallet: 401 without
+     * a signed-in driver, 464 while no GoPay wallet is linked (no PIN set), 400 for an amount that
+     * is not positive or that the driver's balance does not cover.
+     */
+    private static MockResponse remitDriverBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driverId = signedInDriver(request, store);
+        if (driverId == null) {
+            return error(401, "GoPay-401", "NOT SIGNED IN");
+        }
+        if (store.get(PIN) == null) {
+            return error(464, "GoPay-464", "PIN NOT SET");
+        }
+        JsonObject body = bodyOf(request);
+        JsonElement amountJson = body == null ? null : body.get("amount");
+        double amount = amountJson != null && amountJson.isJsonPrimitive() && amountJson.getAsJsonPrimitive().isNumber()
+                ? amountJson.getAsDouble() : 0;
+        if (amount <= 0) {
+            return error(400, "GoPay-400", "INVALID AMOUNT");
+        }
+        JsonObject data = new JsonObject();
+        synchronized (store) {
+            double balance = driverBalance(store, driverId);
+            if (amount > balance) {
+                return error(400, "GoPay-400", "BALANCE NOT ENOUGH");
+            }
+            store.put(DRIVER_BALANCE + driverId, balance - amount);
+            credit(store, amount, "Top up from driver balance");
+            data.addProperty("amount", amount);
+            data.addProperty("balance", balance - amount);
+        }
+        return success(200, data);
+    }
+
+    private static double driverBalance(Map<String, Object> store, String driverId) {
+        Object balance = store.get(DRIVER_BALANCE + driverId);
+        return balance instanceof Number ? ((Number) balance).doubleValue() : 0.0;
+    }
+
+    /** The signed-in driver the request's bearer token belongs to, or null. */
+    private static String signedInDriver(RecordedRequest request, Map<String, Object> store) {
+        String header = request.getHeader("Authorization");
+        if (header == null) {
+            return null;
+        }
+        String token = header.startsWith("Bearer ") ? header.substring(7).trim() : header.trim();
+        return (String) store.get(ACCESS + token);
     }
 
     /** The linked GoPay wallet's balance, as text; 464 while the wallet has no PIN. */

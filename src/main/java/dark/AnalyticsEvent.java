@@ -10,13 +10,26 @@ public class AnalyticsEvent extends BaseParams {
 
     private String serviceType;
 
+    private final Map<String, Object> params = new HashMap<>();
+
     public AnalyticsEvent(String source, @Nullable String serviceType) {
         this.source = source;
         this.serviceType = serviceType;
     }
 
+    /** An event known by its name alone; its properties go in getParams(). */
+    public AnalyticsEvent(String source) {
+        this(source, null);
+    }
+
+    /** Properties of the event, sent with it. */
+    public Map<String, Object> getParams() {
+        return params;
+    }
+
     /**
      * "Source" is always put, even when null. "Service Type" is left out when serviceType is null.
+     * The params follow.
      */
     public Map<String, Object> toMap() {
         Map<String, Object> eventMap = new HashMap<>();
@@ -24,6 +37,7 @@ public class AnalyticsEvent extends BaseParams {
         if (null != serviceType) {
             eventMap.put("Service Type", serviceType);
         }
+        eventMap.putAll(params);
         return eventMap;
     }
 }

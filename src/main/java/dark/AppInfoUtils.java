@@ -22,9 +22,9 @@ public class AppInfoUtils {
     /**
      * Copies values without checking them. isReadyToUpload covers the same fields.
      */
-    public static UploadRequest buildUploadRequest(DriverProfile driverProfile,
+    public static ChatSettings buildUploadRequest(DriverProfile driverProfile,
                                                                 String token) {
-        return UploadRequest.builder()
+        return ChatSettings.builder()
                 .driverId(driverProfile.getDriverId())
                 .accessToken(driverProfile.getAccessToken())
                 .authToken(driverProfile.getAuthToken())

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builds the driver-arrival repository through the pickup module. get() draws each dependency from
  * its provider on every call, so this factory caches nothing.
  */
-public final class ArrivedStateFactory implements Factory<DriverArrivalRepository> {
+public final class ArrivedStateFactory implements Factory<DriverArrivalRepository2> {
   private RidePickupScreenInjector.RidePickupModule pickupModule;
 
   private Provider<DriverArrivedEndpoint> endpointProvider;
@@ -22,7 +22,7 @@ public final class ArrivedStateFactory implements Factory<DriverArrivalRepositor
   private Provider<ChatApi> activeBookingRepoProvider;
 
   @Override
-  public DriverArrivalRepository get() {
+  public DriverArrivalRepository2 get() {
     return Preconditions.checkNotNull(
         pickupModule.provideDriverArrivalRepository(
             endpointProvider.get(),
@@ -32,7 +32,7 @@ public final class ArrivedStateFactory implements Factory<DriverArrivalRepositor
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DriverArrivalRepository create(
+  public static DriverArrivalRepository2 create(
       RidePickupScreenInjector.RidePickupModule pickupModule,
       DriverArrivedEndpoint endpoint,
       BookingResponseMapper conflictTransformer,

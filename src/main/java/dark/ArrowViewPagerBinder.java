@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Binder for arrow view pager */
 public final class ArrowViewPagerBinder
-    implements com.google.android.libraries.navigation.internal.px.cp {
+    implements com.google.android.libraries.navigation.internal.viewbinding2.cp {
 
   /**
    * Returns true only when the key ordinal, the view type and the value type all match, and false
@@ -17,12 +17,12 @@ public final class ArrowViewPagerBinder
    */
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
       Object value,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     View view = source.a_5;
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         case 8:
           if (view instanceof ArrowViewPager
               && value instanceof com.google.android.libraries.navigation.internal.px.az) {
@@ -100,8 +100,8 @@ public final class ArrowViewPagerBinder
 
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     // This binder resets no key.
     return false;
   }

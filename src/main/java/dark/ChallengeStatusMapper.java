@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class ChallengeStatusMapper<T, R> implements Function {
   public final Single<PhoneUpdateState> mapToStatus(Optional<ChallengeQuestion> it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    return !it.getHasValue() ? Single.just(PhoneUpdateState.COMPLETED) : Single.just(PhoneUpdateState.CHALLENGE);
+    return !it.hasValue() ? Single.just(PhoneUpdateState.COMPLETED) : Single.just(PhoneUpdateState.CHALLENGE);
   }
 
   @Override

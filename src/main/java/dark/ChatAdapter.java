@@ -51,13 +51,13 @@ public final class ChatAdapter extends RecyclerView.Adapter<ConversationViewHold
         ConversationViewHolder holder;
         // mask 6: root and attach arguments fall back to their defaults
         if (viewType == CallDirection.OUTGOING.getType()) {
-            holder = (ConversationViewHolder)(new ChatMessageViewHolder(ViewUtilsKt.inflate3(parent, R.layout.chat_outgoing_message_item, (ViewGroup)null, false, 6, null)));
+            holder = (ConversationViewHolder)(new ChatMessageViewHolder(ViewUtilsKt.inflate(parent, R.layout.chat_outgoing_message_item, parent, false)));
         } else {
             if (viewType != CallDirection.INCOMING.getType()) {
                 throw new UnsupportedOperationException("Unknown view holder type: " + viewType);
             }
 
-            holder = (ConversationViewHolder)(new IncomingViewHolder(ViewUtilsKt.inflate3(parent, R.layout.chat_incoming_message_item, (ViewGroup)null, false, 6, null)));
+            holder = (ConversationViewHolder)(new IncomingViewHolder(ViewUtilsKt.inflate(parent, R.layout.chat_incoming_message_item, parent, false)));
         }
 
         return holder;
@@ -71,7 +71,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ConversationViewHold
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         if (isFirstItem(position)) {
             // first message has no predecessor, so the previous type uses its default
-            ConversationViewHolder.bindDefault(holder, this.getMessage(position), null, 2, null);
+            ConversationViewHolder.bind$default(holder, this.getMessage(position), null, 2, null);
         } else {
             holder.bind(this.getMessage(position), this.getMessage(position - 1).getType());
         }

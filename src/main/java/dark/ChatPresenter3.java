@@ -94,6 +94,12 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
         this.chatUsecase.markRead(StringsKt.trim((CharSequence) message).toString());
     }
 
+    /** Tells the others in the chat whether the driver is typing: yes while the draft is not empty. */
+    public final void setDraft(String draft) {
+        Intrinsics.checkParameterIsNotNull(draft, "draft");
+        this.chatUsecase.setTyping(draft.length() > 0);
+    }
+
     public final void setChatEnabled(boolean enabled) {
         // The value is inverted: enabling chat passes false, and disabling passes true.
         this.chatUsecase.setTyping(!enabled);

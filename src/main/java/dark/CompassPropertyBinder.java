@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.map.ui.CompassButtonView;
  * Binds compass properties onto a CompassButtonView by key ordinal. Unlike the header binder, null
  * values are accepted and passed on.
  */
-public final class CompassPropertyBinder implements com.google.android.libraries.navigation.internal.px.cp {
+public final class CompassPropertyBinder implements com.google.android.libraries.navigation.internal.viewbinding2.cp {
     /**
      * The constructor argument is not kept.
      */
@@ -16,15 +16,15 @@ public final class CompassPropertyBinder implements com.google.android.libraries
     }
 
     @Override
-    public final boolean a(com.google.android.libraries.navigation.internal.px.ck bindingKey,
-            com.google.android.libraries.navigation.internal.px.ca<?> bindingSource) {
+    public final boolean a(com.google.android.libraries.navigation.internal.viewbinding2.ck bindingKey,
+            com.google.android.libraries.navigation.internal.viewbinding2.ca<?> bindingSource) {
         // This overload never binds anything, so every key is reported as unhandled.
         return false;
     }
 
     @Override
-    public final boolean a(com.google.android.libraries.navigation.internal.px.ck bindingKey, Object obj,
-            com.google.android.libraries.navigation.internal.px.ca<?> bindingSource) {
+    public final boolean a(com.google.android.libraries.navigation.internal.viewbinding2.ck bindingKey, Object obj,
+            com.google.android.libraries.navigation.internal.viewbinding2.ca<?> bindingSource) {
         View view = bindingSource.a_5;
         // Keys of any other type, and views that are not a CompassButtonView, return false.
         if (bindingKey instanceof CompassButtonView.If) {

@@ -32,7 +32,7 @@ public final class ConfirmationCard {
 
         Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
 
-        View root = ViewUtils.inflate3(view, 2131558992, null, false, 6, (Object) null);
+        View root = ViewUtilsKt.inflate(view, 2131558992, view, false);
         ImageView illustrationView = (ImageView) root.findViewById(2131362802);
         TextView titleView = (TextView) root.findViewById(android.support.v4.R.id.title);
         TextView messageView = (TextView) root.findViewById(android.support.design.R.id.message);

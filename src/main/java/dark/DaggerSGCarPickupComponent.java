@@ -102,16 +102,16 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
     /**
      * Uses driverArrivedModule rather than the screen module; the two are separate instances.
      */
-    private DriverArrivalRepository provideSGCarPickupUseCase() {
-        return DriverArrivalRepositoryProvider.create(driverArrivedModule, Preconditions.checkNotNull(dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+    private DriverArrivalRepository2 provideSGCarPickupUseCase() {
+        return DriverArrivedViewFactory.create(driverArrivedModule, Preconditions.checkNotNull(dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Wraps a newly built driver arrival repository. Cached preferences also go to the presenter
      * and to the phone number repository, each from a separate getter call.
      */
-    private DriverArrivalUseCase provideSGCarPickupViewModel() {
-        return DriverArrivalUsecaseProvider.create(driverArrivedModule, provideSGCarPickupUseCase(), Preconditions.checkNotNull(dependencies.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
+    private DriverArrivalUseCase2 provideSGCarPickupViewModel() {
+        return DriverArrivedPresenterFactory.create(driverArrivedModule, provideSGCarPickupUseCase(), Preconditions.checkNotNull(dependencies.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PhoneNumberRepository provideSGCarPickupService() {

@@ -131,7 +131,7 @@ class DialogHost(
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
-            startWithLifecycle(animator, getLifecycleScopeProvider(this))
+            animator.startWithLifecycle(lifecycleScopeProvider)
         }
 
         private fun animateOut(dismissListener: () -> Unit) {
@@ -157,7 +157,7 @@ class DialogHost(
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
-            startWithLifecycle(out, getLifecycleScopeProvider(this))
+            out.startWithLifecycle(lifecycleScopeProvider)
         }
 
         fun getContentContainer(): View = findViewById(R.id.content_container)

@@ -1275,11 +1275,11 @@ public class DriverApiRepository {
         return returnSubscription;
     }
 
-    public Subscription getLinkedWalletStatus(final ResultCallback4<LinkedWalletStatus> callback) {
+    public Subscription getLinkedWalletStatus(final ResultCallback4<WalletLinkedStatusResponse> callback) {
         Subscription subscription = goPayTopUpService.getLinkedWalletStatus()
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber<LinkedWalletStatus>() {
+                .subscribe(new Subscriber<WalletLinkedStatusResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1294,22 +1294,22 @@ public class DriverApiRepository {
                     }
 
                     @Override
-                    public void onNext(LinkedWalletStatus accountLinkStatus) {
+                    public void onNext(WalletLinkedStatusResponse accountLinkStatus) {
                         handleStatus(accountLinkStatus);
                     }
 
-                    void handleStatus(LinkedWalletStatus accountLinkStatus) {
+                    void handleStatus(WalletLinkedStatusResponse accountLinkStatus) {
                         callback.onResult(accountLinkStatus);
                     }
                 });
         return subscription;
     }
 
-    public Subscription getCustomerWalletBalance(final ResultCallback4<BalanceResponse> callback) {
+    public Subscription getCustomerWalletBalance(final ResultCallback4<CustomerWalletBalanceResponse> callback) {
         return goPayTopUpService.getCustomerWalletBalance()
                 .subscribeOn(IoScheduler.create())
                 .observeOn(MainScheduler.create())
-                .subscribe(new Subscriber<BalanceResponse>() {
+                .subscribe(new Subscriber<CustomerWalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1322,11 +1322,11 @@ public class DriverApiRepository {
                     }
 
                     @Override
-                    public void onNext(BalanceResponse balanceResponse) {
+                    public void onNext(CustomerWalletBalanceResponse balanceResponse) {
                         handleBalance(balanceResponse);
                     }
 
-                    private void handleBalance(BalanceResponse balanceResponse) {
+                    private void handleBalance(CustomerWalletBalanceResponse balanceResponse) {
                         callback.onResult(balanceResponse);
                     }
                 });

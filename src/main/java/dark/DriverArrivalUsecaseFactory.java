@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Builds the driver-arrival use case through the pickup module. get() and create() pass the same
  * four values in the same order, and nothing is cached between calls.
  */
-public final class DriverArrivalUsecaseFactory implements Factory<DriverArrivalUseCase> {
+public final class DriverArrivalUsecaseFactory implements Factory<DriverArrivalUseCase2> {
   private RidePickupScreenInjector.RidePickupModule pickupModule;
 
-  private Provider<DriverArrivalRepository> arrivedStateProvider;
+  private Provider<DriverArrivalRepository2> arrivedStateProvider;
 
   private Provider<RxErrorMapper> conflictProvider;
 
@@ -21,7 +21,7 @@ public final class DriverArrivalUsecaseFactory implements Factory<DriverArrivalU
   private Provider<CachedPreferences> activeBookingProvider;
 
   @Override
-  public DriverArrivalUseCase get() {
+  public DriverArrivalUseCase2 get() {
     return Preconditions.checkNotNull(
 
         pickupModule.provideDriverArrivalUsecase(
@@ -32,9 +32,9 @@ public final class DriverArrivalUsecaseFactory implements Factory<DriverArrivalU
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static DriverArrivalUseCase create(
+  public static DriverArrivalUseCase2 create(
       RidePickupScreenInjector.RidePickupModule pickupModule,
-      DriverArrivalRepository arrivedState,
+      DriverArrivalRepository2 arrivedState,
       RxErrorMapper conflict,
       DriverProfileRepository arrivalConfig,
       CachedPreferences activeBooking) {

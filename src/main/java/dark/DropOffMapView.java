@@ -1,9 +1,10 @@
 package dark;
 
 /**
- * Map view for drop-off. Latitude and longitude are updated by separate calls.
+ * Map view for drop-off: the drop-off map screen (DropOffMapView2) as the shopping and transport
+ * drop-off fragments show it. Latitude and longitude are updated by separate calls.
  */
-public interface DropOffMapView extends BookingMapView {
+public interface DropOffMapView extends DropOffMapView2 {
     void clearRoute();
 
     void showMap();

@@ -6,16 +6,16 @@ import com.google.android.apps.gmm.base.views.viewpager.GmmViewPager;
 
 /** Custom bindings for a GmmViewPager. */
 public final class GmmViewPagerBinder
-    implements com.google.android.libraries.navigation.internal.px.cp {
+    implements com.google.android.libraries.navigation.internal.viewbinding2.cp {
 
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
       Object value,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     View view = source.a_5;
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         case 43:
           // Null is accepted, so binding null matches the reset path's setScrollListener(null).
           if (view instanceof GmmViewPager
@@ -44,13 +44,13 @@ public final class GmmViewPagerBinder
 
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     // Only the scroll listener has a reset. This binder leaves the swipe and bounce flags at their
     // last value when unbound.
     View view = source.a_5;
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         case 43:
           if (view instanceof GmmViewPager) {
             ((GmmViewPager) view).setScrollListener(null);

@@ -1,6 +1,5 @@
 package dark;
 
-/** A screen that handles the back key itself: true when it consumed it. */
-public interface HailFlowScreen {
-    boolean onBackPressed();
+/** A screen of a flow that handles the back key itself (see BackPressListener). */
+public interface HailFlowScreen extends BackPressListener {
 }

@@ -39,14 +39,14 @@ public abstract class HistoryPresenter {
      * set of subscriptions.
      */
     public final void loadHistory() {
-        Object as = historyUsecase.getFirstStates()
+        Object as = historyUsecase.getFirstStateStream()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) as).subscribe(new Consumer<Resource<Listener3>>() {
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<avS<Listener3>>() {
             @Override
-            public final void accept(Resource<Listener3> it) {
+            public final void accept(avS<Listener3> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // First stream carries the summary. An error clears the summary and also switches
                 // the view to the empty state.
@@ -66,14 +66,14 @@ public abstract class HistoryPresenter {
 
         // Second stream: an error only clears the summary and logs it, and the current list state
         // is kept.
-        Object summaryStates = historyUsecase.getSecondStates()
+        Object summaryStates = historyUsecase.getSecondStateStream()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(summaryStates, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<Resource<Listener3>>() {
+        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<avS<Listener3>>() {
             @Override
-            public final void accept(Resource<Listener3> it) {
+            public final void accept(avS<Listener3> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.isError()) {
                     dispatchError(HistoryPresenter.this, it.getError());
@@ -95,9 +95,9 @@ public abstract class HistoryPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(historyStates, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) historyStates).subscribe(new Consumer<Callback2<TransactionEntry>>() {
+        ((ObservableSubscribeProxy) historyStates).subscribe(new Consumer<u140<TransactionEntry>>() {
             @Override
-            public final void accept(Callback2<TransactionEntry> it) {
+            public final void accept(u140<TransactionEntry> it) {
                 dispatchHistory(HistoryPresenter.this, it);
             }
         }, new Consumer<Throwable>() {
@@ -110,10 +110,10 @@ public abstract class HistoryPresenter {
     }
 
     /**
-     * Only invalidates the paged source. The subscriptions end with the view's destroy event, not
-     * here.
+     * Reruns the last failed load of the paged source. The subscriptions end with the view's
+     * destroy event, not here.
      */
-    public final void dispose() {
+    public final void retry() {
         historyUsecase.invalidateSource();
     }
 
@@ -126,7 +126,7 @@ public abstract class HistoryPresenter {
      * Every view access goes through this null check, so a missing view raises an
      * uninitialized-property error instead of being skipped.
      */
-    private final void renderHistoryItems(Callback2<TransactionEntry> historyItem) {
+    private final void renderHistoryItems(u140<TransactionEntry> historyItem) {
         WalletHistoryView walletHistoryView = view;
         if (walletHistoryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -152,13 +152,13 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView2.showLoading();
+        walletHistoryView2.hideNoData();
         WalletHistoryView walletHistoryView3 = view;
         if (walletHistoryView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView3.dismissDialog();
+        walletHistoryView3.hideTransactionList();
         WalletHistoryView walletHistoryView4 = view;
         if (walletHistoryView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -177,7 +177,7 @@ public abstract class HistoryPresenter {
     }
 
     /**
-     * Retry state, which is also reported as a NoHistory error event.
+     * No-data state, which is also reported as a NoHistory error event.
      */
     private final void showNoHistory() {
         resetView();
@@ -187,7 +187,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView.showRetry();
+        walletHistoryView.showNoData();
         trackError(HistoryErrorType.NoHistory);
     }
 
@@ -199,7 +199,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView.showNoData();
+        walletHistoryView.showTransactionList();
     }
 
     private final void showLoadingState() {
@@ -210,7 +210,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView.refresh();
+        walletHistoryView.showLoading();
     }
 
     private final void showEmptyState() {
@@ -221,7 +221,7 @@ public abstract class HistoryPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        walletHistoryView.clearTransactions();
+        walletHistoryView.showRetry();
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class HistoryPresenter {
     /**
      * Result of the second stream. It shows the list without looking at the count.
      */
-    private final void handleHistoryResult(Resource<Listener3> history) {
+    private final void handleHistoryResult(avS<Listener3> history) {
         renderSummary(history.getValue());
         showHistoryList();
     }
@@ -307,7 +307,7 @@ public abstract class HistoryPresenter {
      * sentinel means loading, a positive count shows the list, and zero or a negative count shows
      * retry.
      */
-    private final void handleWalletResult(Resource<Listener3> history) {
+    private final void handleWalletResult(avS<Listener3> history) {
         renderSummary(history.getValue());
 
         Listener3 value = history.getValue();
@@ -343,15 +343,15 @@ public abstract class HistoryPresenter {
         historyPresenter.showEmptyState();
     }
 
-    public static final void dispatchHistory(HistoryPresenter historyPresenter, Callback2<TransactionEntry> renderHistory) {
+    public static final void dispatchHistory(HistoryPresenter historyPresenter, u140<TransactionEntry> renderHistory) {
         historyPresenter.renderHistoryItems(renderHistory);
     }
 
-    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, Resource<Listener3> history) {
+    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, avS<Listener3> history) {
         historyPresenter.handleWalletResult(history);
     }
 
-    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, Resource<Listener3> history) {
+    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, avS<Listener3> history) {
         historyPresenter.handleHistoryResult(history);
     }
 

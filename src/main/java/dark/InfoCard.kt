@@ -57,6 +57,26 @@ class InfoCard(
         setOnClickListener { hide() }
     }
 
+    /**
+     * Card with an icon and one button, over the activity whose root view is given: the button hands
+     * the card to onButtonClick, which dismisses it when done; a cancelable card also slides out
+     * when tapped.
+     */
+    constructor(root: ViewGroup, icon: Int, cardTitle: String, cardDescription: String, buttonText: String,
+                cancelable: Boolean, onButtonClick: (InfoCard) -> Unit) :
+        this(root.context as Activity, cardTitle, cardDescription) {
+        val iconView = findViewById<ImageView>(R.id.cardIcon)
+        iconView.setImageResource(icon)
+        iconView.visibility = View.VISIBLE
+        val button = findViewById<TextView>(R.id.button)
+        button.text = buttonText
+        button.visibility = View.VISIBLE
+        button.setOnClickListener { onButtonClick(this) }
+        if (cancelable) {
+            setOnClickListener { hide() }
+        }
+    }
+
     fun show() {
         visible = true
         // Call only while the card is detached, since addView rejects a view that already has a
@@ -74,6 +94,9 @@ class InfoCard(
         visible = false
         animateOut()
     }
+
+    /** Slides the card out, the same as hide. */
+    fun dismiss() = hide()
 
     private fun animateIn() {
         val animator =

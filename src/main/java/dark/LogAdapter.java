@@ -1,6 +1,6 @@
 package dark;
 
-public class LogAdapter implements Logging.LogListener {
+public class LogAdapter implements ChatLog.LogListener {
 
     /**
      * Forwards only tag and throwable to Logger5. The message is not passed on.

@@ -10,16 +10,16 @@ public final class LogoBindings {
     /**
      * A single binder is shared by all bind methods below.
      */
-    public static final com.google.android.libraries.navigation.internal.px.cp binder = new ViewPropertyBinder(new LogoBindings(),
+    public static final com.google.android.libraries.navigation.internal.viewbinding2.cp binder = new ViewPropertyBinder(new LogoBindings(),
             com.google.android.libraries.navigation.internal.py.a.a);
 
     /**
      * Creates a binding of the LOGO_VIEW_STATE key to the given value through the shared binder.
      * The same pattern applies to each bind method below.
      */
-    public static <T extends com.google.android.libraries.navigation.internal.px.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindViewState(
+    public static <T extends com.google.android.libraries.navigation.internal.viewbinding2.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindViewState(
             Integer obj) {
-        return com.google.android.libraries.navigation.internal.px.bp.a(com.google.android.libraries.navigation.internal.am.e.LOGO_VIEW_STATE, obj,
+        return com.google.android.libraries.navigation.internal.viewbinding2.bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.LOGO_VIEW_STATE, obj,
                 binder);
     }
 
@@ -32,9 +32,9 @@ public final class LogoBindings {
         return true;
     }
 
-    public static <T extends com.google.android.libraries.navigation.internal.px.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindUserSpeaks(
+    public static <T extends com.google.android.libraries.navigation.internal.viewbinding2.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindUserSpeaks(
             com.google.android.libraries.navigation.internal.ss.b obj) {
-        return com.google.android.libraries.navigation.internal.px.bp.a(com.google.android.libraries.navigation.internal.am.e.LOGO_INPUT_USER_SPEAKS,
+        return com.google.android.libraries.navigation.internal.viewbinding2.bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.LOGO_INPUT_USER_SPEAKS,
                 obj, binder);
     }
 
@@ -46,9 +46,9 @@ public final class LogoBindings {
         return true;
     }
 
-    public static <T extends com.google.android.libraries.navigation.internal.px.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindReply(
+    public static <T extends com.google.android.libraries.navigation.internal.viewbinding2.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindReply(
             com.google.android.libraries.navigation.internal.ss.b obj) {
-        return com.google.android.libraries.navigation.internal.px.bp.a(com.google.android.libraries.navigation.internal.am.e.LOGO_INPUT_REPLY,
+        return com.google.android.libraries.navigation.internal.viewbinding2.bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.LOGO_INPUT_REPLY,
                 obj, binder);
     }
 
@@ -60,9 +60,9 @@ public final class LogoBindings {
         return true;
     }
 
-    public static <T extends com.google.android.libraries.navigation.internal.px.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindViewStateImmediate(
+    public static <T extends com.google.android.libraries.navigation.internal.viewbinding2.ci> com.google.android.libraries.navigation.internal.qb.ab<T> bindViewStateImmediate(
             Integer obj) {
-        return com.google.android.libraries.navigation.internal.px.bp.a(com.google.android.libraries.navigation.internal.am.e.LOGO_VIEW_STATE_IMMEDIATE,
+        return com.google.android.libraries.navigation.internal.viewbinding2.bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.LOGO_VIEW_STATE_IMMEDIATE,
                 obj, binder);
     }
 

@@ -21,7 +21,10 @@ public enum MapType {
     API_TILE_OVERLAY(11, null, Flags.OVERLAY),
     PERSONALIZED_SMARTMAPS(12, q.GMM_VECTOR_BASE,
             Flags.ZOOM | Flags.NETWORK | Flags.PROJECTION | Flags.VERSIONED),
-    ROAD_GRAPH(13, null, Flags.NETWORK);
+    ROAD_GRAPH(13, null, Flags.NETWORK),
+    LABELS_ONLY(14, null, Flags.OVERLAY | Flags.ZOOM | Flags.NETWORK),
+    REALTIME(15, null, Flags.OVERLAY | Flags.NETWORK),
+    STREET_VIEW(16, null, Flags.OVERLAY | Flags.NETWORK);
 
     /** Numeric id of the type in cache keys and in statistics. */
     public final int id;

@@ -5,7 +5,7 @@ import com.obvaria.driver.otprejection.OtpValidationActivity;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 public final class OtpValidationActivityInjector implements MembersInjector {
-  private Provider<BasePresenter> presenterProvider;
+  private Provider<OtpValidationPresenter> presenterProvider;
 
   private Provider<CrashReporter> loggerProvider;
 

@@ -29,10 +29,10 @@ public final class PhoneNumberInputComponent implements PhoneNumberInputScreenIn
      */
     private PhoneUpdatePresenter createPresenter() {
         return PhoneNumberInputPresenterProvider.providePresenter(phoneNumberInputModule, fragment,
-                Preconditions.checkNotNull(presenter.provideDependency4(), "Cannot return null from a non-@Nullable component method")
-                , Preconditions.checkNotNull(presenter.provideDependency2(), "Cannot return null from a non-@Nullable component method")
-                , Preconditions.checkNotNull(presenter.provideDependency3(), "Cannot return null from a non-@Nullable component method")
-                , Preconditions.checkNotNull(presenter.provideDependency1(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(presenter.getPhoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method")
+                , Preconditions.checkNotNull(presenter.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method")
+                , Preconditions.checkNotNull(presenter.getResourceProvider(), "Cannot return null from a non-@Nullable component method")
+                , Preconditions.checkNotNull(presenter.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method")
                 );
     }
 

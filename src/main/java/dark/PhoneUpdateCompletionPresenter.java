@@ -22,11 +22,11 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
     private final StringResolver resourceProvider;
 
     public PhoneUpdateCompletionPresenter(PhoneUpdateCompletionView view, PhoneUpdateUseCase phoneUpdateUsecase, BookingAnalytics analyticsHelper, StringResolver resourceProvider) {
-        super((AppointmentView) view);
-        Intrinsics.checkNotNullParam(view, "view");
-        Intrinsics.checkNotNullParam(phoneUpdateUsecase, "phoneUpdateUsecase");
-        Intrinsics.checkNotNullParam(analyticsHelper, "analyticsHelper");
-        Intrinsics.checkNotNullParam(resourceProvider, "resourceProvider");
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(phoneUpdateUsecase, "phoneUpdateUsecase");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.analyticsHelper = analyticsHelper;
         this.resourceProvider = resourceProvider;
@@ -54,9 +54,9 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
         // Results arrive on the main thread, and the subscription is disposed at the fragment's
         // ON_DESTROY.
         Single<Pair<String, PhoneUpdateInfo>> single = zipInfoAndNewNumber().observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpression(single, "getPhoneUpdateInfoAndNew…dSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(single, "getPhoneUpdateInfoAndNew…dSchedulers.mainThread())");
         Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<Pair<String, PhoneUpdateInfo>>() {
             @Override
             public void accept(Pair<String, PhoneUpdateInfo> pair) {
@@ -108,7 +108,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
         // Emits only when both sources succeed. Either failure goes to the error consumer in
         // observeInfo.
         Single<Pair<String, PhoneUpdateInfo>> zipped = Single.zip(this.phoneUpdateUsecase.getNewPhoneNumber(), this.phoneUpdateUsecase.getPhoneUpdateInfo(), NumberInfoZipper.INSTANCE);
-        Intrinsics.checkNotNullExpression(zipped, "Single.zip(\n            …              }\n        )");
+        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(\n            …              }\n        )");
         return zipped;
     }
 

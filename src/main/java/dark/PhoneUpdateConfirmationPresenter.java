@@ -19,10 +19,10 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
     private final PhoneUpdateUseCase phoneUpdateUsecase;
 
     public PhoneUpdateConfirmationPresenter(PhoneUpdateView view, PhoneUpdateUseCase phoneUpdateUsecase, BookingAnalytics analyticsHelper) {
-        super((AppointmentView) view);
-        Intrinsics.checkNotNullParam(view, "view");
-        Intrinsics.checkNotNullParam(phoneUpdateUsecase, "phoneUpdateUsecase");
-        Intrinsics.checkNotNullParam(analyticsHelper, "analyticsHelper");
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(phoneUpdateUsecase, "phoneUpdateUsecase");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.analyticsHelper = analyticsHelper;
     }
@@ -41,13 +41,13 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
         // Results arrive on the main thread, and the subscription is disposed at the fragment's
         // ON_DESTROY.
         Single<PhoneUpdateInfo> single = this.phoneUpdateUsecase.getPhoneUpdateInfo().observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpression(single, "phoneUpdateUsecase.getPh…dSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(single, "phoneUpdateUsecase.getPh…dSchedulers.mainThread())");
         Object proxy = single.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkNotNullExpression(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<PhoneUpdateInfo>() {
             @Override
             public void accept(PhoneUpdateInfo it) {
-                Intrinsics.checkNotNullExpression(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 renderInfo(it);
             }
         }, new Consumer<Throwable>() {
@@ -88,11 +88,11 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
     }
 
     private final void showNewNumbers(List<String> canNotNumbers) {
-        // An empty list calls hideProgress6 rather than showing empty options.
+        // An empty list calls hideProgress rather than showing empty options.
         if (!canNotNumbers.isEmpty()) {
             getView().showOptions(canNotNumbers);
         } else {
-            getView().hideProgress6();
+            getView().hideProgress();
         }
     }
 

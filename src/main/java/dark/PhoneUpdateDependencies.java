@@ -4,11 +4,11 @@ package dark;
  * Supplies analytics, driver profile, string and phone update objects.
  */
 public interface PhoneUpdateDependencies {
-    BookingAnalytics provideBookingAnalytics();
+    BookingAnalytics getAnalyticsHelper();
 
-    DriverProfileUsecase provideDriverProfileUsecase();
+    DriverProfileUsecase getDriverProfileUsecase();
 
-    StringResolver provideStringResolver();
+    StringResolver getResourceProvider();
 
-    PhoneUpdateUseCase providePhoneUpdateUseCase();
+    PhoneUpdateUseCase getPhoneUpdateUsecase();
 }

@@ -23,7 +23,7 @@ public final class PhoneUpdateOtpInputComponent implements PhoneUpdateOtpInputSc
     private PhoneUpdateOtpInputPresenter presenterProvider() {
         // The presenter's view is the fragment given to the builder, not the instance passed to
         // injectFragment. Each dependency getter result is null-checked before use.
-        return PhoneUpdateOtpInputPresenterProvider.providePresenter(this.module, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPhoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getStringResolver(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneUpdateOtpInputPresenterProvider.providePresenter(this.module, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPhoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(PhoneUpdateOtpInputComponent.Builder builder) {

@@ -26,17 +26,17 @@ import com.uber.autodispose.CompletableSubscribeProxy;
  * Presenter for the phone-number submit screen. It moves the view through progress, error and
  * submit-button states around one request.
  */
-public final class PhoneUpdatePresenter extends BasePresenter2<PickupActionView> {
+public final class PhoneUpdatePresenter extends BasePresenter2<PhoneNumberInputView> {
     static final KProperty[] $$delegatedProperties;
     private final PhoneUpdateUseCase phoneUpdateUsecase;
-    private final ScreenNavigator driverProfileUsecase;
+    private final DriverProfileUsecase driverProfileUsecase;
     private final StringResolver resourceProvider;
     private final BookingAnalytics analyticsHelper;
     private final Lazy genericError$delegate;
     private final Lazy rateLimitError$delegate;
 
-    public PhoneUpdatePresenter(PickupActionView view, PhoneUpdateUseCase phoneUpdateUsecase, ScreenNavigator driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
-        super((AppointmentView) view);
+    public PhoneUpdatePresenter(PhoneNumberInputView view, PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
+        super(view);
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.driverProfileUsecase = driverProfileUsecase;
         this.resourceProvider = resourceProvider;
@@ -85,7 +85,7 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PickupActionView>
         }));
         Intrinsics.checkExpressionValueIsNotNull(completable, "phoneUpdateUsecase.submi\u2026ading()\n                }");
         // The subscription is disposed at ON_DESTROY, so no callback reaches a destroyed view.
-        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe((Action) (new Action() {
             public final void run() {
@@ -114,10 +114,10 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PickupActionView>
     }
 
     public final void populateDriverDetails() {
-        Single<DriverProfile> single = this.driverProfileUsecase.getDriverProfile().observeOn(AndroidSchedulers.mainThread());
+        Single<DriverProfile> single = this.driverProfileUsecase.getDriverProfileSingle().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
         // The subscription is tied to ON_DESTROY, as in submitPhoneNumber.
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer<DriverProfile>() {
             public final void accept(DriverProfile it) {
@@ -140,7 +140,7 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PickupActionView>
         if (error instanceof PhoneUpdateException) {
             switch (((PhoneUpdateException) error).getType()) {
                 case RATE_LIMIT:
-                    PickupActionView view = this.getView();
+                    PhoneNumberInputView view = this.getView();
                     String message = error.getMessage();
                     if (message == null) {
                         message = this.getRateLimitError();

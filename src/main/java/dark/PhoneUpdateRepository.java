@@ -17,9 +17,9 @@ public interface PhoneUpdateRepository {
 
     Single<ChallengeInitiationEntity> verifyOtp(String otp);
 
-    Single<VerificationStatus> getVerificationStatus();
+    Single<OtpData> getVerificationStatus();
 
-    Single<VerificationStatus> getChallenges();
+    Single<OtpData> getChallenges();
 
     Single<String> getPhoneNumberStream();
 

@@ -278,7 +278,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     private final ChallengeQuestionsEntity toPhoneNumberDetails(ValidatePhoneResponse response) {
         // A null payload gives a null question entity rather than an error.
         if (response != null) {
-            return new ChallengeQuestionsEntity(response.getCountryCode(), response.getCountryName(), response.getPrefix(), response.getFormat(), mapToPhoneItems(response.getQuestions()));
+            return new ChallengeQuestionsEntity(response.getCountryCode(), response.getCountryName(), response.getPrefix(), response.getFormat(), mapToPhoneItems(response.getQuestions()), response.getChallengeToken());
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Result type of submitOtp in PhoneUpdateUseCase.
+ * Result type of verifyPhoneNumber in PhoneUpdateUseCase.
  */
 public enum PhoneUpdateState {
     COMPLETED,

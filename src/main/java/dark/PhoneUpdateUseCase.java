@@ -4,7 +4,7 @@ package dark;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 /**
- * Operations the phone update presenters call. submitOtp yields the next PhoneUpdateState.
+ * Operations the phone update presenters call. verifyPhoneNumber yields the next PhoneUpdateState.
  */
 public interface PhoneUpdateUseCase {
     void clearPhoneUpdate();
@@ -21,7 +21,7 @@ public interface PhoneUpdateUseCase {
 
     boolean isWelrolixEnabled();
 
-    Completable sendPhoneNumber(String str);
+    Completable submitPhoneNumber(String str);
 
-    Single<PhoneUpdateState> submitOtp(String str);
+    Single<PhoneUpdateState> verifyPhoneNumber(String str);
 }

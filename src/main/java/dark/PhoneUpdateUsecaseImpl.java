@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the challenge handling.
  */
 public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUseCase {
-    private final MultiFactorAuthenticationUsecase multiFactorAuthenticationUsecase;
+    private final ChallengeDataSource multiFactorAuthenticationUsecase;
     private final PhoneUpdateRepository phoneUpdateRepo;
 
     @Override
@@ -31,21 +31,21 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUseCase {
     }
 
     @Override
-    public Single<VerificationStatus> getOtpData() {
+    public Single<OtpData> getOtpData() {
         // getOtpData reads challenges, while getOtpDataOnly reads verification status. Both return
         // the same type from different repository calls.
         return phoneUpdateRepo.getChallenges();
     }
 
     @Override
-    public Single<MfaVerificationResult> verifyPhoneNumber(String otp) {
+    public Single<PhoneUpdateState> verifyPhoneNumber(String otp) {
         Intrinsics.checkParameterIsNotNull(otp, "otp");
-        // handleChallenge runs only after verifyOtp succeeds. A failure in either step ends the
+        // initiateChallenge runs only after verifyOtp succeeds. A failure in either step ends the
         // Single with that error.
         Single SingleOtp = phoneUpdateRepo.verifyOtp(otp).flatMap((Function) new Function<ChallengeInitiationEntity, Single>() {
             public final Single apply(ChallengeInitiationEntity it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return multiFactorAuthenticationUsecase.handleChallenge(it);
+                return multiFactorAuthenticationUsecase.initiateChallenge(it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(SingleOtp, "phoneUpdateRepo.submitOt\u2026it)\n                    }");
@@ -53,7 +53,7 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUseCase {
     }
 
     @Override
-    public Single<VerificationStatus> getOtpDataOnly() {
+    public Single<OtpData> getOtpDataOnly() {
         return phoneUpdateRepo.getVerificationStatus();
     }
 
@@ -73,7 +73,7 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUseCase {
         phoneUpdateRepo.clear();
     }
 
-    public PhoneUpdateUsecaseImpl(MultiFactorAuthenticationUsecase multiFactorAuthenticationUsecase, PhoneUpdateRepository phoneUpdateRepo) {
+    public PhoneUpdateUsecaseImpl(ChallengeDataSource multiFactorAuthenticationUsecase, PhoneUpdateRepository phoneUpdateRepo) {
         super();
         Intrinsics.checkParameterIsNotNull(multiFactorAuthenticationUsecase, "multiFactorAuthenticationUsecase");
         Intrinsics.checkParameterIsNotNull(phoneUpdateRepo, "phoneUpdateRepo");
@@ -84,7 +84,7 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUseCase {
     /**
      * Static accessor for the private use-case field.
      */
-    public static final MultiFactorAuthenticationUsecase getMultiFactorAuthenticationUsecase(PhoneUpdateUsecaseImpl usecase) {
+    public static final ChallengeDataSource getMultiFactorAuthenticationUsecase(PhoneUpdateUsecaseImpl usecase) {
         return usecase.multiFactorAuthenticationUsecase;
     }
 }

@@ -105,4 +105,34 @@ public interface PreferenceStore {
             return preferenceStore.readStringSet(key, defaultValue);
         }
     }
+
+    /** The same default-argument helpers under the name most callers use, with Kotlin's $default aliases. */
+    final class PreferenceStoreDefaults {
+        private PreferenceStoreDefaults() {
+        }
+
+        public static String readStringWithDefault(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+            return DefaultImpls.readStringWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+
+        public static String readStringWithDefault$default(PreferenceStore preferenceStore, String key, String defaultValue, int mask, Object marker) {
+            return DefaultImpls.readStringWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+
+        public static long readLongWithDefault(PreferenceStore preferenceStore, String key, long defaultValue, int mask, Object marker) {
+            return DefaultImpls.readLongWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+
+        public static int readIntegerWithDefault(PreferenceStore preferenceStore, String key, int defaultValue, int mask, Object marker) {
+            return DefaultImpls.readIntegerWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+
+        public static boolean readBooleanWithDefault(PreferenceStore preferenceStore, String key, boolean defaultValue, int mask, Object marker) {
+            return DefaultImpls.readBooleanWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+
+        public static Set readStringSetWithDefault$default(PreferenceStore preferenceStore, String key, Set defaultValue, int mask, Object marker) {
+            return DefaultImpls.readStringSetWithDefault(preferenceStore, key, defaultValue, mask, marker);
+        }
+    }
 }

@@ -73,4 +73,14 @@ public interface RemoteConfigReader {
             return readBooleanDefaults(reader, key, defaultValue, mask, marker);
         }
     }
+
+    /** The default-argument helpers under Kotlin's name, as some callers reach them. */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static long readLong$default(RemoteConfigReader reader, String key, long defaultValue, int mask, Object marker) {
+            return PreferenceReaderDefaults.readLongDefaults(reader, key, defaultValue, mask, marker);
+        }
+    }
 }

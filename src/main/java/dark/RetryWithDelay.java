@@ -8,7 +8,10 @@ import java.util.concurrent.TimeUnit;
  */
 public interface RetryWithDelay<T> {
 
+    /** Kotlin's name for the companion, as most callers reach it. */
+    public static final Companion Companion = new Companion();
     public static final Companion COMPANION = Companion.INSTANCE;
+    public static final Companion companion = COMPANION;
 
     /**
      * This transformer makes a delay and retry during failure.
@@ -37,6 +40,29 @@ public interface RetryWithDelay<T> {
                         @Override
                         public Boolean ˎ(Throwable it) {
                             return ErrorChecks.isNetworkError(it) || ErrorChecks.isTimeoutError(it);
+                        }
+                    });
+        }
+
+        /**
+         * retry with defaults for the arguments whose bit is set in mask: bit 0 for
+         * numberOfRetry (3), bit 1 for timeInMillis (2000 ms).
+         */
+        public static <T> awk<T, T> retry$default(Companion companion, long numberOfRetry, long timeInMillis, int mask, Object unused) {
+            return companion.retry((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis);
+        }
+
+        /**
+         * retryWithPredicate with defaults for the arguments whose bit is set in mask: bit 0 for
+         * numberOfRetry (3), bit 1 for timeInMillis (2000 ms), bit 2 for the scheduler
+         * (computation). The predicate is a Kotlin function of the failure.
+         */
+        public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+            return companion.retryWithPredicate((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis,
+                    (mask & 4) != 0 ? aDH.ˎ() : scheduler, new aFY<Throwable, Boolean>() {
+                        @Override
+                        public Boolean ˎ(Throwable it) {
+                            return (Boolean) predicate.invoke(it);
                         }
                     });
         }

@@ -80,7 +80,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
    * repo. These are separate calls, so whether both get one instance depends on
    * PickupDependencies.
    */
-  private DriverArrivalRepository provideArrivedStateProvider() {
+  private DriverArrivalRepository2 provideArrivedStateProvider() {
     return ArrivedStateFactory.create(
             pickupModule,
               Preconditions.checkNotNull(
@@ -101,7 +101,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
   /**
    * Builds a fresh arrival repository for each use case it creates.
    */
-  private DriverArrivalUseCase provideArrivalUsecaseProvider() {
+  private DriverArrivalUseCase2 provideArrivalUsecaseProvider() {
     return DriverArrivalUsecaseFactory.create(
             pickupModule,
             provideArrivedStateProvider(),

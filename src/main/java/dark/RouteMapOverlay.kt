@@ -65,7 +65,7 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
         infoMarker = googleMap.addMarker(options)
         markers.add(infoMarker!!)
         attachMarkerListeners(googleMap, options, onInfoWindowClick)
-        infoMarker?.setClickAction(InfoWindowShower)
+        infoMarker?.let(InfoWindowShower)
     }
 
     fun drawPolylines(primaryPath: List<LatLng>? = null, secondaryPath: List<LatLng>? = null) {

@@ -53,7 +53,7 @@ public final class TransactionHistoryAdapter
             getDescription().setText(transaction != null ? transaction.getDescription() : null);
             TextView totalBalance = getTotalBalance();
             Double balance = (transaction != null ? transaction.getBalance() : null);
-            String formattedText = CurrencyUtils.formatAmount2(balance);
+            String formattedText = CurrencyFormatter.formatAmount2(balance);
             Intrinsics.checkExpressionValueIsNotNull(formattedText, "CurrencyUtils.formatWith…bol(transaction?.balance)");
             // The formatted balance is passed as the format argument of a string resource.
             totalBalance.setText(ContextExtensionsKt.getStringOrThrow(context,
@@ -74,7 +74,7 @@ public final class TransactionHistoryAdapter
             }
 
             Double amount = (transaction != null ? transaction.getAmount() : null);
-            String formattedAmount = CurrencyUtils.formatAmount2(amount);
+            String formattedAmount = CurrencyFormatter.formatAmount2(amount);
             String type = (transaction != null ? transaction.getType() : null);
             // Matching is exact and case-sensitive. Only "credit" and
             // TransactionType.DEBIT.toString() change the amount and icon; any other type leaves
@@ -166,16 +166,16 @@ public final class TransactionHistoryAdapter
         switch (viewType) {
             case 2131558916:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.TransactionViewHolder(ViewUtilsKt.inflate3(parent, 2131558916, null, false, 6, null)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.TransactionViewHolder(ViewUtilsKt.inflate(parent, 2131558916, parent, false)));
                 break;
             case 2131559053:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.FailedViewHolder(ViewUtilsKt.inflate3(parent, 2131559053, null, false, 6, null)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.FailedViewHolder(ViewUtilsKt.inflate(parent, 2131559053, parent, false)));
                 break;
             // Any other view type, including the progress layout id, inflates the progress row.
             default:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.ProgressViewHolder(ViewUtilsKt.inflate3(parent, 2131558841, null, false, 6, null)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.ProgressViewHolder(ViewUtilsKt.inflate(parent, 2131558841, parent, false)));
         }
 
         return holder;

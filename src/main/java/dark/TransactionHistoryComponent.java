@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 /**
  * Wires the transaction history screen by two routes. The header item's chain is built directly on
@@ -46,7 +48,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
      */
     private WalletTogglePresenter createFilter() {
 
-        WalletTogglePresenter presenter = TransactionHistoryPresenterFactory.provideTransactionHistory(transactionHistoryModule, this.fragment);
+        WalletTogglePresenter presenter = TransactionHistoryFactory.provideTransactionHistory(transactionHistoryModule, this.fragment);
 
         return presenter;
 
@@ -195,7 +197,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
         FragmentPresenterInjector.injectPresenter(fragment, createFilter());
 
         TransactionHistoryFragmentInjector.setWalletHistoryItem(fragment, createHeaderItem());
-        TransactionHistoryFragmentInjector.setGoPayHistoryItem(fragment, DaggerHelper.lazy(listItemFactory));
+        TransactionHistoryFragmentInjector.setGoPayHistoryItem(fragment, DoubleCheck.lazy(listItemFactory));
 
         return fragment;
 

@@ -26,7 +26,7 @@ public final class TransactionHistoryDataSource extends TransactionHistoryPagedS
     }
 
     @Override
-    public Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int loadSize) {
+    public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int loadSize) {
         Intrinsics.checkParameterIsNotNull(pageNumber, "pageNumber");
         // Retrying is composed before map, so only fetch failures are retried; an exception while
         // mapping goes straight downstream. Retries use RetryWithDelay's default arguments.
@@ -37,11 +37,11 @@ public final class TransactionHistoryDataSource extends TransactionHistoryPagedS
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         // The previous and next page markers pass through unchanged. A null data
                         // object or transaction list throws.
-                        return new TransactionHistoryPage(access$mapTransactions(TransactionHistoryDataSource.this, it.getData().getTransactions()), it.getPreviousPage(), it.getNextPage());
+                        return new TransactionHistoryPage(access$mapTransactions(TransactionHistoryDataSource.this, it.getData().getTransactionList()), it.getPreviousPage(), it.getNextPage());
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(map, "client.getTransactionHis\u2026viousPage, it.nextPage) }");
-        return map;
+        return avY.of(map);
     }
 
     /**

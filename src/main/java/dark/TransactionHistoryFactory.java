@@ -21,7 +21,7 @@ public final class TransactionHistoryFactory implements Factory {
     }
 
     public WalletTogglePresenter createTransactionHistory() {
-        return Preconditions.checkNotNull(this.module.providePresenter((TransactionHistoryFragment) this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHistoryView((TransactionHistoryFragment) this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class TransactionHistoryFactory implements Factory {
      */
     public static WalletTogglePresenter provideTransactionHistory(TransactionHistoryInjector.TransactionHistoryModule
                                                                           module, TransactionHistoryFragment fragment) {
-        return Preconditions.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideHistoryView(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,12 +15,12 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * Receives states from the initial load only.
      */
-    private aDE<avS<Listener>> firstStateStream = aDE.ˋ();
+    private aDE<avS<Listener3>> firstStateStream = aDE.ˋ();
     private final Resources resources;
     /**
      * The before and after loads share this stream, so their states interleave here.
      */
-    private aDE<avS<Listener>> secondStateStream = aDE.ˋ();
+    private aDE<avS<Listener3>> secondStateStream = aDE.ˋ();
     /**
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
@@ -65,7 +65,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener.Companion.loading()));
+                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((awE) new awE() {
             @Override
@@ -84,7 +84,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
 
             public final void emitSuccess(TransactionHistoryPage page) {
                 // The loaded state carries the page's entry count, e.g. 20 for a full page of 20.
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -136,7 +136,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((awE) new awE() {
             @Override
@@ -154,7 +154,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -203,7 +203,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((awE) new awE() {
             @Override
@@ -221,7 +221,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -332,19 +332,19 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
      * Returns the same object as the public getter. The field is private and never reassigned in
      * this class.
      */
-    protected final aDE<avS<Listener>> firstStates() {
+    protected final aDE<avS<Listener3>> firstStates() {
         return this.firstStateStream;
     }
 
-    protected final aDE<avS<Listener>> secondStates() {
+    protected final aDE<avS<Listener3>> secondStates() {
         return this.secondStateStream;
     }
 
-    public final aDE<avS<Listener>> getFirstStateStream() {
+    public final aDE<avS<Listener3>> getFirstStateStream() {
         return this.firstStateStream;
     }
 
-    public final aDE<avS<Listener>> getSecondStateStream() {
+    public final aDE<avS<Listener3>> getSecondStateStream() {
         return this.secondStateStream;
     }
 }

@@ -77,11 +77,11 @@ abstract class TransactionHistoryView(
         transactionTiles.visibility = View.VISIBLE
     }
 
-    override fun showTransactions(transactionList: ItemList<TransactionEntry>) {
+    override fun showTransactions(transactionList: u140<TransactionEntry>) {
         transactionAdapter.submitList(transactionList)
     }
 
-    override fun setListener(onTransactionSelected: TransactionSelectionListener) {
+    override fun setListener(onTransactionSelected: Listener3) {
         transactionAdapter.setState(onTransactionSelected)
     }
 

@@ -27,11 +27,11 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory.getDataSource().retryLoad();
     }
 
-    public final aDE<avS<Listener>> getFirstStateStream() {
+    public final aDE<avS<Listener3>> getFirstStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
     }
 
-    public final aDE<avS<Listener>> getSecondStateStream() {
+    public final aDE<avS<Listener3>> getSecondStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
     }
 }

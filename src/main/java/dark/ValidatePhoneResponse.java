@@ -4,7 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/** A validated new number: its country and phone format and the questions still to answer. */
+/**
+ * A validated new number: its country and phone format, the questions still to answer and the token
+ * their answers go back with.
+ */
 public final class ValidatePhoneResponse {
     @SerializedName("country_code")
     private String countryCode;
@@ -16,6 +19,8 @@ public final class ValidatePhoneResponse {
     private String format;
     @SerializedName("questions")
     private List<ChallengeDetailResponse> questions;
+    @SerializedName("challenge_token")
+    private String challengeToken;
 
     public String getCountryCode() {
         return countryCode;
@@ -35,5 +40,9 @@ public final class ValidatePhoneResponse {
 
     public List<ChallengeDetailResponse> getQuestions() {
         return questions;
+    }
+
+    public String getChallengeToken() {
+        return challengeToken;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimationsKt")
+
 package dark
 
 import android.animation.Animator

@@ -8,6 +8,10 @@ public final class ViewIds {
     public static final class NavigationIds {
         public static final int toolbar = R.id.toolbar;
         public static final int toolbarTitle = R.id.toolbarTitle;
+        public static final int chatMessageText = R.id.chatMessageText;
+        public static final int chatMessageTime = R.id.chatMessageTime;
+        public static final int chatMessageStatus = R.id.chatMessageStatus;
+        public static final int messageFailedIcon = R.id.messageFailedIcon;
 
         private NavigationIds() {
         }

@@ -8,7 +8,7 @@ import com.google.android.apps.gmm.navigation.ui.common.views.TriStateMuteIconVi
 import com.google.android.apps.gmm.navigation.ui.common.views.TriStateMuteView;
 
 /** Binds attributes of an android {@link View} to key properties. */
-public final class ViewPropertyBinder implements com.google.android.libraries.navigation.internal.px.cp {
+public final class ViewPropertyBinder implements com.google.android.libraries.navigation.internal.viewbinding2.cp {
 
   private LogoBindings logoBindings;
 
@@ -18,22 +18,22 @@ public final class ViewPropertyBinder implements com.google.android.libraries.na
   }
 
   @Override
-  public boolean a(com.google.android.libraries.navigation.internal.px.ck key,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+  public boolean a(com.google.android.libraries.navigation.internal.viewbinding2.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     return false;
   }
 
   @Override
-  public boolean a(com.google.android.libraries.navigation.internal.px.ck key, Object value,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+  public boolean a(com.google.android.libraries.navigation.internal.viewbinding2.ck key, Object value,
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     // Stays false when the key is not a binding key enum, the case is not handled, or the view or
     // value has an unexpected type.
     boolean isBound = false;
     View view = source.a_5;
 
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
       // the cases are ordinals of the binding key enum
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         // These numbers follow the enum's declaration order, so inserting or reordering constants
         // there changes which branch a key reaches.
         case 34:

@@ -17,11 +17,11 @@ public interface WalletHistoryView {
 
     void setListener(Listener3 listener);
 
-    void clearTransactions();
+    void hideNoData();
 
-    void refresh();
+    void hideTransactionList();
 
-    void showTransactions(Callback2<TransactionEntry> data);
+    void showTransactions(u140<TransactionEntry> data);
 
     void showRetry();
 
@@ -31,6 +31,6 @@ public interface WalletHistoryView {
 
     void showNoData();
 
-    void dismissDialog();
+    void showTransactionList();
 
 }

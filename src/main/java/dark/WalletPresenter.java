@@ -71,7 +71,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.isCustomer…{ renderWalletBalance() }");
         // AutoDispose ends the subscription at ON_DESTROY, so no callback reaches a destroyed
         // view.
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -150,7 +150,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getDriverW…og.e(TAG(), it.message) }");
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -201,7 +201,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getGoPayBa…og.e(TAG(), it.message) }");
-        Object d = y.as(AutoDispose.autoDisposable(this.getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(this.getView().dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override
@@ -244,7 +244,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "Singles.zip(\n           …_ -> view.hideShimmer() }");
-        Object d = y.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object d = y.as(AutoDispose.autoDisposable(getView().dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(d, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) d).subscribe(new Consumer() {
             @Override

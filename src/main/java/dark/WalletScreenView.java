@@ -1,31 +1,35 @@
 package dark;
 
 /**
- * Wallet screen states: loading, content, empty and error, plus balance-based summary and
- * transactions.
+ * Wallet screen: the driver wallet and GoPay balances with their loading states, the GoPay texts,
+ * and the ways into the transaction history.
  */
 public interface WalletScreenView extends AppointmentView {
+    /** Opens the transaction history of the driver wallet alone. */
     void clearError();
 
-    void hideContent();
+    void hideDriverWalletLoading();
 
-    void hideLoading();
+    void hideShimmer();
 
-    void refresh();
+    void hideGoPayLoading();
 
+    /** Opens the transaction history; when the GoPay wallet is linked it has a GoPay tab too. */
     void setRefreshing(boolean refreshing);
 
-    void showContent();
+    void showDriverWalletLoading();
 
-    void showEmptyState();
+    void showGoPayLoading();
 
-    void showError();
+    void showTooManyRequestsError();
 
-    void showLoading();
+    void showShimmer();
 
+    /** The GoPay description and the text of the scan-my-QR button. */
     void showMessage(String title, String message);
 
-    void showIncomeSummary(Balance balance);
+    void showDriverWalletBalance(Balance balance);
 
+    /** The GoPay balance. */
     void showTransactions(Balance balance);
 }

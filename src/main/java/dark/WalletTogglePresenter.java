@@ -1,7 +1,7 @@
 package dark;
 
-public final class WalletTogglePresenter extends BasePresenter<TransactionHistoryView> {
-    public WalletTogglePresenter(TransactionHistoryView view) {
+public final class WalletTogglePresenter extends BasePresenter<TransactionHistoryView2> {
+    public WalletTogglePresenter(TransactionHistoryView2 view) {
         super((AppointmentView) view);
         aGJ.ˏ(view, "view");
     }
@@ -10,10 +10,10 @@ public final class WalletTogglePresenter extends BasePresenter<TransactionHistor
     public void onStart() {
         // Toggles the indicator: shows it when not loading, and hides it when loading is already
         // shown.
-        if (!((TransactionHistoryView) getView()).isLoading()) {
-            ((TransactionHistoryView) getView()).showLoading();
+        if (!((TransactionHistoryView2) getView()).isLoading()) {
+            ((TransactionHistoryView2) getView()).showLoading();
         } else {
-            ((TransactionHistoryView) getView()).hideLoading();
+            ((TransactionHistoryView2) getView()).hideLoading();
         }
     }
 }

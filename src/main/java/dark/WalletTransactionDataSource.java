@@ -32,7 +32,7 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
             for (Transaction it : list) {
                 // Only balance, description, amount, time and type are copied. Other Transaction
                 // fields are lost.
-                transactions.add(new TransactionEntry(it.getBalance(), it.getDescription(), it.getAmount(), it.getTransactedAt(), it.getType()));
+                transactions.add(new TransactionEntry(it.getAmount(), it.getBalance(), it.getType(), it.getDate(), it.getDescription()));
             }
         }
         return transactions;

@@ -6,16 +6,16 @@ import com.google.android.apps.gmm.base.views.webimageview.WebImageView;
 
 /** Custom binding for a WebImageView. */
 public final class WebImageViewBinder
-    implements com.google.android.libraries.navigation.internal.px.cp {
+    implements com.google.android.libraries.navigation.internal.viewbinding2.cp {
 
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
       Object value,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     View view = source.a_5;
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         // Null is accepted, so binding null acts like the reset path below.
         case 115:
           if (view instanceof WebImageView
@@ -34,11 +34,11 @@ public final class WebImageViewBinder
    */
   @Override
   public boolean a(
-      com.google.android.libraries.navigation.internal.px.ck key,
-      com.google.android.libraries.navigation.internal.px.ca<?> source) {
+      com.google.android.libraries.navigation.internal.viewbinding2.ck key,
+      com.google.android.libraries.navigation.internal.viewbinding2.ca<?> source) {
     View view = source.a_5;
-    if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-      switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+    if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+      switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
         case 115:
           if (view instanceof WebImageView) {
             ((WebImageView) view).bindViewModel(null);

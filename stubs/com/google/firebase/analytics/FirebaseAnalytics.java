@@ -2,6 +2,7 @@
 // service: this keeps the user properties the app sets, per process, so they can be read back.
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -12,6 +13,8 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private final Map<String, String> userProperties = new HashMap<>();
+    private String currentScreenName;
+    private String currentScreenClass;
 
     private FirebaseAnalytics() {
     }
@@ -33,4 +36,12 @@ public final class FirebaseAnalytics {
         }
     }
 
+    /**
+     * Sets the screen now showing; a null name or class leaves that part unnamed (the class then
+     * defaults to the activity's).
+     */
+    public synchronized void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+        currentScreenName = screenName;
+        currentScreenClass = screenClassOverride != null ? screenClassOverride : activity.getClass().getSimpleName();
+    }
 }

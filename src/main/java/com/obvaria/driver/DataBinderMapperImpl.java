@@ -94,6 +94,9 @@ import dark.TextRowBinding;
 import dark.FragmentPendingShipmentsBinding;
 import dark.HistoryItemBinding;
 
+import fundoo.SignInBinding;
+import fundoo.UpdateNumberBinding;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -299,6 +302,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Added after the generated run of 1 to 85; falls in the second group. */
   private static final int LAYOUT_HISTORYITEM = 86;
 
+  /** Added after the generated run, like history_item; falls in the second group. */
+  private static final int LAYOUT_ACTIVITYSIGNINV2 = 87;
+
+  private static final int LAYOUT_ACTIVITYUPDATENUMBER = 88;
+
   /**
    * Initial capacity 85, one slot per layout. SparseIntArray grows on put, so the number is only a
    * sizing hint and a wrong count does not lose entries.
@@ -395,6 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.toolbar_with_subtitle, LAYOUT_TOOLBARWITHSUBTITLE);
     layoutIdToIndex.put(R.layout.ulysses_activity_menu_container, LAYOUT_ULYSSESACTIVITYMENUCONTAINER);
     layoutIdToIndex.put(R.layout.history_item, LAYOUT_HISTORYITEM);
+    layoutIdToIndex.put(R.layout.activity_sign_in_v2, LAYOUT_ACTIVITYSIGNINV2);
+    layoutIdToIndex.put(R.layout.activity_update_number, LAYOUT_ACTIVITYUPDATENUMBER);
   }
 
   @Override
@@ -978,6 +988,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for history_item is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYSIGNINV2: {
+        if ("layout/activity_sign_in_v2_0".equals(tag)) {
+          return new SignInBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in_v2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYUPDATENUMBER: {
+        if ("layout/activity_update_number_0".equals(tag)) {
+          return new UpdateNumberBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_number is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index that has no case here.
     return null;
@@ -1365,6 +1387,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_with_subtitle_0", com.obvaria.driver.R.layout.toolbar_with_subtitle);
       sKeys.put("layout/ulysses_activity_menu_container_0", R.layout.ulysses_activity_menu_container);
       sKeys.put("layout/history_item_0", R.layout.history_item);
+      sKeys.put("layout/activity_sign_in_v2_0", R.layout.activity_sign_in_v2);
+      sKeys.put("layout/activity_update_number_0", R.layout.activity_update_number);
     }
   }
 }

@@ -419,7 +419,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.goIdLocalStateManager.clearAuthFallbackTriggered();
         this.driverProfileUsecase.clearProfile();
         this.vehicleDetailsUsecase.clearVehicleDetails();
-        this.preferenceRegistry.clear();
+        this.preferenceRegistry.resetAll();
         this.signOutUsecase.refresh();
     }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two password fields of the activity from the inflated layout and clears them again
@@ -22,8 +22,8 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
   public ResetPasswordActivity_ViewBinding(ResetPasswordActivity activity, View source) {
     this.activity = activity;
 
-    activity.inputNewPassword = ViewUtils.findRequiredView(source, R.id.input_new_password, "field 'inputNewPassword'", EditText.class);
-    activity.inputNewConfirmPassword = ViewUtils.findRequiredView(source, R.id.input_new_confirm_password, "field 'inputNewConfirmPassword'", EditText.class);
+    activity.inputNewPassword = Utils.findRequiredViewAsType(source, R.id.input_new_password, "field 'inputNewPassword'", EditText.class);
+    activity.inputNewConfirmPassword = Utils.findRequiredViewAsType(source, R.id.input_new_confirm_password, "field 'inputNewConfirmPassword'", EditText.class);
   }
 
   @Override

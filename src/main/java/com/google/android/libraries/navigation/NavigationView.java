@@ -45,10 +45,10 @@ import com.google.android.libraries.navigation.internal.proto.bt;
 
 import dark.Ik;
 import dark.KW;
-import dark.Kx;
+import dark.MapType;
+import dark.FrameRenderer;
 import dark.LF;
-import dark.NH;
-import dark.Nn;
+import dark.MapOverlay;
 import dark.Sr;
 import dark.Sz;
 
@@ -127,7 +127,7 @@ public class NavigationView extends RelativeLayout {
      * Takes its collaborators from the caller instead of creating them, and passes no attributes
      * and style 0 to the layout.
      */
-    NavigationView(com.google.android.libraries.navigation.internal.te.a cameraImpl, e navigationMap,
+    NavigationView(com.google.android.libraries.navigation.internal.te.a cameraImpl, NavigationMapImpl navigationMap,
             com.google.android.libraries.navigation.internal.te.aa uiViewModel, m trafficIncidentController,
             com.google.android.libraries.navigation.internal.sf.l nightModeController, Context context) {
         super(context, null, 0);
@@ -240,8 +240,8 @@ public class NavigationView extends RelativeLayout {
                 mapOptionsBuilder.b);
         com.google.android.libraries.navigation.internal.di.l mapLayerConfig = new com.google.android.libraries.navigation.internal.fv.a(deps.U(),
                 mapOptions.a_5);
-        NH mapOverlay = new Nn(context, timeSource, mapLayerConfig.c(), deps.w());
-        // A builder-supplied overlay replaces the default Nn built just above.
+        MapOverlay mapOverlay = new FrameRenderer(context, timeSource, mapLayerConfig.c(), deps.w());
+        // A builder-supplied overlay replaces the default FrameRenderer built just above.
         if (mapBuilder.d != null) {
             mapOverlay = mapBuilder.d.a();
         }
@@ -255,7 +255,7 @@ public class NavigationView extends RelativeLayout {
         Object styleSource = styleComponents.Z();
         com.google.android.libraries.navigation.internal.fu.q tileRenderer = new com.google.android.libraries.navigation.internal.fu.q(resources,
                 performanceMonitor, logHandler, mapOverlay, polylineManager, networkConfig, backgroundExecutor, coreEventBus);
-        Nn frameRenderer = mapOverlay.ॱ();
+        FrameRenderer frameRenderer = mapOverlay.getFrameRenderer();
         com.google.android.libraries.navigation.internal.ef.r renderQueue = new com.google.android.libraries.navigation.internal.ef.r(new com.google.android.libraries.navigation.internal.ef.l());
         dv frameProvider = new dv(com.google.android.libraries.navigation.internal.kl.a.a(br.a(frameRenderer)));
         com.google.android.libraries.navigation.internal.ff.e frameTimer = new com.google.android.libraries.navigation.internal.ff.e(timeSource);
@@ -266,7 +266,7 @@ public class NavigationView extends RelativeLayout {
                 new com.google.android.libraries.navigation.internal.dr.b(context, performanceMonitor, preferences, null, () -> deps.S(), featureConfigRef), timeSource,
                 com.google.android.libraries.navigation.internal.kl.a.a(br.a(frameTimer)), () -> deps.U(), () -> deps.R(), preferences, featureConfigRef,
                 null, null);
-        dg mapRenderer = new dg(styleSource, resources, polylineRenderer, mapOptions, context, renderQueue, Kx.TRAFFIC_V2,
+        dg mapRenderer = new dg(styleSource, resources, polylineRenderer, mapOptions, context, renderQueue, MapType.TRAFFIC_V2,
                 com.google.android.libraries.navigation.internal.kl.a.a(br.a(frameRenderer)), frameProvider,
                 com.google.android.libraries.navigation.internal.kl.a.a(br.a(tileRenderer)),
                 com.google.android.libraries.navigation.internal.kl.a.a(br.a(mapBuilder.b())), frameTimer, context, frameScaler, timeSource, deps.M(), performanceMonitor,
@@ -287,7 +287,7 @@ public class NavigationView extends RelativeLayout {
         com.google.android.libraries.navigation.internal.dl.ad viewportAdapter = components.b.a().j().v();
         be bounds = components.b.a().j().w();
         components.k = mapInstance.aH();
-        components.c = new com.google.android.libraries.navigation.internal.ac.b(components.a.getResources(), components.k, mapInstance.p(),
+        components.c = new com.google.android.libraries.navigation.internal.ac.MarkerManager(components.a.getResources(), components.k, mapInstance.p(),
                 new com.google.android.libraries.navigation.internal.qz.c(viewportAdapter),
                 new com.google.android.libraries.navigation.internal.qz.b(bounds));
         // components.d is started here and stopped with components.d.b() in onDestroy.
@@ -310,7 +310,7 @@ public class NavigationView extends RelativeLayout {
         com.google.android.libraries.navigation.internal.mz.e featureParams = mapInstance.K();
         com.google.android.libraries.navigation.internal.ln.f viewPreferences = mapInstance.N();
         com.google.android.libraries.navigation.internal.qz.a componentsRef = this.navigationComponents;
-        com.google.android.libraries.navigation.internal.ak.a.a_2 accountProvider = mapInstance.aG();
+        com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs accountProvider = mapInstance.aG();
         com.google.android.libraries.navigation.internal.td.r viewFactory = new com.google.android.libraries.navigation.internal.td.r(applicationContext,
                 new com.google.android.libraries.navigation.internal.px.al(), featureParams, viewPreferences, accountProvider);
         this.uiComponents = new com.google.android.libraries.navigation.internal.te.s(applicationContext, viewFactory, this, componentsRef);
@@ -1203,7 +1203,7 @@ public class NavigationView extends RelativeLayout {
         try {
             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
             dispatchAction(Sr.ˊʻ);
-            nightModeController.a(NavCoreConversionUtils.toGmmForceNightMode(forcedValue));
+            nightModeController.a(NavCoreConversionUtilsHelpers.toGmmForceNightMode(forcedValue));
         } catch (Error | RuntimeException error) {
             com.google.android.libraries.navigation.internal.te.c.c(error);
             throw error;

@@ -3,7 +3,7 @@ package com.obvaria.app.chat.network;
 import dark.BookingStatusResponse;
 import dark.ChannelResponse3;
 import dark.CreateChannelRequest2;
-import dark.Observable;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

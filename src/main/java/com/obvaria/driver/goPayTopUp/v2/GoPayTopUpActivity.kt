@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.support.annotation.StringRes
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -147,7 +147,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
         analyticsEvent.params["amount to withdraw"] = amount
         eventBus.post(analyticsEvent)
 
-        showDialog(
+        showAlertDialog(
                 getString(R.string.transfer_succeeded_title),
                 "${getString(R.string.transfer_succeeded_message)} ${activeBooking?.pricingRules?.name}.",
                 if (activeBooking != null) getString(R.string.next_job) else getString(R.string.manually_receive_job),
@@ -175,7 +175,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
         analyticsEvent.params["error message"] = message ?: ""
         eventBus.post(analyticsEvent)
 
-        showDialog(
+        showAlertDialog(
                 getString(R.string.transfer_failed_title),
                 message ?: getString(R.string.transfer_failed_message),
                 getString(R.string.try_again),

@@ -143,6 +143,20 @@ public abstract class BaseFragment<P extends BasePresenter2<? extends Appointmen
     public void hideWithAnimation(Function0<Unit> callback) {
     }
 
+    /** Returns true when the back press was handled here; a plain screen leaves it to its host. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** The fragment's view; throws while there is none (before onCreateView or after onDestroyView). */
+    public final View requireView() {
+        View view = getView();
+        if (view == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view");
+        }
+        return view;
+    }
+
     /** Hook for screens that animate in; nothing to show here. */
     public void showWithAnimation() {
     }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.recognition;
 
 import dark.BadgesResponse;
-import dark.RxObservable;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
@@ -11,7 +11,7 @@ public interface DriverRecognitionEndpoint {
      * The leading slash resolves the path from the host root, ignoring any path in the base URL.
      */
     @GET("/v1/drivers/badges")
-    RxObservable<BadgesResponse> getBadges();
+    Observable<BadgesResponse> getBadges();
 
 
 }

@@ -18,8 +18,6 @@ import dark.SettingSection
 import dark.SettingSubSection
 import dark.SettingType
 import dark.SettingsAdapter
-import dark.SettingsPresenter
-import dark.SettingsView
 import dark.SupportActivity
 
 /**

@@ -183,7 +183,7 @@ class VoucherDetailsFragment : BaseFragment<VoucherDetailsPresenter>(), VoucherD
     private fun isSnapCardShowing(): Boolean {
         // snapCard is lateinit and is assigned only in showSnapCard, so the isInitialized check
         // keeps this from throwing before any card has been shown.
-        if (this::snapCard.isInitialized && snapCard.getState() != SnapCardState.HIDDEN) {
+        if (this::snapCard.isInitialized && snapCard.state() != SnapCardState.HIDDEN) {
             return true
         }
         return false

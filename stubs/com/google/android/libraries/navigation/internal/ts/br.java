@@ -11,4 +11,10 @@ public final class br {
                 com.google.common.base.Suppliers.memoize(delegate::a);
         return memo::get;
     }
+
+    /** A supplier that always returns instance. */
+    public static <T> bo<T> a(T instance) {
+        com.google.common.base.Supplier<T> supplier = com.google.common.base.Suppliers.ofInstance(instance);
+        return supplier::get;
+    }
 }

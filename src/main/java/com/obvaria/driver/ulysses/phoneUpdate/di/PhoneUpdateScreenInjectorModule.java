@@ -6,10 +6,10 @@ import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScr
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
 import dark.BookingAnalytics;
+import dark.DriverProfileUsecase;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUseCase;
-import dark.ScreenNavigator;
 import dark.StringResolver;
 
 /**
@@ -44,9 +44,9 @@ public final class PhoneUpdateScreenInjectorModule {
 
     /**
      * The phone-input and OTP-input screens use the same four dependencies, built by
-     * createInputDependencies. The ScreenNavigator is passed under the name driverProfileUsecase.
+     * createInputDependencies.
      */
-    public final PhoneNumberInputScreenInjector providePhoneNumberInputScreenInjector(PhoneUpdateUseCase phoneUpdateUsecase, ScreenNavigator driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
+    public final PhoneNumberInputScreenInjector providePhoneNumberInputScreenInjector(PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
         Intrinsics.checkNotNullParameter(phoneUpdateUsecase, "phoneUpdateUsecase");
         Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
@@ -54,7 +54,7 @@ public final class PhoneUpdateScreenInjectorModule {
         return new PhoneNumberInputScreenInjector(createInputDependencies(phoneUpdateUsecase, driverProfileUsecase, resourceProvider, analyticsHelper));
     }
 
-    public final PhoneUpdateOtpInputScreenInjector provideOtpInputScreenInjector(PhoneUpdateUseCase phoneUpdateUsecase, ScreenNavigator driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
+    public final PhoneUpdateOtpInputScreenInjector provideOtpInputScreenInjector(PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
         Intrinsics.checkNotNullParameter(phoneUpdateUsecase, "phoneUpdateUsecase");
         Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
@@ -76,7 +76,7 @@ public final class PhoneUpdateScreenInjectorModule {
      * that share the same four references. This method does no null checks and relies on its
      * callers.
      */
-    private final PhoneUpdateDependencies createInputDependencies(PhoneUpdateUseCase phoneUpdateUsecase, ScreenNavigator driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
+    private final PhoneUpdateDependencies createInputDependencies(PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver resourceProvider, BookingAnalytics analyticsHelper) {
         return (PhoneUpdateDependencies) new PhoneUpdateDependencies() {
 
             @Override
@@ -85,7 +85,7 @@ public final class PhoneUpdateScreenInjectorModule {
             }
 
             @Override
-            public ScreenNavigator getDriverProfileUsecase() {
+            public DriverProfileUsecase getDriverProfileUsecase() {
                 return driverProfileUsecase;
             }
 

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import dark.ShareDialog;
 import dark.SingleActionDialogCard;
 import dark.StatusBarExtensionsKt;
-import dark.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import dark.ViewExtensionsKt;
 

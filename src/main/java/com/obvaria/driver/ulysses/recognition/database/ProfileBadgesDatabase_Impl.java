@@ -2,13 +2,13 @@ package com.obvaria.driver.ulysses.recognition.database;
 
 import dark.BadgeDao;
 import dark.BadgeDaoImpl;
-import dark.DatabaseConfiguration;
-import dark.InvalidationTracker;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import dark.RoomDatabase;
-import dark.OpenHelper;
-import dark.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,7 +20,7 @@ public class ProfileBadgesDatabase_Impl extends ProfileBadgesDatabase {
    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       // Schema version 1. The first hash passed below must equal the one written into
       // room_master_table in createAllTables.
-      OpenHelper _openHelper = new OpenHelper(configuration, new OpenHelper.Delegate(1) {
+      RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
          @Override
          public void createAllTables(SupportSQLiteDatabase _db) {
             _db.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteProfileBadges` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `image_url` TEXT NOT NULL, `count` INTEGER NOT NULL, `achieved_at` TEXT NOT NULL, PRIMARY KEY(`id`))");

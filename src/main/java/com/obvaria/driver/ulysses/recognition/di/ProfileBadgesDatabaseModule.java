@@ -5,29 +5,29 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.recognition.database.ProfileBadgesDatabase;
 
 import dark.BadgeDao;
-import dark.aLD;
-import dark.aOC;
-import dark.u28f;
-import dark.u393;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Module for the profile badge storage: one method builds the database, the other gets its badge
  * DAO from the given instance.
  */
 public final class ProfileBadgesDatabaseModule {
-    @aLD
+    @Provides
     public final ProfileBadgesDatabase provideDatabase(Context context) {
-        aOC.ˋ(context, "context");
-        u28f database = u393.ॱ(context, ProfileBadgesDatabase.class, "ProfileBadgesDatabase").ॱ();
-        aOC.ˎ(database, "Room.databaseBuilder(\n  …SE_NAME\n        ).build()");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        RoomDatabase database = Room.databaseBuilder(context, ProfileBadgesDatabase.class, "ProfileBadgesDatabase").build();
+        Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(\n  …SE_NAME\n        ).build()");
         // The cast holds only while the class passed to the builder above stays
         // ProfileBadgesDatabase.
         return (ProfileBadgesDatabase) database;
     }
 
-    @aLD
+    @Provides
     public final BadgeDao provideBadgeDao(ProfileBadgesDatabase database) {
-        aOC.ˋ(database, "database");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         return database.getBadgeDao();
     }
 }

@@ -29,11 +29,11 @@ import dark.R;
 import dark.ShareType;
 import dark.ShareUtils;
 import dark.ViewUtils;
-import dark.aMh;
-import dark.aOC;
-import dark.aOD;
-import dark.aOG;
-import dark.aOa;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        aOC.ˋ(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Returns no view when there is no container, and then onViewCreated is never called for
         // this fragment.
         return container != null ? ViewUtils.inflate$default(container, 2131559082, null, false, 6, null) : null;
@@ -76,7 +76,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        aOC.ˋ(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every touch on the root is consumed, so taps never pass through to views beneath this
         // screen.
@@ -99,90 +99,90 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
      */
     @Override
     public void showAchievedBadge(AchievedProfileBadge achievedProfileBadge) {
-        aOC.ˋ(achievedProfileBadge, "achievedProfileBadge");
+        Intrinsics.checkParameterIsNotNull(achievedProfileBadge, "achievedProfileBadge");
         View view = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_in_progress");
         view.setVisibility(8);
         View view2 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view2, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "share_badge_achieved");
         view2.setVisibility(0);
         View view3 = findViewCached(R.id.share_badge_all_achieved);
-        aOC.ˎ(view3, "share_badge_all_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "share_badge_all_achieved");
         view3.setVisibility(8);
         Context context = getContext();
         View view4 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view4, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_achieved");
         BadgeImageView bk = (BadgeImageView) view4.findViewById(R.id.share_badge_badge_image);
-        aOC.ˎ(bk, "share_badge_achieved.share_badge_badge_image");
+        Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_achieved.share_badge_badge_image");
         ImageLoader.loadImage(context, (ImageView) bk, achievedProfileBadge.getImageUrl(), 2131230838);
         View view5 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view5, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_achieved");
         TextView titleView = (TextView) view5.findViewById(R.id.share_badge_title);
-        aOC.ˎ(titleView, "share_badge_achieved.share_badge_title");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "share_badge_achieved.share_badge_title");
         titleView.setText((CharSequence) achievedProfileBadge.getTitle());
         View view6 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view6, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view6, "share_badge_achieved");
         TextView descriptionView = (TextView) view6.findViewById(R.id.share_badge_description);
-        aOC.ˎ(descriptionView, "share_badge_achieved.share_badge_description");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionView, "share_badge_achieved.share_badge_description");
         descriptionView.setText((CharSequence) achievedProfileBadge.getDescription());
     }
 
     @Override
     public void showOngoingBadge(OngoingProfileBadge ongoingProfileBadge) {
-        aOC.ˋ(ongoingProfileBadge, "ongoingProfileBadge");
+        Intrinsics.checkParameterIsNotNull(ongoingProfileBadge, "ongoingProfileBadge");
         View view = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_in_progress");
         view.setVisibility(0);
         View view2 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view2, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "share_badge_achieved");
         view2.setVisibility(8);
         View view3 = findViewCached(R.id.share_badge_all_achieved);
-        aOC.ˎ(view3, "share_badge_all_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "share_badge_all_achieved");
         view3.setVisibility(8);
         Context context = getContext();
         View view4 = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view4, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_in_progress");
         BadgeImageView bk = (BadgeImageView) view4.findViewById(R.id.share_badge_badge_image);
-        aOC.ˎ(bk, "share_badge_in_progress.share_badge_badge_image");
+        Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_in_progress.share_badge_badge_image");
         ImageLoader.loadImage(context, (ImageView) bk, ongoingProfileBadge.getImageUrl(), 2131230838);
         View view5 = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view5, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_in_progress");
         TextView titleView = (TextView) view5.findViewById(R.id.share_badge_title);
-        aOC.ˎ(titleView, "share_badge_in_progress.share_badge_title");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "share_badge_in_progress.share_badge_title");
         titleView.setText((CharSequence) ongoingProfileBadge.getTitle());
         View view6 = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view6, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view6, "share_badge_in_progress");
         TextView descriptionView = (TextView) view6.findViewById(R.id.share_badge_description);
-        aOC.ˎ(descriptionView, "share_badge_in_progress.share_badge_description");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionView, "share_badge_in_progress.share_badge_description");
         descriptionView.setText((CharSequence) ongoingProfileBadge.getDescription());
         View view7 = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view7, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view7, "share_badge_in_progress");
         // The style goes on the same image view that was passed to the loader above.
         BadgeImageView bk2 = (BadgeImageView) view7.findViewById(R.id.share_badge_badge_image);
-        aOC.ˎ(bk2, "share_badge_in_progress.share_badge_badge_image");
+        Intrinsics.checkExpressionValueIsNotNull(bk2, "share_badge_in_progress.share_badge_badge_image");
         ImageViewStyle.applyInProgressStyle((ImageView) bk2);
     }
 
     @Override
     public void showBadgeGrid(List<AchievedProfileBadge> badges) {
-        aOC.ˋ(badges, "badges");
+        Intrinsics.checkParameterIsNotNull(badges, "badges");
         View view = findViewCached(R.id.share_badge_in_progress);
-        aOC.ˎ(view, "share_badge_in_progress");
+        Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_in_progress");
         view.setVisibility(8);
         View view2 = findViewCached(R.id.share_badge_achieved);
-        aOC.ˎ(view2, "share_badge_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "share_badge_achieved");
         view2.setVisibility(8);
         View view3 = findViewCached(R.id.share_badge_all_achieved);
-        aOC.ˎ(view3, "share_badge_all_achieved");
+        Intrinsics.checkExpressionValueIsNotNull(view3, "share_badge_all_achieved");
         view3.setVisibility(0);
         BadgesGridView as = (BadgesGridView) findViewCached(R.id.badges_grid_view);
-        aOC.ˎ(as, "badges_grid_view");
+        Intrinsics.checkExpressionValueIsNotNull(as, "badges_grid_view");
         // The column count is set before the adapter is built on this grid.
         as.setNumColumns(3);
         Context context = requireContext();
-        aOC.ˎ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         BadgesGridView gridView = (BadgesGridView) findViewCached(R.id.badges_grid_view);
-        aOC.ˎ(gridView, "badges_grid_view");
+        Intrinsics.checkExpressionValueIsNotNull(gridView, "badges_grid_view");
         // The adapter is not kept here. The grid view is handed to its constructor.
         new BadgesGridAdapter(context, badges, gridView);
         ConstraintLayout ulysses_layout_profile_badge_share_container = (ConstraintLayout) findViewCached(R.id.ulysses_layout_profile_badge_share_container);
@@ -193,60 +193,60 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
 
     @Override
     public void showShareDetails(String driverName, String imageUrl, ShareType type) {
-        aOC.ˋ(driverName, "driverName");
-        aOC.ˋ(type, "type");
+        Intrinsics.checkParameterIsNotNull(driverName, "driverName");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         switch (type) {
             case SINGLE_ACHIEVED:
             case SINGLE_FAVOURITE:
                 View view = findViewCached(R.id.share_badge_achieved);
-                aOC.ˎ(view, "share_badge_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_achieved");
                 TextView view2 = (TextView) view.findViewById(R.id.share_badge_profile_name);
-                aOC.ˎ(view2, "share_badge_achieved.share_badge_profile_name");
+                Intrinsics.checkExpressionValueIsNotNull(view2, "share_badge_achieved.share_badge_profile_name");
                 view2.setText((CharSequence) driverName);
                 View view3 = findViewCached(R.id.share_badge_achieved);
-                aOC.ˎ(view3, "share_badge_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view3, "share_badge_achieved");
                 TextView view4 = (TextView) view3.findViewById(R.id.share_badge_profile_title);
-                aOC.ˎ(view4, "share_badge_achieved.share_badge_profile_title");
+                Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_achieved.share_badge_profile_title");
                 view4.setText((CharSequence) getString(2131887767));
                 View view5 = findViewCached(R.id.share_badge_achieved);
-                aOC.ˎ(view5, "share_badge_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_achieved");
                 BadgeImageView bk = (BadgeImageView) view5.findViewById(R.id.share_badge_profile_image);
-                aOC.ˎ(bk, "share_badge_achieved.share_badge_profile_image");
+                Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_achieved.share_badge_profile_image");
                 // imageUrl is passed on even when null. Only driverName and type are checked.
                 ImageLoader.loadImageForFragment(this, (ImageView) bk, imageUrl, 2131230838);
                 return;
             case ALL_ACHIEVED:
                 View view6 = findViewCached(R.id.share_badge_all_achieved);
-                aOC.ˎ(view6, "share_badge_all_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view6, "share_badge_all_achieved");
                 TextView view7 = (TextView) view6.findViewById(R.id.share_badge_profile_name);
-                aOC.ˎ(view7, "share_badge_all_achieved.share_badge_profile_name");
+                Intrinsics.checkExpressionValueIsNotNull(view7, "share_badge_all_achieved.share_badge_profile_name");
                 view7.setText((CharSequence) driverName);
                 View view8 = findViewCached(R.id.share_badge_all_achieved);
-                aOC.ˎ(view8, "share_badge_all_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view8, "share_badge_all_achieved");
                 TextView view9 = (TextView) view8.findViewById(R.id.share_badge_profile_title);
-                aOC.ˎ(view9, "share_badge_all_achieved.share_badge_profile_title");
+                Intrinsics.checkExpressionValueIsNotNull(view9, "share_badge_all_achieved.share_badge_profile_title");
                 view9.setText((CharSequence) getString(2131887768));
                 View view10 = findViewCached(R.id.share_badge_all_achieved);
-                aOC.ˎ(view10, "share_badge_all_achieved");
+                Intrinsics.checkExpressionValueIsNotNull(view10, "share_badge_all_achieved");
                 BadgeImageView bk2 = (BadgeImageView) view10.findViewById(R.id.share_badge_profile_image);
-                aOC.ˎ(bk2, "share_badge_all_achieved.share_badge_profile_image");
+                Intrinsics.checkExpressionValueIsNotNull(bk2, "share_badge_all_achieved.share_badge_profile_image");
                 ImageLoader.loadImageForFragment(this, (ImageView) bk2, imageUrl, 2131230838);
                 return;
             case SINGLE_ONGOING:
                 View view11 = findViewCached(R.id.share_badge_in_progress);
-                aOC.ˎ(view11, "share_badge_in_progress");
+                Intrinsics.checkExpressionValueIsNotNull(view11, "share_badge_in_progress");
                 TextView view12 = (TextView) view11.findViewById(R.id.share_badge_profile_name);
-                aOC.ˎ(view12, "share_badge_in_progress.share_badge_profile_name");
+                Intrinsics.checkExpressionValueIsNotNull(view12, "share_badge_in_progress.share_badge_profile_name");
                 view12.setText((CharSequence) driverName);
                 View view13 = findViewCached(R.id.share_badge_in_progress);
-                aOC.ˎ(view13, "share_badge_in_progress");
+                Intrinsics.checkExpressionValueIsNotNull(view13, "share_badge_in_progress");
                 TextView view14 = (TextView) view13.findViewById(R.id.share_badge_profile_title);
-                aOC.ˎ(view14, "share_badge_in_progress.share_badge_profile_title");
+                Intrinsics.checkExpressionValueIsNotNull(view14, "share_badge_in_progress.share_badge_profile_title");
                 view14.setText((CharSequence) getString(2131887769));
                 View view15 = findViewCached(R.id.share_badge_in_progress);
-                aOC.ˎ(view15, "share_badge_in_progress");
+                Intrinsics.checkExpressionValueIsNotNull(view15, "share_badge_in_progress");
                 BadgeImageView bk3 = (BadgeImageView) view15.findViewById(R.id.share_badge_profile_image);
-                aOC.ˎ(bk3, "share_badge_in_progress.share_badge_profile_image");
+                Intrinsics.checkExpressionValueIsNotNull(bk3, "share_badge_in_progress.share_badge_profile_image");
                 ImageLoader.loadImageForFragment(this, (ImageView) bk3, imageUrl, 2131230838);
                 return;
             default:
@@ -259,10 +259,10 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         // A null capture shares nothing and gives no error.
         if (imageContent != null) {
             Context requireContext = requireContext();
-            aOC.ˎ(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             File file = imageContent.getFile();
             Context requireContext2 = requireContext();
-            aOC.ˎ(requireContext2, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             ShareUtils.startShareIntent(requireContext, ShareUtils.getShareUri(file, requireContext2));
         }
     }
@@ -304,25 +304,25 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
      */
     private final void setupClickListeners(ShareType type, String content) {
         ImageView imageView = (ImageView) findViewCached(R.id.close);
-        aOC.ˎ(imageView, "close");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "close");
         ViewUtils.setOnClick(imageView, new CloseHandler());
         ActionButton shareButton = (ActionButton) findViewCached(R.id.share_button);
-        aOC.ˎ(shareButton, "share_button");
+        Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
         ViewUtils.setOnClick(shareButton, new ShareHandler(type, content));
     }
 
     /**
      * Close goes through onBackPressed, so the close button and the back key behave the same.
      */
-    public final class CloseHandler extends aOG implements aOa<View, aMh> {
+    public final class CloseHandler extends Lambda implements Function1<View, Unit> {
         @Override
-        public aMh ˋ(View view) {
+        public Unit invoke(View view) {
             invokeClick(view);
-            return aMh.ˊ;
+            return Unit.INSTANCE;
         }
 
         public final void invokeClick(View it) {
-            aOC.ˋ(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             ProfileBadgeShareFragment.this.onBackPressed();
         }
 
@@ -335,18 +335,18 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
      * Type and content are fixed when the listener is set up. Later changes to the arguments are
      * not seen.
      */
-    final class ShareHandler extends aOG implements aOa<View, aMh> {
+    final class ShareHandler extends Lambda implements Function1<View, Unit> {
         final String $content;
         final ShareType $type;
 
         @Override
-        public aMh ˋ(View view) {
+        public Unit invoke(View view) {
             invokeClick(view);
-            return aMh.ˊ;
+            return Unit.INSTANCE;
         }
 
         public final void invokeClick(View it) {
-            aOC.ˋ(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // Capture the visible share card before handing it to the chosen share action
             ProfileBadgeShareFragment.accessPresenter(ProfileBadgeShareFragment.this).captureScreenshot((NestedScrollView) ProfileBadgeShareFragment.this.findViewCached(R.id.share_badge_scroll_view));
             // Runs after the screenshot call above, so the capture is requested before the share
@@ -445,7 +445,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         private Companion() {
         }
 
-        public Companion(aOD constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -454,8 +454,8 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
          * it with valueOf.
          */
         public final ProfileBadgeShareFragment newInstance(ShareType type, String badgeJson) {
-            aOC.ˋ(type, "type");
-            aOC.ˋ(badgeJson, "badgeJson");
+            Intrinsics.checkParameterIsNotNull(type, "type");
+            Intrinsics.checkParameterIsNotNull(badgeJson, "badgeJson");
             ProfileBadgeShareFragment fragment = new ProfileBadgeShareFragment();
             Bundle args = new Bundle();
             args.putString("share_type_key", type.name());

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ab;
 
 import android.view.View;
 
-import com.google.android.libraries.navigation.internal.viewbinding2.d;
+import com.google.android.libraries.navigation.internal.px.d;
 
 /**
  * A combined fade and scale. A skipped animation and a finished animation both end in the same

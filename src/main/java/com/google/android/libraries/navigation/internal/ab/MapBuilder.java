@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.viewbinding2.bo;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;
-import com.google.android.libraries.navigation.internal.viewbinding2.d;
+import com.google.android.libraries.navigation.internal.px.d;
 import com.google.android.libraries.navigation.internal.viewbinding2.s;
 import com.google.android.libraries.navigation.internal.binding.i;
 import com.google.android.libraries.navigation.internal.binding.l;
@@ -70,7 +70,7 @@ public final class MapBuilder {
     card[11] = s.b(guidance.f());
     card[12] = s.n(guidance.e());
     v ue3Params = guidance.p();
-    card[13] = bp.a(com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS, ue3Params);
+    card[13] = bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS, ue3Params);
     // 0 != 0 is always false, so this slot always holds l.e. The same holds for card[16].
     card[14] = 0 != 0 ? null : l.e;
     card[15] = s.a(new l[] {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ab;
 
 import android.view.View;
 
-import com.google.android.libraries.navigation.internal.viewbinding2.d;
+import com.google.android.libraries.navigation.internal.px.d;
 
 /**
  * Slides the view down by its own height to hide it and back to 0 to show it.

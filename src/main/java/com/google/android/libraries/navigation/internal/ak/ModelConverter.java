@@ -15,6 +15,6 @@ public final class ModelConverter {
   public static <T extends ci> ab<T> convert(ParamsSource paramsSource) {
     // Wraps the parameters built from paramsSource under the UE3_PARAMS key. T is chosen by the
     // caller and not checked here.
-    return bp.a(com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS, v.a(paramsSource));
+    return bp.a(com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS, v.a(paramsSource));
   }
 }

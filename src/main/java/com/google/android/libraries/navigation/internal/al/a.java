@@ -49,7 +49,7 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
     public final Handler e_3 = new i(Looper.getMainLooper());
     public final com.google.android.libraries.navigation.internal.mz.e b_4;
     public final com.google.android.libraries.navigation.internal.ln.f c_3;
-    private final com.google.android.libraries.navigation.internal.ak.a.a_2 g;
+    private final com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs g;
 
     static {
         // Set once when the class loads, before any instance can bind a value.
@@ -65,7 +65,7 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
 
     public a(com.google.android.libraries.navigation.internal.mz.e navigationLogger,
             com.google.android.libraries.navigation.internal.ln.f locationProvider,
-            com.google.android.libraries.navigation.internal.ak.a.a_2 trackerArgs) {
+            com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs trackerArgs) {
         this.b_4 = navigationLogger;
         this.c_3 = locationProvider;
         this.g = ah.a(trackerArgs);
@@ -80,8 +80,8 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
     public final boolean a(ck key, Object value, ca<?> source) {
         boolean handled = false;
         View view = source.a_5;
-        if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-            switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+        if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+            switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
                 case 6:
                     if (view instanceof com.google.android.libraries.navigation.internal.av.b && value != null) {
                         Boolean flag = (Boolean) value;
@@ -543,8 +543,8 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
                 default:
                     break;
             }
-        } else if (key instanceof com.google.android.libraries.navigation.internal.px.a) {
-            switch (((com.google.android.libraries.navigation.internal.px.a) key).ordinal()) {
+        } else if (key instanceof com.google.android.libraries.navigation.internal.viewbinding2.BindingAttribute) {
+            switch (((com.google.android.libraries.navigation.internal.viewbinding2.BindingAttribute) key).ordinal()) {
                 case 112:
                     if (value instanceof ai) {
                         ((ai) value).b(view.getContext());
@@ -599,20 +599,20 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
     @Override
     public final boolean a(ck key, ca<?> source) {
         View view = source.a_5;
-        if (key instanceof com.google.android.libraries.navigation.internal.px.a) {
-            switch (((com.google.android.libraries.navigation.internal.px.a) key).ordinal()) {
+        if (key instanceof com.google.android.libraries.navigation.internal.viewbinding2.BindingAttribute) {
+            switch (((com.google.android.libraries.navigation.internal.viewbinding2.BindingAttribute) key).ordinal()) {
                 case 147:
                     return a((Object) null, view, source);
                 default:
                     break;
             }
-        } else if (key instanceof com.google.android.libraries.navigation.internal.am.e) {
-            switch (((com.google.android.libraries.navigation.internal.am.e) key).ordinal()) {
+        } else if (key instanceof com.google.android.libraries.navigation.internal.viewattributes.VeParam) {
+            switch (((com.google.android.libraries.navigation.internal.viewattributes.VeParam) key).ordinal()) {
                 case 111:
                 case 112:
                     // For both keys the view-level state is reset first, and then the view's v is
                     // cleared.
-                    com.google.android.libraries.navigation.internal.ak.a.a(view);
+                    com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.untrack(view);
                     com.google.android.libraries.navigation.internal.my.b.a(view, (v) null);
                     return true;
                 default:
@@ -663,11 +663,11 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
         } else {
             // The sentinel v.b_4 is stored as null, the same as an explicit null.
             com.google.android.libraries.navigation.internal.my.b.a(view, value == v.b_4 ? null : (v) value);
-            com.google.android.libraries.navigation.internal.ak.a.a_2 trackerArgs = g;
-            com.google.android.libraries.navigation.internal.ak.a tag = (com.google.android.libraries.navigation.internal.ak.a) view.getTag(com.google.android.libraries.navigation.internal.ak.a.a);
+            com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs trackerArgs = g;
+            com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker tag = (com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker) view.getTag(com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.tagKey);
             if (tag == null) {
-                tag = new com.google.android.libraries.navigation.internal.ak.a(view, trackerArgs.a, trackerArgs.b, trackerArgs.c);
-                view.setTag(com.google.android.libraries.navigation.internal.ak.a.a, tag);
+                tag = new com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker(view, trackerArgs.visibilityFactory, trackerArgs.impressionLookup, trackerArgs.settingsProvider);
+                view.setTag(com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.tagKey, tag);
                 // The view registers the tag as an attach listener so the tag can follow later
                 // attach and detach events.
                 view.addOnAttachStateChangeListener(tag);

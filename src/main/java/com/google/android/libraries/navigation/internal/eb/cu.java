@@ -24,7 +24,7 @@ import com.google.android.libraries.navigation.internal.tt.kw;
 
 import dark.KS;
 import dark.Ku;
-import dark.Kx;
+import dark.MapType;
 import dark.Ni;
 import dark.Nn;
 import dark.Nx;
@@ -75,7 +75,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
     private List<com.google.android.libraries.navigation.internal.ez.bb> X;
     public final Map<String, com.google.android.libraries.navigation.internal.ff.a> k;
     public final Object r;
-    private Kx as;
+    private MapType as;
     private volatile com.google.android.libraries.navigation.internal.fu.b at;
     public final Object u;
     public final Object w;
@@ -173,7 +173,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
         X = new ArrayList<>();
         k = new HashMap<>();
         r = new Object();
-        as = Kx.BASE;
+        as = MapType.BASE;
         at = com.google.android.libraries.navigation.internal.fu.b.ROADMAP;
         u = new Object();
         w = new Object();
@@ -230,7 +230,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
         this.z_2 = secondaryLayer;
         aA = new com.google.android.libraries.navigation.internal.ef.d(sessionFactory, renderExecutor, tileRequester);
         aB = new com.google.android.libraries.navigation.internal.ef.b(aA);
-        s = tileOverlayFactory.a(Kx.LABELS_ONLY, layerStack.g(), ac, com.google.android.libraries.navigation.internal.fu.b.ROADMAP);
+        s = tileOverlayFactory.a(MapType.LABELS_ONLY, layerStack.g(), ac, com.google.android.libraries.navigation.internal.fu.b.ROADMAP);
         if (vectorEnabled && settingsProvider.a().e()) {
             v = A();
         }
@@ -607,7 +607,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
     }
 
     /**
-     * Draw-mode recomputation is skipped while p (Kx.SATELLITE) or q (Kx.TERRAIN) is present, so
+     * Draw-mode recomputation is skipped while p (MapType.SATELLITE) or q (MapType.TERRAIN) is present, so
      * those layers keep their legend mode. It is also skipped when the mode is NO_MAP.
      */
     private final boolean B() {
@@ -662,7 +662,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
             com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.fj.c> tileCache = factory.b_4;
             Nn scheduler = factory.a_5;
             com.google.android.libraries.navigation.internal.do_.v source = factory.j;
-            Kx mapType = factory.k;
+            MapType mapType = factory.k;
             com.google.android.libraries.navigation.internal.ff.e models = factory.c;
             com.google.android.libraries.navigation.internal.fi.b styles = factory.d;
             com.google.android.libraries.navigation.internal.eq.i fetcher = factory.e.a(Ku.ˊ(factory.k), layerParams, true);
@@ -703,10 +703,10 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
             com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.fj.c> tileCache = factory.b_4;
             Nn scheduler = factory.a_5;
             com.google.android.libraries.navigation.internal.do_.v source = factory.j;
-            Kx mapType = Kx.REALTIME;
+            MapType mapType = MapType.REALTIME;
             com.google.android.libraries.navigation.internal.ff.e models = factory.c;
             com.google.android.libraries.navigation.internal.fi.b styles = factory.d;
-            com.google.android.libraries.navigation.internal.eq.i fetcher = factory.e.a(Ku.ˊ(Kx.REALTIME), layerParams, true);
+            com.google.android.libraries.navigation.internal.eq.i fetcher = factory.e.a(Ku.ˊ(MapType.REALTIME), layerParams, true);
             com.google.android.libraries.navigation.internal.pv.a clock = factory.f;
             Executor firstExecutor = factory.g;
             Executor secondExecutor = factory.h;
@@ -736,8 +736,8 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
             ej factory = ab;
             Resources resources = ac;
             com.google.android.libraries.navigation.internal.el.bn layerParams = B.g();
-            n = m.a(factory.b_4, factory.a_5, factory.j, resources, Kx.TRANSIT, layerParams, factory.c, factory.d,
-                    factory.e.a(Ku.ˊ(Kx.TRANSIT), layerParams, true), factory.f, factory.g, factory.h, factory.i, factory.l);
+            n = m.a(factory.b_4, factory.a_5, factory.j, resources, MapType.TRANSIT, layerParams, factory.c, factory.d,
+                    factory.e.a(Ku.ˊ(MapType.TRANSIT), layerParams, true), factory.f, factory.g, factory.h, factory.i, factory.l);
             B.a(n);
         }
         if (!enabled && g()) {
@@ -756,8 +756,8 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
             ej factory = ab;
             Resources resources = ac;
             com.google.android.libraries.navigation.internal.el.bn layerParams = B.g();
-            o_2 = m.a(factory.b_4, factory.a_5, factory.j, resources, Kx.BICYCLING_OVERLAY, layerParams, factory.c,
-                    factory.d, factory.e.a(Ku.ˊ(Kx.BICYCLING_OVERLAY), layerParams, true), factory.f, factory.g, factory.h,
+            o_2 = m.a(factory.b_4, factory.a_5, factory.j, resources, MapType.BICYCLING_OVERLAY, layerParams, factory.c,
+                    factory.d, factory.e.a(Ku.ˊ(MapType.BICYCLING_OVERLAY), layerParams, true), factory.f, factory.g, factory.h,
                     factory.i, factory.l);
             B.a(o_2);
         }
@@ -777,7 +777,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
     public final void g(boolean enabled) {
         y();
         if (enabled && !i()) {
-            ar = ab.a(Kx.STREET_VIEW, B.g(), ac, at);
+            ar = ab.a(MapType.STREET_VIEW, B.g(), ac, at);
             B.a(ar);
         }
         if (!enabled && i()) {
@@ -795,7 +795,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
         y();
         if (p == null) {
             D();
-            p = ab.a(Kx.SATELLITE, B.g(), ac, az);
+            p = ab.a(MapType.SATELLITE, B.g(), ac, az);
             B.a(p);
         }
         m(true);
@@ -852,7 +852,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
     public final void o() {
         if (q == null) {
             D();
-            q = ab.a(Kx.TERRAIN, B.g(), ac, az);
+            q = ab.a(MapType.TERRAIN, B.g(), ac, az);
             B.a(q);
             m(true);
             a(com.google.android.libraries.navigation.internal.fu.b.TERRAIN_LEGEND);

@@ -14,7 +14,7 @@ import dark.KZ;
 import dark.Polyline2;
 import dark.BoundingBox;
 import dark.Kr;
-import dark.Kx;
+import dark.MapType;
 import dark.Kz;
 import dark.LatLng2;
 
@@ -35,7 +35,7 @@ public class bq implements bj {
     public boolean o_2 = true;
     public final bk a;
     private com.google.android.libraries.navigation.internal.fy.f.b q;
-    public final Kx i;
+    public final MapType i;
     public final bi j_2;
     public final String[] b_4;
     public final String[] c_3;
@@ -63,7 +63,7 @@ public class bq implements bj {
     /**
      * Arrays and lists are stored as given and shared with the builder that supplied them.
      */
-    protected bq(bk routeContext, com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey, String[] copyrights,
+    protected bq(bk routeContext, com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey, String[] copyrights,
             String[] labels, int zoomLevel, List<r> rasterOps, ci volumeOps, dk<com.google.android.libraries.navigation.internal.vt.bl> layers,
             m[] labelBounds, boolean enabled, byte[] rawData, boolean compressed, int version, Kz sourceMode) {
         this.a = routeContext;
@@ -84,7 +84,7 @@ public class bq implements bj {
         this.k_2 = sourceMode;
     }
 
-    public static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey, byte[] data, q serviceTypeHelper,
+    public static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey, byte[] data, q serviceTypeHelper,
             boolean compressed, com.google.android.libraries.navigation.internal.nj.a routeSettings, Kz cacheSource) throws IOException {
         // The payload is unmasked in place below. Only the compressed path clones first, because
         // that path parses from the decompression buffer. When compressed is false, the caller's
@@ -109,7 +109,7 @@ public class bq implements bj {
             // If no layer matches, the first layer's version is used. With no layers at all, the
             // value stays -1. For layers [("x",3),("m",7)], the result is 7; for [("x",3)], it is
             // 3.
-            String layerName = Kx.PERSONALIZED_SMARTMAPS.equals(mapType) ? "psm" : "m";
+            String layerName = MapType.PERSONALIZED_SMARTMAPS.equals(mapType) ? "psm" : "m";
             Iterator<com.google.android.libraries.navigation.internal.vt.ak> layerIterator = parsed.o.iterator();
             while (true) {
                 if (!layerIterator.hasNext()) {
@@ -194,7 +194,7 @@ public class bq implements bj {
                 com.google.android.libraries.navigation.internal.vt.ae.b waypointBuilder = (com.google.android.libraries.navigation.internal.vt.ae.b) ((com.google.android.libraries.navigation.internal.vt.ae.b) (com.google.android.libraries.navigation.internal.wt.bc.a) waypointCopy)
                         .a(ac.c, info);
                 // Only personalized tiles get the prebuilt s extension on each waypoint.
-                if (mapType == Kx.PERSONALIZED_SMARTMAPS) {
+                if (mapType == MapType.PERSONALIZED_SMARTMAPS) {
                     waypointBuilder.a(com.google.android.libraries.navigation.internal.dl.am.a_5, s);
                 }
                 // Only waypoints with bit 4 set have their stored location re-decoded through the
@@ -273,7 +273,7 @@ public class bq implements bj {
         return tileProto.e;
     }
 
-    private static bb a(Kx mapType, q serviceTypeHelper, y epoch, int zoom, com.google.android.libraries.navigation.internal.nj.a routeSettings) {
+    private static bb a(MapType mapType, q serviceTypeHelper, y epoch, int zoom, com.google.android.libraries.navigation.internal.nj.a routeSettings) {
         // A non-positive or unsupported zoom is reported to the helper and counted. Returning null
         // here makes the whole tile null.
         if (zoom <= 0 || !serviceTypeHelper.a(zoom, epoch)) {
@@ -285,7 +285,7 @@ public class bq implements bj {
         return serviceTypeHelper.b(zoom, epoch);
     }
 
-    private static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey,
+    private static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey,
             com.google.android.libraries.navigation.internal.vt.k tileProto, q serviceTypeHelper,
             com.google.android.libraries.navigation.internal.nj.a routeSettings, Kz cacheSource, int dataSize) throws IOException {
         int zoom = a(header, tileProto);
@@ -328,7 +328,7 @@ public class bq implements bj {
                 serviceTypeHelper, cacheSource, dataSize);
     }
 
-    private static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey,
+    private static bq a(com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey,
             com.google.android.libraries.navigation.internal.vt.k tileProto, bk routeContext, q serviceTypeHelper, Kz cacheSource,
             int dataSize) throws IOException {
         String tileName = String.valueOf(tileKey);
@@ -567,7 +567,7 @@ public class bq implements bj {
     }
 
     @Override
-    public final Kx b() {
+    public final MapType b() {
         return this.i;
     }
 
@@ -738,7 +738,7 @@ public class bq implements bj {
      */
     public static final class a {
         private int k = -1;
-        private Kx l = Kx.BASE;
+        private MapType l = MapType.BASE;
         private boolean n = true;
         private boolean o = false;
         public int g = 0;
@@ -758,7 +758,7 @@ public class bq implements bj {
          * References to the source's arrays and lists are taken as they are, so the new tile
          * shares them with the source.
          */
-        public a(bq source, com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey) {
+        public a(bq source, com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey) {
             this.a = source.a;
             this.i = header;
             this.l = mapType;
@@ -777,7 +777,7 @@ public class bq implements bj {
             this.h = source.k_2;
         }
 
-        public a(com.google.android.libraries.navigation.internal.fy.f.b header, Kx mapType, bi tileKey) {
+        public a(com.google.android.libraries.navigation.internal.fy.f.b header, MapType mapType, bi tileKey) {
             this.i = header;
             this.l = mapType;
             this.m = tileKey;

@@ -39,7 +39,7 @@ public final class d extends az<com.google.android.libraries.navigation.internal
                     com.google.android.libraries.navigation.internal.qg.c.a(
                         com.google.android.libraries.navigation.internal.sv.a.f))),
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.MINIMAL_PARAMS)),
                 MuteIconView.ˏ(
                     MuteIconParams.create(
@@ -65,7 +65,7 @@ public final class d extends az<com.google.android.libraries.navigation.internal
                     com.google.android.libraries.navigation.internal.qg.c.a(
                         com.google.android.libraries.navigation.internal.sv.a.f))),
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.UNMUTED_PARAMS)),
                 MuteIconView.ˏ(
                     MuteIconParams.create(
@@ -87,7 +87,7 @@ public final class d extends az<com.google.android.libraries.navigation.internal
             com.google.android.libraries.navigation.internal.qg.c.a(
                 com.google.android.libraries.navigation.internal.sv.a.f))),
         bp.a(
-            com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+            com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
             v.a(ErrorCode.MUTED_PARAMS)),
         MuteIconView.ˏ(
             MuteIconParams.create(

@@ -58,7 +58,7 @@ public final class h extends az<com.google.android.libraries.navigation.internal
             TriStateMuteView.ˊ(f().a()),
             s.i(new l[] {
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.DEFAULT_PARAMS))
             }),
             TriStateMuteIconView.ˋ(
@@ -71,7 +71,7 @@ public final class h extends az<com.google.android.libraries.navigation.internal
                         com.google.android.libraries.navigation.internal.gh.h.G,
                         com.google.android.libraries.navigation.internal.qg.c.a(com.google.android.libraries.navigation.internal.sv.a.f)))),
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.MUTED_PARAMS)),
                 TriStateMuteIconView.ˏ(
                     new MuteIconData(
@@ -89,7 +89,7 @@ public final class h extends az<com.google.android.libraries.navigation.internal
                         com.google.android.libraries.navigation.internal.gh.h.E,
                         com.google.android.libraries.navigation.internal.qg.c.a(com.google.android.libraries.navigation.internal.sv.a.f)))),
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.MINIMAL_PARAMS)),
                 TriStateMuteIconView.ˏ(
                     new MuteIconData(
@@ -107,7 +107,7 @@ public final class h extends az<com.google.android.libraries.navigation.internal
                         com.google.android.libraries.navigation.internal.gh.h.I,
                         com.google.android.libraries.navigation.internal.qg.c.a(com.google.android.libraries.navigation.internal.sv.a.f)))),
                 bp.a(
-                    com.google.android.libraries.navigation.internal.am.e.UE3_PARAMS,
+                    com.google.android.libraries.navigation.internal.viewattributes.VeParam.UE3_PARAMS,
                     v.a(ErrorCode.UNMUTED_PARAMS)),
                 TriStateMuteIconView.ˏ(
                     new MuteIconData(

@@ -8,7 +8,7 @@ import android.support.graphics.drawable.AnimatedVectorDrawableCompat;
  * One action button: a label, its event params and two animated drawables.
  */
 public final class be implements com.google.android.libraries.navigation.internal.ie.f {
-   private final com.google.android.libraries.navigation.internal.px.ad a;
+   private final com.google.android.libraries.navigation.internal.viewbinding2.ad a;
    private final com.google.android.libraries.navigation.internal.nb.v b;
    private final bg c;
    private final com.google.android.libraries.navigation.internal.qg.as d;
@@ -17,7 +17,7 @@ public final class be implements com.google.android.libraries.navigation.interna
    private final com.google.android.libraries.navigation.internal.px.d g;
    private Boolean h;
 
-   public be(com.google.android.libraries.navigation.internal.px.ad a, Context context, com.google.android.libraries.navigation.internal.nb.v b, bg c, com.google.android.libraries.navigation.internal.qg.as d, int firstDrawableId, int secondDrawableId, bh e, az.a callback) {
+   public be(com.google.android.libraries.navigation.internal.viewbinding2.ad a, Context context, com.google.android.libraries.navigation.internal.nb.v b, bg c, com.google.android.libraries.navigation.internal.qg.as d, int firstDrawableId, int secondDrawableId, bh e, az.a callback) {
       // h starts false, not null, so it can be unboxed safely.
       this.h = Boolean.valueOf(false);
       this.a = a;

@@ -18,11 +18,11 @@ public class bg extends com.google.android.libraries.navigation.internal.id.h<co
    public long t = 0L;
    private com.google.android.libraries.navigation.internal.we.u A;
    private boolean B;
-   private final com.google.android.libraries.navigation.internal.px.ad y;
+   private final com.google.android.libraries.navigation.internal.viewbinding2.ad y;
    public final com.google.android.libraries.navigation.internal.rl.b u_4;
    private final com.google.android.libraries.navigation.internal.ln.f z;
 
-   public bg(com.google.android.libraries.navigation.internal.kd.d eventBus, com.google.android.libraries.navigation.internal.ri.b speechController, Context context, com.google.android.libraries.navigation.internal.pv.a clock, com.google.android.libraries.navigation.internal.mz.e reporter, com.google.android.libraries.navigation.internal.uq.aj promptLocale, Executor executor, com.google.android.libraries.navigation.internal.id.g.a promptOptions, boolean enabled, com.google.android.libraries.navigation.internal.px.ad y, com.google.android.libraries.navigation.internal.rl.b incidentTracker, com.google.android.libraries.navigation.internal.kq.b configReader, com.google.android.libraries.navigation.internal.ln.f settings, com.google.android.libraries.navigation.internal.ha.ao promptData) {
+   public bg(com.google.android.libraries.navigation.internal.kd.d eventBus, com.google.android.libraries.navigation.internal.ri.b speechController, Context context, com.google.android.libraries.navigation.internal.pv.a clock, com.google.android.libraries.navigation.internal.mz.e reporter, com.google.android.libraries.navigation.internal.uq.aj promptLocale, Executor executor, com.google.android.libraries.navigation.internal.id.g.a promptOptions, boolean enabled, com.google.android.libraries.navigation.internal.viewbinding2.ad y, com.google.android.libraries.navigation.internal.rl.b incidentTracker, com.google.android.libraries.navigation.internal.kq.b configReader, com.google.android.libraries.navigation.internal.ln.f settings, com.google.android.libraries.navigation.internal.ha.ao promptData) {
       super(promptData, context, eventBus, configReader, speechController, context.getResources(), clock, reporter, promptLocale, executor, promptOptions, enabled, x, false);
       this.A = com.google.android.libraries.navigation.internal.we.u.UNKNOWN_INCIDENT_TYPE;
       this.B = false;

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.google.android.libraries.navigation.internal.ai.g;
-import com.google.android.libraries.navigation.internal.viewbinding2.c;
+import com.google.android.libraries.navigation.internal.px.c;
 
 /**
  * Animates a view's width, scale and position the first time {@link #a(View)} is called.

@@ -145,9 +145,9 @@ public class v implements Serializable {
         // A resolvable reference is shown as its code number, prefixed to the code name when one exists.
         com.google.android.libraries.navigation.internal.uk.a.a_2 reference = g.a(dataElementReference);
         if (reference != null) {
-            // forNumber returns null for numbers with no ErrorCode. For example, 7 with a name
+            // forValue returns null for numbers with no ErrorCode. For example, 7 with a name
             // prints "[7]NAME", while an unknown 7 prints "7". Locale.US keeps the digits ASCII.
-            ErrorCode code = ErrorCode.forNumber(reference.d);
+            ErrorCode code = ErrorCode.forValue(reference.d);
             if (code == null) {
                 dataElementReference = Integer.toString(reference.d);
             } else {

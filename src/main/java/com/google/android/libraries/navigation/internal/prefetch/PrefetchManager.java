@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.prefetch;
 
 import com.google.android.libraries.navigation.internal.tilecache.ai;
 
-import dark.Kx;
+import dark.MapType;
 
 import java.util.EnumSet;
 
@@ -38,7 +38,7 @@ public final class PrefetchManager implements com.google.android.libraries.navig
 		this.config = config;
 		this.taskFactory = taskFactory;
 
-		com.google.android.libraries.navigation.internal.eq.i tileStore = tileStoreFactory.a(Kx.BASE);
+		com.google.android.libraries.navigation.internal.eq.i tileStore = tileStoreFactory.a(MapType.BASE);
 		this.vectorTask = taskFactory.create(new PrefetchIterator(14, 200, true, false, config), tileStore, TRAVEL_MODES, "vector");
 		// Registered only after every field is set. refresh does nothing until a() sets started.
 		roadGraph.a(this.refreshRunnable);

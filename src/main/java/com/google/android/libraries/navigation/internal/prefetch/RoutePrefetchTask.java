@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
 
-import dark.Kx;
+import dark.MapType;
 
 import java.util.EnumSet;
 
@@ -52,7 +52,7 @@ public class RoutePrefetchTask extends PrefetchTask implements com.google.androi
 		this.tag = tag;
 		this.baseInterval = settings.l();
 		this.registry = registry;
-		this.isBase = tileStore.c() == Kx.BASE;
+		this.isBase = tileStore.c() == MapType.BASE;
 		// active starts true only when the registry count is above zero.
 		this.active = registry.b() > 0;
 	}

@@ -1,23 +1,27 @@
 package com.google.android.libraries.navigation.internal.proxy;
 
+import com.google.common.collect.MapMaker;
+
 import java.lang.reflect.Proxy;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.Map;
 
 /** Finds the recorded call behind a value returned from a recording proxy. */
 public final class Records {
   /**
    * Plain objects returned from recorded calls, mapped by identity to their CallRecord. Equal but
-   * distinct values therefore never stand for one another.
+   * distinct values therefore never stand for one another; an entry goes once its object is no
+   * longer used.
    */
-  static final Map<Object, Object> registry = Collections.synchronizedMap(new IdentityHashMap<>());
+  static final Map<Object, Object> registry = new MapMaker().weakKeys().makeMap();
+
+  /** The key of a call that returned nothing. */
+  private static final Object NONE = new Object();
 
   private Records() {}
 
   /** The registry key of a returned object: the object itself, compared by identity. */
   static Object keyFor(Object object) {
-    return object;
+    return object == null ? NONE : object;
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Type handed between the al, dark, hw code; it carries no data of its own.
- */
-public class ad {
+/** The host object handed to the views that bind layouts. */
+public class ad extends com.google.android.libraries.navigation.internal.viewbinding2.ad {
 }

@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Type handed between the al, dark, hw code; it carries no data of its own.
- */
-public class c {
+import android.view.View;
+
+/** One step of a view's transition, run until it reports it is done. */
+public interface c {
+  /** Advances the transition on view; true when it changed the view. */
+  boolean a(View view);
 }

@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Type handed between the al, dark, hw code; it carries no data of its own.
- */
-public class ci {
+/** A view model. */
+public interface ci extends com.google.android.libraries.navigation.internal.viewbinding2.ci {
 }

@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Type handed between the al, dark, hw code; it carries no data of its own.
- */
-public class ck {
+/** A property key handled by the binders. */
+public interface ck extends com.google.android.libraries.navigation.internal.viewbinding2.ck {
 }

@@ -1,10 +1,5 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Contract between the al, dark, hw code: implemented there and called through this type.
- */
-public interface cp {
-  boolean a();
-  boolean a(com.google.android.libraries.navigation.internal.px.ck key);
-  boolean a(com.google.android.libraries.navigation.internal.px.ck key, Object value);
+/** A binder for property keys. */
+public interface cp extends com.google.android.libraries.navigation.internal.viewbinding2.cp {
 }

@@ -1,8 +1,7 @@
 package com.google.android.libraries.navigation.internal.px;
 
-/**
- * Contract between the al, dark, hw code: implemented there and called through this type.
- */
-public interface d {
-  void a(android.view.View view, boolean state);
+import com.google.android.libraries.navigation.internal.viewbinding2.ViewActionHolder;
+
+/** A transition run on a view when its property is sent. */
+public interface d extends ViewActionHolder {
 }

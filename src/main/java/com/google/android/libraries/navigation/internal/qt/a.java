@@ -42,7 +42,7 @@ public interface a extends f, com.google.android.libraries.navigation.internal.d
    * No thread count or task order is promised for this executor.
    */
   Executor aF();
-  com.google.android.libraries.navigation.internal.ak.a.a_2 aG();
+  com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs aG();
   com.google.android.libraries.navigation.internal.di.i aH();
   com.google.android.libraries.navigation.internal.rg.b aI();
   /**

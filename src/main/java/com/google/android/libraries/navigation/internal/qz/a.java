@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.qz;
 
 import android.content.Context;
+import android.view.View;
 
 import com.google.android.libraries.navigation.internal.concurrent.DelegatingCallback;
 
@@ -34,8 +35,11 @@ public final class a {
   /** Whether {@link #b} has been built. */
   public boolean h;
 
-  /** Marks that the map must be torn down when the view is destroyed; null once done. */
-  public Object i;
+  /**
+   * The view the map is shown in, set once the map is ready ({@link e}); the map is torn down with
+   * the view while this is set, and it is null once that is done.
+   */
+  public View i;
 
   /** The callback waiting for the map to be ready; released when the view is destroyed. */
   public DelegatingCallback<?> j;
@@ -49,6 +53,9 @@ public final class a {
   /** The observer registered on {@link #l}'s events. */
   public com.google.android.libraries.navigation.internal.so.h<com.google.android.libraries.navigation.internal.il.a.a_2> m;
 
+  /** The map's camera, once the map is ready ({@link e}). */
+  public com.google.android.libraries.navigation.internal.do_.d n;
+
   public a(Context context) {
     this.a = context;
   }
@@ -61,5 +68,10 @@ public final class a {
   /** The map's renderer core. */
   public com.google.android.libraries.navigation.internal.dg.c b() {
     return a().j();
+  }
+
+  /** The map's viewport (camera, size and projection), or null before the map is ready. */
+  public com.google.android.libraries.navigation.internal.do_.v c() {
+    return n == null ? null : n.c();
   }
 }

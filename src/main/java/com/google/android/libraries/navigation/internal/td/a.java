@@ -38,7 +38,7 @@ final class a extends t {
     private com.google.android.libraries.navigation.internal.ko.i p;
     private com.google.android.libraries.navigation.internal.jm.a q;
     private dark.Pp r;
-    private com.google.android.libraries.navigation.internal.ak.a.a_2 s;
+    private com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs s;
     private com.google.android.libraries.navigation.internal.gn.h u;
     private com.google.android.libraries.navigation.internal.hx.b v;
     private com.google.android.libraries.navigation.internal.me.d w;
@@ -261,9 +261,22 @@ final class a extends t {
     }
 
     @Override
-    public synchronized com.google.android.libraries.navigation.internal.ak.a.a_2 aG() {
+    public synchronized com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs aG() {
         if (s == null) {
-            s = new com.google.android.libraries.navigation.internal.ak.a.a_2();
+            // No view keeps an impression of its own, and impressions are not logged by default.
+            s = new com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs(K(),
+                    new com.google.android.libraries.navigation.internal.mz.c() {
+                        @Override
+                        public com.google.android.libraries.navigation.internal.ts.ad<com.google.android.libraries.navigation.internal.mz.d> a(android.view.View view) {
+                            return com.google.android.libraries.navigation.internal.ts.ad.c(null);
+                        }
+
+                        @Override
+                        public boolean a() {
+                            return false;
+                        }
+                    },
+                    N(), com.google.android.libraries.navigation.internal.proto.bd::new);
         }
         return s;
     }

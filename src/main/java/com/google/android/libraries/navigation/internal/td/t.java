@@ -32,7 +32,7 @@ public abstract class t implements com.google.android.libraries.navigation.inter
     public abstract com.google.android.libraries.navigation.internal.qo.a aD();
 
     /** The account provider. */
-    public abstract com.google.android.libraries.navigation.internal.ak.a.a_2 aG();
+    public abstract com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs aG();
 
     /** The navigator's startup and simulation holder. */
     public abstract com.google.android.libraries.navigation.internal.x.a aL();

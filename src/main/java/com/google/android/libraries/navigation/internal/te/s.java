@@ -17,7 +17,6 @@ import com.google.android.libraries.navigation.internal.viewbinding2.cg;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;
 import com.google.android.libraries.navigation.internal.sg.e;
 
-import dark.RenderContext;
 
 /**
  * Creates and manages the views superimposed on the map. It is a single point of access to the
@@ -305,7 +304,7 @@ public class s implements e {
    * @return rectangle in screen coordinates where the map is fully visible.
    */
   private Rect k() {
-    RenderContext renderContext = c_3.c();
+    com.google.android.libraries.navigation.internal.do_.v renderContext = c_3.c();
     if (renderContext == null) {
       // A 1x1 placeholder avoids returning an empty rectangle before rendering starts.
       return new Rect(0, 0, 1, 1);
@@ -313,8 +312,8 @@ public class s implements e {
 
     int buffer = p.getResources().getDimensionPixelOffset(com.google.android.libraries.navigation.internal.o.c.c);
 
-    int width = renderContext.getWidth();
-    int height = renderContext.getHeight();
+    int width = renderContext.q();
+    int height = renderContext.r();
 
     boolean rightToLeft = com.google.android.libraries.navigation.internal.nh.g.a(d.a());
     // In right-to-left layouts, left and right padding swap. With w=10, x=30 and width 1000, the
@@ -349,9 +348,9 @@ public class s implements e {
 
   @Override
   public final Point d() {
-    RenderContext renderContext = c_3.c();
+    com.google.android.libraries.navigation.internal.do_.v renderContext = c_3.c();
     if (renderContext != null) {
-      return new Point(renderContext.getWidth(), renderContext.getHeight());
+      return new Point(renderContext.q(), renderContext.r());
     } else {
       // Uses the same 1x1 fallback as k() when there is no render context.
       return new Point(1, 1);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.libraries.navigation.internal.b.c;
-import com.google.android.libraries.navigation.internal.viewbinding2.b;
+import com.google.android.libraries.navigation.internal.px.b;
 import com.google.android.libraries.navigation.internal.viewbinding2.ca;
 import com.google.android.libraries.navigation.internal.viewbinding2.ck;
 

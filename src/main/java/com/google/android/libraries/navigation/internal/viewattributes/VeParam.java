@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.viewattributes;
 
-import com.google.android.libraries.navigation.internal.viewbinding2.BindingKey;
+import com.google.android.libraries.navigation.internal.viewbinding2.ck;
 
 /** Keys for values bound to custom view attributes. */
-public enum VeParam implements BindingKey {
+public enum VeParam implements ck {
   /**
    * Order is mostly alphabetical but not strict. ordinal() follows declaration order, so inserting
    * or reordering constants shifts every later ordinal; name() and valueOf() depend on the exact

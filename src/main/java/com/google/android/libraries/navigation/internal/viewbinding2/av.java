@@ -1,7 +1,5 @@
 package com.google.android.libraries.navigation.internal.viewbinding2;
 
-/**
- * Type handed between the al code; it carries no data of its own.
- */
+/** A value bound to an {@link as} view; it carries no data of its own. */
 public class av {
 }

@@ -69,8 +69,7 @@ public final class cg<T extends Element> {
     }
   }
 
-  /** Makes the view for node under parent, with its properties and children. */
-  @SuppressWarnings("unchecked")
+  /** Makes the view for node under parent, with its children and then its properties. */
   private View a(FormatResult node, Context context, ViewGroup parent) {
     View view = manager.viewFactory.a(node.viewClass, context);
     ca<ci> source = new ca<>(view, this, manager);
@@ -78,15 +77,22 @@ public final class cg<T extends Element> {
     if (parent != null) {
       parent.addView(view);
     }
-    a(node, source, context);
+    a(node, source, context, true);
+    a(node, source, context, false);
     return view;
   }
 
-  /** Adds the components of node to the view of source. */
+  /**
+   * Adds the components of node to the view of source: the child views in the first pass, so
+   * that they exist when the properties are set in the second.
+   */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void a(FormatResult node, ca<ci> source, Context context) {
+  private void a(FormatResult node, ca<ci> source, Context context, boolean children) {
     for (IntSource component : node.components) {
       if (component instanceof IncludeNode) {
+        if (!children) {
+          continue;
+        }
         IncludeNode include = (IncludeNode) component;
         cg<Element> child = new cg<>(manager, (ViewTemplate<Element>) include.layout, context,
             (ViewGroup) source.a_5);
@@ -107,10 +113,12 @@ public final class cg<T extends Element> {
         FormatResult child = (FormatResult) component;
         if (child.viewClass == null) {
           // A group without a view of its own adds its components to this view.
-          a(child, source, context);
-        } else {
+          a(child, source, context, children);
+        } else if (children) {
           a(child, context, (ViewGroup) source.a_5);
         }
+      } else if (children) {
+        continue;
       } else if (component instanceof bo) {
         source.names.add((bo) component);
       } else if (component instanceof NavigationForegroundUsecase) {

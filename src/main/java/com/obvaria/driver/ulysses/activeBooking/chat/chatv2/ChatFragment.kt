@@ -23,20 +23,20 @@ import com.obvaria.driver.ulysses.base.BaseFragment
 import dark.ApiException3
 import dark.ChatConstants
 import dark.ChatMessage3
-import dark.ChatMessageAdapter
+import dark.ChatAdapter
 import dark.ChatPresenter3
 import dark.ChatViewModelBinder
 import dark.ConnectivityBroadcastReceiver
 import dark.EventBus
 import dark.ErrorType2
 import dark.InfoCard
-import dark.MapScreen
+import dark.BackPressListener
 import dark.R
 import dark.RootListener
 import dark.dialIntent
 import dark.getColorCompat
 import dark.getRootView
-import dark.getStatusBarColor
+import dark.statusBarColor
 import dark.hideKeyboard
 import dark.inflate
 import dark.afterTextChanged
@@ -44,7 +44,7 @@ import dark.setOnDebouncedClickListener
 import dark.setStatusBarColor
 import dark.simpleClassName
 
-class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScreen {
+class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, BackPressListener {
 
   companion object {
     fun create() = ChatFragment()
@@ -53,7 +53,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
   /**
    * Created on first use, so setupRecyclerView and the chat observer share one adapter instance.
    */
-  private val chatAdapter by lazy { ChatMessageAdapter() }
+  private val chatAdapter by lazy { ChatAdapter() }
 
   private val rootListener by lazy { activity as RootListener }
   private val chatServerErrorCard by lazy {
@@ -147,7 +147,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
    */
   override fun onBackPressed(): Boolean {
     with(requireActivity()) {
-      hideKeyboard()
+      hideKeyboard(this)
       // nothing was popped from the back stack, so return to the booking
       val isMapFragmentOnBackstack = requireFragmentManager().popBackStackImmediate().not()
       if (isMapFragmentOnBackstack) {
@@ -200,11 +200,12 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
     // Only server errors show a card; other error types are just logged.
     when (exception.errorType) {
       ErrorType2.SERVER -> chatServerErrorCard.show()
+      else -> Unit
     }
   }
 
   override fun reset() {
-    rootListener.getLocator().reset()
+    rootListener.getViewState().reset()
   }
 
   /**
@@ -227,7 +228,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
    */
   private fun setupToolbar() {
     activity?.let {
-      savedStatusBarColor = it.getStatusBarColor()
+      savedStatusBarColor = it.statusBarColor
       it.setStatusBarColor(it.getColorCompat(R.color.colorPrimaryDark))
     }
 
@@ -246,7 +247,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, MapScr
   private fun callPhone() {
     presenter.openChatScreen()
     phone?.let {
-      requireContext().startActivity(it.dialIntent())
+      requireContext().startActivity(dialIntent(it))
     } ?: run {
       Log.e(simpleClassName, "Phone number is empty")
     }

@@ -3,13 +3,13 @@ package com.obvaria.driver.ulysses.recognition.badgeLibrary.di;
 import androidx.fragment.app.Fragment;
 
 import dark.BadgeLibraryComponentFactory;
-import dark.BadgeLibraryFragment;
+import com.obvaria.driver.ulysses.recognition.badgeLibrary.BadgeLibraryFragment;
 import dark.BadgeLibraryPresenter;
 import dark.BadgeLibraryRepository;
 import dark.BadgeLibraryRepositoryImpl;
 import dark.BadgeLibraryLocalSource;
 import dark.NullChecks;
-import dark.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import dark.RecognitionRepository;
 import dark.RecognitionRouter;
 import dark.RecognitionStore;

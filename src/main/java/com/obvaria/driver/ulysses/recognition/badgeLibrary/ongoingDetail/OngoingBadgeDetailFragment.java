@@ -33,7 +33,7 @@ import dark.OngoingBadgeDetailView;
 import dark.R;
 import dark.ShareType;
 import dark.StepsAdapter;
-import dark.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import dark.ViewExtensions;
 
@@ -109,7 +109,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       textView.setText((CharSequence)badge.getDescription());
       textView = (TextView)this.findViewCached(R.id.progress);
       Intrinsics.checkExpressionValueIsNotNull(textView, "progress");
-      StringCompanion stringCompanion = StringCompanion.INSTANCE;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Context requiredContext = this.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(requiredContext, "requireContext()");
       String progressText = ContextUtils.getString(requiredContext, 2131887588);

@@ -10,7 +10,7 @@ import dark.DriverProfileRouter;
 import dark.DriverRecognitionDataSource;
 import dark.DriverRecognitionDataSourceImpl;
 import dark.NullChecks;
-import dark.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import dark.ProfileAnalytics;
 import dark.ProfileNavigationTarget;
 import dark.ProfileNavigator;

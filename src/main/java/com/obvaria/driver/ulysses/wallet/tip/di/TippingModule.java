@@ -5,11 +5,11 @@ import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
 import kotlin.jvm.internal.Intrinsics;
-import dark.TippingDao;
 import dark.TippingRepository;
 import dark.TippingRepositoryImpl;
 import dark.TippingUsecase;
 import dark.TippingUsecaseImpl;
+import dark.WalletDao;
 
 /**
  * Provides the tipping repository and use case. Each call returns a new instance.
@@ -19,7 +19,7 @@ public final class TippingModule {
      * The repository needs both the DAO and the feature toggle store. checkNotNullParameter throws
      * on either being null.
      */
-    public final TippingRepository provideTippingRepository(TippingDao tippingDao, FeatureToggleStore featureToggleStore) {
+    public final TippingRepository provideTippingRepository(WalletDao tippingDao, FeatureToggleStore featureToggleStore) {
         Intrinsics.checkNotNullParameter(tippingDao, "dao");
         Intrinsics.checkNotNullParameter(featureToggleStore, "featureToggles");
         return new TippingRepositoryImpl(tippingDao, featureToggleStore);

@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEn
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
 import dark.CrashReporter;
-import dark.DaggerTransactionHistoryInjector_Component;
+import dark.TransactionHistoryComponent;
 import dark.DriverProfileUsecase;
 import dark.DriverWalletTransactionProvider;
 import dark.EventTracker;
@@ -136,7 +136,7 @@ public final class TransactionHistoryInjector extends FragmentInjector2 {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // A new component is built on every call, so objects these modules create are not shared
         // between fragment instances.
-        DaggerTransactionHistoryInjector_Component.builder()
+        TransactionHistoryComponent.builder()
                 .fragment(fragment)
                 .dependencies((Dependencies) getDependency())
                 .build()

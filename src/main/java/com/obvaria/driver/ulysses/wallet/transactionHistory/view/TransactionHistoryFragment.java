@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.LifecycleView;
 import dark.TransactionHistoryView;
 import dark.TransactionHistoryView2;
-import dark.ViewUtils;
+import dark.ViewUtilsKt;
 import dark.WalletHistoryItem;
 import dark.WalletTogglePresenter;
 
@@ -54,8 +54,8 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
         // Without a container nothing is inflated and null is returned, so onViewCreated does not
         // run.
         if (container != null) {
-            // mask 6 leaves root and attach flag to their defaults
-            return ViewUtils.inflate$default(container, 2131558710, null, false, 6, null);
+            // the container is the root, and the view is not attached to it
+            return ViewUtilsKt.inflate(container, 2131558710, container, false);
         }
         return null;
     }
@@ -206,8 +206,8 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
         if (it != null) {
             ViewGroup toolbarContainer = (ViewGroup) it.findViewById(R.id.actionbar);
             Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
-            // mask 2 leaves the root to its default
-            ViewUtils.inflate$default(toolbarContainer, 2131559051, null, true, 2, null);
+            // the container is the root, and the toolbar is attached to it
+            ViewUtilsKt.inflate(toolbarContainer, 2131559051, toolbarContainer, true);
             View findViewById = toolbarContainer.findViewById(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(findViewById, "toolbarContainer.findViewById(R.id.toolbar)");
             this.toolbar = (Toolbar) findViewById;

@@ -8,7 +8,7 @@ import android.graphics.drawable.TransitionDrawable;
 import android.util.AttributeSet;
 
 import com.google.android.apps.gmm.util.webimageview.BaseWebImageView;
-import com.google.android.libraries.navigation.internal.viewattributes.e;
+import com.google.android.libraries.navigation.internal.viewattributes.VeParam;
 import com.google.android.libraries.navigation.internal.bc.a;
 import com.google.android.libraries.navigation.internal.viewbinding2.aj;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
@@ -35,7 +35,7 @@ public class WebImageView extends BaseWebImageView {
     }
 
     public static <T extends ci> ab<T> createViewModel(a viewModelSrc) {
-        return bp.a(e.WEB_IMAGE, viewModelSrc, FACTORY);
+        return bp.a(VeParam.WEB_IMAGE, viewModelSrc, FACTORY);
     }
 
     public WebImageView(Context context, AttributeSet attrs) {

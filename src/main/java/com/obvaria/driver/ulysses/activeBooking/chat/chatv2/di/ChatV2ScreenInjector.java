@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
-import dark.AnalyticsHelper;
+import dark.BookingAnalytics;
 import dark.BookingRouterFactory;
 import dark.ChatPresenter3;
 import dark.ChatViewModel2;
@@ -48,7 +48,7 @@ public final class ChatV2ScreenInjector extends FragmentInjector2 {
 
         ChatViewModel2 getChatUsecase();
 
-        AnalyticsHelper getAnalyticsHelper();
+        BookingAnalytics getAnalyticsHelper();
     }
 
     public interface ChatFragmentComponent {
@@ -64,7 +64,7 @@ public final class ChatV2ScreenInjector extends FragmentInjector2 {
     }
 
     public static final class ChatV2Module {
-        public final ChatPresenter3 provideChatPresenter(ChatFragment fragment, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, AnalyticsHelper analyticsHelper) {
+        public final ChatPresenter3 provideChatPresenter(ChatFragment fragment, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
             Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");

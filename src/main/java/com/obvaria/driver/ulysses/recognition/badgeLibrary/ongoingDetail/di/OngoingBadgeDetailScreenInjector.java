@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.di;
 
 import dark.OngoingBadgeDetailComponentFactory;
-import dark.OngoingBadgeDetailFragment;
+import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.OngoingBadgeDetailFragment;
 import dark.OngoingBadgeDetailPresenter;
 import dark.RecognitionRouter;
 import dark.BaseScreenInjector;

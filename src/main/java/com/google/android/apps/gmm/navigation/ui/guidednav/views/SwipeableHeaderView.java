@@ -17,7 +17,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
 import com.google.android.apps.gmm.base.views.viewpager.ArrowViewPager;
-import com.google.android.libraries.navigation.internal.viewattributes.e;
+import com.google.android.libraries.navigation.internal.viewattributes.VeParam;
 import com.google.android.libraries.navigation.internal.b.c;
 import com.google.android.libraries.navigation.internal.viewbinding2.bp;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
@@ -76,23 +76,40 @@ public class SwipeableHeaderView extends ArrowViewPager {
     void onSwipeEnd();
   }
 
+  /** A swipe listener told through j() at the start and k() at the end of a swipe. */
+  public interface u269 extends SwipeListener {
+    void j();
+
+    void k();
+
+    @Override
+    default void onSwipeStart() {
+      j();
+    }
+
+    @Override
+    default void onSwipeEnd() {
+      k();
+    }
+  }
+
   /** Binds the listener to receive swipe callbacks. */
   public static <T extends ci> ab<T> bindSwipeListener(SwipeListener listener) {
-    return bp.a(e.ON_HEADER_SWIPE_LISTENER, listener, defaultValidator);
+    return bp.a(VeParam.ON_HEADER_SWIPE_LISTENER, listener, defaultValidator);
   }
 
   /**
    * Binds whether the header view should respond to swipes or not. User-specified attribute.
    */
   public static <T extends ci> ab<T> bindDismissable(Boolean dismissable) {
-    return bp.a(e.DISMISSABLE, dismissable, defaultValidator);
+    return bp.a(VeParam.DISMISSABLE, dismissable, defaultValidator);
   }
 
   /**
    * Binds the duration, in milliseconds, that a full-width swipe animation should last.
    */
   public static <T extends ci> ab<T> bindDuration(Long duration) {
-    return bp.a(e.DURATION, duration, defaultValidator);
+    return bp.a(VeParam.DURATION, duration, defaultValidator);
   }
 
   public static i createFactory(l... params) {

@@ -1,6 +1,0 @@
-package com.google.android.libraries.navigation.internal.audiofocus;
-
-public interface k {
-    void a();
-    b a(com.google.android.libraries.navigation.internal.rk.d playbackRequest);
-}

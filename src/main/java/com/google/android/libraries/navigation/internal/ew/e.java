@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.ew;
+
+/** Gives the icon loader. */
+public interface e {
+    f W();
+}

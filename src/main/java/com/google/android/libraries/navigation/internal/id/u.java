@@ -1,0 +1,52 @@
+package com.google.android.libraries.navigation.internal.id;
+
+import android.content.Context;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the 12 providers needed to build arrival prompt cards (s). All of them are required to be non-null.
+ */
+public final class u {
+    public final com.google.android.libraries.navigation.internal.yt.a<Context> a;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.bx.b> b;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kd.d> c;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kq.b> d;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> e;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.pv.a> f;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.mz.e> g;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.uq.aj> h;
+    public final com.google.android.libraries.navigation.internal.yt.a<Executor> i;
+    public final com.google.android.libraries.navigation.internal.yt.a<g.a> j;
+    public final com.google.android.libraries.navigation.internal.yt.a<Boolean> k;
+    public final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.px.ad> l;
+
+    /**
+     * Each provider is checked in parameter order with its 1-based position. The first null
+     * throws, and no object is returned.
+     */
+    public u(com.google.android.libraries.navigation.internal.yt.a<Context> contextProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.bx.b> progressProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kd.d> eventBusProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kq.b> configProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> speechProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.pv.a> clockProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.mz.e> loggerProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.uq.aj> localeProvider, com.google.android.libraries.navigation.internal.yt.a<Executor> executorProvider, com.google.android.libraries.navigation.internal.yt.a<g.a> builderProvider, com.google.android.libraries.navigation.internal.yt.a<Boolean> enabledProvider, com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.px.ad> overlaysProvider) {
+        this.a = a(contextProvider, 1);
+        this.b = a(progressProvider, 2);
+        this.c = a(eventBusProvider, 3);
+        this.d = a(configProvider, 4);
+        this.e = a(speechProvider, 5);
+        this.f = a(clockProvider, 6);
+        this.g = a(loggerProvider, 7);
+        this.h = a(localeProvider, 8);
+        this.i = a(executorProvider, 9);
+        this.j = a(builderProvider, 10);
+        this.k = a(enabledProvider, 11);
+        this.l = a(overlaysProvider, 12);
+    }
+
+    /**
+     * Returns value unchanged when it is non-null; a null one throws, naming its 1-based argument
+     * index.
+     */
+    public static <T> T a(T value, int index) {
+        if (value == null) {
+            throw new NullPointerException(new StringBuilder(93).append("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ").append(index).toString());
+        }
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Access to the driver's favourite badges kept in the profile badges database. */
+public interface BadgeDao {
+}

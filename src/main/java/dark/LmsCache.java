@@ -1,0 +1,5 @@
+package dark;
+
+/** Keeps what the learning program already loaded. */
+public interface LmsCache {
+}

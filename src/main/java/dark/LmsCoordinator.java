@@ -1,0 +1,5 @@
+package dark;
+
+/** Moves the driver between the learning program's screens. */
+public interface LmsCoordinator {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The learning program's use cases behind its presenter. */
+public interface LmsInteractor {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Which module the module details screen shows. */
+public interface LmsModuleArgs {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Opens the learning program's screens for its presenter. */
+public interface LmsNavigator {
+}

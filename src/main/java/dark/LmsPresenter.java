@@ -1,0 +1,5 @@
+package dark;
+
+/** Presents the learning program across its screens. */
+public interface LmsPresenter {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Texts and images the learning program's presenter shows. */
+public interface LmsResourceProvider {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The learning program's endpoints. */
+public interface LmsService {
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.ep;
+
+/*
+ * Stands in for the map renderer's tile stores (a host part: tiles come from Google's servers and
+ * GL rendering is not run here); it opens no store, so it knows no tiles.
+ */
+public class ai {
+    public ai() {
+    }
+
+    /** Drops the tiles of the layer with the key. */
+    public void a(int tileKey) {
+    }
+}
