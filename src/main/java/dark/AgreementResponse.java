@@ -17,6 +17,11 @@ public final class AgreementResponse {
         return this.data;
     }
 
+    /** The data as the driver's profile keeps it; null when the JSON has no "data" key. */
+    public final Agreement2 getAgreement() {
+        return this.data == null ? null : new Agreement2(this.data.getContractId(), this.data.getStatus());
+    }
+
     public boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof AgreementResponse) || this.success != ((AgreementResponse) other).success || !Intrinsics.areEqual(this.data, ((AgreementResponse) other).data)) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 /**
  * Shows the chat icon and unread counter. setPresenter must be called before initialize, and the
- * application context must implement ChatDepsProvider.
+ * application context must implement ScreenComponent.
  */
 class ChatButtonView : LinearLayout, ScreenActions, ChatButton {
 
@@ -53,14 +53,14 @@ class ChatButtonView : LinearLayout, ScreenActions, ChatButton {
             throw IllegalStateException("Must set GoChat presenter before init")
         }
 
-        presenter.setPresenter(GoChatButtonPresenter(goChat, this))
+        presenter.setPresenter(ChatViewBinder(goChat, this))
         // Callbacks such as showError, onRetry and showProgress2 use chatButtonListener. It has to
         // exist before the request goes out, or they would throw on an uninitialized lateinit.
         createButtonListener()
         presenter.sendChatRequest()
     }
 
-    override fun setPresenter(presenter: BookingView) {
+    override fun setPresenter(presenter: MessageCallback) {
         // Throws ClassCastException unless the argument is a GoChatPresenter2.
         this.presenter = presenter as GoChatPresenter2
     }
@@ -171,9 +171,9 @@ class ChatButtonView : LinearLayout, ScreenActions, ChatButton {
     private fun initViews(context: Context) {
         // Runs during construction, so a wrong application context type fails as soon as the view
         // is inflated.
-        goChat = (context.applicationContext as ChatDepsProvider).chatDeps
-            .goChat()
-        inflater(context).inflate(R.layout.button_go_chat, this)
+        goChat = (context.applicationContext as ScreenComponent).router
+            .presenter
+        context.inflater().inflate(R.layout.button_go_chat, this)
 
         unreadCounter = findViewById<View>(R.id.unread_counter) as TextView
         messageIcon = findViewById<View>(R.id.icon_chat) as ImageView

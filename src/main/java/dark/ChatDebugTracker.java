@@ -17,7 +17,7 @@ final public class ChatDebugTracker {
      * Tracks nothing unless the ChatDebug toggle is on. City, socket state, failure message and
      * message id are not null-checked and may be null.
      */
-    public final void sendChatDebugEvent(String source, boolean isFromDriver, ChatDetailRequest connectionRequest, String driverId, String driverName, String city, String webSocketState, String connectionFailMessage, String newMessageId) {
+    public final void sendChatDebugEvent(String source, boolean isFromDriver, ChatDetailsRequest connectionRequest, String driverId, String driverName, String city, String webSocketState, String connectionFailMessage, String newMessageId) {
         Intrinsics.checkParameterIsNotNull(source, "source");
         Intrinsics.checkParameterIsNotNull(connectionRequest, "connectionRequest");
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");

@@ -8,6 +8,8 @@ import com.obvaria.app.chat.deps.AppModule;
 import com.obvaria.app.chat.network.GoChatModule;
 import com.obvaria.driver.util.ChatLogoutIntentService;
 
+import javax.inject.Named;
+
 import okhttp3.OkHttpClient;
 import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +37,7 @@ public final class ChatManager implements ConversationsController {
                        BookingAnalytics analyticsHelper,
                        EventBus eventBus,
                        FirebaseConfigService firebaseConfigService,
-                       @HostQualifier(value = "GojekHost") OkHttpClient okHttpClient,
+                       @Named(value = "GojekHost") OkHttpClient okHttpClient,
                        DeviceInfo2 androidUtils) {
         // Every dependency is checked up front, so a missing one fails at construction rather than
         // on first chat use.
@@ -84,7 +86,7 @@ public final class ChatManager implements ConversationsController {
 
     @Override
     public void clearConversations() {
-        DriverInfo profile = driverProfileService.getProfile();
+        DriverProfile2 profile = driverProfileService.getProfile();
         String fcmToken = driverProfileService.getFcmToken();
         // Nothing is torn down unless the profile and token pass the readiness check.
         boolean shallUpload = AppInfoUtils.isReadyToUpload(profile, fcmToken, firebaseConfigService);
@@ -109,7 +111,7 @@ public final class ChatManager implements ConversationsController {
     @Override
     public void loadOwnProfile() {
         Logger5.log("App", "Connecting chat V1");
-        DriverInfo profile = driverProfileService.getProfile();
+        DriverProfile2 profile = driverProfileService.getProfile();
         String fcmToken = driverProfileService.getFcmToken();
         boolean shallUpload = AppInfoUtils
                 .isReadyToUpload(profile, fcmToken, firebaseConfigService);
@@ -122,7 +124,7 @@ public final class ChatManager implements ConversationsController {
                     .buildUploadRequest(driverProfileService.getProfile(), driverProfileService.getFcmToken());
             // The subscription is not kept, so this connection attempt cannot be cancelled from
             // here.
-            dataManager.connect(chatSettings).subscribeWith(new Subscriber<Boolean>() {
+            dataManager.connect(chatSettings).subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onNext(Boolean connected) {
                     handleConnected(connected);

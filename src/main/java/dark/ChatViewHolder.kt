@@ -26,7 +26,7 @@ internal class ChatViewHolder(itemView: View, private val retryListener: GoChatA
      * Every view state is set in both branches because recycled holders keep values from their
      * previous item. The item's layout params must be RelativeLayout.LayoutParams.
      */
-    internal fun bind(chatModelV3: ChatModel, bubbleBackground: Int, topMargin: Int, messagePosition: Int) {
+    fun bind(chatModelV3: ChatModel, bubbleBackground: Int, topMargin: Int, messagePosition: Int) {
         val lp = selfItemView.layoutParams as RelativeLayout.LayoutParams
         lp.topMargin = topMargin
         selfItemView.layoutParams = lp
@@ -35,7 +35,7 @@ internal class ChatViewHolder(itemView: View, private val retryListener: GoChatA
 
         selfTextView.text = chatModelV3.message
         selfReadReceiptView.setImageDrawable(AppCompatResources.getDrawable(itemView.context, chatModelV3.stateDrawable))
-        if (chatModelV3.showTime) {
+        if (chatModelV3.isShowTime) {
             selfTimeView.visibility = View.VISIBLE
             // Uses the same formatter that MessageGrouper compares when grouping messages.
             selfTimeView.text = TimeFormatter.format(chatModelV3.createdAt)
@@ -45,7 +45,7 @@ internal class ChatViewHolder(itemView: View, private val retryListener: GoChatA
 
         // Failed messages swap the read receipt for the failed icon. Exactly one of the two is
         // visible.
-        if (chatModelV3.messageFailed) {
+        if (chatModelV3.isMessageFailed) {
             selfReadReceiptView.visibility = View.GONE
             selfFailedMessageView.visibility = View.VISIBLE
         } else {
@@ -61,7 +61,7 @@ internal class ChatViewHolder(itemView: View, private val retryListener: GoChatA
                 val message = chatModelV3.message
                 val clip = ClipData.newPlainText("message copied", message)
                 clipboard.primaryClip = clip
-                ToastHelper.makeText(selfItemView.context, R.string.messageCopied, Toast.LENGTH_SHORT).show()
+                Toast.makeText(selfItemView.context, R.string.messageCopied, Toast.LENGTH_SHORT).show()
             } catch (ex: Exception) {
                 // ignore clipboard exception, if any case -no copying
             }

@@ -26,12 +26,12 @@ final class FirstUnansweredQuestionMapper<T, R> implements Function {
     ChallengeQuestion question = (ChallengeQuestion) found;
     Single result;
     if (question != null) {
-      result = Single.just(Optional.Companion.of(question));
+      result = Single.just(Optional.of(question));
       if (result != null) {
         return result;
       }
     }
-    result = Single.just(Optional.Companion.empty());
+    result = Single.just(Optional.empty());
     return result;
   }
 

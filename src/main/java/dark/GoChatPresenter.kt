@@ -1,5 +1,8 @@
 package dark
 
+import rx.Subscriber as Subscriber2
+import rx.Subscription
+
 class GoChatPresenter(
     private val chatApiService: ChatService,
     val view: ChatListView,
@@ -241,7 +244,7 @@ class GoChatPresenter(
                 // Own messages are skipped because sendText already added them locally. Showing
                 // them here would duplicate them.
                 if (baseMessage is UserMessage
-                    && baseChannel.getUrl() == channelUrl
+                    && baseChannel.getChannelUrl() == channelUrl
                     && !isOwnMessage(baseMessage)
                 ) {
                     // Marks the channel read while it is displayed, before the message is shown.

@@ -46,7 +46,7 @@ public final class GoChatPresenter2 implements MessageCallback {
         if (booking == null) {
             Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
-        ChatDetailRequest build = buildChatRequest(obj, booking);
+        ChatDetailsRequest build = buildChatRequest(obj, booking);
         BookingAnalytics bookingAnalytics = analyticsHelper;
         Booking<?, ?> booking2 = this.booking;
         if (booking2 == null) {
@@ -54,16 +54,16 @@ public final class GoChatPresenter2 implements MessageCallback {
         }
         // Analytics gets the same flag and request the view receives, so tracked state matches the
         // button.
-        bookingAnalytics.trackChatDetails(booking2.getOrderId(), driverProfile, customerId, builder, build);
+        bookingAnalytics.trackChatDebug(booking2.getOrderId(), driverProfile, customerId, builder, build);
         ((ChatViewBinder) this.goChatButtonPresenter).updateState(builder, build);
     }
 
-    public final void openChat(ChatDetailRequest chatDetailsRequest) {
+    public final void openChat(ChatDetailsRequest chatDetailsRequest) {
         Intrinsics.checkParameterIsNotNull(chatDetailsRequest, "chatDetailsRequest");
         goChatButtonPresenter.openChat(chatDetailsRequest);
     }
 
-    public final void startChat(ChatDetailRequest chatDetailRequest) {
+    public final void startChat(ChatDetailsRequest chatDetailRequest) {
         Intrinsics.checkParameterIsNotNull(chatDetailRequest, "chatDetailRequest");
         goChatButtonPresenter.startChat(chatDetailRequest);
     }
@@ -88,8 +88,8 @@ public final class GoChatPresenter2 implements MessageCallback {
      * The request type is always CONFIRM_BID. The driver id comes from the profile, while the
      * participant id comes from the booking details.
      */
-    private ChatDetailRequest buildChatRequest(String driverId, Booking<?, ?> activeBooking) {
-        return ChatDetailRequest.builder()
+    private ChatDetailsRequest buildChatRequest(String driverId, Booking<?, ?> activeBooking) {
+        return ChatDetailsRequest.builder()
                 .setCustomerId(activeBooking.getCustomerId())
                 .setDriverId(driverId)
                 .setRequestType(ChatRequestType.CONFIRM_BID)

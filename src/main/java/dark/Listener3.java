@@ -36,7 +36,7 @@ public final class Listener3 {
             return false;
         }
         Listener3 state = (Listener3) other;
-        return loadState == state.loadState && count == state.count && aGJ.ˏ(message, state.message);
+        return loadState == state.loadState && count == state.count && aGJ.ˏ((Object) message, (Object) state.message);
     }
 
     @Override

@@ -51,21 +51,21 @@ class MessageGrouper(private val chatId: String, private val view: ChatListView)
                             isSentByMe(previousUserMessage) && sameSender(previousUserMessage, userMessage) -> {
                                 if (isSentByMe(nextMessage) && sameSender(nextMessage, userMessage))
                                 //If this is User Middle and Previous is User Middle and Next is User Middle
-                                    ChatAdapterV3.typeSelfText
+                                    ChatAdapterV3.Companion.typeSelfText
                                 else
                                 //If this is User Middle and Previous is User Middle and Next is Others Middle
-                                    ChatAdapterV3.typeOthersImage
+                                    ChatAdapterV3.Companion.typeOthersImage
                             }
-                            else -> ChatAdapterV3.typeOthersNone
+                            else -> ChatAdapterV3.Companion.typeOthersStatus
                         }
                     else ->
                         //User End
                         if (isSentByMe(nextMessage) && sameSender(nextMessage, userMessage))
                         //If this is User End and Next is User Middle
-                            ChatAdapterV3.typeOthersText
+                            ChatAdapterV3.Companion.typeOthersText
                         else
                         //User Alone
-                            ChatAdapterV3.typeSelfText
+                            ChatAdapterV3.Companion.typeSelfText
                 }
 
             // Others
@@ -81,12 +81,12 @@ class MessageGrouper(private val chatId: String, private val view: ChatListView)
 
                                 if (!isSentByMe(nextMessage) && sameSender(nextMessage, userMessage))
                                 //If this is Others Middle and Previous is Others Middle and Next is Others Middle
-                                    ChatAdapterV3.typeOthersNone
+                                    ChatAdapterV3.Companion.typeOthersStatus
                                 else
                                 //If this is Others Middle and Previous is Others Middle and Next is User Middle
-                                    ChatAdapterV3.typeSelfImage
+                                    ChatAdapterV3.Companion.typeSelfImage
 
-                            else -> ChatAdapterV3.typeOthersNone
+                            else -> ChatAdapterV3.Companion.typeOthersStatus
                         }
                     else ->
                         //Others End
@@ -94,10 +94,10 @@ class MessageGrouper(private val chatId: String, private val view: ChatListView)
                         when {
                             !isSentByMe(nextMessage) && sameSender(nextMessage, userMessage) ->
                                 //If this is Others End and Previous is User Middle and Next is Others Middle
-                                ChatAdapterV3.typeNone
+                                ChatAdapterV3.Companion.typeNone
                             else ->
                                 //Others Alone
-                                ChatAdapterV3.typeOthersNone
+                                ChatAdapterV3.Companion.typeOthersStatus
                         }
                 }
         }
@@ -113,8 +113,8 @@ class MessageGrouper(private val chatId: String, private val view: ChatListView)
     private fun isGroupEdge(position: Int, userMessage: UserMessage, previousUserMessage: UserMessage?): Boolean =
 
             when {
-                position == ChatAdapterV3.typeOthersText ||
-                        position == ChatAdapterV3.typeNone ->
+                position == ChatAdapterV3.Companion.typeOthersText ||
+                        position == ChatAdapterV3.Companion.typeNone ->
                     true
                 isSentByMe(userMessage) -> previousUserMessage == null || !isSentByMe(previousUserMessage) || !sameSender(previousUserMessage, userMessage)
                 !isSentByMe(userMessage) -> !isSentByMe(userMessage) && (previousUserMessage == null || isSentByMe(previousUserMessage) || !sameSender(previousUserMessage, userMessage))
@@ -128,7 +128,7 @@ class MessageGrouper(private val chatId: String, private val view: ChatListView)
      * gives read. The !! throws when groupChannel is null.
      */
     private fun messageStatus(userMessage: BaseMessage): Int {
-        val unreadCount = groupChannel?.getReadReceipt(userMessage)
+        val unreadCount = groupChannel?.getReadReceiptCount(userMessage)
 
         return when {
             isPending(userMessage) -> R.drawable.pending

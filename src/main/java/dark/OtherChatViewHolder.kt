@@ -14,9 +14,9 @@ import android.widget.Toast
 
 internal class OtherChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private var otherChatItemView: RelativeLayout = itemView.findViewById(AppR.id.otherChatItemView)
-    private val otherChatTextView: TextView = itemView.findViewById(AppR.id.otherChatTextView)
-    private val otherChatTimeView: TextView = itemView.findViewById(AppR.id.otherChatTimeView)
+    private var otherChatItemView: RelativeLayout = itemView.findViewById(R.id.otherChatItemView)
+    private val otherChatTextView: TextView = itemView.findViewById(R.id.otherChatTextView)
+    private val otherChatTimeView: TextView = itemView.findViewById(R.id.otherChatTimeView)
 
     /**
      * Views are recycled, so every bind resets margin, background, text and time visibility rather
@@ -48,7 +48,7 @@ internal class OtherChatViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("message copied", chatModelV3.message)
                 clipboard.primaryClip = clip
-                AppToast.makeText(otherChatItemView.context, AppR.string.messageCopied, Toast.LENGTH_SHORT).show()
+                Toast.makeText(otherChatItemView.context, R.string.messageCopied, Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 //ignored
             }

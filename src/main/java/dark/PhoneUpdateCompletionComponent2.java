@@ -29,7 +29,7 @@ public final class PhoneUpdateCompletionComponent2 implements PhoneUpdateComplet
    * provider are checked left to right, so the first null one is the one reported.
    */
   private PhoneUpdateCompletionPresenter getPhoneUpdateCompletionPresenter() {
-    return PhoneUpdateCompletionProvider.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPhoneUpdateUsecase(),
+    return PhoneUpdateCompletionComponent.providePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPhoneUpdateUsecase(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(),
         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(),
         "Cannot return null from a non-@Nullable component method"));

@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.util.Log;
 
 import java.util.Map;
@@ -11,6 +12,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -126,7 +129,7 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PhoneNumberInputV
         }), (Consumer) (new Consumer<Throwable>() {
             public final void accept(Throwable it) {
                 // A failure is only logged. The view keeps whatever it showed before.
-                Log.e(SimpleClassNamesKt.simpleClassName(PhoneUpdatePresenter.this), "Unable to populate driver details");
+                Log.e(LogUtilsKt.simpleClassName(PhoneUpdatePresenter.this), "Unable to populate driver details");
             }
         }));
     }

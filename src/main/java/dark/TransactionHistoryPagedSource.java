@@ -263,7 +263,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final awe wrapError(Throwable it) {
                 aGJ.ˏ(it, "it");
                 return it instanceof HttpException
-                        ? (awe) avY.ˎ((Throwable) new ApiErrorException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
+                        ? (awe) avY.ˎ((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
                         : (awe) avY.ˎ(it);
             }
         });

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -53,7 +54,7 @@ public final class WalletComponent implements WalletInjector.FragmentInjector {
      * in this map.
      */
     private Map<Class<? extends Fragment>, FragmentInjector2<? extends Fragment, ?>> createFragmentInjectorMap() {
-        return RO.ॱ(TransactionHistoryFragment.class,
+        return Collections.<Class<? extends Fragment>, FragmentInjector2<? extends Fragment, ?>>singletonMap(TransactionHistoryFragment.class,
                 ata.ˋ(builder.getTransactionHistoryInjector(),
                 "Cannot return null from a non-@Nullable component method"));
     }
@@ -92,7 +93,7 @@ public final class WalletComponent implements WalletInjector.FragmentInjector {
         }
 
         @Override
-        public WalletInjector.FragmentInjector.FragmentInjectorBuilder setFragment(WalletFragment fragment2) {
+        public WalletInjector.FragmentInjector.FragmentInjectorBuilder fragment(WalletFragment fragment2) {
             return setFragment3(fragment2);
         }
 

@@ -92,7 +92,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
-                Log.e(LogUtilsKt.TAG(WalletPresenter.this), error.getMessage());
+                Log.e(LogUtilsKt.simpleClassName(WalletPresenter.this), error.getMessage());
                 WalletPresenter.trackEvent$default(WalletPresenter.this, "BalanceScreenSelected", null, 2, null);
             }
         });
@@ -146,7 +146,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
-                Log.e(LogUtilsKt.TAG(WalletPresenter.this), error.getMessage());
+                Log.e(LogUtilsKt.simpleClassName(WalletPresenter.this), error.getMessage());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getDriverW…og.e(TAG(), it.message) }");
@@ -197,7 +197,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
-                Log.e(LogUtilsKt.TAG(WalletPresenter.this), error.getMessage());
+                Log.e(LogUtilsKt.simpleClassName(WalletPresenter.this), error.getMessage());
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(y, "walletUsecase.getGoPayBa…og.e(TAG(), it.message) }");
@@ -231,7 +231,6 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
      * yields a retry balance without cancelling the other wallet.
      */
     private final void loadBothBalances() {
-        Singles singles = Singles.INSTANCE;
         // Argument order matters: BalancePairZipper puts the first source first in the Pair, and
         // the subscriber destructures it in that order.
         Single zip = Single.zip(toBalanceOrRetry(walletUsecase.getBalanceStream()), toBalanceOrRetry(walletUsecase.getGoPayBalanceStream()), new BalancePairZipper());
@@ -266,7 +265,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
             @Override
             public void accept(Object o) {
                 Throwable error = (Throwable) o;
-                Log.e(LogUtilsKt.TAG(WalletPresenter.this), error.getMessage());
+                Log.e(LogUtilsKt.simpleClassName(WalletPresenter.this), error.getMessage());
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import dark.ChatButtonListener;
-import dark.ChatDetailRequest;
+import dark.ChatDetailsRequest;
 import dark.ChatLayoutIds;
 import dark.ChatLog;
 import dark.ChatPresenter2;
@@ -77,7 +77,7 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
    * navigator stays null until this runs, and retry, launch, back and error taps dereference it.
    * The spinner is queued before loading starts.
    */
-  public void bind(boolean isLoggedIn, ChatDetailRequest request, ChatButtonListener navigator) {
+  public void bind(boolean isLoggedIn, ChatDetailsRequest request, ChatButtonListener navigator) {
     finishScreen();
     this.navigator = navigator;
 
@@ -122,7 +122,7 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
 
   @Override
   public void onRetry() {
-    navigator.retry();
+    navigator.onChatError();
   }
 
   /**
@@ -137,7 +137,7 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
     clickArea.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        navigator.openChat();
+        navigator.onChatClosed();
       }
     });
   }
@@ -154,7 +154,7 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
     clickArea.setOnClickListener(null);
   }
 
-  private void setDocument(ChatDetailRequest request) {
+  private void setDocument(ChatDetailsRequest request) {
     binder.update(request);
   }
 
@@ -175,19 +175,19 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
 
   @Override
   public void startActivity2(Intent intent) {
-    navigator.launch(intent);
+    navigator.onChatIntent(intent);
   }
 
   @Override
   public void onBack() {
-    navigator.back();
+    navigator.onChatLoading();
   }
 
   /**
    * A tap opens chat for the document captured by this call.
    */
   @Override
-  public void showDocument(final ChatDetailRequest document) {
+  public void showDocument(final ChatDetailsRequest document) {
     hideProgress2();
 
     iconView.setImageResource(ChatLayoutIds.Drawable2.iconDocument);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import dark.ChatButtonListener;
-import dark.ChatDetailRequest;
+import dark.ChatDetailsRequest;
 import dark.ChatFabCallbacks;
 import dark.ChatLayoutIds;
 import dark.ChatPresenter2;
@@ -112,7 +112,7 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
 
   @Override
   public void onRetry() {
-    navigator.retry();
+    navigator.onChatError();
   }
 
   /**
@@ -129,12 +129,12 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
     setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        navigator.openChat();
+        navigator.onChatClosed();
       }
     });
   }
 
-  private void setDocument(ChatDetailRequest request) {
+  private void setDocument(ChatDetailsRequest request) {
     binder.update(request);
   }
 
@@ -152,16 +152,16 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
 
   @Override
   public void startActivity2(Intent intent) {
-    navigator.launch(intent);
+    navigator.onChatIntent(intent);
   }
 
   @Override
   public void onBack() {
-    navigator.back();
+    navigator.onChatLoading();
   }
 
   @Override
-  public void showDocument(final ChatDetailRequest document) {
+  public void showDocument(final ChatDetailsRequest document) {
     hideProgress2();
 
     applyTint("#658fde");

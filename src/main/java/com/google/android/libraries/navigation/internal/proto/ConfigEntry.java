@@ -40,6 +40,12 @@ public final class ConfigEntry extends GeneratedMessageLite<ConfigEntry, ConfigE
     public TtsSettingsProto textToSpeech;
     public TripAssistanceNotifications tripAssistanceNotifications;
     public NetworkMetrics localeSettings;
+    public ClientParamsSettings clientParams;
+    public ClientParametersSettings clientParameters;
+    public PaintParameters paintParameters;
+    public ServerSetting serverSetting;
+    public NetworkSettings network;
+    public TriggerExperimentId triggerExperimentId;
 
     /** The groups of client parameters. */
     public enum Type implements EnumLite {

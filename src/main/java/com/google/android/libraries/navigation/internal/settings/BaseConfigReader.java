@@ -4,6 +4,12 @@ import com.google.android.libraries.navigation.internal.assistive.MapDisplaySett
 import com.google.android.libraries.navigation.internal.assistive.SettingsWrapper;
 import com.google.android.libraries.navigation.internal.mapstyle.NetworkMetrics;
 import com.google.android.libraries.navigation.internal.proto.CameraDetails;
+import com.google.android.libraries.navigation.internal.proto.TriggerExperimentId;
+import com.google.android.libraries.navigation.internal.proto.NetworkSettings;
+import com.google.android.libraries.navigation.internal.proto.ServerSetting;
+import com.google.android.libraries.navigation.internal.proto.PaintParameters;
+import com.google.android.libraries.navigation.internal.proto.ClientParametersSettings;
+import com.google.android.libraries.navigation.internal.proto.ClientParamsSettings;
 import com.google.android.libraries.navigation.internal.proto.ConfigEntry;
 import com.google.android.libraries.navigation.internal.proto.ConfigProto;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
@@ -107,5 +113,35 @@ public abstract class BaseConfigReader implements ConfigReader {
     @Override
     public NetworkMetrics getLocaleSettings() {
         return orDefault(entry(ConfigEntry.Type.LOCALE_SETTINGS).localeSettings, DEFAULT_LOCALE_SETTINGS);
+    }
+
+    @Override
+    public ClientParamsSettings getClientParams() {
+        return orDefault(entry(ConfigEntry.Type.CLIENT_PARAMS).clientParams, ClientParamsSettings.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public ClientParametersSettings getClientParameters() {
+        return orDefault(entry(ConfigEntry.Type.CLIENT_PARAMETERS).clientParameters, ClientParametersSettings.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public PaintParameters getPaintParameters() {
+        return orDefault(entry(ConfigEntry.Type.PAINT_PARAMETERS).paintParameters, PaintParameters.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public ServerSetting getServerSetting() {
+        return orDefault(entry(ConfigEntry.Type.SERVER_SETTING).serverSetting, ServerSetting.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public NetworkSettings getNetwork() {
+        return orDefault(entry(ConfigEntry.Type.NETWORK).network, NetworkSettings.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public TriggerExperimentId getTriggerExperimentId() {
+        return orDefault(entry(ConfigEntry.Type.TRIGGER_EXPERIMENT_ID).triggerExperimentId, TriggerExperimentId.DEFAULT_INSTANCE);
     }
 }

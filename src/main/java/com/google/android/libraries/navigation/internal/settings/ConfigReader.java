@@ -4,6 +4,12 @@ import com.google.android.libraries.navigation.internal.assistive.MapDisplaySett
 import com.google.android.libraries.navigation.internal.assistive.SettingsWrapper;
 import com.google.android.libraries.navigation.internal.mapstyle.NetworkMetrics;
 import com.google.android.libraries.navigation.internal.proto.CameraDetails;
+import com.google.android.libraries.navigation.internal.proto.TriggerExperimentId;
+import com.google.android.libraries.navigation.internal.proto.NetworkSettings;
+import com.google.android.libraries.navigation.internal.proto.ServerSetting;
+import com.google.android.libraries.navigation.internal.proto.PaintParameters;
+import com.google.android.libraries.navigation.internal.proto.ClientParametersSettings;
+import com.google.android.libraries.navigation.internal.proto.ClientParamsSettings;
 import com.google.android.libraries.navigation.internal.proto.ConfigEntry;
 import com.google.android.libraries.navigation.internal.proto.ConfigProto;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
@@ -72,4 +78,22 @@ public interface ConfigReader {
 
     /** The locale settings, handed to the text formatter of the parameter request. */
     NetworkMetrics getLocaleSettings();
+
+    /** The settings of the client parameters themselves. */
+    ClientParamsSettings getClientParams();
+
+    /** The start-up settings of the client. */
+    ClientParametersSettings getClientParameters();
+
+    /** The tile-painting settings. */
+    PaintParameters getPaintParameters();
+
+    /** The server settings. */
+    ServerSetting getServerSetting();
+
+    /** The network settings. */
+    NetworkSettings getNetwork();
+
+    /** The experiment ids that trigger experiments. */
+    TriggerExperimentId getTriggerExperimentId();
 }

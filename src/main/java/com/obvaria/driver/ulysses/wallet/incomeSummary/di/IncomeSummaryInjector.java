@@ -8,7 +8,6 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.data.networking.IncomeSum
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
 import dark.BookingAnalytics;
-import dark.DaggerIncomeSummaryInjector_IncomeSummaryFragmentInjector;
 import dark.DailyIncomeRetrySingle;
 import dark.FeatureToggleStore;
 import dark.FragmentInjector2;
@@ -16,6 +15,7 @@ import dark.IncomeDetailView;
 import dark.IncomeSpotlight;
 import dark.IncomeSpotlightImpl;
 import dark.IncomeSummaryDataSourceImpl;
+import dark.IncomeSummaryComponent;
 import dark.IncomeSummaryDetailPresenter;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRepositoryImpl;
@@ -33,7 +33,7 @@ import dark.WeeklyIncomeRetrySingle;
  * Each inject call builds a fresh generated component for that fragment. The parent supplies every
  * input through IncomeSummaryDependencies.
  */
-public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummaryFragment, IncomeSummaryInjector.IncomeSummaryFragmentInjector, IncomeSummaryInjector.IncomeSummaryDependencies> {
+public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummaryFragment, IncomeSummaryInjector.IncomeSummaryDependencies> {
 
     public static final class IncomeSummaryModule {
         /**
@@ -120,7 +120,7 @@ public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummary
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Both the fragment and the dependencies must be set before build(). The getDependency()
         // result is cast, so it must be an IncomeSummaryDependencies or the cast throws.
-        IncomeSummaryFragmentInjector.FragmentInjectorBuilder dependencies = DaggerIncomeSummaryInjector_IncomeSummaryFragmentInjector.builder().fragment(fragment).dependencies((IncomeSummaryDependencies) getDependency());
+        IncomeSummaryFragmentInjector.FragmentInjectorBuilder dependencies = IncomeSummaryComponent.builder().fragment(fragment).dependencies((IncomeSummaryDependencies) getDependency());
         dependencies.build().inject(fragment);
     }
 }

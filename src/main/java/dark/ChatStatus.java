@@ -1,0 +1,21 @@
+package dark;
+
+import com.obvaria.app.chat.ui.GoChatButton;
+import com.obvaria.app.chat.ui.GoChatFAB;
+import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
+
+/**
+ * The chat SDK's object graph (GoChat), built once the chat starts: what the chat views inject
+ * themselves from.
+ */
+public interface ChatStatus {
+    void inject(GoChatButton button);
+
+    void inject(GoChatFAB fab);
+
+    void inject(GoChatActivityV3 activity);
+
+    ChatPresenter2 getPresenter();
+
+    DataManager getDataManager();
+}
