@@ -2,8 +2,10 @@
 // Kotlin stdlib.
 package dark;
 
+import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty1;
 
 /** Reflection entry points that compiled Kotlin code calls. */
 public final class aGP {
@@ -14,5 +16,10 @@ public final class aGP {
     public static aHd ॱ(Class<?> javaClass) {
         KClass<?> kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
         return kotlinClass::getMembers;
+    }
+
+    /** The property that a property reference names (the reference itself without full reflection). */
+    public static KProperty1 ˎ(PropertyReference1 reference) {
+        return Reflection.property1(reference);
     }
 }

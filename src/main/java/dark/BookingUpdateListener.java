@@ -33,14 +33,14 @@ public final class BookingUpdateListener implements BookingChainManager.BookingL
     @Override
     public void onChainedBookingsUpdated(List<? extends Booking<?, ?>> chainedBookings) {
         Intrinsics.checkParameterIsNotNull(chainedBookings, "chainedBookings");
-        // Mask 31 leaves separator, prefix, postfix, limit and truncation at Kotlin's defaults, so
+        // Separator, prefix, postfix, limit and truncation are Kotlin's defaults, so
         // orders A and B are logged as "A, B".
-        this.crashlytics.logChainedOrders(CollectionsKt.joinToString$default((Iterable)chainedBookings, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)(new Function1() {
+        this.crashlytics.logChainedOrders(CollectionsKt.joinToString((Iterable)chainedBookings, (CharSequence)", ", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)(new Function1() {
             @Override
             public Object invoke(Object it) {
                 return ((Booking<?, ?>) it).getOrderId();
             }
-        }), 31, (Object)null));
+        })));
     }
 
     @Override

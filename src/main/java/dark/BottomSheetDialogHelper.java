@@ -75,7 +75,7 @@ public final class BottomSheetDialogHelper {
         });
     }
 
-    public static void show(BottomSheetDialogHelper bottomSheetDialogHelper, Function0 function0, int i, Object obj) {
+    public static void show$default(BottomSheetDialogHelper bottomSheetDialogHelper, Function0 function0, int i, Object obj) {
         if ((i & 1) != 0) {
             function0 = null;
         }
@@ -107,7 +107,7 @@ public final class BottomSheetDialogHelper {
         this.behavior.setState(3);
     }
 
-    public static void dismiss(BottomSheetDialogHelper bottomSheetDialogHelper, Function0 function0, int i, Object obj) {
+    public static void dismiss$default(BottomSheetDialogHelper bottomSheetDialogHelper, Function0 function0, int i, Object obj) {
         if ((i & 1) != 0) {
             function0 = null;
         }

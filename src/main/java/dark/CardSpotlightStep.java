@@ -26,7 +26,7 @@ public class CardSpotlightStep extends SpotlightStep {
     @Override
     public View createView(@NonNull ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
-        contentView = ViewUtilsKt.inflate$default(container, ResIds.layout.cardSpotlight, (ViewGroup)null, false, 2, (Object)null);
+        contentView = ViewUtilsKt.inflate(container, ResIds.layout.cardSpotlight, container, false);
         View root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");

@@ -65,7 +65,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
 
     public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new TierViewHolder(ViewUtilsKt.inflate$default(viewGroup, 2131559000, null, false, 6, null));
+        return new TierViewHolder(ViewUtilsKt.inflate(viewGroup, 2131559000, viewGroup, false));
     }
 
     public void bindTierViewHolder(TierViewHolder tierViewHolder, int i) {

@@ -15,7 +15,7 @@ public final class ColorView extends View {
 
   private int height;
   private int color;
-  private float minHeight = ViewExtensions.dpToPx(this, 1);
+  private float minHeight = ViewUtilsKt.dpToPx(this, 1);
 
   public ColorView(Context context) {
     super(context);

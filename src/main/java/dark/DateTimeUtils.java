@@ -90,7 +90,7 @@ public final class DateTimeUtils {
 
       try {
          SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, LocaleUtils.getLocale());
-         if (!StringUtils.isNullOrEmpty(date)) {
+         if (!StringUtils.isEmpty(date)) {
             parsedDate = simpleDateFormat.parse(date);
          }
       } catch (ParseException e) {

@@ -26,7 +26,7 @@ public final class DismissCard {
 
         this.dismissListener = dismissListener;
 
-        View root = ViewUtils.inflate3(view, 2131558571, null, false, 6, (Object)null);
+        View root = ViewUtilsKt.inflate(view, 2131558571, view, false);
 
         Button closeButton = (Button)root.findViewById(2131361835);
 
@@ -40,7 +40,7 @@ public final class DismissCard {
             }
         });
 
-        this.card = new DialogHost(view, root, false, 4, (DefaultConstructorMarker)null);
+        this.card = new DialogHost(view, root, false);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class DismissCard {
 
     public final void show() {
 
-        DialogHost.show$default(this.card, null, 1, null);
+        this.card.show();
     }
 
     public final void onCloseClicked() {

@@ -1,27 +1,103 @@
 package dark;
+
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-
+import android.support.v4.app.Fragment;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.agreement.AgreementActivity;
+import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
+import com.obvaria.driver.appointment.DSUAppointmentFragment;
+import com.obvaria.driver.appointment.DSUOfficesFragment;
+import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
+import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
+import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
+import com.obvaria.driver.common.configService.di.RemoteConfigModule;
+import com.obvaria.driver.common.tracker.TrackerModule;
+import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
+import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
+import com.obvaria.driver.database.firebaseDatabase.FirebaseDatabaseModule;
+import com.obvaria.driver.deeplink.DeepLinkActivity;
+import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsBookingSummaryActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsDropOffActivity;
+import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsLocationTrackingService;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsMainActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPickupActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPushMessageActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsTogglesActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsActivity;
+import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.BookingSummaryModule;
+import com.obvaria.driver.deps.CollectionModule;
+import com.obvaria.driver.deps.ConModule;
+import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.CustomerRatingModule;
+import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
+import com.obvaria.driver.deps.DriverModule;
 import com.obvaria.driver.deps.DriverRegistrationModule;
+import com.obvaria.driver.deps.DropOffModule;
+import com.obvaria.driver.deps.EventBusModule;
+import com.obvaria.driver.deps.EventsModule;
 import com.obvaria.driver.deps.FcmModule;
 import com.obvaria.driver.deps.FirebaseModule;
+import com.obvaria.driver.deps.GoogleModule;
+import com.obvaria.driver.deps.MainActivityModule;
+import com.obvaria.driver.deps.NetworkFactoryModule;
+import com.obvaria.driver.deps.NetworkModule;
+import com.obvaria.driver.deps.NetworkUrlModule;
+import com.obvaria.driver.deps.PickupModule;
 import com.obvaria.driver.deps.PresenterModule;
+import com.obvaria.driver.deps.ProfileModule;
+import com.obvaria.driver.deps.PushMessageModule;
+import com.obvaria.driver.deps.PushNotificationsModule;
+import com.obvaria.driver.deps.ServiceModule;
+import com.obvaria.driver.deps.SignInModule;
+import com.obvaria.driver.deps.StorageModule;
+import com.obvaria.driver.deps.TimeModule;
+import com.obvaria.driver.deps.TraceModule;
+import com.obvaria.driver.deps.UtilModule;
 import com.obvaria.driver.documents.DocumentsNetworkService;
+import com.obvaria.driver.documents.DocumentsSubmissionActivity;
+import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.dropoff.DropOffActivity;
+import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
+import com.obvaria.driver.earning.EarningFragment;
+import com.obvaria.driver.earning.IncomeSummaryActivity;
+import com.obvaria.driver.earning.TransactionHistoryActivity;
+import com.obvaria.driver.forgotPassword.ForgotPasswordActivity;
+import com.obvaria.driver.gcm.GcmPushReceiver;
+import com.obvaria.driver.gcm.GcmRegistrationJobService;
+import com.obvaria.driver.gcm.InstanceIdListenerService;
+import com.obvaria.driver.goPayTopUp.ConfirmTransferActivity;
+import com.obvaria.driver.goPayTopUp.GoPayOTPActivity;
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment;
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.heatmap.HeatmapNetworkRepository;
+import com.obvaria.driver.help.HelpActivity;
+import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.OrderHistoryActivity;
+import com.obvaria.driver.home.HomeFragment;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.insurance.InsuranceModule;
+import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.message.MessageActivityV2;
+import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.PushMessageActivity;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
 import com.obvaria.driver.model.greendao.MessageDao;
@@ -59,798 +135,5221 @@ import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 import com.obvaria.driver.networking.WithdrawalNetworkService;
 import com.obvaria.driver.networking.ZendeskNetworkService;
 import com.obvaria.driver.nudge.ShuffleNetworkInteractor;
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.otplogin.SoftSignInActivity;
+import com.obvaria.driver.otprejection.OtpValidationActivity;
+import com.obvaria.driver.otprejection.di.OtpValidationBuilder_ProvidesOtpValidationInjector;
+import com.obvaria.driver.otprejection.di.OtpValidationModule;
+import com.obvaria.driver.otprejection.network.OtpValidationEndPoints;
+import com.obvaria.driver.payment.PaymentActivity;
+import com.obvaria.driver.payment.ShoppingPaymentActivity;
+import com.obvaria.driver.payment.ShoppingPinValidationActivity;
+import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
+import com.obvaria.driver.performance.GoKilatPerformanceFragment;
+import com.obvaria.driver.performance.PerformanceFragmentV2;
+import com.obvaria.driver.pickup.GoKilatPickupActivity;
+import com.obvaria.driver.pickup.PickupActivity;
+import com.obvaria.driver.profile.ProfileFragment;
 import com.obvaria.driver.profile.ProfileInteractor;
+import com.obvaria.driver.profile.qr.ProfileQrActivity;
+import com.obvaria.driver.readybooking.AcceptBookingActivity;
+import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
+import com.obvaria.driver.resetpassword.ResetPasswordActivity;
+import com.obvaria.driver.services.CashPrefServiceClient;
+import com.obvaria.driver.services.FcmKeyUpdateJobService;
+import com.obvaria.driver.services.LocationPingService;
+import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.SinbinJobService;
+import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
+import com.obvaria.driver.signin.AccountKitFooterFragment;
+import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.signin.PhoneUpdateActivity;
+import com.obvaria.driver.signin.SignInActivity;
+import com.obvaria.driver.splashscreen.SplashActivity;
+import com.obvaria.driver.summary.BookingSummaryActivity;
+import com.obvaria.driver.survey.SurveyActivity;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjector;
+import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
+import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
+import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import com.obvaria.driver.ulysses.appointment.di.DSUQueuingModule;
+import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.shopping.gomart.GoMartBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.gomed.GoMedBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.goshop.GoShopBookingFragment;
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.transport.car.CarBookingFragment;
+import com.obvaria.driver.ulysses.booking.transport.carXtra.CarXtraBookingFragment;
+import com.obvaria.driver.ulysses.booking.transport.ride.RideBookingFragment;
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
+import com.obvaria.driver.ulysses.cancellation.courier.CourierCancellationFragment;
+import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScreenInjector;
+import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationFragment;
+import com.obvaria.driver.ulysses.cancellation.food.FoodCancellationScreenInjector;
+import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationFragment;
+import com.obvaria.driver.ulysses.cancellation.shopping.ShoppingCancellationScreenInjector;
+import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationFragment;
 import com.obvaria.driver.ulysses.comms.comprehension.di.ComprehensionModule;
 import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabase;
+import com.obvaria.driver.ulysses.comms.database.CommunicationsDatabaseModule;
 import com.obvaria.driver.ulysses.comms.di.CommunicationsModule;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
+import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailFragment;
+import com.obvaria.driver.ulysses.comms.inbox.MessageDetail.MessageDetailScreenInjector;
 import com.obvaria.driver.ulysses.comms.inbox.di.InboxModule;
+import com.obvaria.driver.ulysses.comms.inbox.di.InboxScreenInjector;
+import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
+import com.obvaria.driver.ulysses.di.BookingStoreModule;
+import com.obvaria.driver.ulysses.di.CountdownModule;
+import com.obvaria.driver.ulysses.di.DriverProfileModule;
+import com.obvaria.driver.ulysses.di.EnvModule;
 import com.obvaria.driver.ulysses.di.IncentivesModule;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAddVehicleInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentConfirmationInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentDetailInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentIssueListInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesDSUAppointmentInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesFcmServiceInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesForceUpdateInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesInAppMessageInjector;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesRootInjector;
+import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesSyncInboxJobService;
 import com.obvaria.driver.ulysses.di.UlyssesDepsModule_ProvidesWebViewInjector;
+import com.obvaria.driver.ulysses.di.UtilsModule;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresFragment;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationFragment;
+import com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector;
+import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
+import com.obvaria.driver.ulysses.fraud.di.ConProviderModule;
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
 import com.obvaria.driver.ulysses.hail.di.HailModule;
+import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenInjector;
+import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
+import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
+import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
+import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.login.LoginModule;
 import com.obvaria.driver.ulysses.mfa.MultiFactorAuthenticationModule;
+import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateContainerFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.completion.PhoneUpdateCompletionFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import com.obvaria.driver.ulysses.phoneUpdate.confirmation.PhoneUpdateConfirmationFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.PhoneUpdateMfaFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import com.obvaria.driver.ulysses.phoneUpdate.otpInput.PhoneUpdateOtpInputFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragment;
+import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinFragment;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigatonFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
+import com.obvaria.driver.ulysses.price.food.FoodPriceFragment;
+import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+import com.obvaria.driver.ulysses.price.priceedit.FoodPriceEditScreenInjector;
+import com.obvaria.driver.ulysses.price.priceedit.PriceEditReasonFragment;
+import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceFragment;
+import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRModule;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.referral.ReferralFragment;
+import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.shuffle.di.ShuffleCardModule;
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.shopping.gomed.GoMedBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.shopping.goshop.GoShopBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
 import com.obvaria.driver.ulysses.takeabreak.di.TakeABreakModule;
+import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.topup.TopUpModule;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadFragment;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
+import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 import com.obvaria.driver.ulysses.webview.WebViewModule;
-import com.google.gson.Gson;
-
+import com.obvaria.driver.update.UpdateActivity;
+import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
+import com.obvaria.driver.util.ChatLogoutIntentService;
+import com.obvaria.driver.views.map.AsphaltMap;
+import com.obvaria.driver.welrolix.WelrolixActivity;
+import com.obvaria.driver.welrolix.WelrolixFragment;
+import com.obvaria.driver.withdraw.WithdrawalActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import java.util.List;
+import java.util.Map;
+import javax.inject.Provider;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Retrofit;
 
 /**
  * Application-wide dependency graph holding the module instances, factories and providers.
+ * <p>
+ * Application-wide dependency graph: holds the modules and providers and builds the injectors.
+ * <p>
+ * Holds the application's dependency graph as providers and modules. Each provider is created from
+ * other provider fields, so the order in which those fields are assigned follows the order of
+ * their dependencies.
+ * <p>
+ * Holds the component's bindings as memoized providers plus the modules taken from the builder,
+ * and serves them through GoDriverInjector.
+ * <p>
+ * This component implements GoDriverInjector with one inject overload per activity, fragment,
+ * service or application class. Its provider and factory fields are wired in
+ * initializeFeatureProviders and then read by the inject helpers.
+ * <p>
+ * Implements GoDriverInjector by filling the members of Android components from the providers and
+ * modules held below. Each public inject(...) override forwards to a private helper that writes
+ * dependencies through a per-type injector class and returns the same instance. Every provider and
+ * module field must be assigned before the first inject call, or the first get() on it throws
+ * NullPointerException.
+ * <p>
+ * Root injector for the app. It holds the app-wide modules and providers and defines one builder
+ * and implementation pair per injectable Android class. The inner classes are non-static, so they
+ * read these fields through DriverAppComponent.this when injection runs. Every field must be
+ * assigned before the first inject() call, or the lookup on that field fails.
+ * <p>
+ * Root of the app-wide object graph. It holds the shared providers and module instances. Every
+ * inner subcomponent reaches them through DriverAppComponent.this, so a subcomponent is always
+ * tied to the one outer instance that created it.
+ * <p>
+ * App-wide injector: holds the module instances and Provider fields that the nested
+ * RootInjectorImpl reads through DriverAppComponent.this. Each Provider's get() decides whether
+ * callers share one instance or get a new one, so sharing follows the provider, not the call site.
+ * <p>
+ * Application-level dependency graph. Shared services are held as Provider fields. Feature modules
+ * are held as plain objects because some injector factories take the module itself, as
+ * SchemeDetailsInjectorFactory.create(incentivesModule) does.
+ * <p>
+ * Application component: holds the shared providers and builds the per-activity injectors.
+ * <p>
+ * Root dependency component of the driver app.
  */
-public final class DriverAppComponent implements AppComponent {
+public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Every field below is non-final and has no initializer, so each starts as null until it is
    * assigned. Reading a field before its assignment gives null, not a default instance. The class
    * is final, so no subclass can fill these fields in; only code in this class can.
    */
   private Provider<CommunicationsDatabase> communicationsDatabaseProvider;
-
   private Provider<BookingStateStore> bookingStateStoreProvider;
-
   private FcmTokenFactory fcmTokenFactory;
-
   private Provider<BookingStateRepository> bookingStateRepositoryProvider;
-
   private Provider<AppConfigStore> appConfigStoreProvider;
-
   private JsonParserFactory jsonParserFactory;
-
   private Provider<InboxRepository> inboxRepositoryProvider;
-
   private Provider<ComprehensionRepository> comprehensionRepositoryProvider;
-
   private QrCodeGeneratorFactory qrCodeGeneratorFactory;
-
   /**
    * Module fields such as this one hold the module object directly rather than through a Provider.
    * Reading one gives the stored instance, with no get() call involved.
    */
   private DSUQueuingModule dsuQueuingModule;
-
   private ComprehensionRepositoryFactory comprehensionRepositoryFactory;
-
   private FcmServiceFactory fcmServiceFactory;
-
   private ComprehensionUsecaseFactory comprehensionUsecaseFactory;
-
   private ParkingFeeServiceFactory parkingFeeServiceFactory;
-
   private GoogleApiClientFactory googleApiClientFactory;
-
   private QrProfileServiceFactory qrProfileServiceFactory;
-
   private ParkingFeeRepositoryFactory parkingFeeRepositoryFactory;
-
   private Provider<DriverProfileStore> driverProfileStoreProvider;
-
   private Provider<EoCarXtraRequestView> eoCarXtraRequestViewProvider;
-
   private NotificationManagerFactory notificationManagerFactory;
-
   private Provider<ChatRepository> chatRepositoryProvider;
-
   private InboxServiceFactory inboxServiceFactory;
-
   private FirebaseModule firebaseModule;
-
   private Provider<LocationUpdater> locationUpdaterProvider;
-
   private Provider<ChatMessageStore> chatMessageStoreProvider;
-
   private PhoneUpdateServiceFactory phoneUpdateServiceFactory;
-
   private FirebaseRemoteConfigFactory firebaseRemoteConfigFactory;
-
   private MultiFactorServiceFactory multiFactorServiceFactory;
-
   private NotificationSoundFactory notificationSoundFactory;
-
   private MultiFactorRepositoryFactory multiFactorRepositoryFactory;
-
   private NotificationIntentFactory notificationIntentFactory;
-
   private AppContextFactory appContextFactory;
-
   private ApplicationFactory applicationFactory;
-
   private Provider<LocationPublisher> locationPublisherProvider;
-
   private ResourcesFactory resourcesFactory;
-
+  /**
+   * RootActivitySubcomponentImpl reads this to build the scheme details injector, so it must be
+   * set before fragmentInjectors() runs.
+   */
   private IncentivesModule incentivesModule;
-
   private Provider<IncentivesRepository> incentivesRepositoryProvider;
-
   private Provider<BookingEventBus> bookingEventBusProvider;
-
   private Provider<DriverStatusStore> driverStatusStoreProvider;
-
   private DeviceIdFactory deviceIdFactory;
-
   private LocationClientFactory locationClientFactory;
-
   private LocationRequestBuilderFactory locationRequestBuilderFactory;
-
   private LocationServiceFactory locationServiceFactory;
-
   private Provider<WalletRepository> walletRepositoryProvider;
-
   private Provider<NotificationDispatcher> notificationDispatcherProvider;
-
   private FusedLocationFactory fusedLocationFactory;
-
   private Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
-
   private LocationCallbackFactory locationCallbackFactory;
-
   private CustomerRatingModule customerRatingModule;
-
   /**
    * This holds an okhttp3.Cache. It is a separate field from imageCacheProvider, whose ImageCache
    * type is different.
    */
   private Provider<Cache> cacheProvider;
-
   private PhoneNumberValidatorFactory phoneNumberValidatorFactory;
-
   private PhoneUpdateRepositoryFactory phoneUpdateRepositoryFactory;
-
   private LocationSettingsFactory locationSettingsFactory;
-
   private Provider<ProfileInteractor> profileInteractorProvider;
-
   private Provider<SessionRepository> sessionRepositoryProvider;
-
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
-
   private Provider<AnalyticsEventMapper> analyticsEventMapperProvider;
-
   private Provider<BookingStateMapper> bookingStateMapperProvider;
-
   private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
-
   private Provider<AnalyticsUserProperties> analyticsUserPropertiesProvider;
-
   private Provider<AppSchedulers> appSchedulersProvider;
-
   private WalletModule walletModule;
-
   private FirebaseAnalyticsFactory firebaseAnalyticsFactory;
-
   private Provider<DriverRepository> driverRepositoryProvider;
-
   private Provider<RestReminderRepository> restReminderRepositoryProvider;
-
   private Provider<ToggleRepository> toggleRepositoryProvider;
-
   private Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
-
   private Provider<BookingAnalytics> bookingAnalyticsProvider;
-
   private Provider<TakeABreakRepository> takeABreakRepositoryProvider;
-
   private Provider<TakeABreakStore> takeABreakStoreProvider;
-
   private HailModule hailModule;
-
   private Provider<SessionStore> sessionStoreProvider;
-
   private TakeABreakModule takeABreakModule;
-
   private Provider<BookingNetworkService> bookingNetworkServiceProvider;
-
   private Provider<GoKilatBookingNetworkService> goKilatBookingNetworkServiceProvider;
-
   /**
    * This holds the DeviceBandwidthSampler class from Facebook's network connection-class library.
    */
   private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
-
   /**
    * This is one of four Provider<OkHttpClient> fields, along with authorizedOkHttpClientProvider,
    * mapsOkHttpClientProvider and uploadOkHttpClientProvider. They share one type, so the compiler
    * cannot catch a swap between them. Pick the field by name when wiring a consumer.
    */
   private Provider<OkHttpClient> okHttpClientProvider;
-
   private LoginModule loginModule;
-
   /**
    * This is one of four Provider<Retrofit> fields, along with authorizedRetrofitProvider,
    * mapsRetrofitProvider and uploadRetrofitProvider. As with the OkHttpClient providers, only the
    * field name tells them apart.
    */
   private Provider<Retrofit> retrofitProvider;
-
   private Provider<LoginRepository> loginRepositoryProvider;
-
   private Provider<ConnectivityMonitor> connectivityMonitorProvider;
-
   private AuthenticatorFactory authenticatorFactory;
-
   private Provider<DriverLocationStore> driverLocationStoreProvider;
-
   private HttpClientFactory httpClientFactory;
-
   private DriverRegistrationModule driverRegistrationModule;
-
   private Provider<NewActiveBookingNetworkService> newActiveBookingNetworkServiceProvider;
-
   private Provider<PreferencesStore> preferencesStoreProvider;
-
   private Provider<WalletBalanceStore> walletBalanceStoreProvider;
-
   private NotificationChannelFactory notificationChannelFactory;
-
   private RestReminderModule restReminderModule;
-
   private Provider<FeatureToggleStore> featureToggleStoreProvider;
-
   private CommsClientFactory commsClientFactory;
-
   private Provider<SignInNetworkInteractor> signInNetworkInteractorProvider;
-
   private Provider<PhoneUpdateRepository> phoneUpdateRepositoryProvider;
-
   private UlyssesAppModule ulyssesAppModule;
-
   /**
    * This shares its type with retrofitProvider, mapsRetrofitProvider and uploadRetrofitProvider.
    * Passing the wrong one still compiles.
    */
   private Provider<Retrofit> authorizedRetrofitProvider;
-
   /**
    * This shares its type with okHttpClientProvider, mapsOkHttpClientProvider and
    * uploadOkHttpClientProvider. Passing the wrong one still compiles.
    */
   private Provider<OkHttpClient> authorizedOkHttpClientProvider;
-
   /**
    * This is typed as the nested Callback of PushMessageHandler, which is a different type from
    * PushMessageHandler itself. It cannot stand in for pushMessageHandlerProvider.
    */
   private Provider<PushMessageHandler.Callback> pushMessageCallbackProvider;
-
   private InboxDatabaseFactory inboxDatabaseFactory;
-
   private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
-
   private Provider<AppClock> appClockProvider;
-
   private InsuranceServiceFactory insuranceServiceFactory;
-
   private WebViewModule webViewModule;
-
   private MultiFactorAuthenticationModule multiFactorAuthenticationModule;
-
   private InboxDaoFactory inboxDaoFactory;
-
   private FcmModule fcmModule;
-
   private ProfileQRModule profileQRModule;
-
   private Provider<EventPublisher> eventPublisherProvider;
-
   private Provider<DriverTokenStore> driverTokenStoreProvider;
-
   private Provider<ApiHeaderInterceptor> apiHeaderInterceptorProvider;
-
   private Provider<LocationSettingsChecker> locationSettingsCheckerProvider;
-
   private FirebaseMessagingFactory firebaseMessagingFactory;
-
   private DebugRouterFactory debugRouterFactory;
-
   /**
    * This provides android.app.Application. applicationFactory and appContextFactory are separate
    * fields of other types and cannot stand in for this one.
    */
   private Provider<Application> applicationProvider;
-
   private Provider<DriverSessionStore> driverSessionStoreProvider;
-
   private InboxModule inboxModule;
-
   private Provider<DriverEarningsStore> driverEarningsStoreProvider;
-
   private Provider<NotificationChannelManager> notificationChannelManagerProvider;
-
   private NotificationHandlerFactory notificationHandlerFactory;
-
   private Provider<BookingUsecase> bookingUsecaseProvider;
-
   private Provider<WebViewRepository> webViewRepositoryProvider;
-
   private Provider<TelemetrySink> telemetrySinkProvider;
-
   private Provider<AppLifecycleObserver> appLifecycleObserverProvider;
-
   private PhoneUpdateModule phoneUpdateModule;
-
   private Provider<NetworkStateObserver> networkStateObserverProvider;
-
   private Provider<MultiFactorRepository> multiFactorRepositoryProvider;
-
   private NotificationModule notificationModule;
-
   private WalletNotificationModule walletNotificationModule;
-
   /**
    * The package qualifier fixes this field to the TokenRefresher type in dark. Adding an import of
    * some other TokenRefresher would not change which type it refers to.
    */
   private Provider<dark.TokenRefresher> tokenRefresherProvider;
-
   private RetrofitFactory retrofitFactory;
-
   /**
    * This provides the nested MapOpStore.Factory type. It is a separate type from the MapOpStore
    * served by mapOpStoreProvider.
    */
   private Provider<MapOpStore.Factory> mapOpStoreFactoryProvider;
-
   private LoginServiceFactory loginServiceFactory;
-
   private Provider<MapRouteDrawer> mapRouteDrawerProvider;
-
   private InAppMessageServiceFactory inAppMessageServiceFactory;
-
   private Provider<MapOpStore> mapOpStoreProvider;
-
   /**
    * This provides the platform SharedPreferences type. It is separate from the PreferencesStore,
    * WalletPreferences, NotificationPreferences and loginPreferencesFactory fields, which hold
    * other types.
    */
   private Provider<SharedPreferences> sharedPreferencesProvider;
-
   private LocationPublisherFactory locationPublisherFactory;
-
   private LocationBufferFactory locationBufferFactory;
-
   /**
    * This is one of two Provider<PushMessageHandler> fields; the other is
    * delegatePushMessageHandlerProvider. Both share one type, so keep them apart by name.
    */
   private Provider<PushMessageHandler> pushMessageHandlerProvider;
-
   private GeocoderFactory geocoderFactory;
-
   private Provider<AppEventBus> appEventBusProvider;
-
   private GoogleMapsFactory googleMapsFactory;
-
   private GoogleDirectionsFactory googleDirectionsFactory;
-
   private ComprehensionModule comprehensionModule;
-
   private LoginRepositoryFactory loginRepositoryFactory;
-
   private LoginPreferencesFactory loginPreferencesFactory;
-
   /**
    * This is typed as android.content.Context. An Application is a Context, so code needing only a
    * Context can be served from here or from applicationProvider, and the two are not
    * interchangeable in the reverse direction.
    */
   private Provider<Context> contextProvider;
-
   /**
    * This provides Gson. jsonParserFactory is a separate field of another type.
    */
   private Provider<Gson> gsonProvider;
-
   /**
    * This holds an okhttp3.Authenticator. It is a separate field and type from
    * authenticatorFactory.
    */
   private Provider<Authenticator> authenticatorProvider;
-
   private LoginApiFactory loginApiFactory;
-
   private LoginValidatorFactory loginValidatorFactory;
-
   private LoginAnalyticsFactory loginAnalyticsFactory;
-
   private Provider<WalletDatabase> walletDatabaseProvider;
-
   private LocationModule locationModule;
-
   private DsuQueueServiceFactory dsuQueueServiceFactory;
-
   private DsuQueueRepositoryFactory dsuQueueRepositoryFactory;
-
   private Provider<GoPayRepository> goPayRepositoryProvider;
-
   private Provider<DriverAppState> driverAppStateProvider;
-
   private Provider<AnalyticsSessionTracker> analyticsSessionTrackerProvider;
-
   private AppointmentServiceFactory appointmentServiceFactory;
-
   private ChatModule chatModule;
-
   private Provider<LocationFilter> locationFilterProvider;
-
   private AppointmentRepositoryFactory appointmentRepositoryFactory;
-
   private OtpServiceFactory otpServiceFactory;
-
   private AppointmentMapperFactory appointmentMapperFactory;
-
   private Provider<CrashReporter> crashReporterProvider;
-
   private OtpRepositoryFactory otpRepositoryFactory;
-
   private QueueStatusFactory queueStatusFactory;
-
   private NotificationPayloadFactory notificationPayloadFactory;
-
   private TopUpServiceFactory topUpServiceFactory;
-
   private Provider<LocationHistoryStore> locationHistoryStoreProvider;
-
   private Provider<AnalyticsConfig> analyticsConfigProvider;
-
   private Provider<ProfileQRScreenInjector> profileQRScreenInjectorProvider;
-
   private PresenterModule presenterModule;
-
   /**
    * This provides the nested PushMessageHandler.Factory type, not a PushMessageHandler. It shares
    * no type with pushMessageHandlerProvider or delegatePushMessageHandlerProvider.
    */
   private Provider<PushMessageHandler.Factory> pushMessageHandlerFactoryProvider;
-
   /**
    * This has the same type as pushMessageHandlerProvider. Swapping the two compiles without error.
    */
   private Provider<PushMessageHandler> delegatePushMessageHandlerProvider;
-
   private Provider<GoogleNavigationSession> googleNavigationSessionProvider;
-
   private Provider<HailRepository> hailRepositoryProvider;
-
   private Provider<WalletTransactionStore> walletTransactionStoreProvider;
-
   private Provider<LocationRequestFactory> locationRequestFactoryProvider;
-
   private GoPayServiceFactory goPayServiceFactory;
-
   /**
    * This provides the nested ParkingFeeRepository.Factory type. It is distinct from both
    * parkingFeeRepositoryFactory and parkingFeeRepositoryProvider, which hold other types.
    */
   private Provider<ParkingFeeRepository.Factory> parkingFeeRepositoryFactoryProvider;
-
   private Provider<WalletPinRepository> walletPinRepositoryProvider;
-
   private Provider<ActiveBookingRepository> activeBookingRepositoryProvider;
-
   private GeofenceFactory geofenceFactory;
-
   private Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
-
   private GpsStatusFactory gpsStatusFactory;
-
   private Provider<NotificationBuilder> notificationBuilderProvider;
-
   private Provider<InAppMessageRepository> inAppMessageRepositoryProvider;
-
   private Provider<LocationAccuracyChecker> locationAccuracyCheckerProvider;
-
   private Provider<FcmMessageParser> fcmMessageParserProvider;
-
   private Provider<HeatmapRepository> heatmapRepositoryProvider;
-
   private Provider<AnalyticsScreenTracker> analyticsScreenTrackerProvider;
-
   /**
    * This is one of two Provider<ProfileRepository> fields; the other is
    * cachedProfileRepositoryProvider. Both satisfy the same type, so the choice between them rests
    * only on the field used.
    */
   private Provider<ProfileRepository> profileRepositoryProvider;
-
   private Provider<DriverOnlineStatusStore> driverOnlineStatusStoreProvider;
-
   /**
    * This has the same type as profileRepositoryProvider. The compiler accepts either one wherever
    * a Provider<ProfileRepository> is expected.
    */
   private Provider<ProfileRepository> cachedProfileRepositoryProvider;
-
   private TippingModule tippingModule;
-
   private Provider<BalanceNetworkService> balanceNetworkServiceProvider;
-
   private Provider<LocalizedStrings> localizedStringsProvider;
-
   private Provider<DateFormatter> dateFormatterProvider;
-
   private Provider<ImageLoader> imageLoaderProvider;
-
   private Provider<InsuranceRepository> insuranceRepositoryProvider;
-
   private WalletServiceFactory walletServiceFactory;
-
   private Provider<InsuranceStatusStore> insuranceStatusStoreProvider;
-
   private Provider<LocationNetworkService> locationNetworkServiceProvider;
-
+  /**
+   * Not wrapped in a provider. DebugRouterProvision reads it directly each time the app is
+   * injected, so it must be assigned before then.
+   */
   private DebugRouterModule debugRouterModule;
-
   private TopUpModule topUpModule;
-
   private Provider<WalletTopUpRepository> walletTopUpRepositoryProvider;
-
   /**
    * This has the same type as the other three OkHttpClient providers. Keep it apart from them by
    * name.
    */
   private Provider<OkHttpClient> mapsOkHttpClientProvider;
-
   private ParkingFeeModule parkingFeeModule;
-
   private Provider<CurrencyFormatter> currencyFormatterProvider;
-
   private Provider<WalletSessionStore> walletSessionStoreProvider;
-
   private Provider<TokenRepository> tokenRepositoryProvider;
-
   private Provider<WithdrawalNetworkService> withdrawalNetworkServiceProvider;
-
   /**
    * This has the same type as the other three Retrofit providers. Keep it apart from them by name.
    */
   private Provider<Retrofit> mapsRetrofitProvider;
-
   private Provider<SessionTokenStore> sessionTokenStoreProvider;
-
   private Provider<AuthenticationNetworkService> authenticationNetworkServiceProvider;
-
   private Provider<RejectBookingNetworkService> rejectBookingNetworkServiceProvider;
-
   /**
    * This and the other greendao DAO providers (CustomerFeedbackDao, TransactionDetailDao,
    * OrderDetailDao, CancelReasonDao, NudgeMessageDao) each hold a distinct type. A mix-up between
    * them fails to compile.
    */
   private Provider<MessageDao> messageDaoProvider;
-
   private CommunicationsModule communicationsModule;
-
   private GoogleDriverSdkModule googleDriverSdkModule;
-
   private Provider<DeviceIdStore> deviceIdStoreProvider;
-
   private Provider<GoogleDriverSdkManager> googleDriverSdkManagerProvider;
-
   private Provider<CustomerFeedbackNetworkService> customerFeedbackNetworkServiceProvider;
-
   private Provider<CustomerFeedbackDao> customerFeedbackDaoProvider;
-
   private Provider<DriverShiftStore> driverShiftStoreProvider;
-
   private Provider<TransactionHistoryNetworkService> transactionHistoryNetworkServiceProvider;
-
   private Provider<ChatNotificationHandler> chatNotificationHandlerProvider;
-
   private Provider<WalletWithdrawalRepository> walletWithdrawalRepositoryProvider;
-
   private Provider<CompleteBookingNetworkService> completeBookingNetworkServiceProvider;
-
   private Provider<ChatSocketClient> chatSocketClientProvider;
-
   private Provider<GoPayAccountRepository> goPayAccountRepositoryProvider;
-
   private Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
-
   private Provider<IncentivesStore> incentivesStoreProvider;
-
   /**
    * This holds a provider of the Builder type nested in its module class, not a built
    * subcomponent. The other activity and screen builder providers below follow the same pattern.
    */
   private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder> signInActivitySubcomponentBuilderProvider;
-
   private Provider<HailSessionStore> hailSessionStoreProvider;
-
   private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder> pushMessageActivitySubcomponentBuilderProvider;
-
   private Provider<TransactionDetailDao> transactionDetailDaoProvider;
-
   private Provider<OrderHistoryNetworkService> orderHistoryNetworkServiceProvider;
-
   private Provider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder> pickupActivitySubcomponentBuilderProvider;
-
   private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder> bookingSummaryActivitySubcomponentBuilderProvider;
-
   private GoPayModule goPayModule;
-
   private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder> dropOffActivitySubcomponentBuilderProvider;
-
   private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.Builder> togglesActivitySubcomponentBuilderProvider;
-
   private Provider<AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
-
   private Provider<AppInjectorRegistry> appInjectorRegistryProvider;
-
   private Provider<CancellationNetworkService> cancellationNetworkServiceProvider;
-
   private Provider<OrderDetailDao> orderDetailDaoProvider;
-
   private Provider<SubmitBookingFareNetworkService> submitBookingFareNetworkServiceProvider;
-
   private Provider<AnalyticsEventQueue> analyticsEventQueueProvider;
-
   private Provider<ComprehensionStore> comprehensionStoreProvider;
-
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
-
   private Provider<CancelReasonDao> cancelReasonDaoProvider;
-
   private Provider<GoogleMapsDirectionsNetworkService> googleMapsDirectionsNetworkServiceProvider;
-
+  /**
+   * Read directly by InsuranceProvision on every InsuranceActivity injection, not through a
+   * provider.
+   */
   private InsuranceModule insuranceModule;
-
   private AnalyticsClientFactory analyticsClientFactory;
-
   private Provider<PickupBookingNetworkService> pickupBookingNetworkServiceProvider;
-
   private Provider<SinBinNetworkService> sinBinNetworkServiceProvider;
-
   private Provider<GoPayTopUpNetworkService> goPayTopUpNetworkServiceProvider;
-
   private Provider<GoPayBalanceStore> goPayBalanceStoreProvider;
-
   private Provider<ImageCache> imageCacheProvider;
-
   private Provider<PhotoUploadNetworkService> photoUploadNetworkServiceProvider;
-
   private Provider<CashPreferencesNetworkService> cashPreferencesNetworkServiceProvider;
-
   private Provider<InboxStore> inboxStoreProvider;
-
   private Provider<TippingRepository> tippingRepositoryProvider;
-
   private Provider<GoPayTokenStore> goPayTokenStoreProvider;
-
   private Provider<WalletHistoryRepository> walletHistoryRepositoryProvider;
-
   private Provider<HeatmapNetworkRepository> heatmapNetworkRepositoryProvider;
-
   private Provider<NotificationPreferences> notificationPreferencesProvider;
-
   private Provider<WalletPreferences> walletPreferencesProvider;
-
   private Provider<NudgeMessageDao> nudgeMessageDaoProvider;
-
   private Provider<PerformanceNetworkService> performanceNetworkServiceProvider;
-
   private Provider<DriverLocaleStore> driverLocaleStoreProvider;
-
   private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.Builder> vehicleDetailsActivitySubcomponentBuilderProvider;
-
   private Provider<ImageCompressor> imageCompressorProvider;
-
   private Provider<ScreenInjectorRegistry> screenInjectorRegistryProvider;
-
   private Provider<DocumentsNetworkService> documentsNetworkServiceProvider;
-
   private Provider<ActivityInjectorRegistry> activityInjectorRegistryProvider;
-
   private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.Builder> addVehicleSubcomponentBuilderProvider;
-
   private Provider<NotificationRepository> notificationRepositoryProvider;
-
   private Provider<ShuffleNetworkInteractor> shuffleNetworkInteractorProvider;
-
   private Provider<CommunicationsRepository> communicationsRepositoryProvider;
-
   private Provider<NetworkErrorMapper> networkErrorMapperProvider;
-
   private Provider<UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.Builder> rootSubcomponentBuilderProvider;
-
   private Provider<GoBirdDriverNetworkService> goBirdDriverNetworkServiceProvider;
-
   private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.Builder> webViewSubcomponentBuilderProvider;
-
   private Provider<InAppMessageStore> inAppMessageStoreProvider;
-
   private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.Builder> inAppMessageSubcomponentBuilderProvider;
-
   private Provider<GoBirdVehicleNetworkService> goBirdVehicleNetworkServiceProvider;
-
   private Provider<ZendeskNetworkService> zendeskNetworkServiceProvider;
-
   private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.Builder> forceUpdateSubcomponentBuilderProvider;
-
   /**
    * This has the same type as the other three Retrofit providers. Only the name separates it from
    * them.
    */
   private Provider<Retrofit> uploadRetrofitProvider;
-
   /**
    * This has the same type as the other three OkHttpClient providers. Only the name separates it
    * from them.
    */
   private Provider<OkHttpClient> uploadOkHttpClientProvider;
-
   private Provider<AgreementNetworkService> agreementNetworkServiceProvider;
-
   private Provider<Resources> resourcesProvider;
-
   private Provider<AWSNetworkService> awsNetworkServiceProvider;
-
   private Provider<SessionValidator> sessionValidatorProvider;
-
   private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.Builder> appointmentDetailSubcomponentBuilderProvider;
-
   private Provider<AppointmentRepository> appointmentRepositoryProvider;
-
   private Provider<RestReminderStore> restReminderStoreProvider;
-
   private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.Builder> dsuAppointmentSubcomponentBuilderProvider;
-
   private Provider<OtpVerificationRepository> otpVerificationRepositoryProvider;
-
   private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.Builder> appointmentConfirmationSubcomponentBuilderProvider;
-
   private Provider<PhoneNumberNetworkService> phoneNumberNetworkServiceProvider;
-
   private Provider<GoKilatCancellationNetworkService> goKilatCancellationNetworkServiceProvider;
-
   private Provider<ComprehensionMapper> comprehensionMapperProvider;
-
   private Provider<DriverDetailsStore> driverDetailsStoreProvider;
-
   private Provider<DriverVehicleStore> driverVehicleStoreProvider;
-
   /**
    * This provides okhttp3's HttpLoggingInterceptor. Its type is distinct from
    * apiHeaderInterceptorProvider's ApiHeaderInterceptor.
    */
   private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-
   private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.Builder> appointmentIssueListSubcomponentBuilderProvider;
-
   private Provider<SignOutNetworkInteractor> signOutNetworkInteractorProvider;
-
   private Provider<DriverDocumentsRepository> driverDocumentsRepositoryProvider;
-
   private Provider<DeviceAnalytics> deviceAnalyticsProvider;
+  /**
+   * Module fields are passed as the first argument to the factory calls below, and provider fields
+   * are read with get() at the moment a dependency is built, not when the field is assigned.
+   */
+  private Provider<TimeProvider> timeProviderProvider;
+  private Provider<ComprehensionDao> comprehensionDaoProvider;
+  private Provider<WalletStore> walletStoreProvider;
+  private Provider<BookingStore> bookingStoreProvider;
+  private Provider<InboxFeed> inboxFeedProvider;
+  private Provider<PushNotificationSubscriber> pushNotificationSubscriberProvider;
+  private Provider<HostUrls> hostUrlsProvider;
+  private Provider<SinbinController> sinbinControllerProvider;
+  private Provider<EarningsTracker> earningsTrackerProvider;
+  private Provider<TokenStore> tokenStoreProvider;
+  private Provider<ApiClient> apiClientProvider;
+  private Provider<UserSettings> userSettingsProvider;
+  private Provider<TipService> tipServiceProvider;
+  private Provider<IncomeRepository> incomeRepositoryProvider;
+  private Provider<ConnectivityChecker> connectivityCheckerProvider;
+  private Provider<DriverApi> driverApiProvider;
+  private Provider<LocationServiceClient> locationServiceClientProvider;
+  private Provider<EventTracker> eventTrackerProvider;
+  private Provider<DriverPreferences> driverPreferencesProvider;
+  private Provider<LocationPingScheduler> locationPingSchedulerProvider;
+  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DriverPing> driverPingProvider;
+  private Provider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder>
+      addVehicleActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent.Builder>
+      rootActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder>
+      webViewActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder>
+      inAppMessageActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder>
+      forceUpdateActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailActivitySubcomponent.Builder>
+      appointmentDetailActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder>
+      dsuAppointmentActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationActivitySubcomponent.Builder>
+      appointmentConfirmationActivitySubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListActivitySubcomponent.Builder>
+      appointmentIssueListActivitySubcomponentBuilderProvider;
+  private Provider<DataStore> dataStoreProvider;
+  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder>
+      appointmentTimeSlotActivitySubcomponentBuilderProvider;
+  private Provider<FirebaseAuth> firebaseAuthProvider;
+  private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+  private Provider<LocationSettingsClient> locationSettingsClientProvider;
+  private Provider<StringResolver> stringResolverProvider;
+  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.InboxSyncJobServiceSubcomponent.Builder>
+      inboxSyncJobServiceSubcomponentBuilderProvider;
+  private Provider<TopUpRepository> topUpRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.Builder>
+      fcmServiceSubcomponentBuilderProvider;
+  private Provider<BreakRepository> breakRepositoryProvider;
+  private Provider<CustomerRatingRepository> customerRatingRepositoryProvider;
+  private Provider<TopUpUsecase> topUpUsecaseProvider;
+  private Provider<MfaRepository> mfaRepositoryProvider;
+  private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.Builder>
+      locationTrackingServiceSubcomponentBuilderProvider;
+  private Provider<RegistrationRepository> registrationRepositoryProvider;
+  private Provider<DialogPresenter> dialogPresenterProvider;
+  private LocationConfig locationConfig;
+  private Provider<DebugRouter> debugRouterProvider;
+  private Provider<ProfileQrRepository> profileQrRepositoryProvider;
+  private Provider<OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent.Builder>
+      otpValidationActivitySubcomponentBuilderProvider;
+  private Provider<FileStore> fileStoreProvider;
+  private Provider<DriverSdkClient> driverSdkClientProvider;
+  private Provider<LocationHelper> locationHelperProvider;
+  private Provider<WalletNotificationRepository> walletNotificationRepositoryProvider;
+  private Provider<FirebaseConfigRepository> firebaseConfigRepositoryProvider;
+  private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.Builder>
+      floatingWidgetServiceSubcomponentBuilderProvider;
+  private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
+  private Provider<PermissionChecker> permissionCheckerProvider;
+  private Provider<AppVersionProvider> appVersionProviderProvider;
+  private InboxRepositoryFactory inboxRepositoryFactory;
+  private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private InboxUserSourceFactory inboxUserSourceFactory;
+  private ComprehensionLocalSourceFactory comprehensionLocalSourceFactory;
+  private InboxPreferencesFactory inboxPreferencesFactory;
+  private Provider<HeaderInterceptor> headerInterceptorProvider;
+  private Provider<DriverProfile> driverProfileProvider;
+  private Provider<FeatureConfig> featureConfigProvider;
+  private Provider<DeviceIdentity> deviceIdentityProvider;
+  private Provider<AppPreferences> appPreferencesProvider;
+  private Provider<InboxNotificationHandler> inboxNotificationHandlerProvider;
+  private Provider<Cache> httpCacheProvider;
+  private Provider<LocaleStore> localeStoreProvider;
+  private Provider<AuthInterceptor> authInterceptorProvider;
+  private Provider<AppConfig> appConfigProvider;
+  private Provider<DriverStateManager> driverStateManagerProvider;
+  private Provider<HttpEventListener> httpEventListenerProvider;
+  private BookingSupportSourceFactory bookingSupportSourceFactory;
+  private Provider<BookingRepository> bookingRepositoryProvider;
+  private BookingSupportRepositoryFactory bookingSupportRepositoryFactory;
+  private Provider<AlertSoundPlayer> alertSoundPlayerProvider;
+  private Provider<HostUrls> baseUrlProvider;
+  private LocationSourceFactory locationSourceFactory;
+  private Provider<AlertVibrator> alertVibratorProvider;
+  private DriverStatusRepositoryFactory driverStatusRepositoryFactory;
+  private Provider<LocationUploader> locationUploaderProvider;
+  private AnnouncementServiceFactory announcementServiceFactory;
+  private Provider<AlertManager> alertManagerProvider;
+  private WalletNotificationServiceFactory walletNotificationServiceFactory;
+  private AnnouncementRepositoryFactory announcementRepositoryFactory;
+  private Provider<BookingAlertNotifier> bookingAlertNotifierProvider;
+  private Provider<BookingChainManager> bookingManagerProvider;
+  private Provider<MessageNotifier> messageNotifierProvider;
+  private Provider<DriverSessionManager> driverSessionManagerProvider;
+  private OrderServiceFactory orderServiceFactory;
+  private Provider<OrderPoller> orderPollerProvider;
+  private Provider<OrderDispatcher> orderDispatcherProvider;
+  private Provider<OrderReceiver> orderReceiverProvider;
+  private Provider<ProfileRefresher> profileRefresherProvider;
+  private Provider<MessageHandler> messageHandlerProvider;
+  private Provider<ServerClock> serverClockProvider;
+  private Provider<ChatClient> chatClientProvider;
+  private Provider<dark.OrderNotificationBuilder> orderNotificationBuilderProvider;
+  private NotificationSchedulerFactory notificationSchedulerFactory;
+  private Provider<OrderAlertController.Listener> orderAlertListenerProvider;
+  private Provider<IncomingOrderHandler> incomingOrderHandlerProvider;
+  private ChatNotificationFactory chatNotificationFactory;
+  private Provider<OrderAlertController> orderAlertControllerProvider;
+  private PingSchedulerFactory pingSchedulerFactory;
+  private PingServiceFactory pingServiceFactory;
+  private HotspotCacheFactory hotspotCacheFactory;
+  private Provider<AppEventBus> eventBusProvider;
+  private HotspotRepositoryFactory hotspotRepositoryFactory;
+  private HotspotServiceFactory hotspotServiceFactory;
+  private NotificationIdGeneratorFactory notificationIdGeneratorFactory;
+  private NotificationDisplayFactory notificationDisplayFactory;
+  private NotificationTextFactory notificationTextFactory;
+  private NotificationContentFactory notificationContentFactory;
+  private NotificationComposerFactory notificationComposerFactory;
+  private TipNotificationInteractorFactory tipNotificationInteractorFactory;
+  private TipRepositoryFactory tipRepositoryFactory;
+  private Provider<LastLocationStore> lastLocationStoreProvider;
+  private Provider<UserPreferences> userPreferencesProvider;
+  private TipLocalSourceFactory tipLocalSourceFactory;
+  private Provider<WalletDao> walletDaoProvider;
+  private TipNotificationFormatterFactory tipNotificationFormatterFactory;
+  private PushMessageHandlerFactory pushMessageHandlerFactory;
+  private TipNotificationHandlerFactory tipNotificationHandlerFactory;
+  private Provider<RemoteSettings> remoteSettingsProvider;
+  private NotificationAlertFactory notificationAlertFactory;
+  private TipNotificationBuilderFactory tipNotificationBuilderFactory;
+  private ProfileQRServiceFactory profileQRServiceFactory;
+  private Provider<PowerStateMonitor> powerStateMonitorProvider;
+  private Provider<NetworkStateMonitor> networkStateMonitorProvider;
+  private Provider<AttendanceTracker> attendanceTrackerProvider;
+  private Provider<BookingCache> bookingCacheProvider;
+  private Provider<VehicleStore> vehicleStoreProvider;
+  private Provider<AppVersionInfo> appVersionInfoProvider;
+  private Provider<BuildInfo> buildInfoProvider;
+  private Provider<TrackingConfig> trackingConfigProvider;
+  private Provider<LoginPreferences> loginPreferencesProvider;
+  private Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+  private Provider<SessionManager> sessionManagerProvider;
+  private Provider<EndpointConfig> endpointConfigProvider;
+  private Provider<PushTokenStore> pushTokenStoreProvider;
+  private Provider<LocationSettings> locationSettingsProvider;
+  private Provider<NotificationHelper> notificationHelperProvider;
+  private Provider<OtpStore> otpStoreProvider;
+  private TrackingSettings trackingSettings;
+  private Provider<NetworkMonitor> networkMonitorProvider;
+  private Provider<AnalyticsClient> analyticsClientProvider;
+  private Provider<AppStateStore> appStateStoreProvider;
+  private Provider<DriverStore> driverStoreProvider;
+  private Provider<AppLifecycleManager> appLifecycleManagerProvider;
+  private Provider<TaskScheduler> taskSchedulerProvider;
+  private Provider<RemoteConfig> remoteConfigProvider;
+  private AppPreferences appPreferences;
+  private Provider<KilatBookingRepository> kilatBookingRepositoryProvider;
+  private Provider<SettingsStore> settingsStoreProvider;
+  private Provider<FirebaseConfig> firebaseConfigProvider;
+  /**
+   * Component-wide providers that every activity injector below reads. Changing one binding here
+   * reaches every screen that injects it. Modules kept as plain fields, such as
+   * ulyssesAppModule, are held directly and not through providers.
+   */
+  private Provider<MessageStore> messageStoreProvider;
+  private Provider<TransactionHistoryNetworkService> transactionHistoryNetworkProvider;
+  private Provider<CustomerFeedbackStore> customerFeedbackStoreProvider;
+  private Provider<CompleteBookingNetworkService> completeBookingNetworkProvider;
+  private Provider<DriverIdentityStore> driverIdentityStoreProvider;
+  private Provider<TransactionDetailStore> transactionDetailStoreProvider;
+  private Provider<OrderDetailStore> orderDetailStoreProvider;
+  private Provider<CancelReasonStore> cancelReasonStoreProvider;
+  private Provider<MessageCache> messageCacheProvider;
+  private Provider<PhotoUploadNetworkService> photoUploadNetworkProvider;
+  private Provider<OnboardingPreferences> onboardingPreferencesProvider;
+  private Provider<FeatureFlags> featureFlagsProvider;
+  private Provider<NudgeMessageStore> nudgeMessageStoreProvider;
+  private Provider<SystemNotificationHandler> systemNotificationHandlerProvider;
+  private SessionRefresherFactory sessionRefresherFactory;
+  private PhoneUpdateUseCaseFactory phoneUpdateUseCaseFactory;
+  private MfaRepositoryFactory mfaRepositoryFactory;
+  private LoginInteractorFactory loginInteractorFactory;
+  private MfaUseCaseFactory mfaUseCaseFactory;
+  private Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
+  private PaymentRepositoryFactory paymentRepositoryFactory;
+  private Provider<UploadRepository> uploadRepositoryProvider;
+  private EarningsRepositoryFactory earningsRepositoryFactory;
+  private Provider<UploadManager> uploadManagerProvider;
+  private OrderHistoryRepositoryFactory orderHistoryRepositoryFactory;
+  private FeatureFlagsFactory featureFlagsFactory;
+  private RestReminderRepositoryFactory restReminderRepositoryFactory;
+  private PaymentUseCaseFactory paymentUseCaseFactory;
+  private RestReminderPresenterFactory restReminderPresenterFactory;
+  private PinValidatorFactory pinValidatorFactory;
+  private UpdatePresenterFactory updatePresenterFactory;
+  private UpdateCheckerFactory updateCheckerFactory;
+  private Provider<FirebaseAuthenticator> firebaseAuthenticatorProvider;
+  private UpdateApiFactory updateApiFactory;
+  private Provider<InstalledAppsReader> installedAppsReaderProvider;
+  private LocationPingSchedulerFactory locationPingSchedulerFactory;
+  private SupportTicketLoaderFactory supportTicketLoaderFactory;
+  private SupportRepositoryFactory supportRepositoryFactory;
+  private PermissionCheckerFactory permissionCheckerFactory;
+  private Provider<PaymentStatusStore> paymentStatusStoreProvider;
+  private SupportConfigFactory supportConfigFactory;
+  private Provider<CredentialsManager> credentialsManagerProvider;
+  private SupportArticleLoaderFactory supportArticleLoaderFactory;
+  private PerformancePresenterFactory performancePresenterFactory;
+  private PerformanceRepositoryFactory performanceRepositoryFactory;
+  private SupportPresenterFactory supportPresenterFactory;
+  private Provider<DiagnosticsStorage> diagnosticsStorageProvider;
+  private Provider<NetworkLogCollector> networkLogCollectorProvider;
+  private Provider<DeviceStateCollector> deviceStateCollectorProvider;
+  private Provider<AppUsageCollector> appUsageCollectorProvider;
+  private Provider<CrashLogCollector> crashLogCollectorProvider;
+  private Provider<EventLogCollector> eventLogCollectorProvider;
+  private Provider<HardwareInfoCollector> hardwareInfoCollectorProvider;
+  private Provider<DiagnosticsReporter> diagnosticsReporterProvider;
+  private Provider<ConfigSnapshotCollector> configSnapshotCollectorProvider;
+  private Provider<LocationCache> locationCacheProvider;
+  private PaymentApiFactory paymentApiFactory;
+  private EarningsApiFactory earningsApiFactory;
+  private Provider<LogDatabase> logDatabaseProvider;
+  private Provider<VersionInfo> versionInfoProvider;
+  private Provider<LogoutHandler> logoutHandlerProvider;
+  private Provider<ThreadSchedulers> threadSchedulersProvider;
+  private AccountInfoFactory accountInfoFactory;
+  private AuthHeaderFactory authHeaderFactory;
+  private CrashReporterFactory crashReporterFactory;
+  private Provider<JobDispatcher> jobDispatcherProvider;
+  private Provider<SoundPlayer> soundPlayerProvider;
+  private Provider<AttachmentStore> attachmentStoreProvider;
+  private Provider<EventLogReader> eventLogReaderProvider;
+  private Provider<ErrorReporter> errorReporterProvider;
+  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<CredentialsClient> credentialsClientProvider;
+  private Provider<BalanceCache> balanceCacheProvider;
+  private Provider<NotificationParser> notificationParserProvider;
+  private PaymentHistoryFactory paymentHistoryFactory;
+  private Provider<NotificationLogger> notificationLoggerProvider;
+  private Provider<NotificationDeduplicator> notificationDeduplicatorProvider;
+  private Provider<WalletConfig> walletConfigProvider;
+  private Provider<AppLifecycleTracker> appLifecycleTrackerProvider;
+  private Provider<BookingListPresenter> bookingListPresenterProvider;
+  /**
+   * Despite its name, this supplies the okhttp3 Cache that injectGoDriverApp passes to
+   * injectCache. It is not used for any other target here.
+   */
+  private Provider<Cache> orderMapFactoryProvider;
+  private Provider<ShipmentRepository> shipmentRepositoryProvider;
+  private Provider<SinbinStatusRepository> sinbinStatusRepositoryProvider;
+  private Provider<FeatureToggle> featureToggleProvider;
+  private Provider<ActiveBookingRepository> activeBookingRepository2Provider;
+  /**
+   * Handed to more targets than any other provider. Receivers get one shared bus only if this
+   * provider returns the same object on every get().
+   */
+  private Provider<EventBus> eventBus2Provider;
+  private Provider<DriverStatusManager> driverStatusProvider;
+  private Provider<FragmentTracker> fragmentTrackerProvider;
+  private Provider<OrderSyncManager> orderSyncManagerProvider;
+  private Provider<DispatchClient> dispatch2Provider;
+  private Provider<FeatureToggle.Settings> featureToggleSettingsProvider;
+  private Provider<LocationTrackerService> locationTrackerServiceProvider;
+  private Provider<AppInitializer> appInitializerProvider;
+  private Provider<PushTokenManager> pushTokenManagerProvider;
+  private Provider<PaymentGateway> paymentGatewayProvider;
+  private Provider<AuthTokenStore> authTokenStoreProvider;
+  private Provider<MessageRepository> messageRepositoryProvider;
+  private Provider<ReceiverRegistrar> receiverRegistrarProvider;
+  private Provider<BackgroundJobManager> backgroundJobManagerProvider;
+  private Provider<ActivityResumeTracker> activityResumeProvider;
+  private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
+  private Provider<SurveyNotifier> SurveyNotifierProvider;
+  private Provider<LocationRepository> locationRepositoryProvider;
+  private Provider<RecipientRepository> recipientRepositoryProvider;
+  private Provider<BookingService> bookingServiceProvider;
+  private Provider<NavigationTracker> navigationTrackerProvider;
+  private Provider<HttpClientConfig> httpClientConfigProvider;
+  private Provider<DsTimeFormat> DSTimeFormat2Provider;
+  private Provider<PriorityCarRepository> SelectPriorityCarRepositoryProvider;
+  private Provider<StorageFactory> storageFactoryProvider;
+  private Provider<MapRouteService> mapRouteServiceProvider;
+  private AppCoreModule appCoreModule;
+  private Provider<ErrorHandler> errorHandlerProvider;
+  private Provider<HomeBannerRepository> homeBannerRepositoryProvider;
+  private Provider<HomePresenter> homePresenterProvider;
+  private Provider<OnlineStatusToggle> onlineStatusToggleProvider;
+  private Provider<PerformanceSummaryRepository> performanceSummaryRepositoryProvider;
+  private Provider<AnnouncementRepository> announcementRepositoryProvider;
+  private Provider<IssuedPaymentsRetriever> RetrieveIssuedPaymentsProvider;
+  private Provider<BookingRequestListener> bookingRequestListenerProvider;
+  private Provider<NudgeManager> nudgeManagerProvider;
+  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<TransactionRepository> transactionRepositoryProvider;
+  private Provider<ShuffleCardPresenter> shuffleCardPresenterProvider;
+  private Provider<AuthService> authServiceProvider;
+  private Provider<LocaleManager> localeManagerProvider;
+  private ApiServiceFactory apiServiceFactory;
+  private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
+  private Provider<OrderFeedback> orderFeedbackProvider;
+  /**
+   * Fields typed as DependencyProvider are read with get() each time something is injected. The
+   * module fields are handed to the factories as they are.
+   */
+  private Provider<OtpRejectionSettings> otpRejectionSettingsProvider;
+  private Provider<DriverAccountStore> driverAccountStoreProvider;
+  private Provider<NotificationThrottle> notificationThrottleProvider;
+  private Provider<NotificationEventBus> notificationEventBusProvider;
+  private Provider<ProfileImageLoader> profileImageLoaderProvider;
+  private Provider<ActivityLifecycleTracker> activityLifecycleTrackerProvider;
+  private Provider<RxEventBus> rxEventBusProvider;
+  private Provider<ScreenTracker> screenTrackerProvider;
+  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<RxSchedulers> rxSchedulersProvider;
+  private Provider<LocationSettingsStore> locationSettingsStoreProvider;
+  private Provider<ProfileRouter> profileRouterProvider;
+  private ProfileSettings profileSettings;
+  private Provider<TripRepository> tripRepositoryProvider;
+  private Provider<BookingHistoryRepository> bookingHistoryRepositoryProvider;
+  private Provider<DocumentRepository> documentRepositoryProvider;
+  private Provider<RatingRepository> ratingRepositoryProvider;
+  private Provider<FeatureToggleStore> featureTogglesProvider;
+  private Provider<ReferralRepository> referralRepositoryProvider;
+  private Provider<PerformanceRepository> performanceRepositoryProvider;
+  private Provider<InboxApi> inboxApiProvider;
+  private Provider<LocationPreferences> locationPreferencesProvider;
+  private Provider<PhotoUploader> photoUploaderProvider;
+  private Provider<DriverStateStore> driverStateStoreProvider;
+  private Provider<VehicleSelectionRepository> vehicleSelectionRepositoryProvider;
+  private Provider<VehicleListStore> vehicleListStoreProvider;
+  private Provider<AppVersionChecker> appVersionCheckerProvider;
+  private Provider<ScreenNavigator> screenNavigatorProvider;
+  private Provider<LocationStore> locationStoreProvider;
+  private Provider<NetworkConfig> networkConfigProvider;
+  private Provider<SyncManager> syncManagerProvider;
+  private Provider<SyncScheduler> syncSchedulerProvider;
+  private Provider<DeviceBandwidthSampler> bandwidthSamplerProvider;
+  private Provider<NetworkQualityMonitor> networkQualityMonitorProvider;
+  private Provider<ApiServiceFactory.Builder> apiServiceFactoryBuilderProvider;
+  private Provider<VehicleDocumentApi> vehicleDocumentApiProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
+  private Provider<RequestInterceptor> requestInterceptorProvider;
+  private NetworkModule networkModule;
+  private Provider<AuthPreferences> authPreferencesProvider;
+  private Provider<DriverSession> driverSessionProvider;
+  private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+  private Provider<BookingAnalytics> analyticsProvider;
+  private Provider<BookingNavigator> bookingNavigatorProvider;
+  private Provider<BookingTracker> bookingTrackerProvider;
+  /**
+   * Two OrderRepository providers live side by side here and at orderRepositoryProvider. The
+   * cancellation injectors below read orderRepositoryProvider, so swapping the two fields changes
+   * which repository those screens get.
+   */
+  private Provider<OrderRepository> orderRepositoryBindingProvider;
+  private Provider<LocationTracker> locationTrackerProvider;
+  private Provider<TripEventStream> tripEventStreamProvider;
+  private EventLogger eventLogger;
+  private Provider<OrderRepository.Factory> orderRepositoryFactoryProvider;
+  private Provider<OrderRepository> orderRepositoryProvider;
+  private Provider<ConfigRepository> configRepositoryProvider;
+  private ServiceModule serviceModule;
+  private Provider<BackgroundScope> backgroundScopeProvider;
+  private Provider<DeviceRegistry> deviceRegistryProvider;
+  private Provider<FeedRepository> feedRepositoryProvider;
+  private Provider<TimeSource> timeSourceProvider;
+  private Provider<HttpClientFactory> httpClientFactoryProvider;
+  private Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
+  /**
+   * Hands out builders for the sign-in activity subcomponent, not finished activities; each use
+   * builds from the returned builder.
+   */
+  private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder> signInProvider;
+  private Provider<PushTokenRepository> pushTokenRepositoryProvider;
+  /**
+   * Same pattern as signInProvider, for the push-message activity subcomponent.
+   */
+  private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder> pushMessageProvider;
+  private Provider<CancellationRepository> cancellationRepositoryProvider;
+  private Provider<SettingsRepository> settingsRepositoryProvider;
+  private Provider<AuthRepository> authRepositoryProvider;
+  private StorageModule storageModule;
+  private Provider<FoodOrderRepository> foodOrderRepositoryProvider;
+  private Provider<JsonParser> jsonParserProvider;
+  private Provider<ErrorLogger> errorLoggerProvider;
+  private AnalyticsModule analyticsModule;
+  private Provider<DeliveryRepository> deliveryRepositoryProvider;
+  private Provider<LogUploader> logUploaderProvider;
+  private Provider<AndroidUtils> androidUtilsProvider;
+  private Provider<CalendarSource> calendarSourceProvider;
+  private Provider<OnboardingFlow> onboardingFlowProvider;
+  private Provider<RetrofitFactory.AuthDependencies> authDependenciesProvider;
+  private MultiFactorAuthenticationModule mfaModule;
+  private Provider<MockLocationChecker> mockLocationCheckerProvider;
+  private TripHistoryModule tripHistoryModule;
+  /**
+   * The inner subcomponent reads this for ProfileQRFragment. Most other application-level
+   * entries in that map come from injector methods; this one goes through a provider's get().
+   */
+  private Provider<ProfileQRScreenInjector> profileQRInjectorProvider;
+  private Provider<RetrofitFactory.PlainDependencies> plainDependenciesProvider;
+  private Provider<RetrofitFactory> retrofitFactoryProvider;
+  private AnalyticsMapFactory analyticsMapFactory;
+  private Provider<CleverTapAnalytics> cleverTapAnalyticsProvider;
+  private Provider<CarXtraGate> carXtraGateProvider;
+  private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+  private DriverStateModule driverStateModule;
+  private Provider<DriverHeaderInterceptor> driverHeaderInterceptorProvider;
+  private Provider<FcmProviderFactory> fcmProviderFactoryProvider;
+  private Provider<OkHttpClient> httpClientProvider;
+  private Provider<IntegrityResultStore> integrityResultStoreProvider;
+  private Provider<CarXtraVehicleType> carXtraVehicleTypeProvider;
+  private Provider<ReminderScheduler> reminderSchedulerProvider;
+  private Provider<PaymentFlow> paymentFlowProvider;
+  private DriverSessionModule driverSessionModule;
+  private Provider<TimePreferences> timePreferencesProvider;
+  private Provider<DriverStatusManager> driverStatusManagerProvider;
+  private Provider<UpdateChecker> updateCheckerProvider;
+  private Provider<BatteryMonitor> batteryMonitorProvider;
+  private Provider<PushMessageRepository> pushMessageRepositoryProvider;
+  private Provider<LoginOtpService> loginOtpServiceProvider;
+  private Provider<NavigationLauncher> navigationLauncherProvider;
+  private Provider<HomeWidgetUpdater> homeWidgetUpdaterProvider;
+  private Provider<OrderStatusRepository> orderStatusRepositoryProvider;
+  private Provider<SignInRepository> signInRepositoryProvider;
+  private Provider<Clock> clockProvider;
+  private Provider<BookingSummaryRepository> bookingSummaryRepositoryProvider;
+  private DriverCoreModule driverCoreModule;
+  private Provider<TripRouteService> tripRouteServiceProvider;
+  private Provider<DeviceInfoStore> deviceInfoStoreProvider;
+  private Provider<GeofenceChecker> geofenceCheckerProvider;
+  private Provider<WalletBalanceRepository> walletBalanceRepositoryProvider;
+  private Provider<RatingPromptHelper> ratingPromptHelperProvider;
+  private Provider<ShiftScheduleRepository> shiftScheduleRepositoryProvider;
+  private Provider<ActiveBookingStore> activeBookingStoreProvider;
+  private Provider<CashCollectionService> cashCollectionServiceProvider;
+  private Provider<PerformanceMonitor> performanceMonitorProvider;
+  private Provider<EventLogger> eventLoggerProvider;
+  private Provider<MapHelper> mapHelperProvider;
+  private Provider<CustomerChatService> customerChatServiceProvider;
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<PickupTimer> pickupTimerProvider;
+  private Provider<VersionChecker> versionCheckerProvider;
+  private Provider<LanguageSelector> languageSelectorProvider;
+  private Provider<CredentialStore> credentialStoreProvider;
+  private Provider<DriverAccountRepository> driverAccountRepositoryProvider;
+  private Provider<PushTokenRegistrar> pushTokenRegistrarProvider;
+  private Provider<OnboardingNavigator> onboardingNavigatorProvider;
+  private Provider<PaymentRepository> paymentRepositoryProvider;
+  private Provider<DialogHelper> dialogHelperProvider;
+  /**
+   * These component-wide module objects and providers are held for as long as the component
+   * instance lives.
+   */
+  private Provider<AccountRepository> accountRepositoryProvider;
+  private Provider<DriverUpdateRegistry> driverUpdateRegistryProvider;
+  private Provider<AnalyticsLogger> analyticsLoggerProvider;
+  private Provider<OtpReader> lazyOtpProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<IntentManager> intentManagerProvider;
+  private Provider<TimeProvider> timeProvider;
+  private Provider<AnalyticsEventProvider> analyticsEventProvider;
+  private Provider<NetworkInformationProvider> networkInformationProvider;
+  private Provider<EventsUtil> eventsUtilProvider;
+  private Provider<DirectBookingPreference> directBookingProvider;
+  private DriverStateHolder driverStateHolder;
+  private Provider<BuildEnvironment> buildEnvironmentProvider;
+  private Provider<MacAddressProvider> macAddressProvider;
+  private Provider<InstanceIdProvider> instanceIdProvider;
+  private LocationLocationFactory locationFactory;
+  private Provider<SimCardInfo> simCardProvider;
+
+  // The provider wiring is split over several initialization steps.
+  private DriverAppComponent(Builder builder) {
+    // The four steps run in this fixed order before the constructor returns. The map and factory
+    // methods below read these fields when they are called, so a step that calls one of them
+    // before the fields it reads are assigned would pass null along.
+    initializeFirstProviders(builder);
+    initializeSecondProviders(builder);
+    initializeThirdProviders(builder);
+    initializeFourthProviders(builder);
+  }
+
+  /**
+   * The constructor is private, so this builder is the only way to obtain a component. Each call
+   * returns a new, separate Builder.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Maps each activity class to the provider of its subcomponent builder. Only the 19 classes
+   * listed here get an entry, so a new activity that needs injection has to have its class and
+   * provider pair added here. The provider fields are read when this method runs, so the map
+   * reflects whatever they hold at that moment.
+   */
+  private Map<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>
+      activityInjectorFactoryMap() {
+    return MapFactory.<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>builder()
+        .put(SignInActivity.class, signInActivitySubcomponentBuilderProvider)
+        .put(PushMessageActivity.class, pushMessageActivitySubcomponentBuilderProvider)
+        .put(PickupActivity.class, pickupActivitySubcomponentBuilderProvider)
+        .put(DropOffActivity.class, dropOffActivitySubcomponentBuilderProvider)
+        .put(BookingSummaryActivity.class, bookingSummaryActivitySubcomponentBuilderProvider)
+        .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
+        .put(TogglesActivity.class, togglesActivitySubcomponentBuilderProvider)
+        .put(VehicleDetailsActivity.class, vehicleDetailsActivitySubcomponentBuilderProvider)
+        .put(RootActivity.class, rootActivitySubcomponentBuilderProvider)
+        .put(ForceUpdateActivity.class, forceUpdateActivitySubcomponentBuilderProvider)
+        .put(InAppMessageActivity.class, inAppMessageActivitySubcomponentBuilderProvider)
+        .put(WebViewActivity.class, webViewActivitySubcomponentBuilderProvider)
+        .put(AddVehicleActivity.class, addVehicleActivitySubcomponentBuilderProvider)
+        .put(DSUAppointmentActivity.class, dsuAppointmentActivitySubcomponentBuilderProvider)
+        .put(AppointmentTimeSlotActivity.class, appointmentTimeSlotActivitySubcomponentBuilderProvider)
+        .put(AppointmentIssueListActivity.class, appointmentIssueListActivitySubcomponentBuilderProvider)
+        .put(AppointmentConfirmationActivity.class, appointmentConfirmationActivitySubcomponentBuilderProvider)
+        .put(AppointmentDetailActivity.class, appointmentDetailActivitySubcomponentBuilderProvider)
+        .put(OtpValidationActivity.class, otpValidationActivitySubcomponentBuilderProvider)
+        .build();
+  }
+
+  /**
+   * Builds a new map and a new dispatching injector on every call. Nothing here keeps the result
+   * between calls.
+   */
+  private DispatchingInjector<Activity> activityDispatchingInjector() {
+    return DispatchingInjectors.create(activityInjectorFactoryMap());
+  }
+
+  /**
+   * The key type is the support-library Fragment, so only classes extending
+   * android.support.v4.app.Fragment can be keys here. A subclass of the framework
+   * android.app.Fragment cannot be added to this map.
+   */
+  private Map<Class<? extends Fragment>, Provider<ComponentInjector.InjectorFactory<? extends Fragment>>>
+      fragmentInjectorFactoryMap() {
+    // ProfileFragment is the only fragment with an entry.
+    return MapFactory.singleEntryMap(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+  }
+
+  private DispatchingInjector<Fragment> fragmentDispatchingInjector() {
+    return DispatchingInjectors.create(fragmentInjectorFactoryMap());
+  }
+
+  /**
+   * Four services have entries. For the inbox sync job, the key is the nested
+   * InboxSyncJob.InboxSyncJobService class, not InboxSyncJob itself.
+   */
+  private Map<Class<? extends Service>, Provider<ComponentInjector.InjectorFactory<? extends Service>>>
+      serviceInjectorFactoryMap() {
+    return MapFactory.fourEntryMap(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
+        FcmService.class, fcmServiceSubcomponentBuilderProvider,
+        InboxSyncJob.InboxSyncJobService.class, inboxSyncJobServiceSubcomponentBuilderProvider,
+        FloatingWidgetService.class, floatingWidgetServiceSubcomponentBuilderProvider);
+  }
+
+  /**
+   * Like the activity and fragment versions, this rebuilds the service map on every call.
+   */
+  private DispatchingInjector<Service> serviceDispatchingInjector() {
+    return DispatchingInjectors.create(serviceInjectorFactoryMap());
+  }
+
+  /**
+   * Calls the factory again on every use and stores nothing here. Each caller below that needs a
+   * DriverRepository goes through this method separately.
+   */
+  private DriverRepository driverRepository() {
+    return DriverRepositoryFactory.provideDriverRepository(
+        ulyssesAppModule, contextProvider.get(), driverPingProvider.get());
+  }
+
+  /**
+   * This takes its own driverRepository() call rather than sharing one with its caller.
+   */
+  private LocationPingRepository locationPingRepository() {
+    return LocationPingRepositoryFactory.provideLocationPingRepository(ulyssesAppModule, contextProvider.get(),
+        driverApiProvider.get(), driverPreferencesProvider.get(), driverRepository(), deviceInfoProvider.get(),
+        timeProviderProvider.get(), bookingStoreProvider.get());
+  }
+
+  /**
+   * The DriverRepository factory is reached twice per call: once directly here and once inside
+   * locationPingRepository(). Whether the two results are the same object depends on the factory,
+   * not on this class.
+   */
+  private DriverStatusUsecase driverStatusUsecase() {
+    return DriverStatusUsecaseFactory.provideDriverStatusUsecase(
+        ulyssesAppModule, driverRepository(), locationPingRepository(), locationHelperProvider.get());
+  }
+
+  private LocationTracker locationTracker() {
+    return LocationTrackerFactory.provideLocationTracker(
+        locationModule, contextProvider.get(), dataStoreProvider.get());
+  }
+
+  /**
+   * Unlike every other argument, the push notification subscriber is not taken with get() here.
+   * Its provider is passed wrapped by LazyProviders.lazy. Changing it to
+   * pushNotificationSubscriberProvider.get() would request the subscriber while this use case is
+   * being built.
+   */
+  private AppStateUsecase appStateUsecase() {
+    return AppStateUsecaseFactory.provideAppStateUsecase(ulyssesAppModule, contextProvider.get(),
+        userSettingsProvider.get(), LazyProviders.lazy(pushNotificationSubscriberProvider), locationTracker(),
+        locationServiceClientProvider.get(), locationPingSchedulerProvider.get(), sinbinControllerProvider.get(),
+        dataStoreProvider.get());
+  }
+
+  private ReferralUsecase referralUsecase() {
+    return ReferralUsecaseFactory.provideReferralUsecase(ulyssesAppModule, driverApiProvider.get(),
+        referralPreferencesRepositoryProvider.get(), contextProvider.get());
+  }
+
+  private TipRepository tipRepository() {
+    return TipRepositoryFactory.provideTipRepository(
+        tippingModule, tipServiceProvider.get(), walletStoreProvider.get());
+  }
+
+  private TipUsecase tipUsecase() {
+    return TipUsecaseFactory.provideTipUsecase(tippingModule, tipRepository(), eventTrackerProvider.get(),
+        analyticsTrackerProvider.get(), sessionStoreProvider.get());
+  }
+
+  /**
+   * One call reaches ten factory methods. These are SinbinReasonProvider, DriverStatusUsecase,
+   * DriverRepository twice, LocationPingRepository, AppStateUsecase, LocationTracker,
+   * ReferralUsecase, TipUsecase and TipRepository. Calling this repeatedly repeats all of them.
+   */
+  private SinbinReasonProvider sinbinReasonProvider() {
+    return SinbinReasonProviderFactory.provideSinbinReasonProvider(ulyssesAppModule, stringResolverProvider.get(),
+        driverApiProvider.get(), bookingAnalyticsProvider.get(), inboxFeedProvider.get(), driverStatusUsecase(),
+        appStateUsecase(), referralUsecase(), tokenStoreProvider.get(), tipUsecase());
+  }
+
+  private PerformanceRepository performanceRepository() {
+    return PerformanceRepositoryFactory.providePerformanceRepository(
+        ulyssesAppModule, contextProvider.get(), driverApiProvider.get());
+  }
+
+  private PerformanceStore performanceStore() {
+    // A new performanceRepository() call is made for every store built here.
+    return PerformanceStoreFactory.providePerformanceStore(ulyssesAppModule, performanceRepository());
+  }
+
+  private InboxRepository inboxRepository() {
+    return InboxRepositoryFactory.provideInboxRepository(
+        inboxModule, fileStoreProvider.get(), driverApiProvider.get(), dataStoreProvider.get());
+  }
+
+  /**
+   * Goes through the InboxSyncJobFactory for each inbox use case built, using the shared context.
+   */
+  private InboxSyncJob inboxSyncJob() {
+    return InboxSyncJobFactory.provideInboxSyncJob(inboxModule, contextProvider.get());
+  }
+
+  private ComprehensionDataSource comprehensionDataSource() {
+    return ComprehensionDataSourceFactory.provideComprehensionDataSource(
+        comprehensionModule, comprehensionDaoProvider.get(), dataStoreProvider.get());
+  }
+
+  /**
+   * Each use case gets its own comprehensionDataSource() call.
+   */
+  private ComprehensionUsecase comprehensionUsecase() {
+    return ComprehensionUsecaseFactory.provideComprehensionUsecase(
+        comprehensionModule, comprehensionDataSource(), timeProviderProvider.get());
+  }
+
+  private InboxEventTracker inboxEventTracker() {
+    return InboxEventTrackerFactory.provideInboxEventTracker(inboxModule, eventTrackerProvider.get(),
+        analyticsTrackerProvider.get(), sessionStoreProvider.get(), dataStoreProvider.get());
+  }
+
+  /**
+   * Each call builds its own repository, sync job, comprehension use case and event tracker.
+   */
+  private InboxUsecase inboxUsecase() {
+    return InboxUsecaseFactory.provideInboxUsecase(
+        inboxModule, inboxRepository(), inboxSyncJob(), comprehensionUsecase(), inboxEventTracker());
+  }
+
+  private WalletRepository walletRepository() {
+    return WalletRepositoryFactory.provideWalletRepository(walletModule, driverApiProvider.get(),
+        dataStoreProvider.get(), sessionStoreProvider.get(), connectivityCheckerProvider.get(),
+        walletStoreProvider.get());
+  }
+
+  private WalletUseCase walletUseCase() {
+    return WalletUseCaseFactory.provideWalletUseCase(walletModule, walletRepository(), eventTrackerProvider.get());
+  }
+
+  /**
+   * This config is rebuilt on every call. A single walletInjector() call reaches it three times:
+   * once from transactionHistoryInjector(), once from scanMyQRFacade() directly, and once from
+   * pinLauncher() inside it.
+   */
+  private NetworkConfig goPayNetworkConfig() {
+    return NetworkConfigFactory.provideNetworkConfig(goPayModule, driverApiProvider.get(), hostUrlsProvider.get());
+  }
+
+  /**
+   * Each call builds its own GoPay network config. This method is reached from both
+   * incomeSummaryInjector() and walletInjector().
+   */
+  private TransactionHistoryInjector transactionHistoryInjector() {
+    return TransactionHistoryInjectorFactory.provideTransactionHistoryInjector(walletModule,
+        eventTrackerProvider.get(), analyticsTrackerProvider.get(), driverApiProvider.get(),
+        sessionStoreProvider.get(), goPayNetworkConfig());
+  }
+
+  /**
+   * Besides the provider values, each call builds one wallet use case, with its own repository,
+   * and one transaction history injector, with its own network config.
+   */
+  private IncomeSummaryInjector incomeSummaryInjector() {
+    return IncomeSummaryInjectorFactory.provideIncomeSummaryInjector(walletModule, driverApiProvider.get(),
+        walletStoreProvider.get(), earningsTrackerProvider.get(), contextProvider.get(),
+        incomeRepositoryProvider.get(), dataStoreProvider.get(), connectivityCheckerProvider.get(), walletUseCase(),
+        transactionHistoryInjector());
+  }
+
+  private IncentivesInjector incentivesInjector() {
+    return IncentivesInjectorFactory.provideIncentivesInjector(
+        incentivesModule, driverApiProvider.get(), earningsTrackerProvider.get());
+  }
+
+  /**
+   * The InboxEventTracker factory runs twice per call: once inside inboxUsecase() and once for the
+   * tracker argument. Code that relies on the use case and the screen sharing one tracker instance
+   * depends on what that factory returns.
+   */
+  private InboxScreenInjector inboxScreenInjector() {
+    return InboxScreenInjectorFactory.provideInboxScreenInjector(
+        communicationsModule, inboxUsecase(), inboxEventTracker());
+  }
+
+  /**
+   * As in inboxScreenInjector(), the event tracker passed here and the one inside inboxUsecase()
+   * come from separate factory calls.
+   */
+  private MessageDetailScreenInjector messageDetailScreenInjector() {
+    return MessageDetailScreenInjectorFactory.provideMessageDetailScreenInjector(
+        communicationsModule, inboxEventTracker(), inboxUsecase(), timeProviderProvider.get());
+  }
+
+  private PinAnalyticsTracker pinAnalyticsTracker() {
+    return PinAnalyticsTrackerFactory.providePinAnalyticsTracker(
+        goPayModule, analyticsTrackerProvider.get(), eventTrackerProvider.get());
+  }
+
+  private PinLauncher pinLauncher() {
+    // The network config here comes from its own goPayNetworkConfig() call, separate from the one
+    // scanMyQRFacade() passes alongside it.
+    return PinLauncherFactory.providePinLauncher(goPayModule, goPayNetworkConfig(), pinAnalyticsTracker());
+  }
+
+  private ScanMyQrAnalyticsTracker scanMyQrAnalyticsTracker() {
+    return ScanMyQrAnalyticsTrackerFactory.provideScanMyQrAnalyticsTracker(
+        goPayModule, analyticsTrackerProvider.get(), eventTrackerProvider.get());
+  }
+
+  private ScanMyQRFacade scanMyQRFacade() {
+    // The pin launcher gets its own network config, so this method reaches the NetworkConfig
+    // factory twice.
+    return ScanMyQRFacadeFactory.provideScanMyQRFacade(
+        goPayModule, goPayNetworkConfig(), pinLauncher(), scanMyQrAnalyticsTracker());
+  }
+
+  /**
+   * The wallet use case and transaction history injector here are built afresh. They are not
+   * shared with those made by incomeSummaryInjector().
+   */
+  private WalletInjector walletInjector() {
+    return WalletInjectorFactory.provideWalletInjector(walletModule, eventTrackerProvider.get(),
+        analyticsTrackerProvider.get(), scanMyQRFacade(), walletUseCase(), transactionHistoryInjector());
+  }
+
+  private AppointmentUsecase appointmentUsecase() {
+    return AppointmentUsecaseFactory.provideAppointmentUsecase(
+        dsuQueuingModule, contextProvider.get(), driverApiProvider.get(), eventTrackerProvider.get());
+  }
+
+  /**
+   * This injector and dsuAppointmentScreenInjector() each build their own AppointmentUsecase.
+   * Neither reuses the other's.
+   */
+  private DSUOfficeScreenInjector dsuOfficeScreenInjector() {
+    return DSUOfficeScreenInjectorFactory.provideDSUOfficeScreenInjector(
+        dsuQueuingModule, appointmentUsecase(), analyticsTrackerProvider.get());
+  }
+
+  /**
+   * Uses the same arguments as dsuOfficeScreenInjector(), but through a separate
+   * appointmentUsecase() call.
+   */
+  private DSUAppointmentScreenInjector dsuAppointmentScreenInjector() {
+    return DSUAppointmentScreenInjectorFactory.provideDSUAppointmentScreenInjector(
+        dsuQueuingModule, appointmentUsecase(), analyticsTrackerProvider.get());
+  }
+
+  /**
+   * Builds every provider from the modules carried by builder. Each create call receives the
+   * current value of a provider field, which Java passes as a reference. A field used before it
+   * has been assigned would therefore hand over null rather than a later value. When moving a
+   * line, keep it below the lines that assign every provider it passes. The one exception is
+   * driverStateManagerProvider, which is handled with a forwarding provider.
+   */
+  private void initializeServiceProviders(Builder builder) {
+    this.networkEventTrackerProvider = DoubleCheck.provider(NetworkEventTrackerFactory.create(builder.platformModule, this.eventTrackerProvider));
+    this.communicationsDatabaseProvider = DoubleCheck.provider(CommunicationsDatabaseFactory.create(builder.communicationsDataModule, this.contextProvider));
+    // The DAO reads from the database provider, so the database must be assigned first. The
+    // comprehension DAO at 166 shares the same database singleton.
+    this.inboxDaoProvider = DoubleCheck.provider(InboxDaoFactory.create(builder.communicationsDataModule, this.communicationsDatabaseProvider));
+    this.inboxMessageSourceFactory = InboxMessageSourceFactory.create(builder.inboxModule, this.inboxDaoProvider, this.apiClientProvider, this.schedulersProvider);
+    this.inboxPreferencesFactory = InboxPreferencesFactory.create(builder.inboxModule, this.contextProvider);
+    this.comprehensionDaoProvider = DoubleCheck.provider(ComprehensionDaoFactory.create(builder.communicationsDataModule, this.communicationsDatabaseProvider));
+    this.comprehensionLocalSourceFactory = ComprehensionLocalSourceFactory.create(builder.comprehensionModule, this.comprehensionDaoProvider, this.schedulersProvider);
+    this.comprehensionRepositoryFactory = ComprehensionRepositoryFactory.create(builder.comprehensionModule, this.comprehensionLocalSourceFactory, this.eventTrackerProvider);
+    this.inboxUserSourceFactory = InboxUserSourceFactory.create(builder.inboxModule, this.accountStoreProvider, this.sessionStoreProvider, this.userPreferencesProvider, this.schedulersProvider);
+    // Combines the four inbox parts assigned on the lines above (message source, preferences,
+    // comprehension repository and user source). Moving this line above any of them would pass
+    // null for that part.
+    this.inboxRepositoryFactory = InboxRepositoryFactory.create(builder.inboxModule, this.inboxMessageSourceFactory, this.inboxPreferencesFactory, this.comprehensionRepositoryFactory, this.inboxUserSourceFactory);
+    // The notification handler receives the same inboxRepositoryFactory and inboxUserSourceFactory
+    // instances that the repository above was built from.
+    this.inboxNotificationHandlerProvider = DoubleCheck.provider(InboxNotificationHandlerFactory.create(builder.notificationModule, this.networkEventTrackerProvider, this.inboxRepositoryFactory, this.inboxUserSourceFactory, this.schedulersProvider));
+    this.ulyssesAppModule = builder.ulyssesAppModule;
+    this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(builder.ulyssesAppModule, this.contextProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(builder.platformModule, this.appConfigProvider));
+    this.deviceIdentityProvider = DoubleCheck.provider(DeviceIdentityFactory.create(builder.platformModule, this.appConfigProvider, this.buildInfoProvider));
+    this.localeStoreProvider = DoubleCheck.provider(LocaleStoreFactory.create(builder.ulyssesAppModule, this.contextProvider, this.userPreferencesProvider));
+    // The single OkHttpClient takes the header and auth interceptors, authenticator, token
+    // refresher, cache and event listener. All of them have to be assigned before this line. The
+    // Retrofit instance at 178 and the chat repository at 265 reuse this same client, so they
+    // share that configuration.
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, this.resourcesProvider, this.httpLoggingInterceptorProvider, this.headerInterceptorProvider, this.authInterceptorProvider, this.authenticatorProvider, this.appConfigProvider, this.tokenRefresherProvider, this.buildInfoProvider, this.httpCacheProvider, this.httpEventListenerProvider));
+    // Retrofit wraps the client from the previous line. It must come after 177, and every network
+    // service below must come after it.
+    this.retrofitProvider = DoubleCheck.provider(RetrofitProvider.create(builder.networkModule, this.okHttpClientProvider, this.gsonProvider, this.baseUrlProvider));
+    // The three booking network services are all created from the one Retrofit singleton.
+    this.goKilatBookingNetworkServiceProvider = DoubleCheck.provider(GoKilatBookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
+    this.bookingNetworkServiceProvider = DoubleCheck.provider(BookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
+    this.newActiveBookingNetworkServiceProvider = DoubleCheck.provider(NewActiveBookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
+    this.bookingSupportRepositoryFactory = BookingSupportRepositoryFactory.create(builder.bookingSupportModule, this.schedulersProvider, this.contextProvider, this.gsonProvider, this.userPreferencesProvider);
+    // The source wraps the repository factory created on the line above, so these two lines keep
+    // this order.
+    this.bookingSupportSourceFactory = BookingSupportSourceFactory.create(builder.bookingSupportModule, this.bookingSupportRepositoryFactory);
+    // Takes all three booking network services plus the booking support source. It has to follow
+    // 179 to 183.
+    this.bookingRepositoryProvider = DoubleCheck.provider(BookingRepositoryFactory.create(builder.networkModule, this.gsonProvider, this.goKilatBookingNetworkServiceProvider, this.bookingCacheProvider, this.eventBusProvider, this.appConfigProvider, this.bookingNetworkServiceProvider, this.bookingApiProvider, this.newActiveBookingNetworkServiceProvider, this.buildInfoProvider, this.bookingSupportSourceFactory));
+    // The state manager is needed by providers it depends on itself, so a forwarding provider stands in until it is built.
+    this.driverStateManagerProvider = new ForwardingProvider<>();
+    this.locationSourceFactory = LocationSourceFactory.create(builder.locationModule, this.contextProvider, this.schedulersProvider);
+    this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.locationApiProvider, this.userPreferencesProvider));
+    // Receives driverStateManagerProvider while it still holds the forwarding provider. Calls
+    // through it resolve to the real state manager only once line 241 has run.
+    this.driverStatusRepositoryFactory = DriverStatusRepositoryFactory.create(builder.ulyssesAppModule, this.contextProvider, this.lastLocationStoreProvider, this.driverStateManagerProvider, this.locationSourceFactory, this.statusApiProvider, this.statusStoreProvider, this.locationUploaderProvider, this.schedulersProvider);
+    this.alertSoundPlayerProvider = DoubleCheck.provider(AlertSoundPlayerFactory.create(builder.alertModule, this.contextProvider));
+    this.alertVibratorProvider = DoubleCheck.provider(AlertVibratorFactory.create(builder.alertModule, this.contextProvider));
+    // Combines the sound player and vibrator from the two lines above. The order, session, hotspot
+    // and notification wiring below all reuse this one alert manager.
+    this.alertManagerProvider = DoubleCheck.provider(AlertManagerFactory.create(builder.alertModule, this.alertSoundPlayerProvider, this.alertVibratorProvider, this.driverProfileProvider));
+    this.announcementServiceFactory = AnnouncementServiceFactory.create(builder.announcementModule, this.apiClientProvider);
+    this.announcementRepositoryFactory = AnnouncementRepositoryFactory.create(builder.announcementModule, this.contextProvider, this.announcementServiceFactory);
+    this.driverSdkClientProvider = DoubleCheck.provider(DriverSdkClientFactory.create(builder.driverSdkModule));
+    this.walletNotificationServiceFactory = WalletNotificationServiceFactory.create(builder.walletNotificationModule, this.apiClientProvider, this.schedulersProvider);
+    this.messageNotifierProvider = DoubleCheck.provider(MessageNotifierFactory.create(builder.messagingModule, this.contextProvider, this.schedulersProvider, this.driverProfileProvider));
+    // Depends on driverStatusRepositoryFactory, so this line can reach the state manager only
+    // indirectly through the forwarding provider. The state manager in turn takes this session
+    // manager at 240. Many providers below take this same session manager singleton.
+    this.driverSessionManagerProvider = DoubleCheck.provider(DriverSessionManagerFactory.create(builder.ulyssesAppModule, this.driverServiceProvider, this.driverStatusRepositoryFactory, this.appPreferencesProvider, this.orderStoreProvider, this.alertManagerProvider, this.sessionStoreProvider, this.announcementRepositoryFactory, this.driverSdkClientProvider, this.locationPermissionCheckerProvider, this.networkCheckerProvider, this.driverProfileProvider, this.walletNotificationServiceFactory, this.messageNotifierProvider,
+        this.featureConfigProvider, this.eventTrackerProvider));
+    // Needs the booking repository (184) and the session manager (198). It is later passed to the
+    // state manager at 240.
+    this.bookingManagerProvider = DoubleCheck.provider(BookingManagerFactory.create(builder.bookingManagerModule, this.gsonProvider, this.eventBusProvider, this.contextProvider, this.appConfigProvider, this.eventTrackerProvider, this.bookingCacheProvider, this.deviceInfoProvider, this.deviceIdentityProvider, this.buildInfoProvider, this.bookingPreferencesProvider, this.localeStoreProvider, this.bookingRepositoryProvider, this.lastLocationStoreProvider,
+        this.accountStoreProvider, this.timeSourceProvider, this.driverSessionManagerProvider));
+    this.bookingAlertNotifierProvider = DoubleCheck.provider(BookingAlertNotifierFactory.create(builder.ulyssesAppModule, this.contextProvider));
+    this.orderServiceFactory = OrderServiceFactory.create(builder.ulyssesAppModule, this.apiClientProvider, this.driverServiceProvider);
+    this.orderPollerProvider = DoubleCheck.provider(OrderPollerFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.alertManagerProvider));
+    // The order receiver wraps the poller from the previous line and shares the alert manager with
+    // it.
+    this.orderReceiverProvider = DoubleCheck.provider(OrderReceiverFactory.create(builder.ulyssesAppModule, this.driverServiceProvider, this.driverProfileProvider, this.orderPollerProvider, this.sessionStoreProvider, this.alertManagerProvider, this.eventTrackerProvider));
+    // The dispatcher needs both the receiver above and the session manager, so it cannot move
+    // above 205 or 198.
+    this.orderDispatcherProvider = DoubleCheck.provider(OrderDispatcherFactory.create(builder.ulyssesAppModule, this.orderServiceFactory, this.driverProfileProvider, this.orderReceiverProvider, this.orderStoreProvider, this.driverSessionManagerProvider, this.resourcesProvider, this.schedulersProvider));
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.applicationModule));
+    // The notification manager factory is built from the application provider on the previous
+    // line. The order notification builder at 210 and the message handler at 211 both take it.
+    this.notificationManagerFactory = NotificationManagerFactory.create(builder.systemServiceModule, this.applicationProvider);
+    this.notificationSchedulerFactory = NotificationSchedulerFactory.create(builder.orderNotificationModule, this.schedulersProvider);
+    this.orderNotificationBuilderProvider = DoubleCheck.provider(OrderNotificationBuilderFactory.create(builder.orderNotificationModule, this.notificationManagerFactory, this.notificationSchedulerFactory, this.userPreferencesProvider, this.sessionStoreProvider));
+    this.messageHandlerProvider = DoubleCheck.provider(MessageHandlerFactory.create(builder.messagingModule, this.notificationManagerFactory, this.messageNotifierProvider, this.featureConfigProvider, this.driverSessionManagerProvider));
+    this.profileRefresherProvider = DoubleCheck.provider(ProfileRefresherFactory.create(builder.ulyssesAppModule, this.driverProfileProvider, this.schedulersProvider, this.sessionStoreProvider));
+    this.chatClientProvider = DoubleCheck.provider(ChatClientFactory.create(builder.chatModule, this.contextProvider, this.driverProfileProvider, this.driverSessionManagerProvider));
+    this.notificationChannelFactory = NotificationChannelFactory.create(builder.notificationModule, this.contextProvider);
+    // The chat notification factory uses the channel factory from the previous line. The same
+    // channel factory is reused for notification alerts at 237.
+    this.chatNotificationFactory = ChatNotificationFactory.create(builder.chatModule, this.chatClientProvider, this.notificationChannelFactory);
+    // Collects the dispatcher, order notification builder, message handler, profile refresher and
+    // chat notifications created above. That is why it sits after 206 to 215.
+    this.incomingOrderHandlerProvider = DoubleCheck.provider(IncomingOrderHandlerFactory.create(builder.ulyssesAppModule, this.contextProvider, this.driverStatusRepositoryFactory, this.orderDispatcherProvider, this.driverSessionManagerProvider, this.orderNotificationBuilderProvider, this.messageHandlerProvider, this.alertManagerProvider, this.driverProfileProvider, this.profileRefresherProvider, this.chatNotificationFactory, this.userPreferencesProvider));
+    // The listener needs the incoming order handler from the previous line. The controller on the
+    // next line takes this listener in turn.
+    this.orderAlertListenerProvider = DoubleCheck.provider(OrderAlertListenerFactory.create(builder.ulyssesAppModule, this.bookingAlertNotifierProvider, this.incomingOrderHandlerProvider));
+    this.orderAlertControllerProvider = DoubleCheck.provider(OrderAlertControllerFactory.create(builder.ulyssesAppModule, this.driverSessionManagerProvider, this.orderAlertListenerProvider));
+    this.pingServiceFactory = PingServiceFactory.create(builder.pingModule, this.apiClientProvider, this.contextProvider, this.schedulersProvider, this.pingApiProvider);
+    this.hotspotCacheFactory = HotspotCacheFactory.create(builder.ulyssesAppModule, this.contextProvider, this.timeSourceProvider);
+    this.hotspotServiceFactory = HotspotServiceFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.hotspotCacheFactory, this.networkCheckerProvider, this.eventTrackerProvider, this.featureConfigProvider);
+    this.hotspotRepositoryFactory = HotspotRepositoryFactory.create(builder.ulyssesAppModule, this.hotspotCacheFactory, this.hotspotServiceFactory, this.orderStoreProvider);
+    // Like 189, this receives the forwarding state manager provider. It also needs the ping
+    // service, order receiver and hotspot repository assigned above.
+    this.pingSchedulerFactory = PingSchedulerFactory.create(builder.pingModule, this.pingServiceFactory, this.driverStatusRepositoryFactory, this.orderReceiverProvider, this.hotspotRepositoryFactory, this.orderStoreProvider, this.accountStoreProvider, this.driverStateManagerProvider, this.driverProfileProvider);
+    this.notificationContentFactory = NotificationContentFactory.create(builder.notificationModule, this.contextProvider, this.accountStoreProvider, this.bookingCacheProvider, this.driverSessionManagerProvider);
+    // The display factory wraps the content factory from the previous line.
+    this.notificationDisplayFactory = NotificationDisplayFactory.create(builder.notificationModule, this.contextProvider, this.notificationContentFactory);
+    this.notificationTextFactory = NotificationTextFactory.create(builder.notificationModule, this.contextProvider, this.localeStoreProvider);
+    this.notificationIdGeneratorFactory = NotificationIdGeneratorFactory.create(builder.notificationModule);
+    // The composer combines the text factory and the ID generator from the two lines above.
+    this.notificationComposerFactory = NotificationComposerFactory.create(builder.notificationModule, this.contextProvider, this.notificationTextFactory, this.notificationIdGeneratorFactory);
+    this.walletDatabaseProvider = DoubleCheck.provider(WalletDatabaseFactory.create(builder.walletDataModule, this.contextProvider));
+    // The wallet DAO reads from the wallet database assigned on the previous line.
+    this.walletDaoProvider = DoubleCheck.provider(WalletDaoFactory.create(builder.walletDataModule, this.walletDatabaseProvider));
+    // Tip wiring runs as a chain: DAO, then local source, then repository, then interactor and
+    // formatter, then builder, then handler. Each step needs the one before it, so these lines
+    // keep their order.
+    this.tipLocalSourceFactory = TipLocalSourceFactory.create(builder.tippingModule, this.walletDaoProvider, this.driverProfileProvider);
+    this.tipRepositoryFactory = TipRepositoryFactory.create(builder.tippingModule, this.tipLocalSourceFactory, this.accountStoreProvider, this.sessionStoreProvider, this.userPreferencesProvider);
+    this.tipNotificationInteractorFactory = TipNotificationInteractorFactory.create(builder.tipNotificationModule, this.tipRepositoryFactory, this.eventTrackerProvider);
+    this.tipNotificationFormatterFactory = TipNotificationFormatterFactory.create(builder.tipNotificationModule);
+    this.tipNotificationBuilderFactory = TipNotificationBuilderFactory.create(builder.tipNotificationModule, this.contextProvider, this.tipNotificationInteractorFactory, this.tipNotificationFormatterFactory);
+    this.tipNotificationHandlerFactory = TipNotificationHandlerFactory.create(builder.tipNotificationModule, this.tipNotificationBuilderFactory);
+    this.notificationAlertFactory = NotificationAlertFactory.create(builder.notificationModule, this.notificationChannelFactory, this.alertManagerProvider);
+    // Gathers the order alert controller, ping scheduler, display, composer, tip handler and alert
+    // factories. This is the piece the state manager waits for at 240.
+    this.pushMessageHandlerFactory = PushMessageHandlerFactory.create(builder.notificationModule, this.contextProvider, this.orderAlertControllerProvider, this.driverStatusRepositoryFactory, this.pingSchedulerFactory, this.notificationDisplayFactory, this.notificationComposerFactory, this.tipNotificationHandlerFactory, this.notificationAlertFactory, this.driverSessionManagerProvider);
+    // This cast holds only because driverStateManagerProvider was assigned a ForwardingProvider
+    // further up and nothing in between reassigns it. Any new assignment of that field before this
+    // line would make the cast throw ClassCastException. The handle is taken here, before the
+    // field is overwritten on the next line, because the earlier consumers still hold the
+    // forwarding object.
+    ForwardingProvider<DriverStateManager> forwardingProvider = (ForwardingProvider) this.driverStateManagerProvider;
+    // This closes the cycle. The state manager needs pushMessageHandlerFactory (238). That factory
+    // needs driverStatusRepositoryFactory (189) and pingSchedulerFactory (223), and both of those
+    // were given the forwarding provider. The state manager also needs bookingManagerProvider and
+    // driverSessionManagerProvider. That is why this line must stay after all of them.
+    this.driverStateManagerProvider = DoubleCheck.provider(DriverStateManagerFactory.create(builder.ulyssesAppModule, this.appPreferencesProvider, this.accountStoreProvider, this.bookingManagerProvider, this.driverProfileProvider, this.pushMessageHandlerFactory, this.userPreferencesProvider, this.experimentsProvider, this.driverSessionManagerProvider));
+    // Points the forwarding provider at the real singleton. The factories that captured it at 189
+    // and 223 then reach the same DriverStateManager as everything created after this point. Until
+    // this call runs, they have nothing to delegate to.
+    forwardingProvider.setDelegate(this.driverStateManagerProvider);
+    // These modules are stored as fields as they are. The providers above read them straight from
+    // builder instead.
+    this.locationModule = builder.locationModule;
+    this.tippingModule = builder.tippingModule;
+    this.inboxModule = builder.inboxModule;
+    this.comprehensionModule = builder.comprehensionModule;
+    this.walletModule = builder.walletModule;
+    this.powerStateMonitorProvider = DoubleCheck.provider(PowerStateMonitorFactory.create(builder.ulyssesAppModule, this.contextProvider));
+    this.networkStateMonitorProvider = DoubleCheck.provider(NetworkStateMonitorFactory.create(builder.ulyssesAppModule, this.contextProvider));
+    this.goPayModule = builder.goPayModule;
+    this.incentivesModule = builder.incentivesModule;
+    this.communicationsModule = builder.communicationsModule;
+    this.profileQRServiceFactory = ProfileQRServiceFactory.create(builder.profileQRModule, this.apiClientProvider, this.driverProfileProvider);
+    this.profileQRScreenInjectorProvider = DoubleCheck.provider(ProfileQRScreenInjectorFactory.create(builder.ulyssesAppModule, this.profileQRServiceFactory, this.sessionStoreProvider));
+    this.dsuQueuingModule = builder.dsuQueuingModule;
+    this.fcmModule = builder.fcmModule;
+    this.attendanceTrackerProvider = DoubleCheck.provider(AttendanceTrackerFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.userPreferencesProvider, this.sessionStoreProvider));
+    this.debugRouterModule = builder.debugRouterModule;
+    this.appVersionInfoProvider = DoubleCheck.provider(AppVersionInfoFactory.create(builder.ulyssesAppModule));
+    // The vehicle repository reuses the announcement repository factory created at 194.
+    this.vehicleRepositoryProvider = DoubleCheck.provider(VehicleRepositoryFactory.create(builder.ulyssesAppModule, this.userPreferencesProvider, this.announcementRepositoryFactory, this.vehicleStoreProvider, this.vehicleApiProvider, this.driverProfileProvider));
+    this.promotionServiceFactory = PromotionServiceFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider);
+    this.promotionRepositoryFactory = PromotionRepositoryFactory.create(builder.ulyssesAppModule, this.promotionServiceFactory);
+    // Needs the vehicle repository from 259 and the promotion repository from 261. It shares the
+    // incoming order handler singleton with the order alert listener.
+    this.alertManagerListenerProvider = DoubleCheck.provider(AlertManagerListenerFactory.create(builder.ulyssesAppModule, this.userPreferencesProvider, this.vehicleRepositoryProvider, this.hotspotRepositoryFactory, this.promotionRepositoryFactory, this.incomingOrderHandlerProvider));
+    this.chatModule = builder.chatModule;
+    this.notificationModule = builder.notificationModule;
+    // Uses the shared okHttpClientProvider from 177 rather than a separate client. Chat requests
+    // therefore go through the same interceptors, authenticator and cache.
+    this.chatRepositoryProvider = DoubleCheck.provider(ChatRepositoryFactory.create(builder.chatModule, this.contextProvider, this.experimentsProvider, this.bookingCacheProvider, this.driverSessionManagerProvider, this.eventBusProvider, this.buildInfoProvider, this.okHttpClientProvider, this.appPreferencesProvider));
+  }
+
+  // Wires network services, DAOs, stores and repositories into double-checked providers.
+  private void initialize(DriverAppComponentBuilder builder) {
+      // Order matters throughout this method. Each create call captures the provider fields as
+      // they are at that moment, so a field must be assigned above every line that passes it on.
+      // If a dependent line moves above its source, the factory receives null, and that shows up
+      // only on the first get(), not here. appPreferences is passed as a plain object rather
+      // than a provider, so its value at this point is the one used.
+      appLifecycleManagerProvider = DoubleCheck.provider(ProvideAppLifecycleManagerFactory.create(builder.coreModule, contextProvider, taskSchedulerProvider, notificationHelperProvider, driverStoreProvider, appPreferences, appStateStoreProvider, pushTokenStoreProvider));
+      eventPublisherProvider = DoubleCheck.provider(ProvideEventPublisherFactory.create(builder.analyticsModule, contextProvider, appStateStoreProvider, analyticsClientProvider, analyticsSettingsProvider));
+      // DoubleCheck.provider memoizes: the first get() builds the instance and later calls
+      // return that same object. Every binding wrapped this way is therefore one shared instance
+      // per component, even when the factory needs only its module.
+      appConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(builder.configModule));
+      // Module fields are copied as-is from the builder. Unlike the providers, they are neither
+      // wrapped nor memoized.
+      presenterModule = builder.presenterModule;
+      activeBookingRepositoryProvider = DoubleCheck.provider(ProvideActiveBookingRepositoryFactory.create(builder.appModule, gsonProvider, appSchedulersProvider, newActiveBookingNetworkServiceProvider, sessionManagerProvider));
+      settingsStoreProvider = DoubleCheck.provider(ProvideSettingsStoreFactory.create(builder.settingsModule, sharedPreferencesProvider, gsonProvider));
+      kilatBookingRepositoryProvider = DoubleCheck.provider(ProvideKilatBookingRepositoryFactory.create(builder.appModule, gsonProvider, newActiveBookingNetworkServiceProvider, goKilatBookingNetworkServiceProvider, appSchedulersProvider, bookingCacheProvider, sessionManagerProvider));
+      // retrofitProvider is read here but never assigned in this method. It and the other shared
+      // inputs, such as contextProvider, gsonProvider, appSchedulersProvider and
+      // sessionManagerProvider, must be set before initialize runs.
+      authenticationNetworkServiceProvider = DoubleCheck.provider(ProvideAuthenticationNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      balanceNetworkServiceProvider = DoubleCheck.provider(ProvideBalanceNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      withdrawalNetworkServiceProvider = DoubleCheck.provider(ProvideWithdrawalNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      rejectBookingNetworkServiceProvider = DoubleCheck.provider(ProvideRejectBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      customerFeedbackNetworkServiceProvider = DoubleCheck.provider(ProvideCustomerFeedbackNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Each DAO is assigned just before the store built on it, and the same pairing holds for
+      // customer feedback, transaction detail, order detail, cancel reason and nudge messages.
+      // Splitting a pair across the store's line would pass a null DAO provider.
+      messageDaoProvider = DoubleCheck.provider(ProvideMessageDaoFactory.create(builder.databaseModule, contextProvider));
+      // The store receives the DAO provider rather than a DAO, so no database object is opened
+      // here; that happens on the store's first get().
+      messageStoreProvider = DoubleCheck.provider(ProvideMessageStoreFactory.create(builder.databaseModule, messageDaoProvider));
+      customerFeedbackDaoProvider = DoubleCheck.provider(ProvideCustomerFeedbackDaoFactory.create(builder.databaseModule, contextProvider));
+      customerFeedbackStoreProvider = DoubleCheck.provider(ProvideCustomerFeedbackStoreFactory.create(builder.databaseModule, customerFeedbackDaoProvider));
+      transactionHistoryNetworkProvider = DoubleCheck.provider(ProvideTransactionHistoryNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      completeBookingNetworkProvider = DoubleCheck.provider(ProvideCompleteBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      transactionDetailDaoProvider = DoubleCheck.provider(ProvideTransactionDetailDaoFactory.create(builder.databaseModule, contextProvider));
+      transactionDetailStoreProvider = DoubleCheck.provider(ProvideTransactionDetailStoreFactory.create(builder.databaseModule, transactionDetailDaoProvider));
+      submitBookingFareNetworkServiceProvider = DoubleCheck.provider(ProvideSubmitBookingFareNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      cancellationNetworkServiceProvider = DoubleCheck.provider(ProvideCancellationNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      orderHistoryNetworkServiceProvider = DoubleCheck.provider(ProvideOrderHistoryNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      orderDetailDaoProvider = DoubleCheck.provider(ProvideOrderDetailDaoFactory.create(builder.databaseModule, contextProvider));
+      orderDetailStoreProvider = DoubleCheck.provider(ProvideOrderDetailStoreFactory.create(builder.databaseModule, orderDetailDaoProvider));
+      cancelReasonDaoProvider = DoubleCheck.provider(ProvideCancelReasonDaoFactory.create(builder.databaseModule, contextProvider));
+      cancelReasonStoreProvider = DoubleCheck.provider(ProvideCancelReasonStoreFactory.create(builder.databaseModule, cancelReasonDaoProvider));
+      googleMapsDirectionsNetworkServiceProvider = DoubleCheck.provider(ProvideGoogleMapsDirectionsNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      pickupBookingNetworkServiceProvider = DoubleCheck.provider(ProvidePickupBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      sinBinNetworkServiceProvider = DoubleCheck.provider(ProvideSinBinNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      cashPreferencesNetworkServiceProvider = DoubleCheck.provider(ProvideCashPreferencesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      goPayTopUpNetworkServiceProvider = DoubleCheck.provider(ProvideGoPayTopUpNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      photoUploadNetworkProvider = DoubleCheck.provider(ProvidePhotoUploadNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Assigned before the booking repository, which takes messageCacheProvider as its last
+      // argument.
+      messageCacheProvider = DoubleCheck.provider(ProvideMessageCacheFactory.create(builder.storageModule, contextProvider, gsonProvider, eventTrackerProvider));
+      // This repository takes about thirty providers, most of them assigned above. It must stay
+      // below every one of them. The arguments are positional, so adding or removing a
+      // dependency means keeping this list in step with the factory's parameter order.
+      bookingRepositoryProvider = DoubleCheck.provider(ProvideBookingRepositoryFactory.create(builder.appModule, authenticationNetworkServiceProvider, balanceNetworkServiceProvider, withdrawalNetworkServiceProvider, newActiveBookingNetworkServiceProvider, bookingNetworkServiceProvider, rejectBookingNetworkServiceProvider, bookingCacheProvider, customerFeedbackNetworkServiceProvider, messageStoreProvider, customerFeedbackStoreProvider,
+              appSchedulersProvider, transactionHistoryNetworkProvider, completeBookingNetworkProvider, transactionDetailStoreProvider, submitBookingFareNetworkServiceProvider, cancellationNetworkServiceProvider, orderHistoryNetworkServiceProvider, orderDetailStoreProvider, resourcesProvider, cancelReasonStoreProvider, googleMapsDirectionsNetworkServiceProvider, pickupBookingNetworkServiceProvider, sinBinNetworkServiceProvider, cashPreferencesNetworkServiceProvider,
+              goPayTopUpNetworkServiceProvider, fileManagerProvider, photoUploadNetworkProvider, gsonProvider, sessionManagerProvider, errorReporterProvider, remoteConfigProvider, messageCacheProvider));
+      heatmapNetworkProvider = DoubleCheck.provider(ProvideHeatmapNetworkRepositoryFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Depends on the heatmap network service assigned on the line before.
+      heatmapRepositoryProvider = DoubleCheck.provider(ProvideHeatmapRepositoryFactory.create(builder.appModule, heatmapNetworkProvider, appSchedulersProvider));
+      userPreferencesProvider = DoubleCheck.provider(ProvideUserPreferencesFactory.create(builder.utilityModule, sharedPreferencesProvider));
+      featureFlagsProvider = DoubleCheck.provider(ProvideFeatureFlagsFactory.create(builder.utilityModule, remoteConfigProvider));
+      onboardingPreferencesProvider = DoubleCheck.provider(ProvideOnboardingPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
+      performanceNetworkProvider = DoubleCheck.provider(ProvidePerformanceNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Depends on performanceNetworkProvider from the line before.
+      performanceRepositoryProvider = DoubleCheck.provider(ProvidePerformanceRepositoryFactory.create(builder.appModule, performanceNetworkProvider, appSchedulersProvider));
+      nudgeMessageDaoProvider = DoubleCheck.provider(ProvideNudgeMessageDaoFactory.create(builder.databaseModule, contextProvider));
+      nudgeMessageStoreProvider = DoubleCheck.provider(ProvideNudgeMessageStoreFactory.create(builder.databaseModule, nudgeMessageDaoProvider));
+      notificationPreferencesProvider = DoubleCheck.provider(ProvideNotificationPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
+      driverRatingNetworkServiceProvider = DoubleCheck.provider(ProvideDriverRatingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      featureConfigProvider = DoubleCheck.provider(ProvideFeatureConfigFactory.create(builder.appModule, remoteConfigProvider));
+      firebaseModule = builder.firebaseModule;
+      parkingFeeModule = builder.parkingFeeModule;
+      insuranceModule = builder.insuranceModule;
+      // Reuses the transaction history service created earlier, so the repository and the
+      // booking repository share one service instance.
+      transactionHistoryRepositoryProvider = DoubleCheck.provider(ProvideTransactionHistoryRepositoryFactory.create(builder.appModule, transactionHistoryNetworkProvider, appSchedulersProvider));
+      documentsNetworkServiceProvider = DoubleCheck.provider(ProvideDocumentsNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Needs documentsNetworkServiceProvider from the line above.
+      documentsRepositoryProvider = DoubleCheck.provider(ProvideDocumentsRepositoryFactory.create(builder.appModule, documentsNetworkServiceProvider));
+      goBirdDriverNetworkServiceProvider = DoubleCheck.provider(ProvideGoBirdDriverNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      goBirdVehicleNetworkServiceProvider = DoubleCheck.provider(ProvideGoBirdVehicleNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Takes both GoBird services, so the two lines above must stay before it.
+      driverRegistrationRepositoryProvider = DoubleCheck.provider(ProvideDriverRegistrationRepositoryFactory.create(builder.networkServiceModule, goBirdDriverNetworkServiceProvider, goBirdVehicleNetworkServiceProvider, appSchedulersProvider, driverIdentityStoreProvider, signInNetworkInteractorProvider, driverStoreProvider));
+      incentivesNetworkServiceProvider = DoubleCheck.provider(ProvideIncentivesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      telemetryUploaderProvider = DoubleCheck.provider(ProvideTelemetryUploaderFactory.create(builder.utilityModule, telemetryStoreProvider, fileManagerProvider, driverIdentityStoreProvider, appSchedulersProvider));
+      // The client gets the logging, header, auth and connectivity interceptors plus the
+      // authenticator. Every one of those providers must already be set, because a null captured
+      // here breaks every call made through the client.
+      okHttpClientProvider = DoubleCheck.provider(ProvideOkHttpClientFactory.create(builder.appModule, httpLoggingInterceptorProvider, headerInterceptorProvider, authInterceptorProvider, authenticatorProvider, connectivityInterceptorProvider));
+      // This second Retrofit is built on the client above, and it must come after it. Only the
+      // location service on the next line uses it; every other network service in this method
+      // goes through retrofitProvider.
+      secondaryRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpClientProvider, gsonProvider, endpointConfigProvider));
+      locationNetworkServiceProvider = DoubleCheck.provider(ProvideLocationNetworkServiceFactory.create(builder.networkServiceModule, secondaryRetrofitProvider));
+      topUpModule = builder.topUpModule;
+      googleDriverSdkModule = builder.googleDriverSdkModule;
+      takeABreakModule = builder.takeABreakModule;
+      agreementNetworkServiceProvider = DoubleCheck.provider(ProvideAgreementNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      agreementRepositoryProvider = DoubleCheck.provider(ProvideAgreementRepositoryFactory.create(builder.appModule, agreementNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
+      // Uses the same Kilat and active-booking services as kilatBookingRepositoryProvider but is
+      // memoized separately, so it yields a different repository instance.
+      kilatBookingStatusRepositoryProvider = DoubleCheck.provider(ProvideKilatBookingStatusRepositoryFactory.create(builder.appModule, gsonProvider, newActiveBookingNetworkServiceProvider, goKilatBookingNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
+      bookingStatusNetworkServiceProvider = DoubleCheck.provider(ProvideBookingStatusNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Needs bookingStatusNetworkServiceProvider from the line above; it also shares the
+      // active-booking service with the other booking repositories.
+      bookingStatusRepositoryProvider = DoubleCheck.provider(ProvideBookingStatusRepositoryFactory.create(builder.appModule, gsonProvider, appSchedulersProvider, bookingStatusNetworkServiceProvider, newActiveBookingNetworkServiceProvider, sessionManagerProvider));
+      supportNetworkServiceProvider = DoubleCheck.provider(ProvideSupportNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Needs supportNetworkServiceProvider from the line above.
+      supportRepositoryProvider = DoubleCheck.provider(ProvideSupportRepositoryFactory.create(builder.appModule, supportNetworkServiceProvider, appSchedulersProvider, networkMonitorProvider));
+      // Must stay above tripClientProvider, which takes this fetcher.
+      remoteConfigFetcherProvider = DoubleCheck.provider(ProvideRemoteConfigFetcherFactory.create(builder.firebaseModule, firebaseConfigProvider));
+      featureRouterProvider = DoubleCheck.provider(ProvideFeatureRouterFactory.create(builder.routerModule, sessionManagerProvider, navigationStateProvider));
+      deviceStorageProvider = DoubleCheck.provider(ProvideDeviceStorageFactory.create(builder.deviceModule, contextProvider));
+      driverRegistrationModule = builder.driverRegistrationModule;
+      // Reuses the order history service already created for the booking repository.
+      orderHistoryRepositoryProvider = DoubleCheck.provider(ProvideOrderHistoryRepositoryFactory.create(builder.appModule, orderHistoryNetworkServiceProvider, appSchedulersProvider));
+      otpNetworkServiceProvider = DoubleCheck.provider(ProvideOtpNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      // Needs otpNetworkServiceProvider from the line before.
+      signInRepositoryProvider = DoubleCheck.provider(ProvideSignInRepositoryFactory.create(builder.appModule, signInNetworkInteractorProvider, otpNetworkServiceProvider, otpStoreProvider, appSchedulersProvider, errorReporterProvider, loginPreferencesProvider));
+      loginModule = builder.loginModule;
+      // Reads builder.loginModule directly rather than the loginModule field set just above, so
+      // these two lines do not depend on each other's order.
+      loginConfigProvider = DoubleCheck.provider(ProvideLoginConfigFactory.create(builder.loginModule));
+      // Reuses the authentication service that the booking repository also receives, so both see
+      // one instance.
+      authenticationRepositoryProvider = DoubleCheck.provider(ProvideAuthenticationRepositoryFactory.create(builder.appModule, authenticationNetworkServiceProvider, appSchedulersProvider, driverStoreProvider, networkMonitorProvider, errorReporterProvider));
+      // Reuses sinBinNetworkServiceProvider, created earlier for the booking repository.
+      sinBinRepositoryProvider = DoubleCheck.provider(ProvideSinBinRepositoryFactory.create(builder.appModule, sinBinNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
+      firebaseInstanceProvider = DoubleCheck.provider(ProvideFirebaseInstanceFactory.create(builder.firebaseModule));
+      firebaseMessagingProvider = DoubleCheck.provider(ProvideFirebaseMessagingFactory.create(builder.firebaseModule));
+      appInfoProvider = DoubleCheck.provider(ProvideAppInfoFactory.create(builder.utilityModule));
+      // Needs firebaseInstanceProvider from three lines above.
+      firebaseReferenceProvider = DoubleCheck.provider(ProvideFirebaseReferenceFactory.create(builder.firebaseModule, firebaseInstanceProvider));
+      // trackingSettings is passed as a plain object, not a provider, so whatever value it holds
+      // now is the one captured.
+      locationTrackerProvider = DoubleCheck.provider(ProvideLocationTrackerFactory.create(builder.locationTrackingModule, contextProvider, trackingSettings, appSchedulersProvider));
+      resourceLoaderProvider = DoubleCheck.provider(ProvideResourceLoaderFactory.create(builder.resourceModule));
+      customerRatingModule = builder.customerRatingModule;
+      analyticsDispatcherProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(builder.analyticsModule, trackingConfigProvider, analyticsClientProvider));
+      packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoFactory.create(builder.utilityModule));
+      activeBookingPollerProvider = DoubleCheck.provider(ProvideActiveBookingPollerFactory.create(builder.appModule, newActiveBookingNetworkServiceProvider));
+      tripTrackerProvider = DoubleCheck.provider(ProvideTripTrackerFactory.create(builder.tripTrackingModule, eventTrackerProvider, locationSettingsProvider, remoteConfigProvider, deviceInfoProvider, buildInfoProvider, networkMonitorProvider));
+      timeSourceProvider = DoubleCheck.provider(ProvideTimeSourceFactory.create(builder.utilityModule));
+      // Needs remoteConfigFetcherProvider and timeSourceProvider, which are both assigned above.
+      tripClientProvider = DoubleCheck.provider(ProvideTripClientFactory.create(builder.tripTrackingModule, contextProvider, remoteConfigFetcherProvider, timeSourceProvider));
+      // Needs tripClientProvider from the line before.
+      tripManagerProvider = DoubleCheck.provider(ProvideTripManagerFactory.create(builder.tripTrackingModule, eventTrackerProvider, tripClientProvider, remoteConfigProvider, deviceInfoProvider, buildInfoProvider, networkMonitorProvider));
+      tripPreferencesProvider = DoubleCheck.provider(ProvideTripPreferencesFactory.create(builder.tripTrackingModule, contextProvider));
+      // Needs tripPreferencesProvider from the line before.
+      tripStateProvider = DoubleCheck.provider(ProvideTripStateFactory.create(builder.tripTrackingModule, tripPreferencesProvider));
+      // Needs both tripPreferencesProvider and tripStateProvider, so it must stay below both of
+      // them.
+      tripSessionProvider = DoubleCheck.provider(ProvideTripSessionFactory.create(builder.tripTrackingModule, tripPreferencesProvider, tripStateProvider, eventTrackerProvider, remoteConfigProvider, deviceInfoProvider, buildInfoProvider, networkMonitorProvider));
+      // Shares the memoized time source with tripClientProvider, so both read from one instance.
+      tripNavigatorProvider = DoubleCheck.provider(ProvideTripNavigatorFactory.create(builder.tripTrackingModule, contextProvider, timeSourceProvider));
+  }
+
+  // Builds the scoped providers and unscoped factories from the modules held by the builder.
+  private void initializeFeatureProviders(Builder builder) {
+    // Each assignment here reads providers and factories that must already hold their values.
+    // Fields this method never assigns, such as bookingNotificationSourceProvider,
+    // contextProvider, driverApiProvider, tokenStoreProvider and errorReporterProvider, must be
+    // set before this method is called.
+    bookingNotificationHandlerProvider = CachingProviders.cache(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, bookingNotificationSourceProvider, driverSessionStoreProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    chatNotificationSourceProvider = CachingProviders.cache(ChatNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, chatRepositoryProvider));
+    // The handler takes chatNotificationSourceProvider, so the source must be assigned on the line
+    // above. The system pair below follows the same source-before-handler order.
+    chatNotificationHandlerProvider = CachingProviders.cache(ChatNotificationHandlerFactory.create(builder.notificationHandlerModule, driverSessionStoreProvider, chatNotificationSourceProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    systemNotificationSourceProvider = CachingProviders.cache(SystemNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, threadSchedulersProvider));
+    systemNotificationHandlerProvider = CachingProviders.cache(SystemNotificationHandlerFactory.create(builder.notificationHandlerModule, eventTrackerProvider, appPreferencesProvider, systemNotificationSourceProvider, driverSessionStoreProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    // The dispatcher receives the three handler providers built on the lines above. If this line
+    // is moved above any of them, the dispatcher gets that field's old value, which is null on
+    // first run, and fails only when a notification is routed.
+    notificationDispatcherProvider = CachingProviders.cache(NotificationDispatcherFactory.create(builder.notificationDispatchModule, notificationParserProvider, notificationLoggerProvider, notificationDeduplicatorProvider, bookingNotificationHandlerProvider, chatNotificationHandlerProvider, systemNotificationHandlerProvider));
+    firebaseAnalyticsProvider = CachingProviders.cache(FirebaseAnalyticsFactory.create(builder.analyticsModule, contextProvider));
+    // This reads firebaseAnalyticsProvider from the line above. It also reads
+    // analyticsUserPropertiesProvider, which must already be set.
+    analyticsTrackerProvider = CachingProviders.cache(AnalyticsTrackerFactory.create(builder.analyticsModule, notificationBuilderProvider, firebaseAnalyticsProvider, analyticsUserPropertiesProvider));
+    sessionRefresherFactory = SessionRefresherFactory.create(builder.authModule, driverApiProvider, tokenStoreProvider, contextProvider);
+    // This runs after sessionRefresherFactory because login takes it as a dependency.
+    // accountInfoFactory, loginValidatorFactory and crashReporterFactory are not assigned in this
+    // method, so they must be set beforehand.
+    loginInteractorFactory = LoginInteractorFactory.create(builder.authModule, userRepositoryProvider, driverApiProvider, deviceInfoProvider, pushTokenStoreProvider, accountInfoFactory, loginValidatorFactory, sessionRefresherFactory, logoutHandlerProvider, crashReporterFactory);
+    phoneUpdateRepositoryFactory = PhoneUpdateRepositoryFactory.create(builder.phoneUpdateModule, contextProvider, driverApiProvider, phoneNumberFormatterProvider, errorReporterProvider, sessionManagerProvider);
+    mfaRepositoryFactory = MfaRepositoryFactory.create(builder.multiFactorAuthenticationModule, contextProvider, driverApiProvider, sessionManagerProvider);
+    mfaUseCaseFactory = MfaUseCaseFactory.create(builder.multiFactorAuthenticationModule, mfaRepositoryFactory);
+    // This runs after the MFA repository and use case lines because phone update depends on the
+    // MFA use case. Phone update and MFA therefore share the logic configured by
+    // builder.multiFactorAuthenticationModule.
+    phoneUpdateUseCaseFactory = PhoneUpdateUseCaseFactory.create(builder.phoneUpdateModule, phoneUpdateRepositoryFactory, mfaUseCaseFactory);
+    uploadRepositoryProvider = CachingProviders.cache(UploadRepositoryFactory.create(builder.uploadModule, contextProvider, driverApiProvider, errorReporterProvider, connectivityCheckerProvider));
+    // The manager wraps the cached upload repository provider. Both are cached, so the manager and
+    // any direct user of the repository provider get the same repository.
+    uploadManagerProvider = CachingProviders.cache(UploadManagerFactory.create(builder.uploadModule, uploadRepositoryProvider));
+    // earningsApiFactory is read here but never assigned in this method. The same holds for
+    // paymentApiFactory two lines down.
+    earningsRepositoryFactory = EarningsRepositoryFactory.create(builder.earningsModule, earningsApiFactory, errorReporterProvider);
+    orderHistoryRepositoryFactory = OrderHistoryRepositoryFactory.create(builder.orderHistoryModule, driverApiProvider, errorReporterProvider, dateFormatterProvider);
+    // The payment repository must be created before the use case on the next line, which also
+    // reads the balance cache and account info.
+    paymentRepositoryFactory = PaymentRepositoryFactory.create(builder.paymentModule, paymentApiFactory, errorReporterProvider);
+    paymentUseCaseFactory = PaymentUseCaseFactory.create(builder.paymentModule, paymentRepositoryFactory, balanceCacheProvider, accountInfoFactory);
+    restReminderRepositoryFactory = RestReminderRepositoryFactory.create(builder.restReminderModule, contextProvider, errorReporterProvider);
+    // Built from authHeaderFactory, which this method never assigns, so that field must be set
+    // first.
+    pinValidatorFactory = PinValidatorFactory.create(builder.paymentModule, authHeaderFactory);
+    // The PIN validator used for rest reminders comes from builder.paymentModule, not the rest
+    // reminder module. It must therefore be created on an earlier line than this one.
+    restReminderPresenterFactory = RestReminderPresenterFactory.create(builder.restReminderModule, restReminderRepositoryFactory, pinValidatorFactory, connectivityCheckerProvider);
+    // Stores the builder's module instance as is, with no factory around it. If the builder's
+    // field is null, this field is null too. The same applies to the other module fields copied
+    // below.
+    hailModule = builder.hailModule;
+    featureFlagsFactory = FeatureFlagsFactory.create(builder.featureFlagModule);
+    updateApiFactory = UpdateApiFactory.create(builder.appUpdateModule, versionInfoProvider);
+    updateCheckerFactory = UpdateCheckerFactory.create(builder.appUpdateModule, updateApiFactory, remoteConfigProvider, buildInfoProvider);
+    // Chain order: the API feeds the checker, and the checker feeds the presenter. The checker
+    // also reads remote config and build info, which must already be set.
+    updatePresenterFactory = UpdatePresenterFactory.create(builder.appUpdateModule, updateCheckerFactory);
+    // locationClientFactory and jobDispatcherProvider are not assigned here and must be set before
+    // this line.
+    locationPingSchedulerFactory = LocationPingSchedulerFactory.create(builder.locationPingModule, locationClientFactory, jobDispatcherProvider, errorReporterProvider, remoteConfigProvider);
+    // The Firebase authenticator and credentials manager are both built from builder.authModule,
+    // the module that also backs session refresh and login above.
+    firebaseAuthenticatorProvider = CachingProviders.cache(FirebaseAuthenticatorFactory.create(builder.authModule, firebaseAuthProvider));
+    credentialsManagerProvider = CachingProviders.cache(CredentialsManagerFactory.create(builder.authModule, contextProvider, credentialsClientProvider));
+    // Created before the support presenter below, which takes it as its last argument.
+    permissionCheckerFactory = PermissionCheckerFactory.create(builder.permissionModule, contextProvider, errorReporterProvider);
+    supportConfigFactory = SupportConfigFactory.create(builder.supportModule, applicationProvider, sessionManagerProvider);
+    supportRepositoryFactory = SupportRepositoryFactory.create(builder.supportModule, contextProvider, driverApiProvider, attachmentStoreProvider, errorReporterProvider, connectivityCheckerProvider);
+    // The ticket and article loaders share the same supportRepositoryFactory as the presenter, so
+    // all three read through one repository factory.
+    supportTicketLoaderFactory = SupportTicketLoaderFactory.create(builder.supportModule, supportRepositoryFactory, sessionManagerProvider);
+    supportArticleLoaderFactory = SupportArticleLoaderFactory.create(builder.supportModule, supportRepositoryFactory, sessionManagerProvider);
+    // The support presenter needs the config, the repository, the two loaders and the permission
+    // checker. All of them must be created on earlier lines.
+    supportPresenterFactory = SupportPresenterFactory.create(builder.supportModule, supportConfigFactory, supportRepositoryFactory, jobDispatcherProvider, supportTicketLoaderFactory, supportArticleLoaderFactory, permissionCheckerFactory);
+    performanceRepositoryFactory = PerformanceRepositoryFactory.create(builder.performanceModule, errorReporterProvider);
+    performancePresenterFactory = PerformancePresenterFactory.create(builder.performanceModule, performanceRepositoryFactory);
+    phoneUpdateModule = builder.phoneUpdateModule;
+    multiFactorAuthenticationModule = builder.multiFactorAuthenticationModule;
+    webViewModule = builder.webViewModule;
+    // retrofitProvider must be set before this line.
+    profileInteractorProvider = CachingProviders.cache(ProfileInteractorFactory.create(builder.profileApiModule, retrofitProvider));
+    // The interactor built from retrofitProvider comes from profileApiModule. The repository that
+    // wraps it comes from the separate profileModule. Both are cached, so the repository keeps one
+    // interactor.
+    profileRepositoryProvider = CachingProviders.cache(ProfileRepositoryFactory.create(builder.profileModule, profileInteractorProvider));
+    profileQRModule = builder.profileQRModule;
+    restReminderModule = builder.restReminderModule;
+    walletNotificationModule = builder.walletNotificationModule;
+    // Storage comes first because the device state collector on the next line reads it.
+    diagnosticsStorageProvider = CachingProviders.cache(DiagnosticsStorageFactory.create(builder.diagnosticsModule));
+    deviceStateCollectorProvider = CachingProviders.cache(DeviceStateCollectorFactory.create(builder.diagnosticsModule, contextProvider, diagnosticsStorageProvider, installedAppsReaderProvider, deviceInfoProvider));
+    // The app usage collector reads thread schedulers and the date formatter. Both must already be
+    // set.
+    appUsageCollectorProvider = CachingProviders.cache(AppUsageCollectorFactory.create(builder.diagnosticsModule, contextProvider, threadSchedulersProvider, dateFormatterProvider));
+    networkLogCollectorProvider = CachingProviders.cache(NetworkLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    // The event log collector reads the log database, the event tracker, the event log reader and
+    // the context. Each of these must already hold its value.
+    eventLogCollectorProvider = CachingProviders.cache(EventLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, eventTrackerProvider, eventLogReaderProvider, contextProvider));
+    hardwareInfoCollectorProvider = CachingProviders.cache(HardwareInfoCollectorFactory.create(builder.diagnosticsModule, contextProvider, deviceInfoProvider));
+    configSnapshotCollectorProvider = CachingProviders.cache(ConfigSnapshotCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    crashLogCollectorProvider = CachingProviders.cache(CrashLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    // Keep this line last: the reporter takes every collector provider built on the lines above.
+    // The collectors on those lines do not read each other, so their order among themselves does
+    // not matter.
+    diagnosticsReporterProvider = CachingProviders.cache(DiagnosticsReporterFactory.create(builder.diagnosticsModule, contextProvider, deviceStateCollectorProvider, appUsageCollectorProvider, networkLogCollectorProvider, eventLogCollectorProvider, hardwareInfoCollectorProvider, configSnapshotCollectorProvider, crashLogCollectorProvider));
+  }
+
+  /**
+   * Every inject overload hands the target to a matching inject helper. Java chooses the overload
+   * from the argument's declared type at compile time. A subclass instance passed through a
+   * variable of a listed type therefore gets only that listed type's injection.
+   */
+  @Override
+  public void inject(GoDriverApp app) {
+    injectGoDriverApp(app);
+  }
+
+  @Override
+  public void inject(BookingsActivity activity) {
+    injectBookingsActivity(activity);
+  }
+
+  @Override
+  public void inject(LocationService service) {
+    injectLocationService(service);
+  }
+
+  @Override
+  public void inject(ShipmentsActivity activity) {
+    injectShipmentsActivity(activity);
+  }
+
+  @Override
+  public void inject(ShoppingDetailsActivity activity) {
+    injectShoppingDetailsActivity(activity);
+  }
+
+  @Override
+  public void inject(RecipientDetailsActivity activity) {
+    injectRecipientDetailsActivity(activity);
+  }
+
+  @Override
+  public void inject(UpdateActivity activity) {
+    injectUpdateActivity(activity);
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    injectHomeFragment(fragment);
+  }
+
+  @Override
+  public void inject(BookingDetailsFragment fragment) {
+    injectBookingDetailsFragment(fragment);
+  }
+
+  @Override
+  public void inject(EvaluationRatingActivity activity) {
+    injectEvaluationRatingActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentActivity activity) {
+    injectPaymentActivity(activity);
+  }
+
+  @Override
+  public void inject(InsuranceActivity activity) {
+    injectInsuranceActivity(activity);
+  }
+
+  @Override
+  public void inject(EarningFragment fragment) {
+    injectEarningFragment(fragment);
+  }
+
+  @Override
+  public void inject(TransactionHistoryActivity activity) {
+    injectTransactionHistoryActivity(activity);
+  }
+
+  @Override
+  public void inject(WithdrawalActivity activity) {
+    injectWithdrawalActivity(activity);
+  }
+
+  @Override
+  public void inject(OrderHistoryActivity activity) {
+    injectOrderHistoryActivity(activity);
+  }
+
+  @Override
+  public void inject(ChooseVehicleActivity activity) {
+    injectChooseVehicleActivity(activity);
+  }
+
+  @Override
+  public void inject(MessageDetailActivity activity) {
+    injectMessageDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(CancelReasonDailogFragment fragment) {
+    injectCancelReasonDailogFragment(fragment);
+  }
+
+  @Override
+  public void inject(ResetPasswordActivity activity) {
+    injectResetPasswordActivity(activity);
+  }
+
+  @Override
+  public void inject(SinbinJobService service) {
+    injectSinbinJobService(service);
+  }
+
+  @Override
+  public void inject(HelpActivity activity) {
+    injectHelpActivity(activity);
+  }
+
+  @Override
+  public void inject(WelrolixActivity activity) {
+    injectWelrolixActivity(activity);
+  }
+
+  @Override
+  public void inject(WelrolixFragment fragment) {
+    injectWelrolixFragment(fragment);
+  }
+
+  @Override
+  public void inject(ShoppingPaymentActivity activity) {
+    injectShoppingPaymentActivity(activity);
+  }
+
+  @Override
+  public void inject(GoPayTopUpActivity activity) {
+    injectGoPayTopUpActivity(activity);
+  }
+
+  @Override
+  public void inject(ConfirmTransferActivity activity) {
+    injectConfirmTransferActivity(activity);
+  }
+
+  @Override
+  public void inject(GoPayOTPActivity activity) {
+    injectGoPayOTPActivity(activity);
+  }
+
+  @Override
+  public void inject(LocationPingService service) {
+    injectLocationPingService(service);
+  }
+
+  @Override
+  public void inject(ShoppingPinValidationActivity activity) {
+    injectShoppingPinValidationActivity(activity);
+  }
+
+  @Override
+  public void inject(AgreementActivity activity) {
+    injectAgreementActivity(activity);
+  }
+
+  @Override
+  public void inject(AgreementReviewActivity activity) {
+    injectAgreementReviewActivity(activity);
+  }
+
+  @Override
+  public void inject(PhotoReceiptUploadActivity activity) {
+    injectPhotoReceiptUploadActivity(activity);
+  }
+
+  @Override
+  public void inject(GoKilatPerformanceFragment fragment) {
+    injectGoKilatPerformanceFragment(fragment);
+  }
+
+  @Override
+  public void inject(GoKilatCodeVerificationActivity activity) {
+    injectGoKilatCodeVerificationActivity(activity);
+  }
+
+  @Override
+  public void inject(GoKilatDropOffActivity activity) {
+    injectGoKilatDropOffActivity(activity);
+  }
+
+  @Override
+  public void inject(GoKilatPickupActivity activity) {
+    injectGoKilatPickupActivity(activity);
+  }
+
+  @Override
+  public void inject(PendingShipmentsFragment fragment) {
+    injectPendingShipmentsFragment(fragment);
+  }
+
+  @Override
+  public void inject(GoKilatCancelReasonDialogFragment fragment) {
+    injectGoKilatCancelReasonDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(GoKilatRecipientDetailsActivity activity) {
+    injectGoKilatRecipientDetailsActivity(activity);
+  }
+
+  @Override
+  public void inject(CompletePendingShipmentActivity activity) {
+    injectCompletePendingShipmentActivity(activity);
+  }
+
+  @Override
+  public void inject(DocumentsSubmissionActivity activity) {
+    injectDocumentsSubmissionActivity(activity);
+  }
+
+  @Override
+  public void inject(SplashActivity activity) {
+    injectSplashActivity(activity);
+  }
+
+  @Override
+  public void inject(PerformanceFragmentV2 fragment) {
+    injectPerformanceFragmentV2(fragment);
+  }
+
+  @Override
+  public void inject(ForgotPasswordActivity activity) {
+    injectForgotPasswordActivity(activity);
+  }
+
+  @Override
+  public void inject(GoKilatOrderHistoryActivity activity) {
+    injectGoKilatOrderHistoryActivity(activity);
+  }
+
+  @Override
+  public void inject(PhoneUpdateActivity activity) {
+    injectPhoneUpdateActivity(activity);
+  }
+
+  @Override
+  public void inject(MessageActivityV2 activity) {
+    injectMessageActivityV2(activity);
+  }
+
+  @Override
+  public void inject(CourierCancelReasonDialogFragment fragment) {
+    injectCourierCancelReasonDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(OtpSignInActivity activity) {
+    injectOtpSignInActivity(activity);
+  }
+
+  @Override
+  public void inject(SignInOtpValidationActivity activity) {
+    injectSignInOtpValidationActivity(activity);
+  }
+
+  @Override
+  public void inject(AccountKitFooterFragment fragment) {
+    injectAccountKitFooterFragment(fragment);
+  }
+
+  @Override
+  public void inject(DeepLinkActivity activity) {
+    injectDeepLinkActivity(activity);
+  }
+
+  // Nothing to inject into this target.
+  @Override
+  public void inject(EmptyInjectionTarget target) {}
+
+  @Override
+  public void inject(CourierCompletionVerificationActivity activity) {
+    injectCourierCompletionVerificationActivity(activity);
+  }
+
+  @Override
+  public void inject(CourierCustomerDetailsActivity activity) {
+    injectCourierCustomerDetailsActivity(activity);
+  }
+
+  @Override
+  public void inject(SoftSignInActivity activity) {
+    injectSoftSignInActivity(activity);
+  }
+
+  /**
+   * The overrides only forward. The instance the helper returns is dropped, because the caller
+   * already holds it.
+   */
+  @Override
+  public void inject(PerformanceFragment fragment) {
+      injectPerformanceFragment(fragment);
+  }
+
+  @Override
+  public void inject(UlyssesEarningFragment fragment) {
+      injectUlyssesEarningFragment(fragment);
+  }
+
+  @Override
+  public void inject(GcmRegistrationJobService service) {
+      injectGcmRegistrationJobService(service);
+  }
+
+  @Override
+  public void inject(GcmPushReceiver receiver) {
+      injectGcmPushReceiver(receiver);
+  }
+
+  @Override
+  public void inject(ChatLogoutIntentService service) {
+      injectChatLogoutIntentService(service);
+  }
+
+  @Override
+  public void inject(FcmKeyUpdateJobService service) {
+      injectFcmKeyUpdateJobService(service);
+  }
+
+  @Override
+  public void inject(SurveyActivity activity) {
+      injectSurveyActivity(activity);
+  }
+
+  /**
+   * The target is the nested CashPrefService type, not CashPrefServiceClient itself. Passing the
+   * outer client will not match this overload.
+   */
+  @Override
+  public void inject(CashPrefServiceClient.CashPrefService service) {
+      injectCashPrefService(service);
+  }
+
+  @Override
+  public void inject(AcceptBookingActivity activity) {
+      injectAcceptBookingActivity(activity);
+  }
+
+  /**
+   * Fully qualified because the imported GoPayTopUpActivity already owns the simple name. The v2
+   * class is a separate type with its own overload and its own helper,
+   * injectGoPayTopUpActivityV2.
+   */
+  @Override
+  public void inject(com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity activity) {
+      injectGoPayTopUpActivityV2(activity);
+  }
+
+  @Override
+  public void inject(GoPayWithdrawInputFragment fragment) {
+      injectGoPayWithdrawInputFragment(fragment);
+  }
+
+  @Override
+  public void inject(IncomeSummaryActivity activity) {
+      injectIncomeSummaryActivity(activity);
+  }
+
+  @Override
+  public void inject(ProfileQrActivity activity) {
+      injectProfileQrActivity(activity);
+  }
+
+  @Override
+  public void inject(InstanceIdListenerService service) {
+      injectInstanceIdListenerService(service);
+  }
+
+  @Override
+  public void inject(InboxActivity activity) {
+      injectInboxActivity(activity);
+  }
+
+  /**
+   * Sets every application-level member, calling each provider's get() in the order listed. If
+   * any get() or create method throws, the members before it stay set and the rest stay empty.
+   * The order does not guarantee anything about when the app reads these fields.
+   */
+  private GoDriverApp injectGoDriverApp(GoDriverApp app) {
+      // get() is called once per target and per member. An object is shared between the app and
+      // the screens below only if its provider returns the same instance each time.
+      GoDriverAppInjector.injectEventBus(app, eventBus2Provider.get());
+      GoDriverAppInjector.injectReceiverRegistrar(app, receiverRegistrarProvider.get());
+      GoDriverAppInjector.injectSinbinJobScheduler(app, sinbinJobSchedulerProvider.get());
+      GoDriverAppInjector.injectTimeFormat(app, DSTimeFormat2Provider.get());
+      GoDriverAppInjector.injectDispatchClient(app, dispatch2Provider.get());
+      GoDriverAppInjector.injectLocationTrackerService(app, locationTrackerServiceProvider.get());
+      GoDriverAppInjector.injectSurveyNotifier(app, SurveyNotifierProvider.get());
+      GoDriverAppInjector.injectCache(app, orderMapFactoryProvider.get());
+      GoDriverAppInjector.injectStorageFactory(app, storageFactoryProvider.get());
+      GoDriverAppInjector.injectIssuedPaymentsRetriever(app, RetrieveIssuedPaymentsProvider.get());
+      GoDriverAppInjector.injectActiveBookingRepository(app, activeBookingRepository2Provider.get());
+      GoDriverAppInjector.injectActivityResumeTracker(app, activityResumeProvider.get());
+      GoDriverAppInjector.injectPriorityCarRepository(app, SelectPriorityCarRepositoryProvider.get());
+      // These four calls and the content provider call at 243 hand the app the per-kind
+      // injectors from this component's own accessor methods. They are not read from provider
+      // fields.
+      GoDriverAppInjector.injectActivityInjector(app, activityInjector());
+      GoDriverAppInjector.injectFragmentInjector(app, fragmentInjector());
+      GoDriverAppInjector.injectServiceInjector(app, serviceInjector());
+      GoDriverAppInjector.injectCrashReporter(app, crashReporterProvider.get());
+      GoDriverAppInjector.injectDriverStatus(app, driverStatusProvider.get());
+      GoDriverAppInjector.injectBroadcastReceiverInjector(app, broadcastReceiverInjector());
+      GoDriverAppInjector.injectContentProviderInjector(app, contentProviderInjector());
+      GoDriverAppInjector.injectImageLoader(app, imageLoaderProvider.get());
+      // The create* calls run on every injection, not from a stored provider. Whether they hand
+      // back a shared instance is decided inside those methods.
+      GoDriverAppInjector.injectLogoutHandler(app, createLogoutHandler());
+      GoDriverAppInjector.injectDriverProfileRepository(app, driverProfileRepositoryProvider.get());
+      GoDriverAppInjector.injectFeatureToggle(app, featureToggleProvider.get());
+      GoDriverAppInjector.injectNetworkMonitor(app, networkMonitorProvider.get());
+      // createLoginInteractor() is also called for MessageDetailActivity. The two calls are
+      // separate, so the app and that screen share an interactor only if the method returns one.
+      GoDriverAppInjector.injectLoginInteractor(app, createLoginInteractor());
+      GoDriverAppInjector.injectSessionCleaner(app, createSessionCleaner());
+      GoDriverAppInjector.injectLocationSettingsChecker(app, createLocationSettingsChecker());
+      GoDriverAppInjector.injectNavigationTracker(app, navigationTrackerProvider.get());
+      GoDriverAppInjector.injectNotificationChannelManager(app, notificationChannelManagerProvider.get());
+      GoDriverAppInjector.injectBackgroundJobManager(app, backgroundJobManagerProvider.get());
+      GoDriverAppInjector.injectAppUpdateChecker(app, createAppUpdateChecker());
+      GoDriverAppInjector.injectPushTokenManager(app, pushTokenManagerProvider.get());
+      GoDriverAppInjector.injectHttpClientConfig(app, httpClientConfigProvider.get());
+      GoDriverAppInjector.injectDeviceInfo(app, deviceInfoProvider.get());
+      GoDriverAppInjector.injectConfigFetcher(app, createConfigFetcher());
+      GoDriverAppInjector.injectRemoteConfig(app, remoteConfigProvider.get());
+      // The debug router comes straight from the module on each call, so it bypasses any caching
+      // a provider would add.
+      GoDriverAppInjector.injectDebugRouter(app, DebugRouterProvision.provideDebugRouter(debugRouterModule));
+      GoDriverAppInjector.injectUserPreferences(app, userPreferencesProvider.get());
+      GoDriverAppInjector.injectFeatureToggleSettings(app, featureToggleSettingsProvider.get());
+      GoDriverAppInjector.injectAppInitializer(app, appInitializerProvider.get());
+      GoDriverAppInjector.injectOrderSyncManager(app, orderSyncManagerProvider.get());
+      GoDriverAppInjector.injectDriverStateSyncer(app, createDriverStateSyncer());
+      GoDriverAppInjector.injectLocaleManager(app, localeManagerProvider.get());
+      GoDriverAppInjector.injectSessionManager(app, sessionManagerProvider.get());
+      GoDriverAppInjector.injectAuthTokenStore(app, authTokenStoreProvider.get());
+      GoDriverAppInjector.injectLocationPermissionChecker(app, locationPermissionCheckerProvider.get());
+      GoDriverAppInjector.injectAppLifecycleTracker(app, appLifecycleTrackerProvider.get());
+      return app;
+  }
+
+  /**
+   * The navigator is built with createBookingsNavigator() during this injection. All the other
+   * members come from providers.
+   */
+  private BookingsActivity injectBookingsActivity(BookingsActivity activity) {
+      BookingsActivityInjector.injectBookingListPresenter(activity, bookingListPresenterProvider.get());
+      BookingsActivityInjector.injectDriverStatus(activity, driverStatusProvider.get());
+      BookingsActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      BookingsActivityInjector.injectBookingsNavigator(activity, createBookingsNavigator());
+      BookingsActivityInjector.injectBookingService(activity, bookingServiceProvider.get());
+      BookingsActivityInjector.injectBookingStore(activity, bookingStoreProvider.get());
+      BookingsActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
+      return activity;
+  }
+
+  /**
+   * LocationService gets its uploader from locationUploaderProvider. LocationPingService uses
+   * createLocationPingUploader() instead, and the two are different types.
+   */
+  private LocationService injectLocationService(LocationService service) {
+      LocationServiceInjector.injectTimeFormat(service, DSTimeFormat2Provider.get());
+      LocationServiceInjector.injectBookingStore(service, bookingStoreProvider.get());
+      LocationServiceInjector.injectMapRouteService(service, mapRouteServiceProvider.get());
+      LocationServiceInjector.injectDriverProfileRepository(service, driverProfileRepositoryProvider.get());
+      LocationServiceInjector.injectLocationUploader(service, locationUploaderProvider.get());
+      return service;
+  }
+
+  /**
+   * Shares the time format, dispatch client, event bus and payments retriever providers with the
+   * app. It also adds the shipment, location and payment gateway dependencies.
+   */
+  private ShipmentsActivity injectShipmentsActivity(ShipmentsActivity activity) {
+      ShipmentsActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      ShipmentsActivityInjector.injectShipmentRepository(activity, shipmentRepositoryProvider.get());
+      ShipmentsActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      ShipmentsActivityInjector.injectLocationRepository(activity, locationRepositoryProvider.get());
+      ShipmentsActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
+      ShipmentsActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      ShipmentsActivityInjector.injectPaymentGateway(activity, paymentGatewayProvider.get());
+      return activity;
+  }
+
+  /**
+   * Only the time format is injected here. Any other member of this activity is not set by this
+   * component.
+   */
+  private ShoppingDetailsActivity injectShoppingDetailsActivity(ShoppingDetailsActivity activity) {
+      ShoppingDetailsActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      return activity;
+  }
+
+  private RecipientDetailsActivity injectRecipientDetailsActivity(RecipientDetailsActivity activity) {
+      RecipientDetailsActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      RecipientDetailsActivityInjector.injectRecipientRepository(activity, recipientRepositoryProvider.get());
+      RecipientDetailsActivityInjector.injectLocationRepository(activity, locationRepositoryProvider.get());
+      RecipientDetailsActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      return activity;
+  }
+
+  private UpdateActivity injectUpdateActivity(UpdateActivity activity) {
+      UpdateActivityInjector.injectDriverProfileRepository(activity, driverProfileRepositoryProvider.get());
+      UpdateActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      UpdateActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      UpdateActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
+      UpdateActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      return activity;
+  }
+
+  /**
+   * The base-class tracker is written first, then the HomeFragment members. All fragment helpers
+   * here keep this order. A subclass member can then rely on the base member already being set.
+   */
+  private HomeFragment injectHomeFragment(HomeFragment fragment) {
+      // Every fragment helper starts with this call. A new fragment helper that skips it leaves
+      // the base tracker empty.
+      BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      HomeFragmentInjector.injectHomePresenter(fragment, homePresenterProvider.get());
+      HomeFragmentInjector.injectLocationRepository(fragment, locationRepositoryProvider.get());
+      HomeFragmentInjector.injectLocationTrackerService(fragment, locationTrackerServiceProvider.get());
+      HomeFragmentInjector.injectDriverProfileRepository(fragment, driverProfileRepositoryProvider.get());
+      HomeFragmentInjector.injectActivityResumeTracker(fragment, activityResumeProvider.get());
+      HomeFragmentInjector.injectAnalyticsTracker(fragment, analyticsTrackerProvider.get());
+      HomeFragmentInjector.injectEventBus(fragment, eventBus2Provider.get());
+      HomeFragmentInjector.injectPerformanceSummaryRepository(fragment, performanceSummaryRepositoryProvider.get());
+      HomeFragmentInjector.injectOnlineStatusToggle(fragment, onlineStatusToggleProvider.get());
+      HomeFragmentInjector.injectHomeBannerRepository(fragment, homeBannerRepositoryProvider.get());
+      HomeFragmentInjector.injectNudgeManager(fragment, nudgeManagerProvider.get());
+      HomeFragmentInjector.injectAnnouncementRepository(fragment, announcementRepositoryProvider.get());
+      HomeFragmentInjector.injectBookingRequestListener(fragment, bookingRequestListenerProvider.get());
+      HomeFragmentInjector.injectDriverStatus(fragment, driverStatusProvider.get());
+      // The shuffle interactor and presenter come from separate providers. Nothing here ties
+      // their instances together.
+      HomeFragmentInjector.injectShuffleNetworkInteractor(fragment, shuffleNetworkInteractorProvider.get());
+      HomeFragmentInjector.injectShuffleCardPresenter(fragment, shuffleCardPresenterProvider.get());
+      HomeFragmentInjector.injectDispatchClient(fragment, dispatch2Provider.get());
+      return fragment;
+  }
+
+  /**
+   * The presenter and action handler are built per injection with create* methods. The other
+   * members come from shared providers.
+   */
+  private BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment fragment) {
+      BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      BookingDetailsFragmentInjector.injectIssuedPaymentsRetriever(fragment, RetrieveIssuedPaymentsProvider.get());
+      BookingDetailsFragmentInjector.injectBookingService(fragment, bookingServiceProvider.get());
+      BookingDetailsFragmentInjector.injectMapRouteService(fragment, mapRouteServiceProvider.get());
+      BookingDetailsFragmentInjector.injectBookingStore(fragment, bookingStoreProvider.get());
+      BookingDetailsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTrackerProvider.get());
+      // Calling createBookingDetailsPresenter() on each injection means each fragment instance
+      // gets whatever that method returns at that moment.
+      BookingDetailsFragmentInjector.injectBookingDetailsPresenter(fragment, createBookingDetailsPresenter());
+      BookingDetailsFragmentInjector.injectActivityResumeTracker(fragment, activityResumeProvider.get());
+      BookingDetailsFragmentInjector.injectBookingActionHandler(fragment, createBookingActionHandler());
+      return fragment;
+  }
+
+  /**
+   * Only the error handler is set. This activity receives no event bus or time format from this
+   * component.
+   */
+  private EvaluationRatingActivity injectEvaluationRatingActivity(EvaluationRatingActivity activity) {
+      EvaluationRatingActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      return activity;
+  }
+
+  private PaymentActivity injectPaymentActivity(PaymentActivity activity) {
+      PaymentActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      PaymentActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      return activity;
+  }
+
+  /**
+   * The presenter is created per injection, and the config is read straight from
+   * insuranceModule. Both differ from the provider-backed dispatch client and analytics tracker.
+   */
+  private InsuranceActivity injectInsuranceActivity(InsuranceActivity activity) {
+      InsuranceActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      InsuranceActivityInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
+      InsuranceActivityInjector.injectInsurancePresenter(activity, createInsurancePresenter());
+      // insuranceModule must be non-null when this activity is injected. A null module is passed
+      // straight into InsuranceProvision.
+      InsuranceActivityInjector.injectInsuranceConfig(activity, InsuranceProvision.provideInsuranceConfig(insuranceModule));
+      return activity;
+  }
+
+  /**
+   * The base tracker is written before the earning members, as in the other fragments. The
+   * presenter is created fresh through createEarningPresenter() on each call.
+   */
+  private EarningFragment injectEarningFragment(EarningFragment fragment) {
+      BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      EarningFragmentInjector.injectErrorHandler(fragment, errorHandlerProvider.get());
+      EarningFragmentInjector.injectEventBus(fragment, eventBus2Provider.get());
+      EarningFragmentInjector.injectDriverProfileRepository(fragment, driverProfileRepositoryProvider.get());
+      EarningFragmentInjector.injectEarningPresenter(fragment, createEarningPresenter());
+      EarningFragmentInjector.injectActivityResumeTracker(fragment, activityResumeProvider.get());
+      return fragment;
+  }
+
+  /**
+   * The presenter and formatter are both built with create* methods. The repository and resume
+   * tracker come from providers.
+   */
+  private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
+      TransactionHistoryActivityInjector.injectTransactionRepository(activity, transactionRepositoryProvider.get());
+      TransactionHistoryActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
+      TransactionHistoryActivityInjector.injectTransactionHistoryPresenter(activity, createTransactionHistoryPresenter());
+      TransactionHistoryActivityInjector.injectTransactionFormatter(activity, createTransactionFormatter());
+      return activity;
+  }
+
+  /**
+   * The presenter is built through createWithdrawalPresenter() on every injection. The handler,
+   * bus and resume tracker are provider-backed.
+   */
+  private WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity activity) {
+      WithdrawalActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      WithdrawalActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      WithdrawalActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
+      WithdrawalActivityInjector.injectWithdrawalPresenter(activity, createWithdrawalPresenter());
+      return activity;
+  }
+
+  private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity activity) {
+      OrderHistoryActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      OrderHistoryActivityInjector.injectDriverProfileRepository(activity, driverProfileRepositoryProvider.get());
+      return activity;
+  }
+
+  /**
+   * Only the auth service is injected. ResetPasswordActivity uses the same provider.
+   */
+  private ChooseVehicleActivity injectChooseVehicleActivity(ChooseVehicleActivity activity) {
+      ChooseVehicleActivityInjector.injectAuthService(activity, authServiceProvider.get());
+      return activity;
+  }
+
+  /**
+   * Mixes a provider-backed presenter and repository with a login interactor and message
+   * formatter created during this call.
+   */
+  private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity activity) {
+      MessageDetailActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      MessageDetailActivityInjector.injectMessageDetailPresenter(activity, messageDetailPresenterProvider.get());
+      MessageDetailActivityInjector.injectLoginInteractor(activity, createLoginInteractor());
+      MessageDetailActivityInjector.injectMessageFormatter(activity, createMessageFormatter());
+      MessageDetailActivityInjector.injectMessageRepository(activity, messageRepositoryProvider.get());
+      return activity;
+  }
+
+  /**
+   * The helper class is CancelReasonDialogFragmentInjector, while the fragment type is
+   * CancelReasonDailogFragment. Both names are used exactly as declared.
+   */
+  private CancelReasonDailogFragment injectCancelReasonDailogFragment(CancelReasonDailogFragment fragment) {
+      CancelReasonDialogFragmentInjector.injectErrorHandler(fragment, errorHandlerProvider.get());
+      CancelReasonDialogFragmentInjector.injectTimeFormat(fragment, DSTimeFormat2Provider.get());
+      CancelReasonDialogFragmentInjector.injectEventBus(fragment, eventBus2Provider.get());
+      CancelReasonDialogFragmentInjector.injectActivityResumeTracker(fragment, activityResumeProvider.get());
+      CancelReasonDialogFragmentInjector.injectDriverStatus(fragment, driverStatusProvider.get());
+      CancelReasonDialogFragmentInjector.injectIssuedPaymentsRetriever(fragment, RetrieveIssuedPaymentsProvider.get());
+      return fragment;
+  }
+
+  private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity activity) {
+      ResetPasswordActivityInjector.injectAuthService(activity, authServiceProvider.get());
+      ResetPasswordActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
+      ResetPasswordActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      return activity;
+  }
+
+  /**
+   * Only the sinbin status repository is set. The scheduler that queues this job is injected
+   * into the app, not here.
+   */
+  private SinbinJobService injectSinbinJobService(SinbinJobService service) {
+      SinbinJobServiceInjector.injectSinbinStatusRepository(service, sinbinStatusRepositoryProvider.get());
+      return service;
+  }
+
+  private HelpActivity injectHelpActivity(HelpActivity activity) {
+      HelpActivityInjector.injectDriverProfileRepository(activity, driverProfileRepositoryProvider.get());
+      return activity;
+  }
+
+  private WelrolixActivity injectWelrolixActivity(WelrolixActivity activity) {
+      WelrolixActivityInjector.injectDriverProfileRepository(activity, driverProfileRepositoryProvider.get());
+      return activity;
+  }
+
+  /**
+   * The base tracker is written first. The presenter is then created per injection with
+   * createWelrolixPresenter().
+   */
+  private WelrolixFragment injectWelrolixFragment(WelrolixFragment fragment) {
+      BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      WelrolixFragmentInjector.injectWelrolixPresenter(fragment, createWelrolixPresenter());
+      return fragment;
+  }
+
+  /**
+   * Gets the same payment gateway provider as ShipmentsActivity, plus the error handler and time
+   * format.
+   */
+  private ShoppingPaymentActivity injectShoppingPaymentActivity(ShoppingPaymentActivity activity) {
+      ShoppingPaymentActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      ShoppingPaymentActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      ShoppingPaymentActivityInjector.injectPaymentGateway(activity, paymentGatewayProvider.get());
+      return activity;
+  }
+
+  /**
+   * createGoPayInteractor() is also called for ConfirmTransferActivity and GoPayOTPActivity.
+   * Each call is separate, so these screens share an interactor only if that method returns one.
+   */
+  private GoPayTopUpActivity injectGoPayTopUpActivity(GoPayTopUpActivity activity) {
+      GoPayTopUpActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      GoPayTopUpActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      // Each GoPay activity makes its own call here, so state kept in one screen's interactor is
+      // not visible to the next screen unless the method shares it.
+      GoPayTopUpActivityInjector.injectGoPayInteractor(activity, createGoPayInteractor());
+      return activity;
+  }
+
+  /**
+   * Carries the payments retriever and dispatch client along with the GoPay interactor.
+   * GoPayOTPActivity receives the same set.
+   */
+  private ConfirmTransferActivity injectConfirmTransferActivity(ConfirmTransferActivity activity) {
+      ConfirmTransferActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      ConfirmTransferActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      ConfirmTransferActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      ConfirmTransferActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
+      ConfirmTransferActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      ConfirmTransferActivityInjector.injectGoPayInteractor(activity, createGoPayInteractor());
+      return activity;
+  }
+
+  private GoPayOTPActivity injectGoPayOTPActivity(GoPayOTPActivity activity) {
+      GoPayOTPActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      GoPayOTPActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      GoPayOTPActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
+      GoPayOTPActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      GoPayOTPActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      GoPayOTPActivityInjector.injectGoPayInteractor(activity, createGoPayInteractor());
+      return activity;
+  }
+
+  /**
+   * The uploader is built per injection. The time format, analytics tracker and location
+   * repository come from providers.
+   */
+  private LocationPingService injectLocationPingService(LocationPingService service) {
+      LocationPingServiceInjector.injectTimeFormat(service, DSTimeFormat2Provider.get());
+      LocationPingServiceInjector.injectAnalyticsTracker(service, analyticsTrackerProvider.get());
+      LocationPingServiceInjector.injectLocationPingUploader(service, createLocationPingUploader());
+      LocationPingServiceInjector.injectLocationRepository(service, locationRepositoryProvider.get());
+      return service;
+  }
+
+  /**
+   * Like the other payment screens, but it also receives driver status and gets no payment
+   * gateway.
+   */
+  private ShoppingPinValidationActivity injectShoppingPinValidationActivity(ShoppingPinValidationActivity activity) {
+      ShoppingPinValidationActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      ShoppingPinValidationActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
+      ShoppingPinValidationActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
+      ShoppingPinValidationActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
+      ShoppingPinValidationActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      ShoppingPinValidationActivityInjector.injectDriverStatus(activity, driverStatusProvider.get());
+      return activity;
+  }
+
+  final class InboxSyncJobServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent {
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((InboxSyncJob.InboxSyncJobService) o);
+    }
+
+    /**
+     * The builder is accepted but never read. The seeded service only has to be non-null for
+     * the build to succeed, and the instance that actually gets filled is the one passed to
+     * inject().
+     */
+    private InboxSyncJobServiceSubcomponentImpl(InboxSyncJobServiceSubcomponentBuilder builder) {}
+
+    private InboxRemoteSource inboxRemoteSource() {
+        return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get(),
+                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.sessionManagerProvider.get());
+    }
+
+    private InboxSyncJob inboxSyncJob() {
+        return InboxSyncJobFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.contextProvider.get());
+    }
+
+    private InboxSyncCallback inboxSyncCallback() {
+        return InboxSyncCallbackFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.rxSchedulersProvider.get(),
+                DriverAppComponent.this.driverStoreProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
+                DriverAppComponent.this.sessionManagerProvider.get());
+    }
+
+    private InboxSyncer inboxSyncer() {
+        // Each call builds a fresh remote source, sync job and callback. The store is obtained
+        // from the outer component.
+        return InboxSyncerFactory.provide(DriverAppComponent.this.inboxModule, inboxRemoteSource(), inboxSyncJob(),
+                DriverAppComponent.this.inboxStore(), inboxSyncCallback());
+    }
+
+    public void injectInstance(InboxSyncJob.InboxSyncJobService service) {
+        injectInboxSyncJobService(service);
+    }
+
+    private InboxSyncJob.InboxSyncJobService injectInboxSyncJobService(InboxSyncJob.InboxSyncJobService service) {
+        // The syncer is assigned before the event tracker. Both are built when injection runs,
+        // so the outer providers must already be set by then.
+        InboxSyncJobServiceInjector.injectSyncer(service, inboxSyncer());
+        InboxSyncJobServiceInjector.injectEventTracker(service, DriverAppComponent.this.eventTrackerProvider.get());
+        return service;
+    }
+  }
+
+  final class InboxSyncJobServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent.Builder {
+    private InboxSyncJob.InboxSyncJobService service;
+
+    /**
+     * Private so that only the enclosing component creates builders, and each builder stays
+     * tied to that component instance.
+     */
+    private InboxSyncJobServiceSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setService((InboxSyncJob.InboxSyncJobService) o);
+    }
+
+    public UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent buildInjector() {
+        // Fails fast with the class name when seedInstance() was never called, instead of
+        // failing later during injection.
+        if (service == null) {
+            throw new IllegalStateException(InboxSyncJob.InboxSyncJobService.class.getCanonicalName()
+                    + " must be set");
+        }
+        return new InboxSyncJobServiceSubcomponentImpl(this);
+    }
+
+    public void setService(InboxSyncJob.InboxSyncJobService service) {
+        this.service = NullChecks.requireNonNull(service);
+    }
+  }
+
+  final class FcmServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent {
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((FcmService) o);
+    }
+
+    private FcmServiceSubcomponentImpl(FcmServiceSubcomponentBuilder builder) {}
+
+    private NotificationContentBuilder notificationContentBuilder() {
+        return NotificationContentBuilderFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.rxSchedulersProvider.get(), DriverAppComponent.this.driverPreferencesProvider.get(),
+                DriverAppComponent.this.notificationEventBusProvider.get());
+    }
+
+    private NotificationPublisher notificationPublisher() {
+        return NotificationPublisherFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
+                notificationContentBuilder());
+    }
+
+    private NotificationSoundHelper notificationSoundHelper() {
+        return NotificationSoundHelperFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.notificationPreferencesProvider.get());
+    }
+
+    private AlertNotifier alertNotifier() {
+        // The alert pattern comes straight from the notification module rather than through a
+        // provider, so it is recomputed on every alertNotifier() call.
+        return AlertNotifierFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
+                notificationSoundHelper(), AlertPatternFactory.provide(DriverAppComponent.this.notificationModule));
+    }
+
+    private NotificationManagerWrapper notificationManagerWrapper() {
+        return NotificationManagerWrapperFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get());
+    }
+
+    private SilentNotificationHandler silentNotificationHandler() {
+        return SilentNotificationHandlerFactory.provide(DriverAppComponent.this.notificationModule, notificationManagerWrapper(),
+                DriverAppComponent.this.notificationThrottleProvider.get());
+    }
+
+    /**
+     * Assembles the whole notification pipeline on every call. The content builder, publisher,
+     * sound helper, alert notifier and silent handler are new objects per injection. The
+     * booking handler, status checker and image loader come from the outer component.
+     */
+    private PushNotificationProcessor pushNotificationProcessor() {
+        return PushNotificationProcessorFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.activityLifecycleTrackerProvider.get(), DriverAppComponent.this.bookingNotificationHandler(),
+                DriverAppComponent.this.driverStatusChecker(), notificationPublisher(), alertNotifier(),
+                DriverAppComponent.this.notificationImageLoader(), silentNotificationHandler(),
+                DriverAppComponent.this.notificationEventBusProvider.get());
+    }
+
+    public void injectInstance(FcmService service) {
+        injectFcmService(service);
+    }
+
+    private FcmService injectFcmService(FcmService service) {
+        // Fields are assigned in this order: processor, push token store, message handler,
+        // event bus. Building the processor already calls the event bus provider, so the
+        // processor and the service each get whatever that provider returns at injection time.
+        FcmServiceInjector.injectProcessor(service, pushNotificationProcessor());
+        FcmServiceInjector.injectPushTokenStore(service, DriverAppComponent.this.pushTokenStoreProvider.get());
+        FcmServiceInjector.injectMessageHandler(service, DriverAppComponent.this.pushMessageHandler());
+        FcmServiceInjector.injectEventBus(service, DriverAppComponent.this.notificationEventBusProvider.get());
+        return service;
+    }
+  }
+
+  final class FcmServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent.Builder {
+    private FcmService service;
+
+    private FcmServiceSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setService((FcmService) o);
+    }
+
+    public UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent buildInjector() {
+        if (service == null) {
+            throw new IllegalStateException(FcmService.class.getCanonicalName() + " must be set");
+        }
+        return new FcmServiceSubcomponentImpl(this);
+    }
+
+    public void setService(FcmService service) {
+        this.service = NullChecks.requireNonNull(service);
+    }
+  }
+
+  final class LocationTrackingServiceSubcomponentImpl implements AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent {
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((LocationTrackingService) o);
+    }
+
+    private LocationTrackingServiceSubcomponentImpl(LocationTrackingServiceSubcomponentBuilder builder) {}
+
+    public void injectInstance(LocationTrackingService service) {
+        injectLocationTrackingService(service);
+    }
+
+    private LocationTrackingService injectLocationTrackingService(LocationTrackingService service) {
+        // All five location dependencies come from the outer component. Nothing is built
+        // locally by this subcomponent.
+        LocationTrackingServiceInjector.injectLocationPreferences(service, DriverAppComponent.this.locationPreferencesProvider.get());
+        LocationTrackingServiceInjector.injectPingScheduler(service, DriverAppComponent.this.locationPingScheduler());
+        LocationTrackingServiceInjector.injectLocationUploader(service, DriverAppComponent.this.locationUploader());
+        LocationTrackingServiceInjector.injectServiceHelper(service, DriverAppComponent.this.locationServiceHelper());
+        LocationTrackingServiceInjector.injectStatusChecker(service, DriverAppComponent.this.driverStatusChecker());
+        return service;
+    }
+  }
+
+  final class LocationTrackingServiceSubcomponentBuilder extends AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent.Builder {
+    private LocationTrackingService service;
+
+    private LocationTrackingServiceSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    public AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent buildInjector() {
+        if (service == null) {
+            throw new IllegalStateException(LocationTrackingService.class.getCanonicalName() + " must be set");
+        }
+        return new LocationTrackingServiceSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LocationTrackingService service) {
+        this.service = NullChecks.requireNonNull(service);
+    }
+  }
+
+  final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
+    private ProfilePresenterFactory profilePresenterFactory;
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((ProfileFragment) o);
+    }
+
+    private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    private void initialize(ProfileFragmentSubcomponentBuilder builder) {
+        // Created once per subcomponent. It receives the rating, profile and resources
+        // providers themselves rather than their values, so those dependencies are resolved
+        // when the factory asks for them, not here.
+        profilePresenterFactory = ProfilePresenterFactory.create(builder.profileModule, DriverAppComponent.this.ratingRepositoryProvider,
+                DriverAppComponent.this.profileRepositoryProvider, DriverAppComponent.this.resourcesProvider);
+    }
+
+    public void injectInstance(ProfileFragment fragment) {
+        injectProfileFragment(fragment);
+    }
+
+    /**
+     * The base-class field (the screen tracker) is filled first, then the fragment's own
+     * fields.
+     */
+    private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
+        BaseFragmentInjector.injectScreenTracker(fragment, DriverAppComponent.this.screenTrackerProvider.get());
+        ProfileFragmentInjector.injectFeatureToggles(fragment, DriverAppComponent.this.featureTogglesProvider.get());
+        ProfileFragmentInjector.injectDriverPreferences(fragment, DriverAppComponent.this.driverPreferencesProvider.get());
+        ProfileFragmentInjector.injectDocumentRepository(fragment, DriverAppComponent.this.documentRepositoryProvider.get());
+        ProfileFragmentInjector.injectDriverAccountStore(fragment, DriverAppComponent.this.driverAccountStoreProvider.get());
+        ProfileFragmentInjector.injectEventBus(fragment, DriverAppComponent.this.rxEventBusProvider.get());
+        ProfileFragmentInjector.injectReferralRepository(fragment, DriverAppComponent.this.referralRepositoryProvider.get());
+        ProfileFragmentInjector.injectImageLoader(fragment, DriverAppComponent.this.imageLoaderProvider.get());
+        ProfileFragmentInjector.injectWalletRepository(fragment, DriverAppComponent.this.walletRepositoryProvider.get());
+        ProfileFragmentInjector.injectPerformanceRepository(fragment, DriverAppComponent.this.performanceRepositoryProvider.get());
+        ProfileFragmentInjector.injectProfileRouter(fragment, DriverAppComponent.this.profileRouterProvider.get());
+        ProfileFragmentInjector.injectProfileRepository(fragment, DriverAppComponent.this.profileRepositoryProvider.get());
+        ProfileFragmentInjector.injectLogoutHandler(fragment, DriverAppComponent.this.logoutHandlerProvider.get());
+        ProfileFragmentInjector.injectProfileImageLoader(fragment, DriverAppComponent.this.profileImageLoaderProvider.get());
+        ProfileFragmentInjector.injectRatingRepository(fragment, DriverAppComponent.this.ratingRepositoryProvider.get());
+        ProfileFragmentInjector.injectBookingHistoryRepository(fragment, DriverAppComponent.this.bookingHistoryRepositoryProvider.get());
+        ProfileFragmentInjector.injectRemoteConfig(fragment, DriverAppComponent.this.remoteConfigProvider.get());
+        ProfileFragmentInjector.injectProfileNavigator(fragment, DriverAppComponent.this.profileNavigator());
+        // Every fragment injected through this subcomponent gets the same presenter factory
+        // created in initialize().
+        ProfileFragmentInjector.injectPresenterFactory(fragment, profilePresenterFactory);
+        // The debug router is built from the module on each injection rather than held in a
+        // provider.
+        ProfileFragmentInjector.injectDebugRouter(fragment, DebugRouterFactory.provide(DriverAppComponent.this.debugRouterModule));
+        return fragment;
+    }
+  }
+
+  final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
+    private ProfileFragment fragment;
+    private ProfileModule profileModule;
+
+    private ProfileFragmentSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setFragment((ProfileFragment) o);
+    }
+
+    public ProfileFragmentSubcomponent buildInjector() {
+        // The module is optional. When none has been supplied, a new default module is created
+        // for each build. The fragment, by contrast, is required.
+        if (profileModule == null) {
+            profileModule = new ProfileModule();
+        }
+        if (fragment == null) {
+            throw new IllegalStateException(ProfileFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ProfileFragmentSubcomponentImpl(this);
+    }
+
+    public void setFragment(ProfileFragment fragment) {
+        this.fragment = NullChecks.requireNonNull(fragment);
+    }
+  }
+
+  final class OtpValidationActivitySubcomponentImpl implements OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent {
+    private OtpValidationActivity activity;
+    private OtpValidationModule otpValidationModule;
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((OtpValidationActivity) o);
+    }
+
+    private OtpValidationActivitySubcomponentImpl(OtpValidationActivitySubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Endpoints, service and repository are rebuilt as a chain on every presenter call, each
+     * layer wrapping the one before it.
+     */
+    private OtpValidationEndPoints otpValidationEndPoints() {
+        return OtpValidationEndPointsFactory.provide(otpValidationModule, DriverAppComponent.this.apiServiceFactoryProvider.get());
+    }
+
+    private OtpValidationService otpValidationService() {
+        return OtpValidationServiceFactory.provide(otpValidationModule, otpValidationEndPoints());
+    }
+
+    private OtpValidationRepository otpValidationRepository() {
+        return OtpValidationRepositoryFactory.provide(otpValidationModule, otpValidationService());
+    }
+
+    private OtpValidationPresenter otpValidationPresenter() {
+        // The presenter is bound to the activity captured from the builder, not the one later
+        // passed to inject(). The subcomponent must therefore be built and used for the same
+        // activity instance.
+        return OtpValidationPresenterFactory.provide(otpValidationModule, activity, otpValidationRepository(),
+                OtpValidationConfigFactory.provide(otpValidationModule), DriverAppComponent.this.driverPreferencesProvider.get(),
+                DriverAppComponent.this.driverStoreProvider.get(), DriverAppComponent.this.otpRejectionSettingsProvider.get(),
+                DriverAppComponent.this.eventTrackerProvider.get());
+    }
+
+    /**
+     * Copies the builder's module and activity once. Every presenter built afterwards by this
+     * subcomponent reuses them.
+     */
+    private void initialize(OtpValidationActivitySubcomponentBuilder builder) {
+        otpValidationModule = builder.otpValidationModule;
+        activity = builder.activity;
+    }
+
+    public void injectInstance(OtpValidationActivity activity) {
+        injectOtpValidationActivity(activity);
+    }
+
+    private OtpValidationActivity injectOtpValidationActivity(OtpValidationActivity activity) {
+        PresenterActivityInjector.injectPresenter(activity, otpValidationPresenter());
+        BaseActivityInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
+        return activity;
+    }
+  }
+
+  final class OtpValidationActivitySubcomponentBuilder extends OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent.Builder {
+    private OtpValidationActivity activity;
+    private OtpValidationModule otpValidationModule;
+
+    private OtpValidationActivitySubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setActivity((OtpValidationActivity) o);
+    }
+
+    public OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent buildInjector() {
+        // Same rule as the profile builder: a missing module is replaced by a new default, but
+        // a missing activity is an error.
+        if (otpValidationModule == null) {
+            otpValidationModule = new OtpValidationModule();
+        }
+        if (activity == null) {
+            throw new IllegalStateException(OtpValidationActivity.class.getCanonicalName() + " must be set");
+        }
+        return new OtpValidationActivitySubcomponentImpl(this);
+    }
+
+    public void setActivity(OtpValidationActivity activity) {
+        this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  final class AppointmentDetailSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent {
+    private AppointmentDetailScreen screen;
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((AppointmentDetailScreen) o);
+    }
+
+    private AppointmentDetailSubcomponentImpl(AppointmentDetailSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    private AppointmentRepository appointmentRepository() {
+        // Each call creates its own repository. No repository is shared between the detail,
+        // confirmation, issue list and time slot screens, nor between two presenters of the
+        // same screen.
+        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    }
+
+    private AppointmentDetailPresenter appointmentDetailPresenter() {
+        // The presenter is given the screen captured at build time. The screen passed to
+        // inject() only receives the presenter.
+        return AppointmentDetailPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository(),
+                DriverAppComponent.this.driverStoreProvider.get());
+    }
+
+    private void initialize(AppointmentDetailSubcomponentBuilder builder) {
+        screen = builder.screen;
+    }
+
+    public void injectInstance(AppointmentDetailScreen screen) {
+        injectAppointmentDetailScreen(screen);
+    }
+
+    private AppointmentDetailScreen injectAppointmentDetailScreen(AppointmentDetailScreen screen) {
+        PresenterActivityInjector.injectPresenter(screen, appointmentDetailPresenter());
+        return screen;
+    }
+  }
+
+  final class AppointmentDetailSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent.Builder {
+    private AppointmentDetailScreen screen;
+
+    private AppointmentDetailSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setScreen((AppointmentDetailScreen) o);
+    }
+
+    public UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent buildInjector() {
+        if (screen == null) {
+            throw new IllegalStateException(AppointmentDetailScreen.class.getCanonicalName() + " must be set");
+        }
+        return new AppointmentDetailSubcomponentImpl(this);
+    }
+
+    public void setScreen(AppointmentDetailScreen screen) {
+        this.screen = NullChecks.requireNonNull(screen);
+    }
+  }
+
+  final class AppointmentConfirmationSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent {
+    private AppointmentConfirmationScreen screen;
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((AppointmentConfirmationScreen) o);
+    }
+
+    private AppointmentConfirmationSubcomponentImpl(AppointmentConfirmationSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    private AppointmentRepository appointmentRepository() {
+        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    }
+
+    private AppointmentConfirmationPresenter appointmentConfirmationPresenter() {
+        return AppointmentConfirmationPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository(),
+                DriverAppComponent.this.driverStoreProvider.get());
+    }
+
+    private void initialize(AppointmentConfirmationSubcomponentBuilder builder) {
+        screen = builder.screen;
+    }
+
+    public void injectInstance(AppointmentConfirmationScreen screen) {
+        injectAppointmentConfirmationScreen(screen);
+    }
+
+    private AppointmentConfirmationScreen injectAppointmentConfirmationScreen(AppointmentConfirmationScreen screen) {
+        PresenterActivityInjector.injectPresenter(screen, appointmentConfirmationPresenter());
+        return screen;
+    }
+  }
+
+  final class AppointmentConfirmationSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent.Builder {
+    private AppointmentConfirmationScreen screen;
+
+    private AppointmentConfirmationSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setScreen((AppointmentConfirmationScreen) o);
+    }
+
+    public UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent buildInjector() {
+        if (screen == null) {
+            throw new IllegalStateException(AppointmentConfirmationScreen.class.getCanonicalName() + " must be set");
+        }
+        return new AppointmentConfirmationSubcomponentImpl(this);
+    }
+
+    public void setScreen(AppointmentConfirmationScreen screen) {
+        this.screen = NullChecks.requireNonNull(screen);
+    }
+  }
+
+  final class AppointmentIssueListSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent {
+    private AppointmentIssueListScreen screen;
+
+    @Override
+    public void inject(Object o) {
+        injectInstance((AppointmentIssueListScreen) o);
+    }
+
+    private AppointmentIssueListSubcomponentImpl(AppointmentIssueListSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    private AppointmentRepository appointmentRepository() {
+        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    }
+
+    private AppointmentIssueListPresenter appointmentIssueListPresenter() {
+        // Unlike the detail, confirmation and time slot presenters, the issue list presenter
+        // takes no driver store.
+        return AppointmentIssueListPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository());
+    }
+
+    private void initialize(AppointmentIssueListSubcomponentBuilder builder) {
+        screen = builder.screen;
+    }
+
+    public void injectInstance(AppointmentIssueListScreen screen) {
+        injectAppointmentIssueListScreen(screen);
+    }
+
+    private AppointmentIssueListScreen injectAppointmentIssueListScreen(AppointmentIssueListScreen screen) {
+        PresenterActivityInjector.injectPresenter(screen, appointmentIssueListPresenter());
+        return screen;
+    }
+  }
+
+  final class AppointmentIssueListSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent.Builder {
+    private AppointmentIssueListScreen screen;
+
+    private AppointmentIssueListSubcomponentBuilder() {}
+
+    @Override
+    public ComponentInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+        setScreen((AppointmentIssueListScreen) o);
+    }
+
+    public UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent buildInjector() {
+        if (screen == null) {
+            throw new IllegalStateException(AppointmentIssueListScreen.class.getCanonicalName() + " must be set");
+        }
+        return new AppointmentIssueListSubcomponentImpl(this);
+    }
+
+    public void setScreen(AppointmentIssueListScreen screen) {
+        this.screen = NullChecks.requireNonNull(screen);
+    }
+  }
+
+  /**
+   * Holds the time slot activity that its presenter is constructed with.
+   */
+  final class AppointmentTimeSlotSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.Subcomponent {
+    private AppointmentTimeSlotActivity activity;
+
+    private AppointmentTimeSlotSubcomponentImpl(AppointmentTimeSlotSubcomponentBuilder builder) {
+        initialize(builder);
+    }
+
+    private AppointmentRepository appointmentRepository() {
+        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    }
+
+    private AppointmentTimeSlotPresenter appointmentTimeSlotPresenter() {
+        return AppointmentTimeSlotPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, activity, appointmentRepository(),
+                DriverAppComponent.this.driverStoreProvider.get());
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for AppointmentTimeSlotActivity. It keeps the activity seeded by its
+   * builder; the builder's buildComponent is its only creation path.
+   */
+  final class AppointmentTimeSlotInjectorImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent {
+    private AppointmentTimeSlotActivity appointmentTimeSlotActivity;
+
+    private AppointmentTimeSlotInjectorImpl(AppointmentTimeSlotInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(AppointmentTimeSlotInjectorBuilder builder) {
+      appointmentTimeSlotActivity = builder.activity;
+    }
+
+    @Override
+    public void inject(AppointmentTimeSlotActivity activity) {
+      injectAppointmentTimeSlotActivity(activity);
+    }
+
+    /**
+     * Order here is presenter first, then fragment injector. Each call builds new instances
+     * through the outer component's methods.
+     */
+    private AppointmentTimeSlotActivity injectAppointmentTimeSlotActivity(AppointmentTimeSlotActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, appointmentTimeSlotPresenter());
+      FragmentHostMembersInjector.injectFragmentInjector(activity, fragmentInjector());
+      return activity;
+    }
+  }
+
+  /**
+   * Collects the activity before building. The private constructor means only the enclosing
+   * component creates these builders.
+   */
+  final class AppointmentTimeSlotInjectorBuilder extends UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder {
+    private AppointmentTimeSlotActivity activity;
+
+    private AppointmentTimeSlotInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    /**
+     * The unchecked cast throws ClassCastException if the seeded object is not an
+     * AppointmentTimeSlotActivity, before setActivity runs.
+     */
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((AppointmentTimeSlotActivity) o);
+    }
+
+    /**
+     * Fails fast with IllegalStateException when build runs before an activity was seeded. This
+     * check is the only guard for a builder that was never given one.
+     */
+    public UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent buildComponent() {
+      if (activity == null) {
+        throw new IllegalStateException(AppointmentTimeSlotActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AppointmentTimeSlotInjectorImpl(this);
+    }
+
+    /**
+     * Stores the activity that build() later checks for. Calling this again replaces the earlier
+     * activity.
+     */
+    public void setActivity(AppointmentTimeSlotActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent that injects only a presenter into DSUAppointmentActivity.
+   */
+  final class DSUAppointmentInjectorImpl implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent {
+    private DSUAppointmentActivity activity;
+
+    /**
+     * Casts without checking, so passing anything other than a DSUAppointmentActivity fails with
+     * ClassCastException.
+     */
+    @Override
+    public void inject(Object o) {
+      injectActivity((DSUAppointmentActivity) o);
+    }
+
+    private DSUAppointmentInjectorImpl(DSUAppointmentInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The presenter is built from the activity stored at build time, not the one passed to inject.
+     * Injecting a different DSUAppointmentActivity through this instance would give it a presenter
+     * bound to the seeded activity.
+     */
+    private DSUAppointmentPresenter presenter() {
+      return DSUAppointmentPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, activity, DriverAppComponent.this.eventTrackerProvider.get());
+    }
+
+    private void initialize(DSUAppointmentInjectorBuilder builder) {
+      activity = builder.activity;
+    }
+
+    public void injectActivity(DSUAppointmentActivity activity) {
+      injectDSUAppointmentActivity(activity);
+    }
+
+    private DSUAppointmentActivity injectDSUAppointmentActivity(DSUAppointmentActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      return activity;
+    }
+  }
+
+  /**
+   * Builder for the DSU appointment subcomponent; the activity is the only required input.
+   */
+  final class DSUAppointmentInjectorBuilder extends UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder {
+    private DSUAppointmentActivity activity;
+
+    private DSUAppointmentInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((DSUAppointmentActivity) o);
+    }
+
+    /**
+     * Same precondition as the other builders: an activity must be seeded before build, or an
+     * IllegalStateException names the missing class.
+     */
+    public UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent buildComponent() {
+      if (activity == null) {
+        throw new IllegalStateException(DSUAppointmentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DSUAppointmentInjectorImpl(this);
+    }
+
+    public void setActivity(DSUAppointmentActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for adding a vehicle. It owns the add-vehicle module and the data
+   * store shared by its form and photo screens.
+   */
+  final class AddVehicleInjectorImpl implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent {
+    private Provider<AddVehicleDataStore> addVehicleDataStoreProvider;
+    private AddVehicleModule addVehicleModule;
+    private AddVehicleActivity addVehicleActivity;
+
+    /**
+     * Casts the argument to AddVehicleActivity; any other type throws ClassCastException.
+     */
+    @Override
+    public void inject(Object o) {
+      injectActivity((AddVehicleActivity) o);
+    }
+
+    private AddVehicleInjectorImpl(DriverAppComponent.AddVehicleInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Tied to the activity seeded in the builder. Reuse one instance per activity, or the
+     * presenter and the injected activity can differ.
+     */
+    private AddVehiclePresenter addVehiclePresenter() {
+      return AddVehiclePresenterFactory.provide(addVehicleModule, addVehicleActivity);
+    }
+
+    /**
+     * Uses this subcomponent's scoped data store, so form input stays visible to the STNK upload
+     * screen within one AddVehicleActivity build.
+     */
+    private VehicleInfoFormScreenInjector vehicleInfoFormScreenInjector() {
+      return VehicleInfoFormScreenInjectorFactory.provide(addVehicleModule, addVehicleDataStoreProvider.get(), DriverAppComponent.this.appSchedulersProvider.get());
+    }
+
+    /**
+     * Pulls seven dependencies at the moment the fragment map is built. Six come from the outer
+     * component; the data store comes from this subcomponent, so it is the same one the vehicle
+     * form sees.
+     */
+    private STNKPhotoUploadScreenInjector stnkPhotoUploadScreenInjector() {
+      return STNKPhotoUploadScreenInjectorFactory.provide(addVehicleModule, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.photoUploaderProvider.get(), addVehicleDataStoreProvider.get(),
+          DriverAppComponent.this.vehicleDocumentApiProvider.get(), DriverAppComponent.this.driverSessionProvider.get(),
+          DriverAppComponent.this.eventTrackerProvider.get());
+    }
+
+    /**
+     * A new map is built on every call, and every value is resolved right away. That includes the
+     * app-wide screen injectors taken from DriverAppComponent.this, so each one is created even if
+     * its fragment is never shown. Only the last two entries depend on this subcomponent's data
+     * store.
+     */
+    private Map<Class<? extends Fragment>, FragmentScreenInjector<? extends Fragment, ?>> fragmentScreenInjectors() {
+      return MapBuilders.newBuilder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+          .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
+          .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
+          .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailScreenInjector())
+          .put(WalletFragment.class, DriverAppComponent.this.walletInjector()).put(ProfileQRFragment.class, DriverAppComponent.this.profileQRScreenInjectorProvider.get())
+          .put(DSUOfficesFragment.class, DriverAppComponent.this.dsuOfficeScreenInjector())
+          .put(DSUAppointmentFragment.class, DriverAppComponent.this.dsuAppointmentScreenInjector())
+          .put(TransactionHistoryFragment.class, DriverAppComponent.this.transactionHistoryInjector()).put(VehicleInfoFormFragment.class, vehicleInfoFormScreenInjector())
+          .put(STNKPhotoUploadFragment.class, stnkPhotoUploadScreenInjector()).build();
+    }
+
+    /**
+     * The raw Map cast drops the wildcard generics so the map fits the FragmentInjectorFactory
+     * constructor. Keys and values are not rechecked at this point.
+     */
+    private FragmentInjectorFactory fragmentInjectorFactory() {
+      return new FragmentInjectorFactory((Map) fragmentScreenInjectors());
+    }
+
+    /**
+     * Runs from the constructor, before any inject. That guarantees the data store provider exists
+     * when the form and STNK injectors are first asked for.
+     */
+    private void initialize(DriverAppComponent.AddVehicleInjectorBuilder builder) {
+      addVehicleModule = builder.addVehicleModule;
+      addVehicleActivity = builder.activity;
+      // One data store shared by the vehicle form and the STNK upload screens.
+      addVehicleDataStoreProvider = ScopedProvider.of(AddVehicleDataStoreFactory.create(builder.addVehicleModule, DriverAppComponent.this.apiServiceFactoryProvider, DriverAppComponent.this.contextProvider, DriverAppComponent.this.eventTrackerProvider));
+    }
+
+    /**
+     * Public entry that routes to the private member injection; the returned activity is
+     * discarded.
+     */
+    public void injectActivity(AddVehicleActivity activity) {
+      injectAddVehicleActivity(activity);
+    }
+
+    private AddVehicleActivity injectAddVehicleActivity(AddVehicleActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, addVehiclePresenter());
+      AddVehicleActivityMembersInjector.injectFragmentInjectorFactory(activity, fragmentInjectorFactory());
+      return activity;
+    }
+  }
+
+  /**
+   * The module is set only by buildComponent's default here; nothing in this builder accepts one
+   * from outside.
+   */
+  final class AddVehicleInjectorBuilder extends UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder {
+    private AddVehicleModule addVehicleModule;
+    private AddVehicleActivity activity;
+
+    private AddVehicleInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((AddVehicleActivity) o);
+    }
+
+    /**
+     * The module is optional; a default AddVehicleModule is created when none was supplied. The
+     * activity is required.
+     */
+    public UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent buildComponent() {
+      if (addVehicleModule == null) {
+        addVehicleModule = new AddVehicleModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AddVehicleActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddVehicleInjectorImpl(this);
+    }
+
+    public void setActivity(AddVehicleActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent that gives WebViewActivity a presenter backed by the outer message
+   * repository.
+   */
+  final class WebViewInjectorImpl implements UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent {
+    private WebViewActivity activity;
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((WebViewActivity) o);
+    }
+
+    private WebViewInjectorImpl(WebViewInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Like the other presenters here, this is bound to the seeded activity field. Each call goes
+     * back to the factory, so every inject gets a newly provided presenter.
+     */
+    private WebViewPresenter presenter() {
+      return WebViewPresenterFactory.provide(DriverAppComponent.this.webViewModule, activity, DriverAppComponent.this.messageRepository());
+    }
+
+    private void initialize(WebViewInjectorBuilder builder) {
+      activity = builder.activity;
+    }
+
+    public void injectActivity(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+
+    private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      return activity;
+    }
+  }
+
+  /**
+   * Builder for WebViewActivity; the seeded activity is required.
+   */
+  final class WebViewInjectorBuilder extends UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder {
+    private WebViewActivity activity;
+
+    private WebViewInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((WebViewActivity) o);
+    }
+
+    /**
+     * Throws IllegalStateException when no WebViewActivity was seeded. Otherwise it hands this
+     * builder's state to a new subcomponent.
+     */
+    public UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent buildComponent() {
+      if (activity == null) {
+        throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new WebViewInjectorImpl(this);
+    }
+
+    public void setActivity(WebViewActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for InAppMessageActivity. Inbox parts are assembled per presenter
+   * call from the shared inbox module.
+   */
+  final class InAppMessageInjectorImpl implements UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent {
+    private InAppMessageActivity activity;
+
+    @Override
+    public void inject(Object o) {
+      injectActivity((InAppMessageActivity) o);
+    }
+
+    private InAppMessageInjectorImpl(InAppMessageInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Each call asks the factory again with the current driver, session and scheduler values.
+     */
+    private InboxTracker inboxTracker() {
+      return InboxTrackerFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
+          DriverAppComponent.this.driverSessionProvider.get(), DriverAppComponent.this.appSchedulersProvider.get());
+    }
+
+    private InboxRemoteSource inboxRemoteSource() {
+      return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get(), DriverAppComponent.this.apiServiceFactoryProvider.get(),
+          DriverAppComponent.this.appSchedulersProvider.get());
+    }
+
+    private InboxSyncJob inboxSyncJob() {
+      return InboxSyncJobFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.contextProvider.get());
+    }
+
+    /**
+     * Combines a newly provided remote source and sync job with the outer component's local source
+     * and a separate tracker call.
+     */
+    private MessageRepository inboxMessageRepository() {
+      return MessageRepositoryFactory.provide(DriverAppComponent.this.inboxModule, inboxRemoteSource(), inboxSyncJob(), DriverAppComponent.this.inboxLocalSource(), inboxTracker());
+    }
+
+    /**
+     * inboxTracker() is called here and again inside inboxMessageRepository(), so the presenter
+     * and the repository each get whatever InboxTrackerFactory returns on a separate call. Build
+     * one tracker and pass it to both if they must share state.
+     */
+    private InAppMessagePresenter presenter() {
+      return InAppMessagePresenterFactory.provide(DriverAppComponent.this.inboxModule, activity, DriverAppComponent.this.screenNavigatorProvider.get(), inboxTracker(), inboxMessageRepository());
+    }
+
+    private void initialize(InAppMessageInjectorBuilder builder) {
+      activity = builder.activity;
+    }
+
+    public void injectActivity(InAppMessageActivity activity) {
+      injectInAppMessageActivity(activity);
+    }
+
+    private InAppMessageActivity injectInAppMessageActivity(InAppMessageActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      return activity;
+    }
+  }
+
+  /**
+   * Builder for InAppMessageActivity; the activity must be seeded before build.
+   */
+  final class InAppMessageInjectorBuilder extends UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder {
+    private InAppMessageActivity activity;
+
+    private InAppMessageInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((InAppMessageActivity) o);
+    }
+
+    public UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent buildComponent() {
+      if (activity == null) {
+        throw new IllegalStateException(InAppMessageActivity.class.getCanonicalName() + " must be set");
+      }
+      return new InAppMessageInjectorImpl(this);
+    }
+
+    public void setActivity(InAppMessageActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for ForceUpdateActivity. It carries its own AppForceUpdateModule
+   * instance.
+   */
+  final class ForceUpdateInjectorImpl implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent {
+    private ForceUpdateActivity activity;
+    private AppForceUpdateModule appForceUpdateModule;
+
+    private ForceUpdateInjectorImpl(ForceUpdateInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Uses the module the builder either received or created by default, and the activity seeded
+     * at build time rather than the inject argument.
+     */
+    private ForceUpdatePresenter presenter() {
+      return ForceUpdatePresenterFactory.provide(appForceUpdateModule, activity, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
+          DriverAppComponent.this.appVersionCheckerProvider.get());
+    }
+
+    /**
+     * The module is never null here, because buildComponent supplies a default before the
+     * constructor runs.
+     */
+    private void initialize(ForceUpdateInjectorBuilder builder) {
+      appForceUpdateModule = builder.appForceUpdateModule;
+      activity = builder.activity;
+    }
+
+    @Override
+    public void inject(ForceUpdateActivity activity) {
+      injectForceUpdateActivity(activity);
+    }
+
+    private ForceUpdateActivity injectForceUpdateActivity(ForceUpdateActivity activity) {
+      BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      return activity;
+    }
+  }
+
+  /**
+   * The module field is filled only by buildComponent's default; the activity comes in through
+   * seedInstance or setActivity.
+   */
+  final class ForceUpdateInjectorBuilder extends UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder {
+    private AppForceUpdateModule appForceUpdateModule;
+    private ForceUpdateActivity activity;
+
+    private ForceUpdateInjectorBuilder() {}
+
+    @Override
+    public Injector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(Object o) {
+      setActivity((ForceUpdateActivity) o);
+    }
+
+    /**
+     * AppForceUpdateModule falls back to a new default instance when unset. Only a missing
+     * activity is an error.
+     */
+    public UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent buildComponent() {
+      if (appForceUpdateModule == null) {
+        appForceUpdateModule = new AppForceUpdateModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(ForceUpdateActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ForceUpdateInjectorImpl(this);
+    }
+
+    public void setActivity(ForceUpdateActivity activity) {
+      this.activity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for RootActivity. It holds the providers for booking, pickup, price,
+   * drop-off and chat screens alongside their modules.
+   */
+  /**
+   * Inner, not static, so it can reach the outer component's providers. Its own fields hold
+   * bindings that exist only for the root screen; everything app-wide is read from the enclosing
+   * DriverAppComponent.
+   */
+  /**
+   * Non-static inner class. It reaches the application component's fields and injector methods
+   * through DriverAppComponent.this, so an instance can only be created from a
+   * DriverAppComponent and keeps that component reachable for as long as it lives.
+   */
+  final class RootInjectorImpl implements UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent {
+    private Provider<GoMartPickupScreenInjector> goMartPickupScreenInjectorProvider;
+    private Provider<ActiveBookingStore> activeBookingStoreProvider;
+    private Provider<PhotoReceiptUploadScreenInjector> photoReceiptUploadScreenInjectorProvider;
+    private Provider<GoMedPickupScreenInjector> goMedPickupScreenInjectorProvider;
+    private Provider<BookingNotifier> bookingNotifierProvider;
+    private Provider<GoMartPhotoReceiptUploadScreenInjector> goMartPhotoReceiptUploadScreenInjectorProvider;
+    private Provider<PickupUiProvider> pickupUiProvider;
+    private Provider<ShoppingRepository> shoppingRepositoryProvider;
+    private Provider<SendPickupScreenInjector> sendPickupScreenInjectorProvider;
+    private PickupModule pickupModule;
+    private Provider<FoodPriceEditScreenInjector> foodPriceEditScreenInjectorProvider;
+    private Provider<RootActivity> rootActivityProvider;
+    private Provider<FoodPriceScreenInjector> foodPriceScreenInjectorProvider;
+    private Provider<ShoppingPriceScreenInjector> shoppingPriceScreenInjectorProvider;
+    private Provider<HomeScreenInjector> homeScreenInjectorProvider;
+    private Provider<FoodPhotoReceiptUploadScreenInjector> foodPhotoReceiptUploadScreenInjectorProvider;
+    private PriceModule priceModule;
+    private Provider<PriceConfirmationScreenInjector> priceConfirmationScreenInjectorProvider;
+    private Provider<ReferralScreenInjector> referralScreenInjectorProvider;
+    private DropOffModule dropOffModule;
+    private HomeModule homeModule;
+    private Provider<BookingStateStore> bookingStateStoreProvider;
+    private Provider<HailOtpScreenInjector> hailOtpScreenInjectorProvider;
+    private ChatModule chatModule;
+    private ReferralModule referralModule;
+    private Provider<HailBookingStore> hailBookingStoreProvider;
+    private Provider<RideDropOffScreenInjector> rideDropOffScreenInjectorProvider;
+    private Provider<FragmentScreenInjector<? extends Fragment, ?>> fragmentScreenInjectorProvider;
+    private Provider<BookingCancellationStore> bookingCancellationStoreProvider;
+    private Provider<MapController> mapControllerProvider;
+    private Provider<ChatV2ScreenInjector> chatV2ScreenInjectorProvider;
+    private CancellationReasonsInjectorModule cancellationReasonsInjectorModule;
+    private Provider<CarXtraDropOffScreenInjector> carXtraDropOffScreenInjectorProvider;
+    private Provider<SGCarDropOffScreenInjector> sgCarDropOffScreenInjectorProvider;
+    private Provider<CarDropOffScreenInjector> carDropOffScreenInjectorProvider;
+    private Provider<TransportBookingScreenInjector> transportBookingScreenInjectorProvider;
+    private TransportModule transportModule;
+    private ScreenModule screenModule;
+    private Provider<JourneyTracker> journeyTrackerProvider;
+    private Provider<BookingSummaryRouteCallbacks> bookingSummaryRouteCallbacksProvider;
+    private CancellationReasonsInjectorModule cancellationReasonsModule;
+    private RootModule rootModule;
+    private Provider<SendBookingScreenInjector> sendBookingProvider;
+    private Provider<FoodBookingScreenInjector> foodBookingProvider;
+    private Provider<CarOfferEligibilityRepo> carOfferEligibilityRepoProvider;
+    private Provider<RxErrorMapper> rxErrorMapperProvider;
+    private PhoneUpdateScreenInjectorModule phoneUpdateScreenModule;
+    private Provider<ShoppingBookingScreenInjector> shoppingBookingProvider;
+    private BookingResponseHandler bookingResponseHandler;
+    private Provider<GoShopDropOffScreenInjector> goShopDropOffProvider;
+    private MultiFactorAuthenticationScreenInjectorModule mfaScreenModule;
+    private Provider<BookingResponseMapper> bookingResponseMapperProvider;
+    private Provider<DropOffRepository> dropOffRepositoryProvider;
+    private Provider<FoodDropOffScreenInjector> foodDropOffProvider;
+    /**
+     * Same type as directionCacheProvider further down. The two are separate fields, so a getter
+     * reading one will not see bindings set on the other; check which one a caller uses before
+     * merging or swapping them.
+     */
+    private Provider<DirectionCacheRepository> routeDirectionCacheProvider;
+    private Provider<PickupValidator> pickupValidatorProvider;
+    private Provider<HelpCenterRepository> helpCenterRepositoryProvider;
+    /**
+     * Maps a route state item class to the stream that handles it. getInjectorMap builds an
+     * equivalent map on demand instead of reading this provider.
+     */
+    private Provider<Map<Class<? extends Booking.BookingRouteStateItem>, BookingRouteStream<? extends Booking.BookingRouteStateItem>>> routeStreamMapProvider;
+    private Provider<GoMartDropOffScreenInjector> goMartDropOffProvider;
+    private Provider<AdditionalFaresScreenInjector> additionalFaresProvider;
+    private Provider<MapDirectionsCache> mapDirectionsCacheProvider;
+    private Provider<BookingSummaryDependencies> bookingSummaryDependenciesProvider;
+    private Provider<CarBookingSummaryInjector> carSummaryProvider;
+    private Provider<CarPickupScreenInjector> carPickupProvider;
+    private Provider<GoMedDropOffScreenInjector> goMedDropOffProvider;
+    private Provider<SendDropOffScreenInjector> sendDropOffProvider;
+    private Provider<DeliveryConfirmationScreenInjector> deliveryConfirmationProvider;
+    private Provider<GoMartBookingSummaryInjector> goMartSummaryProvider;
+    private Provider<CarXtraBookingSummaryInjector> carXtraSummaryProvider;
+    private BookingSummaryInjectorModule mBookingSummaryInjectorModule;
+    private EmergencyModule emergencyModule;
+    private Provider<SurgeRepository> surgeRepositoryProvider;
+    private Provider<PickupDependencies> pickupDependenciesProvider;
+    private Provider<FoodBookingSummaryInjector> foodSummaryProvider;
+    private Provider<RideBookingSummaryInjector> rideSummaryProvider;
+    private Provider<GoShopBookingSummaryInjector> goShopSummaryProvider;
+    private Provider<GoShopPickupNavigationScreenInjector> goShopPickupNavProvider;
+    private Provider<BookingRouterLite> bookingRouterLiteProvider;
+    private Provider<SummaryRepository> summaryRepositoryProvider;
+    private Provider<CarPickupNavigationScreenInjector> carPickupNavProvider;
+    private Provider<FoodPickupNavigationScreenInjector> foodPickupNavProvider;
+    private Provider<FloatingWidgetRepository> floatingWidgetRepositoryProvider;
+    private Provider<GoMedBookingSummaryInjector> goMedSummaryProvider;
+    private FloatingWidgetModule floatingWidgetModule;
+    private Provider<RidePickupNavigationScreenInjector> rideNavProvider;
+    private Provider<SafetyRepository> safetyRepositoryProvider;
+    private Provider<DirectionCacheRepository> directionCacheProvider;
+    private Provider<DefaultMapLocation> defaultMapLocationProvider;
+    /**
+     * Same type as cartMenuItemsProvider; the compiler cannot catch a swap between these two
+     * lists, so match them by name.
+     */
+    private Provider<List<MenuItemModel>> menuItemsProvider;
+    private Provider<GoMedPickupNavigationScreenInjector> goMedPickupNavProvider;
+    private Provider<GoMartPickupNavigationScreenInjector> goMartPickupNavProvider;
+    private Provider<SendPickupNavigationScreenInjector> sendPickupNavProvider;
+    private Provider<AsphaltMap.MapConfig> asphaltMapProvider;
+    private Provider<List<MenuItemModel>> cartMenuItemsProvider;
+    private Provider<MapsRepository> mapsRepositoryProvider;
+    private Provider<BookingStateHandler> bookingStateHandlerProvider;
+    private Provider<FoodPickupScreenInjector> foodPickupProvider;
+    private Provider<RatingRepository> ratingRepositoryProvider;
+    private Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider;
+    private Provider<RidePickupScreenInjector> ridePickupProvider;
+    private Provider<CarXtraPickupScreenInjector> carXtraPickupProvider;
+    private Provider<SGCarPickupScreenInjector> sgCarPickupProvider;
+    private Provider<GoShopPickupScreenInjector> goShopPickupProvider;
+    private Provider<CartStateObserver> cartStateObserverProvider;
+    private Provider<CartOnboardingContract> cartOnboardingContractProvider;
+    private Provider<CartRepository> cartRepositoryProvider;
+    private Provider<CartStore> cartStoreProvider;
+    private Provider<GoRestoPinScreenInjector> goRestoPinProvider;
+    private Provider<PickupScreenView> pickupScreenViewProvider;
+    private Provider<GoMartPriceScreenInjector> goMartPriceProvider;
+    private Provider<GoMartOtpScreenInjector> goMartOtpProvider;
+    /**
+     * These providers are read in fragmentInjectors(), and each get() there runs again
+     * whenever that method is called.
+     */
+    private Provider<GoMartPickupScreenInjector> goMartPickupInjectorProvider;
+    private Provider<FleetDriverUseCase> fleetDriverUseCaseProvider;
+    private Provider<PhotoReceiptUploadScreenInjector> photoReceiptUploadInjectorProvider;
+    private Provider<GoMedPickupScreenInjector> goMedPickupInjectorProvider;
+    private Provider<GoMartPhotoReceiptUploadScreenInjector> goMartPhotoReceiptUploadInjectorProvider;
+    private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
+    private Provider<SendPickupScreenInjector> sendPickupInjectorProvider;
+    private Provider<FoodPriceEditScreenInjector> foodPriceEditInjectorProvider;
+    private Provider<FoodPriceScreenInjector> foodPriceInjectorProvider;
+    private Provider<ShoppingPriceScreenInjector> shoppingPriceInjectorProvider;
+    private Provider<HomeScreenInjector> homeInjectorProvider;
+    private Provider<FoodPhotoReceiptUploadScreenInjector> foodPhotoReceiptUploadInjectorProvider;
+    private Provider<PriceConfirmationScreenInjector> priceConfirmationInjectorProvider;
+    private Provider<ReferralScreenInjector> referralInjectorProvider;
+    private Provider<HailOtpScreenInjector> hailOtpInjectorProvider;
+    private Provider<RideDropOffScreenInjector> rideDropOffInjectorProvider;
+    /**
+     * Unlike its neighbours, this provider is typed as a wildcard ScreenInjector. Its value
+     * therefore enters the map with no fragment-specific injector type.
+     */
+    private Provider<ScreenInjector<? extends Fragment, ?>> transportCancellationInjectorProvider;
+    private Provider<RootActivityController> rootActivityControllerProvider;
+    private Provider<ChatV2ScreenInjector> chatInjectorProvider;
+    private Provider<CarXtraDropOffScreenInjector> carXtraDropOffInjectorProvider;
+    private Provider<SGCarDropOffScreenInjector> sgCarDropOffInjectorProvider;
+    private Provider<CarDropOffScreenInjector> carDropOffInjectorProvider;
+    /**
+     * One provider serves the car, extra-car and ride booking fragments alike.
+     */
+    private Provider<TransportBookingScreenInjector> transportBookingInjectorProvider;
+    private RootActivityModule rootActivityModule;
+    private Provider<SendBookingScreenInjector> sendBookingInjectorProvider;
+    private Provider<FoodBookingScreenInjector> foodBookingInjectorProvider;
+
+    @Override
+    public void inject(Object object)
+    {
+        // Only a RootActivity is accepted; any other object makes this cast throw
+        // ClassCastException before injection starts.
+        injectActivity((RootActivity) object);
+    }
+
+    /**
+     * Private, so only code inside DriverAppComponent can create one, through a
+     * RootInjectorBuilder. Both init steps read the same builder, and initBindings runs before
+     * initProviders.
+     */
+    private RootInjectorImpl(RootInjectorBuilder builder) {
+      initBindings(builder);
+      initProviders(builder);
+    }
+
+    // Route streams keyed by the booking state item type they handle.
+    private Map<Class<? extends Booking.BookingRouteStateItem>, BookingRouteStream<? extends Booking.BookingRouteStateItem>> getInjectorMap() {
+      // Calls get() on all three providers on every call, so each call returns a new map holding
+      // whatever the providers supply at that moment. Keys are three distinct classes, so no entry
+      // overwrites another: DropOffData.Stage, ShoppingBooking.DeliveryStage and
+      // CancellationReasonRouter.Route.
+      return RouteMaps.of(DropOffData.Stage.class, bookingSummaryRouteCallbacksProvider.get(), ShoppingBooking.DeliveryStage.class, bookingStateHandlerProvider.get(), CancellationReasonRouter.Route.class, bookingRouterLiteProvider.get());
+    }
+
+    private BookingRouterFactory getBookingRouterFactory() {
+      // A new factory and a new route map are built on each call. Each cancellation injector
+      // getter calls this once, so those injectors never share a factory instance.
+      return new BookingRouterFactory(getInjectorMap(), (BookingChainManager) DriverAppComponent.this.bookingManagerProvider.get());
+    }
+
+    private ShoppingCancellationScreenInjector getShoppingCancellationScreenInjector() {
+      // driverStatusProvider.get() runs twice while this injector is built, once here and once
+      // inside getBookingRouterFactory. Whether both receive the same DriverStatusManager depends
+      // on that provider's scope.
+      return ShoppingCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
+              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), DriverAppComponent.this.cancellationDependencies());
+    }
+
+    private CourierCancellationScreenInjector getCourierCancellationScreenInjector() {
+      // Same inputs as the shopping variant plus a DeliveryRepository, placed between the driver
+      // status manager and the cancellation repository. Arguments are positional, so keep this
+      // order in step with the factory's parameters.
+      return CourierCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (DeliveryRepository) DriverAppComponent.this.deliveryRepositoryProvider.get(),
+              (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(), (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(),
+              (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), DriverAppComponent.this.cancellationDependencies());
+    }
+
+    private FoodCancellationScreenInjector getFoodCancellationScreenInjector() {
+      // Same inputs as the shopping variant plus a FoodOrderRepository, placed just before the
+      // cancellation dependencies.
+      return FoodCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
+              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(),
+              (FoodOrderRepository) DriverAppComponent.this.foodOrderRepositoryProvider.get(), DriverAppComponent.this.cancellationDependencies());
+    }
+
+    private SendBookingSummaryInjector getSendBookingSummaryInjector() {
+      // Reads bookingSummaryDependenciesProvider on each call, so each injector gets whatever that
+      // provider returns at the time, alongside the shared summary module.
+      return SendBookingSummaryInjectorFactory.createSendInjector(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider.get());
+    }
+
+    private PhoneUpdateConfirmationScreenInjector phoneUpdateConfirmationInjector() {
+      // All phone-update injectors share phoneUpdateScreenModule. Each one gets its own router,
+      // because createDeepLinkRouter() runs once per call. Confirmation takes no
+      // DriverProfileUsecase or StringResolver, unlike the input and OTP screens.
+      return PhoneUpdateConfirmationScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+    }
+
+    private PhoneNumberInputScreenInjector phoneNumberInputInjector() {
+      // Arguments are module, router, profile use case, string resolver, analytics. The OTP
+      // injector below takes the same list in the same order.
+      return PhoneNumberInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
+              (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+    }
+
+    private PhoneUpdateOtpInputScreenInjector phoneUpdateOtpInputInjector() {
+      return PhoneUpdateOtpInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
+              (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+    }
+
+    private PhoneUpdateCompletionScreenInjector phoneUpdateCompletionInjector() {
+      // Completion needs strings and analytics but not DriverProfileUsecase.
+      return PhoneUpdateCompletionScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+    }
+
+    private PhoneUpdateMfaScreenInjector phoneUpdateMfaInjector() {
+      // Unlike the other phone-update injectors, this one uses mfaScreenModule and
+      // mfaDependencies() instead of the deep-link router. DriverProfileUsecase comes last here,
+      // not second, so do not copy argument order from the neighbouring getters.
+      return PhoneUpdateMfaInjectorFactory.provideInjector(mfaScreenModule, DriverAppComponent.this.mfaDependencies(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get(),
+              (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get());
+    }
+
+    // Maps each fragment class to the injector that supplies its screen dependencies.
+    private Map<Class<? extends Fragment>, ScreenInjector<? extends Fragment, ?>> fragmentInjectors() {
+        // Every put evaluates its injector right away. Each get() and factory call runs while
+        // the map is built, so all the injectors listed here are obtained on every call, not
+        // only the one for the fragment about to be shown. Entries reached through
+        // DriverAppComponent.this come from the application-wide component; the rest come from
+        // this subcomponent's own providers. Several fragments map to one provider: car,
+        // extra-car and ride booking all call transportBookingInjectorProvider.get(), and the
+        // three shopping booking fragments all call shoppingBookingInjectorProvider.get().
+        // Each of those entries calls get() separately, so they share one injector object only
+        // if the provider hands back the same instance each time. Keys are exact fragment
+        // classes, so a new screen needs its own put here. Listing a class twice gives a
+        // duplicate key, and what happens then is up to InjectorMap's builder.
+        return InjectorMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+                .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
+                .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.create(DriverAppComponent.this.incentivesModule))
+                .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailInjector())
+                .put(WalletFragment.class, DriverAppComponent.this.walletInjector()).put(ProfileQRFragment.class, DriverAppComponent.this.profileQRInjectorProvider.get())
+                .put(DSUOfficesFragment.class, DriverAppComponent.this.dsuOfficesInjector())
+                .put(DSUAppointmentFragment.class, DriverAppComponent.this.dsuAppointmentInjector())
+                .put(TransactionHistoryFragment.class, DriverAppComponent.this.transactionHistoryInjector())
+                .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeInjectorProvider.get())
+                .put(ReferralFragment.class, referralInjectorProvider.get()).put(TransportCancellationFragment.class, transportCancellationInjectorProvider.get())
+                .put(ShoppingCancellationFragment.class, shoppingCancellationInjector()).put(CourierCancellationFragment.class, courierCancellationInjector())
+                .put(HailOtpScreenFragment.class, hailOtpInjectorProvider.get()).put(FoodCancellationFragment.class, foodCancellationInjector())
+                .put(ChatFragment.class, chatInjectorProvider.get()).put(CarBookingFragment.class, transportBookingInjectorProvider.get())
+                .put(CarXtraBookingFragment.class, transportBookingInjectorProvider.get()).put(RideBookingFragment.class, transportBookingInjectorProvider.get())
+                .put(FoodBookingFragment.class, foodBookingInjectorProvider.get()).put(GoMartBookingFragment.class, shoppingBookingInjectorProvider.get())
+                .put(GoShopBookingFragment.class, shoppingBookingInjectorProvider.get()).put(SendBookingFragment.class, sendBookingInjectorProvider.get())
+                .put(GoMedBookingFragment.class, shoppingBookingInjectorProvider.get()).put(CarPickupFragment.class, carPickupInjectorProvider.get())
+                .put(CarXtraPickupFragment.class, carXtraPickupInjectorProvider.get()).put(SGCarPickupFragment.class, sgCarPickupInjectorProvider.get())
+                .put(RidePickupFragment.class, ridePickupInjectorProvider.get()).put(FoodPickupFragment.class, foodPickupInjectorProvider.get())
+                .put(GoShopPickupFragment.class, goShopPickupInjectorProvider.get()).put(GoMartPickupFragment.class, goMartPickupInjectorProvider.get())
+                .put(GoMartPriceFragment.class, goMartPriceInjectorProvider.get()).put(GoMartOtpFragment.class, goMartOtpInjectorProvider.get())
+                .put(GoRestoPinFragment.class, goRestoPinInjectorProvider.get()).put(PhotoReceiptUploadFragment.class, photoReceiptUploadInjectorProvider.get())
+                .put(GoMartPhotoReceiptUploadFragment.class, goMartPhotoReceiptUploadInjectorProvider.get()).put(SendPickupFragment.class, sendPickupInjectorProvider.get())
+                .put(GoMedPickupFragment.class, goMedPickupInjectorProvider.get()).put(FoodPhotoReceiptUploadFragment.class, foodPhotoReceiptUploadInjectorProvider.get())
+                .put(ShoppingPriceFragment.class, shoppingPriceInjectorProvider.get()).put(FoodPriceFragment.class, foodPriceInjectorProvider.get())
+                .put(PriceEditReasonFragment.class, foodPriceEditInjectorProvider.get()).put(PriceConfirmationFragment.class, priceConfirmationInjectorProvider.get())
+                .put(CarDropOffFragment.class, carDropOffInjectorProvider.get()).put(CarXtraDropOffFragment.class, carXtraDropOffInjectorProvider.get())
+                .put(SGCarDropOffFragment.class, sgCarDropOffInjectorProvider.get()).put(RideDropOffFragment.class, rideDropOffInjectorProvider.get())
+                .put(FoodDropOffFragment.class, foodDropOffInjectorProvider.get()).put(GoShopDropOffFragment.class, goShopDropOffInjectorProvider.get())
+                .put(GoMartDropOffFragment.class, goMartDropOffInjectorProvider.get()).put(AdditionalFaresFragment.class, additionalFaresInjectorProvider.get())
+                .put(GoMedDropOffFragment.class, goMedDropOffInjectorProvider.get()).put(SendDropOffFragment.class, sendDropOffInjectorProvider.get())
+                .put(DeliveryConfirmationFragment.class, deliveryConfirmationInjectorProvider.get()).put(CarBookingSummaryFragment.class, carBookingSummaryInjectorProvider.get())
+                .put(CarXtraBookingSummaryFragment.class, carXtraBookingSummaryInjectorProvider.get()).put(RideBookingSummaryFragment.class, rideBookingSummaryInjectorProvider.get())
+                .put(FoodBookingSummaryFragment.class, foodBookingSummaryInjectorProvider.get())
+                .put(GoShopBookingSummaryFragment.class, goShopBookingSummaryInjectorProvider.get())
+                .put(GoMartBookingSummaryFragment.class, goMartBookingSummaryInjectorProvider.get()).put(GoMedBookingSummaryFragment.class, goMedBookingSummaryInjectorProvider.get())
+                .put(SendBookingSummaryFragment.class, sendBookingSummaryInjector()).put(RidePickupNavigationFragment.class, ridePickupNavigationInjectorProvider.get())
+                .put(CarPickupNavigationFragment.class, carPickupNavigationInjectorProvider.get())
+                .put(FoodPickupNavigationFragment.class, foodPickupNavigationInjectorProvider.get())
+                .put(GoShopPickupNavigatonFragment.class, goShopPickupNavigationInjectorProvider.get())
+                .put(GoMartPickupNavigationFragment.class, goMartPickupNavigationInjectorProvider.get())
+                .put(GoMedPickupNavigationFragment.class, goMedPickupNavigationInjectorProvider.get())
+                .put(SendPickupNavigationFragment.class, sendPickupNavigationInjectorProvider.get())
+                .put(PhoneUpdateContainerFragment.class, PhoneUpdateContainerInjectorFactory.create(phoneUpdateScreenInjectorModule)).put(PhoneUpdateConfirmationFragment.class, phoneUpdateConfirmationInjector())
+                .put(PhoneNumberInputFragment.class, phoneNumberInputInjector()).put(PhoneUpdateOtpInputFragment.class, phoneUpdateOtpInputInjector())
+                .put(PhoneUpdateCompletionFragment.class, phoneUpdateCompletionInjector()).put(PhoneUpdateMfaFragment.class, phoneUpdateMfaInjector()).build();
+    }
+
+    private ScreenInjectorFactory fragmentInjectorDispatcher() {
+        // The raw Map cast drops the wildcard type parameters so the map fits the dispatcher's
+        // constructor. The cast is unchecked, so a value whose injector does not match its
+        // fragment class is not caught here. Each call builds a new map and a new dispatcher,
+        // which repeats every get() and factory call above.
+        return new ScreenInjectorFactory((Map) fragmentInjectors());
+    }
+  }
+
+  /**
+   * Injects the home screen's fields from the shared component providers, plus a presenter and
+   * router built for each injection.
+   */
+  final class MainActivityInjector implements AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent {
+    private MainActivityModule mainActivityModule;
+
+    /**
+     * Fields are written one by one in this order. homePresenter() and homeRouter() are built
+     * during this call, after the fields before them are already set. Each provider is asked
+     * once per injection. Whether it hands back a shared or a new object is up to that
+     * provider.
+     */
+    private MainActivity injectMainActivity(MainActivity activity) {
+        MainActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        MainActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
+        MainActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
+        MainActivityMembersInjector.injectFeatureToggles(activity, featureTogglesProvider.get());
+        MainActivityMembersInjector.injectDriverStatusManager(activity, driverStatusManagerProvider.get());
+        MainActivityMembersInjector.injectAnnouncementRepository(activity, announcementRepositoryProvider.get());
+        MainActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
+        MainActivityMembersInjector.injectShiftScheduleRepository(activity, shiftScheduleRepositoryProvider.get());
+        MainActivityMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+        MainActivityMembersInjector.injectMessageStore(activity, messageStoreProvider.get());
+        MainActivityMembersInjector.injectClock(activity, clockProvider.get());
+        MainActivityMembersInjector.injectCustomerChatService(activity, customerChatServiceProvider.get());
+        MainActivityMembersInjector.injectDialogHelper(activity, dialogHelperProvider.get());
+        MainActivityMembersInjector.injectHomePresenter(activity, homePresenter());
+        MainActivityMembersInjector.injectUpdateChecker(activity, updateCheckerProvider.get());
+        MainActivityMembersInjector.injectWalletBalanceRepository(activity, walletBalanceRepositoryProvider.get());
+        MainActivityMembersInjector.injectHomeWidgetUpdater(activity, homeWidgetUpdaterProvider.get());
+        MainActivityMembersInjector.injectPerformanceMonitor(activity, performanceMonitorProvider.get());
+        MainActivityMembersInjector.injectHomeRouter(activity, homeRouter());
+        MainActivityMembersInjector.injectBatteryMonitor(activity, batteryMonitorProvider.get());
+        return activity;
+    }
+  }
+
+  final class MainActivityInjectorBuilder extends AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder {
+    private MainActivityModule mainActivityModule;
+    private MainActivity mainActivity;
+
+    private MainActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException if anything other than a MainActivity is seeded.
+        seedActivity((MainActivity) instance);
+    }
+
+    public AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent buildInjector() {
+        if (mainActivityModule == null) {
+            // The module is optional: a builder left without one gets a fresh
+            // MainActivityModule. The activity is required, and building without it throws
+            // IllegalStateException naming the activity class.
+            mainActivityModule = new MainActivityModule();
+        }
+        if (mainActivity == null) {
+            throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
+        }
+        return new MainActivityInjector(this);
+    }
+
+    public void seedActivity(MainActivity activity) {
+        // checkNotNull throws NullPointerException while seeding, so a null activity fails
+        // here rather than later at build.
+        mainActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Only the module is kept. Unlike drop-off, pickup and push message, no activity reference is
+   * stored, and the presenter is built without one.
+   */
+  final class BookingSummaryInjector implements AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent {
+    private BookingSummaryModule bookingSummaryModule;
+
+    @Override
+    public void inject(Object instance) {
+        // The cast throws ClassCastException for any object that is not a
+        // BookingSummaryActivity.
+        injectInstance((BookingSummaryActivity) instance);
+    }
+
+    private BookingSummaryInjector(BookingSummaryInjectorBuilder builder) {
+        initialize(builder);
+    }
+
+    private BookingSummaryPresenter bookingSummaryPresenter() {
+        // A new presenter is built on every call. bookingValidator() and errorReporter() are
+        // also called again for each presenter built.
+        return BookingSummaryPresenterFactory.providePresenter(bookingSummaryModule, driverPreferencesProvider.get(), eventLoggerProvider.get(),
+                featureTogglesProvider.get(), clockProvider.get(),
+                locationUpdaterProvider.get(), apiServiceProvider.get(),
+                bookingRepositoryProvider.get(), paymentRepositoryProvider.get(),
+                activeBookingStoreProvider.get(), orderStatusRepositoryProvider.get(), bookingValidator(),
+                bookingSummaryRepositoryProvider.get(), sessionManagerProvider.get(),
+                remoteConfigProvider.get(), errorReporter());
+    }
+
+    private void initialize(BookingSummaryInjectorBuilder builder) {
+        // The builder's module is never null here, because buildInjector fills in a default
+        // before constructing the injector.
+        bookingSummaryModule = builder.bookingSummaryModule;
+    }
+
+    public void injectInstance(BookingSummaryActivity activity) {
+        injectBookingSummaryActivity(activity);
+    }
+
+    private BookingSummaryActivity injectBookingSummaryActivity(BookingSummaryActivity activity) {
+        BookingSummaryActivityMembersInjector.injectPresenter(activity, bookingSummaryPresenter());
+        return activity;
+    }
+  }
+
+  final class BookingSummaryInjectorBuilder extends AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder {
+    private BookingSummaryActivity bookingSummaryActivity;
+    private BookingSummaryModule bookingSummaryModule;
+
+    private BookingSummaryInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException for anything that is not a
+        // BookingSummaryActivity.
+        seedActivity((BookingSummaryActivity) instance);
+    }
+
+    public AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent buildInjector() {
+        if (bookingSummaryModule == null) {
+            // A default module is created when none was supplied. The activity check that
+            // follows still fails the build if seedInstance was never called.
+            bookingSummaryModule = new BookingSummaryModule();
+        }
+        if (bookingSummaryActivity == null) {
+            throw new IllegalStateException(BookingSummaryActivity.class.getCanonicalName() + " must be set");
+        }
+        return new BookingSummaryInjector(this);
+    }
+
+    public void seedActivity(BookingSummaryActivity activity) {
+        // A null activity fails immediately with NullPointerException, before build is
+        // reached.
+        bookingSummaryActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Holds the seeded activity and module for one drop-off screen. Both are copied from the
+   * builder once, in initialize.
+   */
+  final class DropOffActivityInjector implements AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent {
+    private DropOffActivity dropOffActivity;
+    private DropOffModule dropOffModule;
+
+    private DropOffActivityInjector(DropOffActivityInjectorBuilder builder) {
+        initialize(builder);
+    }
+
+    private DropOffPresenter dropOffPresenter() {
+        // A new presenter is built on every call. injectDropOffActivity calls this once, so
+        // each injection gets its own presenter. tripRouteHelper() and geofenceHelper() are
+        // called here again, separately from the activity's own fields. Whether the presenter
+        // and the activity share those helpers depends on what those methods return.
+        return DropOffPresenterFactory.providePresenter(dropOffModule, driverPreferencesProvider.get(), clockProvider.get(),
+                eventLoggerProvider.get(), networkStateMonitorProvider.get(),
+                locationUpdaterProvider.get(), apiServiceProvider.get(),
+                cashCollectionServiceProvider.get(), sessionManagerProvider.get(),
+                activeBookingStoreProvider.get(), bookingRepositoryProvider.get(),
+                paymentRepositoryProvider.get(), orderStatusRepositoryProvider.get(), tripRouteHelper(),
+                geofenceHelper(), featureTogglesProvider.get(), driverProfileStoreProvider.get(),
+                driverAccountRepositoryProvider.get(), dropOffActivity, remoteConfigProvider.get(), fareCalculator(),
+                errorReporter());
+    }
+
+    private void initialize(DropOffActivityInjectorBuilder builder) {
+        dropOffModule = builder.dropOffModule;
+        // The presenter receives this seeded activity, not the instance later passed to
+        // inject. The two are the same object only when the injector is built for the activity
+        // it then injects.
+        dropOffActivity = builder.dropOffActivity;
+    }
+
+    @Override
+    public void inject(DropOffActivity activity) {
+        injectDropOffActivity(activity);
+    }
+
+    /**
+     * The presenter is built at its own line, after the earlier fields are set and before the
+     * sound player and rating prompt helper. Each get() here is a separate request to its
+     * provider.
+     */
+    private DropOffActivity injectDropOffActivity(DropOffActivity activity) {
+        DropOffActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
+        DropOffActivityMembersInjector.injectClock(activity, clockProvider.get());
+        DropOffActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
+        DropOffActivityMembersInjector.injectMapHelper(activity, mapHelperProvider.get());
+        DropOffActivityMembersInjector.injectLocationUpdater(activity, locationUpdaterProvider.get());
+        DropOffActivityMembersInjector.injectTripRouteHelper(activity, tripRouteHelper());
+        DropOffActivityMembersInjector.injectGeofenceHelper(activity, geofenceHelper());
+        DropOffActivityMembersInjector.injectApiService(activity, apiServiceProvider.get());
+        DropOffActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        DropOffActivityMembersInjector.injectPresenter(activity, dropOffPresenter());
+        DropOffActivityMembersInjector.injectSoundPlayer(activity, soundPlayerProvider.get());
+        DropOffActivityMembersInjector.injectRatingPromptHelper(activity, ratingPromptHelperProvider.get());
+        return activity;
+    }
+  }
+
+  final class DropOffActivityInjectorBuilder extends AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder {
+    private DropOffActivity dropOffActivity;
+    private DropOffModule dropOffModule;
+
+    private DropOffActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException for anything that is not a DropOffActivity.
+        seedActivity((DropOffActivity) instance);
+    }
+
+    public AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent buildInjector() {
+        if (dropOffModule == null) {
+            // Same rule as the other builders: the module falls back to a default, while a
+            // missing activity throws IllegalStateException.
+            dropOffModule = new DropOffModule();
+        }
+        if (dropOffActivity == null) {
+            throw new IllegalStateException(DropOffActivity.class.getCanonicalName() + " must be set");
+        }
+        return new DropOffActivityInjector(this);
+    }
+
+    public void seedActivity(DropOffActivity activity) {
+        // checkNotNull rejects null at seeding time.
+        dropOffActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  final class PickupActivityInjector implements AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent {
+    private PickupActivity pickupActivity;
+    private PickupModule pickupModule;
+
+    @Override
+    public void inject(Object instance) {
+        // The cast throws ClassCastException for anything that is not a PickupActivity.
+        injectInstance((PickupActivity) instance);
+    }
+
+    private PickupActivityInjector(PickupActivityInjectorBuilder builder) {
+        initialize(builder);
+    }
+
+    private PickupPresenter pickupPresenter() {
+        // A new presenter is built on every call, and bookingValidator() is called again here.
+        // Each provider's get() runs at this moment, in the middle of the activity's field
+        // injection.
+        return PickupPresenterFactory.providePresenter(pickupModule, bookingRepositoryProvider.get(), paymentRepositoryProvider.get(),
+                activeBookingStoreProvider.get(), orderStatusRepositoryProvider.get(),
+                eventLoggerProvider.get(), driverPreferencesProvider.get(),
+                clockProvider.get(), networkStateMonitorProvider.get(),
+                apiServiceProvider.get(), locationPermissionCheckerProvider.get(),
+                driverProfileStoreProvider.get(), sessionManagerProvider.get(),
+                pushTokenRegistrarProvider.get(), customerChatServiceProvider.get(),
+                pickupTimerProvider.get(), cashCollectionServiceProvider.get(), bookingValidator(), pickupActivity,
+                remoteConfigProvider.get(), errorReporter());
+    }
+
+    private void initialize(PickupActivityInjectorBuilder builder) {
+        pickupModule = builder.pickupModule;
+        // As with drop-off, pickupPresenter() passes this seeded activity, not the argument of
+        // injectInstance.
+        pickupActivity = builder.pickupActivity;
+    }
+
+    public void injectInstance(PickupActivity activity) {
+        injectPickupActivity(activity);
+    }
+
+    /**
+     * Twelve fields, including the presenter, are written in this order. Each call returns the
+     * same activity so the injection can be chained.
+     */
+    private PickupActivity injectPickupActivity(PickupActivity activity) {
+        PickupActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
+        PickupActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
+        PickupActivityMembersInjector.injectClock(activity, clockProvider.get());
+        PickupActivityMembersInjector.injectMapHelper(activity, mapHelperProvider.get());
+        PickupActivityMembersInjector.injectLocationUpdater(activity, locationUpdaterProvider.get());
+        PickupActivityMembersInjector.injectApiService(activity, apiServiceProvider.get());
+        PickupActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
+        PickupActivityMembersInjector.injectNavigationLauncher(activity, navigationLauncherProvider.get());
+        PickupActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        PickupActivityMembersInjector.injectPresenter(activity, pickupPresenter());
+        PickupActivityMembersInjector.injectSoundPlayer(activity, soundPlayerProvider.get());
+        PickupActivityMembersInjector.injectDialogHelper(activity, dialogHelperProvider.get());
+        return activity;
+    }
+  }
+
+  final class PickupActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder {
+    private PickupModule pickupModule;
+    private PickupActivity pickupActivity;
+
+    private PickupActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException if the seeded object is not a PickupActivity.
+        seedActivity((PickupActivity) instance);
+    }
+
+    public AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent buildInjector() {
+        if (pickupModule == null) {
+            // The module defaults to a fresh PickupModule. The activity must have been seeded,
+            // or the build throws IllegalStateException.
+            pickupModule = new PickupModule();
+        }
+        if (pickupActivity == null) {
+            throw new IllegalStateException(PickupActivity.class.getCanonicalName() + " must be set");
+        }
+        return new PickupActivityInjector(this);
+    }
+
+    public void seedActivity(PickupActivity activity) {
+        // A null activity fails here with NullPointerException.
+        pickupActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Injects only the presenter. The presenter is built from the seeded activity, the push
+   * message repository, the clock, the message store and the event logger.
+   */
+  final class PushMessageActivityInjector implements AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent {
+    private PushMessageActivity pushMessageActivity;
+    private PushMessageModule pushMessageModule;
+
+    private PushMessageActivityInjector(PushMessageActivityInjectorBuilder builder) {
+        initialize(builder);
+    }
+
+    private PushMessagePresenter pushMessagePresenter() {
+        // The presenter takes the activity itself together with the shared stores. A presenter
+        // built for one injector is therefore tied to that injector's seeded activity.
+        return PushMessagePresenterFactory.providePresenter(pushMessageModule, pushMessageActivity, pushMessageRepositoryProvider.get(), clockProvider.get(),
+                messageStoreProvider.get(), eventLoggerProvider.get());
+    }
+
+    private void initialize(PushMessageActivityInjectorBuilder builder) {
+        pushMessageModule = builder.pushMessageModule;
+        // pushMessagePresenter() passes this seeded activity. The instance given to inject is
+        // used only as the target of the field writes.
+        pushMessageActivity = builder.pushMessageActivity;
+    }
+
+    @Override
+    public void inject(PushMessageActivity activity) {
+        injectPushMessageActivity(activity);
+    }
+
+    private PushMessageActivity injectPushMessageActivity(PushMessageActivity activity) {
+        PushMessageActivityMembersInjector.injectPresenter(activity, pushMessagePresenter());
+        return activity;
+    }
+  }
+
+  final class PushMessageActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder {
+    private PushMessageActivity pushMessageActivity;
+    private PushMessageModule pushMessageModule;
+
+    private PushMessageActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException for anything that is not a PushMessageActivity.
+        seedActivity((PushMessageActivity) instance);
+    }
+
+    public AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent buildInjector() {
+        if (pushMessageModule == null) {
+            // A default PushMessageModule is used when none was set. A missing activity still
+            // throws IllegalStateException.
+            pushMessageModule = new PushMessageModule();
+        }
+        if (pushMessageActivity == null) {
+            throw new IllegalStateException(PushMessageActivity.class.getCanonicalName() + " must be set");
+        }
+        return new PushMessageActivityInjector(this);
+    }
+
+    public void seedActivity(PushMessageActivity activity) {
+        // checkNotNull makes a null activity fail at seeding.
+        pushMessageActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  final class SignInActivityInjector implements AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent {
+    private SignInModule signInModule;
+    /**
+     * Set once in initialize and kept for the life of this injector, so every SignInActivity
+     * injected by it shares one router.
+     */
+    private Provider<SignInRouter> signInRouterProvider;
+
+    @Override
+    public void inject(Object instance) {
+        injectInstance((SignInActivity) instance);
+    }
+
+    private SignInActivityInjector(SignInActivityInjectorBuilder builder) {
+        initialize(builder);
+    }
+
+    private SignInPresenter signInPresenter() {
+        // A new presenter is built on every call. Fifteen shared providers are each asked once
+        // per build.
+        return SignInPresenterFactory.providePresenter(signInModule, driverPreferencesProvider.get(), credentialStoreProvider.get(),
+                phoneNumberFormatterProvider.get(), sessionManagerProvider.get(),
+                authTokenStoreProvider.get(), networkStateMonitorProvider.get(),
+                driverProfileStoreProvider.get(), apiServiceProvider.get(),
+                clockProvider.get(), pushTokenRegistrarProvider.get(),
+                signInRepositoryProvider.get(), deviceInfoStoreProvider.get(),
+                driverAccountRepositoryProvider.get(), loginOtpServiceProvider.get());
+    }
+
+    private void initialize(SignInActivityInjectorBuilder builder) {
+        signInModule = builder.signInModule;
+        // DoubleCheck wraps the router factory so every get() on this injector returns the
+        // same SignInRouter. A second SignInActivityInjector builds its own wrapper, so it
+        // gets a separate router. The factory reads builder.signInModule, the same module
+        // stored one line up, so the router and the presenter are built from one module
+        // instance.
+        signInRouterProvider = DoubleCheck.provider(SignInRouterFactory.create(builder.signInModule));
+    }
+
+    public void injectInstance(SignInActivity activity) {
+        injectSignInActivity(activity);
+    }
+
+    /**
+     * The presenter, login helper and router are set after the stores and services above. The
+     * router is the memoized instance from initialize, while the login helper is fresh on
+     * every injection.
+     */
+    private SignInActivity injectSignInActivity(SignInActivity activity) {
+        SignInActivityMembersInjector.injectPushTokenRegistrar(activity, pushTokenRegistrarProvider.get());
+        SignInActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
+        SignInActivityMembersInjector.injectClock(activity, clockProvider.get());
+        SignInActivityMembersInjector.injectApiService(activity, apiServiceProvider.get());
+        SignInActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
+        SignInActivityMembersInjector.injectCredentialStore(activity, credentialStoreProvider.get());
+        SignInActivityMembersInjector.injectPhoneNumberFormatter(activity, phoneNumberFormatterProvider.get());
+        SignInActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
+        SignInActivityMembersInjector.injectOnboardingNavigator(activity, onboardingNavigatorProvider.get());
+        SignInActivityMembersInjector.injectVersionChecker(activity, versionCheckerProvider.get());
+        SignInActivityMembersInjector.injectAuthTokenStore(activity, authTokenStoreProvider.get());
+        SignInActivityMembersInjector.injectDriverProfileStore(activity, driverProfileStoreProvider.get());
+        SignInActivityMembersInjector.injectFeatureToggles(activity, featureTogglesProvider.get());
+        SignInActivityMembersInjector.injectFirebaseAuth(activity, firebaseAuthProvider.get());
+        SignInActivityMembersInjector.injectSignInRepository(activity, signInRepositoryProvider.get());
+        SignInActivityMembersInjector.injectDriverAccountRepository(activity, driverAccountRepositoryProvider.get());
+        SignInActivityMembersInjector.injectPresenter(activity, signInPresenter());
+        // The login helper comes straight from the module, with no provider around it. Each
+        // injection calls provideLoginHelper again and takes whatever it returns at that
+        // moment.
+        SignInActivityMembersInjector.injectLoginHelper(activity, signInModule.provideLoginHelper());
+        SignInActivityMembersInjector.injectSignInRouter(activity, signInRouterProvider.get());
+        SignInActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
+        SignInActivityMembersInjector.injectLanguageSelector(activity, languageSelectorProvider.get());
+        return activity;
+    }
+  }
+
+  final class SignInActivityInjectorBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder {
+    private SignInActivity signInActivity;
+    private SignInModule signInModule;
+
+    private SignInActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+        return buildInjector();
+    }
+
+    @Override
+    public void seedInstance(Object instance) {
+        // The cast throws ClassCastException for anything that is not a SignInActivity.
+        seedActivity((SignInActivity) instance);
+    }
+  }
+
+  /**
+   * This is an inner, non-static class, so each instance keeps a reference to the enclosing
+   * DriverAppComponent. A sign-in builder is tied to one component and cannot be created without
+   * one.
+   */
+  final class SignInActivityBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder {
+    private SignInActivity activity;
+    private SignInModule module;
+
+    /**
+     * The activity must be seeded before build(), or build() throws. Seeding again replaces
+     * the earlier activity. Only the last one seeded is passed on.
+     */
+    @Override
+    public void seedSignInActivity(SignInActivity activity) {
+        this.activity = Checks.checkNotNull(activity);
+    }
+
+    /**
+     * The activity is required and has no default. The module falls back to a fresh
+     * SignInModule when none is held.
+     */
+    public AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent build() {
+        // The default is stored in the field, so repeated build() calls on one builder share a
+        // single SignInModule while each call yields a new injector.
+        if (module == null) {
+            module = new SignInModule();
+        }
+        // Failing here keeps an injector from existing without its activity. The message reads
+        // "com.obvaria.driver.signin.SignInActivity must be set".
+        if (activity == null) {
+            throw new IllegalStateException(SignInActivity.class.getCanonicalName() + " must be set");
+        }
+        // The injector receives the builder rather than separate values, so both fields have
+        // to be settled before this call.
+        return new SignInActivityInjector(this);
+    }
+  }
+
+  /**
+   * Static nested class, so it needs no existing component instance. It gathers modules for one
+   * DriverAppComponent.
+   */
+  public static final class DaggerDriverComponentBuilder {
+    private UtilModule utilModule;
+    private FirebaseModule firebaseModule;
+    private NetworkModule networkModule;
+    private NetworkFactoryModule networkFactoryModule;
+    private TimeModule timeModule;
+    private LoginModule loginModule;
+    private IncentivesModule incentivesModule;
+    private WebViewModule webViewModule;
+    private RemoteConfigModule remoteConfigModule;
+    private CustomerRatingModule customerRatingModule;
+    private EventBusModule eventBusModule;
+    private UtilsModule utilsModule;
+    private ConModule conModule;
+    private HailModule hailModule;
+    private NavigationModule navigationModule;
+    private DriverRegistrationModule driverRegistrationModule;
+    private LocationModule locationModule;
+    private NavigationBackgroundModule navigationBackgroundModule;
+    private DatabaseModule databaseModule;
+    private DriverModule driverModule;
+    private CountdownModule countdownModule;
+    private DriverProfileModule driverProfileModule;
+    private CommunicationsDatabaseModule communicationsDatabaseModule;
+    private CollectionModule collectionModule;
+    private StorageModule storageModule;
+    private RestReminderModule restReminderModule;
+    private GoogleDriverSdkModule googleDriverSdkModule;
+    private TrackerModule trackerModule;
+    private GoogleModule googleModule;
+    private NavigationTimerComponentModule navigationTimerComponentModule;
+    private BookingStoreModule bookingStoreModule;
+    private FirebaseDatabaseModule firebaseDatabaseModule;
+    private AnalyticsModule analyticsModule;
+    private DebugRouterModule debugRouterModule;
+    private EventsModule eventsModule;
+    private ProfileQRModule profileQRModule;
+    private TraceModule traceModule;
+    private InboxModule inboxModule;
+    private NetworkUrlModule networkUrlModule;
+    private DSUQueuingModule dsuQueuingModule;
+    private InsuranceModule insuranceModule;
+    private TippingModule tippingModule;
+    private CommunicationsModule communicationsModule;
+    private PresenterModule presenterModule;
+    private MultiFactorAuthenticationModule multiFactorAuthenticationModule;
+    private ShuffleCardModule shuffleCardModule;
+    private NotificationModule notificationModule;
+    private WalletDatabaseModule walletDatabaseModule;
+    private WalletModule walletModule;
+    private CashPreferenceModule cashPreferenceModule;
+    private TopUpModule topUpModule;
+    private GoPayModule goPayModule;
+    private ParkingFeeModule parkingFeeModule;
+    private NavigationForegroundModule navigationForegroundModule;
+    private BookingDisclaimerModule bookingDisclaimerModule;
+    private ServiceModule serviceModule;
+    private ConfigModule configModule;
+    private EnvModule envModule;
+    private PushNotificationsModule pushNotificationsModule;
+    private ComprehensionModule comprehensionModule;
+    private WalletNotificationModule walletNotificationModule;
+    private ConProviderModule conProviderModule;
+    private PhoneUpdateModule phoneUpdateModule;
+    private UlyssesAppModule ulyssesAppModule;
+    private AppModule appModule;
+    private FcmModule fcmModule;
+    private ChatModule chatModule;
+    private TakeABreakModule takeABreakModule;
+
+    /**
+     * Private, so code outside DriverAppComponent cannot create the builder with new.
+     */
+    private DaggerDriverComponentBuilder() {
+    }
+
+    /**
+     * Returns this so setter calls can be chained before build(). Calling it again replaces
+     * the previously stored AppModule. The argument passes through Checks.checkNotNull before
+     * it is stored.
+     */
+    public DaggerDriverComponentBuilder appModule(AppModule module) {
+        appModule = Checks.checkNotNull(module);
+        return this;
+    }
+
+    /**
+     * Same chaining and replace-on-repeat behaviour as appModule(). This is the other module
+     * build() requires.
+     */
+    public DaggerDriverComponentBuilder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
+        this.remoteConfigModule = Checks.checkNotNull(remoteConfigModule);
+        return this;
+    }
+
+    // Modules left unset get default instances; AppModule and RemoteConfigModule must be supplied.
+    public DriverAppInjector build() {
+        // Each default is written back into the builder's field rather than a local. A second
+        // build() on the same builder therefore reuses these same module objects and returns a
+        // new component that shares them. The defaults do not depend on one another, so their
+        // order only matters next to the two required checks.
+        if (eventBusModule == null) {
+            eventBusModule = new EventBusModule();
+        }
+        if (eventsModule == null) {
+            eventsModule = new EventsModule();
+        }
+        // AppModule has no default and build() stops here when it is missing. Because this
+        // check runs partway down the list, a builder missing both AppModule and
+        // RemoteConfigModule reports only AppModule, e.g. "com.obvaria.driver.deps.AppModule
+        // must be set". RemoteConfigModule is reported only once AppModule has been supplied.
+        if (appModule == null) {
+            throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+        }
+        if (storageModule == null) {
+            storageModule = new StorageModule();
+        }
+        if (networkModule == null) {
+            networkModule = new NetworkModule();
+        }
+        if (utilsModule == null) {
+            utilsModule = new UtilsModule();
+        }
+        if (utilModule == null) {
+            utilModule = new UtilModule();
+        }
+        if (firebaseModule == null) {
+            firebaseModule = new FirebaseModule();
+        }
+        if (serviceModule == null) {
+            serviceModule = new ServiceModule();
+        }
+        if (analyticsModule == null) {
+            analyticsModule = new AnalyticsModule();
+        }
+        if (envModule == null) {
+            envModule = new EnvModule();
+        }
+        if (configModule == null) {
+            configModule = new ConfigModule();
+        }
+        if (trackerModule == null) {
+            trackerModule = new TrackerModule();
+        }
+        // RemoteConfigModule is the second module with no default. The exception stops build()
+        // before any component exists, so a failed build leaves no half-made
+        // DriverAppComponent. The defaults already assigned above stay in the builder's
+        // fields.
+        if (remoteConfigModule == null) {
+            throw new IllegalStateException(RemoteConfigModule.class.getCanonicalName() + " must be set");
+        }
+        if (timeModule == null) {
+            timeModule = new TimeModule();
+        }
+        if (conModule == null) {
+            conModule = new ConModule();
+        }
+        if (locationModule == null) {
+            locationModule = new LocationModule();
+        }
+        if (ulyssesAppModule == null) {
+            ulyssesAppModule = new UlyssesAppModule();
+        }
+        if (loginModule == null) {
+            loginModule = new LoginModule();
+        }
+        if (networkUrlModule == null) {
+            networkUrlModule = new NetworkUrlModule();
+        }
+        if (networkFactoryModule == null) {
+            networkFactoryModule = new NetworkFactoryModule();
+        }
+        if (driverProfileModule == null) {
+            driverProfileModule = new DriverProfileModule();
+        }
+        if (fcmModule == null) {
+            fcmModule = new FcmModule();
+        }
+        if (firebaseDatabaseModule == null) {
+            firebaseDatabaseModule = new FirebaseDatabaseModule();
+        }
+        if (communicationsDatabaseModule == null) {
+            communicationsDatabaseModule = new CommunicationsDatabaseModule();
+        }
+        if (inboxModule == null) {
+            inboxModule = new InboxModule();
+        }
+        if (comprehensionModule == null) {
+            comprehensionModule = new ComprehensionModule();
+        }
+        if (notificationModule == null) {
+            notificationModule = new NotificationModule();
+        }
+        if (parkingFeeModule == null) {
+            parkingFeeModule = new ParkingFeeModule();
+        }
+        if (bookingStoreModule == null) {
+            bookingStoreModule = new BookingStoreModule();
+        }
+        if (conProviderModule == null) {
+            conProviderModule = new ConProviderModule();
+        }
+        if (customerRatingModule == null) {
+            customerRatingModule = new CustomerRatingModule();
+        }
+        if (navigationForegroundModule == null) {
+            navigationForegroundModule = new NavigationForegroundModule();
+        }
+        if (driverModule == null) {
+            driverModule = new DriverModule();
+        }
+        if (navigationModule == null) {
+            navigationModule = new NavigationModule();
+        }
+        if (navigationBackgroundModule == null) {
+            navigationBackgroundModule = new NavigationBackgroundModule();
+        }
+        if (chatModule == null) {
+            chatModule = new ChatModule();
+        }
+        if (hailModule == null) {
+            hailModule = new HailModule();
+        }
+        if (walletDatabaseModule == null) {
+            walletDatabaseModule = new WalletDatabaseModule();
+        }
+        if (tippingModule == null) {
+            tippingModule = new TippingModule();
+        }
+        if (walletNotificationModule == null) {
+            walletNotificationModule = new WalletNotificationModule();
+        }
+        if (walletModule == null) {
+            walletModule = new WalletModule();
+        }
+        if (goPayModule == null) {
+            goPayModule = new GoPayModule();
+        }
+        if (incentivesModule == null) {
+            incentivesModule = new IncentivesModule();
+        }
+        if (communicationsModule == null) {
+            communicationsModule = new CommunicationsModule();
+        }
+        if (profileQRModule == null) {
+            profileQRModule = new ProfileQRModule();
+        }
+        if (dsuQueuingModule == null) {
+            dsuQueuingModule = new DSUQueuingModule();
+        }
+        if (debugRouterModule == null) {
+            debugRouterModule = new DebugRouterModule();
+        }
+        if (traceModule == null) {
+            traceModule = new TraceModule();
+        }
+        if (presenterModule == null) {
+            presenterModule = new PresenterModule();
+        }
+        if (databaseModule == null) {
+            databaseModule = new DatabaseModule();
+        }
+        if (insuranceModule == null) {
+            insuranceModule = new InsuranceModule();
+        }
+        if (topUpModule == null) {
+            topUpModule = new TopUpModule();
+        }
+        if (googleDriverSdkModule == null) {
+            googleDriverSdkModule = new GoogleDriverSdkModule();
+        }
+        if (takeABreakModule == null) {
+            takeABreakModule = new TakeABreakModule();
+        }
+        if (driverRegistrationModule == null) {
+            driverRegistrationModule = new DriverRegistrationModule();
+        }
+        if (pushNotificationsModule == null) {
+            pushNotificationsModule = new PushNotificationsModule();
+        }
+        if (googleModule == null) {
+            googleModule = new GoogleModule();
+        }
+        if (collectionModule == null) {
+            collectionModule = new CollectionModule();
+        }
+        if (phoneUpdateModule == null) {
+            phoneUpdateModule = new PhoneUpdateModule();
+        }
+        if (multiFactorAuthenticationModule == null) {
+            multiFactorAuthenticationModule = new MultiFactorAuthenticationModule();
+        }
+        if (cashPreferenceModule == null) {
+            cashPreferenceModule = new CashPreferenceModule();
+        }
+        if (shuffleCardModule == null) {
+            shuffleCardModule = new ShuffleCardModule();
+        }
+        if (restReminderModule == null) {
+            restReminderModule = new RestReminderModule();
+        }
+        if (countdownModule == null) {
+            countdownModule = new CountdownModule();
+        }
+        if (navigationTimerComponentModule == null) {
+            navigationTimerComponentModule = new NavigationTimerComponentModule();
+        }
+        if (bookingDisclaimerModule == null) {
+            bookingDisclaimerModule = new BookingDisclaimerModule();
+        }
+        if (webViewModule == null) {
+            webViewModule = new WebViewModule();
+        }
+        // Every module field is non-null from here on, either supplied through a setter or
+        // defaulted above. The builder itself is handed over, so the component sees whatever
+        // modules the builder holds at this moment.
+        return new DriverAppComponent(this);
+    }
+  }
 }

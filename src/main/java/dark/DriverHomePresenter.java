@@ -353,7 +353,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     public final boolean isChatMessage(String notificationType) {
         // A null type returns false. The match is a case-sensitive substring: "NEW_CHAT_MESSAGE"
         // matches, "chat_message" does not.
-        return notificationType != null ? StringsKt.contains$default(notificationType, "CHAT_MESSAGE", false, 2, null) : false;
+        return notificationType != null ? StringsKt.contains(notificationType, "CHAT_MESSAGE", false) : false;
     }
 
     public final void openChatChannel(String channelId) {

@@ -10,15 +10,15 @@ import java.util.List;
  */
 public final class ErrorResponse {
     @SerializedName("error")
-    private ErrorResponse2.ErrorItem error;
+    private ErrorItem error;
     @SerializedName("errors")
-    private List<ErrorResponse2.ErrorItem> errors;
+    private List<ErrorItem> errors;
 
-    public final List<ErrorResponse2.ErrorItem> getErrors() {
+    public final List<ErrorItem> getErrors() {
         return this.errors;
     }
 
-    public final ErrorResponse2.ErrorItem getError() {
+    public final ErrorItem getError() {
         return this.error;
     }
 
@@ -38,10 +38,10 @@ public final class ErrorResponse {
 
     @Override
     public int hashCode() {
-        List<ErrorResponse2.ErrorItem> list = this.errors;
+        List<ErrorItem> list = this.errors;
         // errors times 31 plus the error hash; both null gives 0.
         int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        ErrorResponse2.ErrorItem errorItem = this.error;
+        ErrorItem errorItem = this.error;
         return hashCode + (errorItem != null ? errorItem.hashCode() : 0);
     }
 

@@ -117,7 +117,7 @@ public final class HeaderView {
                 super(1);
             }
         }
-        ViewExtensionsKt.setOnClick((View) imageView, (Function1) new BackClickLambda());
+        ViewUtilsKt.setOnClick((View) imageView, (Function1) new BackClickLambda());
         ImageView imageView2 = this.help;
         if (imageView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("help");
@@ -141,7 +141,7 @@ public final class HeaderView {
                 super(1);
             }
         }
-        ViewExtensionsKt.setOnClick((View) imageView2, (Function1) new HelpClickLambda());
+        ViewUtilsKt.setOnClick((View) imageView2, (Function1) new HelpClickLambda());
     }
 
     private final void findViews() {

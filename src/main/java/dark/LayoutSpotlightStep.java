@@ -24,6 +24,6 @@ public abstract class LayoutSpotlightStep extends SpotlightStep {
     @Override
     public View createView(@NonNull ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
-        return ViewUtilsKt.inflate$default(container, this.getLayoutRes(), (ViewGroup)null, false, 2, (Object)null);
+        return ViewUtilsKt.inflate(container, this.getLayoutRes(), container, false);
     }
 }

@@ -107,7 +107,7 @@ public final class NetworkException extends AppException {
     private final String getHttpMessage(HttpException $this$getHttpMessage) {
         try {
             String message;
-            ErrorResponse2.ErrorItem errorItem;
+            ErrorItem errorItem;
             if (isTooManyRequests()) {
                 String tooManyRequestsError = getTooManyRequestsError();
                 aGJ.ˎ(tooManyRequestsError, "tooManyRequestsError");
@@ -130,7 +130,7 @@ public final class NetworkException extends AppException {
                         errorItem = null;
                     }
                     if (errorItem != null) {
-                        String messageOrDefault = errorResponse.getError().getMessageOrDefault();
+                        String messageOrDefault = errorResponse.getError().getMessage();
                         if (messageOrDefault != null) {
                             message = messageOrDefault;
                         } else {
@@ -144,7 +144,7 @@ public final class NetworkException extends AppException {
                         return genericError;
                     }
                 } else {
-                    String messageOrDefault2 = ((ErrorResponse2.ErrorItem) aEP.ˊ(errorResponse.getErrors())).getMessageOrDefault();
+                    String messageOrDefault2 = ((ErrorItem) aEP.ˊ(errorResponse.getErrors())).getMessage();
                     if (messageOrDefault2 != null) {
                         message = messageOrDefault2;
                     } else {

@@ -89,7 +89,7 @@ public final class NumericKeyboard extends FrameLayout implements View.OnClickLi
     public final void bind(@NotNull InputMode keyboardType,
                            @NotNull Function1<? super KeyPress, Unit> keyPressedListener,
                            @Nullable final Function0<Unit> longPressListener) {
-        ViewUtils.show(findCachedView(R.id.keyboard_root_container));
+        ViewVisibilityKt.show(findCachedView(R.id.keyboard_root_container));
         this.keyboardType = keyboardType;
         this.keyPressedListener = keyPressedListener;
 
@@ -272,11 +272,11 @@ public final class NumericKeyboard extends FrameLayout implements View.OnClickLi
     private void updateOperatorsVisibility() {
         switch (keyboardType) {
             case AMOUNT_WITH_CALCULATOR:
-                ViewUtils.show(findCachedView(R.id.operators_column));
+                ViewVisibilityKt.show(findCachedView(R.id.operators_column));
                 break;
 
             default:
-                ViewUtils.hide(findCachedView(R.id.operators_column));
+                ViewVisibilityKt.hide(findCachedView(R.id.operators_column));
         }
     }
     /**

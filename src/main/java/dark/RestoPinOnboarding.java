@@ -30,7 +30,7 @@ public class RestoPinOnboarding extends ActivityHolder {
             Spotlight spotlightBuild = new Spotlight.Builder().setTag("onBoarding_pickup_card").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(viewFindViewById, constantCardSpotlightStepCreate, new BaseShape()))).setActivity(activity).build();
             // Mask 6 sets bits 1 and 2, so the two arguments after the spotlight take their
             // defaults.
-            SpotlightManager.showWithDefaults$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
+            SpotlightManager.show$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
         }
     }
 
@@ -42,7 +42,7 @@ public class RestoPinOnboarding extends ActivityHolder {
             View viewFindViewById = activity.findViewById(arrivalButtonId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(arrivalButtonId)");
             Spotlight spotlightBuild = new Spotlight.Builder().setTag("onBoarding_arrival").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(viewFindViewById, constantTextSpotlightStepCreate, new ArrivalButtonPadding(this.resources)))).setActivity(activity).build();
-            SpotlightManager.showWithDefaults$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
+            SpotlightManager.show$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
         }
     }
 
@@ -54,7 +54,7 @@ public class RestoPinOnboarding extends ActivityHolder {
             View viewFindViewById = activity.findViewById(sosButtonId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(sosButtonId)");
             Spotlight spotlightBuild = new Spotlight.Builder().setTag("onBoarding_sos").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(viewFindViewById, constantTextSpotlightStepCreate, new SosButtonPadding(this.resources)))).setActivity(activity).build();
-            SpotlightManager.showWithDefaults$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
+            SpotlightManager.show$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
         }
     }
 
@@ -66,7 +66,7 @@ public class RestoPinOnboarding extends ActivityHolder {
             View viewFindViewById = activity.findViewById(ratingId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(ratingId)");
             Spotlight spotlightBuild = new Spotlight.Builder().setTag("onBoarding_pickup_rating").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(viewFindViewById, constantTextSpotlightStepCreate, new ResourceDimensions(this.resources)))).setActivity(activity).build();
-            SpotlightManager.showWithDefaults$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
+            SpotlightManager.show$default(this.onboardingManager, spotlightBuild, null, null, 6, null);
         }
     }
 

@@ -164,7 +164,7 @@ public final class RootChecker {
       if (Build.TAGS != null) {
          String tags = Build.TAGS;
          Intrinsics.checkNotNullExpressionValue(tags, "Build.TAGS");
-         if (StringsKt.contains$default((CharSequence) tags, (CharSequence) decodeString(false, 9, new char[]{}, 1, 241).intern(), false, 2, null)) {
+         if (StringsKt.contains((CharSequence) tags, (CharSequence) decodeString(false, 9, new char[]{}, 1, 241).intern(), false)) {
             int found = opCursor + 5;
             opIndex = found % 128;
             return true;

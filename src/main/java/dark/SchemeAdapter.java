@@ -176,7 +176,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      */
     public SchemeViewHolder createSchemeViewHolder(ViewGroup viewGroup, int i) {
         Checks.checkParameterNotNull(viewGroup, "parent");
-        return new SchemeViewHolder(ViewUtilsKt.inflate$default(viewGroup, R.layout.item_scheme_recycler, null, false, 6, null), this.detailsClickListener);
+        return new SchemeViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.item_scheme_recycler, viewGroup, false), this.detailsClickListener);
     }
 
     public int getItemCount() {

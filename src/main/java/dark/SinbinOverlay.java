@@ -63,7 +63,7 @@ public final class SinbinOverlay {
       if (timeout < 0L) {
          Log.e(LogUtilsKt.simpleClassName((Object)this), "Sinbin timeout is -ve: " + timeout + ", Aborting...");
       } else {
-         View contentView = ViewUtilsKt.inflate$default(container, 2131559048, (ViewGroup)null, false, 6, null);
+         View contentView = ViewUtilsKt.inflate(container, 2131559048, container, false);
          View foundView = contentView.findViewById(2131363859);
          Intrinsics.checkExpressionValueIsNotNull(foundView, "contentView.findViewById(R.id.sinbinReason)");
          this.reasonView = (TextView)foundView;
@@ -157,7 +157,7 @@ public final class SinbinOverlay {
    private final SpannableString buildStatusText(Resources resources, long timeoutMillis) {
       String remaining = this.formatRemaining(timeoutMillis);
       SpannableString statusText = new SpannableString((CharSequence)resources.getString(2131887646, new Object[]{remaining}));
-      int start = StringsKt.indexOf$default((CharSequence)statusText, remaining, 0, false, 6, null);
+      int start = StringsKt.indexOf((CharSequence)statusText, remaining, 0, false);
       statusText.setSpan(new ForegroundColorSpan(resources.getColor(2131100171)), start, start + remaining.length(), 18);
       return statusText;
    }

@@ -261,7 +261,7 @@ public final class StickyCard implements BottomSheet {
         if (headerView != null) {
           // The peek height reveals everything down to the bottom of the header. For example, a
           // top of 48 plus a height of 72 gives 120 px.
-          collapsedHeight = ViewExtensions.getRelativeTop(headerView, ResourceIds.IdIds.cardId) + headerView.getMeasuredHeight();
+          collapsedHeight = ViewUtilsKt.getRelativeTop(headerView, ResourceIds.IdIds.cardId) + headerView.getMeasuredHeight();
         }
       }
       return collapsedHeight;

@@ -197,7 +197,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
      */
     public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
         Checks.checkParameterNotNull(viewGroup, "parent");
-        return new TierViewHolder(ViewUtilsKt.inflate$default(viewGroup, R.layout.item_tier, null, false, 6, null));
+        return new TierViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.item_tier, viewGroup, false));
     }
 
     public int getItemCount() {

@@ -14,7 +14,7 @@ public final class TitledSheet {
 
     public TitledSheet(ViewGroup view, String title) {
         super();
-        View contentView = ViewUtilsKt.inflate$default(view, R.layout.layout_sheet_single_filed, (ViewGroup)null, false, 6, (Object)null);
+        View contentView = ViewUtilsKt.inflate(view, R.layout.layout_sheet_single_filed, view, false);
         // Mask 4: the third argument is left at its default value
         this.sheet = new DialogHost(view, contentView, false, 4, null);
         TextView titleView = (TextView)contentView.findViewById(R.id.title);

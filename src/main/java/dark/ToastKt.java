@@ -43,7 +43,7 @@ public final class ToastKt {
             if (iconRes != null) {
                 imageView.setImageResource(iconRes.intValue());
             } else {
-                ViewExtensions.gone(imageView);
+                ViewExtensionsKt.makeGone(imageView);
             }
             TextView textView = (TextView) toastToAdd.findViewById(R.id.tv_toast);
             textView.setMaxLines(maxLines);

@@ -25,7 +25,7 @@ public final class TwoButtonDialog {
         Intrinsics.checkParameterIsNotNull(positiveResponseListener, "positiveResponseListener");
         Intrinsics.checkParameterIsNotNull(negativeButtonText, "negativeButtonText");
         Intrinsics.checkParameterIsNotNull(negativeResponseListener, "negativeResponseListener");
-        View inflate = ViewUtilsKt.inflate$default(view, 2131559040, null, false, 6, null);
+        View inflate = ViewUtilsKt.inflate(view, 2131559040, view, false);
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         this.dialog = new BottomSheetDialogHelper(context, inflate);

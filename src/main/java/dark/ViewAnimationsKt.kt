@@ -32,6 +32,7 @@ fun ViewGroup.alphaTo(alpha: Float) {
 /**
  * Slide animations
  */
+@JvmOverloads
 fun View.slideXAnimator(
     from: Float, to: Float, duration: Long = 500,
     interpolator: Interpolator = LinearInterpolator(),
@@ -63,6 +64,7 @@ fun View.slideX(
     slideXAnimator(from, to, duration, interpolator, onEnd).startWithLifecycle(this.lifecycleScopeProvider)
 }
 
+@JvmOverloads
 fun View.slideYAnimator(
     from: Float, to: Float, duration: Long = 500,
     interpolator: Interpolator = LinearInterpolator(),

@@ -35,6 +35,9 @@ fun View.setOnDebouncedClickListener(action: (View) -> Unit) {
     })
 }
 
+/** Plain click listener taking the clicked view. */
+fun View.setOnClick(action: (View) -> Unit) = setOnClickListener { action(it) }
+
 fun ViewGroup.setOnDebouncedClickListener(action: (View) -> Unit) {
     setOnClickListener(object : DebouncedClickListener() {
         override fun onDebouncedClick(v: View) {

@@ -106,8 +106,7 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter {
 
     public WeekDayViewHolder createDayViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View view = ViewUtilsKt.inflate3(parent, R.layout.item_weekly_report, null,
-                false, 6, null);
+        View view = ViewUtilsKt.inflate(parent, R.layout.item_weekly_report, parent, false);
         return new WeekDayViewHolder(view);
     }
 

@@ -7,7 +7,7 @@ import dark.ErrorDetailResponse;
 import dark.ErrorFieldResponse;
 import dark.ErrorPayload;
 import dark.ErrorTextResponse;
-import dark.Response;
+import retrofit2.Response;
 import dark.StringUtils;
 
 import java.io.IOException;

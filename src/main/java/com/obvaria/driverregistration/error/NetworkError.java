@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 
 import dark.ErrorBody;
 import dark.ErrorDetails;
-import dark.ErrorResponse;
+import dark.ErrorModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import dark.ListUtils;
 import dark.R;
-import dark.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -170,8 +170,8 @@ public final class NetworkError extends Error {
         return str;
     }
 
-    public ErrorResponse toErrorResponse() {
-        return new ErrorResponse(this.statusCode, getMessage());
+    public ErrorModel toErrorResponse() {
+        return new ErrorModel(this.statusCode, getMessage());
     }
 
     private final String getServerError() {

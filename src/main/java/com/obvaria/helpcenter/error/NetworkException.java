@@ -2,12 +2,12 @@ package com.obvaria.helpcenter.error;
 
 import com.google.gson.Gson;
 
-import dark.ErrorDetail;
+import dark.ErrorItem;
 import dark.ErrorResponse;
-import dark.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import dark.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
@@ -99,9 +99,9 @@ public final class NetworkException extends Throwable {
             // throws, and the exception leaves the constructor through the catch below.
             ErrorResponse errorResponse = (new Gson()).fromJson(rawBody, ErrorResponse.class);
             if (errorResponse != null) {
-               List<ErrorDetail> errors = errorResponse.getErrors();
+               List<ErrorItem> errors = errorResponse.getErrors();
                if (errors != null) {
-                  ErrorDetail firstError = (ErrorDetail)ListExtensions.firstOrNull(errors);
+                  ErrorItem firstError = (ErrorItem)CollectionsKt.firstOrNull(errors);
                   if (firstError != null) {
                      String detailMessage = firstError.getMessage();
                      if (detailMessage != null) {

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dark.ErrorItem;
 import dark.ErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
-import dark.Response;
+import retrofit2.Response;
 import kotlin.text.StringsKt;
 import java.util.List;
 

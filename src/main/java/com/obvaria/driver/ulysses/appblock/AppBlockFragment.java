@@ -27,7 +27,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import dark.ViewBinder;
-import dark.ViewUtils;
+import dark.ViewUtilsKt;
 
 import java.util.HashMap;
 
@@ -69,7 +69,7 @@ public final class AppBlockFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // With no container no view is created, and onViewCreated is then not called.
-        return container != null ? ViewUtils.inflate3$default(container, 2131558920, null, false, 6, null) : null;
+        return container != null ? ViewUtilsKt.inflate(container, 2131558920, container, false) : null;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class AppBlockFragment extends Fragment {
             }
         }
         // The debounced listener keeps quick repeated taps from firing the store launch each time.
-        ViewUtils.setOnDebouncedClickListener((View) getAppDownloadButton(), (Function1) new OpenStoreAction());
+        ViewUtilsKt.setOnDebouncedClickListener((View) getAppDownloadButton(), (Function1) new OpenStoreAction());
     }
 
     private void playIntroSound() {

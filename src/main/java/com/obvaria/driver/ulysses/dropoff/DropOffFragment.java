@@ -485,7 +485,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // A null container means no view is created for this fragment.
-        return container != null ? ViewUtilsKt.inflate$default(container, 2131558959, null, false, 6, null) : null;
+        return container != null ? ViewUtilsKt.inflate(container, 2131558959, container, false) : null;
     }
 
     @Override
@@ -535,7 +535,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         }
                         // The slider container slides up from below by its own height in 250ms.
                         // The card work waits until it has finished.
-                        ViewAnimationsKt.animateTranslationY(getDropOffSliderContainer(), getDropOffSliderContainer().getHeight(), 0.0F, 250L, new AccelerateInterpolator(), new Function0<Unit>() {
+                        ViewAnimationsKt.slideYAnimator(getDropOffSliderContainer(), getDropOffSliderContainer().getHeight(), 0.0F, 250L, new AccelerateInterpolator(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 // A fragment detached during the animation does nothing. This
@@ -736,10 +736,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                                 // own height, the top-up button and FAB container slide right by
                                 // twice the top-up width, and the SOS container rises by twice its
                                 // height.
-                                Animator sliderAnimator = ViewAnimationsKt.animateTranslationY$default(getDropOffSliderContainer(), 0.0F, getDropOffSliderContainer().getHeight(), 250L, new AccelerateInterpolator(), null, 16, null);
-                                Animator topUpAnimator = ViewAnimationsKt.animateTranslationX$default(getTopUp(), 0.0F, (float) 2 * getTopUp().getWidth(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
-                                Animator fabAnimator = ViewAnimationsKt.animateTranslationX$default(getFabContainer(), 0.0F, (float) 2 * getTopUp().getWidth(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
-                                Animator sosAnimator = ViewAnimationsKt.animateTranslationY$default(getSosContainer(), 0.0F, (float) -2 * getSosContainer().getHeight(), 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                                Animator sliderAnimator = ViewAnimationsKt.slideYAnimator(getDropOffSliderContainer(), 0.0F, getDropOffSliderContainer().getHeight(), 250L, new AccelerateInterpolator());
+                                Animator topUpAnimator = ViewAnimationsKt.slideXAnimator(getTopUp(), 0.0F, (float) 2 * getTopUp().getWidth(), 500L, new AccelerateDecelerateInterpolator());
+                                Animator fabAnimator = ViewAnimationsKt.slideXAnimator(getFabContainer(), 0.0F, (float) 2 * getTopUp().getWidth(), 500L, new AccelerateDecelerateInterpolator());
+                                Animator sosAnimator = ViewAnimationsKt.slideYAnimator(getSosContainer(), 0.0F, (float) -2 * getSosContainer().getHeight(), 500L, new AccelerateDecelerateInterpolator());
                                 AnimatorSet set = new AnimatorSet();
                                 set.playTogether(sliderAnimator, topUpAnimator, fabAnimator, sosAnimator);
                                 set.addListener(new Animator.AnimatorListener() {
@@ -796,7 +796,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void showDirections(Directions directions) {
         Intrinsics.checkParameterIsNotNull(directions, "directions");
-        RouteMapOverlay.drawRoute$default(getDecoration(), null, directions.getPoints(), 1, null);
+        getDecoration().drawPolylines(null, directions.getPoints());
         View view = getView();
         if (view != null) {
             // Bounds are read on a later frame, after the route has been drawn. A null bounds
@@ -804,7 +804,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             view.post(new Runnable() {
                 @Override
                 public final void run() {
-                    LatLngBounds bounds = getDecoration().getRouteBounds();
+                    LatLngBounds bounds = getDecoration().getSecondaryBounds();
                     if (bounds != null) {
                         animateToBounds(getAsphaltCardDelegate().getCardOffset(), bounds);
                     }
@@ -819,7 +819,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         LatLng destination = getActiveBooking().getDestination();
         // This is a two-point straight line from the booking's origin to its destination, used
         // instead of a route polyline.
-        RouteMapOverlay.drawRoute$default(getDecoration(), null, CollectionsKt.listOf(new LatLng[]{origin, destination}), 1, null);
+        getDecoration().drawPolylines(null, CollectionsKt.listOf(new LatLng[]{origin, destination}));
     }
 
     @Override
@@ -1093,7 +1093,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionHelp");
         }
-        ViewUtilsKt.setGroupClickListener((ViewGroup) linearLayout, new Function1<View, Unit>() {
+        ViewUtilsKt.setOnGroupClickListener((ViewGroup) linearLayout, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -1161,7 +1161,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showSos() {
         getSosContainer().setVisibility(0);
         // The click listener is set again on every showSos call.
-        ViewUtilsKt.setGroupClickListener((ViewGroup) getSosButton(), new Function1<View, Unit>() {
+        ViewUtilsKt.setOnGroupClickListener((ViewGroup) getSosButton(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -1327,12 +1327,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         float offset = getAsphaltCardDelegate().getCardOffset() - getAndroidUtils().dpToPx(4.0F);
                         ConstraintLayout fabContainer = getFabContainer();
                         fabContainer.setTranslationY(fabContainer.getTranslationY() - offset);
-                        Animator topUpAnimator = ViewAnimationsKt.animateTranslationX$default(getTopUp(), (float) getTopUp().getWidth() * 2, 0.0F, 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
-                        Animator fabAnimator = ViewAnimationsKt.animateTranslationX$default(getFabContainer(), (float) 2 * getTopUp().getWidth(), 0.0F, 0L, new AccelerateDecelerateInterpolator(), null, 20, null);
+                        Animator topUpAnimator = ViewAnimationsKt.slideXAnimator(getTopUp(), (float) getTopUp().getWidth() * 2, 0.0F, 500L, new AccelerateDecelerateInterpolator());
+                        Animator fabAnimator = ViewAnimationsKt.slideXAnimator(getFabContainer(), (float) 2 * getTopUp().getWidth(), 0.0F, 500L, new AccelerateDecelerateInterpolator());
                         // The SOS container drops in from twice its own height above its resting
                         // place. It uses a longer 1000ms decelerating animation, while the other
                         // two slide in from the right.
-                        Animator sosAnimator = ViewAnimationsKt.animateTranslationY$default(getSosContainer(), (float) -2 * getSosContainer().getHeight(), 0.0F, 1000L, new DecelerateInterpolator(), null, 16, null);
+                        Animator sosAnimator = ViewAnimationsKt.slideYAnimator(getSosContainer(), (float) -2 * getSosContainer().getHeight(), 0.0F, 1000L, new DecelerateInterpolator());
                         AnimatorSet set = new AnimatorSet();
                         set.playTogether(topUpAnimator, fabAnimator, sosAnimator);
                         set.addListener(new Animator.AnimatorListener() {
@@ -1407,7 +1407,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     private final void fitRouteToBounds() {
         // The destination marker is added before the camera fits the bounds.
-        RouteMapOverlay.addDestinationMarker$default(getDecoration(), null, getActiveBooking().getDestination(), 1, null);
+        getDecoration().showEndpointMarkers(null, getActiveBooking().getDestination());
         StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
         if (stickyStackCardHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");

@@ -68,7 +68,7 @@ import dark.ServiceType
 import dark.SlideButton
 import dark.TelemetryUsecase
 import dark.WithdrawalType
-import dark.animateTranslationY
+import dark.slideYAnimator
 import dark.bindView
 import dark.dpToPx
 import dark.getColorCompat
@@ -242,7 +242,7 @@ abstract class MultistopFragment<P : MultistopPresenter<out MultistopView>, A : 
                             }
                             // The slider container starts one full height below its place and
                             // slides up to 0 over 250 ms.
-                            stopSliderContainer.animateTranslationY(
+                            stopSliderContainer.slideYAnimator(
                                 stopSliderContainer.height.toFloat(),
                                 0F,
                                 250,

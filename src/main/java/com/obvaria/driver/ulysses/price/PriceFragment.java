@@ -115,7 +115,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         aGJ.ˏ(layoutInflater, "inflater");
-        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, null, false, 6, null) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, viewGroup, false) : null;
     }
 
     /**

@@ -32,8 +32,8 @@ import dark.RootListener
 import dark.StepsAdapter
 import dark.StepsItemDecoration
 import dark.animateHide
-import dark.animateTranslationX
-import dark.animateTranslationY
+import dark.slideXAnimator
+import dark.slideYAnimator
 import dark.startAnimatorSet
 import dark.setPanelVisible
 import dark.moveCamera
@@ -226,7 +226,7 @@ class HailFlowFragment : BaseFragment<HailFlowPresenter>(), HailFlowScreen, Hail
                         }
 
                         it.findViewById<FrameLayout>(R.id.viewHailInputCode)
-                                .animateTranslationY(it.findViewById<FrameLayout>(R.id.viewHailInputCode).height.toFloat()
+                                .slideYAnimator(it.findViewById<FrameLayout>(R.id.viewHailInputCode).height.toFloat()
                                         , 0f
                                         , 250
                                         , interpolator = AccelerateInterpolator()
@@ -293,7 +293,7 @@ class HailFlowFragment : BaseFragment<HailFlowPresenter>(), HailFlowScreen, Hail
                         }
                         AnimatorSet().apply {
                             play(it.findViewById<LinearLayout>(R.id.fabContainer)
-                                    .animateTranslationX(2f * it.findViewById<LinearLayout>(R.id.fabContainer).width
+                                    .slideXAnimator(2f * it.findViewById<LinearLayout>(R.id.fabContainer).width
                                             , 0f
                                             , interpolator = AccelerateDecelerateInterpolator()))
                             addListener(HailFlowAnimatorListener())

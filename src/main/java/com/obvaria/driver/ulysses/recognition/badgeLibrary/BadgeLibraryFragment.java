@@ -49,6 +49,7 @@ import dark.StatusBarExtensionsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
 import dark.ViewExtensionsKt;
+import dark.ViewUtilsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -180,8 +181,8 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         // With no container, nothing is inflated. getView then stays null and findViewCached
         // returns null for every id. The layout is inflated unattached, and the fragment manager
         // adds it.
-        return container != null ? ViewExtensionsKt
-                .inflate(container, 2131558967, (ViewGroup) null, false, 6, null) : null;
+        return container != null ? ViewUtilsKt
+                .inflate(container, 2131558967, container, false) : null;
     }
 
     @Override

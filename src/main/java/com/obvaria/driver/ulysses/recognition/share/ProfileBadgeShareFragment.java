@@ -28,7 +28,7 @@ import dark.ProfileBadgeShareView;
 import dark.R;
 import dark.ShareType;
 import dark.ShareUtils;
-import dark.ViewUtils;
+import dark.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,7 +71,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Returns no view when there is no container, and then onViewCreated is never called for
         // this fragment.
-        return container != null ? ViewUtils.inflate$default(container, 2131559082, null, false, 6, null) : null;
+        return container != null ? ViewUtilsKt.inflate(container, 2131559082, container, false) : null;
     }
 
     @Override
@@ -305,10 +305,10 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
     private final void setupClickListeners(ShareType type, String content) {
         ImageView imageView = (ImageView) findViewCached(R.id.close);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "close");
-        ViewUtils.setOnClick(imageView, new CloseHandler());
+        ViewUtilsKt.setOnClick(imageView, new CloseHandler());
         ActionButton shareButton = (ActionButton) findViewCached(R.id.share_button);
         Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
-        ViewUtils.setOnClick(shareButton, new ShareHandler(type, content));
+        ViewUtilsKt.setOnClick(shareButton, new ShareHandler(type, content));
     }
 
     /**

@@ -138,7 +138,7 @@ public final class NavigationMenuModule {
             int intValue = id.intValue();
             // Matching compares whole tokens as exact strings: with "12,34", id 3 is not found,
             // and with "12, 34", id 34 is not found because the space is kept.
-            isIdFound = StringsKt.split$default(idList, new String[]{","}, false, 0, 6, null).contains(String.valueOf(intValue));
+            isIdFound = StringsKt.split(idList, new String[]{","}, false, 0).contains(String.valueOf(intValue));
         }
         return isIdFound;
     }

@@ -29,4 +29,24 @@ final class FetchTask implements Runnable {
   FetchTask(DataLoader paramManager) {
     this.paramManager = paramManager;
   }
+
+  /** Client parameters as they were last saved, with the account and locale they were for. */
+  static final class FetchResult {
+    /** No saved parameters. */
+    static final FetchResult EMPTY = new FetchResult(null, null, null, 0L);
+
+    final com.google.android.libraries.navigation.internal.proto.ClientParams clientParams;
+    final String account;
+    final String locale;
+    /** The clock time the parameters were saved at. */
+    final long delay;
+
+    FetchResult(com.google.android.libraries.navigation.internal.proto.ClientParams clientParams,
+        String account, String locale, long savedAt) {
+      this.clientParams = clientParams;
+      this.account = account;
+      this.locale = locale;
+      this.delay = savedAt;
+    }
+  }
 }

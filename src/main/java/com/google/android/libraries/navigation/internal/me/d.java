@@ -11,6 +11,13 @@ import java.util.Locale;
  */
 public class d {
 
+  /** The ways of moving the spoken distances are worded for. */
+  public enum b {
+    DRIVE,
+    BICYCLE,
+    WALK
+  }
+
   private static final double METERS_PER_MILE = 1609.344;
   private static final double FEET_PER_METER = 3.28084;
 
@@ -35,6 +42,30 @@ public class d {
     text.append(' ');
     text.append(unitStyle == null ? parts[1] : unitStyle.a(parts[1]));
     return text;
+  }
+
+  /** The way of moving whose wording suits the travel mode; two-wheelers are worded as driving. */
+  public b getMode(com.google.android.libraries.navigation.internal.guidance3.StyleRegistry.TravelMode travelMode) {
+    if (travelMode == com.google.android.libraries.navigation.internal.guidance3.StyleRegistry.TravelMode.BICYCLE) {
+      return b.BICYCLE;
+    }
+    if (travelMode == com.google.android.libraries.navigation.internal.guidance3.StyleRegistry.TravelMode.WALK) {
+      return b.WALK;
+    }
+    return b.DRIVE;
+  }
+
+  /**
+   * The units distances are given in: miles where the device's country uses them (the United
+   * States, the United Kingdom, Liberia and Myanmar), the regional metric units elsewhere. The
+   * preferences hold no choice of units.
+   */
+  public static com.google.android.libraries.navigation.internal.wb.s.b a(
+      com.google.android.libraries.navigation.internal.ln.f preferences) {
+    String country = Locale.getDefault().getCountry();
+    return "US".equals(country) || "GB".equals(country) || "LR".equals(country) || "MM".equals(country)
+        ? com.google.android.libraries.navigation.internal.wb.s.b.MILES
+        : com.google.android.libraries.navigation.internal.wb.s.b.REGIONAL;
   }
 
   /** The number and the unit name of the distance. */

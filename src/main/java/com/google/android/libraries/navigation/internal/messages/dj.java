@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.messages;
 
 /**
- * Values handed between the kq code.
+ * The spotlight highlighting section of the client parameters (see {@code proto.cj}).
  */
 public class dj {
-  public static Object d;
+  public static final dj d = new dj();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.messages;
 
 /**
- * Values handed between the kq code.
+ * The trigger experiment id section of the client parameters (see {@code proto.cj}).
  */
 public class dy {
-  public static Object b;
+  public static final dy b = new dy();
 }

@@ -17,7 +17,7 @@ final class e implements Runnable {
 
     @Override
     public final void run() {
-        ag read = d.access$3200(this.c, this.a);
+        ag read = this.c.a(this.a);
         // A missing entry still reaches the callback, as null, instead of being skipped.
         this.b.b(read == null ? null : (Serializable) read.a);
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the cd, ht, kq code.
+ * The directions experiments section of the client parameters (see {@code proto.cj}).
  */
 public class ab {
   public static class c {
@@ -12,5 +12,5 @@ public class ab {
   public com.google.android.libraries.navigation.internal.proto.ab.c h;
   public boolean i;
   public boolean j;
-  public static Object p;
+  public static final ab p = new ab();
 }

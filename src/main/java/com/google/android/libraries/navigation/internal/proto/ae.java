@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the cd, kq code.
+ * The directions page section of the client parameters (see {@code proto.cj}).
  */
 public class ae {
   public static class c {
@@ -14,5 +14,5 @@ public class ae {
   public boolean m;
   public boolean o;
   public Object q;
-  public static Object r;
+  public static final ae r = new ae();
 }

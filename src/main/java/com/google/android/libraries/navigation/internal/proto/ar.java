@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The feedback section of the client parameters (see {@code proto.cj}).
  */
 public class ar {
-  public static Object d;
+  public static final ar d = new ar();
 }

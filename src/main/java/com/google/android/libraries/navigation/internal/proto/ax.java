@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The image quality section of the client parameters (see {@code proto.cj}).
  */
 public class ax {
-  public static Object c;
+  public static final ax c = new ax();
 }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The imagery viewer section of the client parameters (see {@code proto.cj}).
  */
 public class ay {
   public boolean b;
-  public static Object c;
+  public static final ay c = new ay();
 }

@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The location section of the client parameters (see {@code proto.cj}).
  */
 public class bb {
   public boolean d;
   public Object g;
   public Object h;
-  public static Object l;
+  public static final bb l = new bb();
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the ak, kq, ng code.
+ * The logging section of the client parameters (see {@code proto.cj}).
  */
 public class bd {
   public long c_3;
@@ -11,5 +11,5 @@ public class bd {
   public boolean r;
   public boolean v;
   public boolean x;
-  public static Object z;
+  public static final bd z = new bd();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The map content annotations section of the client parameters (see {@code proto.cj}).
  */
 public class bf {
-  public static Object e;
+  public static final bf e = new bf();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The memory management section of the client parameters (see {@code proto.cj}).
  */
 public class bo {
-  public static Object e;
+  public static final bo e = new bo();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The navigation sdk section of the client parameters (see {@code proto.cj}).
  */
 public class bz {
-  public static Object d;
+  public static final bz d = new bz();
 }

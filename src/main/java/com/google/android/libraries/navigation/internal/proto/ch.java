@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Type handed between the reroute, rr code; it carries no data of its own.
+ * The rerouting parameters of the client parameters.
  */
 public class ch {
+  /** The smallest width, in meters, of the area around a route's steps whose tiles are prefetched. */
+  public int b;
 }

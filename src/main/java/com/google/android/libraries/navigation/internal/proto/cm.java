@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The partner apps section of the client parameters (see {@code proto.cj}).
  */
 public class cm {
-  public static Object b;
+  public static final cm b = new cm();
 }

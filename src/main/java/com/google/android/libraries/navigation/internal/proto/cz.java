@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The promoted places section of the client parameters (see {@code proto.cj}).
  */
 public class cz {
-  public static Object c;
+  public static final cz c = new cz();
 }

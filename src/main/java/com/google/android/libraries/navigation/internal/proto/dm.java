@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The satellite section of the client parameters (see {@code proto.cj}).
  */
 public class dm {
-  public static Object c;
+  public static final dm c = new dm();
 }

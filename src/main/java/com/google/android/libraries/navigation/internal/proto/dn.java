@@ -1,11 +1,14 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the dr, kq, mh code.
+ * The saved state expiration section of the client parameters (see {@code proto.cj}): how long
+ * stored state stays valid.
  */
 public class dn {
-  public boolean a;
+  /** Which fields are set: bit 0 for {@link #b}. */
+  public int a;
+  /** Milliseconds stored state stays valid. */
   public long b;
   public boolean c;
-  public static Object d;
+  public static final dn d = new dn();
 }

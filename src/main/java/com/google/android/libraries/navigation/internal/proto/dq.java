@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The server setting section of the client parameters (see {@code proto.cj}).
  */
 public class dq {
-  public static Object c;
+  public static final dq c = new dq();
 }

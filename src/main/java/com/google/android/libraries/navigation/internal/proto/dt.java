@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The sqlite tile cache section of the client parameters (see {@code proto.cj}).
  */
 public class dt {
-  public static Object h;
+  public static final dt h = new dt();
 }

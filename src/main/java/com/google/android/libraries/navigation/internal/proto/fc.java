@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the cd, kq code.
+ * The taxi section of the client parameters (see {@code proto.cj}).
  */
 public class fc {
   public boolean b;
   public boolean c;
-  public static Object d;
+  public static final fc d = new fc();
 }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the audiofocus, kq code.
+ * The text to speech section of the client parameters (see {@code proto.cj}).
  */
 public class fd {
   public boolean b;
   public boolean l;
-  public static Object o;
+  public static final fd o = new fd();
 }

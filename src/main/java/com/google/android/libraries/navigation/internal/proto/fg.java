@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The tile type expiration section of the client parameters (see {@code proto.cj}).
  */
 public class fg {
-  public static Object f;
+  public static final fg f = new fg();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The tile zoom progression section of the client parameters (see {@code proto.cj}).
  */
 public class fh {
-  public static Object d;
+  public static final fh d = new fh();
 }

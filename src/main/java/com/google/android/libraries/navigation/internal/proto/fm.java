@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The transit pages section of the client parameters (see {@code proto.cj}).
  */
 public class fm {
   public boolean d;
   public boolean e;
-  public static Object f;
+  public static final fm f = new fm();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The transit tracking section of the client parameters (see {@code proto.cj}).
  */
 public class fo {
-  public static Object l;
+  public static final fo l = new fo();
 }

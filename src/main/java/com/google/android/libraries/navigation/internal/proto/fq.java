@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The trip assistance notifications section of the client parameters (see {@code proto.cj}).
  */
 public class fq {
-  public static Object c;
+  public static final fq c = new fq();
 }

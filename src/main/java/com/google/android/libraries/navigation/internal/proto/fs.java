@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The two wheeler section of the client parameters (see {@code proto.cj}).
  */
 public class fs {
-  public static Object f;
+  public static final fs f = new fs();
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the kq code.
+ * The vector maps section of the client parameters (see {@code proto.cj}).
  */
 public class gg {
-  public static Object H;
+  public static final gg H = new gg();
 }

@@ -10,7 +10,6 @@ import com.google.android.libraries.navigation.internal.directions3.StepGuidance
 import com.google.android.libraries.navigation.internal.fr.RouteProgress;
 import com.google.android.libraries.navigation.internal.gh.StringResources;
 import com.google.android.libraries.navigation.internal.lt.Log2;
-import com.google.android.libraries.navigation.internal.me.SpanFormatter;
 import com.google.android.libraries.navigation.internal.qx.RouteRequest;
 import com.google.android.libraries.navigation.internal.rk.Utterance;
 import com.google.android.libraries.navigation.internal.rk.UtteranceInfo;
@@ -102,7 +101,7 @@ public class SpokenTextFormatter {
         // etaFromNowSec is relative. Adding the current time in epoch seconds makes it absolute;
         // for example, 600 s from now at 1000000 gives 1000600.
         long etaSec = etaFromNowSec + timeSource.b() / 1000L;
-        String formattedEta = SpanFormatter.formatTime(application, etaSec);
+        String formattedEta = com.google.android.libraries.navigation.internal.me.m.a(application, etaSec);
         return application.getString(resourceId, formattedEta);
     }
     /**

@@ -86,7 +86,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         if (container != null) {
             // The view is inflated without attaching it to the parent. With no parent container
             // this returns null, and the fragment then has no view.
-            view = ViewUtilsKt.inflate$default(container, 2131558958, (ViewGroup)null, false, 6, (Object)null);
+            view = ViewUtilsKt.inflate(container, 2131558958, container, false);
         } else {
             view = null;
         }

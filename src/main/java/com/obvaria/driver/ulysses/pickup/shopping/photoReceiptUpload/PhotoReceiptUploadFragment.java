@@ -175,7 +175,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // With no parent the fragment gets no view, and the bound views would then be unavailable.
-        return viewGroup != null ? ViewUtilsKt.inflate$default(viewGroup, 2131558972, null, false, 6, null) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558972, viewGroup, false) : null;
     }
 
     @Override

@@ -35,7 +35,7 @@ import dark.ShareType;
 import dark.StepsAdapter;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Unit;
-import dark.ViewExtensions;
+import dark.ViewUtilsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       View view;
       // When no container is given, no view is inflated and null is returned.
       if (container != null) {
-         view = ViewExtensions.inflate$default(container, 2131559069, (ViewGroup)null, false, 6, (Object)null);
+         view = ViewUtilsKt.inflate(container, 2131559069, container, false);
       } else {
          view = null;
       }
@@ -206,7 +206,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
          }
       }
 
-      ViewExtensions.setOnClick((View)shareButton, (Function1)(new ShareClickAction()));
+      ViewUtilsKt.setOnClick((View)shareButton, (Function1)(new ShareClickAction()));
    }
 
    @Override

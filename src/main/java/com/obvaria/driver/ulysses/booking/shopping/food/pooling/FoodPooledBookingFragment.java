@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import dark.FragmentViewBindingKt;
 import javax.inject.Inject;
-import dark.InflaterKt;
+import dark.AndroidUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
@@ -353,7 +353,7 @@ public final class FoodPooledBookingFragment
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The row is inflated without a parent and left unattached. renderPaymentInfo adds it to
         // the items container.
-        View itemView = InflaterKt.inflate$default(context, 2131559388, (ViewGroup) null, false, 6, (Object) null);
+        View itemView = AndroidUtilsKt.inflate(context, 2131559388, (ViewGroup) null, false);
         TextView label = (TextView) itemView.findViewById(2131363574);
         TextView value = (TextView) itemView.findViewById(2131365736);
         // A row layout missing either id fails these null checks before any text is set.
