@@ -35,6 +35,7 @@ import java.io.File
  * layout flag changes.
  */
 @SuppressLint("NewApi")
+@JvmOverloads
 fun Activity.setFullScreenLayout(@ColorInt color: Int = getColorCompat(R.color.black_90)) {
   AndroidVersion.runIfSdkAtLeast(Build.VERSION_CODES.KITKAT) {
     window.decorView.apply {

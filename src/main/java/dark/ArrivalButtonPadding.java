@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rounded spotlight shape for the arrival button.
  */
-final class ArrivalButtonPadding extends RoundedRectShape {
+final class ArrivalButtonPadding extends RoundRectShape2 {
     private final Resources resources;
 
     public ArrivalButtonPadding(Resources resources) {
-        Intrinsics.checkParameterIsNotNull(resources, "resources");
         super();
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.resources = resources;
     }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import rx.Observable;
 import com.obvaria.driver.networking.SignInNetworkInteractor;
 import com.obvaria.driver.networking.SignOutNetworkInteractor;
 

@@ -12,6 +12,7 @@ import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+import com.obvaria.driver.profile.ProfileFragment;
 
 /**
  * The root screen's stack of screens over the map: one main screen (home, or a step of the active
@@ -61,6 +62,11 @@ public class CardStackController {
         arguments.putString("extras_photo_upload_pickup_order", orderNumber);
         upload.setArguments(arguments);
         push(upload);
+    }
+
+    /** The driver's details (profile), on top of the current screen. */
+    public void showDriverDetails() {
+        push(new ProfileFragment());
     }
 
     /** The hail OTP entry, on top of the current screen. */

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import android.content.Context;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Default onDismiss when the caller gives none. Its single INSTANCE does nothing and returns Unit.
  */
-final class DefaultOnDismiss extends Lambda implements Function0<Unit> {
+final class DefaultOnDismiss extends Lambda<Unit> implements Function0<Unit> {
     @NonNull
     public static final DefaultOnDismiss INSTANCE;
 

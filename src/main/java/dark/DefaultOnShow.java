@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Default onShow when the caller gives none. Its single INSTANCE does nothing and returns Unit.
  */
-final class DefaultOnShow extends Lambda implements Function0<Unit> {
+final class DefaultOnShow extends Lambda<Unit> implements Function0<Unit> {
     @NonNull
     public static final DefaultOnShow INSTANCE;
 

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -31,7 +32,6 @@ import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsBookingSummaryActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsDropOffActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsLocationTrackingService;
-import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsMainActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPickupActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsPushMessageActivity;
 import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsSignInActivity;
@@ -53,7 +53,6 @@ import com.obvaria.driver.deps.EventsModule;
 import com.obvaria.driver.deps.FcmModule;
 import com.obvaria.driver.deps.FirebaseModule;
 import com.obvaria.driver.deps.GoogleModule;
-import com.obvaria.driver.deps.MainActivityModule;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.deps.NetworkUrlModule;
@@ -91,7 +90,6 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
-import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.insurance.InsuranceModule;
 import com.obvaria.driver.message.InboxActivity;
@@ -397,6 +395,10 @@ import com.obvaria.driver.views.map.AsphaltMap;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import java.util.List;
@@ -812,7 +814,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private GoPayModule goPayModule;
   private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder> dropOffActivitySubcomponentBuilderProvider;
   private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.Builder> togglesActivitySubcomponentBuilderProvider;
-  private Provider<AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder> mainActivitySubcomponentBuilderProvider;
   private Provider<AppInjectorRegistry> appInjectorRegistryProvider;
   private Provider<CancellationNetworkService> cancellationNetworkServiceProvider;
   private Provider<OrderDetailDao> orderDetailDaoProvider;
@@ -876,6 +877,9 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<AgreementNetworkService> agreementNetworkServiceProvider;
   private Provider<Resources> resourcesProvider;
   private Provider<AWSNetworkService> awsNetworkServiceProvider;
+  private Provider<PerformanceRepository2> performanceRepository2Provider;
+  private Provider<DriverApiRepository> driverApiRepositoryProvider;
+  private Provider<EnvironmentManager> environmentManagerProvider;
   private Provider<SessionValidator> sessionValidatorProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.Builder> appointmentDetailSubcomponentBuilderProvider;
   private Provider<AppointmentRepository> appointmentRepositoryProvider;
@@ -1169,6 +1173,27 @@ public final class DriverAppComponent implements GoDriverInjector {
    * injectCache. It is not used for any other target here.
    */
   private Provider<Cache> orderMapFactoryProvider;
+  private Provider<ConversationsController> conversationsControllerProvider;
+  private Provider<DriverOrderLogger> driverOrderLoggerProvider;
+  private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
+  private Provider<DriverPreferences2> driverPreferences2Provider;
+  private Provider<DriverStatusHolder> driverStatusHolderProvider;
+  private Provider<FcmTokenStore> fcmTokenStoreProvider;
+  private Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
+  private Provider<BookingChainManager.BookingListener> bookingListenerProvider;
+  private Provider<PluginHook> pluginHookProvider;
+  private Provider<SkipPhoneUpdatePreferences> skipPhoneUpdatePreferencesProvider;
+  private Provider<PreferenceRegistry> preferenceRegistryProvider;
+  private Provider<ReadyBookingManager> readyBookingManagerProvider;
+  private Provider<CachedPreferences> cachedPreferencesProvider;
+  private Provider<TraceController2> traceController2Provider;
+  private Provider<TelemetryUploader> telemetryUploaderProvider;
+  private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
+  private Provider<DriverHomePresenter> driverHomePresenterProvider;
+  private Provider<DefaultMapLocation> defaultMapLocationProvider;
+  private Provider<List<MenuItemModel>> primaryMenuItemsProvider;
+  private Provider<List<MenuItemModel>> secondaryMenuItemsProvider;
+  private Provider<AsphaltMap.MapConfig> mapConfigProvider;
   private Provider<ShipmentRepository> shipmentRepositoryProvider;
   private Provider<SinbinStatusRepository> sinbinStatusRepositoryProvider;
   private Provider<FeatureToggle> featureToggleProvider;
@@ -1413,20 +1438,19 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /**
-   * Maps each activity class to the provider of its subcomponent builder. Only the 19 classes
+   * Maps each activity class to the provider of its subcomponent builder. Only the 18 classes
    * listed here get an entry, so a new activity that needs injection has to have its class and
    * provider pair added here. The provider fields are read when this method runs, so the map
    * reflects whatever they hold at that moment.
    */
-  private Map<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       activityInjectorFactoryMap() {
-    return MapFactory.<Class<? extends Activity>, Provider<ComponentInjector.InjectorFactory<? extends Activity>>>builder()
+    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builder()
         .put(SignInActivity.class, signInActivitySubcomponentBuilderProvider)
         .put(PushMessageActivity.class, pushMessageActivitySubcomponentBuilderProvider)
         .put(PickupActivity.class, pickupActivitySubcomponentBuilderProvider)
         .put(DropOffActivity.class, dropOffActivitySubcomponentBuilderProvider)
         .put(BookingSummaryActivity.class, bookingSummaryActivitySubcomponentBuilderProvider)
-        .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
         .put(TogglesActivity.class, togglesActivitySubcomponentBuilderProvider)
         .put(VehicleDetailsActivity.class, vehicleDetailsActivitySubcomponentBuilderProvider)
         .put(RootActivity.class, rootActivitySubcomponentBuilderProvider)
@@ -1447,8 +1471,8 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Builds a new map and a new dispatching injector on every call. Nothing here keeps the result
    * between calls.
    */
-  private DispatchingInjector<Activity> activityDispatchingInjector() {
-    return DispatchingInjectors.create(activityInjectorFactoryMap());
+  private DispatchingAndroidInjector<Activity> activityDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectorFactoryMap());
   }
 
   /**
@@ -1456,23 +1480,23 @@ public final class DriverAppComponent implements GoDriverInjector {
    * android.support.v4.app.Fragment can be keys here. A subclass of the framework
    * android.app.Fragment cannot be added to this map.
    */
-  private Map<Class<? extends Fragment>, Provider<ComponentInjector.InjectorFactory<? extends Fragment>>>
+  private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
       fragmentInjectorFactoryMap() {
     // ProfileFragment is the only fragment with an entry.
-    return MapFactory.singleEntryMap(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+    return ImmutableMap.of(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
   }
 
-  private DispatchingInjector<Fragment> fragmentDispatchingInjector() {
-    return DispatchingInjectors.create(fragmentInjectorFactoryMap());
+  private DispatchingAndroidInjector<Fragment> fragmentDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(fragmentInjectorFactoryMap());
   }
 
   /**
    * Four services have entries. For the inbox sync job, the key is the nested
    * InboxSyncJob.InboxSyncJobService class, not InboxSyncJob itself.
    */
-  private Map<Class<? extends Service>, Provider<ComponentInjector.InjectorFactory<? extends Service>>>
+  private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
       serviceInjectorFactoryMap() {
-    return MapFactory.fourEntryMap(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
+    return ImmutableMap.of(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
         FcmService.class, fcmServiceSubcomponentBuilderProvider,
         InboxSyncJob.InboxSyncJobService.class, inboxSyncJobServiceSubcomponentBuilderProvider,
         FloatingWidgetService.class, floatingWidgetServiceSubcomponentBuilderProvider);
@@ -1481,8 +1505,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Like the activity and fragment versions, this rebuilds the service map on every call.
    */
-  private DispatchingInjector<Service> serviceDispatchingInjector() {
-    return DispatchingInjectors.create(serviceInjectorFactoryMap());
+  private DispatchingAndroidInjector<Service> serviceDispatchingInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceInjectorFactoryMap());
   }
 
   /**
@@ -1520,13 +1544,13 @@ public final class DriverAppComponent implements GoDriverInjector {
 
   /**
    * Unlike every other argument, the push notification subscriber is not taken with get() here.
-   * Its provider is passed wrapped by LazyProviders.lazy. Changing it to
+   * Its provider is passed wrapped by DoubleCheck.lazy. Changing it to
    * pushNotificationSubscriberProvider.get() would request the subscriber while this use case is
    * being built.
    */
   private AppStateUsecase appStateUsecase() {
     return AppStateUsecaseFactory.provideAppStateUsecase(ulyssesAppModule, contextProvider.get(),
-        userSettingsProvider.get(), LazyProviders.lazy(pushNotificationSubscriberProvider), locationTracker(),
+        userSettingsProvider.get(), DoubleCheck.lazy(pushNotificationSubscriberProvider), locationTracker(),
         locationServiceClientProvider.get(), locationPingSchedulerProvider.get(), sinbinControllerProvider.get(),
         dataStoreProvider.get());
   }
@@ -1775,7 +1799,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     // 179 to 183.
     this.bookingRepositoryProvider = DoubleCheck.provider(BookingRepositoryFactory.create(builder.networkModule, this.gsonProvider, this.goKilatBookingNetworkServiceProvider, this.bookingCacheProvider, this.eventBusProvider, this.appConfigProvider, this.bookingNetworkServiceProvider, this.bookingApiProvider, this.newActiveBookingNetworkServiceProvider, this.buildInfoProvider, this.bookingSupportSourceFactory));
     // The state manager is needed by providers it depends on itself, so a forwarding provider stands in until it is built.
-    this.driverStateManagerProvider = new ForwardingProvider<>();
+    this.driverStateManagerProvider = new DelegateFactory<>();
     this.locationSourceFactory = LocationSourceFactory.create(builder.locationModule, this.contextProvider, this.schedulersProvider);
     this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.locationApiProvider, this.userPreferencesProvider));
     // Receives driverStateManagerProvider while it still holds the forwarding provider. Calls
@@ -1859,12 +1883,12 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Gathers the order alert controller, ping scheduler, display, composer, tip handler and alert
     // factories. This is the piece the state manager waits for at 240.
     this.pushMessageHandlerFactory = PushMessageHandlerFactory.create(builder.notificationModule, this.contextProvider, this.orderAlertControllerProvider, this.driverStatusRepositoryFactory, this.pingSchedulerFactory, this.notificationDisplayFactory, this.notificationComposerFactory, this.tipNotificationHandlerFactory, this.notificationAlertFactory, this.driverSessionManagerProvider);
-    // This cast holds only because driverStateManagerProvider was assigned a ForwardingProvider
+    // This cast holds only because driverStateManagerProvider was assigned a DelegateFactory
     // further up and nothing in between reassigns it. Any new assignment of that field before this
     // line would make the cast throw ClassCastException. The handle is taken here, before the
     // field is overwritten on the next line, because the earlier consumers still hold the
     // forwarding object.
-    ForwardingProvider<DriverStateManager> forwardingProvider = (ForwardingProvider) this.driverStateManagerProvider;
+    DelegateFactory<DriverStateManager> forwardingProvider = (DelegateFactory) this.driverStateManagerProvider;
     // This closes the cycle. The state manager needs pushMessageHandlerFactory (238). That factory
     // needs driverStatusRepositoryFactory (189) and pingSchedulerFactory (223), and both of those
     // were given the forwarding provider. The state manager also needs bookingManagerProvider and
@@ -1873,7 +1897,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Points the forwarding provider at the real singleton. The factories that captured it at 189
     // and 223 then reach the same DriverStateManager as everything created after this point. Until
     // this call runs, they have nothing to delegate to.
-    forwardingProvider.setDelegate(this.driverStateManagerProvider);
+    forwardingProvider.setDelegatedProvider(this.driverStateManagerProvider);
     // These modules are stored as fields as they are. The providers above read them straight from
     // builder instead.
     this.locationModule = builder.locationModule;
@@ -1908,7 +1932,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   // Wires network services, DAOs, stores and repositories into double-checked providers.
-  private void initialize(DriverAppComponentBuilder builder) {
+  private void initialize(Builder builder) {
       // Order matters throughout this method. Each create call captures the provider fields as
       // they are at that moment, so a field must be assigned above every line that passes it on.
       // If a dependent line moves above its source, the factory receives null, and that shows up
@@ -2566,66 +2590,92 @@ public final class DriverAppComponent implements GoDriverInjector {
    * The order does not guarantee anything about when the app reads these fields.
    */
   private GoDriverApp injectGoDriverApp(GoDriverApp app) {
-      // get() is called once per target and per member. An object is shared between the app and
-      // the screens below only if its provider returns the same instance each time.
-      GoDriverAppInjector.injectEventBus(app, eventBus2Provider.get());
-      GoDriverAppInjector.injectReceiverRegistrar(app, receiverRegistrarProvider.get());
-      GoDriverAppInjector.injectSinbinJobScheduler(app, sinbinJobSchedulerProvider.get());
-      GoDriverAppInjector.injectTimeFormat(app, DSTimeFormat2Provider.get());
-      GoDriverAppInjector.injectDispatchClient(app, dispatch2Provider.get());
-      GoDriverAppInjector.injectLocationTrackerService(app, locationTrackerServiceProvider.get());
-      GoDriverAppInjector.injectSurveyNotifier(app, SurveyNotifierProvider.get());
-      GoDriverAppInjector.injectCache(app, orderMapFactoryProvider.get());
-      GoDriverAppInjector.injectStorageFactory(app, storageFactoryProvider.get());
-      GoDriverAppInjector.injectIssuedPaymentsRetriever(app, RetrieveIssuedPaymentsProvider.get());
-      GoDriverAppInjector.injectActiveBookingRepository(app, activeBookingRepository2Provider.get());
-      GoDriverAppInjector.injectActivityResumeTracker(app, activityResumeProvider.get());
-      GoDriverAppInjector.injectPriorityCarRepository(app, SelectPriorityCarRepositoryProvider.get());
-      // These four calls and the content provider call at 243 hand the app the per-kind
-      // injectors from this component's own accessor methods. They are not read from provider
-      // fields.
-      GoDriverAppInjector.injectActivityInjector(app, activityInjector());
-      GoDriverAppInjector.injectFragmentInjector(app, fragmentInjector());
-      GoDriverAppInjector.injectServiceInjector(app, serviceInjector());
-      GoDriverAppInjector.injectCrashReporter(app, crashReporterProvider.get());
-      GoDriverAppInjector.injectDriverStatus(app, driverStatusProvider.get());
-      GoDriverAppInjector.injectBroadcastReceiverInjector(app, broadcastReceiverInjector());
-      GoDriverAppInjector.injectContentProviderInjector(app, contentProviderInjector());
-      GoDriverAppInjector.injectImageLoader(app, imageLoaderProvider.get());
-      // The create* calls run on every injection, not from a stored provider. Whether they hand
-      // back a shared instance is decided inside those methods.
-      GoDriverAppInjector.injectLogoutHandler(app, createLogoutHandler());
-      GoDriverAppInjector.injectDriverProfileRepository(app, driverProfileRepositoryProvider.get());
-      GoDriverAppInjector.injectFeatureToggle(app, featureToggleProvider.get());
-      GoDriverAppInjector.injectNetworkMonitor(app, networkMonitorProvider.get());
-      // createLoginInteractor() is also called for MessageDetailActivity. The two calls are
-      // separate, so the app and that screen share an interactor only if the method returns one.
-      GoDriverAppInjector.injectLoginInteractor(app, createLoginInteractor());
-      GoDriverAppInjector.injectSessionCleaner(app, createSessionCleaner());
-      GoDriverAppInjector.injectLocationSettingsChecker(app, createLocationSettingsChecker());
-      GoDriverAppInjector.injectNavigationTracker(app, navigationTrackerProvider.get());
-      GoDriverAppInjector.injectNotificationChannelManager(app, notificationChannelManagerProvider.get());
-      GoDriverAppInjector.injectBackgroundJobManager(app, backgroundJobManagerProvider.get());
-      GoDriverAppInjector.injectAppUpdateChecker(app, createAppUpdateChecker());
-      GoDriverAppInjector.injectPushTokenManager(app, pushTokenManagerProvider.get());
-      GoDriverAppInjector.injectHttpClientConfig(app, httpClientConfigProvider.get());
-      GoDriverAppInjector.injectDeviceInfo(app, deviceInfoProvider.get());
-      GoDriverAppInjector.injectConfigFetcher(app, createConfigFetcher());
-      GoDriverAppInjector.injectRemoteConfig(app, remoteConfigProvider.get());
-      // The debug router comes straight from the module on each call, so it bypasses any caching
-      // a provider would add.
-      GoDriverAppInjector.injectDebugRouter(app, DebugRouterProvision.provideDebugRouter(debugRouterModule));
-      GoDriverAppInjector.injectUserPreferences(app, userPreferencesProvider.get());
-      GoDriverAppInjector.injectFeatureToggleSettings(app, featureToggleSettingsProvider.get());
-      GoDriverAppInjector.injectAppInitializer(app, appInitializerProvider.get());
-      GoDriverAppInjector.injectOrderSyncManager(app, orderSyncManagerProvider.get());
-      GoDriverAppInjector.injectDriverStateSyncer(app, createDriverStateSyncer());
-      GoDriverAppInjector.injectLocaleManager(app, localeManagerProvider.get());
-      GoDriverAppInjector.injectSessionManager(app, sessionManagerProvider.get());
-      GoDriverAppInjector.injectAuthTokenStore(app, authTokenStoreProvider.get());
-      GoDriverAppInjector.injectLocationPermissionChecker(app, locationPermissionCheckerProvider.get());
-      GoDriverAppInjector.injectAppLifecycleTracker(app, appLifecycleTrackerProvider.get());
-      return app;
+    // get() is called once per target and per member. An object is shared between the app and
+    // the screens below only if its provider returns the same instance each time.
+    GoDriverAppInjector.injectAndroidUtils(app, androidUtilsProvider.get());
+    GoDriverAppInjector.injectAppConfig(app, connectivityCheckerProvider.get());
+    GoDriverAppInjector.injectBookingStore(app, bookingManagerProvider.get());
+    GoDriverAppInjector.injectCache(app, orderMapFactoryProvider.get());
+    GoDriverAppInjector.injectChatManager(app, conversationsControllerProvider.get());
+    GoDriverAppInjector.injectCleverTapClient(app, cleverTapAnalyticsProvider.get());
+    GoDriverAppInjector.injectComprehensionUsecase(app, comprehensionUsecase());
+    GoDriverAppInjector.injectCrashlyticsTracker(app, driverOrderLoggerProvider.get());
+    // The debug router comes straight from the module on each call, so it bypasses any caching
+    // a provider would add.
+    GoDriverAppInjector.injectDebugRouter(app, DebugRouterProvision.provideDebugRouter(debugRouterModule));
+    // These three calls hand the app the per-kind injectors from this component's own accessor
+    // methods. They are not read from provider fields.
+    GoDriverAppInjector.injectDispatchingActivityInjector(app, activityDispatchingInjector());
+    GoDriverAppInjector.injectDispatchingFragmentInjector(app, fragmentDispatchingInjector());
+    GoDriverAppInjector.injectDispatchingScreenInjector(app, screenInjectorFactoryProvider.get());
+    GoDriverAppInjector.injectDispatchingServiceInjector(app, serviceDispatchingInjector());
+    GoDriverAppInjector.injectDriverPreferencesService(app, driverPreferences2Provider.get());
+    GoDriverAppInjector.injectDriverProfileService(app, driverProfileStoreProvider.get());
+    GoDriverAppInjector.injectDriverProfileUsecase(app, driverProfileUsecaseProvider.get());
+    GoDriverAppInjector.injectDriverStatusService(app, driverStatusProvider.get());
+    GoDriverAppInjector.injectDriverStatusUsecase(app, driverStatusHolderProvider.get());
+    GoDriverAppInjector.injectEnvironmentManager(app, localizedStringsProvider.get());
+    GoDriverAppInjector.injectEventBus(app, eventBus2Provider.get());
+    GoDriverAppInjector.injectEventTracker(app, eventTrackerProvider.get());
+    GoDriverAppInjector.injectEventsSetupManager(app, receiverRegistrarProvider.get());
+    GoDriverAppInjector.injectFcmTokenUsecase(app, fcmTokenStoreProvider.get());
+    GoDriverAppInjector.injectFirebaseConfigService(app, firebaseConfigServiceProvider.get());
+    GoDriverAppInjector.injectFirebaseDatabaseUtil(app, firebaseDatabaseUtilProvider.get());
+    GoDriverAppInjector.injectGoDriverConfig(app, connectivityCheckerProvider.get());
+    GoDriverAppInjector.injectGoIdLocalStateManager(app, authPreferencesProvider.get());
+    // The create* calls run on every injection, not from a stored provider. Whether they hand
+    // back a shared instance is decided inside those methods.
+    GoDriverAppInjector.injectInboxUsecase(app, inboxUsecase());
+    GoDriverAppInjector.injectListener(app, bookingListenerProvider.get());
+    GoDriverAppInjector.injectLocationPingServiceClient(app, locationPingSchedulerProvider.get());
+    GoDriverAppInjector.injectLocationServiceClient(app, locationServiceClientProvider.get());
+    GoDriverAppInjector.injectLocationTracker(app, locationTrackerProvider.get());
+    GoDriverAppInjector.injectMessageStore(app, messageStoreProvider.get());
+    GoDriverAppInjector.injectOauthTokenPreferencesRepository(app, tokenStoreProvider.get());
+    GoDriverAppInjector.injectPerformanceUsecase(app, performanceStore());
+    GoDriverAppInjector.injectPhoenix(app, pluginHookProvider.get());
+    GoDriverAppInjector.injectPhoneUpdatePreferencesRepository(app, skipPhoneUpdatePreferencesProvider.get());
+    GoDriverAppInjector.injectPreferenceRegistry(app, preferenceRegistryProvider.get());
+    GoDriverAppInjector.injectReadyBookingManager(app, readyBookingManagerProvider.get());
+    GoDriverAppInjector.injectReferralPreferencesRepository(app, referralPreferencesRepositoryProvider.get());
+    GoDriverAppInjector.injectRemoteConfigDelegate(app, cachedPreferencesProvider.get());
+    GoDriverAppInjector.injectSignOutUsecase(app, sinbinReasonProvider());
+    GoDriverAppInjector.injectSinbinJobScheduler(app, sinbinJobSchedulerProvider.get());
+    GoDriverAppInjector.injectTelemetryUsecase(app, telemetrySinkProvider.get());
+    GoDriverAppInjector.injectTraceKeeper(app, traceController2Provider.get());
+    GoDriverAppInjector.injectTraceUploadManager(app, telemetryUploaderProvider.get());
+    GoDriverAppInjector.injectVehicleDetailsUsecase(app, vehicleDetailsUsecaseProvider.get());
+    GoDriverAppInjector.injectVehicleTypeUsecase(app, vehicleTypeUsecaseProvider.get());
+    return app;
+  }
+
+  private SplashActivity injectSplashActivity(SplashActivity activity) {
+    SplashActivityMembersInjector.injectDriverProfileService(activity, driverProfileStoreProvider.get());
+    return activity;
+  }
+
+  /**
+   * Writes the root screen's members: its presenter first, then the plain fields. The pickup and
+   * drop-off screens are root screens too and take the same members.
+   */
+  private RootActivity injectRootActivityMembers(RootActivity activity) {
+    BasePresenterInjector.injectPresenter(activity, driverHomePresenterProvider.get());
+    RootActivityMembersInjector.setEventTracker(activity, eventTrackerProvider.get());
+    RootActivityMembersInjector.setRemoteConfigDelegate(activity, cachedPreferencesProvider.get());
+    RootActivityMembersInjector.setAppConfig(activity, deviceInfoProvider.get());
+    RootActivityMembersInjector.setReadyBookingManager(activity, readyBookingManagerProvider.get());
+    RootActivityMembersInjector.setBookingManager(activity, bookingManagerProvider.get());
+    RootActivityMembersInjector.setFeatureToggles(activity, featureToggleStoreProvider.get());
+    RootActivityMembersInjector.setTraceUploadManager(activity, telemetryUploaderProvider.get());
+    RootActivityMembersInjector.setScreenInjectorFactory(activity, screenInjectorFactoryProvider.get());
+    RootActivityMembersInjector.setDefaultMapLocation(activity, defaultMapLocationProvider.get());
+    // The primary and secondary menu lists share a type, so swapping these two providers would
+    // still compile.
+    RootActivityMembersInjector.setPrimaryMenuItems(activity, primaryMenuItemsProvider.get());
+    RootActivityMembersInjector.setSecondaryMenuItems(activity, secondaryMenuItemsProvider.get());
+    RootActivityMembersInjector.setDebugRouter(activity, DebugRouterProvision.provideDebugRouter(debugRouterModule));
+    RootActivityMembersInjector.setMapConfig(activity, mapConfigProvider.get());
+    return activity;
   }
 
   /**
@@ -2886,8 +2936,18 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private WelrolixFragment injectWelrolixFragment(WelrolixFragment fragment) {
       BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
-      WelrolixFragmentInjector.injectWelrolixPresenter(fragment, createWelrolixPresenter());
+      WelrolixFragmentMembersInjector.setWelrolixPresenter(fragment, createWelrolixPresenter());
       return fragment;
+  }
+
+  /** A new help-centre chat presenter, from the presenter module, for each injection. */
+  private NetworkService createWelrolixPresenter() {
+    return NetworkServiceFactory.provideService(presenterModule, resourcesProvider.get(),
+        connectivityCheckerProvider.get(), eventBus2Provider.get(), zendeskNetworkServiceProvider.get(),
+        gsonProvider.get(), driverProfileStoreProvider.get(), androidUtilsProvider.get(),
+        driverStatusManagerProvider.get(), performanceRepository2Provider.get(), new ResultMapper(),
+        analyticsLoggerProvider.get(), awsNetworkServiceProvider.get(), driverApiRepositoryProvider.get(),
+        firebaseConfigServiceProvider.get(), environmentManagerProvider.get());
   }
 
   /**
@@ -3023,7 +3083,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private InboxSyncJobServiceSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3123,7 +3183,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private FcmServiceSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3175,7 +3235,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private LocationTrackingServiceSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3256,7 +3316,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private ProfileFragmentSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3348,7 +3408,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private OtpValidationActivitySubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3421,7 +3481,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentDetailSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3484,7 +3544,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentConfirmationSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3548,7 +3608,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentIssueListSubcomponentBuilder() {}
 
     @Override
-    public ComponentInjector build() {
+    public AndroidInjector build() {
         return buildInjector();
     }
 
@@ -3631,7 +3691,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentTimeSlotInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -3715,7 +3775,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private DSUAppointmentInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -3795,7 +3855,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * store.
      */
     private Map<Class<? extends Fragment>, FragmentScreenInjector<? extends Fragment, ?>> fragmentScreenInjectors() {
-      return MapBuilders.newBuilder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+      return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
           .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
           .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
           .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailScreenInjector())
@@ -3851,7 +3911,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AddVehicleInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -3926,7 +3986,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private WebViewInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -4024,7 +4084,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private InAppMessageInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -4097,7 +4157,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private ForceUpdateInjectorBuilder() {}
 
     @Override
-    public Injector build() {
+    public AndroidInjector build() {
       return buildComponent();
     }
 
@@ -4310,6 +4370,10 @@ public final class DriverAppComponent implements GoDriverInjector {
         injectActivity((RootActivity) object);
     }
 
+    private RootActivity injectActivity(RootActivity activity) {
+      return DriverAppComponent.this.injectRootActivityMembers(activity);
+    }
+
     /**
      * Private, so only code inside DriverAppComponent can create one, through a
      * RootInjectorBuilder. Both init steps read the same builder, and initBindings runs before
@@ -4413,8 +4477,8 @@ public final class DriverAppComponent implements GoDriverInjector {
         // Each of those entries calls get() separately, so they share one injector object only
         // if the provider hands back the same instance each time. Keys are exact fragment
         // classes, so a new screen needs its own put here. Listing a class twice gives a
-        // duplicate key, and what happens then is up to InjectorMap's builder.
-        return InjectorMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+        // duplicate key, and what happens then is up to ImmutableMap's builder.
+        return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
                 .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
                 .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.create(DriverAppComponent.this.incentivesModule))
                 .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailInjector())
@@ -4468,81 +4532,6 @@ public final class DriverAppComponent implements GoDriverInjector {
         // fragment class is not caught here. Each call builds a new map and a new dispatcher,
         // which repeats every get() and factory call above.
         return new ScreenInjectorFactory((Map) fragmentInjectors());
-    }
-  }
-
-  /**
-   * Injects the home screen's fields from the shared component providers, plus a presenter and
-   * router built for each injection.
-   */
-  final class MainActivityInjector implements AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent {
-    private MainActivityModule mainActivityModule;
-
-    /**
-     * Fields are written one by one in this order. homePresenter() and homeRouter() are built
-     * during this call, after the fields before them are already set. Each provider is asked
-     * once per injection. Whether it hands back a shared or a new object is up to that
-     * provider.
-     */
-    private MainActivity injectMainActivity(MainActivity activity) {
-        MainActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-        MainActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
-        MainActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
-        MainActivityMembersInjector.injectFeatureToggles(activity, featureTogglesProvider.get());
-        MainActivityMembersInjector.injectDriverStatusManager(activity, driverStatusManagerProvider.get());
-        MainActivityMembersInjector.injectAnnouncementRepository(activity, announcementRepositoryProvider.get());
-        MainActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
-        MainActivityMembersInjector.injectShiftScheduleRepository(activity, shiftScheduleRepositoryProvider.get());
-        MainActivityMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
-        MainActivityMembersInjector.injectMessageStore(activity, messageStoreProvider.get());
-        MainActivityMembersInjector.injectClock(activity, clockProvider.get());
-        MainActivityMembersInjector.injectCustomerChatService(activity, customerChatServiceProvider.get());
-        MainActivityMembersInjector.injectDialogHelper(activity, dialogHelperProvider.get());
-        MainActivityMembersInjector.injectHomePresenter(activity, homePresenter());
-        MainActivityMembersInjector.injectUpdateChecker(activity, updateCheckerProvider.get());
-        MainActivityMembersInjector.injectWalletBalanceRepository(activity, walletBalanceRepositoryProvider.get());
-        MainActivityMembersInjector.injectHomeWidgetUpdater(activity, homeWidgetUpdaterProvider.get());
-        MainActivityMembersInjector.injectPerformanceMonitor(activity, performanceMonitorProvider.get());
-        MainActivityMembersInjector.injectHomeRouter(activity, homeRouter());
-        MainActivityMembersInjector.injectBatteryMonitor(activity, batteryMonitorProvider.get());
-        return activity;
-    }
-  }
-
-  final class MainActivityInjectorBuilder extends AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent.Builder {
-    private MainActivityModule mainActivityModule;
-    private MainActivity mainActivity;
-
-    private MainActivityInjectorBuilder() {}
-
-    @Override
-    public AndroidInjector build() {
-        return buildInjector();
-    }
-
-    @Override
-    public void seedInstance(Object instance) {
-        // The cast throws ClassCastException if anything other than a MainActivity is seeded.
-        seedActivity((MainActivity) instance);
-    }
-
-    public AndroidComponentDepsModule_BindsMainActivity.MainActivitySubcomponent buildInjector() {
-        if (mainActivityModule == null) {
-            // The module is optional: a builder left without one gets a fresh
-            // MainActivityModule. The activity is required, and building without it throws
-            // IllegalStateException naming the activity class.
-            mainActivityModule = new MainActivityModule();
-        }
-        if (mainActivity == null) {
-            throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
-        }
-        return new MainActivityInjector(this);
-    }
-
-    public void seedActivity(MainActivity activity) {
-        // checkNotNull throws NullPointerException while seeding, so a null activity fails
-        // here rather than later at build.
-        mainActivity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4671,23 +4660,12 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * The presenter is built at its own line, after the earlier fields are set and before the
-     * sound player and rating prompt helper. Each get() here is a separate request to its
-     * provider.
+     * Each get() here is a separate request to its provider.
      */
     private DropOffActivity injectDropOffActivity(DropOffActivity activity) {
-        DropOffActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
-        DropOffActivityMembersInjector.injectClock(activity, clockProvider.get());
-        DropOffActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
-        DropOffActivityMembersInjector.injectMapHelper(activity, mapHelperProvider.get());
-        DropOffActivityMembersInjector.injectLocationUpdater(activity, locationUpdaterProvider.get());
-        DropOffActivityMembersInjector.injectTripRouteHelper(activity, tripRouteHelper());
-        DropOffActivityMembersInjector.injectGeofenceHelper(activity, geofenceHelper());
-        DropOffActivityMembersInjector.injectApiService(activity, apiServiceProvider.get());
-        DropOffActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-        DropOffActivityMembersInjector.injectPresenter(activity, dropOffPresenter());
-        DropOffActivityMembersInjector.injectSoundPlayer(activity, soundPlayerProvider.get());
-        DropOffActivityMembersInjector.injectRatingPromptHelper(activity, ratingPromptHelperProvider.get());
+        // DropOffActivity is the root screen opened on the drop-off step, so it takes the root
+        // screen's members.
+        DriverAppComponent.this.injectRootActivityMembers(activity);
         return activity;
     }
   }
@@ -4768,22 +4746,12 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * Twelve fields, including the presenter, are written in this order. Each call returns the
-     * same activity so the injection can be chained.
+     * Each call returns the same activity so the injection can be chained.
      */
     private PickupActivity injectPickupActivity(PickupActivity activity) {
-        PickupActivityMembersInjector.injectDriverPreferences(activity, driverPreferencesProvider.get());
-        PickupActivityMembersInjector.injectNetworkStateMonitor(activity, networkStateMonitorProvider.get());
-        PickupActivityMembersInjector.injectClock(activity, clockProvider.get());
-        PickupActivityMembersInjector.injectMapHelper(activity, mapHelperProvider.get());
-        PickupActivityMembersInjector.injectLocationUpdater(activity, locationUpdaterProvider.get());
-        PickupActivityMembersInjector.injectApiService(activity, apiServiceProvider.get());
-        PickupActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
-        PickupActivityMembersInjector.injectNavigationLauncher(activity, navigationLauncherProvider.get());
-        PickupActivityMembersInjector.injectSessionManager(activity, sessionManagerProvider.get());
-        PickupActivityMembersInjector.injectPresenter(activity, pickupPresenter());
-        PickupActivityMembersInjector.injectSoundPlayer(activity, soundPlayerProvider.get());
-        PickupActivityMembersInjector.injectDialogHelper(activity, dialogHelperProvider.get());
+        // PickupActivity is the root screen opened on the pickup step, so it takes the root
+        // screen's members.
+        DriverAppComponent.this.injectRootActivityMembers(activity);
         return activity;
     }
   }
@@ -5033,7 +5001,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Static nested class, so it needs no existing component instance. It gathers modules for one
    * DriverAppComponent.
    */
-  public static final class DaggerDriverComponentBuilder {
+  public static final class Builder {
     private UtilModule utilModule;
     private FirebaseModule firebaseModule;
     private NetworkModule networkModule;
@@ -5106,7 +5074,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     /**
      * Private, so code outside DriverAppComponent cannot create the builder with new.
      */
-    private DaggerDriverComponentBuilder() {
+    private Builder() {
     }
 
     /**
@@ -5114,7 +5082,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * the previously stored AppModule. The argument passes through Checks.checkNotNull before
      * it is stored.
      */
-    public DaggerDriverComponentBuilder appModule(AppModule module) {
+    public Builder appModule(AppModule module) {
         appModule = Checks.checkNotNull(module);
         return this;
     }
@@ -5123,13 +5091,13 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Same chaining and replace-on-repeat behaviour as appModule(). This is the other module
      * build() requires.
      */
-    public DaggerDriverComponentBuilder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
+    public Builder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
         this.remoteConfigModule = Checks.checkNotNull(remoteConfigModule);
         return this;
     }
 
     // Modules left unset get default instances; AppModule and RemoteConfigModule must be supplied.
-    public DriverAppInjector build() {
+    public GoDriverInjector build() {
         // Each default is written back into the builder's field rather than a local. A second
         // build() on the same builder therefore reuses these same module objects and returns a
         // new component that shares them. The defaults do not depend on one another, so their

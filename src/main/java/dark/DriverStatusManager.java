@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Manages the current driver status, together with the regular pinging of location to server.
  */
 @Deprecated
-public class DriverStatusManager {
+public class DriverStatusManager implements Dispatcher2 {
     private static final String TAG = DriverStatusManager.class.getSimpleName();
 
     private SharedPreferences prefs;

@@ -18,7 +18,7 @@ public final class DropOffOnboarding extends ActivityHolder {
     private final Resources resources;
     private final SpotlightManager spotlightManager;
 
-    static final class ResourceDimensionProvider extends RoundedRectShape {
+    static final class ResourceDimensionProvider extends RoundRectShape2 {
 
         private final Resources resources;
 

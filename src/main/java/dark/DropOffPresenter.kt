@@ -3,6 +3,8 @@ package dark
 import android.util.Log
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 
 abstract class DropOffPresenter<V : DropOffMapView2>(
@@ -35,7 +37,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         // to a chained pickup.
         navigationBackgroundUsecase.onMapLongClick(booking.destinationLatLng)
 
-        analyticsHelper.trackOrderStatus("OTW To Destination", booking.bookingId)
+        analyticsHelper.trackOrderStatus("OTW To Destination", booking.orderNumber)
     }
 
     open fun completeDropOff(orderNumber: String, isChatOnline: Boolean) {
@@ -44,16 +46,16 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         // A non-empty list of extra charges only shows them and stops here. The order request runs
         // only when there are none.
         when {
-            extraCharges.isNotEmpty() -> view.showExtraCharges(extraCharges)
+            extraCharges.isNotEmpty() -> view.setWhitelistedFares(extraCharges)
             else -> dropOffUsecase.getOrderStatus()
-                .onErrorResumeNext(dropOffUsecase.placeFoodOrder(booking))
+                .andThen(dropOffUsecase.placeFoodOrder(booking))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoading() }
                 .`as`(AutoDispose.autoDisposable(this.bindUntilEvent(FragmentEvent.ON_DESTROY)))
                 .subscribe({
-                    view.showMessage(orderNumber)
-                    analyticsHelper.trackOrderChat(orderNumber, isChatOnline)
+                    view.switchToOrder(orderNumber)
+                    analyticsHelper.trackBookingToggle(orderNumber, isChatOnline)
                     dropOffUsecase.hideOrderProgress()
 
                     // The chat is reset only while it reports online. An offline chat keeps its
@@ -63,11 +65,11 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
                     }
                 }, {
                     view.hideProgress()
-                    // Only GenericException and NetworkError reach the user. Any other error is
+                    // Only GenericException and NetworkException reach the user. Any other error is
                     // just logged after the progress indicator is hidden.
                     when (it) {
-                        is GenericException -> view.showGenericError()
-                        is NetworkError -> view.showError(it.message)
+                        is GenericException -> view.showDropOffNotAllowed()
+                        is NetworkException -> view.showError(it.message)
                         else -> Log.e(simpleClassName(this), "Error completing drop-off: ${it.message}")
                     }
 
@@ -89,9 +91,9 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         val paymentDescription =
             if (isCashFare) R.string.cash else R.string.wallet
         // Cash fares show cashAmount, and every other payment type shows totalAmount.
-        val amount = if (isCashFare) booking.cashAmount else booking.totalAmount
+        val amount = if (isCashFare) booking.amountToBePaidToDriverInCash else booking.amountToBePaidToDriver
 
-        view.showPricingV1(
+        view.bindPrimaryPayment(
             PricingModelV1(
                 true,
                 paymentIcon,
@@ -103,7 +105,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
 
     fun updateEmergencyButton() {
         if (isEmergencyVisible()) {
-            view.hideEmergencyButton()
+            view.showSos()
         }
 
     }
@@ -115,14 +117,14 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         when {
             // V2 pricing needs both the remote toggle and a V2-capable service type. If either is
             // missing, the V1 fare is shown.
-            isPricingV2Enabled && ServiceTypes.isPricingV2Service(booking.serviceType) -> showPricingV2Fare()
+            isPricingV2Enabled && ServiceTypes.Companion.isSupported(booking.serviceType) -> showPricingV2Fare()
             else -> showFareDetails()
         }
     }
 
     fun fetchDirections() {
         mapsUsecase.getDirections(
-            booking.bookingId,
+            booking.orderNumber,
             booking.originLatLng,
             booking.destinationLatLng
         )
@@ -131,8 +133,8 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
             .subscribe({
                 view.showDirections(it)
             }, {
-                // On failure only the directions loader is hidden, and no directions are drawn.
-                view.hideDirectionsLoader()
+                // On failure a straight line from origin to destination stands in for the route.
+                view.drawStraightRoute()
                 Log.e(
                     simpleClassName(this),
                     "Unable to fetch directions: ${it.message} "
@@ -142,18 +144,18 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
 
     fun showWelrolixHelp() {
         if (remoteConfigDelegate.readBoolean("welrolix_toggle")) {
-            view.showWelrolixChat()
+            view.openHelp()
         } else {
-            view.showHelpCenter()
+            view.showSupportCall()
         }
     }
 
     fun observeActiveBooking() {
-        activeBookingUsecase.getActiveBookingWithParams()
+        activeBookingUsecase.getActiveBooking(LinkedHashMap(), RetryPolicyProvider())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading() }
             .doOnEvent { _, _ -> view.hideLoading() }
-            .filter { it.isPresent() }
+            .filter { it.hasValue() }
             .`as`(AutoDispose.autoDisposable(this.bindUntilEvent(FragmentEvent.ON_DESTROY)))
             .subscribe({
                 dropOffUsecase.showOrderProgress()
@@ -170,18 +172,18 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     }
 
     fun trackEvent(eventName: String) {
-        analyticsHelper.trackOrderOtw(eventName, booking.bookingId)
+        analyticsHelper.trackOrderOtw(eventName, booking.orderNumber)
     }
 
     fun updateTopUpVisibility() {
         when {
-            (topUpUsecase.isTopUpEnabled() && topUpUsecase.isSupportedService(booking.serviceType)) -> view.showTopUpSection()
-            else -> view.hideTopUpSection()
+            (topUpUsecase.isTopUpEnabled() && topUpUsecase.isSupportedService(booking.serviceType)) -> view.showTopUpButton()
+            else -> view.hideTopUpButton()
         }
     }
 
     fun verifyCompliantTopUp() {
-        analyticsHelper.trackComplianceCheck(booking.bookingId)
+        analyticsHelper.trackPaymentAmount(booking.orderNumber)
 
         when {
             topUpUsecase.isNewTopUpEnabled() -> {
@@ -189,25 +191,25 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
                 // verifyTopUp, which shows and hides its own loader.
                 topUpUsecase.checkWalletLinked()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { view.showTopUpLoader() }
-                    .doOnError { view.hideTopUpLoader() }
-                    .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(FragmentEvent.ON_DESTROY)))
+                    .doOnSubscribe { view.showTopUpLoading() }
+                    .doOnError { view.hideTopUpLoading() }
+                    .`as`(AutoDispose.autoDisposable(view.dispatchAction(FragmentEvent.ON_DESTROY)))
                     .subscribe({
                         when {
                             it -> {
-                                view.hideTopUpLoader()
-                                view.showTopUpFlow()
+                                view.hideTopUpLoading()
+                                view.openTopUpV2()
                             }
                             else -> verifyTopUp()
                         }
                     }, {
-                        // Only NetworkError is surfaced, using its headersMessage. Other errors
+                        // Only NetworkException is surfaced, using its headersMessage. Other errors
                         // leave no message.
                         when (it) {
-                            is NetworkError -> {
+                            is NetworkException -> {
                                 val message = it.headersMessage
 
-                                view.showError2(message)
+                                view.showTopUpError(message)
                                 Log.e(
                                     simpleClassName(this),
                                     "Error verifying compliant top-up: $message"
@@ -245,8 +247,8 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         when {
             // Nothing happens, and nothing is tracked, when no order is active.
             isDropOffInProgress() -> {
-                view.enablePauseButton()
-                analyticsHelper.trackBookingStatusChanged("Pause Button Enabled", booking.bookingId)
+                view.enableBreakOption()
+                analyticsHelper.trackOrderIdEvent("Pause Button Enabled", booking.orderNumber)
             }
         }
     }
@@ -255,10 +257,10 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
         when {
             // As with enabling, no order means no change and no tracking.
             isDropOffInProgress() -> {
-                view.disablePauseButton()
-                analyticsHelper.trackBookingStatusChanged(
+                view.disableBreakOption()
+                analyticsHelper.trackOrderIdEvent(
                     "Pause Button Disabled",
-                    booking.bookingId
+                    booking.orderNumber
                 )
             }
         }
@@ -270,17 +272,17 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
             // progress before resetting, so the order is kept.
             isSelected -> {
                 dropOffUsecase.clearOrder()
-                analyticsHelper.trackBookingStatusChanged(
+                analyticsHelper.trackOrderIdEvent(
                     "Pause Button Selected",
-                    booking.bookingId
+                    booking.orderNumber
                 )
                 googleDriverSdkUsecase.show()
             }
             else -> {
                 dropOffUsecase.hideOrderProgress()
-                analyticsHelper.trackBookingStatusChanged(
+                analyticsHelper.trackOrderIdEvent(
                     "Pause Button Deselected",
-                    booking.bookingId
+                    booking.orderNumber
                 )
                 googleDriverSdkUsecase.reset()
             }
@@ -290,7 +292,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     fun onDropOffButtonClick() {
         // While emergency is active, the drop-off prompt is replaced by the in-progress view.
         if (isEmergencyEnabled()) {
-            view.showDropOffInProgress()
+            view.showSosPrompt()
         } else {
             promptDropOff()
         }
@@ -299,7 +301,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     fun getEmergencyTitle(): String = emergencyUsecase.getName()
 
     fun promptDropOff() {
-        view.showMessage(view.promptMessage)
+        view.callCustomer(view.hasCallPermission())
         trackEmergencyClick("drop off")
     }
 
@@ -315,7 +317,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
 
     fun observeChainedPickup() {
         bookingManager.bookingUpdates()
-            .subscribeOn(BackgroundSchedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this.bindUntilEvent(FragmentEvent.ON_DESTROY)))
             .subscribe({ chainedEvent ->
@@ -333,29 +335,29 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     }
 
     fun showError(eventName: String) {
-        analyticsHelper.trackOrderTimestamp(eventName, booking.bookingId)
+        analyticsHelper.trackOrderTimestamp(eventName, booking.orderNumber)
     }
 
     private fun verifyTopUp() {
-        topUpUsecase.verifyTopUp(booking.bookingId)
+        topUpUsecase.verifyTopUp(booking.orderNumber)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.showTopUpLoader() }
-            .doOnEvent { _, _ -> view.hideTopUpLoader() }
-            .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(FragmentEvent.ON_DESTROY)))
+            .doOnSubscribe { view.showTopUpLoading() }
+            .doOnEvent { _, _ -> view.hideTopUpLoading() }
+            .`as`(AutoDispose.autoDisposable(view.dispatchAction(FragmentEvent.ON_DESTROY)))
             .subscribe({
-                view.showLatitude(it)
+                view.openTopUp(it)
             }, {
-                val networkError = it as NetworkError
+                val networkError = it as NetworkException
                 Log.e(simpleClassName(this), "Error verifying top-up: ${networkError.message}")
-                view.showError2(networkError.message)
+                view.showTopUpError(networkError.message)
             })
     }
 
     private fun showPricingV2Fare() {
-        view.showPricingV2(
+        view.bindSecondaryPayment(
             PricingModelV2(
-                booking.cashAmount,
-                booking.walletAmount
+                booking.amountToBePaidToDriverInCash,
+                booking.amountToBePaidToDriverInCredit
             )
         )
     }

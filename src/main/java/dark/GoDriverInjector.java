@@ -73,7 +73,9 @@ import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.util.ChatLogoutIntentService;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 
-@AppScope public interface GoDriverInjector {
+import javax.inject.Singleton;
+
+@Singleton public interface GoDriverInjector {
    /**
     * The Application object is a target too, alongside the activities, fragments, services and
     * receivers below.

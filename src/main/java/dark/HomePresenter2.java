@@ -1,5 +1,6 @@
 package dark;
 
+import rx.Observable;
 import android.support.annotation.VisibleForTesting;
 
 import com.obvaria.driver.nudge.ShuffleNetworkInteractor;

@@ -37,4 +37,9 @@ public interface LocalizedStrings extends EnvironmentManager {
     String getLocalizedString16();
 
     String getLocalizedString17();
+
+    /** The analytics account the app's events are recorded under. */
+    String getCleverTapAccountId();
+
+    String getCleverTapToken();
 }

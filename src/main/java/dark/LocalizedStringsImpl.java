@@ -43,6 +43,16 @@ public class LocalizedStringsImpl implements LocalizedStrings {
     }
 
     @Override
+    public String getCleverTapAccountId() {
+        return resources.getString(R.string.clevertap_account_id);
+    }
+
+    @Override
+    public String getCleverTapToken() {
+        return resources.getString(R.string.clevertap_token);
+    }
+
+    @Override
     public String getLocalizedString01() {
         return resources.getString(R.string.localized_string_01);
     }

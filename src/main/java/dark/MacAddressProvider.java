@@ -1,5 +1,6 @@
 package dark;
 
+import rx.Observable;
 import android.content.Context;
 
 import rx.functions.Func0;

@@ -7,16 +7,16 @@ import kotlin.Unit;
 /**
  * Callback that marks one onboarding key as shown. The manager and key are fixed at construction.
  */
-final class MarkShownAction extends Lambda implements Function0<Unit> {
+final class MarkShownAction extends Lambda<Unit> implements Function0<Unit> {
     final String $key;
     final SpotlightManager $spotlightManager;
     final Spotlight $spotlight;
 
     MarkShownAction(SpotlightManager receiver, Spotlight spotlight, String str) {
+        super(0);
         this.$spotlightManager = receiver;
         this.$spotlight = spotlight;
         this.$key = str;
-        super(0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package dark;
 
+import rx.Observable;
 import android.content.res.Resources;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,6 +22,7 @@ import java.util.HashSet;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import rx.Observable;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.Subscriber;
@@ -48,7 +50,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
     private String sessionId;
     private boolean reinitialising;
     private ChatResult lastResult;
-    private OrderDetailsEntity2 userInfo;
+    private WelrolixOrderDetailsEntity userInfo;
     private String contextId;
 
     public NetworkService(Resources resources,
@@ -84,7 +86,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
         this.preferences = preferences;
     }
 
-    public void openChat(String orderId, boolean nestedMode, OrderDetailsEntity2 currentOrder,
+    public void openChat(String orderId, boolean nestedMode, WelrolixOrderDetailsEntity currentOrder,
                                    @Nullable String caipt, String userName, String serviceCode) {
         AccountParams params = new AccountParams(orderId, resolveTitle());
         params.setOpenLinksInternally(false);
@@ -406,7 +408,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
         for (int i = 0; i < keys.length; i += 2) {
             reference[0] = keys[i];
             reference[1] = keys[i + 1];
-            CipherUtil.decodePair(reference, keyC, keyA, keyB, keyD);
+            CipherUtil.decipher(reference, keyC, keyA, keyB, keyD);
             ciphered[i] = reference[0];
             ciphered[i + 1] = reference[1];
         }

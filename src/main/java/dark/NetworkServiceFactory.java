@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import org.greenrobot.eventbus.EventBus;
 /**
- * Builds the ChatPresenter returned by the module's provideService, pulling each dependency from
+ * Builds the NetworkService returned by the module's provideService, pulling each dependency from
  * its provider at call time.
  */
 public final class NetworkServiceFactory implements Factory {
@@ -53,7 +53,7 @@ public final class NetworkServiceFactory implements Factory {
     return createService();
   }
 
-  public ChatPresenter createService() {
+  public NetworkService createService() {
     // Every call invokes get() on all fifteen providers before the module method runs, passing
     // values positionally in the module's parameter order. The result goes through
     // Checks.checkNotNull, whose message states the module method must not return null.
@@ -81,7 +81,7 @@ public final class NetworkServiceFactory implements Factory {
    * Same module call for callers that already hold the fifteen dependency instances rather than
    * providers; argument order must follow the module's parameters.
    */
-  public static ChatPresenter provideService(
+  public static NetworkService provideService(
       PresenterModule presenterModule,
       Resources resources,
       ConnectivityChecker httpClient,

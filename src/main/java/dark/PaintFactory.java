@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the paint for cut-outs. Drawing a transparent source with SRC_OUT leaves transparent
  * pixels under the shape, which punches a hole in the overlay.
  */
-final class PaintFactory extends Lambda implements Function0<Paint> {
+final class PaintFactory extends Lambda<Paint> implements Function0<Paint> {
     @NonNull
     public static final PaintFactory INSTANCE;
 

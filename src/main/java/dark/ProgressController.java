@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A card with a picture, a title, a description and one button, shown as a bottom sheet. The
@@ -23,6 +24,19 @@ public final class ProgressController {
         this(context, title, description, illustration.getDrawable(), buttonText, onButtonClick);
     }
 
+    /** A card whose button only closes it. */
+    public ProgressController(Context context, String title, String description,
+            IllustrationType illustration, String buttonText) {
+        this(context, title, description, illustration, buttonText, null);
+    }
+
+    /** Default-argument form: bit 5 of mask leaves out the button action. */
+    public ProgressController(Context context, String title, String description,
+            IllustrationType illustration, String buttonText, Function0<Unit> onButtonClick, int mask,
+            DefaultConstructorMarker marker) {
+        this(context, title, description, illustration, buttonText, (mask & 32) != 0 ? null : onButtonClick);
+    }
+
     /** Runs when the card is closed without its button. */
     public final void setOnDismiss(Function0<Unit> onDismiss) {
         card.setPrimaryClickListener(onDismiss);
@@ -33,6 +47,11 @@ public final class ProgressController {
         card.setSecondaryClickListener(onShown);
     }
 
+    /** Shows the card. */
+    public final void show() {
+        show(null);
+    }
+
     /** show with its argument left out when bit 0 of mask is set. */
     public static void show$default(ProgressController controller, Function0 onShown, int mask,
             Object marker) {
@@ -40,6 +59,20 @@ public final class ProgressController {
             onShown = null;
         }
         controller.show(onShown);
+    }
+
+    /** Closes the card; onHidden runs once it is gone (at once when it already is). */
+    public final void hide(Function0<Unit> onHidden) {
+        card.setTertiaryClickListener(onHidden);
+    }
+
+    /** hide with its argument left out when bit 0 of mask is set. */
+    public static void hide$default(ProgressController controller, Function0 onHidden, int mask,
+            Object marker) {
+        if ((mask & 1) != 0) {
+            onHidden = null;
+        }
+        controller.hide(onHidden);
     }
 
     public final boolean isShowing() {

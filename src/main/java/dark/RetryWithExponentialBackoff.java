@@ -1,5 +1,6 @@
 package dark;
 
+import rx.Observable;
 import android.util.Pair;
 
 import java.util.concurrent.TimeUnit;

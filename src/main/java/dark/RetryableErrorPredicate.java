@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-final class RetryableErrorPredicate extends Lambda implements Function1<Throwable, Boolean> {
+final class RetryableErrorPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public static final RetryableErrorPredicate INSTANCE = new RetryableErrorPredicate();
 
     RetryableErrorPredicate() {

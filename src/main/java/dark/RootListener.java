@@ -24,8 +24,12 @@ public interface RootListener extends MapScreen {
         void setPanelVisible();
     }
 
-    /** Opens the details of an order. */
+    /** Opens the details of an order, the driver's details, or goes back a screen. */
     interface OrderNavigator {
         void openOrderDetails(String orderNumber, int serviceType);
+
+        void openDetailScreen();
+
+        void navigateBack();
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +49,7 @@ public class RoundRectShape2 extends BaseShape {
         this.roundRect$delegate = LazyKt.lazy((Function0)new RoundRectProvider());
     }
 
-    private final class RoundRectProvider extends Lambda implements Function0<RectF> {
+    private final class RoundRectProvider extends Lambda<RectF> implements Function0<RectF> {
         @Override
         public final RectF invoke() {
             return new RectF(getRect().left, getRect().top, getRect().right, getRect().bottom);

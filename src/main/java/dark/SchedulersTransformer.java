@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Observable;
+
 public final class SchedulersTransformer<T> implements Observable.Transformer {
     @Override
     public Object call(Object o) {

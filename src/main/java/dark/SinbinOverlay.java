@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import android.content.res.Resources;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
@@ -70,7 +71,7 @@ public final class SinbinOverlay {
          foundView = contentView.findViewById(2131363860);
          Intrinsics.checkExpressionValueIsNotNull(foundView, "contentView.findViewById(R.id.sinbinStatus)");
          this.statusView = (TextView)foundView;
-         DialogHost newPopup = new DialogHost(container, contentView, false, 4, null);
+         DialogHost newPopup = new DialogHost(container, contentView, false);
          this.popup = newPopup;
          DialogHost shownPopup = this.popup;
          if (shownPopup == null) {

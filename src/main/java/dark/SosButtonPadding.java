@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rounded spotlight shape for the SOS button.
  */
-final class SosButtonPadding extends RoundedRectShape {
+final class SosButtonPadding extends RoundRectShape2 {
     private final Resources resources;
 
     public SosButtonPadding(Resources resources) {
-        Intrinsics.checkParameterIsNotNull(resources, "resources");
         super();
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.resources = resources;
     }
 

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,6 +173,7 @@ public final class Spotlight {
     }
 
     public static final class SpotlightTarget {
+        public static final Companion Companion = new Companion();
         private String tag;
         private final SpotlightStep card;
         private final Shape2 shape;
@@ -245,6 +247,12 @@ public final class Spotlight {
         @NonNull
         public final String getTag() {
             return this.tag;
+        }
+
+        /** Kotlin's companion of the target; it holds nothing. */
+        public static final class Companion {
+            private Companion() {
+            }
         }
     }
 

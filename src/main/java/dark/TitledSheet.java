@@ -16,7 +16,7 @@ public final class TitledSheet {
         super();
         View contentView = ViewUtilsKt.inflate(view, R.layout.layout_sheet_single_filed, view, false);
         // Mask 4: the third argument is left at its default value
-        this.sheet = new DialogHost(view, contentView, false, 4, null);
+        this.sheet = new DialogHost(view, contentView, false);
         TextView titleView = (TextView)contentView.findViewById(R.id.title);
         titleView.setText((CharSequence)title);
     }

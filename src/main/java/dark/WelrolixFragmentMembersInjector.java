@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Fills WelrolixFragment fields from providers. Each provider's get is called once per injection.
  */
 public final class WelrolixFragmentMembersInjector implements MembersInjector {
-    private Provider<ChatPresenter> welrolixPresenterProvider;
+    private Provider<NetworkService> welrolixPresenterProvider;
 
     private Provider<StringResolver> secondaryProvider;
 
     @Override
-    public void inject(final Object instance) {
+    public void injectMembers(final Object instance) {
         injectMembers((WelrolixFragment) instance);
     }
 
@@ -23,7 +23,7 @@ public final class WelrolixFragmentMembersInjector implements MembersInjector {
         setWelrolixPresenter(instance, this.welrolixPresenterProvider.get());
     }
 
-    public static void setWelrolixPresenter(final WelrolixFragment instance, final ChatPresenter welrolixPresenter) {
+    public static void setWelrolixPresenter(final WelrolixFragment instance, final NetworkService welrolixPresenter) {
         instance.welrolixPresenter = welrolixPresenter;
     }
 }

@@ -5,6 +5,8 @@ package com.crashlytics.android;
 
 import android.util.Log;
 
+import com.crashlytics.android.core.CrashlyticsCore;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -12,6 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Crashlytics {
     private static final String TAG = "Crashlytics";
     private static final Map<String, Object> keys = new ConcurrentHashMap<>();
+
+    private final CrashlyticsCore core;
+
+    Crashlytics(CrashlyticsCore core) {
+        this.core = core;
+    }
 
     public static void logException(Throwable throwable) {
         Log.w(TAG, "non-fatal " + keys, throwable);
@@ -50,6 +58,20 @@ public class Crashlytics {
             keys.remove(key);
         } else {
             keys.put(key, value);
+        }
+    }
+
+    /** Builds the kit that Fabric.with starts, with its core settings. */
+    public static class Builder {
+        private CrashlyticsCore core;
+
+        public Builder core(CrashlyticsCore core) {
+            this.core = core;
+            return this;
+        }
+
+        public Crashlytics build() {
+            return new Crashlytics(core != null ? core : new CrashlyticsCore.Builder().build());
         }
     }
 }

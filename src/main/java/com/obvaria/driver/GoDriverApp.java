@@ -31,11 +31,10 @@ import dark.AndroidUtils;
 import dark.AndroidVersion;
 import dark.AppInitializer;
 import dark.AppScope;
-import dark.AppScope2;
+import dark.RefWatcher;
 import dark.AuthPreferences;
-import dark.BookingEventPublisher;
+import dark.ReceiverRegistrar;
 import dark.CachedPreferences;
-import dark.CapabilityRegistry;
 import dark.ChatEvent;
 import dark.ChatEventLoggedOut;
 import dark.ChatEventReconnect;
@@ -51,11 +50,11 @@ import dark.ComprehensionUsecase;
 import dark.ConnectivityChecker;
 import io.reactivex.functions.Consumer;
 import dark.ConversationsController;
-import dark.DaggerGoDriverInjector;
+import dark.DriverAppComponent;
 import dagger.android.DispatchingAndroidInjector;
 import io.reactivex.disposables.Disposable;
 import dark.DriverOrderLogger;
-import dark.DriverPreferencesService;
+import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfileStateEmpty;
 import dark.DriverProfileStore;
@@ -63,7 +62,7 @@ import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
 import dark.DriverStatusManager;
 import dark.EnvironmentConfig;
-import dark.ErrorHandler;
+import dark.ContextLifecycle;
 import dark.EventTracker;
 import dark.Fabric;
 import dark.FcmTokenStore;
@@ -76,7 +75,7 @@ import javax.inject.Inject;
 import dark.LeakCanaryInstaller;
 import dark.LifecycleDelegate;
 import dark.LocaleUtils;
-import dark.LocalizedStringsProvider;
+import dark.LocalizedStrings;
 import dark.LocationPingScheduler;
 import dark.LocationServiceClient;
 import dark.LocationTracker;
@@ -91,14 +90,15 @@ import dark.ProfileChangeListenerImpl;
 import dark.ReadyBookingManager;
 import dark.ReferralPreferencesRepository;
 import dark.RxErrorHandler;
-import dark.RxPlugins;
-import dark.SchedulerFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import dark.ScreenComponent;
 import dark.ScreenInjectorFactory;
 import dark.SinbinJobScheduler;
 import dark.SinbinReasonProvider;
 import dark.SkipPhoneUpdatePreferences;
-import dark.StackActivityContext;
+import dark.BookingChainManager;
 import dark.StartupGuard;
 import org.greenrobot.eventbus.Subscribe;
 import dark.TelemetryInitErrorEvent;
@@ -135,7 +135,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public ConnectivityChecker appConfig;
     @Inject
-    public StackActivityContext bookingStore;
+    public BookingChainManager bookingStore;
     @Inject
     public Cache cache;
     @Inject
@@ -147,7 +147,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public DriverOrderLogger crashlyticsTracker;
     @Inject
-    public ErrorHandler debugRouter;
+    public ContextLifecycle debugRouter;
     @Inject
     public DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
     @Inject
@@ -157,7 +157,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public DispatchingAndroidInjector<Service> dispatchingServiceInjector;
     @Inject
-    public DriverPreferencesService driverPreferencesService;
+    public DriverPreferences2 driverPreferencesService;
     @Inject
     public DriverProfileStore driverProfileService;
     @Inject
@@ -167,13 +167,13 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public DriverStatusHolder driverStatusUsecase;
     @Inject
-    public LocalizedStringsProvider environmentManager;
+    public LocalizedStrings environmentManager;
     @Inject
     public EventBus eventBus;
     @Inject
     public EventTracker eventTracker;
     @Inject
-    public BookingEventPublisher eventsSetupManager;
+    public ReceiverRegistrar eventsSetupManager;
     @Inject
     public FcmTokenStore fcmTokenUsecase;
     @Inject
@@ -181,13 +181,13 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public FirebaseDatabaseUtil firebaseDatabaseUtil;
     @Inject
-    public CapabilityRegistry goDriverConfig;
+    public ConnectivityChecker goDriverConfig;
     @Inject
     public AuthPreferences goIdLocalStateManager;
     @Inject
     public InboxUsecase inboxUsecase;
     @Inject
-    public StackActivityContext.PoolStateListener listener;
+    public BookingChainManager.BookingListener listener;
     @Inject
     public LocationPingScheduler locationPingServiceClient;
     @Inject
@@ -227,7 +227,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     @Inject
     public VehicleTypeUsecase vehicleTypeUsecase;
     private GoDriverInjector appComponent;
-    private AppScope2 appScope;
+    private RefWatcher appScope;
 
     public static Application getInstance() {
         return instance;
@@ -237,7 +237,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
      * Assumes the application context is a GoDriverApp. Returns null if onCreate took the
      * early-return path.
      */
-    public static AppScope2 getAppScope(Context context) {
+    public static RefWatcher getAppScope(Context context) {
         return ((GoDriverApp) ((Application) context.getApplicationContext())).appScope;
     }
 
@@ -268,7 +268,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.debugRouter.attach(instance);
         // Installed before the chat, event and remote config subscriptions below, so their
         // unhandled Rx errors reach it.
-        RxPlugins.setErrorHandler(new RxErrorHandler());
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler());
         registerAccount();
         ActivityTracker.getInstance().register(this);
         EnvironmentConfig buildEnvironmentConfig = buildEnvironmentConfig();
@@ -298,7 +298,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     }
 
     protected void initDagger() {
-        GoDriverInjector build = DaggerGoDriverInjector.newBuilder().appModule(new AppModule(this)).remoteConfigModule(new RemoteConfigModule(2132082689)).build();
+        GoDriverInjector build = DriverAppComponent.builder().appModule(new AppModule(this)).remoteConfigModule(new RemoteConfigModule(2132082689)).build();
         this.appComponent = build;
         build.inject(this);
     }
@@ -381,7 +381,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     public void forceSignOut(String str) {
         clearLocalSession();
         if (!this.goDriverConfig.isConnected()) {
-            this.signOutUsecase.getReason().subscribe(SchedulerFactory.mainThread(), new Consumer() {
+            this.signOutUsecase.getReason().observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.emptyConsumer(), new Consumer() {
                 @Override // dark.Consumer
                 public void accept(Object obj) throws Exception {
                     handleSignOutError((Throwable) obj);
@@ -428,7 +428,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
      * ignored, and failures only log their message.
      */
     private void subscribeToStreams() {
-        this.inboxUsecase.sync().ˊ(new CompletableObserver() {
+        this.inboxUsecase.sync().subscribe(new CompletableObserver() {
             @Override // dark.CompletableObserver
             public void onError(Throwable th) {
                 Crashlytics.log(th.getMessage());
@@ -442,7 +442,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
             public void onSubscribe(Disposable disposable) {
             }
         });
-        this.comprehensionUsecase.clearComprehensions().ˊ(new CompletableObserver() {
+        this.comprehensionUsecase.clearComprehensions().subscribe(new CompletableObserver() {
             @Override // dark.CompletableObserver
             public void onError(Throwable th) {
                 Crashlytics.log(th.getMessage());
@@ -468,7 +468,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         this.locationServiceClient.stop();
         this.locationPingServiceClient.stopTracking();
         this.sinbinJobScheduler.cancel();
-        this.driverStatusService.clearDriverStatus();
+        this.driverStatusService.setUnavailableOnStop();
         this.driverPreferencesService.resetOptimalMode();
         try {
             this.chatManager.clearConversations();
@@ -556,7 +556,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
      */
     private void registerLifecycleListener(GojekLifecycleListener gojekLifecycleListener) {
         registerActivityLifecycleCallbacks(gojekLifecycleListener);
-        ProcessLifecycleOwner.get().getLifecycle().ˋ(gojekLifecycleListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(gojekLifecycleListener);
     }
 
     /**
@@ -601,10 +601,10 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     private void initProfilo(CompletableEmitter completableEmitter) throws Exception {
         try {
             this.traceKeeper.initialize(this, getCacheDir());
-            this.traceUploadManager.setFileManager(TraceOrchestrator.get().getFileManager());
+            this.traceUploadManager.attachFileManager(TraceOrchestrator.get().getFileManager());
             this.traceKeeper.setUploadService(this.traceUploadManager);
         } catch (Throwable th) {
-            completableEmitter.ॱ(th);
+            completableEmitter.onError(th);
         }
     }
 

@@ -15,7 +15,7 @@ import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import dark.BookingActivityMarker;
 import dark.DriverStatusHolder;
 import kotlin.jvm.internal.Intrinsics;
-import dark.Lifecycle;
+import android.arch.lifecycle.Lifecycle;
 import dark.LifecycleDelegate;
 import android.arch.lifecycle.LifecycleObserver;
 import dark.MessageStore;

@@ -30,7 +30,7 @@ public class PersistedEventSenderService extends IntentService {
   @Override
   public void onCreate() {
     super.onCreate();
-    ((GoDriverApp) getApplication()).component.inject(this);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
   }
 
   @Override

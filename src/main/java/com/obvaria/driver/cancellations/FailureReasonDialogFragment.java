@@ -54,7 +54,7 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
 
   @Override
   public final Dialog createDialog() {
-    ((GoDriverApp) getActivity().getApplication()).component
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent()
         .inject(this);
     dialogView = getActivity().getLayoutInflater()
         .inflate(R.layout.dialog_cancel_new_booking, null);

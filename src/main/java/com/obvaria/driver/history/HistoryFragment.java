@@ -46,7 +46,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
 
-    ((GoDriverApp) getActivity().getApplication()).component
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent()
         .inject(this);
 
     profileModel = new ProfileViewModel(driverProfileService);

@@ -1,6 +1,6 @@
 package com.obvaria.driver.profile;
 
-import dark.Observable;
+import rx.Observable;
 import dark.ReferralCodeResponse;
 
 import retrofit2.http.GET;

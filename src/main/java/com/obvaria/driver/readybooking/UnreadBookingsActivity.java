@@ -94,7 +94,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
         setContentView(R.layout.activity_unread_booking);
         setUnbinder(ButterKnife.bind(this));
         setSupportActionBar(toolbar);
-        ((GoDriverApp) getApplication()).component.inject(this);
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         fragmentManager = getSupportFragmentManager();
         notificationManager = (NotificationManager) getSystemService("notification");
         alertNotifier = new AlertNotifier(new Handler(), getResources(), activeBookingService);

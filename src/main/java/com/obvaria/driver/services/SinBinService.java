@@ -36,7 +36,7 @@ public class SinBinService extends BackgroundJobService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((GoDriverApp) getApplication()).component.inject(this);
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         subscriptions = new CompositeSubscription();
     }
 

@@ -20,7 +20,7 @@ import dark.DocumentsNavigator
 import dark.DriverUseCase
 import dark.DynamicFormController
 import dark.DynamicFormFragment
-import dark.ErrorType
+import dark.IllustrationType
 import dark.FormConfig
 import dark.FormHelper
 import dark.FormHost
@@ -186,7 +186,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
         val errorMessage = message ?: getString(R.string.generic_server_error)
         val title = getString(R.string.title_server_error)
         val button = getString(R.string.asphalt_ok)
-        ProgressController(this, title, errorMessage, ErrorType.COMMON_SPOT_HERO_SERVER_ERROR,
+        ProgressController(this, title, errorMessage, IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR,
                            button).show()
     }
 

@@ -24,7 +24,7 @@ import dark.DriverDetailsComponent;
 import dark.DriverDetailsContract;
 import dark.DriverDetailsPresenter;
 import dark.DriverUseCase;
-import dark.ErrorType;
+import dark.IllustrationType;
 import kotlin.jvm.functions.Function1;
 import dark.FormConfig;
 import dark.FormFragment;
@@ -295,7 +295,7 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
         } else {
             string = str;
         }
-        ErrorType errorType = ErrorType.COMMON_SPOT_HERO_SERVER_ERROR;
+        IllustrationType errorType = IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR;
         String string3 = getString(R.string.asphalt_ok);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.asphalt_ok)");
         ProgressController.show$default(new ProgressController(baseActivity, string2, string, errorType, string3, null, 32, null), null, 1, null);

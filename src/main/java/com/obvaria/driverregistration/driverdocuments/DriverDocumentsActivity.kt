@@ -24,7 +24,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.ActionButton
 import dark.BaseActivity2
-import dark.DialogType
+import dark.IllustrationType
 import dark.DocumentHeader
 import dark.DocumentItem
 import dark.DocumentsAdapter
@@ -155,15 +155,15 @@ class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, 
         // The plural form is chosen by the number of documents, and the joined names fill the
         // format argument.
         val quantityString = resources.getQuantityString(R.plurals.optional_documents_count, list.size, *arrayOf<Any>(join))
-        ProgressController(this, getString(R.string.optional_document_prompt_title), quantityString, DialogType.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)
+        ProgressController(this, getString(R.string.optional_document_prompt_title), quantityString, IllustrationType.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)
         ) { presenter.submitOptionalDocuments() }.show()
     }
 
     override fun showSuccessDialog(str: String, str2: String) {
         // Both the OK button and dismissing the dialog report the success as acknowledged, so
         // closing it either way moves the flow on.
-        ProgressController(this, str, str2, DialogType.DRIVER_REFFERAL_SPOT_HERO_DRIVER_SUCCESSFULLY_ADDED, getString(R.string.ok)
-        ) { presenter.onSuccessAcknowledged() }.apply { setDismissAction { presenter.onSuccessAcknowledged() } }.show()
+        ProgressController(this, str, str2, IllustrationType.DRIVER_REFFERAL_SPOT_HERO_DRIVER_SUCCESSFULLY_ADDED, getString(R.string.ok)
+        ) { presenter.onSuccessAcknowledged() }.apply { setOnDismiss { presenter.onSuccessAcknowledged() } }.show()
     }
 
     override fun launchCallback() {
@@ -177,7 +177,7 @@ class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, 
 
     override fun showServerError(errorMessage: String?) {
         // A null message falls back to the generic error text.
-        ProgressController(this, getString(R.string.title_server_error), errorMessage ?: getString(R.string.generic_error), DialogType.COMMON_SPOT_HERO_SERVER_ERROR, getString(R.string.asphalt_ok)
+        ProgressController(this, getString(R.string.title_server_error), errorMessage ?: getString(R.string.generic_error), IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR, getString(R.string.asphalt_ok)
         ).show()
     }
 

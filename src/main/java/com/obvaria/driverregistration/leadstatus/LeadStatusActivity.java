@@ -17,7 +17,7 @@ import dark.BaseActivity2;
 import dark.ConfirmationDialog;
 import dark.DocumentsNavigator;
 import dark.DriverUseCase;
-import dark.ErrorType;
+import dark.IllustrationType;
 import dark.IF;
 import dark.Lead;
 import dark.LeadAuthenticator;
@@ -264,7 +264,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          cHv.ǃ(message, "getString(R.string.generic_server_error_message)");
       }
 
-      ErrorType errorType = ErrorType.COMMON_SPOT_HERO_SERVER_ERROR;
+      IllustrationType errorType = IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR;
       String buttonText = this.getString(R.string.asphalt_ok);
       cHv.ǃ(buttonText, "getString(R.string.asphalt_ok)");
       ProgressController.show$default(new ProgressController(context, title, message, errorType, buttonText, null, 32, null), null, 1, null);
@@ -277,7 +277,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       cHv.ǃ(title, "getString(R.string.title_server_error)");
       String message = this.getString(R.string.generic_server_error_message);
       cHv.ǃ(message, "getString(R.string.generic_server_error_message)");
-      ErrorType errorType = ErrorType.COMMON_SPOT_HERO_SERVER_ERROR;
+      IllustrationType errorType = IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR;
       String buttonText = this.getString(R.string.dialog_button_text_retry);
       cHv.ǃ(buttonText, "getString(R.string.aspha…dialog_button_text_retry)");
 
@@ -377,7 +377,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
 
       // The message is empty, so only the title is shown; "no" does nothing and "yes" logs the
       // lead out through the presenter.
-      ConfirmationDialog dialog = new ConfirmationDialog(context, title, "", (ErrorType)null, noText, (cGN)NoOpCallback.INSTANCE, yesText, (cGN)new LogoutAction());
+      ConfirmationDialog dialog = new ConfirmationDialog(context, title, "", (IllustrationType)null, noText, (cGN)NoOpCallback.INSTANCE, yesText, (cGN)new LogoutAction());
       // Dismissing the dialog has no effect either.
       dialog.setOnDismissListener((cGN)DismissCallback.INSTANCE);
       ConfirmationDialog.show$default(dialog, null, 1, null);

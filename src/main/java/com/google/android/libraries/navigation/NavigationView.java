@@ -35,7 +35,7 @@ import com.google.android.libraries.navigation.internal.sf.i;
 import com.google.android.libraries.navigation.internal.sf.j;
 import com.google.android.libraries.navigation.internal.sf.m;
 import com.google.android.libraries.navigation.internal.te.ax;
-import com.google.android.libraries.navigation.internal.navigator.z;
+import com.google.android.libraries.navigation.internal.te.z;
 import com.google.android.libraries.navigation.internal.ts.bo;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.tt.dk;

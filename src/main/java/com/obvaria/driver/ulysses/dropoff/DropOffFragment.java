@@ -868,7 +868,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             if (previousCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
             }
-            PromoCardView.dismiss$default(previousCard, null, 1, null);
+            PromoCardView.setTertiaryClickListenerDefault(previousCard, null, 1, null);
         }
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
@@ -882,7 +882,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (card == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
         }
-        PromoCardView.show$default(card, null, 1, null);
+        PromoCardView.setSecondaryClickListenerDefault(card, null, 1, null);
     }
 
     @Override

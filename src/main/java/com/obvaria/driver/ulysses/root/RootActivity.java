@@ -295,6 +295,16 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
             public void openOrderDetails(String orderNumber, int serviceType) {
                 viewState.showPickup(orderNumber, serviceType, false);
             }
+
+            @Override
+            public void openDetailScreen() {
+                viewState.showDriverDetails();
+            }
+
+            @Override
+            public void navigateBack() {
+                viewState.onBack();
+            }
         };
     }
 

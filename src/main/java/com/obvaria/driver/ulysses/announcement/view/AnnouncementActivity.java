@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import dark.WindowUtils;
+import dark.AndroidUtilsKt;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementPresent
         // layout: activity_announcement
         setContentView(2131558431);
 
-        WindowUtils.applyEdgeToEdge(this);
+        AndroidUtilsKt.setFullScreenLayout(this);
 
         TextView appVersion = (TextView) findCachedView(AppResources.ViewIds.appVersion);
         // string: app_version

@@ -33,7 +33,7 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as GoDriverApp).component().inject(this)
+        (requireActivity().application as GoDriverApp).appComponent.inject(this)
 
         // The view model and presenter are made once per fragment, so every view rebuilt in
         // onCreateView binds to the same instances.

@@ -314,7 +314,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
     /**
      * Close goes through onBackPressed, so the close button and the back key behave the same.
      */
-    public final class CloseHandler extends Lambda implements Function1<View, Unit> {
+    public final class CloseHandler extends Lambda<Unit> implements Function1<View, Unit> {
         @Override
         public Unit invoke(View view) {
             invokeClick(view);
@@ -335,7 +335,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
      * Type and content are fixed when the listener is set up. Later changes to the arguments are
      * not seen.
      */
-    final class ShareHandler extends Lambda implements Function1<View, Unit> {
+    final class ShareHandler extends Lambda<Unit> implements Function1<View, Unit> {
         final String $content;
         final ShareType $type;
 

@@ -15,8 +15,8 @@ final class EntryLoadedTask implements Runnable {
 		CachedMarker entry = this.entry;
 		MarkerOverlay lp = entry.overlay;
 		com.google.android.libraries.navigation.internal.rb.c key = entry.key;
-		if (lp.listener != null) {
-			lp.listener.a(key);
+		if (lp.b != null) {
+			lp.b.a(key);
 		}
 	}
 }

@@ -33,7 +33,7 @@ public class MarkerOverlay {
 	 */
 	public final Map<com.google.android.libraries.navigation.internal.rb.c, CachedMarker> entries = new HashMap<>();
 	private final EntryFactory entryFactory;
-	public i listener;
+	public i b;
 
 	public MarkerOverlay(u markerLoader, com.google.android.libraries.navigation.internal.xo.a<Bitmap> defaultMarkerBitmap,
 			Executor executor, EntryFactory factory) {

@@ -24,4 +24,9 @@ public class a extends MarkerOverlay {
     public final void a(com.google.android.libraries.navigation.internal.rb.c marker) {
         addEntry(marker);
     }
+
+    /** Removes every marker. */
+    public final void a() {
+        clear();
+    }
 }

@@ -21,6 +21,13 @@ public class a implements com.google.android.libraries.navigation.internal.qq.c 
     /** Audio guidance level: 0 silent, 1 alerts only, 2 alerts and guidance (4 adds the speaker). */
     private static final int DEFAULT_AUDIO_GUIDANCE = 2;
 
+    /** The navigation views showing guidance: counted while resumed. */
+    public final Views a_5 = new Views();
+
+    /** The camera modes of the session, for the views. */
+    public final com.google.android.libraries.navigation.internal.so.i f_2 =
+            new com.google.android.libraries.navigation.internal.so.i();
+
     private final StandInRouting a;
     private final RouteState b = new RouteState();
     private boolean c;
@@ -104,5 +111,25 @@ public class a implements com.google.android.libraries.navigation.internal.qq.c 
     /** The simulator of the device position along routes of this core. */
     public q r() {
         return a;
+    }
+
+    /**
+     * Counts the navigation views that are resumed: a view adds itself when resumed and removes
+     * itself when paused.
+     */
+    public static final class Views {
+        private int count;
+
+        /** A view was resumed. */
+        public synchronized void a() {
+            count++;
+        }
+
+        /** A view was paused. */
+        public synchronized void b() {
+            if (count > 0) {
+                count--;
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.td;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.util.Log;
@@ -30,30 +31,71 @@ final class a extends t {
     private com.google.android.libraries.navigation.internal.kd.d h;
     private com.google.android.libraries.navigation.internal.ln.f i;
     private com.google.android.libraries.navigation.internal.mz.e j;
-    private com.google.android.libraries.navigation.internal.qo.a k;
+    private com.google.android.libraries.navigation.internal.qo.a navigatorLog;
     private com.google.android.libraries.navigation.internal.kq.b l;
     private com.google.android.libraries.navigation.internal.bu.c m;
-    private com.google.android.libraries.navigation.internal.bx.b n;
+    private com.google.android.libraries.navigation.internal.bx.b messageBus;
     private com.google.android.libraries.navigation.internal.il.a o;
     private com.google.android.libraries.navigation.internal.ko.i p;
     private com.google.android.libraries.navigation.internal.jm.a q;
     private dark.Pp r;
     private com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs s;
-    private com.google.android.libraries.navigation.internal.gn.h u;
-    private com.google.android.libraries.navigation.internal.hx.b v;
+    private com.google.android.libraries.navigation.internal.gn.h gainDetector;
+    private com.google.android.libraries.navigation.internal.hx.b headerExecutor;
     private com.google.android.libraries.navigation.internal.me.d w;
-    private com.google.android.libraries.navigation.internal.dy.s x;
-    private LocationSource y;
-    private com.google.android.libraries.navigation.internal.lr.m z;
-    private com.google.android.libraries.navigation.internal.lr.w A;
-    private com.google.android.libraries.navigation.internal.px.ad B;
-    private com.google.android.libraries.navigation.internal.ri.i C;
-    private com.google.android.libraries.navigation.internal.mh.d D;
-    private com.google.android.libraries.navigation.internal.kc.d E;
-    private com.google.android.libraries.navigation.internal.rl.d F;
-    private com.google.android.libraries.navigation.internal.jv.b G;
-    private com.google.android.libraries.navigation.internal.ll.a H;
-    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> I;
+    private com.google.android.libraries.navigation.internal.dy.s trafficPrefs;
+    private LocationSource locationSource;
+    private com.google.android.libraries.navigation.internal.lr.m markerStyle;
+    private com.google.android.libraries.navigation.internal.lr.w routeStyle;
+    private com.google.android.libraries.navigation.internal.px.ad layerMonitor;
+    private com.google.android.libraries.navigation.internal.ri.i muteChoice;
+    private com.google.android.libraries.navigation.internal.mh.d alarmStore;
+    private com.google.android.libraries.navigation.internal.kc.d deviceSettings;
+    private com.google.android.libraries.navigation.internal.rl.d speechMode;
+    private com.google.android.libraries.navigation.internal.jv.b audioRoutes;
+    private com.google.android.libraries.navigation.internal.ll.a incidents;
+    private com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> speech;
+    private com.google.android.libraries.navigation.internal.di.i markerSizes;
+    private com.google.android.libraries.navigation.internal.es.a styleParts;
+    private final com.google.android.libraries.navigation.internal.lt.h logHandler =
+            new com.google.android.libraries.navigation.internal.lt.h();
+    private final com.google.android.libraries.navigation.internal.nf.a networkConfig =
+            new com.google.android.libraries.navigation.internal.nf.a();
+    private final com.google.android.libraries.navigation.internal.nj.a sessionContext =
+            new com.google.android.libraries.navigation.internal.nj.a();
+    private final com.google.android.libraries.navigation.internal.dd.a account = new Account();
+    private com.google.android.libraries.navigation.internal.uq.aj serialExecutor;
+    private com.google.android.libraries.navigation.internal.uq.aj lowPriorityExecutor;
+
+    /** The alert channels besides sound: no vibration, text is spoken. */
+    private final com.google.android.libraries.navigation.internal.ri.n alertChannels =
+            new com.google.android.libraries.navigation.internal.ri.n(false, true);
+
+    // The providers the navigation service's graph ({@link ServiceGraph}) reads from this graph;
+    // each hands out this graph's service of that type.
+    final com.google.android.libraries.navigation.internal.yt.a<Application> c_3 = this::n;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.pv.a> d_3 = this::v;
+    final com.google.android.libraries.navigation.internal.yt.a<aj> e_3 = this::J;
+    final com.google.android.libraries.navigation.internal.yt.a<java.util.concurrent.Executor> f_2 = this::aF;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ln.f> g_2 = this::N;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kd.d> i_2 = this::p;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.kq.b> k = this::ah;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.nj.a> n = this::L;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.uq.aj> p_2 = this::I;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.mz.e> q_2 = this::K;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.bx.b> u = this::a;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.mh.d> B = this::ai;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.i> E = this::aq;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.n> F = () -> alertChannels;
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> I = () -> al().a();
+    final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ru.b> ak_2 = this::filters;
+
+    private com.google.android.libraries.navigation.internal.ru.b filterSets;
+
+    /** Provides the absent value, for the optional services nothing in the session binds. */
+    @SuppressWarnings("rawtypes")
+    static final com.google.android.libraries.navigation.internal.yt.a a_5 =
+            () -> com.google.android.libraries.navigation.internal.ts.ad.c(null);
 
     /** The library's clock: wall time, and time since boot including deep sleep. */
     private static final com.google.android.libraries.navigation.internal.pv.a CLOCK =
@@ -161,10 +203,10 @@ final class a extends t {
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.qo.a aD() {
-        if (k == null) {
-            k = new NavigatorEventLog();
+        if (navigatorLog == null) {
+            navigatorLog = new NavigatorEventLog();
         }
-        return k;
+        return navigatorLog;
     }
 
     /**
@@ -222,10 +264,10 @@ final class a extends t {
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.bx.b a() {
-        if (n == null) {
-            n = new com.google.android.libraries.navigation.internal.bx.b();
+        if (messageBus == null) {
+            messageBus = new com.google.android.libraries.navigation.internal.bx.b();
         }
-        return n;
+        return messageBus;
     }
 
     @Override
@@ -283,18 +325,18 @@ final class a extends t {
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.gn.h ao() {
-        if (u == null) {
-            u = new com.google.android.libraries.navigation.internal.gn.h();
+        if (gainDetector == null) {
+            gainDetector = new com.google.android.libraries.navigation.internal.gn.h();
         }
-        return u;
+        return gainDetector;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.hx.b au() {
-        if (v == null) {
-            v = new com.google.android.libraries.navigation.internal.hx.b();
+        if (headerExecutor == null) {
+            headerExecutor = new com.google.android.libraries.navigation.internal.hx.b();
         }
-        return v;
+        return headerExecutor;
     }
 
     @Override
@@ -307,19 +349,19 @@ final class a extends t {
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.dy.s V() {
-        if (x == null) {
-            x = (com.google.android.libraries.navigation.internal.dy.s)
+        if (trafficPrefs == null) {
+            trafficPrefs = (com.google.android.libraries.navigation.internal.dy.s)
                     com.google.android.libraries.navigation.internal.dy.w.a.a();
         }
-        return x;
+        return trafficPrefs;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.cu.b aj() {
-        if (y == null) {
-            y = new LocationSource(a, c, CLOCK);
+        if (locationSource == null) {
+            locationSource = new LocationSource(a, c, CLOCK);
         }
-        return y;
+        return locationSource;
     }
 
     @Override
@@ -329,74 +371,74 @@ final class a extends t {
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.lr.m ad() {
-        if (z == null) {
-            z = new com.google.android.libraries.navigation.internal.lr.m();
+        if (markerStyle == null) {
+            markerStyle = new com.google.android.libraries.navigation.internal.lr.m();
         }
-        return z;
+        return markerStyle;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.lr.w ae() {
-        if (A == null) {
-            A = new com.google.android.libraries.navigation.internal.lr.w();
+        if (routeStyle == null) {
+            routeStyle = new com.google.android.libraries.navigation.internal.lr.w();
         }
-        return A;
+        return routeStyle;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.px.ad ay() {
-        if (B == null) {
-            B = new com.google.android.libraries.navigation.internal.px.ad();
+        if (layerMonitor == null) {
+            layerMonitor = new com.google.android.libraries.navigation.internal.px.ad();
         }
-        return B;
+        return layerMonitor;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.ri.i aq() {
-        if (C == null) {
-            C = new com.google.android.libraries.navigation.internal.ri.i();
+        if (muteChoice == null) {
+            muteChoice = new com.google.android.libraries.navigation.internal.ri.i();
         }
-        return C;
+        return muteChoice;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.mh.d ai() {
-        if (D == null) {
-            D = new com.google.android.libraries.navigation.internal.mh.d();
+        if (alarmStore == null) {
+            alarmStore = new com.google.android.libraries.navigation.internal.mh.d();
         }
-        return D;
+        return alarmStore;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.kc.d am() {
-        if (E == null) {
-            E = new com.google.android.libraries.navigation.internal.kc.d();
+        if (deviceSettings == null) {
+            deviceSettings = new com.google.android.libraries.navigation.internal.kc.d();
         }
-        return E;
+        return deviceSettings;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.rl.d ap() {
-        if (F == null) {
-            F = new com.google.android.libraries.navigation.internal.rl.d();
+        if (speechMode == null) {
+            speechMode = new com.google.android.libraries.navigation.internal.rl.d();
         }
-        return F;
+        return speechMode;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.jv.b as() {
-        if (G == null) {
-            G = new com.google.android.libraries.navigation.internal.jv.b();
+        if (audioRoutes == null) {
+            audioRoutes = new com.google.android.libraries.navigation.internal.jv.b();
         }
-        return G;
+        return audioRoutes;
     }
 
     @Override
     public synchronized com.google.android.libraries.navigation.internal.ll.a aw() {
-        if (H == null) {
-            H = new com.google.android.libraries.navigation.internal.ll.a();
+        if (incidents == null) {
+            incidents = new com.google.android.libraries.navigation.internal.ll.a();
         }
-        return H;
+        return incidents;
     }
 
     /**
@@ -406,23 +448,227 @@ final class a extends t {
     @Override
     @SuppressWarnings("unchecked")
     public synchronized com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al() {
-        if (I == null) {
+        if (speech == null) {
             com.google.android.libraries.navigation.internal.rh.v fetched =
                     new com.google.android.libraries.navigation.internal.rh.v();
             com.google.android.libraries.navigation.internal.rh.al players =
                     new com.google.android.libraries.navigation.internal.rh.al();
             com.google.android.libraries.navigation.internal.rw.c counts =
                     new com.google.android.libraries.navigation.internal.rw.c();
-            com.google.android.libraries.navigation.internal.ri.n feedback =
-                    new com.google.android.libraries.navigation.internal.ri.n(false, true);
             dark.Qe speaker = new Speaker();
-            I = com.google.android.libraries.navigation.internal.xq.b.a(
+            speech = com.google.android.libraries.navigation.internal.xq.b.a(
                     new com.google.android.libraries.navigation.internal.rh.AudioSessionFactory(
                             this::n, this::J, this::p, this::N, this::ah, this::v, () -> players,
-                            this::as, this::af, this::ap, () -> speaker, this::aq, () -> feedback,
+                            this::as, this::af, this::ap, () -> speaker, this::aq, () -> alertChannels,
                             () -> counts, () -> fetched, () -> fetched, this::K));
         }
-        return I;
+        return speech;
+    }
+
+    /** The filter sets of the session, made on first use. */
+    private synchronized com.google.android.libraries.navigation.internal.ru.b filters() {
+        if (filterSets == null) {
+            filterSets = new com.google.android.libraries.navigation.internal.ru.b();
+        }
+        return filterSets;
+    }
+
+    @Override
+    public Resources m() {
+        return a.getResources();
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.dd.a o() {
+        return account;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.lt.h w() {
+        return logHandler;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.nf.a x() {
+        return networkConfig;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b y() {
+        return UI_THREAD;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b z() {
+        return ANY_THREAD;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b A() {
+        return ANY_THREAD;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b B() {
+        return ANY_THREAD;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b C() {
+        return ANY_THREAD;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.fx.b D() {
+        return ANY_THREAD;
+    }
+
+    /** The serial executor: one thread, so tasks run in the order given. */
+    @Override
+    public synchronized com.google.android.libraries.navigation.internal.uq.aj E() {
+        if (serialExecutor == null) {
+            serialExecutor = executor("nav-serial", 1);
+        }
+        return serialExecutor;
+    }
+
+    @Override
+    public java.util.concurrent.Executor F() {
+        return b.a(com.google.android.libraries.navigation.internal.lv.al.UI_THREAD);
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.uq.aj G() {
+        return I();
+    }
+
+    /** The low-priority executor. */
+    @Override
+    public synchronized com.google.android.libraries.navigation.internal.uq.aj H() {
+        if (lowPriorityExecutor == null) {
+            lowPriorityExecutor = executor("nav-low", 1);
+        }
+        return lowPriorityExecutor;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.nj.a L() {
+        return sessionContext;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.ts.ad<com.google.android.libraries.navigation.internal.cu.b> M() {
+        return com.google.android.libraries.navigation.internal.ts.ad.b(aj());
+    }
+
+    /** None: no server sends one. */
+    @Override
+    public Object R() {
+        return null;
+    }
+
+    /** The client configuration: the defaults, as no server sends one. */
+    @Override
+    public com.google.android.libraries.navigation.internal.proto.dn S() {
+        return com.google.android.libraries.navigation.internal.proto.dn.d;
+    }
+
+    /** None: no server sends one. */
+    @Override
+    public Object U() {
+        return null;
+    }
+
+    /** None: no server sends one. */
+    @Override
+    public Object r() {
+        return null;
+    }
+
+    /** None: no server sends one. */
+    @Override
+    public Object s() {
+        return null;
+    }
+
+    @Override
+    public synchronized com.google.android.libraries.navigation.internal.di.i aH() {
+        if (markerSizes == null) {
+            markerSizes = new com.google.android.libraries.navigation.internal.di.i();
+        }
+        return markerSizes;
+    }
+
+    /** The style parts of the map, from the renderer's stand-in. */
+    private synchronized com.google.android.libraries.navigation.internal.es.a styles() {
+        if (styleParts == null) {
+            styleParts = new com.google.android.libraries.navigation.internal.eu.b(this, null);
+        }
+        return styleParts;
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.ew.f W() {
+        return styles().W();
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.el.q X() {
+        return styles().X();
+    }
+
+    @Override
+    public com.google.android.libraries.navigation.internal.ep.ai Y() {
+        return styles().Y();
+    }
+
+    @Override
+    public Object Z() {
+        return styles().Z();
+    }
+
+    private static com.google.android.libraries.navigation.internal.uq.aj executor(String name, int threads) {
+        return com.google.android.libraries.navigation.internal.uq.am.a(
+                Executors.newScheduledThreadPool(threads, runnable -> {
+                    Thread thread = new Thread(runnable, name);
+                    thread.setDaemon(true);
+                    return thread;
+                }));
+    }
+
+    /** Fails unless called on the main thread. */
+    private static final com.google.android.libraries.navigation.internal.fx.b UI_THREAD =
+            () -> com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
+
+    /** The map's other threads are not checked. */
+    private static final com.google.android.libraries.navigation.internal.fx.b ANY_THREAD = () -> {
+    };
+
+    /**
+     * The account of the session: no one signs in to the library, so it is the signed-out user;
+     * the map's notifications of its work need nothing done here.
+     */
+    private static final class Account implements com.google.android.libraries.navigation.internal.dd.a {
+        @Override
+        public void a() {
+        }
+
+        @Override
+        public com.google.android.libraries.navigation.internal.jy.b c() {
+            return com.google.android.libraries.navigation.internal.jy.b.a_5;
+        }
+
+        @Override
+        public void e() {
+        }
+
+        @Override
+        public void f() {
+        }
+
+        @Override
+        public void g() {
+        }
     }
 
     /**

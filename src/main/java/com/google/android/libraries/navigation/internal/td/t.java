@@ -7,7 +7,8 @@ import android.app.Application;
  * core and the services the views and the navigator share. There is one per process, made on
  * first use from the application.
  */
-public abstract class t implements com.google.android.libraries.navigation.internal.ga.g {
+public abstract class t implements com.google.android.libraries.navigation.internal.ga.g,
+        com.google.android.libraries.navigation.internal.es.a {
 
     private static t session;
 
@@ -30,6 +31,9 @@ public abstract class t implements com.google.android.libraries.navigation.inter
 
     /** The navigator. */
     public abstract com.google.android.libraries.navigation.internal.qo.a aD();
+
+    /** The sizes of the map's markers. */
+    public abstract com.google.android.libraries.navigation.internal.di.i aH();
 
     /** The account provider. */
     public abstract com.google.android.libraries.navigation.internal.ak.ViewVisibilityTracker.TrackerArgs aG();

@@ -1,7 +1,8 @@
 package com.google.android.libraries.navigation.internal.ui;
 
 public class am {
-    public static Object k;
+    /** The default instance. */
+    public static final am k = new am();
     /** See callers. */
     public dark.ExtraInfo j;
 }

@@ -36,7 +36,7 @@ public final class l extends bc<l, l.a> implements cq {
 
     static {
         bc.a(l.class, l_3);
-        m = bc.a(ViewProtos.VisibilityMessage.DEFAULT_INSTANCE, l_3, l_3, null, 67, eu.MESSAGE, l.class);
+        m = bc.a(ViewProtos.VisibilityMessage.defaultInstance, l_3, l_3, null, 67, eu.MESSAGE, l.class);
     }
 
     private l() {

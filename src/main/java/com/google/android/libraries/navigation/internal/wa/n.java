@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.wa;
 
 public class n {
-    public static Object d;
+    /** The default instance. */
+    public static final n d = new n();
 }

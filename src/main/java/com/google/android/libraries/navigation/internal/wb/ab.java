@@ -1,24 +1,24 @@
 package com.google.android.libraries.navigation.internal.wb;
 
 public class ab {
-    /** See callers. */
+    /** Which fields are set: bit 1 the type, bit 32 {@link #g}, bit 128 {@link #h}. */
     public int a;
-    /** See callers. */
-    public Object c_3;
+    /** The distance of the announcement, scaled by the reader for the latitude. */
+    public int c_3;
     /** See callers. */
     public Object d_3;
-    /** See callers. */
-    public Object e;
+    /** The second distance of the announcement, scaled like {@link #c_3}. */
+    public int e;
     /** See callers. */
     public Object f;
     /** See callers. */
     public Object g;
-    /** See callers. */
-    public Object h;
-    /** See callers. */
-    public Object b_4;
-    /** See callers. */
-    public Object i;
+    /** The number read when bit 128 is set. */
+    public int h;
+    /** The number of the announcement's type ({@link b}). */
+    public int b_4;
+    /** The parts the announcement is built from. */
+    public com.google.android.libraries.navigation.internal.wt.br<d> i;
     public static enum b implements com.google.android.libraries.navigation.internal.wt.bj {
         SUCCESS(0),
         PREPARE(1);

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.wb;
 
 public class p {
-    /** See callers. */
+    /** Which fields are set: bit 1 the type, bit 2 {@link #c_3}. */
     public int a;
     /** See callers. */
     public Object c_3;
-    /** See callers. */
-    public Object b_4;
+    /** The number of the cue's type ({@link c}). */
+    public int b_4;
     public static enum c implements com.google.android.libraries.navigation.internal.wt.bj {
         TYPE_TO_ROAD_NAME(0),
         TYPE_FOLLOW_ROAD_NAME(1),

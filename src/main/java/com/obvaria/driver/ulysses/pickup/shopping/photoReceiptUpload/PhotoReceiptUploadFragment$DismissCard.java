@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Camera rationale handler. It cancels the pending permission request instead of showing a
  * rationale. It is stateless, so one instance is shared.
  */
-final class PhotoReceiptUploadFragment$DismissCard extends Lambda implements Function1<PermissionRequest, Unit> {
+final class PhotoReceiptUploadFragment$DismissCard extends Lambda<Unit> implements Function1<PermissionRequest, Unit> {
     public static final PhotoReceiptUploadFragment$DismissCard INSTANCE = new PhotoReceiptUploadFragment$DismissCard();
 
     PhotoReceiptUploadFragment$DismissCard() {

@@ -1,0 +1,27 @@
+package dark;
+
+/** Posted when a help-centre chat session has started with the app's own data. */
+public class StartEvent {
+    private final String sessionId;
+    private final String contextId;
+    private final String serviceCode;
+
+    public StartEvent(String sessionId, String contextId, String serviceCode) {
+        this.sessionId = sessionId;
+        this.contextId = contextId;
+        this.serviceCode = serviceCode;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /** Where the help was opened from. */
+    public String getContextId() {
+        return contextId;
+    }
+
+    public String getServiceCode() {
+        return serviceCode;
+    }
+}
