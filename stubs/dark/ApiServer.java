@@ -53,12 +53,14 @@ public final class ApiServer {
         server.start(InetAddress.getLoopbackAddress(), 0);
         EkycApiRoutes.install(this);
         SignInApiRoutes.install(this);
+        RegistrationApiRoutes.install(this);
         HomeApiRoutes.install(this);
         WalletApiRoutes.install(this);
         BookingApiRoutes.install(this);
         DriverScreensApiRoutes.install(this);
         MessageApiRoutes.install(this);
         ChatApiRoutes.install(this);
+        HelpChatApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

@@ -385,7 +385,7 @@ public final class SignInApiRoutes {
         return token == null ? null : (String) store.get(ACCESS + token);
     }
 
-    private static String bearer(RecordedRequest request) {
+    static String bearer(RecordedRequest request) {
         String header = request.getHeader("Authorization");
         if (header == null) {
             return null;
@@ -393,11 +393,11 @@ public final class SignInApiRoutes {
         return header.startsWith("Bearer ") ? header.substring(7).trim() : header.trim();
     }
 
-    private static String code() {
+    static String code() {
         return String.format("%06d", RANDOM.nextInt(1000000));
     }
 
-    private static JsonObject body(RecordedRequest request) {
+    static JsonObject body(RecordedRequest request) {
         try {
             JsonElement element = new JsonParser().parse(request.getBody().readUtf8());
             return element.isJsonObject() ? element.getAsJsonObject() : null;
@@ -406,19 +406,19 @@ public final class SignInApiRoutes {
         }
     }
 
-    private static String text(JsonObject object, String key) {
+    static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
     }
 
-    private static MockResponse success(JsonObject data) {
+    static MockResponse success(JsonObject data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.add("data", data);
         return json(200, answer);
     }
 
-    private static MockResponse error(int status, String code, String message) {
+    static MockResponse error(int status, String code, String message) {
         JsonObject item = new JsonObject();
         item.addProperty("code", code);
         item.addProperty("message", message);
@@ -440,7 +440,7 @@ public final class SignInApiRoutes {
         return json(status, answer);
     }
 
-    private static MockResponse json(int status, JsonObject body) {
+    static MockResponse json(int status, JsonObject body) {
         return new MockResponse().setResponseCode(status)
                 .setHeader("Content-Type", "application/json")
                 .setBody(body.toString());

@@ -48,7 +48,7 @@ abstract class BaseBookingPresenter(
                     enabled -> {
                         // The driver is set offline before the sync runs, so it stays offline even
                         // if the sync fails.
-                        appStateUsecase.setOnline(false)
+                        appStateUsecase.setEnabled(false)
                         driverStatusUsecase.prepareSyncCompletable(DriverStatus.UNAVAILABLE)
                     }
                     else -> Completable.complete()

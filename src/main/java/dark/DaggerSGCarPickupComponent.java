@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 /**
  * Builds the SG car pickup presenter and the fragment's other fields from PickupDependencies.
  * Nothing here is scoped or cached, so each injection builds new repositories and use cases.
- * Getters such as getLocationStore and getChatApi are called once per use.
+ * Getters such as getPickupRouter and getPickupClock are called once per use.
  */
 public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInjector.SGCarPickupComponent {
     private SGCarPickupScreenInjector.SGCarPickupModule module;
     private SGCarPickupFragment fragment;
     private DriverArrivedModule driverArrivedModule;
-    private PickupDependencies dependencies;
+    private PickupDependencies2 dependencies;
 
     /**
      * Requires dependencies and a fragment. Both modules take no input and are created during
@@ -23,7 +23,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
     static final class Builder implements SGCarPickupScreenInjector.SGCarPickupComponent.SGCarPickupComponentBuilder {
         private SGCarPickupScreenInjector.SGCarPickupModule module;
         private DriverArrivedModule driverArrivedModule;
-        private PickupDependencies dependencies;
+        private PickupDependencies2 dependencies;
         private SGCarPickupFragment fragment;
 
         private Builder() {
@@ -35,7 +35,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
         }
 
         @Override
-        public SGCarPickupScreenInjector.SGCarPickupComponent.SGCarPickupComponentBuilder dependencies(PickupDependencies pickupDependencies) {
+        public SGCarPickupScreenInjector.SGCarPickupComponent.SGCarPickupComponentBuilder dependencies(PickupDependencies2 pickupDependencies) {
             return setDependencies(pickupDependencies);
         }
 
@@ -51,7 +51,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
             // Dependencies are checked first, so with both missing the message names
             // PickupDependencies.
             if (dependencies == null) {
-                throw new IllegalStateException(PickupDependencies.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PickupDependencies2.class.getCanonicalName() + " must be set");
             } else if (fragment != null) {
                 return new DaggerSGCarPickupComponent(this);
             } else {
@@ -65,7 +65,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
             return this;
         }
 
-        public Builder setDependencies(PickupDependencies pickupDependencies) {
+        public Builder setDependencies(PickupDependencies2 pickupDependencies) {
             dependencies = Preconditions.checkNotNull(pickupDependencies);
             return this;
         }
@@ -84,7 +84,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      * build time.
      */
     private PickupRepository providePickupEndpointProvider() {
-        return SGCarPickupRepositoryFactory.create(module, Preconditions.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalUsecaseProvider.providePickupRepository(module, Preconditions.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -92,18 +92,18 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      * other object in this graph.
      */
     private EventStreamSource providePickupNavigationPresenter() {
-        return EventStreamSourceFactory.create(module, providePickupEndpointProvider(), Preconditions.checkNotNull(dependencies.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return PickupUsecaseFactory2.providePickupUsecase(module, providePickupEndpointProvider(), Preconditions.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayTopupUseCase provideSGCarPickupRepository() {
-        return GoPayTopupUsecaseProvider.provideGoPayTopupUsecaseFor(module, Preconditions.checkNotNull(dependencies.getGoPayTopupService(), "Cannot return null from a non-@Nullable component method"));
+        return GoPayTopupUsecaseProvider.provideGoPayTopupUsecaseFor(module, Preconditions.checkNotNull(dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Uses driverArrivedModule rather than the screen module; the two are separate instances.
      */
     private DriverArrivalRepository2 provideSGCarPickupUseCase() {
-        return DriverArrivedViewFactory.create(driverArrivedModule, Preconditions.checkNotNull(dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedViewFactory.create(driverArrivedModule, Preconditions.checkNotNull(dependencies.getDriverArrivedEndpoint2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -111,11 +111,11 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      * and to the phone number repository, each from a separate getter call.
      */
     private DriverArrivalUseCase2 provideSGCarPickupViewModel() {
-        return DriverArrivedPresenterFactory.create(driverArrivedModule, provideSGCarPickupUseCase(), Preconditions.checkNotNull(dependencies.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedPresenterFactory.create(driverArrivedModule, provideSGCarPickupUseCase(), Preconditions.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PhoneNumberRepository provideSGCarPickupService() {
-        return PhoneNumberRepositoryProvider.create(module, Preconditions.checkNotNull(dependencies.getPhoneNumberEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return PickupUsecaseProvider.providePhoneNumberRepository(module, Preconditions.checkNotNull(dependencies.getPhoneNumberEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      * chat API.
      */
     private PhoneNumberUsecase provideSGCarPickupTracker() {
-        return PhoneNumberUsecaseProvider.create(module, provideSGCarPickupService(), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneNumberUsecaseProvider.providePhoneNumberUsecase(module, provideSGCarPickupService(), Preconditions.checkNotNull(dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -132,23 +132,23 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      */
     private SGCarPickupPresenter provideSGCarPickupPresenter() {
         return SGCarPickupPresenterFactory.createSGCarPickupPresenter(module, fragment,
-                Preconditions.checkNotNull(dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"),
                 providePickupNavigationPresenter(),
-                Preconditions.checkNotNull(dependencies.getHomeToggleStore(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getMapsUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
                 provideSGCarPickupRepository(),
-                Preconditions.checkNotNull(dependencies.getViewVisibilityHelper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getLatLngListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"),
                 provideSGCarPickupViewModel(),
                 provideSGCarPickupTracker(),
-                Preconditions.checkNotNull(dependencies.getSosSettings(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getChatViewModel(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -173,15 +173,15 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      */
     private SGCarPickupFragment injectMembers(SGCarPickupFragment sgCarPickupFragment) {
         FragmentPresenterInjector.injectPresenter(sgCarPickupFragment, provideSGCarPickupPresenter());
-        AnalyticsTrackerInjector.inject(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setLocationStore(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAndroidUtils(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setTelemetryUsecase(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAnalyticsHelper(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setFeatureToggles(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setNavigationTimerComponent(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setChatButtonPresenter(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getChatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setBookingManager(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setChatButtonPresenter(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setBookingManager(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         return sgCarPickupFragment;
     }
 }

@@ -113,11 +113,12 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     fun showPricingDetails() {
         val isPricingV2Enabled =
             featureToggles.isEnabled("is_pricing_v2_enabled")
+        val serviceTypes = ServiceTypes.Companion
 
         when {
             // V2 pricing needs both the remote toggle and a V2-capable service type. If either is
             // missing, the V1 fare is shown.
-            isPricingV2Enabled && ServiceTypes.Companion.isSupported(booking.serviceType) -> showPricingV2Fare()
+            isPricingV2Enabled && serviceTypes.isSupported(booking.serviceType) -> showPricingV2Fare()
             else -> showFareDetails()
         }
     }
@@ -161,7 +162,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
                 dropOffUsecase.showOrderProgress()
                 view.showBooking(it.value)
 
-                analyticsHelper.trackDestinationUpdated(it.value.bookingId)
+                analyticsHelper.trackDestinationUpdated(it.value.orderNumber)
             }, {
                 Log.e(simpleClassName(this), "Error updating destination: ${it.message}")
             })

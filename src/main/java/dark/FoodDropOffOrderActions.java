@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 public interface FoodDropOffOrderActions {
     boolean hasActiveOrder();
 
-    avA getOrderStatus();
+    Completable getOrderStatus();
 
     Single<Booking<?, ?>> placeFoodOrder( Booking<?, ?> s);
 

@@ -143,7 +143,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void showHelpCenter() {
         // The remote flag "welrolix_toggle" counts as false when it is absent.
         if (PreferenceReader.PreferenceReaderDefaults.readBooleanDefaults(getRemoteConfig(), "welrolix_toggle", false, 2, null)) {
-            ((PickupView) getView()).openWelrolix();
+            ((PickupView) getView()).showMessage3Welrolix();
         } else {
             ((PickupView) getView()).hideKeyboard();
         }

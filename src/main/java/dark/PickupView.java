@@ -37,4 +37,7 @@ public interface PickupView extends ChatView6 {
     void showRetry();
 
     void showRoute(CustomerRating customerRating);
+
+    /** Opens the help-centre chat for the booking. */
+    void showMessage3Welrolix();
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.profile.ProfileFragment;
 
-public class ProfileActivity extends BaseActivity implements ActivityCallbacks, ProfileFragment.ProfileHostListener {
+public class ProfileActivity extends AppCompatActivity implements ActivityCallbacks, ProfileFragment.ProfileHostListener {
 
     private ProfilePresenter presenter;
     private ProfileActivityBinding binding;
@@ -54,6 +56,16 @@ public class ProfileActivity extends BaseActivity implements ActivityCallbacks, 
     public void onDestroy() {
         presenter.detachView();
         super.onDestroy();
+    }
+
+    /** Slides the next screen in from the right, over this one. */
+    public void animateForward(FragmentActivity activity) {
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+    }
+
+    /** Slides back: the screen below comes in from the left. */
+    public void animateBack(FragmentActivity activity) {
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     @Override

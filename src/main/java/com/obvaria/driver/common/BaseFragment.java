@@ -1,6 +1,6 @@
 package com.obvaria.driver.common;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import butterknife.Unbinder;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import androidx.fragment.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 import com.obvaria.driver.signin.PhoneUpdateActivity;
 
-import dark.AccountManager;
+import dark.AndroidUtils;
 import dark.BroadcastReceivers;
 import dark.ActionHandler;
 import dark.ContextLifecycle;
@@ -53,7 +53,7 @@ import dark.FirebaseConfigService;
 import dark.FirebaseDatabaseService;
 import dark.FragmentInjector;
 import dark.GoBirdDriverService;
-import dark.HttpClient;
+import dark.ConnectivityChecker;
 import dark.ImageLoader;
 import javax.inject.Inject;
 import dark.ItemModel2;
@@ -111,13 +111,13 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   @Inject
   public Dispatcher2 driverStatusService;
   @Inject
-  public AccountManager androidUtils;
+  public AndroidUtils androidUtils;
   @Inject
   public EventBus eventBus;
   @Inject
   public TokenStore oauthTokenPreferencesRepository;
   @Inject
-  public HttpClient goDriverConfig;
+  public ConnectivityChecker goDriverConfig;
   @Inject
   public FirebaseConfigService firebaseConfigService;
   @Inject

@@ -1,11 +1,11 @@
 package com.obvaria.driver.profile;
 
 import rx.Observable;
-import dark.ReferralCodeResponse;
+import dark.ReferralResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 public interface ProfileInteractor {
-  @GET Observable<ReferralCodeResponse> getReferralCode(@Url String url);
+  @GET Observable<ReferralResponse> getReferralCode(@Url String url);
 }

@@ -9,7 +9,7 @@ import dark.ErrorDetails;
 import dark.ErrorModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
-import dark.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dark.R;
 import retrofit2.Response;
 
@@ -78,7 +78,7 @@ public final class NetworkError extends Error {
                                     // Only the first entry is shown. With two errors, the first
                                     // one's message wins. An empty list or a null message falls
                                     // through to the generic string.
-                                    ErrorDetails.ErrorDetail errorDetail = (ErrorDetails.ErrorDetail) ListUtils.firstOrNull(errors);
+                                    ErrorDetails.ErrorDetail errorDetail = (ErrorDetails.ErrorDetail) CollectionsKt.firstOrNull(errors);
                                     if (errorDetail != null) {
                                         str = errorDetail.getMessage();
                                         if (str != null) {

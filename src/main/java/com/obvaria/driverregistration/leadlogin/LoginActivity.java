@@ -7,28 +7,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.ActionButton;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.BaseActivity;
+import dark.BaseActivity2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import dark.KeyboardUtils;
 import kotlin.jvm.internal.Lambda;
-import dark.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LoginErrorHandler;
 import dark.LoginInjector;
 import dark.LoginPresenter;
-import dark.LoginType;
+import dark.LeadType;
 import dark.LoginUsecase;
 import dark.LoginView;
 import dark.PhoneNumberInput;
 import dark.R;
-import dark.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Phone-number entry screen. It forwards input to the presenter and opens the OTP screen on
  * request.
  */
-public final class LoginActivity extends BaseActivity implements LoginView {
+public final class LoginActivity extends BaseActivity2 implements LoginView {
 
     public static final IntentFactory launcher = new IntentFactory();
 
@@ -64,19 +64,19 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         LoginView view = this;
         LoginErrorHandler loginErrorHandler = this.loginErrorHandler;
         LoginUsecase loginUsecase = this.loginUsecase;
-        // The extra holds a LoginType ordinal, written by IntentFactory.createIntent. The default
+        // The extra holds a LeadType ordinal, written by IntentFactory.createIntent. The default
         // of -1 marks it as absent.
         Integer value = intent.getIntExtra("lead_type", -1);
         // -1 means no lead type was passed
         if (value == -1) {
             value = null;
         }
-        LoginType loginType = null;
+        LeadType loginType = null;
         if (value != null) {
             // The ordinal indexes straight into the enum constants, so 1 maps to the second
-            // constant. Reordering LoginType changes what an already-built intent means. A value
+            // constant. Reordering LeadType changes what an already-built intent means. A value
             // outside the range throws ArrayIndexOutOfBoundsException.
-            loginType = (LoginType) ((Enum[]) LoginType.class.getEnumConstants())[value];
+            loginType = (LeadType) ((Enum[]) LeadType.class.getEnumConstants())[value];
         }
         // The screen cannot run without a lead type, so a missing extra fails creation.
         if (loginType == null) {
@@ -97,17 +97,17 @@ public final class LoginActivity extends BaseActivity implements LoginView {
         this.setSupportActionBar((Toolbar) this.findViewCached(R.id.toolbar));
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ι((CharSequence) "");
+            supportActionBar.setTitle((CharSequence) "");
         }
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ɩ(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.Ι(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -128,7 +128,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void startOtpScreen(String phoneNumber, LoginType loginType) {
+    public void startOtpScreen(String phoneNumber, LeadType loginType) {
         Context context = (Context) this;
         this.startActivity(LoginOtpActivity.launcher.createIntent(context, phoneNumber, loginType));
     }
@@ -203,7 +203,7 @@ public final class LoginActivity extends BaseActivity implements LoginView {
      * Stores the ordinal under "lead_type", the key and encoding that onCreate decodes.
      */
     public static final class IntentFactory {
-        public final Intent createIntent(Context context, LoginType loginType) {
+        public final Intent createIntent(Context context, LeadType loginType) {
             Intent intent = new Intent(context, LoginActivity.class);
             intent = intent.putExtra("lead_type", loginType.ordinal());
             return intent;

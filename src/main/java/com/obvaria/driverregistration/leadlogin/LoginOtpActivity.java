@@ -10,30 +10,30 @@ import android.widget.TextView;
 
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import dark.ActionButton;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.BaseActivity;
+import dark.BaseActivity2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
-import dark.FaceTask;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
-import dark.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LoginOtpErrorHandler;
 import dark.LoginOtpInjector;
 import dark.LoginOtpPresenter;
 import dark.LoginOtpView;
-import dark.LoginType;
+import dark.LeadType;
 import dark.LoginUsecase;
 import dark.R;
 import dark.TextViewUtils;
-import dark.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
-import dark.cEu;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * OTP entry screen. It verifies the code, runs the resend countdown, and moves to lead status on
  * success.
  */
-public final class LoginOtpActivity extends BaseActivity implements LoginOtpView {
+public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpView {
 
     public static final OtpIntentFactory launcher = new OtpIntentFactory();
 
@@ -68,7 +68,7 @@ public final class LoginOtpActivity extends BaseActivity implements LoginOtpView
         setContentView(R.layout.activity_login_otp);
         // The one-second interval stream is built here and handed to the presenter.
         // updateCountdown later receives the remaining time in milliseconds.
-        FaceTask<Long> timeObservable = FaceTask.interval(1L, TimeUnit.SECONDS).observeOn(cEu.ǃ());
+        Observable<Long> timeObservable = Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread());
         Intent intent = getIntent();
         LoginOtpView view = this;
         LoginOtpErrorHandler loginOtpErrorHandler = this.loginOtpErrorHandler;
@@ -82,9 +82,9 @@ public final class LoginOtpActivity extends BaseActivity implements LoginOtpView
         if (value == -1) {
             value = null;
         }
-        LoginType loginType = null;
+        LeadType loginType = null;
         if (value != null) {
-            loginType = (LoginType) ((Enum[]) LoginType.class.getEnumConstants())[value];
+            loginType = (LeadType) ((Enum[]) LeadType.class.getEnumConstants())[value];
         }
         // A missing lead type fails creation.
         if (loginType == null) {
@@ -115,17 +115,17 @@ public final class LoginOtpActivity extends BaseActivity implements LoginOtpView
         this.setSupportActionBar((Toolbar) this.findViewCached(R.id.toolbar));
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.ι((CharSequence) "");
+            supportActionBar.setTitle((CharSequence) "");
         }
 
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ɩ(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.Ι(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -202,7 +202,7 @@ public final class LoginOtpActivity extends BaseActivity implements LoginOtpView
     }
 
     @Override
-    public void navigateToLeadStatus(LoginType loginType) {
+    public void navigateToLeadStatus(LeadType loginType) {
         // prepareNavigation runs before the lead status screen is started.
         this.prepareNavigation();
         this.startActivity(LeadStatusActivity.Companion.createIntent((Context) this, loginType));
@@ -273,11 +273,11 @@ public final class LoginOtpActivity extends BaseActivity implements LoginOtpView
     }
 
     /**
-     * Writes both extras this screen reads: the phone under "login_phone_key" and the LoginType
+     * Writes both extras this screen reads: the phone under "login_phone_key" and the LeadType
      * ordinal under "lead_type".
      */
     public static final class OtpIntentFactory {
-        public final Intent createIntent(Context context, String phoneNumber, LoginType loginType) {
+        public final Intent createIntent(Context context, String phoneNumber, LeadType loginType) {
             Intent intent = new Intent(context, LoginOtpActivity.class);
             intent.putExtra("login_phone_key", phoneNumber);
             intent = intent.putExtra("lead_type", loginType.ordinal());

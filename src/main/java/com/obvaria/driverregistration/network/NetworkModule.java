@@ -3,11 +3,11 @@ package com.obvaria.driverregistration.network;
 import android.content.Context;
 
 import dark.AuthInterceptor;
-import dark.ClientFactory;
+import dark.ClientFactory2;
 import dark.ConfigInterceptor;
 import dark.DocumentsNavigator;
-import dark.cEG;
-import dark.RetrofitProvider;
+import dagger.Provides;
+import dark.RetrofitProvider2;
 import retrofit2.Retrofit;
 import dark.SessionStorage;
 import dark.UserType;
@@ -23,12 +23,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class NetworkModule {
 
-    @cEG
-    public final ClientFactory provideClientFactory(DocumentsNavigator.DocumentsCallback documentsCallback, Context context, SessionStorage sessionStorage) {
-        return new ClientFactory(documentsCallback, context, sessionStorage);
+    @Provides
+    public final ClientFactory2 provideClientFactory(DocumentsNavigator.DocumentsCallback documentsCallback, Context context, SessionStorage sessionStorage) {
+        return new ClientFactory2(documentsCallback, context, sessionStorage);
     }
 
-    @cEG
+    @Provides
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY logs the headers and the full body of every request and response that passes
@@ -37,20 +37,20 @@ public final class NetworkModule {
         return loggingInterceptor;
     }
 
-    @cEG
+    @Provides
     public final AuthInterceptor provideAuthInterceptor(SessionStorage sessionStorage, DocumentsNavigator.DocumentsConfig documentsConfig) {
         return new AuthInterceptor(sessionStorage, documentsConfig);
     }
 
-    @cEG
-    public final RetrofitProvider provideApiClient(ClientFactory clientFactory, HttpLoggingInterceptor loggingInterceptor, AuthInterceptor authInterceptor, ConfigInterceptor configInterceptor) {
-        return new RetrofitProvider(clientFactory, loggingInterceptor, authInterceptor, configInterceptor);
+    @Provides
+    public final RetrofitProvider2 provideApiClient(ClientFactory2 clientFactory, HttpLoggingInterceptor loggingInterceptor, AuthInterceptor authInterceptor, ConfigInterceptor configInterceptor) {
+        return new RetrofitProvider2(clientFactory, loggingInterceptor, authInterceptor, configInterceptor);
     }
 
-    @cEG
-    public final Retrofit provideRetrofit(RetrofitProvider provider, UserType userType, DocumentsNavigator.NetworkConfig networkConfig) {
+    @Provides
+    public final Retrofit provideRetrofit(RetrofitProvider2 provider, UserType userType, DocumentsNavigator.NetworkConfig networkConfig) {
         // Both user types use this backend. Only the source of the client differs.
-        RetrofitProvider.Backend backend = RetrofitProvider.Backend.GOJEK;
+        RetrofitProvider2.Backend backend = RetrofitProvider2.Backend.GOJEK;
         OkHttpClient client = networkConfig.getClient();
         // If userType is null, this switch throws NullPointerException. The default branch is
         // reached only by an enum value not listed here.
@@ -75,7 +75,7 @@ public final class NetworkModule {
         return provider.createRetrofit(client, backend);
     }
 
-    @cEG
+    @Provides
     public final ConfigInterceptor provideNetworkConfig(DocumentsNavigator.NetworkConfig networkConfig) {
         // getUrl() is read once, when this interceptor is provided.
         return new ConfigInterceptor(networkConfig.getUrl());

@@ -2,13 +2,13 @@ package com.obvaria.driverregistration.preference;
 
 import android.content.Context;
 
-import dark.cEG;
+import dagger.Provides;
 import dark.Preferences;
 import dark.PreferencesImpl;
 
 public final class StorageModule {
 
-    @cEG
+    @Provides
     public final Preferences providePreferences(Context context) {
         // Every instance is given this same fixed store name.
         Preferences impl = new PreferencesImpl(context, "driver_on_boarding_preferences");

@@ -1426,9 +1426,9 @@ public class NavigationView extends RelativeLayout {
                     new com.google.android.libraries.navigation.internal.gd.o(6,
                             com.google.android.libraries.navigation.internal.ge.a.class, messageHandler,
                             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
-            listeners.a(com.google.android.libraries.navigation.internal.cv.a.class,
+            listeners.a(com.google.android.libraries.navigation.internal.compass.MapEvent.class,
                     new com.google.android.libraries.navigation.internal.gd.o(7,
-                            com.google.android.libraries.navigation.internal.cv.a.class, messageHandler,
+                            com.google.android.libraries.navigation.internal.compass.MapEvent.class, messageHandler,
                             com.google.android.libraries.navigation.internal.lv.al.UI_THREAD));
             listeners.a(LF.class,
                     new com.google.android.libraries.navigation.internal.gd.o(8, LF.class, messageHandler,

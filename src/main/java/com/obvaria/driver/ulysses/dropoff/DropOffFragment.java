@@ -85,7 +85,7 @@ import dark.LegacyBooking;
 import dark.LoaderFloatingActionButton;
 import dark.LogUtilsKt;
 import dark.MessageCallback;
-import dark.WelrolixBookingInfo;
+import dark.WelrolixOrderDetailsEntity;
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -191,13 +191,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             // Title, message and label are read from the presenter on first access only. The card
             // keeps them for the fragment's lifetime.
-            String title = getPresenter().getSosPromptTitle();
-            String message = getPresenter().getSosPromptMessage();
-            String actionLabel = getPresenter().getSosPromptActionLabel();
+            String title = getPresenter().getEmergencyTitle();
+            String message = getPresenter().getEmergencyMessage();
+            String actionLabel = getPresenter().getEmergencyButtonText();
             Function0<Unit> onConfirm = new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    getPresenter().onSosPromptConfirmed();
+                    getPresenter().promptDropOff();
                     return Unit.INSTANCE;
                 }
             };
@@ -205,7 +205,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 @Override
                 public Unit invoke() {
                     // "drop off" tells the presenter which screen dismissed the SOS prompt.
-                    getPresenter().onSosPromptDismissed("drop off");
+                    getPresenter().trackSosPromptDismissed("drop off");
                     return Unit.INSTANCE;
                 }
             };
@@ -547,20 +547,20 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                                         public Unit invoke(Integer height) {
                                             fitRouteToBounds();
                                             updateCardHolderHeight();
-                                            // onSlideInFinished is reported before the FABs start
-                                            // sliding in. onFabsShown follows only when that
+                                            // onPauseButtonEnabled is reported before the FABs start
+                                            // sliding in. showTopUpOnboarding follows only when that
                                             // animation ends.
-                                            getPresenter().onSlideInFinished();
+                                            getPresenter().onPauseButtonEnabled();
                                             animateSlideOut(new Function0<Unit>() {
                                                 @Override
                                                 public Unit invoke() {
-                                                    getPresenter().onFabsShown();
+                                                    getPresenter().showTopUpOnboarding();
                                                     return Unit.INSTANCE;
                                                 }
                                             });
-                                            getPresenter().loadPaymentDetails();
-                                            getPresenter().loadTopUpState();
-                                            getPresenter().loadSosState();
+                                            getPresenter().showPricingDetails();
+                                            getPresenter().updateTopUpVisibility();
+                                            getPresenter().updateEmergencyButton();
                                             return Unit.INSTANCE;
                                         }
                                     });
@@ -888,7 +888,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void openHelp() {
         Booking<?, ?> booking = getActiveBooking();
-        WelrolixBookingInfo bookingInfo = new WelrolixBookingInfo(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhoneNumber(), null, null, 48, null);
+        WelrolixOrderDetailsEntity bookingInfo = new WelrolixOrderDetailsEntity(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhoneNumber(), null, null, 48, null);
         // The help screen receives the booking's order, service type and customer details. The
         // email and extra fields are left empty.
         startActivity(WelrolixActivity.createIntent((Context) getActivity(), "page: Order page", "Order", "OTW to Destination", (Parcelable) bookingInfo));
@@ -945,7 +945,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     public void bindBooking() {
         Booking<?, ?> booking = (Booking) getActiveBookingState();
-        getPresenter().onBookingBound();
+        getPresenter().observeChainedPickup();
         TextView textView = this.customerName;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
@@ -1002,10 +1002,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
                             AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131099834));
                         }
-                        getPresenter().onCardExpanded();
+                        getPresenter().checkPaymentDetailsOnboarding();
                         // Expanding the card is a second route to the payment-details check,
                         // besides scrolling. This path has no listener to remove, so
-                        // onPaymentDetailsSeen can be requested again on a later expansion.
+                        // showPaymentDetailsOnboarding can be requested again on a later expansion.
                         onPaymentDetailsVisible();
                     } else {
                         FragmentActivity activity = getActivity();
@@ -1019,7 +1019,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         });
         attachScrollListener();
         tintCancelAction();
-        getPresenter().refreshBooking();
+        getPresenter().fetchDirections();
         showDropOffSliderIfNeeded();
     }
 
@@ -1097,7 +1097,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                getPresenter().onHelpClicked();
+                getPresenter().showWelrolixHelp();
                 return Unit.INSTANCE;
             }
         });
@@ -1106,7 +1106,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             public Unit invoke() {
                 // The drop-off confirmation passes the break option's current checked state along
                 // with the order number.
-                getPresenter().onDropOffConfirmed(getActiveBooking().getOrderNumber(), getBreakOption().isChecked());
+                getPresenter().completeDropOff(getActiveBooking().getOrderNumber(), getBreakOption().isChecked());
                 return Unit.INSTANCE;
             }
         });
@@ -1116,7 +1116,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                getPresenter().onTopUpClicked();
+                getPresenter().verifyCompliantTopUp();
                 return Unit.INSTANCE;
             }
         });
@@ -1124,7 +1124,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                getPresenter().onNavigateClicked("Navigate");
+                getPresenter().trackEvent("Navigate");
                 navigateTo(getActiveBooking().getDestination());
                 return Unit.INSTANCE;
             }
@@ -1141,7 +1141,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                getPresenter().onBreakOptionChanged(getBreakOption().isChecked());
+                getPresenter().onPauseToggled(getBreakOption().isChecked());
                 return Unit.INSTANCE;
             }
         });
@@ -1165,7 +1165,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                getPresenter().onSosClicked();
+                getPresenter().onDropOffButtonClick();
                 return Unit.INSTANCE;
             }
         });
@@ -1183,11 +1183,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (suppressConfirmation) {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            AndroidUtilsKt.callDirectly(context, getPresenter().getCustomerPhone());
+            AndroidUtilsKt.callDirectly(context, getPresenter().getEmergencySubtitle());
         } else {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            AndroidUtilsKt.callThroughDialer(context, getPresenter().getCustomerPhone());
+            AndroidUtilsKt.callThroughDialer(context, getPresenter().getEmergencySubtitle());
         }
     }
 
@@ -1206,7 +1206,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void moveMapTo(LatLng latLng) {
         Intrinsics.checkParameterIsNotNull(latLng, "latLng");
-        getPresenter().onChainedBookingShown();
+        getPresenter().onPauseButtonDisabled();
         // This is the only assignment of selectedLatLng. From here on, every bounds fit includes
         // it, whether from location updates, the focus button or fitRouteToBounds.
         this.selectedLatLng = latLng;
@@ -1298,7 +1298,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         // Refreshing before the decoration is cleared means any route drawn for the old order is
         // wiped here.
-        getPresenter().refreshBooking();
+        getPresenter().fetchDirections();
         getDecoration().clear();
         // The presenter refresh and the map clear happen before the base class takes the new order
         // number.
@@ -1345,7 +1345,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                             public void onAnimationEnd(Animator animation) {
                                 Intrinsics.checkParameterIsNotNull(animation, "animation");
                                 // The end listener runs only from onAnimationEnd. A cancelled set
-                                // does not reach onFabsShown through this listener.
+                                // does not reach showTopUpOnboarding through this listener.
                                 endListener.invoke();
                             }
 
@@ -1397,12 +1397,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     private final void showBookingModifiedCard() {
         DismissCard bookingModifiedCard = getBookingModifiedCard();
-        // The card is not shown twice. onBookingModifiedShown is still reported on every
+        // The card is not shown twice. observeActiveBooking is still reported on every
         // broadcast.
         if (!bookingModifiedCard.isShowing()) {
             bookingModifiedCard.show();
         }
-        getPresenter().onBookingModifiedShown();
+        getPresenter().observeActiveBooking();
     }
 
     private final void fitRouteToBounds() {
@@ -1466,7 +1466,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             DelayUtils.delay(500L, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    getPresenter().onPaymentDetailsSeen();
+                    getPresenter().showPaymentDetailsOnboarding();
                     return Unit.INSTANCE;
                 }
             });

@@ -53,7 +53,7 @@ import dark.Lifecycle
 import dark.LocationStore
 import dark.MessageCallback
 import dark.Optional
-import dark.OrderDetailsEntity2
+import dark.WelrolixOrderDetailsEntity
 import dark.PickupPresenter
 import dark.PickupView
 import dark.PricingModelV1
@@ -454,13 +454,15 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
 
   override fun showMessage3Welrolix() {
     val activeBooking = activeBooking
-    val bookingInfo = OrderDetailsEntity2(
-        orderNumber = activeBooking.orderNumber,
-        serviceType = activeBooking.serviceType,
-        driverName = activeBooking.customer.name,
-        driverNumber = activeBooking.customer.phone
+    val bookingInfo = WelrolixOrderDetailsEntity(
+        activeBooking.orderNumber,
+        activeBooking.serviceType,
+        activeBooking.customer.name,
+        activeBooking.customer.phone,
+        null,
+        null
     )
-    startActivity(WelrolixActivity.newIntent(activity, "page: Order page", "Order", "OTW to Pickup", bookingInfo))
+    startActivity(WelrolixActivity.createIntent(activity, "page: Order page", "Order", "OTW to Pickup", bookingInfo))
   }
 
   override fun showBookingDialog() {

@@ -8,10 +8,10 @@ import dark.LeadAuthenticator;
 import dark.LeadEndpoint;
 import dark.LeadLoginUseCase;
 import dark.LeadLoginUseCaseImpl;
-import dark.LeadRepository;
+import dark.LeadLoginRepository;
 import dark.LeadRepositoryImpl;
 import dark.cHv;
-import dark.cRr;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the lead-login dependencies; every call builds new objects, so nothing is shared
@@ -19,15 +19,15 @@ import dark.cRr;
  */
 public final class LoginModule {
 
-  public final LeadLoginUseCase provideLeadLoginUseCase(cRr serviceRegistry, Context context,
+  public final LeadLoginUseCase provideLeadLoginUseCase(Retrofit serviceRegistry, Context context,
       LeadAuthenticator leadAuthenticator) {
     // The endpoint is looked up by its class in the registry, and the repository reads string
     // values through the context's resources.
-    LeadEndpoint endpoint = serviceRegistry.ι(LeadEndpoint.class);
+    LeadEndpoint endpoint = serviceRegistry.create(LeadEndpoint.class);
     cHv.ǃ(endpoint, "endpoint");
     Resources resources = context.getResources();
     cHv.ǃ(resources, "context.resources");
-    LeadRepository repository = new LeadRepositoryImpl(endpoint, resources);
+    LeadLoginRepository repository = new LeadRepositoryImpl(endpoint, resources);
     return new LeadLoginUseCaseImpl(repository, leadAuthenticator);
   }
 

@@ -30,6 +30,9 @@ public class e {
 
     private final com.google.android.libraries.navigation.internal.ef.r renderQueue;
     private final c map = new c();
+    /** The map, as the location marker's tracker reaches it. */
+    public final c l = map;
+    private final Surface surface = new Surface();
     private final com.google.android.libraries.navigation.internal.do_.v viewport = new com.google.android.libraries.navigation.internal.do_.v(1, 1, 1.0f, null);
 
     public e(com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.overlay2.dg> mapRenderer, com.google.android.libraries.navigation.internal.di.h options,
@@ -64,6 +67,16 @@ public class e {
     public void d() {
     }
 
+    /** The surface the map is drawn on. */
+    public Surface e() {
+        return surface;
+    }
+
+    /** The frame callbacks the location marker is drawn on. */
+    public com.google.android.libraries.navigation.internal.di.n g() {
+        return b_4;
+    }
+
     /** The viewport of the map. */
     public com.google.android.libraries.navigation.internal.do_.v f() {
         return viewport;
@@ -81,6 +94,17 @@ public class e {
 
     /** Moves the camera to the location. */
     public void k() {
+    }
+
+    /** The surface of the map. */
+    public static final class Surface {
+        /** Whether the surface is resumed. */
+        public boolean a;
+
+        /** Resumes the surface. */
+        public void ॱॱ() {
+            this.a = true;
+        }
     }
 
     /** Schedules frame callbacks; with no frames drawn they never run. */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import io.reactivex.schedulers.Schedulers;
+import dark.SchedulerProvider;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -45,7 +45,7 @@ public final class BankModule {
     /**
      * Agent-app variant, built on BankRemoteEndpoint.
      */
-    public final BankRepository provideBankRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final BankRepository provideBankRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         BankRemoteEndpoint bankRemoteEndpoint = retrofit.create(BankRemoteEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(bankRemoteEndpoint, "endpoint");
         return (BankRepository) new BankRemoteRepository(bankRemoteEndpoint, schedulers, preferences);
@@ -54,7 +54,7 @@ public final class BankModule {
     /**
      * Driver-app variant. It takes the same arguments, but its endpoint is BankDataEndpoint.
      */
-    public final BankRepository provideBankDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final BankRepository provideBankDataRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         BankDataEndpoint bankDataEndpoint = retrofit.create(BankDataEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(bankDataEndpoint, "endpoint");
         return (BankRepository) new BankDataRepository(bankDataEndpoint, schedulers, preferences);

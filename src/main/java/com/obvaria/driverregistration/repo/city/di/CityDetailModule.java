@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import io.reactivex.schedulers.Schedulers;
+import dark.SchedulerProvider;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -44,7 +44,7 @@ public final class CityDetailModule {
      * These constructors take schedulers before the endpoint, unlike the bank repositories. Keep
      * that order if you edit the arguments.
      */
-    public final CityDetailRepository provideCityDetailRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final CityDetailRepository provideCityDetailRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         CityDetailRemoteEndpoint cityDetailRemoteEndpoint = retrofit.create(CityDetailRemoteEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(cityDetailRemoteEndpoint, "endpoint");
         return (CityDetailRepository) new CityDetailRemoteRepository(schedulers, cityDetailRemoteEndpoint, preferences);
@@ -53,7 +53,7 @@ public final class CityDetailModule {
     /**
      * Driver-app variant, built on CityDetailDataEndpoint.
      */
-    public final CityDetailRepository provideCityDetailDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final CityDetailRepository provideCityDetailDataRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         CityDetailDataEndpoint cityDetailDataEndpoint = retrofit.create(CityDetailDataEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(cityDetailDataEndpoint, "endpoint");
         return (CityDetailRepository) new CityDetailDataRepository(schedulers, cityDetailDataEndpoint, preferences);

@@ -12,7 +12,7 @@ import dark.LeadDataRepository;
 import dark.LeadRemoteEndpoint;
 import dark.LeadRemoteRepository;
 import dark.LeadRepository;
-import dark.cEG;
+import dagger.Provides;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dark.UserType;
@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LeadModule {
 
-    @cEG
+    @Provides
     public final DriverUseCase provideLeadRepository(LeadRepository leadRepository, CityDetailRepository cityDetailRepository) {
         return new DriverUseCaseImpl(leadRepository, cityDetailRepository);
     }

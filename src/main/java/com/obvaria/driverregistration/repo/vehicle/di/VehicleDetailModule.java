@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.Preferences;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import io.reactivex.schedulers.Schedulers;
+import dark.SchedulerProvider;
 import dark.UserType;
 import dark.VehicleDetailDataEndpoint;
 import dark.VehicleDetailDataRepository;
@@ -46,7 +46,7 @@ public final class VehicleDetailModule {
      * Agent-app variant. As with the city-detail repositories, schedulers come before the endpoint
      * in this constructor.
      */
-    public final VehicleDetailRepository provideVehicleDetailRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final VehicleDetailRepository provideVehicleDetailRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         VehicleDetailRemoteEndpoint vehicleDetailRemoteEndpoint = retrofit.create(VehicleDetailRemoteEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(vehicleDetailRemoteEndpoint, "endpoint");
         return (VehicleDetailRepository) new VehicleDetailRemoteRepository(schedulers, vehicleDetailRemoteEndpoint, preferences);
@@ -55,7 +55,7 @@ public final class VehicleDetailModule {
     /**
      * Driver-app variant. It takes the same arguments but uses VehicleDetailDataEndpoint.
      */
-    public final VehicleDetailRepository provideVehicleDetailDataRepository(Retrofit retrofit, Schedulers schedulers, Preferences preferences) {
+    public final VehicleDetailRepository provideVehicleDetailDataRepository(Retrofit retrofit, SchedulerProvider schedulers, Preferences preferences) {
         VehicleDetailDataEndpoint vehicleDetailDataEndpoint = retrofit.create(VehicleDetailDataEndpoint.class);
         Intrinsics.checkExpressionValueIsNotNull(vehicleDetailDataEndpoint, "endpoint");
         return (VehicleDetailRepository) new VehicleDetailDataRepository(schedulers, vehicleDetailDataEndpoint, preferences);

@@ -14,4 +14,14 @@ public final class a {
     this.b = cellular;
     this.c = wifi;
   }
+
+  /** Whether no radio is on to give a location. */
+  public boolean a() {
+    return a != d.ENABLED && b != d.ENABLED && c != d.ENABLED;
+  }
+
+  /** The state of the GPS radio. */
+  public d b() {
+    return a;
+  }
 }

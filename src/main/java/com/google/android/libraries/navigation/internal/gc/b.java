@@ -370,7 +370,7 @@ public final class b implements l {
   public void a(RawLocation rawLoc) {} // ignore raw locations
 
   @Override
-  public boolean a(com.google.android.libraries.navigation.internal.cv.a mapEvent) {
+  public boolean a(com.google.android.libraries.navigation.internal.compass.MapEvent mapEvent) {
     return false;
   }
 

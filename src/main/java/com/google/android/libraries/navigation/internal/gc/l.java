@@ -9,7 +9,7 @@ public interface l {
     void a(boolean enabled);
     boolean a(com.google.android.libraries.navigation.internal.fr.e fix);
     void a(dark.RawLocation rawLoc);
-    boolean a(com.google.android.libraries.navigation.internal.cv.a mapEvent);
+    boolean a(com.google.android.libraries.navigation.internal.compass.MapEvent mapEvent);
     boolean a(float accuracy);
     void b(float bearing);
     void b(boolean mymaps);

@@ -7,6 +7,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The library's settings, kept in shared preferences under the names of the keys of {@link a}.
@@ -57,8 +58,20 @@ public class f {
   private final SharedPreferences preferences;
   private final Map<a, bc> messages = new ConcurrentHashMap<>();
 
+  /** Set when the user accepts the terms in this process. */
+  public final AtomicBoolean h = new AtomicBoolean();
+
+  /** Completes when the user accepts the terms. */
+  public final com.google.android.libraries.navigation.internal.uq.au<Void> g =
+      new com.google.android.libraries.navigation.internal.uq.au<>();
+
   public f(SharedPreferences preferences) {
     this.preferences = preferences;
+  }
+
+  /** Whether the user has accepted the terms, in this process or an earlier one (setting d). */
+  public boolean a() {
+    return h.get() || preferences.getInt(a.d.name(), 0) >= 1;
   }
 
   /** Whether the setting is stored. */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.placefeature;
 
 /**
- * Type handed between the labelstyle code; it carries no data of its own.
+ * A style resolved from a style message by the style registry ({@link be}).
  */
-public class r {
+public interface r extends ak {
 }

@@ -1,10 +1,13 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Values handed between the navigation, te code.
+ * Camera settings of the navigation view.
  */
 public class bt {
-  public static class b {
+  /** The perspective the camera follows the device in. */
+  public enum b {
+    CAMERA_3D,
+    CAMERA_2D_NORTH_UP,
+    CAMERA_2D_HEADING_UP
   }
-  public static Object b;
 }

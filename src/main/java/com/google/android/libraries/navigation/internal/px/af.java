@@ -6,10 +6,12 @@ import com.google.android.libraries.navigation.internal.viewbinding2.BindingKey;
 import com.google.android.libraries.navigation.internal.viewbinding2.BindingSource;
 import com.google.android.libraries.navigation.internal.viewbinding2.ViewBinderSpi;
 import com.google.android.libraries.navigation.internal.viewbinding2.ViewBinders;
+import com.google.android.libraries.navigation.internal.viewbinding2.ca;
 import com.google.android.libraries.navigation.internal.viewbinding2.cf;
 import com.google.android.libraries.navigation.internal.viewbinding2.cj;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -51,6 +53,15 @@ public class af implements ViewBinderSpi {
   /** The bound views, by element. */
   public final cj o() {
     return bindings;
+  }
+
+  /** Frees memory when the system asks: drops the entries of bound views already collected. */
+  public final void q() {
+    for (List<WeakReference<ca<?>>> views : bindings.a.a()) {
+      synchronized (views) {
+        views.removeIf(ref -> ref.get() == null);
+      }
+    }
   }
 
   @Override

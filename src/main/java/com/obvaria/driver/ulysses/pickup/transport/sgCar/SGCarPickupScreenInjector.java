@@ -41,7 +41,7 @@ import dark.DriverArrivalUseCase2;
 import dark.PickupRepository;
 import dark.PickupRepositoryImpl;
 import dark.PickupNavigationUseCase;
-import dark.DaggerSGCarPickupScreenInjector_SGCarPickupComponent;
+import dark.DaggerSGCarPickupComponent;
 import dark.SGCarPickupPresenter;
 
 public final class SGCarPickupScreenInjector extends FragmentInjector2 {
@@ -170,6 +170,6 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
      */
     public void injectFragment(SGCarPickupFragment fragment) {
         aGJ.ˏ(fragment, "fragment");
-        DaggerSGCarPickupScreenInjector_SGCarPickupComponent.builder().fragment(fragment).dependencies((PickupDependencies2) getDependency()).build().inject(fragment);
+        DaggerSGCarPickupComponent.builder().fragment(fragment).dependencies((PickupDependencies2) getDependency()).build().inject(fragment);
     }
 }

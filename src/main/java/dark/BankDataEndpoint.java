@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver app's banks calls. */
+public interface BankDataEndpoint {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The agent app's banks calls. */
+public interface BankRemoteEndpoint {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver app's city details calls. */
+public interface CityDetailDataEndpoint {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The agent app's city details calls. */
+public interface CityDetailRemoteEndpoint {
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.List;
+
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/** Lead registration calls of the agent app: the registration of the lead the agent is signing up. */
+public interface LeadRemoteEndpoint {
+    @GET("v1/agents/leads/current")
+    Single<RegistrationResponse<LeadDetail>> getLeadDetail();
+
+    @PUT("v1/agents/leads/{id}/details")
+    Single<RegistrationResponse<Lead>> saveDetails(@Path("id") String leadId, @Body LeadRepository.DetailsRequest request);
+
+    @GET("v1/agents/leads/{id}/documents")
+    Single<RegistrationResponse<List<DocumentItem>>> getDocuments(@Path("id") String leadId);
+
+    @POST("v1/agents/leads/{id}/documents/{type}")
+    Single<RegistrationResponse<Document>> saveDocument(@Path("id") String leadId, @Path("type") String type,
+                                                        @Body Document document);
+
+    @POST("v1/agents/leads/{id}/documents/submit")
+    Single<RegistrationResponse<Lead>> submitDocuments(@Path("id") String leadId);
+}

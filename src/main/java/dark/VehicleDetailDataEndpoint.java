@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver app's vehicle details calls. */
+public interface VehicleDetailDataEndpoint {
+}

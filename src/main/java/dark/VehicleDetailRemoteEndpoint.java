@@ -1,0 +1,5 @@
+package dark;
+
+/** The agent app's vehicle details calls. */
+public interface VehicleDetailRemoteEndpoint {
+}
