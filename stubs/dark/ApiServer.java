@@ -61,6 +61,7 @@ public final class ApiServer {
         MessageApiRoutes.install(this);
         ChatApiRoutes.install(this);
         HelpChatApiRoutes.install(this);
+        HailApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

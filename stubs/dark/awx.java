@@ -2,6 +2,12 @@
 package dark;
 
 /** A runnable that may throw. */
-public interface awx {
+public interface awx extends io.reactivex.functions.Action {
     void ˎ() throws Exception;
+
+    /** Runs as the library's action. */
+    @Override
+    default void run() throws Exception {
+        ˎ();
+    }
 }

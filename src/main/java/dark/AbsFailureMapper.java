@@ -18,6 +18,6 @@ final class AbsFailureMapper<T, R> implements Function
   {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // Every booking-lookup error becomes this type, which keeps it distinct from OTP failures.
-    return Single.error((Throwable)(new ABSFailureException()));
+    return Single.error((Throwable)(new AbsFailureException()));
   }
 }

@@ -43,8 +43,8 @@ public final class ActionBanner extends FrameLayout {
     addView(view);
     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.action_banner, 0, 0);
     imageView.setImageResource(
-        array.getResourceId(R.styleable.image_src, R.drawable.default_icon));
+        array.getResourceId(R.styleable.action_banner_image_src, R.drawable.default_icon));
     // action_text is required. getString returns null when it is absent, and toString then throws.
-    actionTextView.setText(array.getString(R.styleable.action_text).toString());
+    actionTextView.setText(array.getString(R.styleable.action_banner_action_text).toString());
   }
 }

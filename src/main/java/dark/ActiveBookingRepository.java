@@ -46,7 +46,7 @@ public final class ActiveBookingRepository implements ChatApi {
                 // Any other throwable is re-emitted unchanged, without ApiException wrapping.
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 // HTTP and network failures are wrapped so they carry readable messages
-                return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : Single.error((Throwable)(new ApiException(throwable, ActiveBookingRepository.this.resources)));
+                return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : Single.error((Throwable)(new NetworkException(throwable, ActiveBookingRepository.this.resources)));
             }
 
             @Override
@@ -65,7 +65,7 @@ public final class ActiveBookingRepository implements ChatApi {
         Single single = this.endpoint.getActiveBookingV3(headersMap).map((Function)ActiveBookingListResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
             public final SingleSource<? extends Response<List<ChatChannel2>>> mapError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-                return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : (SingleSource)Single.error((Throwable)(new ApiException(throwable, ActiveBookingRepository.this.resources)));
+                return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : (SingleSource)Single.error((Throwable)(new NetworkException(throwable, ActiveBookingRepository.this.resources)));
             }
 
             @Override

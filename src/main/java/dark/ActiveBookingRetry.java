@@ -27,10 +27,10 @@ public final class ActiveBookingRetry implements RetryPolicy {
     }
 
     @Override // dark.RetryPolicy
-    public FlowableTransformer createTransformer() {
+    public io.reactivex.CompletableTransformer createTransformer() {
         // Passes a count of 3 and a 1 second delay given in milliseconds (1000). Only errors the
         // check below accepts are retried.
-        return RetryPolicy.DEFAULT.withRetry(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, new UnprocessableCheck());
+        return RetryPolicy.DEFAULT.retryWithDelay(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, new UnprocessableCheck());
     }
 
     // Retries every error except a 422 (unprocessable entity) response.
@@ -46,7 +46,7 @@ public final class ActiveBookingRetry implements RetryPolicy {
 
         public final boolean invoke(Throwable th) {
             Intrinsics.checkNotNullParameter(th, "it");
-            return new NetworkException(th, ActiveBookingRetry.this.resources).getErrorResponse() != 422;
+            return new NetworkException(th, ActiveBookingRetry.this.resources).getStatusCode() != 422;
         }
     }
 }

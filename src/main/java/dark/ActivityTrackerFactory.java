@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Constructor reference that creates a new ActivityTracker. The lazy Companion uses it to build
  * the singleton.
  */
-final class ActivityTrackerFactory extends FunctionReference implements Function0<ActivityTracker> {
+final class ActivityTrackerFactory extends FunctionReference implements Function0 {
     public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory();
 
     ActivityTrackerFactory() {

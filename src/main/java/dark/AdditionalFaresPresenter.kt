@@ -7,7 +7,7 @@ import android.util.Log
  * fails.
  */
 class AdditionalFaresPresenter(
-    repo: DropOffRepository,
+    repo: DropOffRepository2,
     driverProfileRepo: DriverProfileRepository,
     conflictUsecase: RxErrorMapper,
     mapsDirectionsCache: MapDirectionsCache,

@@ -34,7 +34,7 @@ public final class AgreementStatusChecker implements AgreementChecker {
                 public void accept(Agreement agreement) {
                     agreementRepository.setAgreementStatus(agreement.getStatus());
                     agreementRepository.setCheckTimestamp(System.currentTimeMillis());
-                    driverProfileService.updateAgreement(createSummary(agreement));
+                    driverProfileService.saveAgreement(createSummary(agreement));
                 }
             });
             // The answer is the fetched status, not the freshly computed expiry.

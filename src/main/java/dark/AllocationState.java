@@ -24,7 +24,7 @@ public enum AllocationState {
                     state = AllocationState.CHAINED;
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return state;

@@ -27,7 +27,7 @@ public final class AnalyticsMapFactory implements Factory {
     }
 
     public Map<String, Object> getAnalyticsMap() {
-        return Preconditions3.checkNotNull(analyticsModule.provideAnalyticsMap(driverProfileProvider.get(), locationServiceProvider.get(), tripServiceProvider.get(), androidUtilsProvider.get()),
+        return dagger.internal.Preconditions.checkNotNull(analyticsModule.buildDefaultParams(driverProfileProvider.get(), locationServiceProvider.get(), tripServiceProvider.get(), androidUtilsProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

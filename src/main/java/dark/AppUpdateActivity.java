@@ -32,8 +32,8 @@ public final class AppUpdateActivity extends BaseActivity<AppUpdatePresenter> im
     final static KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppUpdateActivity.class), "appUpdateButton", "getAppUpdateButton()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppUpdateActivity.class), "appUpdateText", "getAppUpdateText()Landroid/widget/TextView;"))};
     public final static AppUpdateActivityCompanion Companion = new AppUpdateActivityCompanion(null);
 
-    private final ReadOnlyProperty appUpdateButton$delegate = ViewBindingKt.bindView(this, 2131361914);
-    private final ReadOnlyProperty appUpdateText$delegate = ViewBindingKt.bindView(this, 2131361917);
+    private final ReadOnlyProperty appUpdateButton$delegate = ViewBinder.bindView(this, 2131361914);
+    private final ReadOnlyProperty appUpdateText$delegate = ViewBinder.bindView(this, 2131361917);
 
     public static final class AppUpdateActivityCompanion {
         private AppUpdateActivityCompanion() {

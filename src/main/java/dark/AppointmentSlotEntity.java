@@ -39,8 +39,8 @@ public final class AppointmentSlotEntity {
         if (this != other) {
             if (other instanceof AppointmentSlotEntity) {
                 AppointmentSlotEntity appointmentSlotEntity = (AppointmentSlotEntity) other;
-                if (EqualityChecks.areEqual(this.id, appointmentSlotEntity.id)) {
-                    if ((this.isAvailable == appointmentSlotEntity.isAvailable ? 1 : null) != null && EqualityChecks.areEqual(this.slotTime, appointmentSlotEntity.slotTime)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, appointmentSlotEntity.id)) {
+                    if ((this.isAvailable == appointmentSlotEntity.isAvailable ? 1 : null) != null && kotlin.jvm.internal.Intrinsics.areEqual(this.slotTime, appointmentSlotEntity.slotTime)) {
                         z = true;
                         return z;
                     }

@@ -75,22 +75,22 @@ public final class AuthRepositoryImpl implements AuthRepository {
      */
     @Override
     public boolean isGoIdEnabledForDriver() {
-        return RemoteConfigReader.DefaultImpls.readBooleanDefaults$default(this.remoteConfigDelegate, "is_go_id_enabled_for_driver", false, 2, null);
+        return RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "is_go_id_enabled_for_driver", false, 2, null);
     }
 
     @Override
     public boolean isGoIdEnabledForAppType() {
-        return RemoteConfigReader.DefaultImpls.readBooleanDefaults$default(this.remoteConfigDelegate, "is_go_id_enabled_for_app_type", false, 2, null);
+        return RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "is_go_id_enabled_for_app_type", false, 2, null);
     }
 
     @Override
     public boolean isOtpAutoFillEnabled() {
-        return RemoteConfigReader.DefaultImpls.readBooleanDefaults$default(this.remoteConfigDelegate, "is_otp_auto_fill_enabled", false, 2, null);
+        return RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "is_otp_auto_fill_enabled", false, 2, null);
     }
 
     @Override
     public boolean isAuthV5ApiEnabled() {
-        return RemoteConfigReader.DefaultImpls.readBooleanDefaults$default(this.remoteConfigDelegate, "is_auth_v5_api_enabled", false, 2, null);
+        return RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(this.remoteConfigDelegate, "is_auth_v5_api_enabled", false, 2, null);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class Balance {
     }
 
     public final String formatValue() {
-        String formatted = CurrencyFormatter.formatWithCurrencySymbol(Double.valueOf(value));
+        String formatted = CurrencyFormatter.formatAmount2(Double.valueOf(value));
         Intrinsics.checkExpressionValueIsNotNull(formatted, "CurrencyUtils.formatWithCurrencySymbol(value)");
         return formatted;
     }

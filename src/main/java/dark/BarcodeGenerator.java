@@ -2,6 +2,15 @@ package dark;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+
 import java.util.Hashtable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,5 +69,22 @@ public final class BarcodeGenerator {
         Bitmap bitmap = barcodeEncoder.encodeBitmap(data, BarcodeFormat.CODE_128, width, height);
         Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
         return bitmap;
+    }
+    /** encodeQrCode, with an encoding failure reported as a BarcodeException. */
+    public final Bitmap generateQrCode(String data, int width, int height) throws BarcodeException {
+        try {
+            return encodeQrCode(data, width, height);
+        } catch (WriterException e) {
+            throw new BarcodeException(e);
+        }
+    }
+
+    /** encodeCode128, with an encoding failure reported as a BarcodeException. */
+    public final Bitmap generateBarcode(String data, int width, int height) throws BarcodeException {
+        try {
+            return encodeCode128(data, width, height);
+        } catch (WriterException e) {
+            throw new BarcodeException(e);
+        }
     }
 }

@@ -5,9 +5,9 @@ public final class BarcodeTypeSwitchMap {
     /**
      * Sized for all constants. Unlisted ones stay 0, which matches no case.
      */
-    public static final int[] $SwitchMap$dark$BarcodeType = new int[BarcodeType.values().length];
+    public static final int[] $SwitchMap$dark$BarcodeType = new int[CodeType.values().length];
 
     static {
-        $SwitchMap$dark$BarcodeType[BarcodeType.QRCODE.ordinal()] = 1;
+        $SwitchMap$dark$BarcodeType[CodeType.QRCODE.ordinal()] = 1;
     }
 }

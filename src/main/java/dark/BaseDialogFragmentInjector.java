@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Sets resourceProvider on a BaseDialogFragment by writing the field directly.
  */
-public final class BaseDialogFragmentInjector implements InstanceInjector {
+public final class BaseDialogFragmentInjector implements dagger.MembersInjector {
 	private Provider<StringResolver> resourceProvider;
 
 	@Override

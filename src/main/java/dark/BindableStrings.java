@@ -2,7 +2,7 @@ package dark;
 
 import android.databinding.Bindable;
 
-public class BindableStrings extends BaseModel
+public class BindableStrings extends android.databinding.BaseObservable
 {
     private String title;
     private String subtitle;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Wrapper for something that can return or create a bitmap on request.
  */
-public interface BitmapSource extends Validatable {
+public interface BitmapSource extends Validatable2 {
   /** Returns the bitmap. */
   Bitmap getBitmap();
 

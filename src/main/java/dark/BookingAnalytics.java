@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import kotlin.text.StringsKt;
 public class BookingAnalytics {
     public static final Companion Companion = new Companion(null);
@@ -242,6 +243,24 @@ public class BookingAnalytics {
         );
         if (bookingType != null) {
             eventParams.put("BookingType", bookingType);
+        }
+        eventTracker.track(new AnalyticsEvent5(eventName, eventParams, null, 4, null), AnalyticsDestination.CLEVERTAP);
+    }
+
+    /**
+     * A step of processing a booking event: where the event came from, and the participant
+     * (campaignId) or order (merchantId) it is about; a null one is left out.
+     */
+    public void trackParticipantOrder(String eventName, String source, String campaignId, String merchantId) {
+        Map<String, Object> eventParams = MapsKt.mutableMapOf(
+            TuplesKt.to("timestamp", String.valueOf(time.now())),
+            TuplesKt.to("source", source)
+        );
+        if (campaignId != null) {
+            eventParams.put("participantId", campaignId);
+        }
+        if (merchantId != null) {
+            eventParams.put("OrderNumber", merchantId);
         }
         eventTracker.track(new AnalyticsEvent5(eventName, eventParams, null, 4, null), AnalyticsDestination.CLEVERTAP);
     }
@@ -726,6 +745,11 @@ public class BookingAnalytics {
         );
         AnalyticsEvent5 orderEvent = new AnalyticsEvent5(eventName, eventParams, null, 4, null);
         eventTracker.track(orderEvent, AnalyticsDestination.CLEVERTAP);
+    }
+
+    /** The driver called support from the card shown on arrival at the drop-off. */
+    public void trackOrderArrival(String orderNumber) {
+        trackOrderIdEvent("Arrival Support Called", orderNumber);
     }
 
     public void trackArrival(String eventName, LatLng merchantLatLong, String orderNumber) {

@@ -149,7 +149,7 @@ public class BookingCancellationManager implements CancellationService {
             // original value, so every other field keeps its value.
             this.bookingManagerField.setActiveBooking((Booking) DropOffData.copy$default((DropOffData) booking, null, DropOffData.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 67108861, null));
          } else if (booking instanceof ShoppingBooking) {
-            this.bookingManagerField.setActiveBooking((Booking) ShoppingBooking.copy$default((ShoppingBooking) booking, null, ShoppingBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, false, null, null, null, -3, null));
+            this.bookingManagerField.setActiveBooking((Booking) ShoppingBooking.copy$default((ShoppingBooking) booking, null, ShoppingBooking.BookingStatus.CANCELLED.toString(), null, 0, null, null, 0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, 0, 0.0, 0.0, 0.0, 0, null, null, null, false, null, null, null, -3, null));
          } else if (booking instanceof CancellationReasonRouter) {
             this.bookingManagerField.setActiveBooking((Booking) CancellationReasonRouter.copy$default((CancellationReasonRouter) booking, null, CancellationReasonRouter.Status.CANCELLED.toString(), 0.0, null, 0, null, 0.0, null, null, 509, null));
          }

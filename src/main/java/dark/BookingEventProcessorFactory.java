@@ -10,8 +10,13 @@ import kotlin.reflect.KDeclarationContainer;
  * Constructor reference that Companion uses to build the single BookingEventProcessor. getName and
  * getSignature describe that constructor to Kotlin reflection.
  */
-final class BookingEventProcessorFactory extends FunctionReference implements Function1<BookingAnalytics, BookingEventProcessor> {
+final class BookingEventProcessorFactory extends FunctionReference implements Function1 {
   public static final BookingEventProcessorFactory INSTANCE = new BookingEventProcessorFactory();
+
+  @Override
+  public Object invoke(Object p1) {
+    return invoke((BookingAnalytics) p1);
+  }
 
   public final BookingEventProcessor invoke(BookingAnalytics p1) {
     Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -23,7 +23,7 @@ public final class BookingTypeEvent extends BaseParams {
     }
 
     public Map<String, Object> toMap() {
-        return MapFactory.mapOf(
+        return kotlin.collections.MapsKt.mapOf(
                 new Pair<>("Booking Type", bookingState),
                 new Pair<>("Service Type", serviceType));
     }

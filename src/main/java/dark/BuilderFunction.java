@@ -29,7 +29,7 @@ final class BuilderFunction extends FunctionReference implements Function1 {
     }
 
     @Override
-    public final aHd getOwner() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(AppScope.class);
     }
 

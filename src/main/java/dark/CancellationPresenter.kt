@@ -1,6 +1,7 @@
 package dark
 
 import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.arch.lifecycle.Lifecycle.Event as FragmentEvent
 
 class CancellationPresenter(
@@ -15,11 +16,11 @@ class CancellationPresenter(
      */
     override fun fetchCancellationReasons() {
         cancellationUsecase
-            .getPickupCancellationReasons()
+            .stopNavigation()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view.showLoader()
-                view.hideError()
+                view.onReasonsLoading()
             }
             .doOnEvent { _, _ ->
                 view.hideLoader()
@@ -37,7 +38,7 @@ class CancellationPresenter(
     override fun cancelBooking(cancellationReasonEntity: CancellationReasonModel, orderNumber: String) {
         val bookingDetails = getCourierBooking().getDetails()
         cancellationUsecase
-            .submitCancellation(booking.id, bookingDetails.getRouteId(), bookingDetails.getOrderId(), cancellationReasonEntity)
+            .submitCancellation(booking.orderId, bookingDetails.getRouteId(), bookingDetails.getOrderId(), cancellationReasonEntity)
             .doOnSuccess {
                 // Runs before the main-thread subscriber below.
                 view.showOrderCancelledMessage(cancellationReasonEntity.getReason())
@@ -46,13 +47,13 @@ class CancellationPresenter(
             .`as`(AutoDispose.autoDisposable(bindUntilEvent(FragmentEvent.ON_DESTROY)))
             .subscribe({
                 view.showCancelSuccess(it)
-                view.onExitDefault()
+                view.onExit {}
             }, {
                 // A SilentException counts as a completed cancellation; with no result value, the
                 // caller's order number is shown instead.
                 if (it is SilentException) {
                     view.showCancelSuccess(orderNumber)
-                    view.onExitDefault()
+                    view.onExit {}
                 } else {
                     view.showCancelFailure()
                 }

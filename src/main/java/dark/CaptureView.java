@@ -9,7 +9,7 @@ public interface CaptureView extends ChatView5 {
 
     void showCameraError();
 
-    DecoderSettings getDecoderSettings();
+    BookingStage getDecoderSettings();
 
     void startPreview();
 

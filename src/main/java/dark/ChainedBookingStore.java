@@ -41,7 +41,7 @@ public final class ChainedBookingStore {
         Map output = new HashMap();
         for (Booking it : chainedBookings) {
             String orderNumber = it.getOrderNumber();
-            int bookingType = it.getBookingType();
+            int bookingType = it.getServiceType();
             String json = gson.toJson(it);
             Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(it)");
             output.put(orderNumber, new ActiveBookingModel(bookingType, json, AllocationState.CHAINED));

@@ -7,10 +7,10 @@ public class ChatChannelEventProperties extends BaseParams {
     private String chatIdentifier;
     private final String orderNumber;
 
-    public ChatChannelEventProperties(LabelTriplet labelTriplet) {
+    public ChatChannelEventProperties(StringTriple labelTriplet) {
         // The triplet's first value becomes the chat identifier, its second the order number.
-        chatIdentifier = labelTriplet.first;
-        orderNumber = labelTriplet.second;
+        chatIdentifier = labelTriplet.firstValue;
+        orderNumber = labelTriplet.secondValue;
     }
 
     public Map<String, Object> toEventMap() {

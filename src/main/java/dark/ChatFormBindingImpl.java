@@ -98,7 +98,7 @@ public class ChatFormBindingImpl extends RecipientFormBinding {
   private boolean onChangeViewModel(RideStatusObservable ViewModel, int fieldId) {
     // Bits: 0x1 for the whole view model, 0x2 for text (field 132), 0x4 for visibility (field 74).
     // Hint has no bit of its own and is refreshed only by 0x1 or 0x8.
-    if (fieldId == BR._all) {
+    if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

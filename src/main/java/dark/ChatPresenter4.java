@@ -16,7 +16,7 @@ public class ChatPresenter4 extends BasePresenter3 {
         this.view.showLoading();
         // The subscription is handed to addDisposable so the base presenter tracks it rather than
         // this class.
-        addDisposable(this.interactor.loadGoKilatPerformance(new ResultCallback4<TripSummary>() {
+        addSubscription(this.interactor.loadGoKilatPerformance(new ResultCallback4<TripSummary>() {
             @Override
             public void onSuccess(TripSummary goKilatMessageResponse) {
                 // Loading is hidden before the message or error is shown, so the spinner never

@@ -13,7 +13,7 @@ public interface ChatView5 extends AppointmentView {
         /**
          * Falls back to AppointmentView's default state stream.
          */
-        public static Flowable<? extends ViewState> neverState(ChatView5 chatView5) {
+        public static Flowable<? extends Marker3> neverState(ChatView5 chatView5) {
             return AppointmentView.Defaults.neverState((AppointmentView) chatView5);
         }
     }

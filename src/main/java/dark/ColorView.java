@@ -47,10 +47,10 @@ public final class ColorView extends View {
   private void readAttributes(AttributeSet attrs) {
     TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.color_view);
     color =
-        a.getColor(R.styleable.color, ContextCompat.getColor(getContext(), R.color.default_color));
+        a.getColor(R.styleable.color_view_color, ContextCompat.getColor(getContext(), R.color.default_color));
     // getDimension yields pixels as a float that the cast truncates, so 2.75 becomes 2. The
     // default is 1dp in pixels.
-    height = (int) a.getDimension(R.styleable.height, minHeight);
+    height = (int) a.getDimension(R.styleable.color_view_height, minHeight);
     setBackgroundColor(color);
     a.recycle();
   }

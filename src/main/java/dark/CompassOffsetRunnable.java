@@ -21,6 +21,6 @@ public final class CompassOffsetRunnable implements Runnable {
         CompassButtonView.if_ offsetListener = this.owner;
         float f = this.dx;
         float f2 = this.dy;
-        offsetListener.this$0.ˋ(f, f2);
+        offsetListener.view().ˋ(f, f2);
     }
 }

@@ -81,7 +81,7 @@ public final class ComprehensionPresenter {
                 disposableMaybe,
                 "this.`as`(AutoDispose.autoDisposable(provider))"
         );
-        ((DisposableMaybe) disposableMaybe).subscribe(
+        ((com.uber.autodispose.MaybeSubscribeProxy) disposableMaybe).subscribe(
                 new Consumer() {
                     public final void handleMessage(InAppMessage message) {
                         // The view is read again at delivery time, so a message arriving after a
@@ -149,7 +149,7 @@ public final class ComprehensionPresenter {
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        DisposableCompletable disposable =
+        com.uber.autodispose.CompletableSubscribeProxy disposable =
                 apiCall.as(
                         AutoDispose.autoDisposable(
                                 view.lifecycleEvents(

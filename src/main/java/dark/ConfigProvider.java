@@ -22,7 +22,7 @@ public final class ConfigProvider implements Factory {
         return createConfig();
     }
 
-    public HashContext createConfig() {
+    public AppIntegrityChecker createConfig() {
         return Preconditions.checkNotNull(this.module.provideHashContext(this.homeFragmentProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

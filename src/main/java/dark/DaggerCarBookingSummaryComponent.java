@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
  * Wires one car summary fragment. Each inject call builds a fresh presenter from the builder's
  * module, fragment and dependencies.
  */
-public final class DaggerCarBookingSummaryComponent implements CarBookingSummaryInjector.CarBookingSummaryComponent {
+public final class DaggerCarBookingSummaryComponent implements CarBookingSummaryInjector.Component {
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
     private CarBookingSummaryFragment fragment;
     private BookingSummaryDependencies dependencies;
 
-    static final class CarBookingSummaryComponentBuilder implements CarBookingSummaryInjector.CarBookingSummaryComponent.Builder {
+    static final class CarBookingSummaryComponentBuilder implements CarBookingSummaryInjector.Component.Builder {
         private CarBookingSummaryFragment fragment;
         private BookingSummaryDependencies dependencies;
         private CarBookingSummaryInjector.CarBookingSummaryModule module;
@@ -22,12 +22,12 @@ public final class DaggerCarBookingSummaryComponent implements CarBookingSummary
         }
 
         @Override
-        public CarBookingSummaryInjector.CarBookingSummaryComponent.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
+        public CarBookingSummaryInjector.Component.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
             return setDependencies(bookingSummaryDependencies);
         }
 
         @Override
-        public CarBookingSummaryInjector.CarBookingSummaryComponent.Builder fragment(CarBookingSummaryFragment carBookingSummaryFragment) {
+        public CarBookingSummaryInjector.Component.Builder fragment(CarBookingSummaryFragment carBookingSummaryFragment) {
             return setFragment(carBookingSummaryFragment);
         }
 
@@ -36,7 +36,7 @@ public final class DaggerCarBookingSummaryComponent implements CarBookingSummary
          * fragment, so with both unset the dependencies error is thrown.
          */
         @Override
-        public CarBookingSummaryInjector.CarBookingSummaryComponent build() {
+        public CarBookingSummaryInjector.Component build() {
             if (this.module == null) {
                 this.module = new CarBookingSummaryInjector.CarBookingSummaryModule();
             }
@@ -70,7 +70,7 @@ public final class DaggerCarBookingSummaryComponent implements CarBookingSummary
     /**
      * This is the only way to create the component, since its constructor is private.
      */
-    public static CarBookingSummaryInjector.CarBookingSummaryComponent.Builder builder() {
+    public static CarBookingSummaryInjector.Component.Builder builder() {
         return new CarBookingSummaryComponentBuilder();
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
  * Wires one car-xtra summary fragment. Each inject call builds a fresh presenter from the
  * builder's module, fragment and dependencies.
  */
-public final class DaggerCarXtraBookingSummaryComponent implements CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent {
+public final class DaggerCarXtraBookingSummaryComponent implements CarXtraBookingSummaryInjector.Component {
     private CarXtraBookingSummaryFragment fragment;
     private BookingSummaryDependencies dependencies;
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
 
-    static final class CarXtraBookingSummaryComponentBuilder implements CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent.Builder {
+    static final class CarXtraBookingSummaryComponentBuilder implements CarXtraBookingSummaryInjector.Component.Builder {
         private CarXtraBookingSummaryFragment fragment;
         private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
         private BookingSummaryDependencies dependencies;
@@ -22,12 +22,12 @@ public final class DaggerCarXtraBookingSummaryComponent implements CarXtraBookin
         }
 
         @Override
-        public CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
+        public CarXtraBookingSummaryInjector.Component.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
             return setDependencies(bookingSummaryDependencies);
         }
 
         @Override
-        public CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent.Builder fragment(CarXtraBookingSummaryFragment carXtraBookingSummaryFragment) {
+        public CarXtraBookingSummaryInjector.Component.Builder fragment(CarXtraBookingSummaryFragment carXtraBookingSummaryFragment) {
             return setFragment(carXtraBookingSummaryFragment);
         }
 
@@ -36,7 +36,7 @@ public final class DaggerCarXtraBookingSummaryComponent implements CarXtraBookin
          * fragment, so with both unset the dependencies error is the one thrown.
          */
         @Override
-        public CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent build() {
+        public CarXtraBookingSummaryInjector.Component build() {
             if (this.module == null) {
                 this.module = new CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule();
             }
@@ -70,7 +70,7 @@ public final class DaggerCarXtraBookingSummaryComponent implements CarXtraBookin
     /**
      * This is the only way to create the component, since its constructor is private.
      */
-    public static CarXtraBookingSummaryInjector.CarXtraBookingSummaryComponent.Builder builder() {
+    public static CarXtraBookingSummaryInjector.Component.Builder builder() {
         return new CarXtraBookingSummaryComponentBuilder();
     }
 

@@ -101,14 +101,14 @@ public final class DaggerFoodCancellationComponent implements FoodCancellationCo
    * slot, and bookingManager() is read again rather than reused.
    */
   private FoodCancellationFragment injectFragment(FoodCancellationFragment instance) {
-    BasePresenterFragment_MembersInjector.injectPresenter(instance, presenter());
-    CancellationReasonFragment_MembersInjector.injectBookingRouterFactory(
+    FragmentPresenterInjector.injectPresenter(instance, presenter());
+    CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(
         instance,
         Preconditions.checkNotNull(
             dependencies.analyticsTracker(),
             "Cannot return null from a non-@Nullable component method"));
 
-    CancellationReasonFragment_MembersInjector.injectBookingManager(
+    CancellationReasonFragmentMembersInjector.injectBookingManager(
         instance,
         Preconditions.checkNotNull(
             dependencies.bookingManager(),

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
 public final class DaggerHailOtpScreenComponent implements HailOtpScreenInjector.Component {
     private HailOtpScreenInjector.HailOtpScreenModule screenModule;
     private HailOtpScreenFragment fragment;
-    private HailOtpScreenInjector.Parent builderInjector;
+    private HailOtpScreenInjector.HailOtpDependencies builderInjector;
 
     private OtpPresenter createPresenter() {
         // Every dependency taken from the parent is null-checked here. A parent returning null
         // fails during injection, not later inside the presenter.
-        return HailOtpPresenterFactory.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.builderInjector.hailStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.eventTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.locationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.stringResolver(), "Cannot return null from a non-@Nullable component method"));
+        return HailOtpPresenterFactory.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.builderInjector.getHailUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.getEventTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builderInjector.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public static HailOtpScreenInjector.Component.Builder builder() {
@@ -25,14 +25,14 @@ public final class DaggerHailOtpScreenComponent implements HailOtpScreenInjector
 
     static final class Builder implements HailOtpScreenInjector.Component.Builder {
         private HailOtpScreenInjector.HailOtpScreenModule screenModule;
-        private HailOtpScreenInjector.Parent injector;
+        private HailOtpScreenInjector.HailOtpDependencies injector;
         private HailOtpScreenFragment fragment;
 
         private Builder() {
         }
 
         @Override
-        public HailOtpScreenInjector.Component.Builder injector(HailOtpScreenInjector.Parent injector) {
+        public HailOtpScreenInjector.Component.Builder injector(HailOtpScreenInjector.HailOtpDependencies injector) {
             return setInjector(injector);
         }
 
@@ -51,7 +51,7 @@ public final class DaggerHailOtpScreenComponent implements HailOtpScreenInjector
             if (this.injector == null) {
                 // Missing inputs fail at build time with the type's name, before any injection is
                 // attempted.
-                throw new IllegalStateException(HailOtpScreenInjector.Parent.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(HailOtpScreenInjector.HailOtpDependencies.class.getCanonicalName() + " must be set");
             } else if (this.fragment == null) {
                 throw new IllegalStateException(HailOtpScreenFragment.class.getCanonicalName() + " must be set");
             } else {
@@ -64,7 +64,7 @@ public final class DaggerHailOtpScreenComponent implements HailOtpScreenInjector
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
-        public Builder setInjector(HailOtpScreenInjector.Parent injector) {
+        public Builder setInjector(HailOtpScreenInjector.HailOtpDependencies injector) {
             this.injector = Preconditions.checkNotNull(injector);
             return this;
         }
@@ -93,7 +93,7 @@ public final class DaggerHailOtpScreenComponent implements HailOtpScreenInjector
         // uses.
         FragmentPresenterInjector.injectPresenter(fragment, createPresenter());
         // Fetched from the parent on each injection; the component caches no value.
-        HailOtpScreenFragmentMembersInjector.injectBookingRouterFactory(fragment, Preconditions.checkNotNull(this.builderInjector.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+        HailOtpScreenFragmentMembersInjector.injectBookingRouterFactory(fragment, Preconditions.checkNotNull(this.builderInjector.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 }

@@ -12,7 +12,7 @@ public final class DaggerReferralComponent implements ReferralScreenInjector.Ref
     private ReferralScreenInjector.ReferralDependencies parent;
     private ReferralScreenInjector.ReferralModule referralModule;
 
-    static final class ReferralComponentBuilder implements ReferralScreenInjector.ReferralComponent.Builder {
+    static final class ReferralComponentBuilder implements ReferralScreenInjector.ReferralComponent.ReferralComponentBuilder {
         private ReferralFragment fragment;
         private ReferralScreenInjector.ReferralDependencies parentComponent;
         private ReferralScreenInjector.ReferralModule referralModule;
@@ -21,12 +21,12 @@ public final class DaggerReferralComponent implements ReferralScreenInjector.Ref
         }
 
         @Override
-        public ReferralScreenInjector.ReferralComponent.Builder referralFragment(ReferralFragment fragment) {
+        public ReferralScreenInjector.ReferralComponent.ReferralComponentBuilder fragment(ReferralFragment fragment) {
             return setFragment(fragment);
         }
 
         @Override
-        public ReferralScreenInjector.ReferralComponent.Builder parentComponent(ReferralScreenInjector.ReferralDependencies parentComponent) {
+        public ReferralScreenInjector.ReferralComponent.ReferralComponentBuilder listener(ReferralScreenInjector.ReferralDependencies parentComponent) {
             return setParent(parentComponent);
         }
 
@@ -63,7 +63,7 @@ public final class DaggerReferralComponent implements ReferralScreenInjector.Ref
         }
     }
 
-    public static ReferralScreenInjector.ReferralComponent.Builder builder() {
+    public static ReferralScreenInjector.ReferralComponent.ReferralComponentBuilder builder() {
         return new ReferralComponentBuilder();
     }
 

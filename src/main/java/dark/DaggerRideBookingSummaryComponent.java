@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
  * Wires one ride summary fragment. Each inject call builds a fresh presenter from the builder's
  * module, fragment and dependencies.
  */
-public final class DaggerRideBookingSummaryComponent implements RideBookingSummaryInjector.RideBookingSummaryComponent {
+public final class DaggerRideBookingSummaryComponent implements RideBookingSummaryInjector.Component {
     private BookingSummaryDependencies dependencies;
     private RideBookingSummaryInjector.RideBookingSummaryModule module;
     private RideBookingSummaryFragment fragment;
 
-    static final class RideBookingSummaryComponentBuilder implements RideBookingSummaryInjector.RideBookingSummaryComponent.Builder {
+    static final class RideBookingSummaryComponentBuilder implements RideBookingSummaryInjector.Component.Builder {
         private RideBookingSummaryFragment fragment;
         private RideBookingSummaryInjector.RideBookingSummaryModule module;
         private BookingSummaryDependencies dependencies;
@@ -22,12 +22,12 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
         }
 
         @Override
-        public RideBookingSummaryInjector.RideBookingSummaryComponent.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
+        public RideBookingSummaryInjector.Component.Builder dependencies(BookingSummaryDependencies bookingSummaryDependencies) {
             return setDependencies(bookingSummaryDependencies);
         }
 
         @Override
-        public RideBookingSummaryInjector.RideBookingSummaryComponent.Builder fragment(RideBookingSummaryFragment rideBookingSummaryFragment) {
+        public RideBookingSummaryInjector.Component.Builder fragment(RideBookingSummaryFragment rideBookingSummaryFragment) {
             return setFragment(rideBookingSummaryFragment);
         }
 
@@ -36,7 +36,7 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
          * fragment, so with both unset the dependencies error is thrown.
          */
         @Override
-        public RideBookingSummaryInjector.RideBookingSummaryComponent build() {
+        public RideBookingSummaryInjector.Component build() {
             if (this.module == null) {
                 this.module = new RideBookingSummaryInjector.RideBookingSummaryModule();
             }
@@ -70,7 +70,7 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
     /**
      * This is the only way to create the component, since its constructor is private.
      */
-    public static RideBookingSummaryInjector.RideBookingSummaryComponent.Builder builder() {
+    public static RideBookingSummaryInjector.Component.Builder builder() {
         return new RideBookingSummaryComponentBuilder();
     }
 

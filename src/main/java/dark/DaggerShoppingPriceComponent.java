@@ -25,14 +25,12 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
         private Builder() {
         }
 
-        @Override
         public ShoppingPriceScreenInjector.ShoppingPriceComponent.ShoppingPriceComponentBuilder fragment(ShoppingPriceFragment shoppingPriceFragment) {
             return setFragment(shoppingPriceFragment);
         }
 
-        @Override
         public ShoppingPriceScreenInjector.ShoppingPriceComponent.ShoppingPriceComponentBuilder dependencies(ShoppingPriceScreenInjector.ShoppingPriceDependencies shoppingPriceDependencies) {
-            return setDependencies(shoppingPriceDependencies);
+            return setDependency(shoppingPriceDependencies);
         }
 
         @Override
@@ -59,7 +57,7 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
             return this;
         }
 
-        public Builder setDependencies(ShoppingPriceScreenInjector.ShoppingPriceDependencies shoppingPriceDependencies) {
+        public Builder setDependency(ShoppingPriceScreenInjector.ShoppingPriceDependencies shoppingPriceDependencies) {
             dependencies = Preconditions.checkNotNull(shoppingPriceDependencies);
             return this;
         }
@@ -87,7 +85,7 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
         return ShoppingPriceRepositoryFactory.createShoppingPriceRepository(module, provideShoppingPriceTracker(), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PickupPresenter<ShoppingPriceView> providePresenter() {
+    private PickupPresenter3<ShoppingPriceView> providePresenter() {
         return ShoppingPricePresenterFactory.createShoppingPricePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), provideShoppingPriceRepository(), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -112,7 +110,7 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
      */
     private ShoppingPriceFragment injectMembers(ShoppingPriceFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, providePresenter());
-        AnalyticsTrackerInjector.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         PriceFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

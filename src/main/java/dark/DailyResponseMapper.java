@@ -18,7 +18,7 @@ final class DailyResponseMapper implements Function {
     * Unwraps data from the body. A null body becomes an HttpException that carries the response,
     * so callers can still read the status.
     */
-   public final Single<IncomeSummaryItem> mapDailyResponse(Response<DailyIncomeResponse> response) {
+   public final Single<IncomeSummary> mapDailyResponse(Response<DailyIncomeResponse> response) {
       Intrinsics.checkParameterIsNotNull(response, "it");
       Single result;
       if(response.body() != null) {

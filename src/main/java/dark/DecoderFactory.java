@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import com.google.zxing.DecodeHintType;
+
 /**
  * Builds a Decoder from base decode hints. Hint value types vary by key, hence the wildcard.
  */

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
-public final class DelayOperator implements ObservableFunction {
+public final class DelayOperator implements rx.functions.Func1 {
 
     private final long delayMillis;
 

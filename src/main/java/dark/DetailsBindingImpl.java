@@ -284,7 +284,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
     private boolean onItemModelChanged(ItemModel2 Item, int fieldId) {
         // A change reported for all fields marks the whole item dirty (0x1). That bit is part of
         // every item mask.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -2,12 +2,12 @@ package dark
 
 import io.reactivex.functions.BiFunction
 
-class DriverApkSigner(val delegate:Any):BiFunction<String, BookingDetails, Any?>{
+class DriverApkSigner(val delegate:Any):BiFunction<String, BookingDetails, Any>{
     /**
      * The reflective target takes the profile first and the SHA second, the reverse of the order
      * apply receives them.
      */
-    override fun apply(apkSHA: String, driverProfile: BookingDetails): Any? {
+    override fun apply(apkSHA: String, driverProfile: BookingDetails): Any {
         return try {
             (ClassResolver.resolve(7, '\u0000', 21) as Class<*>)
                     .getMethod("\u02cf", ClassResolver.resolve(7, '\u0000', 21) as Class<*>,

@@ -804,16 +804,16 @@ public final class DriverAppComponent implements GoDriverInjector {
    * This holds a provider of the Builder type nested in its module class, not a built
    * subcomponent. The other activity and screen builder providers below follow the same pattern.
    */
-  private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder> signInActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder> signInActivitySubcomponentBuilderProvider;
   private Provider<HailSessionStore> hailSessionStoreProvider;
-  private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder> pushMessageActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder> pushMessageActivitySubcomponentBuilderProvider;
   private Provider<TransactionDetailDao> transactionDetailDaoProvider;
   private Provider<OrderHistoryNetworkService> orderHistoryNetworkServiceProvider;
-  private Provider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder> pickupActivitySubcomponentBuilderProvider;
-  private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder> bookingSummaryActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder> pickupActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder> bookingSummaryActivitySubcomponentBuilderProvider;
   private GoPayModule goPayModule;
-  private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder> dropOffActivitySubcomponentBuilderProvider;
-  private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.Builder> togglesActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder> dropOffActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder> togglesActivitySubcomponentBuilderProvider;
   private Provider<AppInjectorRegistry> appInjectorRegistryProvider;
   private Provider<CancellationNetworkService> cancellationNetworkServiceProvider;
   private Provider<OrderDetailDao> orderDetailDaoProvider;
@@ -846,24 +846,24 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<NudgeMessageDao> nudgeMessageDaoProvider;
   private Provider<PerformanceNetworkService> performanceNetworkServiceProvider;
   private Provider<DriverLocaleStore> driverLocaleStoreProvider;
-  private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.Builder> vehicleDetailsActivitySubcomponentBuilderProvider;
+  private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder> vehicleDetailsActivitySubcomponentBuilderProvider;
   private Provider<ImageCompressor> imageCompressorProvider;
   private Provider<ScreenInjectorRegistry> screenInjectorRegistryProvider;
   private Provider<DocumentsNetworkService> documentsNetworkServiceProvider;
   private Provider<ActivityInjectorRegistry> activityInjectorRegistryProvider;
-  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.Builder> addVehicleSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.AddVehicleInjectorBuilder> addVehicleSubcomponentBuilderProvider;
   private Provider<NotificationRepository> notificationRepositoryProvider;
   private Provider<ShuffleNetworkInteractor> shuffleNetworkInteractorProvider;
   private Provider<CommunicationsRepository> communicationsRepositoryProvider;
   private Provider<NetworkErrorMapper> networkErrorMapperProvider;
-  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.Builder> rootSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.RootBuilder> rootSubcomponentBuilderProvider;
   private Provider<GoBirdDriverNetworkService> goBirdDriverNetworkServiceProvider;
-  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.Builder> webViewSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.WebViewBuilder> webViewSubcomponentBuilderProvider;
   private Provider<InAppMessageStore> inAppMessageStoreProvider;
-  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.Builder> inAppMessageSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.InAppMessageBuilder> inAppMessageSubcomponentBuilderProvider;
   private Provider<GoBirdVehicleNetworkService> goBirdVehicleNetworkServiceProvider;
   private Provider<ZendeskNetworkService> zendeskNetworkServiceProvider;
-  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.Builder> forceUpdateSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.ForceUpdateBuilder> forceUpdateSubcomponentBuilderProvider;
   /**
    * This has the same type as the other three Retrofit providers. Only the name separates it from
    * them.
@@ -881,12 +881,12 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<DriverApiRepository> driverApiRepositoryProvider;
   private Provider<EnvironmentManager> environmentManagerProvider;
   private Provider<SessionValidator> sessionValidatorProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.Builder> appointmentDetailSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.AppointmentDetailBuilder> appointmentDetailSubcomponentBuilderProvider;
   private Provider<AppointmentRepository> appointmentRepositoryProvider;
   private Provider<RestReminderStore> restReminderStoreProvider;
-  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.Builder> dsuAppointmentSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.DSUAppointmentBuilder> dsuAppointmentSubcomponentBuilderProvider;
   private Provider<OtpVerificationRepository> otpVerificationRepositoryProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.Builder> appointmentConfirmationSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.AppointmentConfirmationBuilder> appointmentConfirmationSubcomponentBuilderProvider;
   private Provider<PhoneNumberNetworkService> phoneNumberNetworkServiceProvider;
   private Provider<GoKilatCancellationNetworkService> goKilatCancellationNetworkServiceProvider;
   private Provider<ComprehensionMapper> comprehensionMapperProvider;
@@ -897,7 +897,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * apiHeaderInterceptorProvider's ApiHeaderInterceptor.
    */
   private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.Builder> appointmentIssueListSubcomponentBuilderProvider;
+  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.AppointmentIssueListBuilder> appointmentIssueListSubcomponentBuilderProvider;
   private Provider<SignOutNetworkInteractor> signOutNetworkInteractorProvider;
   private Provider<DriverDocumentsRepository> driverDocumentsRepositoryProvider;
   private Provider<DeviceAnalytics> deviceAnalyticsProvider;
@@ -928,43 +928,43 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<DeviceInfo> deviceInfoProvider;
   private Provider<DriverPing> driverPingProvider;
   private Provider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider;
-  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.AddVehicleInjectorBuilder>
       addVehicleActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.RootBuilder>
       rootActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.WebViewBuilder>
       webViewActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.InAppMessageBuilder>
       inAppMessageActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.ForceUpdateBuilder>
       forceUpdateActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.AppointmentDetailBuilder>
       appointmentDetailActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.DSUAppointmentBuilder>
       dsuAppointmentActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.AppointmentConfirmationBuilder>
       appointmentConfirmationActivitySubcomponentBuilderProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.AppointmentIssueListBuilder>
       appointmentIssueListActivitySubcomponentBuilderProvider;
   private Provider<DataStore> dataStoreProvider;
   private Provider<AppDatabase> appDatabaseProvider;
-  private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent.AppointmentTimeSlotBuilder>
       appointmentTimeSlotActivitySubcomponentBuilderProvider;
   private Provider<FirebaseAuth> firebaseAuthProvider;
   private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
   private Provider<LocationSettingsClient> locationSettingsClientProvider;
   private Provider<StringResolver> stringResolverProvider;
   private Provider<ResourceProvider> resourceProviderProvider;
-  private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.InboxSyncJobServiceSubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent.SyncInboxJobServiceBuilder>
       inboxSyncJobServiceSubcomponentBuilderProvider;
   private Provider<TopUpRepository> topUpRepositoryProvider;
-  private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.FcmServiceBuilder>
       fcmServiceSubcomponentBuilderProvider;
   private Provider<BreakRepository> breakRepositoryProvider;
   private Provider<CustomerRatingRepository> customerRatingRepositoryProvider;
   private Provider<TopUpUsecase> topUpUsecaseProvider;
   private Provider<MfaRepository> mfaRepositoryProvider;
-  private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.Builder>
+  private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder>
       locationTrackingServiceSubcomponentBuilderProvider;
   private Provider<RegistrationRepository> registrationRepositoryProvider;
   private Provider<DialogPresenter> dialogPresenterProvider;
@@ -978,7 +978,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<LocationHelper> locationHelperProvider;
   private Provider<WalletNotificationRepository> walletNotificationRepositoryProvider;
   private Provider<FirebaseConfigRepository> firebaseConfigRepositoryProvider;
-  private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.Builder>
+  private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.FloatingWidgetServiceBuilder>
       floatingWidgetServiceSubcomponentBuilderProvider;
   private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
   private Provider<PermissionChecker> permissionCheckerProvider;
@@ -1417,6 +1417,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<InstanceIdProvider> instanceIdProvider;
   private LocationLocationFactory locationFactory;
   private Provider<SimCardInfo> simCardProvider;
+  private Provider<CleverTapInitializer> cleverTapInitializerProvider;
+  private Provider<FirebaseDatabase> firebaseDatabaseProvider;
 
   // The provider wiring is split over several initialization steps.
   private DriverAppComponent(Builder builder) {
@@ -1424,9 +1426,9 @@ public final class DriverAppComponent implements GoDriverInjector {
     // methods below read these fields when they are called, so a step that calls one of them
     // before the fields it reads are assigned would pass null along.
     initializeFirstProviders(builder);
-    initializeSecondProviders(builder);
-    initializeThirdProviders(builder);
-    initializeFourthProviders(builder);
+    initializeServiceProviders(builder);
+    initialize(builder);
+    initializeFeatureProviders(builder);
   }
 
   /**
@@ -1538,8 +1540,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private LocationTracker locationTracker() {
-    return LocationTrackerFactory.provideLocationTracker(
-        locationModule, contextProvider.get(), dataStoreProvider.get());
+    return LocationTrackerFactory.proxyProvideLocationTracker(
+        locationModule, contextProvider.get(), cachedPreferencesProvider.get());
   }
 
   /**
@@ -1604,15 +1606,15 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private ComprehensionDataSource comprehensionDataSource() {
-    return ComprehensionDataSourceFactory.provideComprehensionDataSource(
-        comprehensionModule, comprehensionDaoProvider.get(), dataStoreProvider.get());
+    return ComprehensionRepositoryFactory.proxyProvideRepository(
+        comprehensionModule, comprehensionDaoProvider.get(), cachedPreferencesProvider.get());
   }
 
   /**
    * Each use case gets its own comprehensionDataSource() call.
    */
   private ComprehensionUsecase comprehensionUsecase() {
-    return ComprehensionUsecaseFactory.provideComprehensionUsecase(
+    return ComprehensionUsecaseFactory.proxyProvideComprehension(
         comprehensionModule, comprehensionDataSource(), timeProviderProvider.get());
   }
 
@@ -1749,6 +1751,44 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /**
+   * The app-wide basics the later steps pass on: the application context and what is built
+   * straight from it or from the modules the builder holds. This step runs first, so the create
+   * calls in the later steps receive these providers rather than null. Those wrapped in
+   * DoubleCheck are memoized, so the app and every screen share one instance.
+   */
+  private void initializeFirstProviders(final Builder builder) {
+    this.contextProvider = DoubleCheck.provider((Provider<Context>) () -> builder.appModule.provideContext());
+    this.resourcesProvider = DoubleCheck.provider((Provider<Resources>) () -> builder.appModule.provideResources(contextProvider.get()));
+    this.androidUtilsProvider = DoubleCheck.provider((Provider<AndroidUtils>) () -> new AndroidUtils(contextProvider.get()));
+    this.cachedPreferencesProvider = DoubleCheck.provider((Provider<CachedPreferences>) () -> new CachedPreferences(contextProvider.get()));
+    this.firebaseConfigServiceProvider = DoubleCheck.provider((Provider<FirebaseConfigService>) () -> new FirebaseConfigService(cachedPreferencesProvider.get()));
+    this.localizedStringsProvider = DoubleCheck.provider((Provider<LocalizedStrings>) () -> builder.envModule.provideEnvironment(contextProvider.get()));
+    this.connectivityCheckerProvider = DoubleCheck.provider((Provider<ConnectivityChecker>) () -> builder.configModule.createLocaleSettings(contextProvider.get(), localizedStringsProvider.get()));
+    this.authPreferencesProvider = DoubleCheck.provider((Provider<AuthPreferences>) () -> builder.loginModule.provideGoIdLocalStateManager(contextProvider.get()));
+    this.locationServiceClientProvider = DoubleCheck.provider((Provider<LocationServiceClient>) () -> new LocationServiceClient(contextProvider.get()));
+    this.referralPreferencesRepositoryProvider = DoubleCheck.provider((Provider<ReferralPreferencesRepository>) () -> new ReferralPreferencesRepository(contextProvider.get()));
+    this.pluginHookProvider = DoubleCheck.provider((Provider<PluginHook>) () -> builder.ulyssesAppModule.defaultSessionState());
+    this.eventBus2Provider = DoubleCheck.provider((Provider<EventBus>) () -> builder.eventBusModule.provideEventBus());
+    this.crashReporterProvider = () -> new CrashReporter();
+    this.firebaseDatabaseProvider = DoubleCheck.provider((Provider<FirebaseDatabase>) () -> builder.firebaseDatabaseModule.provideFirebaseDatabase());
+    this.firebaseDatabaseUtilProvider = DoubleCheck.provider((Provider<FirebaseDatabaseUtil>) () -> builder.firebaseDatabaseModule.provideFirebaseDatabaseUtil(contextProvider.get(), cachedPreferencesProvider.get(), firebaseDatabaseProvider.get(), crashReporterProvider.get()));
+    // Both clock fields hand out the one clock.
+    this.timeProviderProvider = DoubleCheck.provider((Provider<TimeProvider>) () -> builder.timeModule.provideTimeProvider());
+    this.timeProvider = timeProviderProvider;
+    // One CleverTap client backs both the app's CleverTap field and the event tracker.
+    this.cleverTapInitializerProvider = DoubleCheck.provider((Provider<CleverTapInitializer>) () -> builder.analyticsModule.provideCleverTapAPI(contextProvider.get()));
+    this.cleverTapAnalyticsProvider = DoubleCheck.provider(TrackerServiceFactory.create(builder.trackerModule, cleverTapInitializerProvider));
+    this.eventTrackerProvider = DoubleCheck.provider(TrackerProviderFactory.create(builder.trackerModule, cleverTapAnalyticsProvider));
+    // The ping scheduler and the location screens read the same last-location holder.
+    this.locationTrackerServiceProvider = DoubleCheck.provider((Provider<LocationTrackerService>) () -> new LocationTrackerService());
+    this.locationPingSchedulerProvider = DoubleCheck.provider(ServiceProviderFactory.create(builder.serviceModule, contextProvider, firebaseConfigServiceProvider, locationTrackerServiceProvider));
+    // Both toggle fields hand out the one store over the "feature_toggles" preferences.
+    this.featureToggleStoreProvider = DoubleCheck.provider((Provider<FeatureToggleStore>) () -> FeatureToggleStore.companion.create(contextProvider.get()));
+    this.featureTogglesProvider = featureToggleStoreProvider;
+    this.telemetrySinkProvider = DoubleCheck.provider((Provider<TelemetrySink>) () -> builder.ulyssesAppModule.telemetryUsecase(featureToggleStoreProvider.get(), cachedPreferencesProvider.get(), eventTrackerProvider.get()));
+  }
+
+  /**
    * Builds every provider from the modules carried by builder. Each create call receives the
    * current value of a provider field, which Java passes as a reference. A field used before it
    * has been assigned would therefore hand over null rather than a later value. When moving a
@@ -1757,13 +1797,13 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private void initializeServiceProviders(Builder builder) {
     this.networkEventTrackerProvider = DoubleCheck.provider(NetworkEventTrackerFactory.create(builder.platformModule, this.eventTrackerProvider));
-    this.communicationsDatabaseProvider = DoubleCheck.provider(CommunicationsDatabaseFactory.create(builder.communicationsDataModule, this.contextProvider));
+    this.communicationsDatabaseProvider = DoubleCheck.provider(CommunicationsDatabaseFactory.create(builder.communicationsDatabaseModule, this.contextProvider));
     // The DAO reads from the database provider, so the database must be assigned first. The
     // comprehension DAO at 166 shares the same database singleton.
-    this.inboxDaoProvider = DoubleCheck.provider(InboxDaoFactory.create(builder.communicationsDataModule, this.communicationsDatabaseProvider));
+    this.inboxDaoProvider = DoubleCheck.provider(InboxDaoFactory.create(builder.communicationsDatabaseModule, this.communicationsDatabaseProvider));
     this.inboxMessageSourceFactory = InboxMessageSourceFactory.create(builder.inboxModule, this.inboxDaoProvider, this.apiClientProvider, this.schedulersProvider);
     this.inboxPreferencesFactory = InboxPreferencesFactory.create(builder.inboxModule, this.contextProvider);
-    this.comprehensionDaoProvider = DoubleCheck.provider(ComprehensionDaoFactory.create(builder.communicationsDataModule, this.communicationsDatabaseProvider));
+    this.comprehensionDaoProvider = DoubleCheck.provider(ComprehensionDaoFactory.create(builder.communicationsDatabaseModule, this.communicationsDatabaseProvider));
     this.comprehensionLocalSourceFactory = ComprehensionLocalSourceFactory.create(builder.comprehensionModule, this.comprehensionDaoProvider, this.schedulersProvider);
     this.comprehensionRepositoryFactory = ComprehensionRepositoryFactory.create(builder.comprehensionModule, this.comprehensionLocalSourceFactory, this.eventTrackerProvider);
     this.inboxUserSourceFactory = InboxUserSourceFactory.create(builder.inboxModule, this.accountStoreProvider, this.sessionStoreProvider, this.userPreferencesProvider, this.schedulersProvider);
@@ -1788,9 +1828,9 @@ public final class DriverAppComponent implements GoDriverInjector {
     // service below must come after it.
     this.retrofitProvider = DoubleCheck.provider(RetrofitProvider.create(builder.networkModule, this.okHttpClientProvider, this.gsonProvider, this.baseUrlProvider));
     // The three booking network services are all created from the one Retrofit singleton.
-    this.goKilatBookingNetworkServiceProvider = DoubleCheck.provider(GoKilatBookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
-    this.bookingNetworkServiceProvider = DoubleCheck.provider(BookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
-    this.newActiveBookingNetworkServiceProvider = DoubleCheck.provider(NewActiveBookingNetworkServiceFactory.create(builder.bookingNetworkModule, this.retrofitProvider));
+    this.goKilatBookingNetworkServiceProvider = DoubleCheck.provider(BookingServiceProvider.create(builder.networkUrlModule, this.retrofitProvider));
+    this.bookingNetworkServiceProvider = DoubleCheck.provider(BookingNetworkServiceProvider.create(builder.networkUrlModule, this.retrofitProvider));
+    this.newActiveBookingNetworkServiceProvider = DoubleCheck.provider(NewActiveBookingServiceFactory.create(builder.networkUrlModule, this.retrofitProvider));
     this.bookingSupportRepositoryFactory = BookingSupportRepositoryFactory.create(builder.bookingSupportModule, this.schedulersProvider, this.contextProvider, this.gsonProvider, this.userPreferencesProvider);
     // The source wraps the repository factory created on the line above, so these two lines keep
     // this order.
@@ -1867,9 +1907,9 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.notificationIdGeneratorFactory = NotificationIdGeneratorFactory.create(builder.notificationModule);
     // The composer combines the text factory and the ID generator from the two lines above.
     this.notificationComposerFactory = NotificationComposerFactory.create(builder.notificationModule, this.contextProvider, this.notificationTextFactory, this.notificationIdGeneratorFactory);
-    this.walletDatabaseProvider = DoubleCheck.provider(WalletDatabaseFactory.create(builder.walletDataModule, this.contextProvider));
+    this.walletDatabaseProvider = DoubleCheck.provider(WalletDatabaseFactory.create(builder.walletDatabaseModule, this.contextProvider));
     // The wallet DAO reads from the wallet database assigned on the previous line.
-    this.walletDaoProvider = DoubleCheck.provider(WalletDaoFactory.create(builder.walletDataModule, this.walletDatabaseProvider));
+    this.walletDaoProvider = DoubleCheck.provider(WalletDaoFactory.create(builder.walletDatabaseModule, this.walletDatabaseProvider));
     // Tip wiring runs as a chain: DAO, then local source, then repository, then interactor and
     // formatter, then builder, then handler. Each step needs the one before it, so these lines
     // keep their order.
@@ -1956,7 +1996,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       authenticationNetworkServiceProvider = DoubleCheck.provider(ProvideAuthenticationNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
       balanceNetworkServiceProvider = DoubleCheck.provider(ProvideBalanceNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
       withdrawalNetworkServiceProvider = DoubleCheck.provider(ProvideWithdrawalNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      rejectBookingNetworkServiceProvider = DoubleCheck.provider(ProvideRejectBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      rejectBookingNetworkServiceProvider = DoubleCheck.provider(RejectBookingNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       customerFeedbackNetworkServiceProvider = DoubleCheck.provider(ProvideCustomerFeedbackNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
       // Each DAO is assigned just before the store built on it, and the same pairing holds for
       // customer feedback, transaction detail, order detail, cancel reason and nudge messages.
@@ -1967,23 +2007,23 @@ public final class DriverAppComponent implements GoDriverInjector {
       messageStoreProvider = DoubleCheck.provider(ProvideMessageStoreFactory.create(builder.databaseModule, messageDaoProvider));
       customerFeedbackDaoProvider = DoubleCheck.provider(ProvideCustomerFeedbackDaoFactory.create(builder.databaseModule, contextProvider));
       customerFeedbackStoreProvider = DoubleCheck.provider(ProvideCustomerFeedbackStoreFactory.create(builder.databaseModule, customerFeedbackDaoProvider));
-      transactionHistoryNetworkProvider = DoubleCheck.provider(ProvideTransactionHistoryNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      completeBookingNetworkProvider = DoubleCheck.provider(ProvideCompleteBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      transactionDetailDaoProvider = DoubleCheck.provider(ProvideTransactionDetailDaoFactory.create(builder.databaseModule, contextProvider));
+      transactionHistoryNetworkProvider = DoubleCheck.provider(TransactionHistoryServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      completeBookingNetworkProvider = DoubleCheck.provider(CompleteBookingServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      transactionDetailDaoProvider = DoubleCheck.provider(TransactionDetailDaoProvider.create(builder.databaseModule, contextProvider));
       transactionDetailStoreProvider = DoubleCheck.provider(ProvideTransactionDetailStoreFactory.create(builder.databaseModule, transactionDetailDaoProvider));
       submitBookingFareNetworkServiceProvider = DoubleCheck.provider(ProvideSubmitBookingFareNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      cancellationNetworkServiceProvider = DoubleCheck.provider(ProvideCancellationNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      orderHistoryNetworkServiceProvider = DoubleCheck.provider(ProvideOrderHistoryNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      orderDetailDaoProvider = DoubleCheck.provider(ProvideOrderDetailDaoFactory.create(builder.databaseModule, contextProvider));
+      cancellationNetworkServiceProvider = DoubleCheck.provider(CancellationNetworkServiceProvider.create(builder.networkUrlModule, retrofitProvider));
+      orderHistoryNetworkServiceProvider = DoubleCheck.provider(OrderHistoryServiceProvider.create(builder.networkUrlModule, retrofitProvider));
+      orderDetailDaoProvider = DoubleCheck.provider(OrderDetailDaoProvider.create(builder.databaseModule, contextProvider));
       orderDetailStoreProvider = DoubleCheck.provider(ProvideOrderDetailStoreFactory.create(builder.databaseModule, orderDetailDaoProvider));
       cancelReasonDaoProvider = DoubleCheck.provider(ProvideCancelReasonDaoFactory.create(builder.databaseModule, contextProvider));
       cancelReasonStoreProvider = DoubleCheck.provider(ProvideCancelReasonStoreFactory.create(builder.databaseModule, cancelReasonDaoProvider));
-      googleMapsDirectionsNetworkServiceProvider = DoubleCheck.provider(ProvideGoogleMapsDirectionsNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      pickupBookingNetworkServiceProvider = DoubleCheck.provider(ProvidePickupBookingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      googleMapsDirectionsNetworkServiceProvider = DoubleCheck.provider(DirectionsServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      pickupBookingNetworkServiceProvider = DoubleCheck.provider(PickupBookingNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       sinBinNetworkServiceProvider = DoubleCheck.provider(ProvideSinBinNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
       cashPreferencesNetworkServiceProvider = DoubleCheck.provider(ProvideCashPreferencesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      goPayTopUpNetworkServiceProvider = DoubleCheck.provider(ProvideGoPayTopUpNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      photoUploadNetworkProvider = DoubleCheck.provider(ProvidePhotoUploadNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      goPayTopUpNetworkServiceProvider = DoubleCheck.provider(GoPayTopUpServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      photoUploadNetworkProvider = DoubleCheck.provider(PhotoUploadNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Assigned before the booking repository, which takes messageCacheProvider as its last
       // argument.
       messageCacheProvider = DoubleCheck.provider(ProvideMessageCacheFactory.create(builder.storageModule, contextProvider, gsonProvider, eventTrackerProvider));
@@ -1993,16 +2033,16 @@ public final class DriverAppComponent implements GoDriverInjector {
       bookingRepositoryProvider = DoubleCheck.provider(ProvideBookingRepositoryFactory.create(builder.appModule, authenticationNetworkServiceProvider, balanceNetworkServiceProvider, withdrawalNetworkServiceProvider, newActiveBookingNetworkServiceProvider, bookingNetworkServiceProvider, rejectBookingNetworkServiceProvider, bookingCacheProvider, customerFeedbackNetworkServiceProvider, messageStoreProvider, customerFeedbackStoreProvider,
               appSchedulersProvider, transactionHistoryNetworkProvider, completeBookingNetworkProvider, transactionDetailStoreProvider, submitBookingFareNetworkServiceProvider, cancellationNetworkServiceProvider, orderHistoryNetworkServiceProvider, orderDetailStoreProvider, resourcesProvider, cancelReasonStoreProvider, googleMapsDirectionsNetworkServiceProvider, pickupBookingNetworkServiceProvider, sinBinNetworkServiceProvider, cashPreferencesNetworkServiceProvider,
               goPayTopUpNetworkServiceProvider, fileManagerProvider, photoUploadNetworkProvider, gsonProvider, sessionManagerProvider, errorReporterProvider, remoteConfigProvider, messageCacheProvider));
-      heatmapNetworkProvider = DoubleCheck.provider(ProvideHeatmapNetworkRepositoryFactory.create(builder.networkServiceModule, retrofitProvider));
+      heatmapNetworkProvider = DoubleCheck.provider(HeatmapRepositoryProvider.create(builder.networkUrlModule, retrofitProvider));
       // Depends on the heatmap network service assigned on the line before.
       heatmapRepositoryProvider = DoubleCheck.provider(ProvideHeatmapRepositoryFactory.create(builder.appModule, heatmapNetworkProvider, appSchedulersProvider));
       userPreferencesProvider = DoubleCheck.provider(ProvideUserPreferencesFactory.create(builder.utilityModule, sharedPreferencesProvider));
       featureFlagsProvider = DoubleCheck.provider(ProvideFeatureFlagsFactory.create(builder.utilityModule, remoteConfigProvider));
       onboardingPreferencesProvider = DoubleCheck.provider(ProvideOnboardingPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
-      performanceNetworkProvider = DoubleCheck.provider(ProvidePerformanceNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      performanceNetworkProvider = DoubleCheck.provider(PerformanceNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Depends on performanceNetworkProvider from the line before.
       performanceRepositoryProvider = DoubleCheck.provider(ProvidePerformanceRepositoryFactory.create(builder.appModule, performanceNetworkProvider, appSchedulersProvider));
-      nudgeMessageDaoProvider = DoubleCheck.provider(ProvideNudgeMessageDaoFactory.create(builder.databaseModule, contextProvider));
+      nudgeMessageDaoProvider = DoubleCheck.provider(NudgeMessageDaoFactory.create(builder.databaseModule, contextProvider));
       nudgeMessageStoreProvider = DoubleCheck.provider(ProvideNudgeMessageStoreFactory.create(builder.databaseModule, nudgeMessageDaoProvider));
       notificationPreferencesProvider = DoubleCheck.provider(ProvideNotificationPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
       driverRatingNetworkServiceProvider = DoubleCheck.provider(ProvideDriverRatingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
@@ -2013,11 +2053,11 @@ public final class DriverAppComponent implements GoDriverInjector {
       // Reuses the transaction history service created earlier, so the repository and the
       // booking repository share one service instance.
       transactionHistoryRepositoryProvider = DoubleCheck.provider(ProvideTransactionHistoryRepositoryFactory.create(builder.appModule, transactionHistoryNetworkProvider, appSchedulersProvider));
-      documentsNetworkServiceProvider = DoubleCheck.provider(ProvideDocumentsNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      documentsNetworkServiceProvider = DoubleCheck.provider(DocumentsServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Needs documentsNetworkServiceProvider from the line above.
       documentsRepositoryProvider = DoubleCheck.provider(ProvideDocumentsRepositoryFactory.create(builder.appModule, documentsNetworkServiceProvider));
-      goBirdDriverNetworkServiceProvider = DoubleCheck.provider(ProvideGoBirdDriverNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      goBirdVehicleNetworkServiceProvider = DoubleCheck.provider(ProvideGoBirdVehicleNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      goBirdDriverNetworkServiceProvider = DoubleCheck.provider(DriverNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      goBirdVehicleNetworkServiceProvider = DoubleCheck.provider(VehicleNetworkServiceProvider.create(builder.networkUrlModule, retrofitProvider));
       // Takes both GoBird services, so the two lines above must stay before it.
       driverRegistrationRepositoryProvider = DoubleCheck.provider(ProvideDriverRegistrationRepositoryFactory.create(builder.networkServiceModule, goBirdDriverNetworkServiceProvider, goBirdVehicleNetworkServiceProvider, appSchedulersProvider, driverIdentityStoreProvider, signInNetworkInteractorProvider, driverStoreProvider));
       incentivesNetworkServiceProvider = DoubleCheck.provider(ProvideIncentivesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
@@ -2072,7 +2112,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       firebaseReferenceProvider = DoubleCheck.provider(ProvideFirebaseReferenceFactory.create(builder.firebaseModule, firebaseInstanceProvider));
       // trackingSettings is passed as a plain object, not a provider, so whatever value it holds
       // now is the one captured.
-      locationTrackerProvider = DoubleCheck.provider(ProvideLocationTrackerFactory.create(builder.locationTrackingModule, contextProvider, trackingSettings, appSchedulersProvider));
+      locationTrackerProvider = DoubleCheck.provider(LocationTrackerFactory.create(builder.locationModule, contextProvider, cachedPreferencesProvider));
       resourceLoaderProvider = DoubleCheck.provider(ProvideResourceLoaderFactory.create(builder.resourceModule));
       customerRatingModule = builder.customerRatingModule;
       analyticsDispatcherProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(builder.analyticsModule, trackingConfigProvider, analyticsClientProvider));
@@ -2100,21 +2140,21 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Fields this method never assigns, such as bookingNotificationSourceProvider,
     // contextProvider, driverApiProvider, tokenStoreProvider and errorReporterProvider, must be
     // set before this method is called.
-    bookingNotificationHandlerProvider = CachingProviders.cache(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, bookingNotificationSourceProvider, driverSessionStoreProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
-    chatNotificationSourceProvider = CachingProviders.cache(ChatNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, chatRepositoryProvider));
+    bookingNotificationHandlerProvider = DoubleCheck.provider(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, bookingNotificationSourceProvider, driverSessionStoreProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    chatNotificationSourceProvider = DoubleCheck.provider(ChatNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, chatRepositoryProvider));
     // The handler takes chatNotificationSourceProvider, so the source must be assigned on the line
     // above. The system pair below follows the same source-before-handler order.
-    chatNotificationHandlerProvider = CachingProviders.cache(ChatNotificationHandlerFactory.create(builder.notificationHandlerModule, driverSessionStoreProvider, chatNotificationSourceProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
-    systemNotificationSourceProvider = CachingProviders.cache(SystemNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, threadSchedulersProvider));
-    systemNotificationHandlerProvider = CachingProviders.cache(SystemNotificationHandlerFactory.create(builder.notificationHandlerModule, eventTrackerProvider, appPreferencesProvider, systemNotificationSourceProvider, driverSessionStoreProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    chatNotificationHandlerProvider = DoubleCheck.provider(ChatNotificationHandlerFactory.create(builder.notificationHandlerModule, driverSessionStoreProvider, chatNotificationSourceProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    systemNotificationSourceProvider = DoubleCheck.provider(SystemNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, threadSchedulersProvider));
+    systemNotificationHandlerProvider = DoubleCheck.provider(SystemNotificationHandlerFactory.create(builder.notificationHandlerModule, eventTrackerProvider, appPreferencesProvider, systemNotificationSourceProvider, driverSessionStoreProvider, connectivityCheckerProvider, threadSchedulersProvider));
     // The dispatcher receives the three handler providers built on the lines above. If this line
     // is moved above any of them, the dispatcher gets that field's old value, which is null on
     // first run, and fails only when a notification is routed.
-    notificationDispatcherProvider = CachingProviders.cache(NotificationDispatcherFactory.create(builder.notificationDispatchModule, notificationParserProvider, notificationLoggerProvider, notificationDeduplicatorProvider, bookingNotificationHandlerProvider, chatNotificationHandlerProvider, systemNotificationHandlerProvider));
-    firebaseAnalyticsProvider = CachingProviders.cache(FirebaseAnalyticsFactory.create(builder.analyticsModule, contextProvider));
+    notificationDispatcherProvider = DoubleCheck.provider(NotificationDispatcherFactory.create(builder.notificationDispatchModule, notificationParserProvider, notificationLoggerProvider, notificationDeduplicatorProvider, bookingNotificationHandlerProvider, chatNotificationHandlerProvider, systemNotificationHandlerProvider));
+    firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(builder.analyticsModule, contextProvider));
     // This reads firebaseAnalyticsProvider from the line above. It also reads
     // analyticsUserPropertiesProvider, which must already be set.
-    analyticsTrackerProvider = CachingProviders.cache(AnalyticsTrackerFactory.create(builder.analyticsModule, notificationBuilderProvider, firebaseAnalyticsProvider, analyticsUserPropertiesProvider));
+    analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.analyticsModule, notificationBuilderProvider, firebaseAnalyticsProvider, analyticsUserPropertiesProvider));
     sessionRefresherFactory = SessionRefresherFactory.create(builder.authModule, driverApiProvider, tokenStoreProvider, contextProvider);
     // This runs after sessionRefresherFactory because login takes it as a dependency.
     // accountInfoFactory, loginValidatorFactory and crashReporterFactory are not assigned in this
@@ -2127,10 +2167,10 @@ public final class DriverAppComponent implements GoDriverInjector {
     // MFA use case. Phone update and MFA therefore share the logic configured by
     // builder.multiFactorAuthenticationModule.
     phoneUpdateUseCaseFactory = PhoneUpdateUseCaseFactory.create(builder.phoneUpdateModule, phoneUpdateRepositoryFactory, mfaUseCaseFactory);
-    uploadRepositoryProvider = CachingProviders.cache(UploadRepositoryFactory.create(builder.uploadModule, contextProvider, driverApiProvider, errorReporterProvider, connectivityCheckerProvider));
+    uploadRepositoryProvider = DoubleCheck.provider(UploadRepositoryFactory.create(builder.uploadModule, contextProvider, driverApiProvider, errorReporterProvider, connectivityCheckerProvider));
     // The manager wraps the cached upload repository provider. Both are cached, so the manager and
     // any direct user of the repository provider get the same repository.
-    uploadManagerProvider = CachingProviders.cache(UploadManagerFactory.create(builder.uploadModule, uploadRepositoryProvider));
+    uploadManagerProvider = DoubleCheck.provider(UploadManagerFactory.create(builder.uploadModule, uploadRepositoryProvider));
     // earningsApiFactory is read here but never assigned in this method. The same holds for
     // paymentApiFactory two lines down.
     earningsRepositoryFactory = EarningsRepositoryFactory.create(builder.earningsModule, earningsApiFactory, errorReporterProvider);
@@ -2161,8 +2201,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     locationPingSchedulerFactory = LocationPingSchedulerFactory.create(builder.locationPingModule, locationClientFactory, jobDispatcherProvider, errorReporterProvider, remoteConfigProvider);
     // The Firebase authenticator and credentials manager are both built from builder.authModule,
     // the module that also backs session refresh and login above.
-    firebaseAuthenticatorProvider = CachingProviders.cache(FirebaseAuthenticatorFactory.create(builder.authModule, firebaseAuthProvider));
-    credentialsManagerProvider = CachingProviders.cache(CredentialsManagerFactory.create(builder.authModule, contextProvider, credentialsClientProvider));
+    firebaseAuthenticatorProvider = DoubleCheck.provider(FirebaseAuthenticatorFactory.create(builder.authModule, firebaseAuthProvider));
+    credentialsManagerProvider = DoubleCheck.provider(CredentialsManagerFactory.create(builder.authModule, contextProvider, credentialsClientProvider));
     // Created before the support presenter below, which takes it as its last argument.
     permissionCheckerFactory = PermissionCheckerFactory.create(builder.permissionModule, contextProvider, errorReporterProvider);
     supportConfigFactory = SupportConfigFactory.create(builder.supportModule, applicationProvider, sessionManagerProvider);
@@ -2180,31 +2220,31 @@ public final class DriverAppComponent implements GoDriverInjector {
     multiFactorAuthenticationModule = builder.multiFactorAuthenticationModule;
     webViewModule = builder.webViewModule;
     // retrofitProvider must be set before this line.
-    profileInteractorProvider = CachingProviders.cache(ProfileInteractorFactory.create(builder.profileApiModule, retrofitProvider));
+    profileInteractorProvider = DoubleCheck.provider(ProfileInteractorFactory.create(builder.profileApiModule, retrofitProvider));
     // The interactor built from retrofitProvider comes from profileApiModule. The repository that
     // wraps it comes from the separate profileModule. Both are cached, so the repository keeps one
     // interactor.
-    profileRepositoryProvider = CachingProviders.cache(ProfileRepositoryFactory.create(builder.profileModule, profileInteractorProvider));
+    profileRepositoryProvider = DoubleCheck.provider(ProfileRepositoryFactory.create(builder.profileModule, profileInteractorProvider));
     profileQRModule = builder.profileQRModule;
     restReminderModule = builder.restReminderModule;
     walletNotificationModule = builder.walletNotificationModule;
     // Storage comes first because the device state collector on the next line reads it.
-    diagnosticsStorageProvider = CachingProviders.cache(DiagnosticsStorageFactory.create(builder.diagnosticsModule));
-    deviceStateCollectorProvider = CachingProviders.cache(DeviceStateCollectorFactory.create(builder.diagnosticsModule, contextProvider, diagnosticsStorageProvider, installedAppsReaderProvider, deviceInfoProvider));
+    diagnosticsStorageProvider = DoubleCheck.provider(DiagnosticsStorageFactory.create(builder.diagnosticsModule));
+    deviceStateCollectorProvider = DoubleCheck.provider(DeviceStateCollectorFactory.create(builder.diagnosticsModule, contextProvider, diagnosticsStorageProvider, installedAppsReaderProvider, deviceInfoProvider));
     // The app usage collector reads thread schedulers and the date formatter. Both must already be
     // set.
-    appUsageCollectorProvider = CachingProviders.cache(AppUsageCollectorFactory.create(builder.diagnosticsModule, contextProvider, threadSchedulersProvider, dateFormatterProvider));
-    networkLogCollectorProvider = CachingProviders.cache(NetworkLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    appUsageCollectorProvider = DoubleCheck.provider(AppUsageCollectorFactory.create(builder.diagnosticsModule, contextProvider, threadSchedulersProvider, dateFormatterProvider));
+    networkLogCollectorProvider = DoubleCheck.provider(NetworkLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
     // The event log collector reads the log database, the event tracker, the event log reader and
     // the context. Each of these must already hold its value.
-    eventLogCollectorProvider = CachingProviders.cache(EventLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, eventTrackerProvider, eventLogReaderProvider, contextProvider));
-    hardwareInfoCollectorProvider = CachingProviders.cache(HardwareInfoCollectorFactory.create(builder.diagnosticsModule, contextProvider, deviceInfoProvider));
-    configSnapshotCollectorProvider = CachingProviders.cache(ConfigSnapshotCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
-    crashLogCollectorProvider = CachingProviders.cache(CrashLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    eventLogCollectorProvider = DoubleCheck.provider(EventLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, eventTrackerProvider, eventLogReaderProvider, contextProvider));
+    hardwareInfoCollectorProvider = DoubleCheck.provider(HardwareInfoCollectorFactory.create(builder.diagnosticsModule, contextProvider, deviceInfoProvider));
+    configSnapshotCollectorProvider = DoubleCheck.provider(ConfigSnapshotCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
+    crashLogCollectorProvider = DoubleCheck.provider(CrashLogCollectorFactory.create(builder.diagnosticsModule, logDatabaseProvider, gsonProvider));
     // Keep this line last: the reporter takes every collector provider built on the lines above.
     // The collectors on those lines do not read each other, so their order among themselves does
     // not matter.
-    diagnosticsReporterProvider = CachingProviders.cache(DiagnosticsReporterFactory.create(builder.diagnosticsModule, contextProvider, deviceStateCollectorProvider, appUsageCollectorProvider, networkLogCollectorProvider, eventLogCollectorProvider, hardwareInfoCollectorProvider, configSnapshotCollectorProvider, crashLogCollectorProvider));
+    diagnosticsReporterProvider = DoubleCheck.provider(DiagnosticsReporterFactory.create(builder.diagnosticsModule, contextProvider, deviceStateCollectorProvider, appUsageCollectorProvider, networkLogCollectorProvider, eventLogCollectorProvider, hardwareInfoCollectorProvider, configSnapshotCollectorProvider, crashLogCollectorProvider));
   }
 
   /**
@@ -3024,7 +3064,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       return activity;
   }
 
-  final class InboxSyncJobServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent {
+  final class InboxSyncJobServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent {
 
     @Override
     public void inject(Object o) {
@@ -3073,7 +3113,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class InboxSyncJobServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent.Builder {
+  final class InboxSyncJobServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent.SyncInboxJobServiceBuilder {
     private InboxSyncJob.InboxSyncJobService service;
 
     /**
@@ -3092,7 +3132,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setService((InboxSyncJob.InboxSyncJobService) o);
     }
 
-    public UlyssesDepsModule_ProvidesSyncInboxJobService.Subcomponent buildInjector() {
+    public UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent buildInjector() {
         // Fails fast with the class name when seedInstance() was never called, instead of
         // failing later during injection.
         if (service == null) {
@@ -3107,7 +3147,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class FcmServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent {
+  final class FcmServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent {
 
     @Override
     public void inject(Object o) {
@@ -3177,7 +3217,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class FcmServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent.Builder {
+  final class FcmServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.FcmServiceBuilder {
     private FcmService service;
 
     private FcmServiceSubcomponentBuilder() {}
@@ -3192,7 +3232,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setService((FcmService) o);
     }
 
-    public UlyssesDepsModule_ProvidesFcmServiceInjector.Subcomponent buildInjector() {
+    public UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent buildInjector() {
         if (service == null) {
             throw new IllegalStateException(FcmService.class.getCanonicalName() + " must be set");
         }
@@ -3204,7 +3244,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class LocationTrackingServiceSubcomponentImpl implements AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent {
+  final class LocationTrackingServiceSubcomponentImpl implements AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent {
 
     @Override
     public void inject(Object o) {
@@ -3229,7 +3269,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class LocationTrackingServiceSubcomponentBuilder extends AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent.Builder {
+  final class LocationTrackingServiceSubcomponentBuilder extends AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder {
     private LocationTrackingService service;
 
     private LocationTrackingServiceSubcomponentBuilder() {}
@@ -3239,7 +3279,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         return buildInjector();
     }
 
-    public AndroidComponentDepsModule_BindsLocationTrackingService.Subcomponent buildInjector() {
+    public AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent buildInjector() {
         if (service == null) {
             throw new IllegalStateException(LocationTrackingService.class.getCanonicalName() + " must be set");
         }
@@ -3304,7 +3344,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         ProfileFragmentInjector.injectPresenterFactory(fragment, profilePresenterFactory);
         // The debug router is built from the module on each injection rather than held in a
         // provider.
-        ProfileFragmentInjector.injectDebugRouter(fragment, DebugRouterFactory.provide(DriverAppComponent.this.debugRouterModule));
+        ProfileFragmentInjector.injectDebugRouter(fragment, DebugRouterProvision.provideDebugRouter(DriverAppComponent.this.debugRouterModule));
         return fragment;
     }
   }
@@ -3342,7 +3382,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class OtpValidationActivitySubcomponentImpl implements OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent {
+  final class OtpValidationActivitySubcomponentImpl implements OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent {
     private OtpValidationActivity activity;
     private OtpValidationModule otpValidationModule;
 
@@ -3401,7 +3441,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class OtpValidationActivitySubcomponentBuilder extends OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent.Builder {
+  final class OtpValidationActivitySubcomponentBuilder extends OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent.Builder {
     private OtpValidationActivity activity;
     private OtpValidationModule otpValidationModule;
 
@@ -3417,7 +3457,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setActivity((OtpValidationActivity) o);
     }
 
-    public OtpValidationBuilder_ProvidesOtpValidationInjector.Subcomponent buildInjector() {
+    public OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent buildInjector() {
         // Same rule as the profile builder: a missing module is replaced by a new default, but
         // a missing activity is an error.
         if (otpValidationModule == null) {
@@ -3434,7 +3474,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentDetailSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent {
+  final class AppointmentDetailSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent {
     private AppointmentDetailScreen screen;
 
     @Override
@@ -3475,7 +3515,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentDetailSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent.Builder {
+  final class AppointmentDetailSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.AppointmentDetailBuilder {
     private AppointmentDetailScreen screen;
 
     private AppointmentDetailSubcomponentBuilder() {}
@@ -3490,7 +3530,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setScreen((AppointmentDetailScreen) o);
     }
 
-    public UlyssesDepsModule_ProvidesAppointmentDetailInjector.Subcomponent buildInjector() {
+    public UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent buildInjector() {
         if (screen == null) {
             throw new IllegalStateException(AppointmentDetailScreen.class.getCanonicalName() + " must be set");
         }
@@ -3502,7 +3542,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentConfirmationSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent {
+  final class AppointmentConfirmationSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent {
     private AppointmentConfirmationScreen screen;
 
     @Override
@@ -3538,7 +3578,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentConfirmationSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent.Builder {
+  final class AppointmentConfirmationSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.AppointmentConfirmationBuilder {
     private AppointmentConfirmationScreen screen;
 
     private AppointmentConfirmationSubcomponentBuilder() {}
@@ -3553,7 +3593,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setScreen((AppointmentConfirmationScreen) o);
     }
 
-    public UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.Subcomponent buildInjector() {
+    public UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent buildInjector() {
         if (screen == null) {
             throw new IllegalStateException(AppointmentConfirmationScreen.class.getCanonicalName() + " must be set");
         }
@@ -3565,7 +3605,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentIssueListSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent {
+  final class AppointmentIssueListSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent {
     private AppointmentIssueListScreen screen;
 
     @Override
@@ -3602,7 +3642,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class AppointmentIssueListSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent.Builder {
+  final class AppointmentIssueListSubcomponentBuilder extends UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.AppointmentIssueListBuilder {
     private AppointmentIssueListScreen screen;
 
     private AppointmentIssueListSubcomponentBuilder() {}
@@ -3617,7 +3657,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         setScreen((AppointmentIssueListScreen) o);
     }
 
-    public UlyssesDepsModule_ProvidesAppointmentIssueListInjector.Subcomponent buildInjector() {
+    public UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent buildInjector() {
         if (screen == null) {
             throw new IllegalStateException(AppointmentIssueListScreen.class.getCanonicalName() + " must be set");
         }
@@ -3632,7 +3672,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Holds the time slot activity that its presenter is constructed with.
    */
-  final class AppointmentTimeSlotSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.Subcomponent {
+  final class AppointmentTimeSlotSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent {
     private AppointmentTimeSlotActivity activity;
 
     private AppointmentTimeSlotSubcomponentImpl(AppointmentTimeSlotSubcomponentBuilder builder) {
@@ -3654,7 +3694,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent for AppointmentTimeSlotActivity. It keeps the activity seeded by its
    * builder; the builder's buildComponent is its only creation path.
    */
-  final class AppointmentTimeSlotInjectorImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent {
+  final class AppointmentTimeSlotInjectorImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent {
     private AppointmentTimeSlotActivity appointmentTimeSlotActivity;
 
     private AppointmentTimeSlotInjectorImpl(AppointmentTimeSlotInjectorBuilder builder) {
@@ -3685,7 +3725,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Collects the activity before building. The private constructor means only the enclosing
    * component creates these builders.
    */
-  final class AppointmentTimeSlotInjectorBuilder extends UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent.Builder {
+  final class AppointmentTimeSlotInjectorBuilder extends UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent.AppointmentTimeSlotBuilder {
     private AppointmentTimeSlotActivity activity;
 
     private AppointmentTimeSlotInjectorBuilder() {}
@@ -3708,7 +3748,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Fails fast with IllegalStateException when build runs before an activity was seeded. This
      * check is the only guard for a builder that was never given one.
      */
-    public UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent buildComponent() {
       if (activity == null) {
         throw new IllegalStateException(AppointmentTimeSlotActivity.class.getCanonicalName() + " must be set");
       }
@@ -3727,7 +3767,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Per-activity subcomponent that injects only a presenter into DSUAppointmentActivity.
    */
-  final class DSUAppointmentInjectorImpl implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent {
+  final class DSUAppointmentInjectorImpl implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent {
     private DSUAppointmentActivity activity;
 
     /**
@@ -3769,7 +3809,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Builder for the DSU appointment subcomponent; the activity is the only required input.
    */
-  final class DSUAppointmentInjectorBuilder extends UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent.Builder {
+  final class DSUAppointmentInjectorBuilder extends UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.DSUAppointmentBuilder {
     private DSUAppointmentActivity activity;
 
     private DSUAppointmentInjectorBuilder() {}
@@ -3788,7 +3828,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Same precondition as the other builders: an activity must be seeded before build, or an
      * IllegalStateException names the missing class.
      */
-    public UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent buildComponent() {
       if (activity == null) {
         throw new IllegalStateException(DSUAppointmentActivity.class.getCanonicalName() + " must be set");
       }
@@ -3804,7 +3844,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent for adding a vehicle. It owns the add-vehicle module and the data
    * store shared by its form and photo screens.
    */
-  final class AddVehicleInjectorImpl implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent {
+  final class AddVehicleInjectorImpl implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent {
     private Provider<AddVehicleDataStore> addVehicleDataStoreProvider;
     private AddVehicleModule addVehicleModule;
     private AddVehicleActivity addVehicleActivity;
@@ -3904,7 +3944,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * The module is set only by buildComponent's default here; nothing in this builder accepts one
    * from outside.
    */
-  final class AddVehicleInjectorBuilder extends UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent.Builder {
+  final class AddVehicleInjectorBuilder extends UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.AddVehicleInjectorBuilder {
     private AddVehicleModule addVehicleModule;
     private AddVehicleActivity activity;
 
@@ -3924,7 +3964,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * The module is optional; a default AddVehicleModule is created when none was supplied. The
      * activity is required.
      */
-    public UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent buildComponent() {
       if (addVehicleModule == null) {
         addVehicleModule = new AddVehicleModule();
       }
@@ -3943,7 +3983,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent that gives WebViewActivity a presenter backed by the outer message
    * repository.
    */
-  final class WebViewInjectorImpl implements UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent {
+  final class WebViewInjectorImpl implements UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent {
     private WebViewActivity activity;
 
     @Override
@@ -3980,7 +4020,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Builder for WebViewActivity; the seeded activity is required.
    */
-  final class WebViewInjectorBuilder extends UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent.Builder {
+  final class WebViewInjectorBuilder extends UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.WebViewBuilder {
     private WebViewActivity activity;
 
     private WebViewInjectorBuilder() {}
@@ -3999,7 +4039,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Throws IllegalStateException when no WebViewActivity was seeded. Otherwise it hands this
      * builder's state to a new subcomponent.
      */
-    public UlyssesDepsModule_ProvidesWebViewInjector.WebViewActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent buildComponent() {
       if (activity == null) {
         throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
       }
@@ -4015,7 +4055,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent for InAppMessageActivity. Inbox parts are assembled per presenter
    * call from the shared inbox module.
    */
-  final class InAppMessageInjectorImpl implements UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent {
+  final class InAppMessageInjectorImpl implements UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent {
     private InAppMessageActivity activity;
 
     @Override
@@ -4078,7 +4118,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /**
    * Builder for InAppMessageActivity; the activity must be seeded before build.
    */
-  final class InAppMessageInjectorBuilder extends UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent.Builder {
+  final class InAppMessageInjectorBuilder extends UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.InAppMessageBuilder {
     private InAppMessageActivity activity;
 
     private InAppMessageInjectorBuilder() {}
@@ -4093,7 +4133,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       setActivity((InAppMessageActivity) o);
     }
 
-    public UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent buildComponent() {
       if (activity == null) {
         throw new IllegalStateException(InAppMessageActivity.class.getCanonicalName() + " must be set");
       }
@@ -4109,7 +4149,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent for ForceUpdateActivity. It carries its own AppForceUpdateModule
    * instance.
    */
-  final class ForceUpdateInjectorImpl implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent {
+  final class ForceUpdateInjectorImpl implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent {
     private ForceUpdateActivity activity;
     private AppForceUpdateModule appForceUpdateModule;
 
@@ -4150,7 +4190,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * The module field is filled only by buildComponent's default; the activity comes in through
    * seedInstance or setActivity.
    */
-  final class ForceUpdateInjectorBuilder extends UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent.Builder {
+  final class ForceUpdateInjectorBuilder extends UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.ForceUpdateBuilder {
     private AppForceUpdateModule appForceUpdateModule;
     private ForceUpdateActivity activity;
 
@@ -4170,7 +4210,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * AppForceUpdateModule falls back to a new default instance when unset. Only a missing
      * activity is an error.
      */
-    public UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateActivitySubcomponent buildComponent() {
+    public UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent buildComponent() {
       if (appForceUpdateModule == null) {
         appForceUpdateModule = new AppForceUpdateModule();
       }
@@ -4199,7 +4239,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * through DriverAppComponent.this, so an instance can only be created from a
    * DriverAppComponent and keeps that component reachable for as long as it lives.
    */
-  final class RootInjectorImpl implements UlyssesDepsModule_ProvidesRootInjector.RootActivitySubcomponent {
+  final class RootInjectorImpl implements UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent {
     private Provider<GoMartPickupScreenInjector> goMartPickupScreenInjectorProvider;
     private Provider<ActiveBookingStore> activeBookingStoreProvider;
     private Provider<PhotoReceiptUploadScreenInjector> photoReceiptUploadScreenInjectorProvider;
@@ -4581,7 +4621,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class BookingSummaryInjectorBuilder extends AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.Builder {
+  final class BookingSummaryInjectorBuilder extends AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder {
     private BookingSummaryActivity bookingSummaryActivity;
     private BookingSummaryModule bookingSummaryModule;
 
@@ -4670,7 +4710,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class DropOffActivityInjectorBuilder extends AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.Builder {
+  final class DropOffActivityInjectorBuilder extends AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder {
     private DropOffActivity dropOffActivity;
     private DropOffModule dropOffModule;
 
@@ -4756,7 +4796,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class PickupActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.Builder {
+  final class PickupActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent.PickupActivitySubcomponentBuilder {
     private PickupModule pickupModule;
     private PickupActivity pickupActivity;
 
@@ -4828,7 +4868,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class PushMessageActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.Builder {
+  final class PushMessageActivityInjectorBuilder extends AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder {
     private PushMessageActivity pushMessageActivity;
     private PushMessageModule pushMessageModule;
 
@@ -4940,7 +4980,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
-  final class SignInActivityInjectorBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder {
+  final class SignInActivityInjectorBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder {
     private SignInActivity signInActivity;
     private SignInModule signInModule;
 
@@ -4963,7 +5003,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * DriverAppComponent. A sign-in builder is tied to one component and cannot be created without
    * one.
    */
-  final class SignInActivityBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.Builder {
+  final class SignInActivityBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder {
     private SignInActivity activity;
     private SignInModule module;
 

@@ -33,6 +33,6 @@ public final class DriverCarXtraGate extends CarXtraGate {
     protected String getCityName() {
         return this.getProfileUsecase()
                 .getProfile()
-                .getCityName();
+                .getCity();
     }
 }

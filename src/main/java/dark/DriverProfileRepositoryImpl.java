@@ -171,7 +171,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                     DriverProfile profile = body.getData();
                     if(profile != null) {
                         // Only fetchProfile logs this; syncProfile saves silently.
-                        Log.d(LogTag.simpleClassName((Object)DriverProfileRepositoryImpl.this), "Login Successful");
+                        Log.d(LogUtilsKt.simpleClassName((Object)DriverProfileRepositoryImpl.this), "Login Successful");
                         DriverProfileRepositoryImpl.this.saveProfile(profile);
                     }
                 }

@@ -9,6 +9,9 @@ public interface DropOffMapView extends DropOffMapView2 {
 
     void showMap();
 
+    /** Shows the name of the person the order is delivered to. */
+    void showRecipientName(String name);
+
     void showMessage(String message);
 
     void updateLatitude(double latitude);

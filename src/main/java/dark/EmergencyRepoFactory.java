@@ -20,7 +20,7 @@ public final class EmergencyRepoFactory implements Factory {
    }
 
    public SosConfig getSosConfig() {
-      return Preconditions.checkNotNull(this.module.provideEmergencyRepo(this.dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideEmergencyManager(this.dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static EmergencyRepoFactory create(EmergencyModule module, Provider<CachedPreferences> data) {

@@ -11,32 +11,32 @@ public final class EmergencyStatus implements SosSettings {
    }
 
    @Override
-   public boolean isSosEnabled() {
+   public boolean isVisible() {
       return this.emergencyRepo.isSosEnabled();
    }
 
    @Override
-   public boolean isSosPromptEnabled() {
+   public boolean isActive() {
       return this.emergencyRepo.isSosPromptEnabled();
    }
 
    @Override
-   public String getSosNumber() {
+   public String getValue() {
       return this.emergencyRepo.getSosNumber();
    }
 
    @Override
-   public String getSosPromptTitle() {
+   public String getName() {
       return this.emergencyRepo.getSosPromptTitle();
    }
 
    @Override
-   public String getSosPromptDescription() {
+   public String getLabel() {
       return this.emergencyRepo.getSosPromptDescription();
    }
 
    @Override
-   public String getSosPromptButtonText() {
+   public String getTag() {
       return this.emergencyRepo.getSosPromptButtonText();
    }
 }

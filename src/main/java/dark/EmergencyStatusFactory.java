@@ -20,7 +20,7 @@ public final class EmergencyStatusFactory implements Factory {
    }
 
    public SosSettings getSosSettings() {
-      return Preconditions.checkNotNull(this.module.provideEmergencyManager(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideEmergencyRepo(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static EmergencyStatusFactory create(EmergencyModule module, Provider<SosConfig> repo) {

@@ -12,4 +12,14 @@ public class EmptyObserver implements Observer<Object> {
   public void onCompleted() {
     //No-op
   }
+
+  @Override
+  public void onError(Throwable e) {
+    //No-op
+  }
+
+  @Override
+  public void onNext(Object value) {
+    //No-op
+  }
 }

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Key {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
     /**
      * Single shared instance; the private constructor prevents others from being made.
      */

@@ -4,7 +4,7 @@ package dark;
  * toString returns the label, so string comparisons must use "TooManyRequests", not the constant
  * name.
  */
-enum ErrorType {
+public enum ErrorType {
     GENERIC_ERROR("GenericError"),
     RATE_LIMIT_ERROR("TooManyRequests");
 

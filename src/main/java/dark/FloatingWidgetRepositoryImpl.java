@@ -55,7 +55,7 @@ public final class FloatingWidgetRepositoryImpl implements FloatingWidgetReposit
     public boolean shouldRequestPermission() {
         // Permission is asked while the stored count is below the remote limit. With a limit of 2,
         // counts 0 and 1 ask and count 2 stops.
-        return this.preferenceHandler.readInteger("permission_request_count", 0) < RemoteConfigReader.DefaultImpls.readIntegerDefaults(this.remoteConfigDelegate, "floating_widget_permission_request", 0, 2, null);
+        return this.preferenceHandler.readInteger("permission_request_count", 0) < RemoteConfigReader.PreferenceReaderDefaults.readIntegerDefaults(this.remoteConfigDelegate, "floating_widget_permission_request", 0, 2, null);
     }
 
     public static final class Companion {

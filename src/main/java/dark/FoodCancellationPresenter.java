@@ -48,7 +48,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
 
   @Override
   public void fetchCancellationReasons() {
-    Conditionals.
+    BooleanExtKt.
         ifElse(foodCancellationRepo.isFoodCancellationReasonsEnabled(), new FoodCancellationPresenter.LoadReasons(), new FoodCancellationPresenter.OnDisabled());
   }
 
@@ -149,7 +149,7 @@ public final class FoodCancellationPresenter extends CancellationReasonPresenter
 
           // An empty list counts as a failure and shows showReasonsLoadError. A failed Single
           // shows showListError instead.
-          Conditionals.
+          BooleanExtKt.
           ifElse(reasonList.isEmpty(), new OnEmpty(), new OnNotEmpty());
         }
       }, (Consumer) new Consumer() {

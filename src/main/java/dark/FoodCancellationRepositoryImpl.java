@@ -41,11 +41,11 @@ public final class FoodCancellationRepositoryImpl extends BookingCancellationRep
         .flatMap(FoodCancellationReasonsMapper.INSTANCE)
         .onErrorResumeNext((Function)(new Function() {
 
-      public final ResponseSource<? extends List<CancellationReasonModel>> resolveError(Throwable t) {
+      public final io.reactivex.SingleSource<? extends List<CancellationReasonModel>> resolveError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
         // Only IOException and HttpException become NetworkException; any other error passes
         // through unchanged.
-        return (ResponseSource)(!(t instanceof IOException) && !(t instanceof HttpException) ? Single.error(t) : Single.error((Throwable)(new NetworkException(t, resources2))));
+        return (io.reactivex.SingleSource)(!(t instanceof IOException) && !(t instanceof HttpException) ? Single.error(t) : Single.error((Throwable)(new NetworkException(t, resources2))));
       }
 
       @Override

@@ -6,4 +6,7 @@ package dark;
  */
 public interface FoodCancellationView extends CancellationReasonView {
   void showReasonsLoadError();
+
+  /** Hides the load error while the reasons load again. */
+  void hideError();
 }

@@ -1,10 +1,10 @@
 package dark;
 
 public final class FoodPhotoReceiptPresenter extends ChatPresenterBase<PhotoReceiptUploadView> {
-    private final CachedPreferences remoteConfigDelegate;
+    private final RemoteConfigDelegate remoteConfigDelegate;
     private final ReceiptUploader photoReceiptUploadUsecase;
 
-    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatViewModel2 chatUsecase) {
+    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatViewModel2 chatUsecase) {
         // The uploader is cast to PhotoUploadUsecase for the base class, so any ReceiptUploader
         // supplied must also be one. Java runs super first, so the null checks below come after
         // it.

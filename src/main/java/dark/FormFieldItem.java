@@ -83,8 +83,8 @@ public final class FormFieldItem implements AppointmentDetail {
          Intrinsics.checkParameterIsNotNull(view, "view");
          // Both ids must exist in the inflated layout; the views are looked up through these
          // delegates when the getters run.
-         this.textViewTitle$delegate = KotterKnifeKt.bindView(this, 2131363971);
-         this.textViewValue$delegate = KotterKnifeKt.bindView(this, 2131363972);
+         this.textViewTitle$delegate = ViewBinder.bindView(this, 2131363971);
+         this.textViewValue$delegate = ViewBinder.bindView(this, 2131363972);
       }
    }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+
 /**
  * Points reported while the delegate is null are dropped.
  */

@@ -1,10 +1,10 @@
 package dark;
 
-final class FraudDataCollectionUsecase$EnabledFilter<T> implements ItemFilter {
+final class FraudDataCollectionUsecase$EnabledFilter<T> implements io.reactivex.functions.Predicate {
     public static final FraudDataCollectionUsecase$EnabledFilter INSTANCE = new FraudDataCollectionUsecase$EnabledFilter<>();
 
     @Override
-    public boolean matches(Object o) {
+    public boolean test(Object o) {
         return isEnabled((SecurityCheck) o);
     }
 

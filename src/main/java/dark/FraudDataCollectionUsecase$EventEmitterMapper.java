@@ -2,7 +2,7 @@ package dark;
 
 import io.reactivex.Observable;
 
-final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements Mapper {
+final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements io.reactivex.functions.Function {
     public static final FraudDataCollectionUsecase$EventEmitterMapper INSTANCE = new FraudDataCollectionUsecase$EventEmitterMapper<>();
 
     @Override

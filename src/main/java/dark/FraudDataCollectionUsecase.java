@@ -15,7 +15,7 @@ public final class FraudDataCollectionUsecase {
     }
 
     public final Observable<SecurityCheck.Outcome> getEventStream() {
-        Observable v = Observable.fromIterable(aEG.ॱ(useCases)).filter((ItemFilter) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((Mapper) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
+        Observable v = Observable.fromIterable(kotlin.collections.ArraysKt.asList(useCases)).filter((io.reactivex.functions.Predicate) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((io.reactivex.functions.Function) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
         Checks.checkExpressionNotNull(v, "Observable.fromIterable(\u2026 useCase.eventEmitter() }");
         return v;
     }

@@ -90,7 +90,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
             @Override
             public Object call() throws PackageManager.NameNotFoundException {
                 refresh();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void refresh() throws PackageManager.NameNotFoundException {
@@ -101,7 +101,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setEnabledFlag(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionNameEmpty());
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setNotificationsEnabled(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionCodeMissing());
             }
-        }).subscribeOn(Schedulers.computation()).subscribe((Action) new Action() {
+        }).subscribeOn(Schedulers.computation()).subscribe((Action) new awx() {
             @Override
             public final void ˎ() {
                 FraudDataRefreshTask.this.trackEvent(EventParams.of(EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isNotificationsEnabled())),

@@ -6,14 +6,14 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpSc
  * Two routes to the same module call: get() pulls from stored providers, while the static form
  * takes ready-made objects, as the component does.
  */
-public final class GoMartModuleFactory implements InjectionFactory {
-    private InjectionProvider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private InjectionProvider<LatLngListener> latLngListenerProvider;
-    private InjectionProvider<CartStateObserver> cartStateObserverProvider;
+public final class GoMartModuleFactory implements dagger.internal.Factory {
+    private javax.inject.Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+    private javax.inject.Provider<LatLngListener> latLngListenerProvider;
+    private javax.inject.Provider<CartStateObserver> cartStateObserverProvider;
     private GoMartOtpScreenInjector.GoMartOtpModule module;
-    private InjectionProvider<GoMartShoppingPresenter> goMartShoppingPresenterProvider;
-    private InjectionProvider<DriverProfileRepository> driverProfileRepositoryProvider;
-    private InjectionProvider<ActiveBookingSource> activeBookingSourceProvider;
+    private javax.inject.Provider<GoMartShoppingPresenter> goMartShoppingPresenterProvider;
+    private javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+    private javax.inject.Provider<ActiveBookingSource> activeBookingSourceProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class GoMartModuleFactory implements InjectionFactory {
      * null result is rejected.
      */
     public GoMartShoppingInteractor provideGoMartPresenter() {
-        return InjectionPreconditions.checkNotNull(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.goMartShoppingPresenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.goMartShoppingPresenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -33,6 +33,6 @@ public final class GoMartModuleFactory implements InjectionFactory {
      * rejected with the given message.
      */
     public static GoMartShoppingInteractor provideGoMartPresenterStatic(GoMartOtpScreenInjector.GoMartOtpModule goMartOtpModule, DriverProfileRepository driverProfileRepository, GoMartShoppingPresenter goMartShoppingPresenter, CartStateObserver cartStateObserver, ActiveBookingSource activeBookingSource, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
-        return InjectionPreconditions.checkNotNull(goMartOtpModule.provideGoMartPickupUsecase(driverProfileRepository, goMartShoppingPresenter, cartStateObserver, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(goMartOtpModule.provideGoMartPickupUsecase(driverProfileRepository, goMartShoppingPresenter, cartStateObserver, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,11 +29,11 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
      * martPickupPresenter. Every getter result is null-checked before it is handed on.
      */
     private GoMartShoppingPresenter goMartShoppingPresenter() {
-        return GoMartShoppingPresenterFactory.create(this.goMartOtpModule, InjectionPreconditions.checkNotNull(this.builder.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getLocationStore(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getMartPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getGoMartCartStore(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartShoppingPresenterFactory.create(this.goMartOtpModule, dagger.internal.Preconditions.checkNotNull(this.builder.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getLocationStore(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getMartPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getGoMartCartStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMartShoppingInteractor provideGoMartPresenter() {
-        return GoMartModuleFactory.provideGoMartPresenterStatic(this.goMartOtpModule, InjectionPreconditions.checkNotNull(this.builder.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), goMartShoppingPresenter(), InjectionPreconditions.checkNotNull(this.builder.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartModuleFactory.provideGoMartPresenterStatic(this.goMartOtpModule, dagger.internal.Preconditions.checkNotNull(this.builder.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), goMartShoppingPresenter(), dagger.internal.Preconditions.checkNotNull(this.builder.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
      * must be set before any inject.
      */
     private MartPickupPresenter martPickupPresenter() {
-        return MartPickupPresenterFactory.create(this.goMartOtpModule, this.fragment, InjectionPreconditions.checkNotNull(this.builder.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), provideGoMartPresenter(), InjectionPreconditions.checkNotNull(this.builder.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return MartPickupPresenterFactory.create(this.goMartOtpModule, this.fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), provideGoMartPresenter(), dagger.internal.Preconditions.checkNotNull(this.builder.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), dagger.internal.Preconditions.checkNotNull(this.builder.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -65,8 +65,8 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
      */
     private GoMartOtpFragment injectGoMartOtpFragment(GoMartOtpFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, martPickupPresenter());
-        PickupFragmentInjector.inject(fragment, InjectionPreconditions.checkNotNull(this.builder.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        GoMartOtpFragmentInjector.setBookingManager(fragment, InjectionPreconditions.checkNotNull(this.builder.getMartUsecase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.inject(fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        GoMartOtpFragmentInjector.setBookingManager(fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getMartUsecase(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -111,12 +111,12 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
          * called.
          */
         public Builder fragment(GoMartOtpFragment fragment) {
-            this.fragment = InjectionPreconditions.checkNotNull(fragment);
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder dependencies(GoMartOtpScreenInjector.GoMartOtpDependencies dependencies) {
-            this.dependencies = InjectionPreconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

@@ -34,16 +34,16 @@ public final class GoPayCustomerRepository {
         Optional<GoPayCustomerEntity> result;
         String str = getCachedResponse();
         if (StringUtils2.isNullOrEmpty(str)) {
-            result = Optional.factory.getEmptySentinel();
+            result = Optional.factory.empty();
         } else {
             try {
-                Optional.OptionalFactory companion = Optional.factory;
+                Optional.Companion companion = Optional.factory;
                 Object parsed = gson.fromJson(str, GoPayCustomerEntity.class);
                 Intrinsics.checkExpressionValueIsNotNull(parsed, "gson.fromJson(gopayCusto…stomerEntity::class.java)");
                 GoPayCustomerEntity goPayCustomerEntity = (GoPayCustomerEntity) parsed;
                 result = companion.of(goPayCustomerEntity);
             } catch (JsonSyntaxException jsonSyntaxException) {
-                result = Optional.factory.getEmptySentinel();
+                result = Optional.factory.empty();
             }
         }
         return result;

@@ -7,17 +7,17 @@ import org.greenrobot.eventbus.EventBus;
  * Field injector for the activity. Every injectMembers call asks each provider for a fresh get().
  */
 public final class GoPayOTPActivityMembersInjector implements FieldInjector<GoPayOTPActivity> {
-  private DependencyProvider<TopUpDataSource> topUpUsecaseProvider;
+  private javax.inject.Provider<TopUpDataSource> topUpUsecaseProvider;
 
-  private DependencyProvider<DriverProfileStore> driverProfileServiceProvider;
+  private javax.inject.Provider<DriverProfileStore> driverProfileServiceProvider;
 
-  private DependencyProvider<DriverApiRepository> driverProvider;
+  private javax.inject.Provider<DriverApiRepository> driverProvider;
 
-  private DependencyProvider<EventBus> eventBusProvider;
+  private javax.inject.Provider<EventBus> eventBusProvider;
 
-  private DependencyProvider<AndroidUtils> androidUtilsProvider;
+  private javax.inject.Provider<AndroidUtils> androidUtilsProvider;
 
-  private DependencyProvider<DriverStatusManager> driverStatusServiceProvider;
+  private javax.inject.Provider<DriverStatusManager> driverStatusServiceProvider;
 
   @Override
   public void injectMembers(GoPayOTPActivity instance) {

@@ -11,11 +11,11 @@ import dagger.internal.Factory;
 public final class GoShopPickupEndpointFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
-  private DependencyProvider<PickupEndpoint> endpointProvider;
+  private javax.inject.Provider<PickupEndpoint> endpointProvider;
 
-  private DependencyProvider<BookingResponseMapper> responseMapperProvider;
+  private javax.inject.Provider<BookingResponseMapper> responseMapperProvider;
 
-  private DependencyProvider<LocationStore> locationStoreProvider;
+  private javax.inject.Provider<LocationStore> locationStoreProvider;
 
   @Override
   public Object get() {

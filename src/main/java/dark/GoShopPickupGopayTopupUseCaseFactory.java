@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * resolved repository, and the component uses that form.
  */
 public final class GoShopPickupGopayTopupUseCaseFactory implements Factory {
-  private DependencyProvider<GoPayCustomerRepository> customerRepositoryProvider;
+  private javax.inject.Provider<GoPayCustomerRepository> customerRepositoryProvider;
 
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 

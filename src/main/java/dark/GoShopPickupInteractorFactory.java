@@ -11,37 +11,37 @@ import dagger.internal.Factory;
 public final class GoShopPickupInteractorFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
-  private DependencyProvider<GoShopPickupFragment> fragmentProvider;
+  private javax.inject.Provider<GoShopPickupFragment> fragmentProvider;
 
-  private DependencyProvider<CachedPreferences> cachedPreferencesProvider;
+  private javax.inject.Provider<CachedPreferences> cachedPreferencesProvider;
 
-  private DependencyProvider<EventStreamSource> useCaseProvider;
+  private javax.inject.Provider<EventStreamSource> useCaseProvider;
 
-  private DependencyProvider<CancellationService> cancellationProvider;
+  private javax.inject.Provider<CancellationService> cancellationProvider;
 
-  private DependencyProvider<LatLngListener> latLngListenerProvider;
+  private javax.inject.Provider<LatLngListener> latLngListenerProvider;
 
-  private DependencyProvider<DriverProfileUsecase> driverProfileProvider;
+  private javax.inject.Provider<DriverProfileUsecase> driverProfileProvider;
 
-  private DependencyProvider<BookingAnalytics> analyticsProvider;
+  private javax.inject.Provider<BookingAnalytics> analyticsProvider;
 
-  private DependencyProvider<MapsUsecase> mapsUsecaseProvider;
+  private javax.inject.Provider<MapsUsecase> mapsUsecaseProvider;
 
-  private DependencyProvider<CustomerRatingUsecase> customerRatingProvider;
+  private javax.inject.Provider<CustomerRatingUsecase> customerRatingProvider;
 
-  private DependencyProvider<HomeToggleStore> homeToggleStoreProvider;
+  private javax.inject.Provider<HomeToggleStore> homeToggleStoreProvider;
 
-  private DependencyProvider<GopayTopupUseCase> gopayTopupProvider;
+  private javax.inject.Provider<GopayTopupUseCase> gopayTopupProvider;
 
-  private DependencyProvider<ChatViewModel2> chatProvider;
+  private javax.inject.Provider<ChatViewModel2> chatProvider;
 
-  private DependencyProvider<NavigationForegroundUsecase> navigationForegroundProvider;
+  private javax.inject.Provider<NavigationForegroundUsecase> navigationForegroundProvider;
 
-  private DependencyProvider<ViewVisibilityHelper> viewVisibilityProvider;
+  private javax.inject.Provider<ViewVisibilityHelper> viewVisibilityProvider;
 
-  private DependencyProvider<SosSettings> sosSettingsProvider;
+  private javax.inject.Provider<SosSettings> sosSettingsProvider;
 
-  private DependencyProvider<FeatureToggleStore> featureToggleProvider;
+  private javax.inject.Provider<FeatureToggleStore> featureToggleProvider;
 
   @Override
   public Object get() {

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
  * resolved values in the static form.
  */
 public final class GoShopPickupNavigationPresenterFactory implements Factory {
-  private DependencyProvider<StringResolver> resourceProvider;
+  private javax.inject.Provider<StringResolver> resourceProvider;
 
-  private DependencyProvider<ChatViewModel2> chatProvider;
+  private javax.inject.Provider<ChatViewModel2> chatProvider;
 
-  private DependencyProvider<BookingAnalytics> analyticsProvider;
+  private javax.inject.Provider<BookingAnalytics> analyticsProvider;
 
   private GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module;
 
-  private DependencyProvider<GoShopPickupNavigatonFragment> fragment;
+  private javax.inject.Provider<GoShopPickupNavigatonFragment> fragment;
 
-  private DependencyProvider<CancellationService> cancellationProvider;
+  private javax.inject.Provider<CancellationService> cancellationProvider;
 
-  private DependencyProvider<DriverProfileUsecase> driverProfileProvider;
+  private javax.inject.Provider<DriverProfileUsecase> driverProfileProvider;
 
-  private DependencyProvider<NavigationForegroundUsecase> navigationProvider;
+  private javax.inject.Provider<NavigationForegroundUsecase> navigationProvider;
 
   @Override
   public Object get() {

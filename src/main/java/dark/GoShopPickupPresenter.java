@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Concrete presenter whose only addition to the base is showing pickup details after a pickup
  * click.
@@ -9,13 +11,13 @@ public final class GoShopPickupPresenter extends BaseGoShopPickupPresenter<GoSho
     // Java requires the super call first, so the base constructor sees the arguments before the
     // checks below run.
     super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase);
-    ParameterChecks.checkParameterIsNotNull(view, "view");
-    ParameterChecks.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
-    ParameterChecks.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
-    ParameterChecks.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
-    ParameterChecks.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
-    ParameterChecks.checkParameterIsNotNull(resourceProvider, "resourceProvider");
-    ParameterChecks.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+    Intrinsics.checkParameterIsNotNull(view, "view");
+    Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+    Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+    Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+    Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+    Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+    Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
   }
 
   @Override

@@ -10,17 +10,17 @@ import dagger.internal.Factory;
 public final class GoShopPickupUseCaseFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule module;
 
-  private DependencyProvider<ShoppingBookingApi> endpointRepositoryProvider;
+  private javax.inject.Provider<ShoppingBookingApi> endpointRepositoryProvider;
 
-  private DependencyProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider;
 
-  private DependencyProvider<RxErrorMapper> errorMapperProvider;
+  private javax.inject.Provider<RxErrorMapper> errorMapperProvider;
 
-  private DependencyProvider<ActiveBookingSource> activeBookingSourceProvider;
+  private javax.inject.Provider<ActiveBookingSource> activeBookingSourceProvider;
 
-  private DependencyProvider<LatLngListener> latLngListenerProvider;
+  private javax.inject.Provider<LatLngListener> latLngListenerProvider;
 
-  private DependencyProvider<NavigationForegroundUsecase> navigationProvider;
+  private javax.inject.Provider<NavigationForegroundUsecase> navigationProvider;
 
   @Override
   public Object get() {

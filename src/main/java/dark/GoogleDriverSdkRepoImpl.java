@@ -43,12 +43,12 @@ public final class GoogleDriverSdkRepoImpl implements GoogleDriverSdkRepo {
     @Override
     public boolean isDriverSdkEnabled() {
         // false is passed as the fallback value.
-        return RemoteConfig.DefaultImpls.readBooleanDefaults(this.remoteConfigDelegate, "google_driver_sdk_enabled", false, 2, null);
+        return PreferenceReader.DefaultImpls.readBooleanDefaults(this.remoteConfigDelegate, "google_driver_sdk_enabled", false, 2, null);
     }
 
     @Override
     public int getS2Level() {
-        return RemoteConfig.DefaultImpls.readIntegerDefaults(this.remoteConfigDelegate, "s2_level", 0, 2, null);
+        return this.remoteConfigDelegate.readInteger("s2_level", 0);
     }
 
     @Override

@@ -93,9 +93,9 @@ public final class HailDialogComponent implements HailEventSource {
                 Context context = getFragment(HailDialogComponent.this).requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "this");
                 Integer icon = 2131232011;
-                String title = ResourceResolver.getStringOrThrow(context, 2131886980);
-                String message = ResourceResolver.getStringOrThrow(context, 2131886979);
-                String actionText = ResourceResolver.getStringOrThrow(context, 2131887159);
+                String title = ContextExtensionsKt.getStringOrThrow(context, 2131886980);
+                String message = ContextExtensionsKt.getStringOrThrow(context, 2131886979);
+                String actionText = ContextExtensionsKt.getStringOrThrow(context, 2131887159);
                 // The action receives the dialog itself and resets its dismiss listener through
                 // the default bridge with mask 1, so the listener argument is treated as omitted.
                 Function1 dismissAction = new Function1() {
@@ -169,7 +169,7 @@ public final class HailDialogComponent implements HailEventSource {
             }
 
             public final void invokeAction() {
-                getOutsideHailAreaDialog2(HailDialogComponent.this).dismiss();
+                MessageDialog.setDismissListener$default(getOutsideHailAreaDialog2(HailDialogComponent.this), null, 1, null);
             }
         };
         getHailDialogCardInternal().setNegativeAction(outsideHailAreaDismiss);
@@ -179,7 +179,7 @@ public final class HailDialogComponent implements HailEventSource {
     public void start() {
         // Mask 1 means the listener is omitted, so the disabled dialog's secondary click listener
         // is reset to its default.
-        PromoCardView.setSecondaryClickListener(getHailDisabledDialog(), null, 1, null);
+        PromoCardView.setSecondaryClickListenerDefault(getHailDisabledDialog(), null, 1, null);
     }
 
     /**

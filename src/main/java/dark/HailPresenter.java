@@ -132,7 +132,7 @@ public final class HailPresenter {
      * Shows the instant dialog unless Hail is active or fewer minutes than the use case's
      * interval have passed since it was last shown.
      */
-    private final void showInstantDialog() {
+    public final void showInstantDialog() {
         // Nothing happens while Hail is active.
         if (!this.hailUseCase.isHailActive()) {
             Long l = this.lastShownTime;

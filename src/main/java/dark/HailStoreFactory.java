@@ -32,7 +32,7 @@ public final class HailStoreFactory implements Factory {
         // Argument order must match HailModule.provideHailStore; all types differ, so a swap fails
         // to compile. The subscriber goes in as a Lazy made from its provider, so the store
         // decides when to obtain it.
-        return Preconditions.checkNotNull(this.module.provideHailStore(this.hailRepositoryProvider.get(), this.homeToggleStoreProvider.get(), this.activeBookingSourceProvider.get(), this.driverStatusHolderProvider.get(), this.locationStoreProvider.get(), this.driverProfileUsecaseProvider.get(), DaggerHelper.toLazy(this.lazyProvider), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHailStore(this.hailRepositoryProvider.get(), this.homeToggleStoreProvider.get(), this.activeBookingSourceProvider.get(), this.driverStatusHolderProvider.get(), this.locationStoreProvider.get(), this.driverProfileUsecaseProvider.get(), dagger.internal.DoubleCheck.lazy(this.lazyProvider), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

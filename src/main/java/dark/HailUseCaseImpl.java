@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.common.geometry.S2CellId;
+import com.google.common.geometry.S2LatLng;
+
 import dagger.Lazy;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -152,7 +155,7 @@ public final class HailUseCaseImpl implements HailStore {
     @Override
     public Single<Optional<Booking<?, ?>>> observeHailRegionStatus() {
        // No params are given, so the default values are used.
-       Single<Optional<Booking<?, ?>>> single = ActiveBookingSource.ActiveBookingSourceDefaults.observeActiveBookingWithParams$default(this.activeBookingUsecase, null, null, 3, null)
+       Single<Optional<Booking<?, ?>>> single = ActiveBookingSource.Defaults.getActiveBookingDefault(this.activeBookingUsecase, null, null, 3, null)
                 .flatMap((Function) new Function() {
                     public final Single<Optional<Booking<?, ?>>> validateBooking(Optional<Booking<?, ?>> optional) {
                         Intrinsics.checkParameterIsNotNull(optional, "it");
@@ -207,7 +210,7 @@ public final class HailUseCaseImpl implements HailStore {
         boolean z;
         // Toggle, foreground and not-on-trip are checked first. The location and repo lookups run
         // only when all three hold.
-        if (this.featureToggles.isEnabled("driver_in_hail") && this.appStateUsecase.isAppForeground() && !this.driverStatusUsecase.isOnTrip()) {
+        if (this.featureToggles.isEnabled("driver_in_hail") && this.appStateUsecase.isEnabled() && !this.driverStatusUsecase.isOnTrip()) {
             LocationData currentLocation = this.locationStore.getCurrentLocation();
             // The cell id at the level given by repo.getRetryCount() is looked up as a decimal
             // string. Without a location the key is "0".
@@ -243,7 +246,7 @@ public final class HailUseCaseImpl implements HailStore {
     private final long getDistanceMeters(LatLng latLng, int i) {
         // A null location yields 0, which canEnterHail turns into the key "0".
         if (latLng != null) {
-            return CellId.fromPoint(GeoPoint.fromDegrees(latLng.latitude, latLng.longitude)).parent(i).id();
+            return S2CellId.fromLatLng(S2LatLng.fromDegrees(latLng.latitude, latLng.longitude)).parent(i).id();
         }
         return 0;
     }

@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.schedulers.Schedulers;
 /**
  * Fetches the heat map once, or polls it on a timer with remote-config timing.
@@ -105,7 +106,7 @@ public final class HeatMapServiceImpl implements HeatMapService {
 										// These errors never reach the stream.
 										public final HeatMapModel onError(Throwable it) {
 											Intrinsics.checkParameterIsNotNull(it, "it");
-											return new HeatMapModel(Optional.Companion.getEmptySentinel(),
+											return new HeatMapModel(Optional.Companion.<String>empty(),
 													retryAttempt.element++);
 										}
 									}));

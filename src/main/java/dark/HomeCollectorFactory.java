@@ -15,14 +15,14 @@ implements Factory {
     private final ConCollectorModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<FirebaseDatabaseService> configProvider;
-    private final Provider<HashGenerator> fraudDataProvider;
+    private final Provider<Sha1Hasher> fraudDataProvider;
 
     @Override
     public Object get() {
         return this.provideHomeCollector();
     }
 
-    public HomeCollectorFactory(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> configProvider, Provider<HashGenerator> fraudDataProvider) {
+    public HomeCollectorFactory(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> configProvider, Provider<Sha1Hasher> fraudDataProvider) {
         this.module = module;
         this.homeFragmentProvider = homeFragmentProvider;
         this.configProvider = configProvider;
@@ -37,7 +37,7 @@ implements Factory {
         return Preconditions.checkNotNull(this.module.provideProhibitedAppUtils(this.homeFragmentProvider.get(), this.configProvider.get(), this.fraudDataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static HomeCollectorFactory create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> configProvider, Provider<HashGenerator> fraudDataProvider) {
+    public static HomeCollectorFactory create(ConCollectorModule module, Provider<HomeFragment> homeFragmentProvider, Provider<FirebaseDatabaseService> configProvider, Provider<Sha1Hasher> fraudDataProvider) {
         return new HomeCollectorFactory(module, homeFragmentProvider, configProvider, fraudDataProvider);
     }
 }

@@ -11,13 +11,13 @@ import kotlin.Unit;
  */
 public final class HomeOnboardingPreferences implements HomeOnboardingStore {
     private final OnBoardingFlow onBoardingFlow;
-    private final aUk spotlightManager;
+    private final SpotlightManager spotlightManager;
 
     @Override
     public boolean isWelcomeOnboarded() {
         // Each step has its own key string. Renaming a key makes the check look up a different
         // entry.
-        return this.spotlightManager.ॱ("onBoarding_welcome");
+        return this.spotlightManager.shouldShow("onBoarding_welcome");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public boolean isActionButtonsOnboarded() {
-        return this.spotlightManager.ॱ("onBoarding_action_buttons");
+        return this.spotlightManager.shouldShow("onBoarding_action_buttons");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public boolean isHeatmapsOnboarded() {
-        return this.spotlightManager.ॱ("onBoarding_heatmaps");
+        return this.spotlightManager.shouldShow("onBoarding_heatmaps");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public boolean isDrawerMenuOnboarded() {
-        return this.spotlightManager.ॱ("onBoarding_drawer_menu");
+        return this.spotlightManager.shouldShow("onBoarding_drawer_menu");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public boolean isEditVehicleOnboarded() {
-        return this.spotlightManager.ॱ("onBoarding_edit_vehicle");
+        return this.spotlightManager.shouldShow("onBoarding_edit_vehicle");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public boolean isProfileQrOnboarded() {
-        return this.spotlightManager.ॱ("onBoarding_profile_qr");
+        return this.spotlightManager.shouldShow("onBoarding_profile_qr");
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
         this.onBoardingFlow.showProfileQr(viewId);
     }
 
-    public HomeOnboardingPreferences(OnBoardingFlow onBoardingFlow, aUk spotlightManager) {
+    public HomeOnboardingPreferences(OnBoardingFlow onBoardingFlow, SpotlightManager spotlightManager) {
         aGJ.ˏ(onBoardingFlow, "homeOnboarding");
         aGJ.ˏ(spotlightManager, "spotlightOp");
         this.onBoardingFlow = onBoardingFlow;

@@ -165,7 +165,7 @@ open class ImageChooserWebView : WebView {
 
 
     @Suppress("DEPRECATION")
-    fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (requestCode != fileChooserRequestCode) return
 
         val filePathCallback = filePathCallback ?: return

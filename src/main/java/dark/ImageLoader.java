@@ -48,6 +48,12 @@ public class ImageLoader {
         return this;
     }
 
+    /** Scales the image to fill the view and crops what overflows, keeping the centre. */
+    public ImageLoader centerCrop() {
+        options = options.centerCrop();
+        return this;
+    }
+
     /** Shows the drawable while loading. */
     public ImageLoader placeholder(int drawableRes) {
         options = options.placeholder(drawableRes);

@@ -154,7 +154,7 @@ public final class ImageProcessor {
             // decodeFile returns null for an undecodable file, so this throws instead of passing
             // null on.
             Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
-            return applyExifRotation(bitmap, FileExtensionsKt.getUri(file, context));
+            return applyExifRotation(bitmap, AndroidUtilsKt.getUri(file, context));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

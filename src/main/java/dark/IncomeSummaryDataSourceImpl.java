@@ -20,12 +20,12 @@ public final class IncomeSummaryDataSourceImpl implements WalletHistoryProvider 
    }
 
    @Override
-   public Single<List<IncomeSummaryItem>> fetchTransactions() {
+   public Single<List<IncomeSummary>> fetchTransactions() {
       return this.repo.getWeeklySummary();
    }
 
    @Override
-   public Single<IncomeSummaryItem> fetchBalance() {
+   public Single<IncomeSummary> fetchBalance() {
       return this.repo.getDailySummary();
    }
 

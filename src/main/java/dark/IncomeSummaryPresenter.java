@@ -103,7 +103,7 @@ public final class IncomeSummaryPresenter {
     }
 
     private void trackDateSelected(String date) {
-        this.analyticsHelper.trackDateSelected(
+        this.analyticsHelper.trackTimestampSelect(
                 "Income Summary Recap Date Selected",
                 date);
     }

@@ -7,9 +7,9 @@ import io.reactivex.Single;
  * Source of daily and weekly income summaries, plus the weekly feature switch.
  */
 public interface IncomeSummaryRepository {
-   Single<IncomeSummaryItem> getDailySummary();
+   Single<IncomeSummary> getDailySummary();
 
-   Single<List<IncomeSummaryItem>> getWeeklySummary();
+   Single<List<IncomeSummary>> getWeeklySummary();
 
    boolean isWeeklyEnabled();
 }

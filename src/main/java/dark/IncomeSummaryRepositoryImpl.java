@@ -16,7 +16,7 @@ public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepositor
     * Holds the first weekly list fetched. This class never clears it, so later calls skip the
     * network for the life of this object.
     */
-   private Optional<List<IncomeSummaryItem>> weeklySummary;
+   private Optional<List<IncomeSummary>> weeklySummary;
    private final IncomeSummaryEndPoint endpoint;
    private final RetryWithDelay<Response<DailyIncomeResponse>> dailyRetrySingle;
    private final RetryWithDelay<Response<IncomeSummaryWeeklyResponse>> weeklyRetrySingle;
@@ -35,7 +35,7 @@ public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepositor
    }
 
    @Override
-   public Single<IncomeSummaryItem> getDailySummary() {
+   public Single<IncomeSummary> getDailySummary() {
       // Retry is composed before flatMap, so only endpoint errors are retried. A missing body
       // becomes an HttpException after the retry step and is not retried. subscribeOn runs the
       // request on the IO scheduler.
@@ -45,7 +45,7 @@ public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepositor
    }
 
    @Override
-   public Single<List<IncomeSummaryItem>> getWeeklySummary() {
+   public Single<List<IncomeSummary>> getWeeklySummary() {
       Single summary;
       // A cache hit returns at once, with no retry and no scheduler switch.
       if(this.weeklySummary.hasValue()) {
@@ -89,7 +89,7 @@ public final class IncomeSummaryRepositoryImpl implements IncomeSummaryRepositor
       return this.featureToggles.isEnabled("feature_weekly_income_summary_enabled");
    }
 
-   private final void storeWeeklySummary(List<IncomeSummaryItem> summaries) {
+   private final void storeWeeklySummary(List<IncomeSummary> summaries) {
       this.weeklySummary = Optional.factory.of(summaries);
    }
 }

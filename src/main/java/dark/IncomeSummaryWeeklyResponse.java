@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IncomeSummaryWeeklyResponse {
    @SerializedName("data")
-   private List<IncomeSummaryItem> data;
+   private List<IncomeSummary> data;
    @SerializedName("success")
    private boolean success;
    @SerializedName("errors")
    private List<Object> errors;
 
-   public final List<IncomeSummaryItem> getData() {
+   public final List<IncomeSummary> getData() {
       return this.data;
    }
 
@@ -59,7 +59,7 @@ public final class IncomeSummaryWeeklyResponse {
    @Override
    public int hashCode() {
       int errorsHash = 0;
-      List<IncomeSummaryItem> dataList = this.data;
+      List<IncomeSummary> dataList = this.data;
       int dataHash;
       if(dataList != null) {
          dataHash = dataList.hashCode();

@@ -25,7 +25,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final TextView captionText;
 
   @Bindable
-  protected BaseModel item;
+  protected android.databinding.BaseObservable item;
   @Bindable
   protected BaseSignInPresenter actionPresenter;
 

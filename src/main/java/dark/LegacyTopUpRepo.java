@@ -38,7 +38,7 @@ public final class LegacyTopUpRepo {
         Intrinsics.checkParameterIsNotNull(orderId, "orderId");
         // The amount goes in the request body; driverId and orderId are separate arguments, in
         // that order.
-        Single result = this.topUpEndpoint.confirmGoPayTopUp(new GoPayTopUpRequest(amount), driverId, orderId).subscribeOn(Schedulers.io());
+        Single result = this.topUpEndpoint.confirmGoPayTopUp(new TopUpConfirmRequest(amount), driverId, orderId).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "topUpEndpoint\n          …scribeOn(Schedulers.io())");
         return result;
     }

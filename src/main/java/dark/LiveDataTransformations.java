@@ -5,8 +5,9 @@ import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import io.reactivex.functions.Function;
+import android.arch.core.util.Function;
 import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.MediatorLiveData;
 public class LiveDataTransformations {
 
   /**

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Immutable location snapshot; the SerializedName keys fix the JSON names whatever the fields are
  * called.
@@ -86,7 +87,7 @@ public final class LocationData {
      */
     @Override
     public String toString() {
-        StringCompanionObject stringCompanion = StringCompanionObject.ॱ;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = Locale.US;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
         String format = String.format(locale, "%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));

@@ -43,7 +43,7 @@ public class LocationErrorListener extends FleetEngine.ErrorListener {
 
     @SuppressLint({"CheckResult"})
     private final void createVehicleForce() {
-        repo.forceCreateVehicle().ˏ(new awx() {
+        repo.forceCreateVehicle().subscribe(new awx() {
             @Override
             public final void ˎ() {
                 Log.d(LogUtilsKt.simpleClassName(LocationErrorListener.this), "Vehicle force created successfully");

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class LocationRepositoryFactory implements Factory {
     private final LocationModule module;
     private final Provider<LocationTracker> locationTrackerProvider;
-    private final Provider<RemoteConfigDelegate> remoteConfigProvider;
+    private final Provider<CachedPreferences> remoteConfigProvider;
 
     @Override
     public Object get() {
         return provideLocationRepository();
     }
 
-    public LocationRepositoryFactory(LocationModule locationModule, Provider<LocationTracker> provider, Provider<RemoteConfigDelegate> provider2) {
+    public LocationRepositoryFactory(LocationModule locationModule, Provider<LocationTracker> provider, Provider<CachedPreferences> provider2) {
         this.module = locationModule;
         this.locationTrackerProvider = provider;
         this.remoteConfigProvider = provider2;
@@ -25,7 +25,7 @@ public final class LocationRepositoryFactory implements Factory {
         return Preconditions.checkNotNull(this.module.provideLocationRepository(this.locationTrackerProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static LocationRepositoryFactory create(LocationModule locationModule, Provider<LocationTracker> provider, Provider<RemoteConfigDelegate> provider2) {
+    public static LocationRepositoryFactory create(LocationModule locationModule, Provider<LocationTracker> provider, Provider<CachedPreferences> provider2) {
         return new LocationRepositoryFactory(locationModule, provider, provider2);
     }
 }

@@ -20,7 +20,7 @@ public final class LocationRetryPolicy implements RetryPolicy {
     }
 
     @Override
-    public RetryTransformer createTransformer() {
+    public io.reactivex.CompletableTransformer createTransformer() {
         return RetryPolicy.Companion.retryWithDelay$default(RetryPolicy.DEFAULT, 3, TimeUnit.SECONDS.toMillis(1L), null, new RetryPredicate(), 4, null);
     }
 

@@ -23,7 +23,7 @@ public final class LocationServiceFactory implements Factory {
         this.repositoryProvider = repositoryProvider2;
     }
 
-    public LocationPingUsecase provideLocationService() {
+    public LocationUpdateListener provideLocationService() {
         return Preconditions.checkNotNull(this.module.provideLocationDataSource(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -31,7 +31,7 @@ public final class LocationServiceFactory implements Factory {
      * Static form for callers that already hold the module and repository; it makes the same
      * module call under the same non-null rule.
      */
-    public static LocationPingUsecase provideLocationServiceFor(LocationModule instance, LocationPingRepository2 repository) {
+    public static LocationUpdateListener provideLocationServiceFor(LocationModule instance, LocationPingRepository2 repository) {
         return Preconditions.checkNotNull(instance.provideLocationDataSource(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,14 +9,14 @@ public final class LocationUsecaseFactory implements Factory {
     private final LocationModule module;
     private final Provider<LocationRepository> repoProvider;
     private final Provider<MockLocationChecker> resolverProvider;
-    private final Provider<DriverStatusUsecase> driverStatusProvider;
+    private final Provider<DriverStatusHolder> driverStatusProvider;
 
     @Override
     public Object get() {
         return provideLocationAvailabilityUsecase();
     }
 
-    public LocationUsecaseFactory(LocationModule locationModule, Provider<LocationRepository> provider, Provider<MockLocationChecker> provider2, Provider<DriverStatusUsecase> provider3) {
+    public LocationUsecaseFactory(LocationModule locationModule, Provider<LocationRepository> provider, Provider<MockLocationChecker> provider2, Provider<DriverStatusHolder> provider3) {
         this.module = locationModule;
         this.repoProvider = provider;
         this.resolverProvider = provider2;
@@ -27,7 +27,7 @@ public final class LocationUsecaseFactory implements Factory {
         return Preconditions.checkNotNull(this.module.provideLocationUseCase(this.repoProvider.get(), this.resolverProvider.get(), this.driverStatusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static LocationUsecaseFactory create(LocationModule locationModule, Provider<LocationRepository> provider, Provider<MockLocationChecker> provider2, Provider<DriverStatusUsecase> provider3) {
+    public static LocationUsecaseFactory create(LocationModule locationModule, Provider<LocationRepository> provider, Provider<MockLocationChecker> provider2, Provider<DriverStatusHolder> provider3) {
         return new LocationUsecaseFactory(locationModule, provider, provider2, provider3);
     }
 }

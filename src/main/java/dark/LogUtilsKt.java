@@ -11,4 +11,9 @@ public final class LogUtilsKt {
     NullChecks.checkExpressionNotNull(simpleName, "javaClass.simpleName");
     return simpleName;
   }
+
+  /** Same as simpleClassName, under the name of the Kotlin property's getter. */
+  public static final String getSimpleClassName(Object receiver) {
+    return simpleClassName(receiver);
+  }
 }

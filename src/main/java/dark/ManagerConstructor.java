@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Function object that builds a SpotlightManager from a Context through the marker constructor.
  * SpotlightManager.Companion hands it to SingletonHolder.
  */
-final class ManagerConstructor extends FunctionReference implements Function1<Context, SpotlightManager> {
+final class ManagerConstructor extends FunctionReference implements Function1 {
     @NonNull
     public static final ManagerConstructor INSTANCE;
 
@@ -21,6 +21,11 @@ final class ManagerConstructor extends FunctionReference implements Function1<Co
     public final SpotlightManager invoke(@NonNull Context p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
         return new SpotlightManager(p1, (DefaultConstructorMarker)null);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((Context) p1);
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter with one page per InAppMessage. The call-to-action button and any button inside

@@ -18,7 +18,7 @@ public final class MessageReadPresenter extends BasePresenter2<WebViewView> {
     private final InboxUsecase inboxUsecase;
 
     public MessageReadPresenter(WebViewView view, InboxUsecase inboxUsecase) {
-        super((AppointmentView) view);
+        super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(inboxUsecase, "inboxUsecase");
         this.inboxUsecase = inboxUsecase;
@@ -31,7 +31,7 @@ public final class MessageReadPresenter extends BasePresenter2<WebViewView> {
         Completable completable = this.inboxUsecase.messageRead(campaignId).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUsecase.messageRead\u2026bserveOn(Schedulers.io())");
         // The subscription ends at ON_DESTROY, so no callback runs after the view is destroyed.
-        Object as = completable.as((CompletableConverter) AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
+        Object as = completable.as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe((Action) new Action() {
             @Override

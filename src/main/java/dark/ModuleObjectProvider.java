@@ -17,7 +17,7 @@ public final class ModuleObjectProvider implements Factory<Object> {
     }
 
     public Object provideObject() {
-        return Preconditions.checkNotNull(this.module.provideObject(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCryptoUtils(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ModuleObjectProvider create(ConCollectorModule module) {

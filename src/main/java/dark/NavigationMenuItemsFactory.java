@@ -28,7 +28,7 @@ public final class NavigationMenuItemsFactory implements Factory {
         this.featureTogglesProvider = featureTogglesProvider;
     }
 
-    public List<MenuItemModel2> provideNavigationMenuItems() {
+    public List<MenuItemModel> provideNavigationMenuItems() {
         // A null list throws here. An empty list passes through and yields a menu with no primary
         // items.
         return  Preconditions.checkNotNull(module.providePrimaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), connectivityCheckerProvider.get(), featureTogglesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

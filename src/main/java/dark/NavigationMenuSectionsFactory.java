@@ -28,7 +28,7 @@ public final class NavigationMenuSectionsFactory implements Factory {
         this.connectivityCheckerProvider = connectivityCheckerProvider;
     }
 
-    public List<MenuItemModel2> provideNavigationMenuSections() {
+    public List<MenuItemModel> provideNavigationMenuSections() {
         // Each call resolves all four providers and asks the module for a new list. Null fails
         // fast, and an empty list is returned as is.
         return  Preconditions.checkNotNull(module.provideSecondaryMenuItems(contextProvider.get(), remoteConfigDelegateProvider.get(), driverProfileRepositoryProvider.get(), connectivityCheckerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
- * Provider for the ProfileProcessor built by NotificationModule.provideProfileExecutor. Each get()
+ * Provider for the ProfileExecutor built by NotificationModule.provideProfileExecutor. Each get()
  * builds again; nothing is cached here.
  */
 public final class NotificationBuilderFactory implements Factory{
@@ -41,7 +41,7 @@ public final class NotificationBuilderFactory implements Factory{
    * Every call takes a value from all four providers, in argument order, before the module is
    * called. A null result fails with the given message.
    */
-  public ProfileProcessor provideNotificationBuilder() {
+  public ProfileExecutor provideNotificationBuilder() {
     return Preconditions.checkNotNull(module.provideProfileExecutor(contextProvider.get(), driverProfileProvider.get(), tokenProvider.get(), analyticsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -54,7 +54,7 @@ public final class NotificationBuilderFactory implements Factory{
   /**
    * Same module call from ready instances instead of providers; a null result fails the same way.
    */
-  public static ProfileProcessor proxyProvideNotificationBuilder(NotificationModule instance,
+  public static ProfileExecutor proxyProvideNotificationBuilder(NotificationModule instance,
       Context context, DriverProfileUsecase driverProfileUsecase, DriverProfileStore driverProfileStore, BookingAnalytics bookingAnalytics) {
     return Preconditions.checkNotNull(instance.provideProfileExecutor(context, driverProfileUsecase, driverProfileStore, bookingAnalytics), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
  * Provider for the NotificationHandler2 built by NotificationModule.provideProfileProcessor from a
- * context and a ProfileProcessor.
+ * context and a ProfileExecutor.
  */
 public final class NotificationChannelFactory  implements  Factory {
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<ProfileProcessor> notificationBuilderProvider;
+  private final Provider<ProfileExecutor> notificationBuilderProvider;
 
   public NotificationChannelFactory(NotificationModule module, Provider<Context> contextProvider,
-      Provider<ProfileProcessor> notificationBuilderProvider) {
+      Provider<ProfileExecutor> notificationBuilderProvider) {
     this.module =  module;
     this.contextProvider =  contextProvider;
     this.notificationBuilderProvider =  notificationBuilderProvider;
@@ -39,7 +39,7 @@ public final class NotificationChannelFactory  implements  Factory {
   }
 
   public static NotificationChannelFactory create(NotificationModule module,
-      Provider<Context> contextProvider, Provider<ProfileProcessor> notificationBuilderProvider) {
+      Provider<Context> contextProvider, Provider<ProfileExecutor> notificationBuilderProvider) {
     return new NotificationChannelFactory(module, contextProvider, notificationBuilderProvider);
   }
 
@@ -47,7 +47,7 @@ public final class NotificationChannelFactory  implements  Factory {
    * Same module call from ready instances instead of providers, with the same null rule.
    */
   public static NotificationHandler2 proxyProvideNotificationChannel(NotificationModule instance,
-      Context context, ProfileProcessor profileProcessor) {
+      Context context, ProfileExecutor profileProcessor) {
     return Preconditions.checkNotNull(instance.provideProfileProcessor(context, profileProcessor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

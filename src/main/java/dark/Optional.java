@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Optional<T> {
    public static final Companion factory = new Companion((DefaultConstructorMarker)null);
+   /** Kotlin's name for the companion, as some callers reach it. */
+   public static final Companion Companion = factory;
    private final T value;
    private static final Object EMPTY_SENTINEL = new Object();
 
@@ -40,6 +42,16 @@ public final class Optional<T> {
       return this.hasValue() ? exp.invoke(this.getValue()) : null;
    }
 
+   /**
+    * Runs action with the value when one is present; an empty Optional does nothing.
+    */
+   public final void subscribe(Function1<? super T, kotlin.Unit> action) {
+      Intrinsics.checkParameterIsNotNull(action, "action");
+      if (this.hasValue()) {
+         action.invoke(this.getValue());
+      }
+   }
+
    public static final <T> Optional<T> of(T value) {
       return factory.of(value);
    }
@@ -64,6 +76,11 @@ public final class Optional<T> {
 
       public final <V> Optional<V> empty() {
          return new Optional<>(this.getEmptySentinel(), (DefaultConstructorMarker)null);
+      }
+
+      /** An Optional holding value, or an empty one when value is null. */
+      public final <V> Optional<V> ofNullable(V value) {
+         return value == null ? this.<V>empty() : this.of(value);
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.SingleConverter;
 import com.uber.autodispose.AutoDispose;
@@ -29,7 +30,7 @@ public final class OtpPresenter
   
   public OtpPresenter(HailOtpView view, HailStore hailUseCase, EventTracker eventTracker, LocationStore locationStore, StringResolver resourceProvider)
   {
-    super((AppointmentView)view);
+    super(view);
     this.hailUseCase = hailUseCase;
     this.eventTracker = eventTracker;
     this.locationStore = locationStore;
@@ -101,7 +102,7 @@ public final class OtpPresenter
     	    Intrinsics.checkExpressionValueIsNotNull(flow, "hailUseCase.isHailApplic\u2026 { fetchActiveBooking() }");
 
     	      // disposes the subscription when the view is destroyed
-    	      Object proxy = flow.as((SingleConverter) AutoDispose.autoDisposable(((HailOtpView) getView()).scopeProvider(Lifecycle.Event.ON_DESTROY)));
+    	      Object proxy = flow.as((SingleConverter) AutoDispose.autoDisposable(((HailOtpView) getView()).dispatchAction(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
 
     	      Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     	      ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer()
@@ -155,7 +156,7 @@ public final class OtpPresenter
             } else if (cause instanceof OTPFailureException) {
               OtpPresenter.trackOtpFailure(OtpPresenter.this, "OTP Enter Failure", e.getMessage());
               getView().showOtpSent(OtpPresenter.getResourceProvider(OtpPresenter.this).getString(R.string.otp_validation_api_failure));
-            } else if (cause instanceof ABSFailureException) {
+            } else if (cause instanceof AbsFailureException) {
               OtpPresenter.trackOtpFailure(OtpPresenter.this, "OTP Enter Failure", e.getMessage());
               getView().showOtpSent(OtpPresenter.getResourceProvider(OtpPresenter.this).getString(R.string.continuous_booking_failed_error));
             }
@@ -168,7 +169,7 @@ public final class OtpPresenter
   {
     // Completion is turned into a Unit emission so the chain can flatMap on it. Any submission
     // error is replaced with OTPFailureException, and the original cause is not kept.
-    Single submission = hailUseCase.submitOtp(otp).observeOn(AndroidSchedulers.mainThread()).toSingle((Callable)EmptyCallable.instance).onErrorResumeNext((Function)OtpFailureMapper.instance);
+    Single submission = hailUseCase.getHailS2Id(otp).observeOn(AndroidSchedulers.mainThread()).toSingle((Callable)EmptyCallable.instance).onErrorResumeNext((Function)OtpFailureMapper.instance);
     Intrinsics.checkExpressionValueIsNotNull(submission, "hailUseCase.submitOtp(ot\u2026(OTPFailureException()) }");
     return submission;
   }

@@ -5,4 +5,8 @@ package dark;
  */
 public interface PermissionRequest {
     void request();
+
+    /** Drops the held-back request: nothing is asked, since only request() asks. */
+    default void cancel() {
+    }
 }

@@ -73,7 +73,7 @@ final class PhoneEditText extends AppCompatEditText {
       Drawable drawable = getCompoundDrawables()[2];
       // The clear listener runs before the text is emptied. Returning false skips the default
       // handling for this event.
-      if (DrawableTouchHelper.isTouched(DrawablePosition.RIGHT, (TextView) this, drawable, event)) {
+      if (DrawableTouchHelper.isTouchOnDrawable(DrawableSide.RIGHT, (TextView) this, drawable, event)) {
         if (clearListener != null) clearListener.invoke();
         setText("");
         return false;

@@ -34,7 +34,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
 
   private final Provider<RxErrorMapper> pickupHelper;
 
-  private final Provider<BookingAnalytics> pickupSession;
+  private final Provider<AnalyticsHelper> pickupSession;
 
   private final Provider<TimeProvider> photoReceiptStore;
 
@@ -65,7 +65,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
       Provider<BookingResponseMapper> pickupNavigatorProvider,
       Provider<LocationStore> pickupRouterProvider,
       Provider<RxErrorMapper> pickupHelperProvider,
-      Provider<BookingAnalytics> pickupSessionProvider,
+      Provider<AnalyticsHelper> pickupSessionProvider,
       Provider<TimeProvider> photoReceiptStoreProvider,
       Provider<RetrofitFactory> pickupFareStrategyProvider,
       Provider<FirebaseAuthHelper> photoReceiptCameraProvider,
@@ -113,7 +113,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
       Provider<BookingResponseMapper> pickupNavigatorProvider,
       Provider<LocationStore> pickupRouterProvider,
       Provider<RxErrorMapper> pickupHelperProvider,
-      Provider<BookingAnalytics> pickupSessionProvider,
+      Provider<AnalyticsHelper> pickupSessionProvider,
       Provider<TimeProvider> photoReceiptStoreProvider,
       Provider<RetrofitFactory> pickupFareStrategyProvider,
       Provider<FirebaseAuthHelper> photoReceiptCameraProvider,

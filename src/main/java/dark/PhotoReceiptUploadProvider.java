@@ -6,10 +6,10 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
  * Turns a ReceiptRepository and a ChatApi into the ReceiptUploader. The component calls the static
  * form with values it has already built.
  */
-public final class PhotoReceiptUploadProvider implements InjectionFactory {
-    private InjectionProvider<ReceiptRepository> receiptRepositoryProvider;
+public final class PhotoReceiptUploadProvider implements dagger.internal.Factory {
+    private javax.inject.Provider<ReceiptRepository> receiptRepositoryProvider;
     private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
-    private InjectionProvider<ChatApi> chatApiProvider;
+    private javax.inject.Provider<ChatApi> chatApiProvider;
 
     @Override
     public Object get() {
@@ -18,10 +18,10 @@ public final class PhotoReceiptUploadProvider implements InjectionFactory {
 
     public ReceiptUploader createPhotoReceiptUploadUsecase() {
         // Each call pulls both providers again. A null from the module is rejected.
-        return InjectionPreconditions.checkNotNull(this.module.providePhotoReceiptUploadUsecase(this.receiptRepositoryProvider.get(), this.chatApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.providePhotoReceiptUploadUsecase(this.receiptRepositoryProvider.get(), this.chatApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ReceiptUploader providePhotoReceiptUploadUsecase(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, ReceiptRepository receiptRepository, ChatApi chatApi) {
-        return InjectionPreconditions.checkNotNull(photoReceiptUploadModule.providePhotoReceiptUploadUsecase(receiptRepository, chatApi), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(photoReceiptUploadModule.providePhotoReceiptUploadUsecase(receiptRepository, chatApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,14 +6,14 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
  * Builds the ReceiptRepository that PhotoReceiptUploadProvider wraps into a ReceiptUploader. Both
  * methods end in module.provideRepository.
  */
-public final class PhotoReceiptUploadUsecaseProvider implements InjectionFactory {
-    private InjectionProvider<LocalizedStrings> localizedStringsProvider;
-    private InjectionProvider<RetrofitFactory> retrofitFactoryProvider;
-    private InjectionProvider<BookingResponseMapper> bookingResponseMapperProvider;
-    private InjectionProvider<FirebaseAuthHelper> firebaseAuthHelperProvider;
-    private InjectionProvider<DriverProfileRepository> driverProfileRepositoryProvider;
+public final class PhotoReceiptUploadUsecaseProvider implements dagger.internal.Factory {
+    private javax.inject.Provider<LocalizedStrings> localizedStringsProvider;
+    private javax.inject.Provider<RetrofitFactory> retrofitFactoryProvider;
+    private javax.inject.Provider<BookingResponseMapper> bookingResponseMapperProvider;
+    private javax.inject.Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
+    private javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
-    private InjectionProvider<ImageUploader> imageUploaderProvider;
+    private javax.inject.Provider<ImageUploader> imageUploaderProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class PhotoReceiptUploadUsecaseProvider implements InjectionFactory
     }
 
     public ReceiptRepository createPhotoReceiptUploadHelper() {
-        return InjectionPreconditions.checkNotNull(this.module.provideRepository(this.retrofitFactoryProvider.get(), this.bookingResponseMapperProvider.get(), this.driverProfileRepositoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.provideRepository(this.retrofitFactoryProvider.get(), this.bookingResponseMapperProvider.get(), this.driverProfileRepositoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -29,6 +29,6 @@ public final class PhotoReceiptUploadUsecaseProvider implements InjectionFactory
      * it has already null-checked, and a null from the module is rejected too.
      */
     public static ReceiptRepository provideUsecase(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, RetrofitFactory retrofitFactory, BookingResponseMapper bookingResponseMapper, DriverProfileRepository driverProfileRepository, FirebaseAuthHelper firebaseAuthHelper, ImageUploader imageUploader, LocalizedStrings localizedStrings) {
-        return InjectionPreconditions.checkNotNull(photoReceiptUploadModule.provideRepository(retrofitFactory, bookingResponseMapper, driverProfileRepository, firebaseAuthHelper, imageUploader, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(photoReceiptUploadModule.provideRepository(retrofitFactory, bookingResponseMapper, driverProfileRepository, firebaseAuthHelper, imageUploader, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,7 +34,7 @@ public final class PickupNavigationUseCase extends NavigationPickupBase {
     }
 
     @Override
-    public Single<Unit> pickup(final Booking<?, ?> booking) {
+    public Single<Unit> observe(final Booking<?, ?> booking) {
         Intrinsics.checkParameterIsNotNull(booking, "booking");
         // The driver and order ids are read when pickup is called, not on subscription.
         final String driverId = this.driverProfileRepo.getProfile().getDriverId();

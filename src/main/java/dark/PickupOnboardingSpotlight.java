@@ -66,7 +66,7 @@ public class PickupOnboardingSpotlight implements ViewVisibilityHelper {
     }
 
     @Override
-    public void showRatingTarget(int target) {
+    public void showTarget(int target) {
         pickupOnboarding.showRatingButton(target);
     }
 

@@ -313,6 +313,12 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         }
     }
 
+    /** The number to call the customer on: the masked number once loaded, else the customer's own. */
+    public final String getCustomerPhoneNumber() {
+        CustomerDetails customer = getBooking().getCustomerDetails();
+        return customer.getMaskedPhone() != null ? customer.getMaskedPhone() : customer.getPhone();
+    }
+
     public final String getSupportPhone() {
         // The four contact getters map to the emergency usecase's name, label, tag and value in
         // that order.

@@ -51,7 +51,7 @@ public final class PickupRepositoryImpl implements PickupRepository {
          }
 
          public final void onPickupStarted(Unit unit) {
-            getActiveBookingRepo(PickupRepositoryImpl.this).sendText(orderNumber, BookingStatus.Status.STARTED.toString());
+            getActiveBookingRepo(PickupRepositoryImpl.this).sendText(orderNumber, DropOffData.Status.STARTED.toString());
          }
       })).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint\n               …scribeOn(Schedulers.io())");

@@ -24,9 +24,9 @@ public class PointFConverter implements ValueParser {
     JsonToken token = reader.peek();
     // Arrays and objects both go to JsonPointUtils, which consumes the whole container.
     if (token == JsonToken.BEGIN_ARRAY) {
-      return JsonPointUtils.jsonToPoint(reader, scale);
+      return JsonUtils.jsonToPoint(reader, scale);
     } else if (token == JsonToken.BEGIN_OBJECT) {
-      return JsonPointUtils.jsonToPoint(reader, scale);
+      return JsonUtils.jsonToPoint(reader, scale);
     } else if (token == JsonToken.NUMBER) {
       // A bare number is read as x, then the next value as y, each multiplied by scale. For
       // example, with scale 2, values 1.5 and 4 give PointF(3, 8).

@@ -17,7 +17,7 @@ public class PooledInputStream extends InputStream {
 	/**
 	 * Shared by all threads, so every poll and offer is made while holding the lock on POOL.
 	 */
-	private static final Queue<PooledInputStream> POOL = QueueFactory.createQueue(0);
+	private static final Queue<PooledInputStream> POOL = com.bumptech.glide.util.Util.createQueue(0);
 	private InputStream stream;
 	private IOException exception;
 

@@ -184,7 +184,7 @@ public final class PriceEditReasonPresenter<V extends PriceEditReasonView> exten
     private final void subscribeUserIntents() {
         // After any error the intent stream has ended. The error is dropped and no further intents
         // are handled. The subscription is disposed at ON_DESTROY.
-        getView().userIntents()
+        ((io.reactivex.Flowable<Marker>) getView().observeViewState())
                 .as(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<Marker>() {
                     @Override

@@ -11,7 +11,7 @@ public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverP
     @Override
     public awk<Response<DriverProfileResponse>, Response<DriverProfileResponse>> retryTransformer() {
         // 3 retries, 5 seconds apart, only for errors accepted by RetryErrorPredicate
-        return RetryWithDelay.Companion.createRetryTransformer(RetryWithDelay.Companion, 3L, TimeUnit.SECONDS.toMillis(5L), null, (aFY) RetryErrorPredicate.INSTANCE, 4, null);
+        return RetryWithDelay.Companion.retryWithPredicate(3L, TimeUnit.SECONDS.toMillis(5L), aDH.ˎ(), (aFY) RetryErrorPredicate.INSTANCE);
     }
 
 }

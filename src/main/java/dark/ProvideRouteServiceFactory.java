@@ -40,7 +40,7 @@ public final class ProvideRouteServiceFactory
   /**
    * A null from createAppMonitor makes checkNotNull throw with the given message.
    */
-  public RouteService provideRouteService() {
+  public AppMonitor provideRouteService() {
     return Preconditions.checkNotNull(
         module.createAppMonitor(configProvider.get(), repoProvider.get(), clientProvider.get(), storageProvider.get(), networkProvider.get(), clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,6 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
 import android.graphics.Bitmap;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 

@@ -30,18 +30,12 @@ public final class QuantityCounterView extends ConstraintLayout {
     }
 
     public QuantityCounterView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((mask & 2) != 0) {
-            attrs = (AttributeSet) null;
-        }
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-        this(context, attrs, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public QuantityCounterView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkParameterIsNotNull(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // quantity counter layout
         View.inflate(context, 2131558759, this);
     }

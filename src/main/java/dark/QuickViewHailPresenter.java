@@ -66,7 +66,7 @@ public final class QuickViewHailPresenter extends HailQuickViewPresenter {
                     @Override
                     public final void accept(DriverProfile profile) {
                         // The selection is read when the profile arrives, not at call time.
-                        DriverVehicleTypeEvent vehicleTypeEvent = new DriverVehicleTypeEvent(
+                        GoCarXtraShownEvent vehicleTypeEvent = new GoCarXtraShownEvent(
                                 profile.getDriverId(), profile.getVehicleType(),
                                 vehicleTypeUsecase.getVehicleSelected()
                         );

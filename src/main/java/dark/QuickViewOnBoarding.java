@@ -48,9 +48,10 @@ extends ActivityHolder {
             if (n < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            // the last card gets its own content
-            SpotlightContent content = n == list.size() - 1 ? LastCardContent.Companion.from(model.getCardModel()) : CardContent.Companion.from(model.getCardModel());
-            Object companion = Spotlight.SpotlightTarget.companion;
+            // the last card has no skip button
+            CardModel cardModel = model.getCardModel();
+            SpotlightStep content = n == list.size() - 1 ? TextSpotlightStep.Companion.create(cardModel.getTitleRes(), cardModel.getDescriptionRes(), cardModel.getImageRes(), cardModel.getNextRes()) : CardSpotlightStep.Companion.create(cardModel);
+            Object companion = Spotlight.SpotlightTarget.Companion;
             // The view must exist in the activity's current layout, or the next check throws.
             View view = activity.findViewById(model.getViewId());
             Intrinsics.checkExpressionValueIsNotNull(view, "activity.findViewById(model.viewId)");
@@ -102,7 +103,7 @@ extends ActivityHolder {
                 // full list's last card. Only targets whose per-key entry reports false are kept.
                 Collection<Spotlight.SpotlightTarget> pending = new ArrayList<>();
                 for (Spotlight.SpotlightTarget target : this.createTargets(activity, list)) {
-                    if (!this.spotlight.shouldShow("onBoarding_quick_view_" + target.getKey())) {
+                    if (!this.spotlight.shouldShow("onBoarding_quick_view_" + target.getTag())) {
                         pending.add(target);
                     }
                 }

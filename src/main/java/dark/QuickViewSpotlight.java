@@ -36,9 +36,10 @@ extends ActivityHolder {
                 if (n < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                // the last card gets its own content
-                SpotlightContent content = n == list.size() - 1 ? LastCardContent.Companion.from(model.getCardModel()) : CardContent.Companion.from(model.getCardModel());
-                Object companion = Spotlight.SpotlightTarget.companion;
+                // the last card has no skip button
+                CardModel cardModel = model.getCardModel();
+                SpotlightStep content = n == list.size() - 1 ? TextSpotlightStep.Companion.create(cardModel.getTitleRes(), cardModel.getDescriptionRes(), cardModel.getImageRes(), cardModel.getNextRes()) : CardSpotlightStep.Companion.create(cardModel);
+                Object companion = Spotlight.SpotlightTarget.Companion;
                 // Each view id must resolve in the current layout, or the check below throws.
                 View view = activity.findViewById(model.getViewId());
                 Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(model.viewId)");

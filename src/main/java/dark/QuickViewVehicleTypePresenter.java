@@ -64,7 +64,7 @@ public final class QuickViewVehicleTypePresenter extends QuickViewPresenter {
                     public final void accept(DriverProfile profile) {
                         // getVehicleSelected is read when the profile arrives, not when
                         // trackProfile was called.
-                        DriverVehicleTypeEvent vehicleTypeEvent = new DriverVehicleTypeEvent(
+                        GoCarXtraShownEvent vehicleTypeEvent = new GoCarXtraShownEvent(
                                 profile.getDriverId(), profile.getVehicleType(),
                                 vehicleTypeUsecase.getVehicleSelected()
                         );

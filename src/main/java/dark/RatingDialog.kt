@@ -60,7 +60,7 @@ class RatingDialog(
         }
 
         feedbackText.setRawInputType(InputType.TYPE_CLASS_TEXT)
-        submitButton.onDebouncedClick {
+        submitButton.setOnDebouncedClickListener {
             dialog.dismiss(submitListener)
         }
         closeButton.setOnClickListener {

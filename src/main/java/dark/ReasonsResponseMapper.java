@@ -9,6 +9,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 /**
  * Turns a reasons response into a Single of models, keeping server order.
  */

@@ -3,7 +3,7 @@ package dark;
 /**
  * Only prints the stack trace; nothing is rethrown or shown.
  */
-final class ReceiptUploadErrorHandler<T> implements ValueConsumer {
+final class ReceiptUploadErrorHandler<T> implements io.reactivex.functions.Consumer {
     public static final ReceiptUploadErrorHandler INSTANCE = new ReceiptUploadErrorHandler();
 
     @Override

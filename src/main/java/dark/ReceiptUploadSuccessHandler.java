@@ -1,16 +1,16 @@
 package dark;
 
 /**
- * Does nothing with the result beyond the UnitValue cast.
+ * Does nothing with the result beyond the Unit cast.
  */
-final class ReceiptUploadSuccessHandler<T> implements ValueConsumer {
+final class ReceiptUploadSuccessHandler<T> implements io.reactivex.functions.Consumer {
     public static final ReceiptUploadSuccessHandler INSTANCE = new ReceiptUploadSuccessHandler();
 
     @Override
     public void accept(Object obj) {
-        onUploadSuccess((UnitValue) obj);
+        onUploadSuccess((kotlin.Unit) obj);
     }
 
-    public final void onUploadSuccess(UnitValue unit) {
+    public final void onUploadSuccess(kotlin.Unit unit) {
     }
 }

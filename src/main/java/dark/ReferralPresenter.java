@@ -23,12 +23,12 @@ public final class ReferralPresenter extends BasePresenter2<ReferralView> {
     private final ReferralUsecase referralUsecase;
 
     public ReferralPresenter(ReferralView view, ReferralUsecase referralUsecase, BuildEnvironment driverEnvironment, EventTracker eventTracker) {
+        super(view);
         // Arguments are null-checked before anything is stored.
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(referralUsecase, "referralUsecase");
         Intrinsics.checkParameterIsNotNull(driverEnvironment, "driverEnvironment");
         Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
-        super(view);
         this.referralUsecase = referralUsecase;
         this.driverEnvironment = driverEnvironment;
         this.eventTracker = eventTracker;
@@ -57,9 +57,9 @@ public final class ReferralPresenter extends BasePresenter2<ReferralView> {
     private final void loadReferralCode() {
         Single<Optional<String>> single = this.referralUsecase.getReferralCode().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "referralUsecase.get()\n  \u2026dSchedulers.mainThread())");
-        Object as = single.as(AutoDispose.autoDisposable(bindUntilEvent(PresenterLifecycle.Event.ON_DESTROY)));
+        Object as = single.as(AutoDispose.autoDisposable(bindUntilEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObserverableSubscribeProxy) as).subscribe(new Consumer<Optional<String>>() {
+        ((com.uber.autodispose.SingleSubscribeProxy) as).subscribe(new Consumer<Optional<String>>() {
             @Override
             public final void accept(Optional<String> it) {
                 // An empty Optional shows nothing. Errors go to NoOpErrorConsumer and are silently

@@ -87,15 +87,15 @@ public class ReportFragment extends Fragment {
 
     private void dispatch(Lifecycle.Event event) {
         Activity activity = getActivity();
-        if (activity instanceof LifecycleEventRegistryOwner) {
-            ((LifecycleEventRegistryOwner) activity).getEventRegistry().handleEvent(event);
+        if (activity instanceof android.arch.lifecycle.LifecycleRegistryOwner) {
+            ((android.arch.lifecycle.LifecycleRegistryOwner) activity).getLifecycle().handleLifecycleEvent(event);
             return;
         }
 
         if (activity instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-            if (lifecycle instanceof LifecycleEventRegistry) {
-                ((LifecycleEventRegistry) lifecycle).handleEvent(event);
+            if (lifecycle instanceof android.arch.lifecycle.LifecycleRegistry) {
+                ((android.arch.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }

@@ -12,6 +12,9 @@ public final class ResendOtpResponse {
     private OtpResponseData data;
     @SerializedName("errors")
     private List<String> errors;
+    /** The legacy top-up resend answers with a message instead of data. */
+    @SerializedName("message")
+    private String message;
 
     public boolean isSuccess() {
         return success;
@@ -23,5 +26,9 @@ public final class ResendOtpResponse {
 
     public List<String> getErrors() {
         return errors;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * stage becomes pending.
  */
 public final class RestReminderScheduler implements RestReminderUsecase {
-    private final LocationPingUsecase locationPingUsecase;
+    private final LocationUpdateListener locationPingUsecase;
     private final RestReminderStorage repo;
     private final TimeProvider time;
 
-    public RestReminderScheduler(RestReminderStorage repo, LocationPingUsecase locationPingUsecase, TimeProvider time) {
+    public RestReminderScheduler(RestReminderStorage repo, LocationUpdateListener locationPingUsecase, TimeProvider time) {
         Intrinsics.checkParameterIsNotNull(repo, "repo");
         Intrinsics.checkParameterIsNotNull(locationPingUsecase, "locationPingUsecase");
         Intrinsics.checkParameterIsNotNull(time, "time");

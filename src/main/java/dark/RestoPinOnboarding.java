@@ -134,8 +134,8 @@ public class RestoPinOnboarding extends ActivityHolder {
      * for every spotlight.
      */
     public RestoPinOnboarding(Activity activity) {
-        Intrinsics.checkParameterIsNotNull(activity, "activity");
         super(activity);
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         Resources resources = activity.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
         this.resources = resources;

@@ -1,6 +1,8 @@
 package dark;
 
 
+import android.arch.lifecycle.Lifecycle;
+
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +86,7 @@ public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> 
         getView().resetState();
         // Mask 4 sets bit 2, the pin parameter after booking and totalPrice, so pin takes its
         // default. The explicit null is ignored.
-        Single singleDoOnEvent = PickupUseCase.PickupUseCaseDefaults.pickupWithDefaults(this.foodPickupUsecase, getBooking(), totalPrice, null, priceEditReason, 4, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single singleDoOnEvent = PickupUseCase.PickupUseCaseDefaults.pickup$default(this.foodPickupUsecase, getBooking(), totalPrice, null, priceEditReason, 4, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
                 RestoPinPresenter.this.getView().showPinSuccess();
@@ -119,16 +121,16 @@ public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> 
     }
 
     /**
-     * Every argument is checked non-null before the superclass constructor runs.
+     * Every argument is checked non-null.
      */
     public RestoPinPresenter(RestoPinView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, PickupUseCase foodPickupUsecase, ChatViewModel2 chatUsecase) {
+        super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(foodPickupUsecase, "foodPickupUsecase");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-        super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         this.foodPickupUsecase = foodPickupUsecase;
     }
 }

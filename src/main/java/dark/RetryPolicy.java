@@ -1,6 +1,7 @@
 package dark;
 
 
+import io.reactivex.CompletableTransformer;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,25 +12,21 @@ public final class RetryPolicyProvider implements RetryWithDelay<Optional<Bookin
     private final Scheduler scheduler;
 
     @Override
-    public SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
+    public awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
         // The second argument is 6 seconds in milliseconds, 6000. RetryOnAnyError lets every error
         // qualify for another attempt.
-        return RetryWithDelay.companion.create(10L, TimeUnit.SECONDS.toMillis(6L), this.scheduler, (Function1) RetryOnAnyError.INSTANCE);
+        return RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.companion, 10L, TimeUnit.SECONDS.toMillis(6L), new awb(this.scheduler), (Function1) RetryOnAnyError.INSTANCE, 0, null);
     }
 
     public RetryPolicyProvider(final Scheduler scheduler) {
-        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         super();
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
 
     // Bit 0 of the mask means the scheduler falls back to the computation scheduler.
     public RetryPolicyProvider(Scheduler scheduler, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 1) != 0) {
-            scheduler = Schedulers.computation();
-            Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.computation()");
-        }
-        this(scheduler);
+        this((mask & 1) != 0 ? Schedulers.computation() : scheduler);
     }
 
     public RetryPolicyProvider() {

@@ -8,13 +8,13 @@ public class RetryRequester {
     private final Handler handler;
     private final Resources resources;
     private ActiveBookingRepository2 requestManager;
-    private SubscriptionGroup subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     public RetryRequester(Handler handler, Resources resources, ActiveBookingRepository2 requestManager) {
         this.handler = handler;
         this.resources = resources;
         this.requestManager = requestManager;
-        subscriptions = new SubscriptionGroup();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
     public void load(final ResultCallback4<ServiceType> callback) {
@@ -28,7 +28,7 @@ public class RetryRequester {
     }
 
     private void requestWithRetry(final int retryCount, final ResultCallback4<ServiceType> callback) {
-        RxSubscription subscription = requestManager.fetchActiveBooking(new LegCallback<ServiceType>() {
+        rx.Subscription subscription = requestManager.fetchActiveBooking(new LegCallback<ServiceType>() {
             @Override
             public void onSuccess(ServiceType serviceType) {
                 callback.onResult(serviceType);

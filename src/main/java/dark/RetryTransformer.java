@@ -101,8 +101,8 @@ public final class RetryTransformer {
     }
 
     public RetryTransformer(final Scheduler scheduler) {
-        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         super();
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.scheduler = scheduler;
         // Fixed at 3, so the longest backoff is 2^2 = 4 seconds.
         this.retryCount = 3;
@@ -110,11 +110,7 @@ public final class RetryTransformer {
 
     // Bit 0 of the mask means the scheduler falls back to the computation scheduler.
     public RetryTransformer(Scheduler scheduler, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 1) != 0) {
-            scheduler = Schedulers.computation();
-            Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.computation()");
-        }
-        this(scheduler);
+        this((mask & 1) != 0 ? Schedulers.computation() : scheduler);
     }
 
     public RetryTransformer() {

@@ -3,6 +3,9 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.FlowableOnSubscribe;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.CompletableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Flowable;
@@ -45,7 +48,7 @@ final class RetryWithDelayOperator implements CompletableTransformer {
                     public final Flowable<Boolean> apply(Flowable<Throwable> flowable) {
                         Intrinsics.checkParameterIsNotNull(flowable, "it");
                         return flowable
-                                .ˏ((Function) new Function() {
+                                .flatMap((Function) new Function() {
                                     public Flowable apply(Object throwable) {
                                         return apply((Throwable) throwable);
                                     }
@@ -59,10 +62,10 @@ final class RetryWithDelayOperator implements CompletableTransformer {
                                         // resubscribes the source.
                                         return ((Boolean) predicate.invoke(throwable))
                                                 .booleanValue() && attempts.element < maxAttempts ? Flowable.create((FlowableOnSubscribe) TrueEmitter.INSTANCE, BackpressureStrategy.LATEST)
-                                                .ˎ(delayMillis, TimeUnit.MILLISECONDS, scheduler) : Flowable.error(throwable);
+                                                .delay(delayMillis, TimeUnit.MILLISECONDS, scheduler) : Flowable.error(throwable);
                                     }
                                 })
-                                .ॱ((Consumer) new Consumer() {
+                                .doOnNext((Consumer) new Consumer() {
                                     public void accept(Object o) {
                                         accept((Boolean) o);
                                     }

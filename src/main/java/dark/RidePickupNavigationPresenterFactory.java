@@ -19,7 +19,7 @@ public final class RidePickupNavigationPresenterFactory implements Factory {
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<CancellationService> cancellationServiceProvider;
-    private Provider<DriverArrivalUseCase> driverArrivalUseCaseProvider;
+    private Provider<DriverArrivalUseCase2> driverArrivalUseCaseProvider;
     private Provider<StringResolver> stringResolverProvider;
 
     @Override
@@ -39,7 +39,7 @@ public final class RidePickupNavigationPresenterFactory implements Factory {
      * Argument order must match the module's parameter order. The fragment leads and the chat view
      * model comes last, as in getPresenter.
      */
-    public static RidePickupPresenter createRidePickupNavigationPresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, RidePickupNavigationFragment ridePickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase driverArrivalUseCase, ChatViewModel2 chatViewModel) {
+    public static RidePickupPresenter createRidePickupNavigationPresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, RidePickupNavigationFragment ridePickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase, ChatViewModel2 chatViewModel) {
         return Preconditions.checkNotNull(ridePickupNavigationModule.provideNavigationPresenter(ridePickupNavigationFragment, cancellationService, driverProfileUsecase, bookingAnalytics, navigationForegroundUsecase, stringResolver, eventStreamSource, driverArrivalUseCase, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

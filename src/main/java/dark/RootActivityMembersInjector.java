@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * so instance lifetimes are decided by the providers, not here.
  */
 public final class RootActivityMembersInjector implements MembersInjector {
-   private Provider<Presenter> rootPresenterProvider;
+   private Provider<DriverHomePresenter> rootPresenterProvider;
    private Provider<EventTracker> eventTrackerProvider;
    private Provider<CachedPreferences> remoteConfigDelegateProvider;
    private Provider<DeviceInfo> appConfigProvider;

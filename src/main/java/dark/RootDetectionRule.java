@@ -97,7 +97,7 @@ public final class RootDetectionRule implements RootDetector {
                         if (i5 % 2 != 0) {}
                         block[0] = encoded[i4];
                         block[1] = encoded[i4 + 1];
-                        CharPairCipher.decrypt(block, key1, key2, key3, key4);
+                        fundoo.CharPairCipher.decipher(block, key1, key2, key3, key4);
                         decoded[i4] = block[0];
                         decoded[i4 + 1] = block[1];
                         i4 += 2;

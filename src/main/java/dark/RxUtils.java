@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Scheduler;
@@ -54,17 +57,17 @@ public class RxUtils {
     /**
      * Creates a {@link Flowable} that emits whenever one of the given tables is invalidated.
      *
-     * @param permissionManager source of the {@link TableTracker}
+     * @param permissionManager source of the {@link androidx.room.InvalidationTracker}
      * @param tables            names of the tables to observe
      * @return {@link Flowable} that emits on every invalidation
      */
-    public static Flowable<Object> observePermissions(final PermissionManager permissionManager, final String... tables) {
+    public static Flowable<Object> observePermissions(final androidx.room.RoomDatabase permissionManager, final String... tables) {
         // LATEST keeps only the newest undelivered event, which is enough because every event is
         // the same EMPTY_EVENT.
         return Flowable.create(new FlowableOnSubscribe<Object>() {
             @Override
             public void subscribe(final FlowableEmitter<Object> subscriber) throws Exception {
-                final TableTracker.TableObserver observer = new TableTracker.TableObserver(tables) {
+                final androidx.room.InvalidationTracker.Observer observer = new androidx.room.InvalidationTracker.Observer(tables) {
                     @Override
                     public void onInvalidated(@NonNull Set<String> tables) {
                         if (!subscriber.isCancelled()) {
@@ -93,7 +96,7 @@ public class RxUtils {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static <T> Flowable<T> observeThenCall(PermissionManager permissionManager, String[] observePermissions, final Callable<T> callable) {
+    public static <T> Flowable<T> observeThenCall(androidx.room.RoomDatabase permissionManager, String[] observePermissions, final Callable<T> callable) {
         // Subscription, and with it observer registration and the first call, happens on the main
         // thread.
         return observePermissions(permissionManager, observePermissions)

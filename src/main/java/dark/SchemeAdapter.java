@@ -49,18 +49,18 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             // the first tier in the list.
             Tier inProgressTier = findInProgressTier(scheme.getTiers());
             if (inProgressTier == null) {
-                inProgressTier = (Tier) CollectionHelpers.first(scheme.getTiers());
+                inProgressTier = (Tier) kotlin.collections.CollectionsKt.first(scheme.getTiers());
             }
             bindAcceptanceCriterion(inProgressTier.getAcceptanceCriterion());
             // Only the first eligibility criterion is shown. An empty criteria list makes get(0)
             // throw IndexOutOfBoundsException.
             bindEligibilityCriterion((EligibilityCriterion) inProgressTier.getEligibilityCriteria().get(0));
             // Passes the bound scheme and its position to the details listener
-            final class DetailsClickHandler extends BaseLambda implements SingleArgFunction {
+            final class DetailsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object o) {
                     onClick((View) o);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {
@@ -134,7 +134,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object obj = it.next();
-                if (((Tier) obj).getStatus() == Status.IN_PROGRESS) {
+                if (((Tier) obj).getStatus() == Status2.IN_PROGRESS) {
                     return (Tier) obj;
                 }
             }

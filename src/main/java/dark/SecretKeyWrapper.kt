@@ -28,7 +28,7 @@ class SecretKeyWrapper(private val delegate:Any) : Function<SecretKeySpec, Singl
                     val keyHash = HashUtils.getSha1(firstAesKey) ?: "NA"
                     // The raw key bytes are sent Base64-encoded. The hash is taken from the first
                     // string of the pair and falls back to "NA" when hashing yields null.
-                    val mSecretKey = Base64Encoder.encode(key.encoded)
+                    val mSecretKey = android.util.Base64.encodeToString(key.encoded, android.util.Base64.NO_WRAP)
                     Single.just(SupportAndHelpContract(keyHash,mSecretKey,secondAesKey.toString(),
                             firstAesKey))
                 }

@@ -45,7 +45,7 @@ public final class SendPickupFoodUseCaseImpl extends NavigationPickupBase implem
             public final Single startActiveBooking(Unit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The active-booking fetch starts only after the chosen pickup flow succeeds.
-                return ActiveBookingSource.Companion.getActiveBookingWithParams
+                return ActiveBookingSource.Defaults.getActiveBookingDefault
                         (SendPickupFoodUseCaseImpl.this.activeBookingUseCase, null,null, 3, null);
 
 

@@ -34,8 +34,8 @@ public final class SendPickupUseCaseImpl extends NavigationPickupBase implements
         Single<Unit> result = this.repo.completeLeg(routeId, legId, orderId).flatMap((Function)(new Function() {
             public final Single startActiveBooking(Unit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ActiveBookingSource.Companion.getActiveBookingWithParams
-                        (SendPickupUseCaseImpl.this.activeBookingUsecase, null, (Boolean)null, 3, (Object)null);
+                return ActiveBookingSource.Defaults.getActiveBookingDefault
+                        (SendPickupUseCaseImpl.this.activeBookingUsecase, null, null, 3, (Object)null);
             }
 
             @Override

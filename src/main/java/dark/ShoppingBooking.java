@@ -420,9 +420,9 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
     @Override
     public boolean isFinished()
     {
-        // True only when getDeliveryStage returns CANCELLED or COMPLETE. Every other stage,
+        // True only when getState returns CANCELLED or COMPLETE. Every other stage,
         // UNKNOWN included, counts as unfinished.
-        return ListFactory.listOf(new DeliveryStage[]{DeliveryStage.CANCELLED, DeliveryStage.COMPLETE}).contains(getDeliveryStage());
+        return kotlin.collections.CollectionsKt.listOf(new DeliveryStage[]{DeliveryStage.CANCELLED, DeliveryStage.COMPLETE}).contains(getState());
     }
 
     public final boolean isNonCashWithDistance()
@@ -434,7 +434,7 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
     }
 
     // Each set bit in mask takes the value from shoppingBooking instead of the given argument.
-    public static ShoppingBooking copyWithDefaults(
+    public static ShoppingBooking copy$default(
             ShoppingBooking shoppingBooking,
             CustomerDetails customerDetails,
             String status,

@@ -1,8 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 public interface ShoppingBookingApi {
     /**
-     * Yields UnitValue, so a caller learns only success or failure, with no payload.
+     * Yields Unit, so a caller learns only success or failure, with no payload.
      */
-    AsyncResult<UnitValue> updateShoppingBooking(String str, String str2, double d);
+    Single<Unit> pickupShopping(String orderNumber, String driverId, double actualPrice);
 }

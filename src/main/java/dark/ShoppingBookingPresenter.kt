@@ -64,22 +64,22 @@ open class ShoppingBookingPresenter(
             val paymentMethodLabel =
                 if (isCash) R.string.views_cash else R.string.views_credit_card
 
-            // Pricing V1 shows a single total: the cash amount for CASH, otherwise nonCashAmount.
+            // Pricing V1 shows a single total: the cash amount for CASH, otherwise the whole amount.
             val totalPayment = if (isCash) {
                 booking.amountToBePaidToDriverInCash
             } else {
-                booking.nonCashAmount
+                booking.amountToBePaidToDriver
             }
 
             view.clearRoute()
-            view.showPricingModel(
+            view.bindPrimaryPayment(
                 PricingModelV1(true, paymentMethodIcon, paymentMethodLabel, totalPayment)
             )
         }
     }
 
     fun isEmergencyVisible() {
-        val customerName = booking.customerName
+        val customerName = booking.customerDetails.name
         // A customer name of "-" counts as missing, the same as null or empty.
         if (customerName.isNullOrEmpty() || customerName == "-") {
             view.showMap()

@@ -70,7 +70,7 @@ class ShoppingListAdapter(
             }
         }
 
-        private fun formatQuantityAndCost(cartItem: CartItem) = "${cartItem.quantity} x ${CurrencyFormatter.formatAmount2(cartItem.price.toDouble())}"
+        private fun formatQuantityAndCost(cartItem: ShoppingItem) = "${cartItem.quantity} x ${CurrencyFormatter.formatAmount2(cartItem.price.toDouble())}"
     }
 
     class ShoppingListTotalViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -32,7 +32,7 @@ public final class ShoppingPriceFactory implements Factory<ShoppingBookingApi> {
      */
     public ShoppingBookingApi provide() {
         return Preconditions.checkNotNull(
-                module.provideShoppingBookingApi(endpointProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get()),
+                module.provideShoppingPickupRepo(endpointProvider.get(), bookingResponseMapperProvider.get(), locationStoreProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -40,7 +40,7 @@ public final class ShoppingPriceFactory implements Factory<ShoppingBookingApi> {
      * Static form for callers that already hold the dependencies; it applies the same null check.
      */
     public static ShoppingBookingApi provideShoppingPrice(ShoppingPriceScreenInjector.ShoppingPriceModule module, PickupEndpoint endpoint, BookingResponseMapper bookingResponseMapper, LocationStore locationStore) {
-        return Preconditions.checkNotNull(module.provideShoppingBookingApi(endpoint, bookingResponseMapper, locationStore),
+        return Preconditions.checkNotNull(module.provideShoppingPickupRepo(endpoint, bookingResponseMapper, locationStore),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,7 +23,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
         return getPresenter();
     }
 
-    public PickupPresenter<ShoppingPriceView> getPresenter() {
+    public PickupPresenter3<ShoppingPriceView> getPresenter() {
         return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), cancellationServiceProvider.get(), driverProfileUsecaseProvider.get(), priceEventSourceProvider.get(), bookingAnalyticsProvider.get(), chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -31,7 +31,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
      * Forwards arguments to the module in the same order and refuses a null result, so a module
      * returning null fails here rather than inside the fragment.
      */
-    public static PickupPresenter<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatViewModel2 chatViewModel) {
+    public static PickupPresenter3<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatViewModel2 chatViewModel) {
         return Preconditions.checkNotNull(shoppingPriceModule.providePresenter(shoppingPriceFragment, cancellationService, driverProfileUsecase, priceEventSource, bookingAnalytics, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package dark;
 
 public interface ShoppingPriceView extends PriceView {
-    RxStream<ValuePair<String, String>> priceInputChanges();
+    io.reactivex.Observable<kotlin.Pair<String, String>> priceInputChanges();
 
     /**
      * Takes the price as a raw double with no formatting attached.

@@ -1,5 +1,6 @@
 package dark;
 
+import dark.RemoteConfigReader.PreferenceReaderDefaults;
 import com.obvaria.driver.ulysses.shuffle.ShuffleCardEndpoint;
 
 import java.util.List;

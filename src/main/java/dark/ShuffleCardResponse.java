@@ -12,13 +12,13 @@ public final class ShuffleCardResponse {
      * errors null and success false.
      */
     @SerializedName("data")
-    private ShuffleCardData data;
+    private ShuffleData data;
     @SerializedName("success")
     private boolean success;
     @SerializedName("errors")
     private List<Object> errors;
 
-    public final ShuffleCardData getData() {
+    public final ShuffleData getData() {
         return this.data;
     }
 
@@ -40,7 +40,7 @@ public final class ShuffleCardResponse {
 
     @Override
     public int hashCode() {
-        ShuffleCardData shuffleCardData = this.data;
+        ShuffleData shuffleCardData = this.data;
         // Hash folds data, success and errors with 31. A null data or errors contributes 0,
         // consistent with equals.
         int dataHash = (shuffleCardData != null ? shuffleCardData.hashCode() : 0) * 31;

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShuffleData {
     @SerializedName("cards")
-    private List<SummaryItem> cards;
+    private List<ShuffleCard> cards;
 
-    public final List<SummaryItem> getCards() {
+    public final List<ShuffleCard> getCards() {
         return this.cards;
     }
 
@@ -33,7 +33,7 @@ public final class ShuffleData {
 
     @Override
     public int hashCode() {
-        List<SummaryItem> list = this.cards;
+        List<ShuffleCard> list = this.cards;
         return list != null ? list.hashCode() : 0;
     }
 

@@ -1,6 +1,6 @@
 package dark;
 
-class SignInErrorConsumer implements RxBiConsumer {
+class SignInErrorConsumer implements io.reactivex.functions.BiConsumer {
 
     private final FcmTokenPresenter presenter;
 

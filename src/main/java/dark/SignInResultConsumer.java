@@ -1,6 +1,6 @@
 package dark;
 
-class SignInResultConsumer implements RxConsumer {
+class SignInResultConsumer implements io.reactivex.functions.Consumer {
 
     private final FcmTokenPresenter presenter;
 
@@ -10,6 +10,6 @@ class SignInResultConsumer implements RxConsumer {
 
     @Override
     public void accept(Object o) {
-        presenter.onTokenRefreshed((RxDisposable) o);
+        presenter.onTokenRefreshed((io.reactivex.disposables.Disposable) o);
     }
 }

@@ -28,4 +28,14 @@ public class SingletonHolder<T, A> {
             return instance;
         }
     }
+
+    /** Same as getInstance, under the name some holders reach it by. */
+    public T create(A arg) {
+        return getInstance(arg);
+    }
+
+    /** Same as getInstance, under the name some holders reach it by. */
+    public T get(A arg) {
+        return getInstance(arg);
+    }
 }

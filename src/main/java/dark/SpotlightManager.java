@@ -287,13 +287,13 @@ public final class SpotlightManager {
         RUNNING;
     }
 
-    public static final class Companion extends SingletonHolder {
+    public static final class Companion extends SingletonHolder<SpotlightManager, Context> {
         @NonNull
         public SpotlightManager create(@NonNull Context arg) {
             Intrinsics.checkParameterIsNotNull(arg, "arg");
             // Instances come from SingletonHolder.getInstance, with ManagerConstructor as the
             // factory passed in below.
-            return (SpotlightManager)super.getInstance((Object)arg);
+            return super.getInstance(arg);
         }
 
         private Companion() {

@@ -7,7 +7,7 @@ public final class StatusEvent extends BaseParams {
 
     public Map<String, Object> toMap() {
         // Always a single entry, "status" mapped to true, built anew on each call.
-        return EventParams.of(new aEo<>("status", true));
+        return EventParams.of(new kotlin.Pair<>("status", true));
     }
 
     public static final class StatusEventDefaults {

@@ -3,6 +3,6 @@ package dark;
 /**
  * Texture calls this on every upload and drops the result afterwards.
  */
-public interface TextureSource extends Validatable {
+public interface TextureSource extends Validatable2 {
   CompressedImage getTextureData();
 }

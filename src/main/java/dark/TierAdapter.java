@@ -66,7 +66,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
                 default:
                     break;
             }
-            this.titleView.setText(tier.getStatus() == Status.ACHIEVED ? string : string2);
+            this.titleView.setText(tier.getStatus() == Status2.ACHIEVED ? string : string2);
             this.bonusView.setText(str);
             bindAcceptanceCriterion(this.acceptanceCriterionLayout, tier.getAcceptanceCriterion());
             bindEligibilityCriterion(this.eligibilityCriterionLayout, (EligibilityCriterion) tier.getEligibilityCriteria().get(0));
@@ -163,11 +163,11 @@ public final class TierAdapter extends RecyclerView.Adapter {
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.eligibility_criterion)");
             this.eligibilityCriterionLayout = (ViewGroup) findViewById;
             // Toggles the criteria section when the header is clicked
-            final class HeaderClickHandler extends BaseLambda implements SingleArgFunction {
+            final class HeaderClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object o) {
                     onClick((View) o);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Header click handler that does nothing. One shared instance is used, since it keeps no state.
  */
-final class TierNoOpClickHandler extends BaseLambda implements SingleArgFunction {
+final class TierNoOpClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final TierNoOpClickHandler INSTANCE = new TierNoOpClickHandler();
 
 	public void onClick(View it) {
@@ -15,7 +15,7 @@ final class TierNoOpClickHandler extends BaseLambda implements SingleArgFunction
 	@Override
 	public Object invoke(Object o) {
 		this.onClick((View)o);
-		return UnitResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	TierNoOpClickHandler() {

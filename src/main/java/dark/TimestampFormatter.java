@@ -23,7 +23,7 @@ public final class TimestampFormatter {
             formatted = targetFormatter.format(parsedDateTime);
             Intrinsics.checkExpressionValueIsNotNull(formatted, "targetFormatter.format(parsedDateTime)");
         } catch (ParseException e) {
-            Logger.error("GO_DRIVER", e);
+            Logger5.error("GO_DRIVER", e);
             // Unparseable input is logged and yields an empty string, never an exception.
             formatted = "";
         }

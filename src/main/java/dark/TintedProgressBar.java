@@ -20,7 +20,7 @@ public final class TintedProgressBar extends ProgressBar {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         Intrinsics.checkParameterIsNotNull(context, "context");
         // SRC_ATOP tints only the drawn pixels and keeps the drawable's alpha.
-        getProgressDrawable().setColorFilter(ContextCompat.getColor(context, AppResources2.color.progress_tint), PorterDuff.Mode.SRC_ATOP);
+        getProgressDrawable().setColorFilter(ContextCompat.getColor(context, R.color.progress_tint), PorterDuff.Mode.SRC_ATOP);
     }
 
     public TintedProgressBar(Context context, AttributeSet attributeSet, int n, DefaultConstructorMarker defaultConstructorMarker) {

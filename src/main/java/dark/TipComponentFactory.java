@@ -15,10 +15,10 @@ public final class TipComponentFactory implements Factory {
 
   private final Provider<HomeFragment> homeFragmentProvider;
 
-  private final Provider<TipPresenter> tipPresenterProvider;
+  private final Provider<TippingPresenter> tipPresenterProvider;
 
   public TipComponentFactory(TippingComponentModule module,
-      Provider<HomeFragment> homeFragmentProvider, Provider<TipPresenter> tipPresenterProvider) {
+      Provider<HomeFragment> homeFragmentProvider, Provider<TippingPresenter> tipPresenterProvider) {
     this.module = module;
     this.homeFragmentProvider = homeFragmentProvider;
     this.tipPresenterProvider = tipPresenterProvider;
@@ -30,7 +30,7 @@ public final class TipComponentFactory implements Factory {
   }
 
   public static TipComponentFactory create(TippingComponentModule module,
-      Provider<HomeFragment> homeFragmentProvider, Provider<TipPresenter> tipPresenterProvider) {
+      Provider<HomeFragment> homeFragmentProvider, Provider<TippingPresenter> tipPresenterProvider) {
     return new TipComponentFactory(module, homeFragmentProvider, tipPresenterProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
- * Builds a TipPresenter from three providers. Unlike the GoPay factories, its fields are final and
+ * Builds a TippingPresenter from three providers. Unlike the GoPay factories, its fields are final and
  * it is wired only through the constructor or create().
  */
 public final class TipPresenterFactory implements Factory {
@@ -42,7 +42,7 @@ public final class TipPresenterFactory implements Factory {
     return new TipPresenterFactory(module, tippingUsecaseProvider, driverProfileUsecaseProvider, eventTrackerProvider);
   }
 
-  public TipPresenter provideTipPresenter() {
+  public TippingPresenter provideTipPresenter() {
     // The providers resolve in argument order: tipping use case, then driver profile, then event
     // tracker. A null presenter throws.
     return Preconditions.checkNotNull(module.createTipPresenter(tippingUsecaseProvider.get(), driverProfileUsecaseProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

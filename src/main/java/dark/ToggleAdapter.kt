@@ -36,7 +36,7 @@ class ToggleAdapter(private val toggles: List<Toggle>,
       }
       // This is set after the listener is attached. When a recycled switch's state differs,
       // binding calls the listener with toggle.enabled.
-      switch.isChecked = toggle.enabled
+      switch.isChecked = toggle.isEnabled
     }
   }
 }

@@ -76,7 +76,7 @@ public class ToolbarTitleBinding2 extends ImageToolbarBinding {
   }
 
   public void setDisplayText(@Nullable String Title) {
-    this.mDisplayText = Title;
+    this.title = Title;
     synchronized (this) {
       // Flag 0 marks the title dirty so the next executeBindings writes it to subtitleText.
       mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ToolbarTitleBinding2 extends ImageToolbarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String Title = mDisplayText;
+    String Title = title;
     // Either flag (0x1 title change, 0x2 full invalidate) writes the title; a null title is passed
     // through unchanged.
     if ((dirtyFlags & 0x3L) != 0) {

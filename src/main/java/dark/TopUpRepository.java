@@ -9,18 +9,18 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 /**
- * Sends each operation to TopUpRepo or LegacyTopUpRepo by the remote flag
+ * Sends each operation to NewTopUpRepo or LegacyTopUpRepo by the remote flag
  * "new_cash_top_up_service". Upstream errors become NetworkException built with these resources,
  * and responses are reshaped to the TopUpDataSource types.
  */
 public final class TopUpRepository implements TopUpDataSource {
 
-    private final TopUpRepo topUpRepo;
+    private final NewTopUpRepo topUpRepo;
     private final LegacyTopUpRepo legacyTopUpRepo;
     private final CachedPreferences remoteConfigDelegate;
     private final Resources resources;
 
-    public TopUpRepository(TopUpRepo topUpRepo, LegacyTopUpRepo legacyTopUpRepo,
+    public TopUpRepository(NewTopUpRepo topUpRepo, LegacyTopUpRepo legacyTopUpRepo,
                            CachedPreferences remoteConfigDelegate, Resources resources) {
         Intrinsics.checkParameterIsNotNull(topUpRepo, "topUpRepo");
         Intrinsics.checkParameterIsNotNull(legacyTopUpRepo, "legacyTopUpRepo");

@@ -36,6 +36,10 @@ public class TopupRequest extends ServiceTypeInfo {
         this.topupValue = topupValue;
     }
 
+    public String getServiceType2() {
+        return serviceType2;
+    }
+
     /**
      * serviceType2, driverName and serviceCode are not emitted. TopupValue is boxed to a Double,
      * so it is never null.

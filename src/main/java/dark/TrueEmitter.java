@@ -1,6 +1,8 @@
 package dark;
 
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Emits a single true and never completes; each emission is one retry signal. LATEST keeps only

@@ -17,7 +17,7 @@ public final class UlyssesEnabledEvent extends BaseParams {
 
     @Override
     public Map<String, Object> getExtras() {
-        return MapFactory.mapOf(EntryFactory.entry("Ulysses Enabled", enabled));
+        return kotlin.collections.MapsKt.mapOf(EntryFactory.entry("Ulysses Enabled", enabled));
     }
 
     public static final class Companion {

@@ -12,6 +12,8 @@ public final class ViewIds {
         public static final int chatMessageTime = R.id.chatMessageTime;
         public static final int chatMessageStatus = R.id.chatMessageStatus;
         public static final int messageFailedIcon = R.id.messageFailedIcon;
+        public static final int positiveButton = R.id.positiveButton;
+        public static final int negativeButton = R.id.negativeButton;
 
         private NavigationIds() {
         }

@@ -22,7 +22,7 @@ public final class WelcomeOnBoardingStep extends LayoutSpotlightStep {
         ((TextView) view.findViewById(2131364458)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                WelcomeOnBoardingStep.this.getController().next();
+                WelcomeOnBoardingStep.this.getListener().onDismissed();
             }
         });
         return view;

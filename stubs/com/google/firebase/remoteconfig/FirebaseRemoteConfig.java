@@ -50,4 +50,19 @@ public class FirebaseRemoteConfig {
             return 0L;
         }
     }
+
+    /**
+     * Asks the config server for new values at most every cacheExpirationSeconds. There is no server
+     * here, so the task completes at once with nothing new fetched.
+     */
+    public com.google.android.gms.tasks.Task<Void> fetch(long cacheExpirationSeconds) {
+        com.google.android.gms.tasks.TaskCompletionSource<Void> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
+    /** Makes the last fetched values active; true if any were waiting (never, as none are fetched). */
+    public boolean activate() {
+        return false;
+    }
 }

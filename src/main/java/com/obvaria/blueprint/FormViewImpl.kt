@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import dark.ActionButton
 import dark.BlueprintComponentProvider
 import dark.CheckboxField
-import dark.ConstraintLayout
+import android.support.constraint.ConstraintLayout
 import dark.DateField
 import dark.EmailField
 import dark.FieldBehavior
@@ -26,7 +26,7 @@ import dark.FormValidator
 import dark.FormView
 import dark.ImageField
 import dark.ImageFieldListener
-import dark.Inject
+import javax.inject.Inject
 import dark.KeyboardUtils
 import dark.ListField
 import dark.LocationField

@@ -1,6 +1,6 @@
 package com.obvaria.driver;
 
-import dark.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Empty on purpose: Glide's annotation processor needs an AppGlideModule subclass to generate the

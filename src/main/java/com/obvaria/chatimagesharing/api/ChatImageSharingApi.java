@@ -1,7 +1,7 @@
 package com.obvaria.chatimagesharing.api;
 
 import dark.ImageUrlResponse;
-import dark.RxSingle;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -16,7 +16,7 @@ public interface ChatImageSharingApi {
      * The image id fills the path segment, and the key is sent as the Image_Key header.
      */
     @GET("v1/image/{id}/url")
-    RxSingle<ImageUrlResponse> getImageDownloadUrl(
+    Single<ImageUrlResponse> getImageDownloadUrl(
             @Path("id") String imageId,
             @Header("Image_Key") String imageHeaderKey
     );

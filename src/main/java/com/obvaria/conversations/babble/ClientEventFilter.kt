@@ -1,7 +1,7 @@
 package com.obvaria.conversations.babble
 
 import dark.ClientEvent
-import dark.Func1
+import rx.functions.Func1
 
 /**
  * Passes only Connected events; a null or any other event yields false.

@@ -1,7 +1,7 @@
 package com.obvaria.conversations.babble
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.Action1
+import rx.functions.Action1
 
 /**
  * Wraps every throwable in ConversationsNetworkError before handing it to onError.

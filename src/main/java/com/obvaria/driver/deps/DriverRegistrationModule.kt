@@ -13,7 +13,7 @@ class DriverRegistrationModule {
         // The gateway is built from three anonymous objects that override nothing, so each one
         // keeps its interface's default members.
         return Gateway.FACTORY.create(
-                object : Gateway.EnvironmentProvider {},
+                object : Gateway.NetworkDependency {},
                 object : Gateway.Dependency {},
                 object : Gateway.Callback {}
         )

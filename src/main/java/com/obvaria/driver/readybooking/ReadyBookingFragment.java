@@ -181,7 +181,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
     setHasOptionsMenu(true);
     BaseActivity activity = (BaseActivity) getActivity();
     GoDriverApp app = (GoDriverApp) activity.getApplication();
-    app.injector.inject(this);
+    app.getAppComponent().inject(this);
     listener = (ReadyBookingCallbacks) activity;
     notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
     PowerManager powerManager = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);

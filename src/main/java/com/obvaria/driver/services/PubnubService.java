@@ -40,7 +40,7 @@ public class PubnubService extends Service {
     public void onCreate() {
         // Setup custom Pubnub Client
         super.onCreate();
-        ((GoDriverApp) this.getApplicationContext()).appComponent.inject(this);
+        ((GoDriverApp) this.getApplicationContext()).getAppComponent().inject(this);
         this.fcmToken = driverProfileService.getFcmToken();
         pubnubClient = new PubnubClient("", decode(new char[]{}).intern());
         pubnubClient.setClientId(androidUtils.getDeviceId());

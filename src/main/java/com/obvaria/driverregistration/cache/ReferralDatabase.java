@@ -1,10 +1,10 @@
 package com.obvaria.driverregistration.cache;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import dark.Migration;
+import androidx.room.migration.Migration;
 import dark.ReferralDao;
 import dark.RoomDatabase;
-import dark.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room applies these migrations in the chain 1→2→3→4. The result must match the version 4 schema

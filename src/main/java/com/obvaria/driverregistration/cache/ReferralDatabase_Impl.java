@@ -1,13 +1,13 @@
 package com.obvaria.driverregistration.cache;
 
-import dark.DatabaseConfiguration;
-import dark.InvalidationTracker;
-import dark.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import dark.ReferralDao;
 import dark.ReferralDaoImpl;
-import dark.SupportSQLiteDatabase;
-import dark.SupportSQLiteOpenHelper;
-import dark.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,8 +19,8 @@ public class ReferralDatabase_Impl extends ReferralDatabase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Delegate version 4 must equal the end version of MIGRATION_3_4. Otherwise Room finds no
     // migration path when it opens an older file.
-    final OpenHelper _openCallback =
-        new OpenHelper(configuration, new OpenHelper.Delegate(4) {
+    final RoomOpenHelper _openCallback =
+        new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
           @Override
           public void createAllTables(SupportSQLiteDatabase _db) {
             // Fresh installs get the version 4 schema directly and skip the migrations.
@@ -115,6 +115,26 @@ public class ReferralDatabase_Impl extends ReferralDatabase {
         .callback(_openCallback)
         .build();
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Empties the three cache tables in one transaction; not on the main thread (disk work).
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `cityDetail`");
+      _db.execSQL("DELETE FROM `vehicles`");
+      _db.execSQL("DELETE FROM `banks`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ProviderScope;
 import dark.ReferralDao;
-import dark.Room;
+import androidx.room.Room;
 import dark.RoomDatabase;
 
 public final class RoomModule {

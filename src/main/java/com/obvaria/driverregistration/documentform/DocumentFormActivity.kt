@@ -24,7 +24,7 @@ import dark.IllustrationType
 import dark.FormConfig
 import dark.FormHelper
 import dark.FormHost
-import dark.Inject
+import javax.inject.Inject
 import dark.Lead
 import dark.LeadDocument
 import dark.LeadDocumentViewModel

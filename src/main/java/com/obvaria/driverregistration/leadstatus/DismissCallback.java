@@ -1,11 +1,11 @@
 package com.obvaria.driverregistration.leadstatus;
 
-import dark.cFe;
-import dark.cGN;
-import dark.cHx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Does nothing; runs when the logout confirmation is dismissed.
-final class DismissCallback extends cHx implements cGN {
+final class DismissCallback extends Lambda implements Function0 {
    /**
     * The class has no fields, so this one shared instance is enough everywhere.
     */
@@ -17,6 +17,6 @@ final class DismissCallback extends cHx implements cGN {
 
    @Override
    public Object invoke() {
-      return cFe.ɩ;
+      return Unit.INSTANCE;
    }
 }

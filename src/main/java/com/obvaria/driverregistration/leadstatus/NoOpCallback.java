@@ -1,11 +1,11 @@
 package com.obvaria.driverregistration.leadstatus;
 
-import dark.cFe;
-import dark.cGN;
-import dark.cHx;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Does nothing; used for the negative button of the logout confirmation.
-final class NoOpCallback extends cHx implements cGN {
+final class NoOpCallback extends Lambda implements Function0 {
    /**
     * The class has no fields, so this one shared instance is enough everywhere.
     */
@@ -17,6 +17,6 @@ final class NoOpCallback extends cHx implements cGN {
 
    @Override
    public Object invoke() {
-      return cFe.ɩ;
+      return Unit.INSTANCE;
    }
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import dark.ActivityUtils
-import dark.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import dark.BackPressHandler
-import dark.ContextCompat
+import androidx.core.content.ContextCompat
 import dark.FeedbackFormController
 import dark.FeedbackFormData
 import dark.FeedbackFormListener
@@ -29,7 +29,7 @@ import dark.HelpAnalytics
 import dark.HelpAppLocale
 import dark.HelpCenterComponentProvider
 import dark.HelpCenterSessionManager
-import dark.Inject
+import javax.inject.Inject
 import dark.Insight
 import dark.JsonForm
 import dark.OrderDetails
@@ -41,7 +41,7 @@ import dark.TicketSubmitMessageView
 import dark.ToastDuration
 import dark.ToastHelper
 import dark.ToastPosition
-import dark.Toolbar
+import androidx.appcompat.widget.Toolbar
 import dark.UserDetails
 import dark.cFN
 import java.util.Timer

@@ -2,10 +2,26 @@
 // public registry serves: an immutable point in degrees with the two fields the app reads.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A geographic point: latitude and longitude in degrees.
  */
-public final class LatLng {
+public final class LatLng implements Parcelable {
+    /** Reads a point written by writeToParcel: latitude, then longitude. */
+    public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
+
     public final double latitude;
     public final double longitude;
 
@@ -30,6 +46,17 @@ public final class LatLng {
     @Override
     public int hashCode() {
         return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class MarkerOptions implements Parcelable {
     MapPoint gmmPosition = coreMarkerOptions.position;
     // A fresh LatLng is built on each call, so changing the returned value never alters the stored
     // core point.
-    return gmmPosition == null ? null : new LatLng(gmmPosition.latitude, gmmPosition.longitude);
+    return gmmPosition == null ? null : new LatLng(gmmPosition.lat, gmmPosition.lng);
   }
 
   /** Returns the Title of the marker. */

@@ -68,7 +68,7 @@ final class NavigationMapImpl implements NavigationMap {
         // Removing a marker core.b does not hold does nothing; a held entry's a() runs before its
         // mapping is dropped.
         if (overlay.a_5.containsKey(entry)) {
-          overlay.a_5.get(entry).a();
+          overlay.a_5.get(entry).release();
           overlay.a_5.remove(entry);
         }
       } else {

@@ -11,7 +11,7 @@ import dark.ChatSocket
 import dark.CompositeSubscription
 import dark.DispatcherProvider
 import dark.EventObserver
-import dark.Inject
+import javax.inject.Inject
 import dark.Logger
 import dark.SchedulerProvider
 import dark.TypingEventTypes

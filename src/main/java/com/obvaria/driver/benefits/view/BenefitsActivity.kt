@@ -20,7 +20,7 @@ import dark.BenefitsView
 import dark.ChannelFilter
 import dark.ChannelSelection
 import dark.DriverData
-import dark.Inject
+import javax.inject.Inject
 import dark.PaymentChannels
 import dark.PulsaCatalog
 import dark.PulsaComponent

@@ -3,7 +3,6 @@ package com.obvaria.driver.common.exception;
 import com.obvaria.driver.common.MyLocation;
 
 import kotlin.jvm.internal.Intrinsics;
-import dark.LongHashing;
 
 /**
  * Equality needs both the age and the location to match. The message is fixed at construction; for
@@ -37,7 +36,7 @@ public final class StaleLocationException extends LocationException {
     public int hashCode() {
         // The age hash is multiplied by 31 before the location hash is added, so the two fields
         // are not interchangeable. A null location adds 0.
-        int result = LongHashing.hash(this.ageInMinutes) * 31;
+        int result = Long.hashCode(this.ageInMinutes) * 31;
         MyLocation myLocation = this.location;
         return result + (myLocation != null ? myLocation.hashCode() : 0);
     }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.appUpdate;
 
-import dark.AppForceUpdatePresenter;
-import dark.AppForceUpdateView;
+import dark.AppUpdatePresenter;
+import dark.AppUpdateView;
 import dark.AppUpdateActivity;
 import dark.DeviceInfo2;
 import dark.DriverProfileUsecase;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppForceUpdateModule {
 
-    public final AppForceUpdatePresenter createAppForceUpdatePresenter(
+    public final AppUpdatePresenter createAppForceUpdatePresenter(
             AppUpdateActivity appForceUpdateActivity,
             DriverProfileUsecase driverProfileUsecase, EventTracker eventTracker,
             DeviceInfo2 androidUtils) {
@@ -20,9 +20,9 @@ public final class AppForceUpdateModule {
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
-        // The activity is cast to AppForceUpdateView, so it must implement that interface or this
+        // The activity is cast to AppUpdateView, so it must implement that interface or this
         // throws ClassCastException.
         return new
-                AppForceUpdatePresenter((AppForceUpdateView) appForceUpdateActivity, driverProfileUsecase, eventTracker, androidUtils);
+                AppUpdatePresenter((AppUpdateView) appForceUpdateActivity, driverProfileUsecase, eventTracker, androidUtils);
     }
 }

@@ -16,6 +16,7 @@ import dark.AndroidLifecycleScopeProvider;
 import dark.AppointmentView;
 import dark.BasePresenter2;
 import dark.FragmentInjector;
+import dark.LifecycleView;
 import dark.Marker3;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * hideWithAnimation in turn, so a screen overrides whichever of them it needs; the base does
  * nothing with the callback, the screen that overrides one runs it when it is done.
  */
-public abstract class BaseFragment<P extends BasePresenter2<? extends AppointmentView>> extends Fragment implements AppointmentView {
+public abstract class BaseFragment<P extends BasePresenter2<? extends AppointmentView>> extends Fragment implements AppointmentView, LifecycleView {
 
     @Inject
     public P presenter;

@@ -212,6 +212,11 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         getErrorContainer().setVisibility(View.VISIBLE);
     }
 
+    /** Hides the error shown by a failed load, as a new load starts. */
+    public void hideError() {
+        getErrorContainer().setVisibility(View.GONE);
+    }
+
     /** Loads the reasons again. */
     @Override
     public void retry(String reason) {

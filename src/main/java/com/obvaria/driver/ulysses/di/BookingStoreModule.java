@@ -33,7 +33,7 @@ public final class BookingStoreModule {
     @Provides
     public final BookingStore2 provideActiveBookingStore(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        BookingStore2.Companion companion = BookingStore2.FACTORY;
+        BookingStore2.Factory companion = BookingStore2.FACTORY;
         return companion.create(new SharedPrefsStore(context, "pref_active_booking_store"));
     }
 

@@ -1,13 +1,13 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.Countdown;
+import dark.BookingCountDownTimer;
 
 public final class CountdownModule {
 
     /**
-     * Returns a fresh Countdown on every call. Nothing here shares or caches an instance.
+     * Returns a fresh BookingCountDownTimer on every call. Nothing here shares or caches an instance.
      */
-    public final Countdown provideCountdown() {
-        return new Countdown();
+    public final BookingCountDownTimer provideCountdown() {
+        return new BookingCountDownTimer();
     }
 }

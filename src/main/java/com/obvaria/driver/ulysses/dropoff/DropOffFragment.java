@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
@@ -152,9 +152,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this");
             Integer icon = 2131232001;
-            String title = ContextExtensionsKt.getStringCompat(context, 2131887298);
-            String message = ContextExtensionsKt.getStringCompat(context, 2131887297);
-            String actionLabel = ContextExtensionsKt.getStringCompat(context, 2131887159);
+            String title = ContextExtensionsKt.getStringOrThrow(context, 2131887298);
+            String message = ContextExtensionsKt.getStringOrThrow(context, 2131887297);
+            String actionLabel = ContextExtensionsKt.getStringOrThrow(context, 2131887159);
             Function1<DismissCard, Unit> onAction = new Function1<DismissCard, Unit>() {
                 @Override
                 public Unit invoke(DismissCard it) {
@@ -943,6 +943,16 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         showCards();
     }
 
+    /** The recipient's name takes the place of the customer's name on the card. */
+    @Override
+    public void showRecipientName(String name) {
+        TextView textView = this.customerName;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("customerName");
+        }
+        textView.setText(name);
+    }
+
     public void bindBooking() {
         Booking<?, ?> booking = (Booking) getActiveBookingState();
         getPresenter().observeChainedPickup();
@@ -1463,7 +1473,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // 500ms and the scroll listener is removed, so scrolling alone reports it at most once per
         // attach.
         if (isPaymentDetailsVisible()) {
-            DelayUtils.delay(500L, new Function0<Unit>() {
+            DelayUtils.runAfter(500L, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     getPresenter().showPaymentDetailsOnboarding();

@@ -1,6 +1,5 @@
 package com.obvaria.driver.ulysses.fleetAssociation;
 
-import dark.Completable;
 import dark.AssociateFleetDriverRequest;
 import dark.DisassociateFleetDriverRequest;
 

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import dark.CachedPreferences;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
-import dark.Injector;
+import dagger.android.AndroidInjection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import dark.FloatingWidgetManager;
@@ -21,7 +21,7 @@ public final class FloatingWidgetService extends Service {
     public void onCreate() {
         // Injection runs first so that remoteConfigDelegate is filled before the manager is built
         // below.
-        Injector.inject((Service) this);
+        AndroidInjection.inject((Service) this);
         super.onCreate();
         // Callback handed to the manager so it can stop this service
         final class StopSelfCallback extends Lambda implements Function0 {

@@ -35,7 +35,7 @@ import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupFragment
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupFragment
 import com.google.android.gms.maps.model.LatLngBounds
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import dark.Booking
 import dark.BookingAnalytics
 import dark.BookingChainManager
@@ -49,7 +49,7 @@ import dark.Directions
 import dark.FeatureToggleStore
 import dark.FormatHelper
 import javax.inject.Inject
-import dark.Lifecycle
+import android.arch.lifecycle.Lifecycle
 import dark.LocationStore
 import dark.MessageCallback
 import dark.Optional

@@ -17,10 +17,11 @@ import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import dark.CurrencyEditText;
 import dark.AndroidUtilsKt;
 import dark.ConfirmationCard;
-import dark.aDK;
+import javax.inject.Inject;
 import kotlin.Unit;
 import dark.aFY;
 import dark.aFZ;
+import kotlin.jvm.functions.Function0;
 import dark.aGC;
 import dark.aGH;
 import dark.aGJ;
@@ -46,7 +47,7 @@ import java.util.HashMap;
  */
 public abstract class PriceFragment<P extends PriceBasePresenter<? extends PriceView>> extends ActiveBookingFragment<P> implements PriceView {
     public static final Companion FACTORY = new Companion(null);
-    @aDK
+    @Inject
     public BookingChainManager bookingManager;
     public PinButton submitButton;
     public CurrencyEditText totalPriceEditText;
@@ -125,7 +126,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         aGJ.ˏ(view, "view");
-        hideProgress();
+        bindLayoutViews();
         super.onViewCreated(view, bundle);
         FragmentActivity requireActivity = requireActivity();
         aGJ.ˎ(requireActivity, "requireActivity()");
@@ -139,7 +140,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * Despite its name, this binds the layout's views to fields. It reads getView, not a
      * parameter; if that is null, no field is bound.
      */
-    private final void hideProgress() {
+    private final void bindLayoutViews() {
         View view = getView();
         if (view != null) {
             View findViewById = view.findViewById(android.support.design.R.id.container);
@@ -178,8 +179,8 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
              */
             public final void onClick(View it) {
                 aGJ.ˏ(it, "it");
-                CardStackController.navigateBack(PriceFragment.this.getMapScreen().getNavigator(), PriceFragment.this.getCancelMessage(),
-                        ((Booking) PriceFragment.this.loadBooking().ˏ()).getStatus(), false, 4, null);
+                PriceFragment.this.getRootListener().getViewState().onBackPressed(PriceFragment.this.getCancelMessage(),
+                        ((Booking) PriceFragment.this.loadBooking().getValue()).getStatus());
             }
 
             BackClickAction() {
@@ -239,8 +240,8 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * PriceFragmentLayoutListener.
      */
     @Override
-    public void setupLayoutListener() {
-        super.setupLayoutListener();
+    public void hideProgress() {
+        super.hideProgress();
         FragmentActivity requireActivity = requireActivity();
         AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, 2131099834));
         RelativeLayout relativeLayout = this.container;
@@ -255,9 +256,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * The same callback goes both to the superclass and to showConfirmation.
      */
     @Override
-    public void hideContainerWithCallback(aFZ<Unit> function0) {
+    public void setOnExitListener(Function0<Unit> function0) {
         aGJ.ˏ(function0, "callback");
-        super.hideContainerWithCallback(function0);
+        super.setOnExitListener(function0);
         showConfirmation(function0);
     }
 
@@ -266,7 +267,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      * container is already hidden, otherwise after the slide-out.
      */
     @Override
-    public void showConfirmation(final aFZ<Unit> function0) {
+    public void showConfirmation(final Function0<Unit> function0) {
         aGJ.ˏ(function0, "callback");
         Activity activity = getActivity();
         if (activity != null) {
@@ -278,7 +279,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         }
         // A container that already has the visibility onHidden sets is not animated again.
         if (relativeLayout.getVisibility() == 8) {
-            function0.ˊ();
+            function0.invoke();
             return;
         }
         relativeLayout = this.container;
@@ -295,7 +296,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
 
             public final void onHidden() {
                 PriceFragment.this.getContainer().setVisibility(8);
-                function0.ˊ();
+                function0.invoke();
             }
 
             ContainerHiddenAction() {

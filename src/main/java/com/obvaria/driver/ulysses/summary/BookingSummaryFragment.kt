@@ -21,7 +21,7 @@ import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryFragm
 import dark.BookingChainManager
 import dark.BookingSummaryBasePresenter
 import dark.BookingSummaryModel
-import dark.BookingSummaryView
+import dark.BookingSummaryView2
 import dark.CurrencyUtils
 import dark.DrawerHandler
 import dark.EntityFragment
@@ -35,10 +35,10 @@ import dark.UnsupportedServiceTypeException
 import dark.getColorCompat
 import dark.hideKeyboard
 import dark.inflate
-import dark.inflateView
+import dark.inflateLayout
 import dark.setStatusBarColor
 
-abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out BookingSummaryView>> : BaseFragment<P>(), BookingSummaryView, EntityFragment {
+abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out BookingSummaryView2>> : BaseFragment<P>(), BookingSummaryView2, EntityFragment {
     @Inject lateinit var bookingManager: BookingChainManager
     /**
      * These views are looked up in the activity, not in this fragment's view. Each is found once
@@ -85,7 +85,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out Bookin
     // Back press is always consumed; an open rating card is dismissed first.
     override fun handleBackPress(): Boolean {
         if (::ratingCard.isInitialized) {
-            if (ratingCard.isShowing()) {
+            if (ratingCard.isDialogShowing()) {
                 ratingCard.dismiss()
             }
         }
@@ -97,7 +97,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out Bookin
         // leave the card and its texts unchanged.
         if (!::summaryCard.isInitialized) {
             val context = requireContext()
-            val contentView = context.inflateView(getLayoutResId())
+            val contentView = context.inflateLayout(getLayoutResId())
             // The sheet's peek height is the screen height minus the snack peek dimension. For
             // example, 1920 px minus 200 px gives 1720 px.
             val peekHeight = resources.getDimensionPixelSize(R.dimen.height_snack_peek).let {
@@ -113,7 +113,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out Bookin
                     activity?.let {
                         // The status bar turns blue_silk while the sheet is open. setLoading later
                         // restores toolbar_color.
-                        setStatusBarColor(it, getColorCompat(it, R.color.blue_silk))
+                        it.setStatusBarColor(it.getColorCompat(R.color.blue_silk))
                     }
                 }
             }
@@ -168,7 +168,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryBasePresenter<out Bookin
 
     override fun setLoading(loading: Boolean) {
         activity?.let {
-            setStatusBarColor(it, getColorCompat(it, R.color.toolbar_color))
+            it.setStatusBarColor(it.getColorCompat(R.color.toolbar_color))
         }
         drawerHandler.showDrawer()
         // The booking is removed from the chain manager whether or not loading is true.

@@ -4,4 +4,7 @@ package com.google.android.libraries.navigation.internal.bl;
 public interface b {
     /** The chevron source, when it is loaded. */
     com.google.android.libraries.navigation.internal.uq.ai<a> a();
+
+    /** Releases the chevron models. */
+    void b();
 }

@@ -5,7 +5,7 @@ public interface r {
     int a();
     com.google.android.libraries.navigation.internal.vt.ac.a c();
     com.google.android.libraries.navigation.internal.vt.ae.b e();
-    com.google.android.libraries.navigation.internal.vectortile.ad.b d();
+    com.google.android.libraries.navigation.internal.vt.ad.b d();
     com.google.android.libraries.navigation.internal.vectortile.am b();
     void a(Runnable runnable);
 }

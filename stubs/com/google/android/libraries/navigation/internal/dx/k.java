@@ -4,6 +4,6 @@ package com.google.android.libraries.navigation.internal.dx;
 public class k {
     public k(dark.Polyline2 p0, com.google.android.libraries.navigation.internal.wb.an p1) {
     }
-    public static com.google.android.libraries.navigation.internal.ts.aj<com.google.android.libraries.navigation.internal.vectortile.ae> a(com.google.android.libraries.navigation.internal.tt.ei p0) { return null; }
+    public static com.google.android.libraries.navigation.internal.ts.aj<com.google.android.libraries.navigation.internal.vt.ae> a(com.google.android.libraries.navigation.internal.tt.ei p0) { return null; }
 }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
-public class a {
+public class a extends com.google.android.libraries.navigation.internal.dl.h {
     public a(Object p0) {
     }
     public void a(com.google.android.libraries.navigation.internal.dl.z p0) {}

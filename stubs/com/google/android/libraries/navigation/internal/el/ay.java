@@ -9,7 +9,7 @@ public class ay {
     public float y;
     public float z;
     public com.google.android.libraries.navigation.internal.el.bf q;
-    public com.google.android.libraries.navigation.internal.vectortile.ai.a w;
+    public com.google.android.libraries.navigation.internal.vt.ai.a w;
     public com.google.android.libraries.navigation.internal.vt.ai v;
     public com.google.android.libraries.navigation.internal.el.bh p;
     public int E;

@@ -5,4 +5,6 @@ public class e {
     public e(com.google.android.libraries.navigation.internal.nj.a p0) {
     }
     public void j() {}
+    /** Refreshes the models; nothing is drawn here. */
+    public void a() {}
 }

@@ -23,8 +23,9 @@ public class a implements com.google.android.libraries.navigation.internal.di.l 
         return false;
     }
 
+    /** No label atlas: nothing is drawn. */
     @Override
-    public Object c() {
-        return config;
+    public boolean c() {
+        return false;
     }
 }

@@ -10,6 +10,11 @@ public final class et {
         return com.google.common.collect.Iterables.filter(iterable, predicate::a);
     }
 
+    /** The first element, or defaultValue when there is none. */
+    public static <T> T a(Iterable<? extends T> iterable, T defaultValue) {
+        return com.google.common.collect.Iterables.getFirst(iterable, defaultValue);
+    }
+
     /** Whether any element satisfies the predicate. */
     public static <T> boolean b(Iterable<T> iterable, com.google.android.libraries.navigation.internal.ts.aj<? super T> predicate) {
         return com.google.common.collect.Iterables.any(iterable, predicate::a);

@@ -12,7 +12,7 @@ import com.obvaria.driver.ulysses.base.BaseMenuFragment
 import dark.BookingRouterFactory
 import dark.Enableable
 import dark.HailOtpView
-import dark.aDK
+import javax.inject.Inject
 import dark.RootListener
 import dark.OtpChangedListener
 import dark.OtpInputView
@@ -30,7 +30,7 @@ class HailOtpScreenFragment : BaseMenuFragment<OtpPresenter>(), HailOtpView, Ena
      */
     private val rootListener by lazy { activity as RootListener }
 
-    @aDK
+    @Inject
     lateinit var bookingRouterFactory: BookingRouterFactory
 
     private lateinit var otpInputView: OtpInputView

@@ -11,7 +11,7 @@ import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 import dark.AppAlertDialog
 import dark.DataBindingInflater
-import dark.Inject
+import javax.inject.Inject
 import dark.KilatBonus
 import dark.KilatPerformanceBinding
 import dark.KilatPerformancePresenter

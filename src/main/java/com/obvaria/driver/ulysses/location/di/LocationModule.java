@@ -7,7 +7,7 @@ import dark.CipherUtil;
 import dark.DriverStatusHolder;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocationAvailabilityUseCase;
-import dark.LocationAvailabilityUseCaseImpl;
+import dark.LocationAvailabilityUsecaseImpl;
 import dark.LocationConverter2;
 import dark.LocationPingRepository2;
 import dark.LocationPingUsecaseImpl;
@@ -112,7 +112,7 @@ public final class LocationModule {
         Intrinsics.checkParameterIsNotNull(mockLocationChecker,
                 decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(driverStatusHolder, "driverStatusUsecase");
-        LocationAvailabilityUseCase locationAvailabilityUseCase = new LocationAvailabilityUseCaseImpl(repo, mockLocationChecker, driverStatusHolder);
+        LocationAvailabilityUseCase locationAvailabilityUseCase = new LocationAvailabilityUsecaseImpl(repo, mockLocationChecker, driverStatusHolder);
         int next = opaqueFlag + 39;
         opaqueCounter = next % 128;
         switch (next % 2 != 0 ? 0 : 1) {

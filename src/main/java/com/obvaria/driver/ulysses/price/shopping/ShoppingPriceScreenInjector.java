@@ -24,7 +24,7 @@ import dark.PickupShoppingRepository;
 import dark.PriceEventSource;
 import dark.RxErrorMapper;
 import dark.ShoppingBookingApi;
-import dark.ShoppingPriceScreenComponent;
+import dark.DaggerShoppingPriceComponent;
 import dark.ShoppingPriceView;
 
 /**
@@ -46,7 +46,7 @@ public final class ShoppingPriceScreenInjector extends FragmentInjector2 {
 
    public void injectShoppingPriceFragment(ShoppingPriceFragment fragment) {
       Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-      ShoppingPriceComponent.ShoppingPriceComponentBuilder builder = ShoppingPriceScreenComponent.builder().setFragment(fragment);
+      ShoppingPriceComponent.ShoppingPriceComponentBuilder builder = DaggerShoppingPriceComponent.builder().setFragment(fragment);
       // The constructor accepts only ShoppingPriceDependencies, so this cast holds as long as
       // getDependency returns the object given to super.
       ShoppingPriceDependencies dependency = (ShoppingPriceDependencies)this.getDependency();

@@ -11,17 +11,17 @@ import dark.NotificationRouter;
 import dark.NotificationSource;
 import dark.PushNotificationHandler;
 import dark.Ys;
-import dark.aDK;
+import javax.inject.Inject;
 import dark.aGJ;
 import dark.asM;
 
 import java.util.Map;
 
 public final class FcmService extends FirebaseMessagingService {
-  @aDK public PushNotificationHandler notificationDispatcher;
-  @aDK public NotificationRouter legacyFcmDispatcher;
-  @aDK public FcmTokenStore fcmTokenUsecase;
-  @aDK public BookingAnalytics analyticsHelper;
+  @Inject public PushNotificationHandler notificationDispatcher;
+  @Inject public NotificationRouter legacyFcmDispatcher;
+  @Inject public FcmTokenStore fcmTokenUsecase;
+  @Inject public BookingAnalytics analyticsHelper;
 
   @Override public void onCreate() {
     super.onCreate();

@@ -9,15 +9,15 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import dark.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
-import dark.BehaviorProcessor
-import dark.Disposable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.disposables.Disposable
 import dark.GpsSettingsHelper
-import dark.Lifecycle
-import dark.LifecycleObserver
-import dark.Observable
-import dark.OnLifecycleEvent
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.LifecycleObserver
+import io.reactivex.Observable
+import android.arch.lifecycle.OnLifecycleEvent
 import dark.isPermissionGranted
-import dark.receiveBroadcast
+import dark.BroadcastReceivers
 import java.util.concurrent.TimeUnit
 
 class LocationPermissionHandler(private val context: Context) : LifecycleObserver {
@@ -35,8 +35,8 @@ class LocationPermissionHandler(private val context: Context) : LifecycleObserve
     fun bind(lifecycle: Lifecycle) {
         this.lifecycle = lifecycle
         lifecycle.addObserver(this)
-        val broadcasts = context
-            .receiveBroadcast(IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
+        val broadcasts = BroadcastReceivers
+            .receiveBroadcast(context, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
             .debounce(100, TimeUnit.MILLISECONDS)
         val scopeProvider = AndroidLifecycleScopeProvider.from(lifecycle, Lifecycle.Event.ON_DESTROY)
         // Report whether location services are enabled each time the providers change

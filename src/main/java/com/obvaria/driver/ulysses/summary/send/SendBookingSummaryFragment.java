@@ -20,14 +20,14 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
         super.showBookingSummary(model);
         // Runs after the base method, so this icon is the last one applied to the booking icon
         // view.
-        this.getBookingIcon2().setImageResource(2131232278);
+        this.getBookingIcon().setImageResource(2131232278);
     }
 
     @Override
     public void showError(String creationDate) {
         Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
         // Puts the given string into the timestamp view; nothing else on screen is changed.
-        this.getTimeStamp2().setText((CharSequence) creationDate);
+        this.getTimeStamp().setText((CharSequence) creationDate);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
 
     // Looks up a view by id, caching the result per id.
     @Override
-    public View findViewById3(int id) {
+    public View findCachedViewById(int id) {
         // The map is created lazily on the first lookup, so clearViewCache must tolerate it still
         // being null.
         if(this.viewCache45 == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.SendBookingSummaryComponentImpl;
 import dark.SendBookingSummaryPresenter;
 
-public final class SendBookingSummaryInjector extends FragmentInjector2<SendBookingSummaryFragment, SendBookingSummaryInjector.If> {
+public final class SendBookingSummaryInjector extends FragmentInjector2<SendBookingSummaryFragment, BookingSummaryDependencies> {
 
     public void inject(SendBookingSummaryFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
@@ -49,7 +49,7 @@ public final class SendBookingSummaryInjector extends FragmentInjector2<SendBook
          */
         private final Booking<?, ?> resolveRouter(BookingChainManager bookingManager, SendBookingSummaryFragment fragment) {
             //noinspection ConstantConditions
-            return bookingManager.getActiveBooking(fragment.getOrderNumber3()).get();
+            return bookingManager.getActiveBooking(fragment.getOrderNumber()).getValue();
         }
 
         public final SendBookingSummaryPresenter providePresenter(SendBookingSummaryFragment view, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {

@@ -5,7 +5,7 @@ import dark.ResendOtpResponse;
 import io.reactivex.Single;
 import dark.TopUpConfirmRequest;
 import dark.TopUpRequest;
-import dark.VerifyTopUpResponse;
+import dark.LegacyMaxTopUpResponse;
 
 import okhttp3.ResponseBody;
 
@@ -44,7 +44,7 @@ public interface LegacyTopUpEndPoint {
   String driverId);
 
   @GET(value = "gojek/drivers/{orderId}/topup-verify")
-  public abstract Single<VerifyTopUpResponse> verifyTopUp(@Path(value = "orderId")
+  public abstract Single<LegacyMaxTopUpResponse> verifyTopUp(@Path(value = "orderId")
   String orderId, @Header(value = "driverId")
   String driverId);
 }

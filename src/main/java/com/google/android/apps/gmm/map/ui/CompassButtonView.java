@@ -40,6 +40,11 @@ public class CompassButtonView extends ImageView implements CompassControls {
             this.frames = frames;
         }
 
+        /** The compass view this listener turns. */
+        public CompassButtonView view() {
+            return CompassButtonView.this;
+        }
+
         @Override
         public void run() {
             com.google.android.libraries.navigation.internal.dq.a position = viewport.j();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.autopan;
 
-import com.google.android.libraries.navigation.internal.executors.DirectExecutor;
+import com.google.android.libraries.navigation.internal.concurrent.DirectExecutor;
 import com.google.android.libraries.navigation.internal.futures.FutureCallbacks;
 
 /**

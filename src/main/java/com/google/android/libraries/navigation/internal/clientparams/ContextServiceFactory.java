@@ -16,6 +16,6 @@ public final class ContextServiceFactory implements Factory {
 
    @Override
    public final Object get() {
-      return PlatformBridgeFactory.createBridge(this.provider.get());
+      return PlatformBridgeFactory.create(this.provider.get());
    }
 }

@@ -5,6 +5,8 @@ import com.google.android.libraries.navigation.internal.uq.z;
 /** A future callback that hands each outcome to another callback. */
 public final class DelegatingCallback<T> implements z<T> {
   private final z<T> delegate;
+  /** Set once released: outcomes arriving later are dropped. */
+  private volatile boolean released;
 
   public DelegatingCallback(z<T> delegate) {
     this.delegate = delegate;
@@ -12,11 +14,20 @@ public final class DelegatingCallback<T> implements z<T> {
 
   @Override
   public void a(T result) {
-    delegate.a(result);
+    if (!released) {
+      delegate.a(result);
+    }
   }
 
   @Override
   public void a(Throwable exn) {
-    delegate.a(exn);
+    if (!released) {
+      delegate.a(exn);
+    }
+  }
+
+  /** Releases the callback: the other callback no longer hears the outcome. */
+  public void a() {
+    released = true;
   }
 }

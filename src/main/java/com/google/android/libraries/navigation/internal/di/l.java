@@ -7,5 +7,6 @@ public interface l {
     /** Whether loaded assets are kept when the draw mode changes. */
     boolean b();
 
-    Object c();
+    /** Whether labels are drawn from a texture atlas. */
+    boolean c();
 }

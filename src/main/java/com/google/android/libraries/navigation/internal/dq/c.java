@@ -41,6 +41,11 @@ public final class c {
     return this;
   }
 
+  /** Sets the target, given as a position of latitude and longitude in degrees. */
+  public c a(dark.KW target) {
+    return a(new MapPoint(target.ˊ, target.ॱ));
+  }
+
   /** The position of the values set. */
   public a a() {
     return new a(a, b, c, d_3, e, f);

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.dv.f;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.vectortile.ar;
+import com.google.android.libraries.navigation.internal.vt.ar;
 import com.google.android.libraries.navigation.internal.wb.an;
 
 /**

@@ -7,12 +7,12 @@ import com.google.android.libraries.navigation.internal.tt.ds;
 import com.google.android.libraries.navigation.internal.tt.du;
 import com.google.android.libraries.navigation.internal.tt.hg;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
+import com.google.android.libraries.navigation.internal.vt.ax;
 
 /**
  * Resolves legend styles and the {@link SegmentType}s used internally by the UI into map styles.
  */
-public final class StyleResolver {
+public class StyleResolver {
   private final ds<SegmentType, aq> legendStyles;
   private final com.google.android.libraries.navigation.internal.xo.a<be> configProvider;
   private final com.google.android.libraries.navigation.internal.kq.b settings;

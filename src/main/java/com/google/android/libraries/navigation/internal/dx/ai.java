@@ -8,8 +8,8 @@ import com.google.android.libraries.navigation.internal.placefeature.ak;
 import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
-import com.google.android.libraries.navigation.internal.vectortile.bz;
+import com.google.android.libraries.navigation.internal.vt.ax;
+import com.google.android.libraries.navigation.internal.vt.bz;
 
 import java.util.LinkedHashMap;
 import java.util.List;

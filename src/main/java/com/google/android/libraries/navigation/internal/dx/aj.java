@@ -5,8 +5,8 @@ import android.support.annotation.ColorInt;
 import com.google.android.libraries.navigation.internal.placefeature.ak;
 import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
-import com.google.android.libraries.navigation.internal.vectortile.bz;
+import com.google.android.libraries.navigation.internal.vt.ax;
+import com.google.android.libraries.navigation.internal.vt.bz;
 
 /**
  * Styles for a traffic incident card label.

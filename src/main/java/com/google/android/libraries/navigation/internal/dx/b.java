@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import com.google.android.libraries.navigation.internal.placefeature.ak;
 import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
-import com.google.android.libraries.navigation.internal.vectortile.bz;
+import com.google.android.libraries.navigation.internal.vt.ax;
+import com.google.android.libraries.navigation.internal.vt.bz;
 
 /**
  * Card label styles with an optionally tinted background.

@@ -9,7 +9,7 @@ import android.support.annotation.GuardedBy;
 import com.google.android.libraries.navigation.internal.placefeature.ak;
 import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
+import com.google.android.libraries.navigation.internal.vt.ax;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import java.util.ArrayList;

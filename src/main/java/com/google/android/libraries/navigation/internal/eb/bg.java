@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.eb;
 
 import com.google.android.libraries.navigation.internal.uq.ai;
 import com.google.android.libraries.navigation.internal.uq.au;
-import com.google.android.libraries.navigation.internal.vectortile.ad;
+import com.google.android.libraries.navigation.internal.vt.ad;
 
 import java.util.ArrayList;
 import java.util.List;

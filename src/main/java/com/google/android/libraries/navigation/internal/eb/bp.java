@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 import com.google.android.libraries.navigation.internal.placefeature.am;
-import com.google.android.libraries.navigation.internal.vectortile.ac;
-import com.google.android.libraries.navigation.internal.vectortile.ad;
+import com.google.android.libraries.navigation.internal.vt.ac;
+import com.google.android.libraries.navigation.internal.vt.ad;
 import com.google.android.libraries.navigation.internal.vectortile.m;
 import com.google.android.libraries.navigation.internal.wt.ex;
 import com.google.android.libraries.navigation.internal.wt.p;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 import com.google.android.libraries.navigation.internal.tt.jl;
-import com.google.android.libraries.navigation.internal.vectortile.ad;
+import com.google.android.libraries.navigation.internal.vt.ad;
 import com.google.android.libraries.navigation.internal.vectortile.am;
 import com.google.android.libraries.navigation.internal.wt.ex;
 

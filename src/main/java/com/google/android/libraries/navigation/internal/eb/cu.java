@@ -1206,7 +1206,10 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
         }
     }
 
-    final class a {}
+    final class a {
+        /** The cu this subscriber belongs to. */
+        final cu owner = cu.this;
+    }
 
     final class b {}
 }

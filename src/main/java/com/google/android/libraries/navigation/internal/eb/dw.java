@@ -17,7 +17,7 @@ public final class dw<T> extends com.google.android.libraries.navigation.interna
                 // Calls H.a() on the subscriber's enclosing cu only when the event's a is true.
                 // Otherwise the event is ignored.
                 if (((com.google.android.libraries.navigation.internal.dy.r) o).a) {
-                    subscriber.this$0.H.a();
+                    subscriber.owner.H.a();
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.eb;
 
-import com.google.android.libraries.navigation.internal.vectortile.ad;
+import com.google.android.libraries.navigation.internal.vt.ad;
 import com.google.android.libraries.navigation.internal.vectortile.am;
 
 /**

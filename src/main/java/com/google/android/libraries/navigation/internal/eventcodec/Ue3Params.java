@@ -23,6 +23,19 @@ public final class Ue3Params {
     this.impressionParams = null;
   }
 
+  private Ue3Params(Ue3Params base, ParamsSource visualElement) {
+    this.dataElementReference = base.dataElementReference;
+    this.serverEi = base.serverEi;
+    this.prefetchUpgradeType = base.prefetchUpgradeType;
+    this.visualElement = visualElement;
+    this.impressionParams = base.impressionParams;
+  }
+
+  /** These parameters with visualElement in place of their own. */
+  public Ue3Params withVisualElement(ParamsSource visualElement) {
+    return new Ue3Params(this, visualElement);
+  }
+
   @Override
   public boolean equals(Object o) {
     if (!(o instanceof Ue3Params)) {

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import com.google.android.libraries.navigation.internal.polyline.bf;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.et;
-import com.google.android.libraries.navigation.internal.vectortile.bz;
+import com.google.android.libraries.navigation.internal.vt.bz;
 import com.google.android.libraries.navigation.internal.wt.ex;
 
 import dark.DrawOrder;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ez;
 
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ai;
+import com.google.android.libraries.navigation.internal.vt.ai;
 import com.google.android.libraries.navigation.internal.vectortile.bf;
 import com.google.android.libraries.navigation.internal.wt.ex;
 

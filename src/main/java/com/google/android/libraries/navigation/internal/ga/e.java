@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.ga;
 
 import com.google.android.libraries.navigation.internal.placefeature.at;
-import com.google.android.libraries.navigation.internal.vectortile.ae;
+import com.google.android.libraries.navigation.internal.vt.ae;
 
 import java.util.List;
 

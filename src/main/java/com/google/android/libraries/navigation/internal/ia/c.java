@@ -1,10 +1,9 @@
 package com.google.android.libraries.navigation.internal.ia;
 
 /**
- * View model of a lane or maneuver icon.
+ * View model of a lane or maneuver icon: an icon and a size for each combination of four flags.
  */
 public interface c extends com.google.android.libraries.navigation.internal.viewbinding2.ci {
-  int b();
-  com.google.android.libraries.navigation.internal.qg.x a();
-  int b(boolean p0, boolean p1, java.lang.Boolean p2, java.lang.Boolean p3);
+  com.google.android.libraries.navigation.internal.qg.x a(boolean p0, boolean p1, boolean p2, boolean p3);
+  int b(boolean p0, boolean p1, boolean p2, boolean p3);
 }

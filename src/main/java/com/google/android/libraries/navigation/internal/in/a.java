@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.in;
 
 /**
- * Type handed between the gv code; it carries no data of its own.
+ * Tells whether a notification type is turned on (gv.o checks DRIVING_MODE before it acts).
  */
-public class a {
+public abstract class a {
+  /** Whether the given notification type is turned on. */
+  public abstract boolean a(com.google.android.libraries.navigation.internal.io.q type);
 }

@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.io;
 
 /**
- * Values handed between the iz, notification2 code.
+ * Ids of the navigation notifications, one per kind; they also name the notification channels.
  */
 public class NotificationIds {
-  public static Object areaTrafficId;
-  public static String navigationStatusId;
-  public static Object trafficToPlaceId;
-  public static Object transitToPlaceId;
+  public static final int navigationStatusId = 1;
+  public static final int areaTrafficId = 2;
+  public static final int trafficToPlaceId = 3;
+  public static final int transitToPlaceId = 4;
 }

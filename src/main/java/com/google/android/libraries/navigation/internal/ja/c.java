@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.ja;
 /**
  * Type handed between the dark code; it carries no data of its own.
  */
-public class c {
+public class c extends a {
 }

@@ -29,7 +29,7 @@ public class d {
   public void a(Object subscriber,
       com.google.android.libraries.navigation.internal.tt.el<Class<?>, a<?>> subscriptions) {
     List<a<?>> list = new ArrayList<>();
-    for (Map.Entry<Class<?>, a<?>> entry : subscriptions.entries()) {
+    for (Map.Entry<Class<?>, a<?>> entry : subscriptions.m()) {
       list.add(entry.getValue());
     }
     synchronized (this) {

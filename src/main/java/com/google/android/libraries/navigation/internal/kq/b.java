@@ -116,7 +116,7 @@ public interface b {
 
     ae j();
 
-    com.google.android.libraries.navigation.internal.vf.p k();
+    com.google.android.libraries.navigation.internal.assistive.p k();
 
     com.google.android.libraries.navigation.internal.vf.k l();
 

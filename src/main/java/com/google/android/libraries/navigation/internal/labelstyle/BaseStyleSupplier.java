@@ -2,10 +2,10 @@ package com.google.android.libraries.navigation.internal.labelstyle;
 
 import com.google.android.libraries.navigation.internal.placefeature.r;
 import com.google.android.libraries.navigation.internal.ts.bo;
-import com.google.android.libraries.navigation.internal.vectortile.ai;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
-import com.google.android.libraries.navigation.internal.vectortile.bz;
-import com.google.android.libraries.navigation.internal.vectortile.x;
+import com.google.android.libraries.navigation.internal.vt.ai;
+import com.google.android.libraries.navigation.internal.vt.ax;
+import com.google.android.libraries.navigation.internal.vt.bz;
+import com.google.android.libraries.navigation.internal.vt.x;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 final class BaseStyleSupplier implements bo {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.labelstyle;
 
 import com.google.android.libraries.navigation.internal.placefeature.r;
 import com.google.android.libraries.navigation.internal.ts.bo;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
+import com.google.android.libraries.navigation.internal.vt.ax;
 
 final class EmptyStyleSupplier implements bo {
   private final LabelStyleFactory factory;

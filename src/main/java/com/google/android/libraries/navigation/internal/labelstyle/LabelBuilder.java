@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.labelstyle;
 
 import com.google.android.libraries.navigation.internal.placefeature.ak;
-import com.google.android.libraries.navigation.internal.vectortile.ac;
-import com.google.android.libraries.navigation.internal.vectortile.ad;
-import com.google.android.libraries.navigation.internal.vectortile.ae;
+import com.google.android.libraries.navigation.internal.vt.ac;
+import com.google.android.libraries.navigation.internal.vt.ad;
+import com.google.android.libraries.navigation.internal.vt.ae;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 /**

@@ -7,11 +7,11 @@ import com.google.android.libraries.navigation.internal.placefeature.be;
 import com.google.android.libraries.navigation.internal.ts.bo;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.tt.dk;
-import com.google.android.libraries.navigation.internal.vectortile.ai;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
-import com.google.android.libraries.navigation.internal.vectortile.t;
-import com.google.android.libraries.navigation.internal.vectortile.u;
-import com.google.android.libraries.navigation.internal.vectortile.x;
+import com.google.android.libraries.navigation.internal.vt.ai;
+import com.google.android.libraries.navigation.internal.vt.ax;
+import com.google.android.libraries.navigation.internal.vt.t;
+import com.google.android.libraries.navigation.internal.vt.u;
+import com.google.android.libraries.navigation.internal.vt.x;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import java.util.ArrayList;

@@ -115,6 +115,11 @@ public class f {
     preferences.edit().putBoolean(key.name(), value).apply();
   }
 
+  /** Stores value under the name of key, a key of any settings enum. */
+  public void setBoolean(Enum<?> key, boolean value) {
+    preferences.edit().putBoolean(key.name(), value).apply();
+  }
+
   public void b(a key, int value) {
     preferences.edit().putInt(key.name(), value).apply();
   }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.lp;
 
 /**
- * Type handed between the mh, ng code; it carries no data of its own.
+ * Thrown when one of the library's databases cannot be opened.
  */
-public class b {
+public class b extends RuntimeException {
 }

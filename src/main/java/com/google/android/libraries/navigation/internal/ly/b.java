@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.ly;
 
+import com.google.android.libraries.navigation.internal.tt.dj;
+import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.wt.aq;
 import com.google.android.libraries.navigation.internal.wt.bq;
 import com.google.android.libraries.navigation.internal.wt.co;
@@ -31,6 +33,14 @@ public final class b<T> implements Serializable {
   /** Holds the message, or gives null for a null message. */
   public static <T> b<T> a(T message) {
     return message == null ? null : b(message);
+  }
+
+  /** Holds each of messages, in order, collected into builder's list. */
+  public static <T> dk<b<T>> a(Iterable<T> messages, dj<b<T>> builder) {
+    for (T message : messages) {
+      builder.b(b(message));
+    }
+    return builder.a();
   }
 
   /** The held message, or defaultValue for a null holder. */

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
-public final class FlagSetting extends bc<FlagSetting, Builder> implements cq {
+public final class FlagSetting extends bc<FlagSetting, FlagSetting.Builder> implements cq {
     public static final FlagSetting DEFAULT_INSTANCE;
     private static volatile cy<FlagSetting> PARSER = null;
     public int count;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
-public final class IntPair extends bc<IntPair, Builder> implements cq {
+public final class IntPair extends bc<IntPair, IntPair.Builder> implements cq {
     public static final IntPair DEFAULT_INSTANCE;
     private static volatile cy<IntPair> PARSER = null;
     public int height;

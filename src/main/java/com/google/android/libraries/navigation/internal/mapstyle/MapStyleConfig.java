@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.wt.dc;
 
-public final class MapStyleConfig extends bc<MapStyleConfig, Builder> implements cq {
+public final class MapStyleConfig extends bc<MapStyleConfig, MapStyleConfig.Builder> implements cq {
     public static final MapStyleConfig DEFAULT_INSTANCE;
     private static volatile cy<MapStyleConfig> PARSER = null;
     public int flags;
@@ -67,7 +67,7 @@ public final class MapStyleConfig extends bc<MapStyleConfig, Builder> implements
         }
 
         public static bl getVerifier() {
-            return StyleTableDescriptor.VERIFIER;
+            return StyleTableValidator.INSTANCE;
         }
     }
 

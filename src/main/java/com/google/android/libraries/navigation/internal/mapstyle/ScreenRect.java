@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
-public final class ScreenRect extends bc<ScreenRect, Builder> implements cq {
+public final class ScreenRect extends bc<ScreenRect, ScreenRect.Builder> implements cq {
     public static final ScreenRect DEFAULT_INSTANCE;
     private static volatile cy<ScreenRect> PARSER = null;
     public int maxX;

@@ -10,6 +10,6 @@ final class StyleTableValidator implements bl {
 
     @Override // com.google.android.libraries.navigation.internal.wt.bl
     public final boolean a(int i2) {
-        return StyleEntry.Type.forNumber(i2) != null;
+        return MapStyleConfig.StyleTableType.forNumber(i2) != null;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cq;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
-public final class ZoomRangeOptions extends bc<ZoomRangeOptions, Builder> implements cq {
+public final class ZoomRangeOptions extends bc<ZoomRangeOptions, ZoomRangeOptions.Builder> implements cq {
     public static final ZoomRangeOptions DEFAULT_INSTANCE;
     private static volatile cy<ZoomRangeOptions> PARSER = null;
     public int zoom;

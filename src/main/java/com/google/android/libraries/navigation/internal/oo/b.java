@@ -1,7 +1,15 @@
 package com.google.android.libraries.navigation.internal.oo;
 
+import android.os.Parcelable;
+
 /**
- * Type handed between the nz code; it carries no data of its own.
+ * Base of the objects written field by field (see {@link c}); stands in for Play services'
+ * AbstractSafeParcelable. Such objects hold no file descriptors.
  */
-public class b {
+public abstract class b implements Parcelable {
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
 }

@@ -1,8 +1,9 @@
 package com.google.android.libraries.navigation.internal.overlay;
 
 /**
- * Values handed between the ac, directions, eb code.
+ * Posted when an item on the map is tapped; {@link #a} is the tapped item.
  */
 public class o {
-  public a a;
+  /** The tapped item. */
+  public Object a;
 }

@@ -1,7 +1,15 @@
 package com.google.android.libraries.navigation.internal.paramutil;
 
+import com.google.android.libraries.navigation.internal.proxy.Invocable;
+
 /**
- * Type handed between the viewattributes code; it carries no data of its own.
+ * Keeps a logging value for later: the recorded call behind it when there is one, so that it is
+ * computed again for each element, else the value itself.
  */
 public class ParamsWrapper {
+
+  /** recorded when it is not null, else value. */
+  public static Object wrap(Invocable<?, ?> recorded, Object value) {
+    return recorded != null ? recorded : value;
+  }
 }

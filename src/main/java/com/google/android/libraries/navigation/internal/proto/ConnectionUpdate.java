@@ -8,8 +8,8 @@ public final class ConnectionUpdate extends bc<ConnectionUpdate, ConnectionUpdat
     private static volatile cy<ConnectionUpdate> PARSER;
     public static final ConnectionUpdate DEFAULT_INSTANCE;
     public int event;
-    public RouteResults.RouteResultEntry hostInfo;
-    public RouteResults.RouteResult portInfo;
+    public RoutingProtos.RouteResultEntry hostInfo;
+    public RoutingProtos.RouteResult portInfo;
     private byte initializedState = 2;
 
     static {

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class ConnectivityEvents {
 
-    public static final class NetworkSnapshot extends bc<NetworkSnapshot, Builder> implements cq {
+    public static final class NetworkSnapshot extends bc<NetworkSnapshot, NetworkSnapshot.Builder> implements cq {
         private static volatile cy<NetworkSnapshot> PARSER;
         public static final NetworkSnapshot DEFAULT_INSTANCE;
         public int flags;
@@ -68,7 +68,7 @@ public final class ConnectivityEvents {
         }
     }
 
-    public static final class NetworkRequest extends bc<NetworkRequest, Builder> implements cq {
+    public static final class NetworkRequest extends bc<NetworkRequest, NetworkRequest.Builder> implements cq {
         private static volatile cy<NetworkRequest> PARSER;
         public static final NetworkRequest DEFAULT_INSTANCE;
         public int flags;
@@ -129,7 +129,7 @@ public final class ConnectivityEvents {
         }
     }
 
-    public static final class NetworkDetails extends bc<NetworkDetails, Builder> implements cq {
+    public static final class NetworkDetails extends bc<NetworkDetails, NetworkDetails.Builder> implements cq {
         private static volatile cy<NetworkDetails> PARSER;
         public static final NetworkDetails DEFAULT_INSTANCE;
         public int flags;

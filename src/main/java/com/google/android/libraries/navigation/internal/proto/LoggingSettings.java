@@ -5,4 +5,6 @@ package com.google.android.libraries.navigation.internal.proto;
  */
 public class LoggingSettings {
   public static Object LogDestination;
+  /** Whether view logging is on. */
+  public boolean enabledLogs;
 }

@@ -1095,7 +1095,7 @@ public final class RoutingProtos {
                     throw new NullPointerException();
                 }
                 instance.bitmask |= 0x800;
-                instance.distanceUnit = value.e;
+                instance.distanceUnit = value.a();
                 return this;
             }
 

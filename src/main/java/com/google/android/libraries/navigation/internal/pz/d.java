@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.pz;
 
+import android.graphics.drawable.ColorDrawable;
+
 /**
- * Type handed between the ai code; it carries no data of its own.
+ * Empty, transparent drawable used as the base layer of a pressable button when it has no mask.
  */
-public class d {
+public class d extends ColorDrawable {
 }

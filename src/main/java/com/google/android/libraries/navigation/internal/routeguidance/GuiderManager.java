@@ -163,7 +163,7 @@ public class GuiderManager implements com.google.android.libraries.navigation.in
       return;
     }
 
-    this.pending.a(waypoint.getClass(), waypoint);
+    this.pending.a((Class) waypoint.getClass(), waypoint);
     this.selectNext();
   }
 

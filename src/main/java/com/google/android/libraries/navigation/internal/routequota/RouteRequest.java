@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.qq.o;
 import com.google.android.libraries.navigation.internal.qq.p;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
-import dark.Im;
+import com.google.android.libraries.navigation.internal.bq.g;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ final class RouteRequest {
    * Id of the dispatched directions request; null until requestRoute runs, and compared by
    * identity in onRouteResponse.
    */
-  public Im traffic;
+  public g traffic;
 
   RouteRequest(
       List<aq> waypoints,

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.rpc;
 
 import com.google.android.libraries.navigation.internal.caller.CallerInfo;
-import com.google.android.libraries.navigation.internal.params.ClientParameters;
+import com.google.android.libraries.navigation.internal.clientparams.ClientParameters;
 import com.google.android.libraries.navigation.internal.ts.ah;
 
 public final class RequestBuilder<I> {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.startup;
 
-import com.google.android.libraries.navigation.internal.init.ContextInitializer;
+import fundoo.ContextInitializer;
 
 public final class ContextInitTask implements Runnable {
     private final StartupComponents components;

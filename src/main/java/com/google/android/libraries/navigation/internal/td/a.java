@@ -51,6 +51,7 @@ final class a extends t {
     private com.google.android.libraries.navigation.internal.ri.i muteChoice;
     private com.google.android.libraries.navigation.internal.mh.d alarmStore;
     private com.google.android.libraries.navigation.internal.kc.d deviceSettings;
+    private com.google.android.libraries.navigation.internal.cs.d layers;
     private com.google.android.libraries.navigation.internal.rl.d speechMode;
     private com.google.android.libraries.navigation.internal.jv.b audioRoutes;
     private com.google.android.libraries.navigation.internal.ll.a incidents;
@@ -434,6 +435,22 @@ final class a extends t {
     }
 
     @Override
+    public synchronized com.google.android.libraries.navigation.internal.cs.d ar() {
+        if (layers == null) {
+            layers = new com.google.android.libraries.navigation.internal.cr.a(
+                    new com.google.android.libraries.navigation.internal.sf.f(), N(), null,
+                    com.google.android.libraries.navigation.internal.cr.a.a_5, ah());
+        }
+        return layers;
+    }
+
+    /** Traffic alerts are on; a view hides their cards through its traffic prompts setting. */
+    @Override
+    public dark.Ih an() {
+        return () -> true;
+    }
+
+    @Override
     public synchronized com.google.android.libraries.navigation.internal.ll.a aw() {
         if (incidents == null) {
             incidents = new com.google.android.libraries.navigation.internal.ll.a();
@@ -447,7 +464,7 @@ final class a extends t {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al() {
+    public synchronized com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.ri.b> al() {
         if (speech == null) {
             com.google.android.libraries.navigation.internal.rh.v fetched =
                     new com.google.android.libraries.navigation.internal.rh.v();
@@ -462,7 +479,7 @@ final class a extends t {
                             this::as, this::af, this::ap, () -> speaker, this::aq, () -> alertChannels,
                             () -> counts, () -> fetched, () -> fetched, this::K));
         }
-        return speech;
+        return speech::a;
     }
 
     /** The filter sets of the session, made on first use. */

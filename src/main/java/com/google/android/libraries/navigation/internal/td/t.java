@@ -69,7 +69,7 @@ public abstract class t implements com.google.android.libraries.navigation.inter
     public abstract com.google.android.libraries.navigation.internal.cu.b aj();
 
     /** The view factory of the speech and prompt views. */
-    public abstract com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.ri.b> al();
+    public abstract com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.ri.b> al();
 
     /** The user's gain detector. */
     public abstract com.google.android.libraries.navigation.internal.gn.h ao();
@@ -133,4 +133,10 @@ public abstract class t implements com.google.android.libraries.navigation.inter
 
     /** The traffic incidents of the routes. */
     public abstract com.google.android.libraries.navigation.internal.ll.a aw();
+
+    /** The layers controller of the session's maps. */
+    public abstract com.google.android.libraries.navigation.internal.cs.d ar();
+
+    /** Tells the guidance whether traffic alerts are on. */
+    public abstract dark.Ih an();
 }

@@ -71,7 +71,7 @@ public final class ItemList extends bc<ItemList, com.google.android.libraries.na
             super(ItemList.DEFAULT_INSTANCE);
         }
 
-        public final com.google.android.libraries.navigation.internal.ui.ItemList.Builder addItem(com.google.android.libraries.navigation.internal.ui.PlaybackEvent.Builder value) {
+        public final com.google.android.libraries.navigation.internal.ui.ItemList.Builder addItem(com.google.android.libraries.navigation.internal.ui.PlaybackEvent.EventBuilder value) {
             this.i();
             ItemList message = (ItemList)this.b_4;
             if(!message.items.a()) {

@@ -399,7 +399,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
             throw new NullPointerException();
          } else {
             playbackEvent.eventCase = 9;
-            playbackEvent.event = value.j;
+            playbackEvent.event = value.a();
             return this;
          }
       }

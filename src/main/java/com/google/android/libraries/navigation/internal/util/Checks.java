@@ -15,6 +15,14 @@ public final class Checks {
     return value;
   }
 
+  /** Throws a NullPointerException with the message when the value is null. */
+  public static <T> T checkNotNull(T value, String message) {
+    if (value == null) {
+      throw new NullPointerException(message);
+    }
+    return value;
+  }
+
   public static void checkArgument(boolean condition) {
     if (!condition) {
       throw new IllegalArgumentException();

@@ -1,7 +1,11 @@
 package com.google.android.libraries.navigation.internal.util;
 
 /**
- * Type handed between the bitmap, glvectortile code; it carries no data of its own.
+ * Small string helpers for the bitmap and glvectortile code.
  */
 public class TextUtil {
+    /** True when the text is null or has no characters. */
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

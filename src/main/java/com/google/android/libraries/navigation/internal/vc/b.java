@@ -4,8 +4,11 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vc.b> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vc.b e = new com.google.android.libraries.navigation.internal.vc.b();
-    public Object c;
-    public Object b_4;
+    public int a_6;
+    /** Latitude in degrees. */
+    public double c;
+    /** Longitude in degrees. */
+    public double b_4;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vc.b.class, e);
@@ -50,6 +53,24 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vc.b, com.google.android.libraries.navigation.internal.vc.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vc.b.e);
+        }
+
+        /** Sets the latitude in degrees. */
+        public final a b(double value) {
+            i();
+            com.google.android.libraries.navigation.internal.vc.b message = (com.google.android.libraries.navigation.internal.vc.b) b_4;
+            message.c = value;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Sets the longitude in degrees. */
+        public final a a(double value) {
+            i();
+            com.google.android.libraries.navigation.internal.vc.b message = (com.google.android.libraries.navigation.internal.vc.b) b_4;
+            message.b_4 = value;
+            message.a_6 |= 2;
+            return this;
         }
     }
 }

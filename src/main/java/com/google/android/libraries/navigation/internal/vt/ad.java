@@ -4,7 +4,11 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ad> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ad f = new com.google.android.libraries.navigation.internal.vt.ad();
-    public com.google.android.libraries.navigation.internal.vt.ad.a e;
+    public int a_6;
+    /** The entries, in order. */
+    public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.vt.ac> b = com.google.android.libraries.navigation.internal.wt.bc.i();
+    /** Number of the justification ({@link a}). */
+    public int e;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ad.class, f);
@@ -50,10 +54,36 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
         b() {
             super(com.google.android.libraries.navigation.internal.vt.ad.f);
         }
+
+        /** Appends an entry. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.ac value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ad message = (com.google.android.libraries.navigation.internal.vt.ad) b_4;
+            if (!message.b.a()) {
+                message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
+            }
+            message.b.add(value);
+            return this;
+        }
+
+        /** Appends the entry the builder builds. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.ac.a value) {
+            return a((com.google.android.libraries.navigation.internal.vt.ac) value.o());
+        }
+
+        /** Sets the justification. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.ad.a value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ad message = (com.google.android.libraries.navigation.internal.vt.ad) b_4;
+            message.e = value.c;
+            message.a_6 |= 1;
+            return this;
+        }
     }
     public static enum a implements com.google.android.libraries.navigation.internal.wt.bj {
-        RIGHT_JUSTIFY(0),
-        LEFT_JUSTIFY(1);
+        CENTER_JUSTIFY(0),
+        LEFT_JUSTIFY(1),
+        RIGHT_JUSTIFY(2);
 
         /** The value's number. */
         public final int c;

@@ -6,8 +6,8 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     public static final com.google.android.libraries.navigation.internal.vt.ae q = new com.google.android.libraries.navigation.internal.vt.ae();
     public int a_6;
     public int h;
-    public com.google.android.libraries.navigation.internal.vectortile.ad b;
-    public com.google.android.libraries.navigation.internal.vectortile.ad c;
+    public com.google.android.libraries.navigation.internal.vt.ad b;
+    public com.google.android.libraries.navigation.internal.vt.ad c;
     public com.google.android.libraries.navigation.internal.vt.a d;
     public com.google.android.libraries.navigation.internal.wt.av u_2;
     public long l;

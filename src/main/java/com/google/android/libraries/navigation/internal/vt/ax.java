@@ -4,6 +4,8 @@ public final class ax extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ax> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ax f = new com.google.android.libraries.navigation.internal.vt.ax();
+    public int a_6;
+    public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.vt.x> b = com.google.android.libraries.navigation.internal.wt.bc.i();
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ax.class, f);
@@ -48,6 +50,23 @@ public final class ax extends com.google.android.libraries.navigation.internal.w
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.ax, com.google.android.libraries.navigation.internal.vt.ax.b> implements com.google.android.libraries.navigation.internal.wt.cq {
         b() {
             super(com.google.android.libraries.navigation.internal.vt.ax.f);
+        }
+
+        /** Adds a zoom rule. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.x value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ax message = (com.google.android.libraries.navigation.internal.vt.ax) b_4;
+            if (!message.b.a()) {
+                message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
+            }
+            message.b.add(value);
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Adds the zoom rule the builder builds. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.x.a value) {
+            return a((com.google.android.libraries.navigation.internal.vt.x) value.o());
         }
     }
 }

@@ -4,6 +4,12 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.t> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.t g = new com.google.android.libraries.navigation.internal.vt.t();
+    public int a_6;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.t.class, g);
@@ -48,6 +54,51 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.t, com.google.android.libraries.navigation.internal.vt.t.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vt.t.g);
+        }
+
+        /** Sets the text size. */
+        public final a a(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            message.b = value;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Sets the outline width. */
+        public final a b(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            message.c = value;
+            message.a_6 |= 2;
+            return this;
+        }
+
+        /** Sets the text scale, in hundredths. */
+        public final a c(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            message.d = value;
+            message.a_6 |= 4;
+            return this;
+        }
+
+        /** Sets the letter spacing, in thousandths. */
+        public final a d(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            message.e = value;
+            message.a_6 |= 8;
+            return this;
+        }
+
+        /** Sets the line height. */
+        public final a e(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            message.f = value;
+            message.a_6 |= 0x10;
+            return this;
         }
     }
 }

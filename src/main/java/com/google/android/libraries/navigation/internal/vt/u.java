@@ -4,6 +4,10 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.u> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.u i = new com.google.android.libraries.navigation.internal.vt.u();
+    public int a_6;
+    public String b = "";
+    public int c;
+    public int d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.u.class, i);
@@ -48,6 +52,33 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.u, com.google.android.libraries.navigation.internal.vt.u.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vt.u.i);
+        }
+
+        /** Sets the icon name. */
+        public final a a(String value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            message.b = value;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Sets the icon width. */
+        public final a b(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            message.c = value;
+            message.a_6 |= 2;
+            return this;
+        }
+
+        /** Sets the icon height. */
+        public final a c(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            message.d = value;
+            message.a_6 |= 4;
+            return this;
         }
     }
 }

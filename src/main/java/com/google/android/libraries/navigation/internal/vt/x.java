@@ -4,6 +4,7 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.x> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.x h = new com.google.android.libraries.navigation.internal.vt.x();
+    public int e;
     public com.google.android.libraries.navigation.internal.vt.i c;
     public int a;
     public Object b;
@@ -52,6 +53,29 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.x, com.google.android.libraries.navigation.internal.vt.x.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vt.x.h);
+        }
+
+        /** Sets the zoom level the rule starts at. */
+        public final a a(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
+            message.e = value;
+            message.a |= 1;
+            return this;
+        }
+
+        /** Sets the label style of the rule. */
+        public final a a(com.google.android.libraries.navigation.internal.vt.ai value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
+            message.d = value;
+            message.a |= 4;
+            return this;
+        }
+
+        /** Sets the label style the builder builds. */
+        public final a a(com.google.android.libraries.navigation.internal.vt.ai.b value) {
+            return a((com.google.android.libraries.navigation.internal.vt.ai) value.o());
         }
     }
 }

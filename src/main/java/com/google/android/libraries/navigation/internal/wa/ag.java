@@ -4,8 +4,11 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wa.ag> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wa.ag d = new com.google.android.libraries.navigation.internal.wa.ag();
-    public Object b;
-    public Object c;
+    public int a_6;
+    /** Latitude in degrees. */
+    public double b;
+    /** Longitude in degrees. */
+    public double c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wa.ag.class, d);
@@ -50,6 +53,24 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wa.ag, com.google.android.libraries.navigation.internal.wa.ag.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.wa.ag.d);
+        }
+
+        /** Sets the latitude in degrees. */
+        public final a a(double value) {
+            i();
+            com.google.android.libraries.navigation.internal.wa.ag message = (com.google.android.libraries.navigation.internal.wa.ag) b_4;
+            message.b = value;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Sets the longitude in degrees. */
+        public final a b(double value) {
+            i();
+            com.google.android.libraries.navigation.internal.wa.ag message = (com.google.android.libraries.navigation.internal.wa.ag) b_4;
+            message.c = value;
+            message.a_6 |= 2;
+            return this;
         }
     }
 }

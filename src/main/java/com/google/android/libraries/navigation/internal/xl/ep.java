@@ -50,7 +50,7 @@ public final class ep {
         private static volatile cy<ep.b> b;
     }
 
-    public static final class a extends bc<ep.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<ep.a, ep.a.Builder> implements cq {
         private a() {
         }
 
@@ -60,7 +60,7 @@ public final class ep {
             bc.a(ep.a.class, a);
         }
 
-        public static final class Builder extends bc.a<ep.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<ep.a, ep.a.Builder> implements cq {
             Builder() {
                 super(ep.a.a);
             }
@@ -73,7 +73,7 @@ public final class ep {
                 case 1: return null;
                 case 2: return a(a, "", new Object[0]);
                 case 3: return new ep.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new ep.a.Builder();
                 case 5: return a;
                 case 6:
                     cy<ep.a> r = b;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class eq {
 
-    public static final class a extends bc<eq.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<eq.a, eq.a.Builder> implements cq {
         private a() {
         }
 
@@ -16,7 +16,7 @@ public final class eq {
             bc.a(eq.a.class, a);
         }
 
-        public static final class Builder extends bc.a<eq.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<eq.a, eq.a.Builder> implements cq {
             Builder() {
                 super(eq.a.a);
             }
@@ -29,7 +29,7 @@ public final class eq {
                 case 1: return null;
                 case 2: return a(a, "", new Object[0]);
                 case 3: return new eq.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new eq.a.Builder();
                 case 5: return a;
                 case 6:
                     cy<eq.a> r = b;

@@ -57,7 +57,7 @@ public final class er {
         private byte d = 2;
     }
 
-    public static final class a extends bc<er.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<er.a, er.a.Builder> implements cq {
         private a() {
         }
 
@@ -67,7 +67,7 @@ public final class er {
             bc.a(er.a.class, a);
         }
 
-        public static final class Builder extends bc.a<er.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<er.a, er.a.Builder> implements cq {
             Builder() {
                 super(er.a.a);
             }
@@ -80,7 +80,7 @@ public final class er {
                 case 1: return null;
                 case 2: return a(a, "", new Object[0]);
                 case 3: return new er.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new er.a.Builder();
                 case 5: return a;
                 case 6:
                     cy<er.a> r = b;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class es {
 
-    public static final class a extends bc<es.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<es.a, es.a.Builder> implements cq {
         private a() {
         }
 
@@ -20,7 +20,7 @@ public final class es {
             bc.a(es.a.class, c);
         }
 
-        public static final class Builder extends bc.a<es.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<es.a, es.a.Builder> implements cq {
             Builder() {
                 super(es.a.c);
             }
@@ -35,7 +35,7 @@ public final class es {
                     return null;
                 case 2: return a(c, "", new Object[]{"", ""});
                 case 3: return new es.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new es.a.Builder();
                 case 5: return c;
                 case 6:
                     cy<es.a> r = e;

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class et {
 
-    public static final class a extends bc<et.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<et.a, et.a.Builder> implements cq {
         private a() {
         }
 
@@ -20,7 +20,7 @@ public final class et {
             bc.a(et.a.class, c);
         }
 
-        public static final class Builder extends bc.a<et.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<et.a, et.a.Builder> implements cq {
             Builder() {
                 super(et.a.c);
             }
@@ -35,7 +35,7 @@ public final class et {
                     return null;
                 case 2: return a(c, "", new Object[]{"", ""});
                 case 3: return new et.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new et.a.Builder();
                 case 5: return c;
                 case 6:
                     cy<et.a> r = e;

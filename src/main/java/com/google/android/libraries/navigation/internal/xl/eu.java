@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class eu {
 
-    public static final class a extends bc<eu.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<eu.a, eu.a.Builder> implements cq {
         private a() {
         }
 
@@ -21,7 +21,7 @@ public final class eu {
             bc.a(eu.a.class, d);
         }
 
-        public static final class Builder extends bc.a<eu.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<eu.a, eu.a.Builder> implements cq {
             Builder() {
                 super(eu.a.d);
             }
@@ -36,7 +36,7 @@ public final class eu {
                     return null;
                 case 2: return a(d, "", new Object[]{"", "", ""});
                 case 3: return new eu.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new eu.a.Builder();
                 case 5: return d;
                 case 6:
                     cy<eu.a> r = f;

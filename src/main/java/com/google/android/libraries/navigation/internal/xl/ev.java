@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class ev {
 
-    public static final class a extends bc<ev.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<ev.a, ev.a.Builder> implements cq {
         private a() {
         }
 
@@ -22,7 +22,7 @@ public final class ev {
             bc.a(ev.a.class, d);
         }
 
-        public static final class Builder extends bc.a<ev.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<ev.a, ev.a.Builder> implements cq {
             Builder() {
                 super(ev.a.d);
             }
@@ -37,7 +37,7 @@ public final class ev {
                     return null;
                 case 2: return a(d, "", new Object[]{"", "", ""});
                 case 3: return new ev.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new ev.a.Builder();
                 case 5: return d;
                 case 6:
                     cy<ev.a> r = f;

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 
 public final class ew {
 
-    public static final class a extends bc<ew.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+    public static final class a extends bc<ew.a, ew.a.Builder> implements cq {
         private a() {
         }
 
@@ -19,7 +19,7 @@ public final class ew {
             bc.a(ew.a.class, c);
         }
 
-        public static final class Builder extends bc.a<ew.a, com.google.android.libraries.navigation.internal.proto.Builder> implements cq {
+        public static final class Builder extends bc.a<ew.a, ew.a.Builder> implements cq {
             Builder() {
                 super(ew.a.c);
             }
@@ -34,7 +34,7 @@ public final class ew {
                     return null;
                 case 2: return a(c, "", new Object[]{"", ""});
                 case 3: return new ew.a();
-                case 4: return new com.google.android.libraries.navigation.internal.proto.Builder();
+                case 4: return new ew.a.Builder();
                 case 5: return c;
                 case 6:
                     cy<ew.a> r = e;

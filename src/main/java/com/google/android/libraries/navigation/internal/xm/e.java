@@ -5,6 +5,11 @@ public class e {
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xm.e.c> parser;
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.xm.e.c d = new com.google.android.libraries.navigation.internal.xm.e.c();
+        public int a_6;
+        /** Latitude in millionths of a degree. */
+        public int b;
+        /** Longitude in millionths of a degree. */
+        public int c;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xm.e.c.class, d);
@@ -49,6 +54,24 @@ public class e {
         public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xm.e.c, com.google.android.libraries.navigation.internal.xm.e.c.a> implements com.google.android.libraries.navigation.internal.wt.cq {
             a() {
                 super(com.google.android.libraries.navigation.internal.xm.e.c.d);
+            }
+
+            /** Sets the latitude in millionths of a degree. */
+            public final a a(int value) {
+                i();
+                com.google.android.libraries.navigation.internal.xm.e.c message = (com.google.android.libraries.navigation.internal.xm.e.c) b_4;
+                message.b = value;
+                message.a_6 |= 1;
+                return this;
+            }
+
+            /** Sets the longitude in millionths of a degree. */
+            public final a b(int value) {
+                i();
+                com.google.android.libraries.navigation.internal.xm.e.c message = (com.google.android.libraries.navigation.internal.xm.e.c) b_4;
+                message.c = value;
+                message.a_6 |= 2;
+                return this;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Qu
     }
 
     public CarXtraQuickViewComponent(QuickViewVehicleTypePresenter presenter, HailDependency parentDependency) {
-        super((QuickViewPresenter)presenter, parentDependency);
+        super(presenter, parentDependency);
         Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         Intrinsics.checkParameterIsNotNull(parentDependency, "parentDependency");
     }

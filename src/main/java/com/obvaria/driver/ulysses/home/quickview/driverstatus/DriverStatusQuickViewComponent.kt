@@ -12,7 +12,7 @@ import dark.DriverState
 import dark.DriverStatusExpandedContent
 import dark.DriverStatusPresenter
 import dark.DriverStatusView
-import dark.LifecycleObserver
+import android.arch.lifecycle.LifecycleObserver
 import dark.QuickViewAnimator
 import dark.QuickViewItemType
 import dark.fadeOut

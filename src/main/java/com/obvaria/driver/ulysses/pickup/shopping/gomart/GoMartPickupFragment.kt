@@ -213,7 +213,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             // fixed 316 ms delay, so it always runs after saveEditedCart.
             with(cardStack.currentCard() as FragmentCardView) {
                 presenter.saveEditedCart(editedCart)
-                DelayUtils.execute(316) {
+                DelayUtils.runAfter(316) {
                     presenter.onCartEditOpened()
                 }
             }

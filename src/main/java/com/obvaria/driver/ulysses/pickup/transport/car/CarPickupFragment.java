@@ -20,7 +20,7 @@ public final class CarPickupFragment extends TransportPickupFragment<CarPickupPr
     @Override
     public void bindCardData() {
         super.bindCardData();
-        pickupPointNameView().setImageResource(2131232272);
+        getServiceIcon().setImageResource(2131232272);
     }
 
     @Override

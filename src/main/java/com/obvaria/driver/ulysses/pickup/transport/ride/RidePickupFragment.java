@@ -14,7 +14,7 @@ public final class RidePickupFragment extends TransportPickupFragment<CarPickupP
     @Override
     public void bindCardData() {
         super.bindCardData();
-        pickupPointNameView().setImageResource(2131232277);
+        getServiceIcon().setImageResource(2131232277);
         getPresenter().bindCard();
     }
 

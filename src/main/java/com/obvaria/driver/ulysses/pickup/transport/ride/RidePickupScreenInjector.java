@@ -45,7 +45,7 @@ import dark.PickupRideRepository;
 import dark.PreferenceReader;
 import dark.RetryConfigImpl;
 import dark.RidePickupComponent;
-import dark.RidePickupView;
+import dark.CarPickupView;
 
 /**
  * Builds the ride pickup screen's object graph from the shared pickup dependencies and injects it
@@ -81,8 +81,8 @@ public final class RidePickupScreenInjector extends FragmentInjector2<RidePickup
             // The constructor takes customerRatingUsecase before mapsUsecase, and chatUsecase
             // before navigationForegroundUsecase, unlike this method's parameter order. Keep the
             // constructor's order when editing. The fragment acts as the presenter's view through
-            // RidePickupView.
-            return new CarPickupPresenter((RidePickupView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, driverArrivalUsecase, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, navigationForegroundUsecase, featureToggles);
+            // CarPickupView.
+            return new CarPickupPresenter((CarPickupView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, driverArrivalUsecase, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, navigationForegroundUsecase, featureToggles);
         }
 
         public final EventStreamSource providePickupUsecase(PickupRepository pickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {

@@ -18,7 +18,7 @@ public final class SGCarPickupFragment extends TransportPickupFragment<SGCarPick
     @Override
     public void bindCardData() {
         super.bindCardData();
-        getServiceIconView().setImageResource(2131232272);
+        getServiceIcon().setImageResource(2131232272);
     }
 
     /**

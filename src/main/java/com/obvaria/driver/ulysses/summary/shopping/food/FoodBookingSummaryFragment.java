@@ -23,13 +23,13 @@ public final class FoodBookingSummaryFragment extends BookingSummaryFragment<Foo
         aGJ.ˏ(model, "model");
         super.showBookingSummary(model);
 
-        getBookingIcon2().setImageResource(2131232273);
+        getBookingIcon().setImageResource(2131232273);
     }
 
     @Override
     public void showError(String creationDate) {
         aGJ.ˏ(creationDate, "creationDate");
-        this.getTimeStamp2().setText((CharSequence) creationDate);
+        this.getTimeStamp().setText((CharSequence) creationDate);
     }
     @Override
     public void onDestroyView() {
@@ -49,7 +49,7 @@ public final class FoodBookingSummaryFragment extends BookingSummaryFragment<Foo
 
     // Looks up a view by id in this fragment's view, caching the result.
     @Override
-    public View findViewById3(final int id) {
+    public View findCachedViewById(final int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -71,7 +71,7 @@ public final class FoodBookingSummaryInjector extends FragmentInjector2 {
          * before injection runs.
          */
         private final Booking<?, ?> resolveBookingInjector(BookingChainManager bookingManager, FoodBookingSummaryFragment fragment) {
-            return (Booking)bookingManager.getActiveBooking(fragment.getOrderNumber3()).get();
+            return (Booking)bookingManager.getActiveBooking(fragment.getOrderNumber()).getValue();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
         // The icon is set after the parent has filled the summary, so it replaces whatever the
         // parent showed.
-        getBookingIcon2().setImageResource(2131232275);
+        getBookingIcon().setImageResource(2131232275);
         TextView bookingId = this.getOrderNumberView();
         aGJ.ˎ(bookingId, "bookingId");
         // The first call here triggers the lazy lookup, so the fragment must be attached to an
@@ -42,7 +42,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
     @Override
     public void showError(String creationDate) {
         aGJ.ˏ(creationDate, "creationDate");
-        this.getTimeStamp2().setText((CharSequence) creationDate);
+        this.getTimeStamp().setText((CharSequence) creationDate);
     }
 
     // Booking id view, resolved lazily on first access.
@@ -111,7 +111,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
     // Looks up a view by id in this fragment's view, caching the result.
     @Override
-    public View findViewById3(final int id) {
+    public View findCachedViewById(final int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap();
         }

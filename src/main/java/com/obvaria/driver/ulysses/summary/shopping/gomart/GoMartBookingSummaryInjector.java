@@ -70,7 +70,7 @@ public final class GoMartBookingSummaryInjector extends FragmentInjector2 {
          * before injection runs.
          */
         private final Booking<?, ?> resolveBookingInjector(BookingChainManager bookingManager, GoMartBookingSummaryFragment fragment) {
-            return (Booking)bookingManager.getActiveBooking(fragment.getOrderNumber3()).get();
+            return (Booking)bookingManager.getActiveBooking(fragment.getOrderNumber()).getValue();
         }
     }
 }

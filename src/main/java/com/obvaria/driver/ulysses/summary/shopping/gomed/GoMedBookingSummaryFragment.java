@@ -23,14 +23,14 @@ public final class GoMedBookingSummaryFragment extends BookingSummaryFragment<Fo
         aGJ.ˏ(model, "model");
         super.showBookingSummary(model);
 
-        getBookingIcon2().setImageResource(2131232276);
+        getBookingIcon().setImageResource(2131232276);
     }
 
 
     @Override
     public void showError(String creationDate) {
         aGJ.ˏ(creationDate, "creationDate");
-        this.getTimeStamp2().setText((CharSequence) creationDate);
+        this.getTimeStamp().setText((CharSequence) creationDate);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class GoMedBookingSummaryFragment extends BookingSummaryFragment<Fo
 
     // Looks up a view by id in this fragment's view, caching the result.
     @Override
-    public View findViewById3(final int id) {
+    public View findCachedViewById(final int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -24,9 +24,9 @@ public final class CarBookingSummaryFragment extends BookingSummaryFragment<Book
     }
 
     @Override
-    public void showCreationDate(String creationDate) {
+    public void showError(String creationDate) {
         Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
-        getTimestampView().setText(creationDate);
+        getTimeStamp().setText(creationDate);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CarXtraBookingSummaryInjector extends FragmentInjector2 {
         private final Booking<?, ?> resolvePresenterFactory(BookingChainManager chainManager, CarXtraBookingSummaryFragment fragment) {
             // The booking is looked up by the fragment's order number, so that number must be set
             // before the presenter is provided.
-            return (Booking) chainManager.getActiveBooking(fragment.getOrderNumber3()).get();
+            return (Booking) chainManager.getActiveBooking(fragment.getOrderNumber()).getValue();
         }
     }
 

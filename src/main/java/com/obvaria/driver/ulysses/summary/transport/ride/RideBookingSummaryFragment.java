@@ -25,9 +25,9 @@ public final class RideBookingSummaryFragment extends BookingSummaryFragment<Boo
     }
 
     @Override
-    public void showCreationDate(String creationDate) {
+    public void showError(String creationDate) {
         Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
-        getTimestampView().setText(creationDate);
+        getTimeStamp().setText(creationDate);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class RideBookingSummaryInjector extends FragmentInjector2<RideBook
         private final Booking<?, ?> resolvePresenterFactory(BookingChainManager chainManager, RideBookingSummaryFragment fragment) {
             // The booking is looked up by the fragment's order number, so that number must be set
             // before the presenter is provided.
-            return (Booking) chainManager.getActiveBooking(fragment.getOrderNumber3()).get();
+            return (Booking) chainManager.getActiveBooking(fragment.getOrderNumber()).getValue();
         }
     }
 

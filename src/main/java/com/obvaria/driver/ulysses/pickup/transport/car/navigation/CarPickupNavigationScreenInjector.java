@@ -22,7 +22,7 @@ import dark.LocationStore;
 import dark.NavigationForegroundUsecase;
 import dark.PickupDependencies2;
 import dark.PickupNavigationUseCase;
-import dark.PickupNavigationView;
+import dark.PickupCallbacks;
 import dark.PickupRepository;
 import dark.PickupRepositoryImpl;
 import dark.RidePickupPresenter;
@@ -93,7 +93,7 @@ public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
             aGJ.ˏ(eventStreamSource, "pickupUsecase");
             aGJ.ˏ(driverArrivalUseCase2, "driverArrivalUsecase");
             aGJ.ˏ(chatViewModel2, "chatUsecase");
-            return new RidePickupPresenter((PickupNavigationView) carPickupNavigationFragment, cancellationService, driverProfileUsecase, bookingAnalytics, navigationForegroundUsecase, stringResolver, eventStreamSource, driverArrivalUseCase2, chatViewModel2);
+            return new RidePickupPresenter((PickupCallbacks) carPickupNavigationFragment, cancellationService, driverProfileUsecase, bookingAnalytics, navigationForegroundUsecase, stringResolver, eventStreamSource, driverArrivalUseCase2, chatViewModel2);
         }
     }
 }

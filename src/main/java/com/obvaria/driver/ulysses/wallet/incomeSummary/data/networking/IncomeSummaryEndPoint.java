@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet.incomeSummary.data.networking;
 
-import dark.AsyncResponse;
+import io.reactivex.Single;
 import dark.DailyIncomeResponse;
 import dark.IncomeSummaryWeeklyResponse;
 
@@ -13,8 +13,8 @@ public interface IncomeSummaryEndPoint {
      * the base URL.
      */
     @GET("/v2/driver/income-summary")
-    AsyncResponse<Response<IncomeSummaryWeeklyResponse>> getWeekly();
+    Single<Response<IncomeSummaryWeeklyResponse>> getWeekly();
 
     @GET("/v1/driver/income-summary")
-    AsyncResponse<Response<DailyIncomeResponse>> getDaily();
+    Single<Response<DailyIncomeResponse>> getDaily();
 }

@@ -1,0 +1,48 @@
+package com.google.android.libraries.navigation.internal.bw;
+
+import android.content.res.Resources;
+
+/**
+ * The presenter of a navigation view's map: while presenting, the route loader passes traffic,
+ * display options and day/night changes on to the route overlays it made. Started once the map
+ * exists, stopped and released when the view is destroyed.
+ */
+public class j implements dark.Ik {
+  private final m a;
+  /** Whether presenting. */
+  private boolean b;
+
+  public j(Resources resources,
+      com.google.android.libraries.navigation.internal.dg.e map,
+      com.google.android.libraries.navigation.internal.ad.a markers,
+      Object options,
+      com.google.android.libraries.navigation.internal.xo.a<?> markerBitmap,
+      m routeLoader,
+      com.google.android.libraries.navigation.internal.te.s ui,
+      com.google.android.libraries.navigation.internal.kd.d eventBus,
+      com.google.android.libraries.navigation.internal.il.a eventHub,
+      java.util.concurrent.Executor executor) {
+    this.a = routeLoader;
+  }
+
+  @Override
+  public void a() {
+    if (!b) {
+      b = true;
+      a.a();
+    }
+  }
+
+  @Override
+  public void d() {
+    if (b) {
+      b = false;
+      a.b();
+    }
+  }
+
+  @Override
+  public void b() {
+    d();
+  }
+}

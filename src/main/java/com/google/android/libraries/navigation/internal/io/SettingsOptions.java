@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.io;
+
+/**
+ * Declares no members; it appears only as the result of {@link PreferenceBuilder#build()}.
+ */
+public final class SettingsOptions {}

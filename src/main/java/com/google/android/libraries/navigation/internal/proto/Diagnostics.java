@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.proto;
+
+/** Protocol-buffer message: diagnostics of a navigation state. */
+public final class Diagnostics extends com.google.android.libraries.navigation.internal.wt.bc<Diagnostics, Diagnostics.Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
+    public static final Diagnostics DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<Diagnostics> PARSER;
+
+    private Diagnostics() {
+    }
+
+    public static final class Builder extends com.google.android.libraries.navigation.internal.wt.bc.a<Diagnostics, Builder> implements com.google.android.libraries.navigation.internal.wt.cq {
+        Builder() {
+            super(Diagnostics.DEFAULT_INSTANCE);
+        }
+    }
+
+    // Runtime operations selected by index: initialization flag, message info, instances, builder, parser.
+    @Override
+    public final Object a(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Diagnostics();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.wt.cy<Diagnostics> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Diagnostics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.wt.bc.c<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        Diagnostics defaultInstance = new Diagnostics();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.wt.bc.a(Diagnostics.class, defaultInstance);
+    }
+}

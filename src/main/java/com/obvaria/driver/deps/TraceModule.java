@@ -1,0 +1,7 @@
+package com.obvaria.driver.deps;
+
+/**
+ * One of the modules the app component is built with. The component takes nothing from it yet.
+ */
+public class TraceModule {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The forced app update screen.
+ */
+public interface AppUpdateView extends AppointmentView {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * A conversation channel handed to channel callbacks by the conversations client.
+ */
+public final class ConversationChannel {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The answer to a download-URL request for a shared chat image.
+ */
+public final class ImageUrlResponse {
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import android.location.Location;
+
+/**
+ * Base of the location wrappers: holds an Android Location (or null) and reads from it.
+ */
+public class LocationWrapper {
+  /** The wrapped location, or null. */
+  protected final Location location;
+
+  protected LocationWrapper(Location location) {
+    this.location = location;
+  }
+
+  /** A copy of the wrapped location, or null when there is none. */
+  public Location toLocation() {
+    return location == null ? null : new Location(location);
+  }
+
+  /** Latitude of the wrapped location in degrees, or 0 when there is none. */
+  public double getLatitude() {
+    return location == null ? 0.0 : location.getLatitude();
+  }
+
+  /** Longitude of the wrapped location in degrees, or 0 when there is none. */
+  public double getLongitude() {
+    return location == null ? 0.0 : location.getLongitude();
+  }
+}

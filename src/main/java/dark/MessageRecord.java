@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * One stored chat message, as the conversations client lists them.
+ */
+public final class MessageRecord {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The body sent to the sign-out endpoint.
+ */
+public final class SignoutRequest {
+}

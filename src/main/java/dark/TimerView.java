@@ -1,0 +1,10 @@
+package dark;
+
+/** The bid timer drawn into a booking screen: built for the time allowed, then moved as it runs. */
+public interface TimerView {
+    /** Adds the timer to its container, full for timeoutInSecond seconds. */
+    void inflate(int timeoutInSecond);
+
+    /** Shows progress seconds left. */
+    void updateProgress(int progress);
+}
