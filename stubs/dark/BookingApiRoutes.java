@@ -462,6 +462,7 @@ public final class BookingApiRoutes {
             }
             order.addProperty("total_amount_to_be_paid_to_driver", number(order, "total_amount_to_be_paid_to_driver") + added);
             order.addProperty("status", COMPLETE);
+            order.addProperty("completed_at", System.currentTimeMillis());
             return json(200, publicView(order));
         }
     }

@@ -3,7 +3,9 @@
 // the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
 // purchases paid from the balance, their state and history), the driver's vouchers, and the
 // driver wallet's balance beside the linked GoPay wallet's (linked once its PIN is set), and the
-// signed-in driver's balance and its move into the linked GoPay wallet. Every
+// signed-in driver's balance and its move into the linked GoPay wallet, and the cash top-up of an
+// order (its limit, the confirmed amount's OTP token, the top-up from the balance), and the
+// driver's income of today and of the last seven days from the orders completed. Every
 // payment passes the same PIN check as the payment token. Each answer comes from what was sent and what earlier
 // requests stored; failures use the error body the app parses:
 // {"success": false, "errors": [{"code", "message"}]}. PIN failures answer with the status codes
@@ -43,6 +45,9 @@ public final class WalletApiRoutes {
     private static final String DRIVER_BALANCE = "wallet.driverBalance.";
     private static final String WALLET_ID = "wallet.id";
     private static final String ACCESS = "signin.access.";
+    private static final String TOP_UP = "wallet.topUp.";
+    /** Where the booking routes keep each order. */
+    private static final String BOOKING_ORDER = "booking.order.";
     /** Vouchers a new wallet is given: title, code, days valid. */
     private static final String[][] WELCOME_VOUCHERS = {
             {"Free pulsa 10.000", "PULSA10", "30"},
@@ -88,6 +93,12 @@ public final class WalletApiRoutes {
         server.route("GET", ".*/gopay/v1/wallet/link-status", WalletApiRoutes::linkedWalletStatus);
         server.route("GET", ".*/v1/driver/balance", WalletApiRoutes::signedInDriverBalance);
         server.route("POST", ".*/v1/driver/balance/remit", WalletApiRoutes::remitDriverBalance);
+        server.route("GET", ".*/v1/cash-top-up/orders/([^/]+)/verify", WalletApiRoutes::verifyTopUp);
+        server.route("POST", ".*/v1/cash-top-up/orders/([^/]+)/confirm", WalletApiRoutes::confirmTopUp);
+        server.route("POST", ".*/v1/cash-top-up/otp/resend", WalletApiRoutes::resendTopUpOtp);
+        server.route("POST", ".*/v1/cash-top-up/orders/([^/]+)", WalletApiRoutes::topUp);
+        server.route("GET", ".*/v1/driver/income-summary", WalletApiRoutes::dailyIncome);
+        server.route("GET", ".*/v2/driver/income-summary", WalletApiRoutes::weeklyIncome);
     }
 
     /** The OTP last sent for a PIN reset, the way the SMS would bring it; null when none is waiting. */
@@ -441,6 +452,161 @@ public final class WalletApiRoutes {
             data.addProperty("balance", balance - amount);
         }
         return success(200, data);
+    }
+
+    /** The most the driver may top up for an order: what the wallet's balance covers. */
+    private static MockResponse verifyTopUp(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject data = new JsonObject();
+        data.addProperty("maximum_top_up", balance(store));
+        return success(200, data);
+    }
+
+    /**
+     * Confirms an amount for the order: 400 for an amount that is not positive or that the
+     * balance does not cover. Gives the total to pay and an OTP token, valid TOKEN_MINUTES, that
+     * the top-up of this order and amount must bring.
+     */
+    private static MockResponse confirmTopUp(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        double amount = amountOf(bodyOf(request));
+        if (amount <= 0) {
+            return error(400, "GoPay-400", "INVALID AMOUNT");
+        }
+        if (amount > balance(store)) {
+            return error(400, "GoPay-400", "BALANCE NOT ENOUGH");
+        }
+        String otpToken = UUID.randomUUID().toString();
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("order_id", path.group(1));
+        topUp.addProperty("amount", amount);
+        topUp.addProperty("expires_at", System.currentTimeMillis() + TOKEN_MINUTES * 60_000L);
+        store.put(TOP_UP + otpToken, topUp);
+        JsonObject data = new JsonObject();
+        data.addProperty("total_pay", amount);
+        data.addProperty("otp_token", otpToken);
+        return success(200, data);
+    }
+
+    /** Renews a confirmed top-up's OTP token for another TOKEN_MINUTES; 404 for a token never given. */
+    private static MockResponse resendTopUpOtp(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = bodyOf(request);
+        String otpToken = body == null ? null : stringOf(body, "otp_token");
+        Object topUp = otpToken == null ? null : store.get(TOP_UP + otpToken);
+        if (!(topUp instanceof JsonObject)) {
+            return error(404, "GoPay-404", "OTP TOKEN NOT FOUND");
+        }
+        ((JsonObject) topUp).addProperty("expires_at", System.currentTimeMillis() + TOKEN_MINUTES * 60_000L);
+        return success(200, new JsonObject());
+    }
+
+    /**
+     * Tops up a confirmed amount from the balance, behind the PIN check: the "otp-token" header
+     * must be one confirmTopUp gave for this order and amount, unexpired and not used (else 400
+     * INVALID OTP TOKEN); a balance that no longer covers the amount is refused.
+     */
+    private static MockResponse topUp(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        double amount = amountOf(bodyOf(request));
+        String otpToken = request.getHeader("otp-token");
+        Object topUp = otpToken == null ? null : store.get(TOP_UP + otpToken);
+        if (!(topUp instanceof JsonObject)
+                || !path.group(1).equals(stringOf((JsonObject) topUp, "order_id"))
+                || ((JsonObject) topUp).get("amount").getAsDouble() != amount
+                || ((JsonObject) topUp).get("expires_at").getAsLong() < System.currentTimeMillis()) {
+            return error(400, "GoPay-400", "INVALID OTP TOKEN");
+        }
+        MockResponse refused = checkPin(request, store);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject transaction = debit(store, amount, "Top up for order " + path.group(1));
+        if (transaction == null) {
+            return error(400, "GoPay-400", "BALANCE NOT ENOUGH");
+        }
+        store.remove(TOP_UP + otpToken);
+        return success(200, transaction);
+    }
+
+    /** Today's income of the signed-in driver; 401 without one. */
+    private static MockResponse dailyIncome(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driverId = signedInDriver(request, store);
+        if (driverId == null) {
+            return error(401, "GoPay-401", "NOT SIGNED IN");
+        }
+        return success(200, incomeOf(store, driverId, 0));
+    }
+
+    /** The signed-in driver's income of each of the last seven days, oldest first; 401 without one. */
+    private static MockResponse weeklyIncome(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driverId = signedInDriver(request, store);
+        if (driverId == null) {
+            return error(401, "GoPay-401", "NOT SIGNED IN");
+        }
+        JsonArray days = new JsonArray();
+        for (int daysAgo = 6; daysAgo >= 0; daysAgo--) {
+            days.add(incomeOf(store, driverId, daysAgo));
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("data", days);
+        return json(200, body);
+    }
+
+    /**
+     * One day's income of a driver, daysAgo days before today (UTC): the orders the driver
+     * completed that day and what they paid the driver. Orders carry no tips or bonus.
+     */
+    private static JsonObject incomeOf(Map<String, Object> store, String driverId, int daysAgo) {
+        java.util.Calendar day = java.util.Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.US);
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        day.add(java.util.Calendar.DAY_OF_MONTH, -daysAgo);
+        long from = day.getTimeInMillis();
+        long to = from + 24L * 60 * 60 * 1000;
+        int trips = 0;
+        double earnings = 0;
+        for (Map.Entry<String, Object> entry : store.entrySet()) {
+            if (!entry.getKey().startsWith(BOOKING_ORDER) || !(entry.getValue() instanceof JsonObject)) {
+                continue;
+            }
+            JsonObject order = (JsonObject) entry.getValue();
+            JsonElement completedAt = order.get("completed_at");
+            if (!driverId.equals(stringOf(order, "driver_id")) || completedAt == null
+                    || completedAt.getAsLong() < from || completedAt.getAsLong() >= to) {
+                continue;
+            }
+            trips++;
+            JsonElement paid = order.get("total_amount_to_be_paid_to_driver");
+            earnings += paid != null && paid.isJsonPrimitive() ? paid.getAsDouble() : 0;
+        }
+        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        date.setTimeZone(TimeZone.getTimeZone("UTC"));
+        SimpleDateFormat weekday = new SimpleDateFormat("EEEE", Locale.US);
+        weekday.setTimeZone(TimeZone.getTimeZone("UTC"));
+        JsonObject breakdown = new JsonObject();
+        breakdown.addProperty("net_trip_earnings", earnings);
+        breakdown.addProperty("tips", 0);
+        breakdown.addProperty("bonus", 0);
+        JsonObject income = new JsonObject();
+        income.addProperty("date", date.format(day.getTime()));
+        income.addProperty("day", weekday.format(day.getTime()));
+        income.addProperty("completed_trips", trips);
+        income.addProperty("total_income", earnings);
+        income.add("income_breakdown", breakdown);
+        return income;
+    }
+
+    /** The number under "amount", else 0. */
+    private static double amountOf(JsonObject body) {
+        JsonElement amount = body == null ? null : body.get("amount");
+        return amount != null && amount.isJsonPrimitive() && amount.getAsJsonPrimitive().isNumber()
+                ? amount.getAsDouble() : 0;
     }
 
     private static double driverBalance(Map<String, Object> store, String driverId) {

@@ -9,6 +9,8 @@ public class PropertyColumn {
     public final String name;
     public final boolean primaryKey;
     public final String columnName;
+    /** The column name again, under the name the database helper reads it by. */
+    public final String ॱ;
 
     public PropertyColumn(int ordinal, Class<?> type, String name, boolean primaryKey, String columnName) {
         this.ordinal = ordinal;
@@ -16,5 +18,6 @@ public class PropertyColumn {
         this.name = name;
         this.primaryKey = primaryKey;
         this.columnName = columnName;
+        this.ॱ = columnName;
     }
 }

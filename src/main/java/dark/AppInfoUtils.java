@@ -10,7 +10,7 @@ public class AppInfoUtils {
      * Every token field and the driver id must be non-empty. The config flag is checked last, so
      * it is skipped once a string is empty.
      */
-    public static boolean isReadyToUpload(DriverProfile driverProfile,
+    public static boolean isReadyToUpload(DriverProfileService driverProfile,
                                           String token,
                                           AppConfig appConfig) {
         return !StringUtil.isEmpty(driverProfile.getAccessToken())
@@ -22,7 +22,7 @@ public class AppInfoUtils {
     /**
      * Copies values without checking them. isReadyToUpload covers the same fields.
      */
-    public static ChatSettings buildUploadRequest(DriverProfile driverProfile,
+    public static ChatSettings buildUploadRequest(DriverProfileService driverProfile,
                                                                 String token) {
         return ChatSettings.builder()
                 .driverId(driverProfile.getDriverId())

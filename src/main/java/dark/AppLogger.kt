@@ -5,6 +5,10 @@ package dark
  */
 object AppLogger {
 
+    /** The chat library's logger itself. */
+    @JvmField
+    val logger: Logger3.ChatLogger = Logger3.logger
+
     @JvmStatic
     fun info(tag: String, message: String) {
         Logger3.logger.log(tag, message, null)

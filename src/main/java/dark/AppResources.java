@@ -9,6 +9,11 @@ public final class AppResources {
      * resource table assigns these same ids. If that table changes, these point at other resources
      * or at none.
      */
+    /** Drawables of the illustration views. */
+    public static final class Drawables {
+        /** Shown when a country has no drawable for an illustration. */
+        public static final int illustration_placeholder = R.drawable.illustration_placeholder;
+    }
     public static final class DrawableResources {
         public static final int drawable1 = 2131231856;
         public static final int drawable2 = 2131231956;

@@ -1253,6 +1253,32 @@ public class BookingAnalytics {
     }
 
     /**
+     * The driver opened the booking's chat; chatV2 tells which chat it was.
+     */
+    public void trackOrderChat(String orderId, boolean chatV2) {
+        trackEvent(new AnalyticsEvent5("Chat Opened",
+            MapsKt.mutableMapOf(
+                TuplesKt.to("orderId", orderId),
+                TuplesKt.to("source", chatV2 ? "Chat V2" : "Chat V1"),
+                TuplesKt.to("driverId", getDriverIdString()),
+                TuplesKt.to("timestamp", Long.valueOf(time.now()))
+            ), null, 4, null));
+    }
+
+    /**
+     * The booking's chat was shown to the driver; chatV2 tells which chat it was.
+     */
+    public void trackChatDisplayed(String orderId, boolean chatV2) {
+        trackEvent(new AnalyticsEvent5("Chat Displayed",
+            MapsKt.mutableMapOf(
+                TuplesKt.to("orderId", orderId),
+                TuplesKt.to("source", chatV2 ? "Chat V2" : "Chat V1"),
+                TuplesKt.to("driverId", getDriverIdString()),
+                TuplesKt.to("timestamp", Long.valueOf(time.now()))
+            ), null, 4, null));
+    }
+
+    /**
      * A call to the customer started from a chat screen; source names which one.
      */
     public void trackOrderSource(String orderId, boolean chatV2, ChatScreen source) {

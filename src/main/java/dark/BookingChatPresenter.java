@@ -26,7 +26,7 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
                                 BookingAnalytics analyticsHelper) {
         // The view is cast to AppointmentView for the superclass, so a V that is not also an
         // AppointmentView fails here with a ClassCastException.
-        super((AppointmentView) view);
+        super((V) (AppointmentView) view);
         this.cancellationUsecase = cancellationUsecase;
         this.driverProfileUsecase = driverProfileUsecase;
         this.chatUsecase = chatUsecase;
@@ -153,23 +153,23 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
 
     // Only a "booking_cancelled" action counts as a customer cancellation; everything else is attributed to DCU.
     private final void reportCancellationParty(String orderNumber, String cancelSource) {
-        CancellationTracking.CancelSource cancelledBy;
+        CancelBookingEvent.CancelSource cancelledBy;
 
         // The hash case only narrows the match. The equals check is still needed because a
         // different string with the same hash must fall to DCU.
         switch (cancelSource.hashCode()) {
             case -623095573:
                 if (cancelSource.equals("booking_cancelled")) {
-                    cancelledBy = CancellationTracking.CancelSource.CUSTOMER;
+                    cancelledBy = CancelBookingEvent.CancelSource.CUSTOMER;
                     break;
                 }
-                cancelledBy = CancellationTracking.CancelSource.DCU;
+                cancelledBy = CancelBookingEvent.CancelSource.DCU;
                 break;
             default:
-                cancelledBy = CancellationTracking.CancelSource.DCU;
+                cancelledBy = CancelBookingEvent.CancelSource.DCU;
                 break;
         }
-        this.analyticsHelper.trackOrderAnonymized(orderNumber, cancelledBy);
+        this.analyticsHelper.trackOrderCancelReason(orderNumber, cancelledBy);
 
     }
 

@@ -21,7 +21,7 @@ public abstract class BookingSummaryBasePresenter<V extends BookingSummaryView2>
            EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper,
            BookingDisclaimerUsecase bookingDisclaimerUsecase) {
         // BookingSummaryView2 extends AppointmentView, so this cast holds for any V.
-        super((AppointmentView) view);
+        super((V) (AppointmentView) view);
         this.booking = booking;
         this.customerRatingUsecase = customerRatingUsecase;
         this.tracker = tracker;

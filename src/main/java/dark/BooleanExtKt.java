@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.functions.Function0;
 
-/** Branching on a boolean with actions: runs one action or the other. */
+/** Branching on a boolean with actions: runs one action, the other, or none. */
 public final class BooleanExtKt {
     private BooleanExtKt() {
     }
@@ -13,6 +13,13 @@ public final class BooleanExtKt {
             onTrue.invoke();
         } else {
             onFalse.invoke();
+        }
+    }
+
+    /** Runs action only when condition holds. */
+    public static final void ifTrue(boolean condition, Function0<?> action) {
+        if (condition) {
+            action.invoke();
         }
     }
 }

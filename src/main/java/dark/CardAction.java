@@ -14,6 +14,22 @@ public final class CardAction {
     @SerializedName("description")
     private String linkDescription;
 
+    public CardAction(String linkDescription, String deepLink) {
+        this.linkDescription = linkDescription;
+        this.deepLink = deepLink;
+    }
+
+    /** "web" for an http(s) link, opened in the app's web page; "url" for any other link. */
+    public final String getActionType() {
+        String link = this.deepLink == null ? "" : this.deepLink;
+        return link.startsWith("http://") || link.startsWith("https://") ? "web" : "url";
+    }
+
+    /** The link the action opens. */
+    public final String getActionData() {
+        return this.deepLink == null ? "" : this.deepLink;
+    }
+
     public final String getLinkDescription() {
         return this.linkDescription;
     }

@@ -89,7 +89,7 @@ public final class ChatManager implements ConversationsController {
         DriverProfile2 profile = driverProfileService.getProfile();
         String fcmToken = driverProfileService.getFcmToken();
         // Nothing is torn down unless the profile and token pass the readiness check.
-        boolean shallUpload = AppInfoUtils.isReadyToUpload(profile, fcmToken, firebaseConfigService);
+        boolean shallUpload = AppInfoUtils.isReadyToUpload(driverProfileService, fcmToken, firebaseConfigService);
         if (shallUpload) {
             DataManager dataManager = chatDeps.getDataManager();
             // Read before logging out, so disconnect runs only if a chat user was present at that
@@ -114,14 +114,14 @@ public final class ChatManager implements ConversationsController {
         DriverProfile2 profile = driverProfileService.getProfile();
         String fcmToken = driverProfileService.getFcmToken();
         boolean shallUpload = AppInfoUtils
-                .isReadyToUpload(profile, fcmToken, firebaseConfigService);
+                .isReadyToUpload(driverProfileService, fcmToken, firebaseConfigService);
 
         // Connects only when signed in and ready; otherwise start() leaves chat disconnected
         // without logging.
         if (driverProfileService.isSignedIn() && shallUpload) {
             DataManager dataManager = chatDeps.getDataManager();
             ChatSettings chatSettings = AppInfoUtils
-                    .buildUploadRequest(driverProfileService.getProfile(), driverProfileService.getFcmToken());
+                    .buildUploadRequest(driverProfileService, driverProfileService.getFcmToken());
             // The subscription is not kept, so this connection attempt cannot be cancelled from
             // here.
             dataManager.connect(chatSettings).subscribe(new Subscriber<Boolean>() {
@@ -178,11 +178,11 @@ public final class ChatManager implements ConversationsController {
     private void logoutChatService() {
         String fcmToken = driverProfileService.getFcmToken();
         boolean shallUpload = AppInfoUtils
-                .isReadyToUpload(driverProfileService.getProfile(), fcmToken, firebaseConfigService);
+                .isReadyToUpload(driverProfileService, fcmToken, firebaseConfigService);
 
         if (shallUpload) {
             ChatSettings request = AppInfoUtils
-                    .buildUploadRequest(driverProfileService.getProfile(), driverProfileService.getFcmToken());
+                    .buildUploadRequest(driverProfileService, driverProfileService.getFcmToken());
             Intent intent = new Intent(context, ChatLogoutIntentService.class);
             // ChatSettings must be Parcelable at runtime, or this cast throws ClassCastException.
             intent.putExtra("chatDetailsRequest", (Parcelable) request);

@@ -57,7 +57,7 @@ class ContactsFetchingJob : Job() {
       )
       // Verification is scheduled only after the fetch has finished, and it also runs when the
       // cursor was null or empty. The persist flag defaults to false when the extra is absent.
-      ContactsVerifyingJob.schedule(params.extras.getBoolean(FEATURE_PERSIST_CONTACTS, false))
+      ContactsVerifyingJob.scheduleVerifyJob(params.extras.getBoolean(FEATURE_PERSIST_CONTACTS, false))
     }
 
     AppLogger.logger.log(

@@ -26,6 +26,22 @@ public enum Country {
         throw new IllegalArgumentException("Invalid argument " + countryCode);
     }
 
+    /** The two-letter country code, e.g. "ID" for INDONESIA; illustration drawables start with it. */
+    public String getIdentifier() {
+        switch (this) {
+            case PHILIPPINES:
+                return "PH";
+            case VIETNAM:
+                return "VN";
+            case THAILAND:
+                return "TH";
+            case SINGAPORE:
+                return "SG";
+            default:
+                return "ID";
+        }
+    }
+
     public boolean isIndonesia() {
         return INDONESIA.equals(this);
     }

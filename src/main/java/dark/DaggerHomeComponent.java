@@ -146,7 +146,7 @@ public final class DaggerHomeComponent implements HomeScreenInjector.HomeFragmen
 
   private Provider<ComprehensionComponent> comprehensionComponentProvider;
 
-  private Provider<TipPresenter> tipPresenterProvider;
+  private Provider<TippingPresenter> tipPresenterProvider;
 
   private Provider<TipComponent> tipComponentProvider;
 

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+
 /**
  * Represents the results of a barcode scan
  */

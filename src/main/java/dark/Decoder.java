@@ -3,6 +3,15 @@ package dark;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.HybridBinarizer;
+
 /**
  * Decodes barcodes from luminance sources with a Reader and collects the possible result points
  * reported while decoding.
@@ -32,8 +41,8 @@ public class Decoder implements ResultPointCallback {
     // Any exception means no barcode and yields null. reset runs either way, so no reader state
     // carries into the next frame.
     try {
-      if (reader instanceof StatefulReader) {
-        rawResult = ((StatefulReader) reader).decodeWithState(bitmap);
+      if (reader instanceof MultiFormatReader) {
+        rawResult = ((MultiFormatReader) reader).decodeWithState(bitmap);
       } else {
         rawResult = reader.decode(bitmap);
       }

@@ -15,10 +15,30 @@ import io.reactivex.functions.Consumer;
 public final class DefaultMapsRepository implements MapsRepository {
     private final MapsEndpoint endpoint;
     private final MapDirectionsCache cache;
+    private final CachedPreferences remoteConfigDelegate;
 
     public DefaultMapsRepository(MapsEndpoint endpoint, MapDirectionsCache cache, CachedPreferences remoteConfigDelegate, FeatureToggleStore featureToggles, EventTracker eventTracker) {
         this.endpoint = endpoint;
         this.cache = cache;
+        this.remoteConfigDelegate = remoteConfigDelegate;
+    }
+
+    /** From remote config; 5 seconds when unset. */
+    @Override
+    public long getLocationFetchInterval() {
+        return remoteConfigDelegate.readLong("location_fetch_interval", 5L);
+    }
+
+    /** From remote config; 2 seconds when unset. */
+    @Override
+    public long getLocationFetchFastestInterval() {
+        return remoteConfigDelegate.readLong("location_fetch_fastest_interval", 2L);
+    }
+
+    /** From remote config; off when unset, so the animated marker is used. */
+    @Override
+    public boolean isMarkerEnabled() {
+        return remoteConfigDelegate.readBoolean("google_map_marker_enabled", false);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class DescriptorHolder {
         
         static {
             Message2.a(Message2.class, Message2.DEFAULT_INSTANCE);
-            extensionDescriptor = com.google.android.libraries.navigation.internal.wt.bc.a(ViewProtos.VisibilityMessage.DEFAULT_INSTANCE, Message2.DEFAULT_INSTANCE, Message2.DEFAULT_INSTANCE, null, 312, com.google.android.libraries.navigation.internal.wt.eu.MESSAGE, Message2.class);
+            extensionDescriptor = com.google.android.libraries.navigation.internal.wt.bc.a(ViewProtos.VisibilityMessage.defaultInstance, Message2.DEFAULT_INSTANCE, Message2.DEFAULT_INSTANCE, null, 312, com.google.android.libraries.navigation.internal.wt.eu.MESSAGE, Message2.class);
         }
     }
 }

@@ -139,4 +139,16 @@ class DeviceInfo2(context: Context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 appContext.resources.displayMetrics)
     }
+
+    /** The Android id, which requests and the chat client send as the device id. */
+    fun getDeviceId2(): String = getAndroidId()
+
+    fun getDeviceModel(): String = getModel()
+
+    fun getAppVersion(): String = AndroidUtils(appContext).getAppVersion()
+
+    /** True on a build signed with test keys or where an su binary is present. */
+    fun isDeviceRooted(): Boolean = Build.TAGS?.contains("test-keys") == true ||
+            listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk", "/data/local/su",
+                    "/data/local/bin/su", "/data/local/xbin/su", "/su/bin/su").any { java.io.File(it).exists() }
 }

@@ -35,6 +35,7 @@ import retrofit2.Response;
 
 import rx.Subscriber;
 import rx.Subscription;
+import rx.subscriptions.Subscriptions;
 /**
  * Entry point that binds the driver network services and local stores. Each async method returns
  * the Subscription it creates, and the caller owns unsubscribing it. Results and errors both go
@@ -189,11 +190,11 @@ public class DriverApiRepository {
     }
 
     /**
-     * Loads directions for origin only when locationStore has no route saved under that key. The
+     * Loads directions for origin only when routeStore has no route saved under that key. The
      * request asks for driving mode and passes "tolls|highways|ferries" as a pipe-separated list.
      */
     public Subscription loadRoute(final String origin, AmountFormatter tabBundle, final RouteCallback callback) {
-        if (!locationStore.isSavedRoute(origin)) {
+        if (!routeStore.isSavedRoute(origin)) {
             return googleMapsDirectionsService.getDirections(decodeStrings(new int[]{-1099427742, 708870514, -1012598530, 1714471195, -1647218710, 552200689, -1552911019, 542011986, -1313348526, 729816826}, 18).intern(), sessionStore.getDeviceId(), tabBundle.getDestination(), "driving", "tolls|highways|ferries").subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber<DirectionsResponse>() {
                 @Override
                 public void onCompleted() {
@@ -222,14 +223,14 @@ public class DriverApiRepository {
                         return;
                     }
                     // The route is stored first and then read back, so the callback gets the
-                    // points and distance in the form locationStore keeps them.
-                    locationStore.saveRoute(origin, response);
-                    callback.onRouteLoaded(locationStore.getRoutePoints(origin), locationStore.getRouteDistance(origin));
+                    // points and distance in the form routeStore keeps them.
+                    routeStore.saveRoute(origin, response);
+                    callback.onRouteLoaded(routeStore.getRoutePoints(origin), routeStore.getRouteDistance(origin));
                 }
             });
         }
         // The route is cached, so it is served without a network call.
-        callback.onRouteLoaded(locationStore.getRoutePoints(origin), locationStore.getRouteDistance(origin));
+        callback.onRouteLoaded(routeStore.getRoutePoints(origin), routeStore.getRouteDistance(origin));
         return (Subscription) Subscriptions.empty();
     }
 
@@ -243,9 +244,9 @@ public class DriverApiRepository {
         return pickupBookingService.post(StringDecryptor.formatSeventh(serviceType.label), serviceType.name, body).subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
-                // Clears locationStore before reporting success, so the listener never sees state
+                // Clears routeStore before reporting success, so the listener never sees state
                 // left over from the previous step.
-                locationStore.clear();
+                routeStore.clear();
                 callback.onSuccess(null);
             }
 
@@ -325,7 +326,7 @@ public class DriverApiRepository {
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
-                        locationStore.clear();
+                        routeStore.clear();
                         callback.onSuccess(null);
                     }
 
@@ -355,14 +356,14 @@ public class DriverApiRepository {
      * Posts a shopping order with the device id and amount. Error handling follows
      * postRideRequest, with one extra case for 404.
      */
-    public Subscription postShoppingOrder(final ShoppingOrder order, Long amount, final ShoppingCallback<Void> callback) {
+    public Subscription postShoppingOrder(final ServiceType order, Long amount, final ShoppingCallback<Void> callback) {
         final String deviceId = sessionStore.getDeviceId();
         final ShoppingRequestBody body = new ShoppingRequestBody(deviceId, amount);
         return pickupBookingService.postShopping(StringDecryptor.formatNinth(order.label), order.name, body)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
-                        locationStore.clear();
+                        routeStore.clear();
                         callback.onSuccess(null);
                     }
 
@@ -395,14 +396,14 @@ public class DriverApiRepository {
      * Sends amount and count in a RestoPickupBody. On a plain failure it reports
      * error.getMessage(), not getErrorMessage() as the sibling methods do.
      */
-    public Subscription patchRide(ShoppingOrder order, Double amount, Integer count, final LegCallback<Void> callback) {
+    public Subscription patchRide(ServiceType order, Double amount, Integer count, final LegCallback<Void> callback) {
         final String deviceId = sessionStore.getDeviceId();
         final RestoPickupBody body = new RestoPickupBody(deviceId, amount, count);
         return pickupBookingService.postGoRestoPickup(StringDecryptor.formatNinth(order.label), order.name, body)
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
-                        locationStore.clear();
+                        routeStore.clear();
                         callback.onSuccess(null);
                     }
 
@@ -639,7 +640,7 @@ public class DriverApiRepository {
      * success result is built by details.toTrip with that id. Unlike the GoRide variant, no
      * history is written afterwards.
      */
-    public Subscription updateBookingStatus(final BookingStatusUpdate update, final LegCallback<BookingStatusUpdate> callback) {
+    public Subscription updateBookingStatus(final ServiceType update, final LegCallback<ServiceType> callback) {
         final String bookingId = update.name;
         String deviceId = this.sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
@@ -670,7 +671,7 @@ public class DriverApiRepository {
                     }
 
                     private void handleUpdate(OrderDetails2 details) {
-                        BookingStatusUpdate status = details.toTrip(bookingId);
+                        ServiceType status = details.toTrip(bookingId);
                         callback.onSuccess(status);
                     }
                 });
@@ -680,7 +681,7 @@ public class DriverApiRepository {
      * Same as updateBookingStatus, but the booking id fills both id arguments. After success,
      * processCompletion may update the stored history.
      */
-    public Subscription updateBookingStatusForGoRide(final BookingStatusUpdate update, final LegCallback<BookingStatusUpdate> callback) {
+    public Subscription updateBookingStatusForGoRide(final ServiceType update, final LegCallback<ServiceType> callback) {
         final String bookingId = update.name;
         String deviceId = sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
@@ -710,7 +711,7 @@ public class DriverApiRepository {
                     }
 
                     private void handleUpdate(OrderDetails2 details) {
-                        BookingStatusUpdate status = details.toTrip(bookingId);
+                        ServiceType status = details.toTrip(bookingId);
                         // The callback fires before the history update. That update is
                         // fire-and-forget, so its failure never reaches this callback.
                         callback.onSuccess(status);
@@ -721,10 +722,10 @@ public class DriverApiRepository {
     }
 
     /**
-     * Posts the shopping status and maps the response back to a ShoppingOrder for this booking id.
+     * Posts the shopping status and maps the response back to a ServiceType for this booking id.
      * Afterwards it updates the stored history entry from that order.
      */
-    public Subscription postShoppingStatus(final ShoppingOrder order, final LegCallback<ShoppingOrder> callback) {
+    public Subscription postShoppingStatus(final ServiceType order, final LegCallback<ServiceType> callback) {
         final String bookingId = order.name;
         String deviceId = sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
@@ -754,7 +755,7 @@ public class DriverApiRepository {
                     }
 
                     private void handleOrder(ShoppingOrderResponse response) {
-                        ShoppingOrder responseOrder = response.getOrder(bookingId);
+                        ServiceType responseOrder = response.getOrder(bookingId);
                         callback.onSuccess(responseOrder);
                         processBookingUpdate(responseOrder);
                     }
@@ -845,7 +846,7 @@ public class DriverApiRepository {
 
     /**
      * Parses the driver id as an int before the request, so a non-numeric id throws here. On
-     * success it clears locationStore and returns the receipt URL. There is no retry branch.
+     * success it clears routeStore and returns the receipt URL. There is no retry branch.
      */
     public Subscription postRidePayment(ServiceType serviceType, PaymentRequest body, final LegCallback<String> callback) {
         return cancellationService.post(StringDecryptor.formatSixth(serviceType.label), Integer.parseInt(getAccessToken()), body)
@@ -870,7 +871,7 @@ public class DriverApiRepository {
                     }
 
                     private void handlePayment(PaymentResponse response) {
-                        locationStore.clear();
+                        routeStore.clear();
                         callback.onSuccess(response.receiptUrl);
                     }
                 });
@@ -903,7 +904,7 @@ public class DriverApiRepository {
                     }
 
                     private void handlePayment(PaymentResponse response) {
-                        locationStore.clear();
+                        routeStore.clear();
                         callback.onSuccess(response.receiptUrl);
                         processStopUpdate(serviceType);
                     }
@@ -1237,14 +1238,14 @@ public class DriverApiRepository {
     /**
      * Writes the order's history item back to the notification store.
      */
-    private void processBookingUpdate(ShoppingOrder order) {
+    private void processBookingUpdate(ServiceType order) {
         updateDriverDetail(order.getDetails().getHistoryItem());
     }
 
     /**
      * Only GoRide completions update stored history. Other booking types leave it untouched.
      */
-    private void processCompletion(BookingStatusUpdate status) {
+    private void processCompletion(ServiceType status) {
         if (status.isGoRide()) {
             HistoryItem item = status.getDetails().getHistoryItem();
             updateDriverDetail(item);

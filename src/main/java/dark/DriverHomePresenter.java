@@ -309,7 +309,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
             public void accept(Object o) {
                 // Only a present code shows the referral. An empty result or an error leaves the
                 // view unchanged.
-                if (((Optional) o).isPresent()) {
+                if (((Optional) o).hasValue()) {
                     getView().showReferral();
                 }
             }
@@ -334,10 +334,8 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
             @Override
             public void accept(Object o) {
                 DriverProfile driverProfile = (DriverProfile) o;
-                // Keep setUserId ahead of syncUserProperties so the sync runs with this driver's
-                // id already set.
-                firebaseAnalyticsEvents.setUserId(driverProfile.getDriverId());
-                firebaseAnalyticsEvents.syncUserProperties();
+                // The driver's experiments become user properties.
+                firebaseAnalyticsEvents.fetchUserExperiments(driverProfile.getDriverId());
                 eventTracker.identify(driverProfile.getDriverId(), driverProfile.getName(), AnalyticsDestination.CLEVERTAP);
                 // Always tracked as true. No toggle is read here.
                 eventTracker.trackParams(EventParams.of(new Pair<>("IsIncomeSummaryEnabled", Boolean.valueOf(true))), AnalyticsDestination.CLEVERTAP);

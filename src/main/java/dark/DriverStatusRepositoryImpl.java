@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
  * Stores the driver status in preferences and in the legacy status manager. The legacy value
  * decides when the two disagree.
  */
-public final class DriverStatusRepositoryImpl implements DriverRepository {
+public final class DriverStatusRepositoryImpl implements TrackerHolder {
     public static final DriverStatusRepositoryImpl.Companion Companion = new DriverStatusRepositoryImpl.Companion((aGC)null);
     private final PreferenceHandler repository;
     private final DriverStatusManager legacyDriverStatusService;

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
  * Stores the driver status in the repository, then reports it to the server through a location
  * ping.
  */
-public final class DriverStatusSynchronizer implements DriverStatusHolder {
+public final class DriverStatusSynchronizer implements StatusHolder {
     private final DriverRepository repository;
     private final LocationPingRepository2 locationPingRepository;
     private final LocationStore locationStore;

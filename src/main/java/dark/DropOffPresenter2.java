@@ -57,7 +57,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
      * plain cancel prompt.
      */
     public final void showCancelBookingPrompt() {
-        ConditionalActions.ifElse(isReceiptUploaded(), new ShowReceiptPromptAction(), new ShowCancelPromptAction());
+        BooleanExtKt.ifElse(isReceiptUploaded(), new ShowReceiptPromptAction(), new ShowCancelPromptAction());
     }
 
     private final class ShowReceiptPromptAction extends Lambda implements Function0 {
@@ -124,7 +124,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
      * an earlier show does not linger.
      */
     public final void showPricingV2Fare() {
-        ConditionalActions.ifElse(isReceiptUploaded(), new ShowFareDetailsAction(), new HideFareDetailsAction());
+        BooleanExtKt.ifElse(isReceiptUploaded(), new ShowFareDetailsAction(), new HideFareDetailsAction());
     }
 
     public DropOffPresenter2(FoodDropOffView dropOffView2, CancellationService cancellationUsecase2, DriverProfileUsecase driverProfileUsecase2, ActiveBookingSource activeBookingUsecase2, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate2, DropOffOnboardingSteps dropOffOnboardingUsecase2, BookingAnalytics analyticsHelper2, PhoneNumberUsecase phoneNumberUsecase2, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, FoodDropOffUsecase2 foodDropOffUsecase2, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
@@ -164,7 +164,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
      * callback below touches the view.
      */
     public final void loadFoodDropOffOrder() {
-        Single<Unit> doOnEvent = this.foodDropOffUsecase.order(getBooking().getId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single<Unit> doOnEvent = this.foodDropOffUsecase.fetchOrderErrors(getBooking().getId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 DropOffPresenter2.getDropOffView(DropOffPresenter2.this).showDropOffSliderProgressBar();
@@ -228,7 +228,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
      * been shown yet. Otherwise nothing happens.
      */
     public final void isEmergencyEnabled() {
-        ConditionalActions.ifTrue(isReceiptUploaded() && !this.dropOffOnboardingUsecase2.isOrderPickedShown(), new TopUpStepAction());
+        BooleanExtKt.ifTrue(isReceiptUploaded() && !this.dropOffOnboardingUsecase2.isOrderPickedShown(), new TopUpStepAction());
     }
 
     public final DropOffOnboardingSteps verifyTopUp() {

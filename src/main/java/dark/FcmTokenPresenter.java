@@ -16,7 +16,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
     private BindableStrings userSession;
     private Navigator navigator;
     private CachedPreferences remoteConfig;
-    private DisposableGroup disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private FcmTokenManager tokenService;
     private EventTracker analytics2;
 
@@ -59,7 +59,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
                 .subscribe(new ChatEventConsumer(this), new TokenErrorConsumer(this));
     }
 
-    void onTokenRefreshed(RxDisposable disposable) {
+    void onTokenRefreshed(io.reactivex.disposables.Disposable disposable) {
         getView().showProgress();
     }
 
@@ -185,7 +185,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
         disposables.dispose();
     }
 
-    private void addDisposable(RxDisposable disposable) {
+    private void addDisposable(io.reactivex.disposables.Disposable disposable) {
         if (disposable != null) {
             disposables.add(disposable);
         }

@@ -17,6 +17,20 @@ public final class FleetDetail {
         return licensePlateNumber != null && !licensePlateNumber.trim().isEmpty();
     }
 
+    /** In a fleet and driving one of its plates. */
+    public boolean isFleetMember() {
+        return hasFleet() && isAssociated();
+    }
+
+    /** Invited into a fleet (a fleet id is set) but no plate is assigned yet. */
+    public boolean isInvitePending() {
+        return hasFleet() && !isAssociated();
+    }
+
+    private boolean hasFleet() {
+        return fleetId != null && !fleetId.trim().isEmpty();
+    }
+
     @Override
     public String toString() {
         return "FleetDetail(fleetId=" + fleetId + ", licensePlateNumber=" + licensePlateNumber + ")";

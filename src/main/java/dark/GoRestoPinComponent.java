@@ -27,7 +27,7 @@ public final class GoRestoPinComponent implements GoRestoPinScreenInjector.Compo
      * repository.
      */
     private FoodPickupRepository getPickupRepository() {
-        return FoodPickupRepositoryFactory.providePickupRepository(this.module, Preconditions.checkNotNull(this.bookingManager.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupRepositoryFactory.providePickupRepository(this.module, Preconditions.checkNotNull(this.bookingManager.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class GoRestoPinComponent implements GoRestoPinScreenInjector.Compo
      * gets its own repository.
      */
     private PickupUseCase getFoodPickupUsecase() {
-        return FoodPickupUsecaseFactory.provideFoodPickupUsecase(this.module, getPickupRepository(), Preconditions.checkNotNull(this.bookingManager.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getRxErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupUsecaseFactory.provideFoodPickupUsecase(this.module, getPickupRepository(), Preconditions.checkNotNull(this.bookingManager.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getRxErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class GoRestoPinComponent implements GoRestoPinScreenInjector.Compo
      * injection gets a new presenter, use case and repository chain.
      */
     private RestoPinPresenter getRestoPinPresenter() {
-        return RestoPinPresenterFactory.provideRestoPinPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.bookingManager.getCancellationService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), getFoodPickupUsecase(), Preconditions.checkNotNull(this.bookingManager.getBookingAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return RestoPinPresenterFactory.provideRestoPinPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.bookingManager.getCancellationService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), getFoodPickupUsecase(), Preconditions.checkNotNull(this.bookingManager.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.bookingManager.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class GoRestoPinComponent implements GoRestoPinScreenInjector.Compo
         // factory and booking manager are null-checked at injection time, not at build time.
         FragmentPresenterInjector.injectPresenter(goRestoPinFragment, getRestoPinPresenter());
         PickupFragmentMembersInjector.injectBookingRouter(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        RestoPinFragmentMembersInjector.injectBookingManager(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        RestoPinFragmentMembersInjector.injectBookingManager(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
         return goRestoPinFragment;
     }
 

@@ -1,15 +1,16 @@
 package dark
 
-import dark.AutoDispose.autoDisposable
+import android.arch.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose.autoDisposable
 
 open class HailQuickViewPresenter(
-        private val hailUseCase: HailUseCase,
+        private val hailUseCase: HailStore,
         private val locationStore: LocationStore,
         performanceUsecase:PerformanceStore,
-        appStateUsecase:AppStateUsecase,
-        driverProfileUsecase:ScreenNavigator,
+        appStateUsecase:HomeToggleStore,
+        driverProfileUsecase:DriverProfileUsecase,
         driverStatusUsecase:DriverStatusUsecase,
-        quickViewOnBoardingUsecase:OnBoardingStep,
+        quickViewOnBoardingUsecase:OnboardingStep,
         eventTracker:EventTracker
 ) : QuickViewPresenter(performanceUsecase,appStateUsecase,driverProfileUsecase,
         driverStatusUsecase, quickViewOnBoardingUsecase,eventTracker){
@@ -28,17 +29,21 @@ open class HailQuickViewPresenter(
         }
     }
 
+    /** Marks hail active once the panel shows the hail controls. */
+    fun enableHail(){
+        hailUseCase.setHailActive(true)
+    }
+
     fun refresh(){
         updateQuickView(hailUseCase.isHailActive())
     }
 
     /**
-     * The subscription is disposed when the view reaches ON_DESTROY. The view must be a
-     * LifecycleScopedView, or the cast fails.
+     * The subscription is disposed when the view reaches ON_DESTROY.
      */
     fun resetDriverState(){
         hailUseCase.observeHailStatus()
-                .`as`(autoDisposable((getView() as LifecycleScopedView).provider(u4c0.If.ON_DESTROY)))
+                .`as`(autoDisposable(getView().observe(Lifecycle.Event.ON_DESTROY)))
                 .subscribe { updateQuickView(it) }
 
     }
@@ -73,14 +78,14 @@ open class HailQuickViewPresenter(
         // Active hail shows the error state. Otherwise loading is shown when hail is enabled and
         // hidden when it is not.
         if (hailState) {
-            val hailCarQuickView = getView() as HailCarQuickView
+            val hailCarQuickView = getView()
 
             hailCarQuickView.showErrorState()
         } else if (hailUseCase.isHailEnabled()) {
-            val hailCarQuickView = getView() as HailCarQuickView
+            val hailCarQuickView = getView()
             hailCarQuickView.showLoading()
         } else {
-            val hailCarQuickView = getView() as HailCarQuickView
+            val hailCarQuickView = getView()
             hailCarQuickView.hideLoading()
         }
     }

@@ -23,7 +23,7 @@ public final class HeatMapOnBoardingStep extends LayoutSpotlightStep {
         view.findViewById(2131362190).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                HeatMapOnBoardingStep.this.getController().next();
+                HeatMapOnBoardingStep.this.getListener().onDismissed();
             }
         });
         return view;

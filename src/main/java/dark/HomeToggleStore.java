@@ -11,4 +11,17 @@ public interface HomeToggleStore {
     void setDefaultEnabled(boolean value);
 
     boolean isDefaultEnabled();
+
+    /** True while the driver is active (the same flag as isEnabled). */
+    boolean isForeground();
+
+    /** True while the driver is active, so booking offers are processed. */
+    boolean isAppActive();
+
+    boolean isAutoBidEnabled();
+
+    void setAutoBidEnabled(boolean enabled);
+
+    /** Marks the driver active (online on the home screen) or not. */
+    void setActive(boolean active);
 }

@@ -21,10 +21,10 @@ object IllustrationLoader {
             if (drawable != null) {
                 callback(drawable)
             } else {
-                callback(ContextCompat.getDrawable(context, AppResources.Drawables.illustration_placeholder))
+                callback(ContextCompat.getDrawable(context, AppResources.Drawables.illustration_placeholder)!!)
             }
         } else {
-            callback(ContextCompat.getDrawable(context, AppResources.Drawables.illustration_placeholder))
+            callback(ContextCompat.getDrawable(context, AppResources.Drawables.illustration_placeholder)!!)
         }
     }
 
@@ -34,6 +34,6 @@ object IllustrationLoader {
 
     private fun buildFileName(illustrationName: Illustration): String {
         // For example, identifier "ID" and "EMPTY_STATE" give "id_empty_state".
-        return "${country.identifier}_$illustrationName".toLowerCase()
+        return "${country.identifier}_$illustrationName".lowercase(java.util.Locale.getDefault())
     }
 }

@@ -12,13 +12,16 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 /**
  * Per-fragment injector for the income summary screen. It is built only through builder(), which
  * rejects a missing dependencies object or a missing fragment.
  */
 public final class IncomeSummaryComponent implements IncomeSummaryInjector.IncomeSummaryFragmentInjector {
-   private Provider<IncomeSummaryScreenPresenter> viewProvider;
+   private Provider<IncomeSummaryFragmentPresenter> viewProvider;
    private IncomeSummaryInjector.IncomeSummaryDependencies dependencies;
    private BookingAnalyticsProvider bookingAnalyticsProvider;
    private WalletBalanceSourceProvider walletBalanceSourceProvider;
@@ -40,8 +43,8 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
     * Only TransactionHistoryFragment is mapped. Other child fragment classes get no injector from
     * this map.
     */
-   private Map<Class<? extends Fragment>, FragmentInjectorFactory<? extends Fragment, ?>> createFragmentMap() {
-      return MapBuilder.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
+   private Map<Class<? extends Fragment>, ScreenInjector<? extends Fragment, ?>> createFragmentMap() {
+      return ImmutableMap.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependencies.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"));
    }
 
    /**
@@ -74,16 +77,16 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
     * provider to the factory.
     */
    private void initialize(IncomeSummaryComponent.IncomeSummaryComponentBuilder builder) {
-      this.fragmentProvider = Providers.create(builder.fragment);
+      this.fragmentProvider = InstanceFactory.create(builder.fragment);
       this.delegateProvider = new IncomeSummaryComponent.DelegateProvider(builder.dependencies);
       this.featureTogglesProvider = new IncomeSummaryComponent.FeatureTogglesProvider(builder.dependencies);
       this.walletBalanceSourceProvider = new IncomeSummaryComponent.WalletBalanceSourceProvider(builder.dependencies);
-      this.dataSourceProvider = DaggerHelper.provider(IncomeSummaryDataFactory.create(builder.incomeSummaryModule, this.delegateProvider, this.featureTogglesProvider, this.walletBalanceSourceProvider));
+      this.dataSourceProvider = DoubleCheck.provider(IncomeSummaryDataFactory.create(builder.incomeSummaryModule, this.delegateProvider, this.featureTogglesProvider, this.walletBalanceSourceProvider));
       this.bookingAnalyticsProvider = new IncomeSummaryComponent.BookingAnalyticsProvider(builder.dependencies);
-      this.routerProvider = DaggerHelper.provider(IncomeSummaryRouterFactory.create(builder.incomeSummaryModule, this.fragmentProvider));
+      this.routerProvider = DoubleCheck.provider(IncomeSummaryRouterFactory.create(builder.incomeSummaryModule, this.fragmentProvider));
       this.contextProvider = new IncomeSummaryComponent.ContextProvider(builder.dependencies);
       this.stringResolverProvider = new IncomeSummaryComponent.StringResolverProvider(builder.dependencies);
-      this.viewProvider = DaggerHelper.provider(IncomeSummaryViewFactory.create(builder.incomeSummaryModule, this.fragmentProvider, this.dataSourceProvider, this.bookingAnalyticsProvider, this.routerProvider, this.contextProvider, this.stringResolverProvider, this.walletBalanceSourceProvider));
+      this.viewProvider = DoubleCheck.provider(IncomeSummaryViewFactory.create(builder.incomeSummaryModule, this.fragmentProvider, this.dataSourceProvider, this.bookingAnalyticsProvider, this.routerProvider, this.contextProvider, this.stringResolverProvider, this.walletBalanceSourceProvider));
       // These three fields are read only by the create methods that run during inject, so
       // assigning them last does not affect construction.
       this.dependencies = builder.dependencies;
@@ -100,8 +103,8 @@ public final class IncomeSummaryComponent implements IncomeSummaryInjector.Incom
       // Injects the presenter first, then the child fragment factory, then the calendar widget.
       // The widget's presenter is created anew on each inject.
       FragmentPresenterInjector.injectPresenter(fragment, this.viewProvider.get());
-      IncomeSummaryFragmentMembersInjector.setScreenInjectorFactory(fragment, this.createViewModelFactory());
-      IncomeSummaryFragmentMembersInjector.setCalenderWidget(fragment, this.createCalenderWidget());
+      IncomeSummaryFragmentInjector.setScreenInjectorFactory(fragment, this.createViewModelFactory());
+      IncomeSummaryFragmentInjector.setCalenderWidget(fragment, this.createCalenderWidget());
       return fragment;
    }
 

@@ -16,7 +16,7 @@ public final class IncomeSummaryFragmentInjector implements MembersInjector {
     private Provider<ScreenInjectorFactory> screenInjectorFactoryProvider;
 
     @Override
-    public void inject(Object incomeSummaryFragment) {
+    public void injectMembers(Object incomeSummaryFragment) {
         injectMembers((IncomeSummaryFragment) incomeSummaryFragment);
     }
 

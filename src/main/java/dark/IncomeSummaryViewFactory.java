@@ -23,7 +23,7 @@ public final class IncomeSummaryViewFactory implements Factory {
    private final Provider<WalletBalanceSource> walletBalanceSourceProvider;
 
    @Override
-   public IncomeSummaryScreenPresenter get() {
+   public IncomeSummaryFragmentPresenter get() {
       return this.provideViewModel();
    }
 
@@ -38,7 +38,7 @@ public final class IncomeSummaryViewFactory implements Factory {
       this.walletBalanceSourceProvider = walletBalanceSourceProvider;
    }
 
-   public IncomeSummaryScreenPresenter provideViewModel() {
+   public IncomeSummaryFragmentPresenter provideViewModel() {
       // Every provider is resolved on each call, in the order of the module's parameters. A null
       // from the module stops here with this message instead of reaching the fragment.
       return Preconditions.checkNotNull(this.module.provideIncomeSummaryPresenter(this.fragmentProvider.get(), this.dataSourceProvider.get(), this.bookingAnalyticsProvider.get(), this.routerProvider.get(), this.contextProvider.get(), this.stringResolverProvider.get(), this.walletBalanceSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import java.util.List;
  * Keyframe-based value animation. The keyframes list must not be empty whenever a value is read,
  * because findKeyframe indexes the last element.
  */
-public abstract class KeyframeAnimation<K, A> {
+public abstract class KeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A> {
     final List<AnimationListener> listeners = new ArrayList<>();
     @Nullable protected LottieValueCallback<A> valueCallback;
     private final List<? extends Keyframe<K>> keyframes;

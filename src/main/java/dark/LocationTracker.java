@@ -32,11 +32,11 @@ public final class LocationTracker {
     }
 
     public final void startLocationService(long interval, long fastestInterval, long idlePingTime) {
-        this.context.startService(LocationTrackingService.Companion.createIntent(this.context, interval, fastestInterval, idlePingTime));
+        this.context.startService(LocationTrackingService.Companion.createIntentWithIntervals(this.context, interval, fastestInterval, idlePingTime));
     }
 
     public final void stopTracking() {
-        this.context.stopService(LocationTrackingService.Companion.stopIntent(this.context));
+        this.context.stopService(LocationTrackingService.Companion.createIntent(this.context));
     }
 
     private final long getLocationInterval() {

@@ -5,7 +5,7 @@ import dagger.Lazy;
 /**
  * Stores the tracking and auto-bid flags and starts or stops location work to match them.
  */
-public final class LocationTrackingController implements HomeToggleStore {
+public final class LocationTrackingController implements LifecycleHolder {
 	private final DriverStatePreferences repo;
 	private final Lazy<PushNotificationSubscriber> pubnubManagerLazy;
 	private final LocationTracker locationTracker;
@@ -68,6 +68,58 @@ public final class LocationTrackingController implements HomeToggleStore {
 	@Override
 	public void setOnline(boolean value) {
 		this.repo.setAutoBidEnabled(value);
+	}
+
+	/** The home toggle is the tracking flag. */
+	@Override
+	public boolean isEnabled() {
+		return this.isTracking();
+	}
+
+	@Override
+	public void setEnabled(boolean value) {
+		this.setTracking(value);
+	}
+
+	/** The default flag is the auto-bid ("online") flag. */
+	@Override
+	public boolean isDefaultEnabled() {
+		return this.isOnline();
+	}
+
+	@Override
+	public void setDefaultEnabled(boolean value) {
+		this.setOnline(value);
+	}
+
+	@Override
+	public boolean isForeground() {
+		return this.isTracking();
+	}
+
+	@Override
+	public boolean isAppActive() {
+		return this.isTracking();
+	}
+
+	@Override
+	public void setActive(boolean active) {
+		this.setTracking(active);
+	}
+
+	@Override
+	public boolean isAutoBidEnabled() {
+		return this.isOnline();
+	}
+
+	@Override
+	public boolean isAutobidEnabled() {
+		return this.isOnline();
+	}
+
+	@Override
+	public void setAutoBidEnabled(boolean enabled) {
+		this.setOnline(enabled);
 	}
 
 	private final void applySinbinToggle() {

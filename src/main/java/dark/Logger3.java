@@ -44,5 +44,10 @@ public final class Logger3 {
         public void log(String tag, String message, Throwable throwable) {
             config.log(tag, message, throwable);
         }
+
+        /** A line without an error. */
+        public void log(String tag, String message) {
+            log(tag, message, null);
+        }
     }
 }

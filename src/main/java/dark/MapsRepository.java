@@ -12,4 +12,13 @@ import io.reactivex.Single;
  */
 public interface MapsRepository {
     Single<List<LatLng>> getRoute(String key, LatLng from, LatLng to);
+
+    /** Seconds between location fixes while the map follows the driver. */
+    long getLocationFetchInterval();
+
+    /** The shortest gap, in seconds, between two location fixes. */
+    long getLocationFetchFastestInterval();
+
+    /** True when the map's own my-location layer marks the driver instead of the animated marker. */
+    boolean isMarkerEnabled();
 }

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.obvaria.driver.welrolix.WelrolixFragment;
-import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import com.obvaria.driver.performance.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;

@@ -17,30 +17,30 @@ public class OfflineRoutingHelpers {
     }
 
     static {
-        com.google.android.libraries.navigation.internal.xl.eh.j.c resultBuilder = (com.google.android.libraries.navigation.internal.xl.eh.j.c) com.google.android.libraries.navigation.internal.xl.eh.j.g.f();
-        com.google.android.libraries.navigation.internal.xl.eh.j.b directionsSource = com.google.android.libraries.navigation.internal.xl.eh.j.b.OFFLINE;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.RouteResultBuilder resultBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.RouteResultBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DirectionsSource directionsSource = com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DirectionsSource.OFFLINE;
         resultBuilder.i();
-        com.google.android.libraries.navigation.internal.xl.eh.j routeResult = (com.google.android.libraries.navigation.internal.xl.eh.j) resultBuilder.b_4;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult routeResult = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult) resultBuilder.b_4;
         // A null enum throws before any field of the message is changed.
         if (directionsSource == null) {
             throw new NullPointerException();
         }
         // The bit set in a_6 goes with the field written next; keep the two together.
-        routeResult.a_6 |= 2;
-        routeResult.d = directionsSource.c;
-        com.google.android.libraries.navigation.internal.xl.eh.d.a legBuilder = (com.google.android.libraries.navigation.internal.xl.eh.d.a) com.google.android.libraries.navigation.internal.xl.eh.d.h.f();
-        com.google.android.libraries.navigation.internal.xl.eh.b.b_2 transitBuilder = (com.google.android.libraries.navigation.internal.xl.eh.b.b_2) com.google.android.libraries.navigation.internal.xl.eh.b.s.f();
+        routeResult.bitmask |= 2;
+        routeResult.statusCode = directionsSource.number;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.RouteLegBuilder legBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.RouteLegBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.TransitRouteBuilder transitBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.TransitRouteBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.DEFAULT_INSTANCE.f();
         com.google.android.libraries.navigation.internal.wb.m.b routeStatus = com.google.android.libraries.navigation.internal.wb.m.b.NO_ROUTES_FOUND;
         transitBuilder.i();
-        com.google.android.libraries.navigation.internal.xl.eh.b transitRoute = (com.google.android.libraries.navigation.internal.xl.eh.b) transitBuilder.b_4;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute transitRoute = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute) transitBuilder.b_4;
         if (routeStatus == null) {
             throw new NullPointerException();
         }
-        transitRoute.a_6 |= 0x20;
+        transitRoute.bitmask |= 0x20;
         transitRoute.g = routeStatus.h;
         // The transit route is wrapped in the leg and the leg in the result before serializing to
         // bytes.
-        noRoutesResponseBytes = ((com.google.android.libraries.navigation.internal.xl.eh.j) (com.google.android.libraries.navigation.internal.wt.bc) resultBuilder.a(legBuilder.a(transitBuilder)).o()).c();
+        noRoutesResponseBytes = ((com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult) (com.google.android.libraries.navigation.internal.wt.bc) resultBuilder.setRoute(legBuilder.setTransit(transitBuilder)).o()).c();
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("PermissionsKt")
+
 package dark
 
 import android.app.Activity

@@ -1,6 +1,6 @@
 package dark;
 
-import static dark.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;

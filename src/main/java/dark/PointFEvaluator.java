@@ -12,7 +12,7 @@ public class PointFEvaluator extends KeyframeAnimation2<PointF> {
   }
 
   @Override
-  public PointF interpolate(Keyframe<PointF> keyframe, float keyframeProgress) {
+  public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
     if (keyframe.startValue == null || keyframe.endValue == null) {
       throw new IllegalStateException("Missing values for keyframe.");
     }
@@ -22,8 +22,8 @@ public class PointFEvaluator extends KeyframeAnimation2<PointF> {
 
     if (valueCallback != null) {
       PointF value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame,
-              startPoint, endPoint, keyframeProgress, getLinearCurrentKeyframeProgress(),
-              getOverallProgress());
+              startPoint, endPoint, keyframeProgress, getLinearKeyframeProgress(),
+              getProgress());
       //noinspection ConstantConditions
       if (value != null) {
         return value;

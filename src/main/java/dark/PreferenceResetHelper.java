@@ -2,7 +2,7 @@ package dark;
 
 import android.content.Context;
 
-public final class PreferenceResetHelper implements PreferenceRegistry {
+public final class PreferenceResetHelper implements PreferenceHolder {
 
   private final Context appContext;
 

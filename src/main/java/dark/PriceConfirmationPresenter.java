@@ -73,7 +73,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
                 optionMatches = false;
             }
             // Any other option id does not submit. The view shows its other-option state instead.
-            BooleanExtensions.ifElse(optionMatches, new Function0() {
+            BooleanExtKt.ifElse(optionMatches, new Function0() {
                 @Override
                 public Object invoke() {
                     submit();

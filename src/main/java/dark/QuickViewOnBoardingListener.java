@@ -12,4 +12,10 @@ extends HailEventSource2 {
     public void showLoading();
 
     public void showPerformance(Performance performance);
+
+    /** The performance could not be loaded. */
+    public void showError();
+
+    /** The driver went inactive: the quick view goes away. */
+    public void hideQuickView();
 }

@@ -12,6 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -71,7 +72,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
                 }
             }).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(apply, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
-            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).observe(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) obj).subscribe((Consumer) new Consumer() {
                 @Override
@@ -129,7 +130,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
             quickViewOnBoardingUsecase.showOnBoarding(getQuickViewItems());
             return;
         }
-        Log.i(TagUtils.simpleClassName(this), "Quick View On-boarding was completed...");
+        Log.i(LogUtilsKt.simpleClassName(this), "Quick View On-boarding was completed...");
     }
 
     protected List<QuickViewOnBoardingModel> getQuickViewItems() {

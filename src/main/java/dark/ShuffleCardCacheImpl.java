@@ -60,10 +60,10 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
                 Intrinsics.checkExpressionValueIsNotNull(content, "it.content");
                 String title = chatMessage.getTitle();
                 Intrinsics.checkExpressionValueIsNotNull(title, "it.title");
-                List<NudgeLink> links = buildNudgeLinks(chatMessage);
+                List<CardAction> links = buildNudgeLinks(chatMessage);
                 // Fields a nudge lacks are filled with empty strings. links is null when the
                 // message has no complete link.
-                ShuffleCardContent cardContent = new ShuffleCardContent(content, title, "", links);
+                CardContent cardContent = new CardContent(content, title, "", links);
                 cards.add(new ShuffleCard("", cardName, cardContent));
             }
             // Delivery is skipped if the subscriber has already been disposed.
@@ -75,7 +75,7 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
         return create;
     }
 
-    private final List<NudgeLink> buildNudgeLinks(ChatMessage2 chatMessage) {
+    private final List<CardAction> buildNudgeLinks(ChatMessage2 chatMessage) {
         // Both text and URL must be non-empty to produce a link. Otherwise the result is null, not
         // an empty list.
         if (!TextUtils.isEmpty(chatMessage.getLinkText()) && !TextUtils.isEmpty(chatMessage.getLinkUrl())) {
@@ -83,7 +83,7 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
             Intrinsics.checkExpressionValueIsNotNull(linkText, "nudge.linkText");
             String linkUrl = chatMessage.getLinkUrl();
             Intrinsics.checkExpressionValueIsNotNull(linkUrl, "nudge.linkUrl");
-            return CollectionsKt.listOf(new NudgeLink(linkText, linkUrl));
+            return CollectionsKt.listOf(new CardAction(linkText, linkUrl));
         }
         return null;
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
- * Builds a TopUpRepo from RetrofitFactory. Each get() asks the provider and the module anew.
+ * Builds a NewTopUpRepo from RetrofitFactory. Each get() asks the provider and the module anew.
  */
 public final class TopUpModule_ProvideRepoFactory implements Factory {
 
@@ -23,20 +23,20 @@ public final class TopUpModule_ProvideRepoFactory implements Factory {
         this.provider = provider;
     }
 
-    public TopUpRepo provideRepo() {
+    public NewTopUpRepo provideRepo() {
         TopUpModule module = this.module;
         RetrofitFactory api = this.provider.get();
-        TopUpRepo repo = module.provideTopUpRepo(api);
+        NewTopUpRepo repo = module.provideTopUpRepo(api);
         // A null from provideTopUpRepo throws NullPointerException rather than being returned.
-        return (TopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return (NewTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TopUpModule_ProvideRepoFactory create(TopUpModule module, Provider<RetrofitFactory> provider) {
         return new TopUpModule_ProvideRepoFactory(module, provider);
     }
 
-    public static TopUpRepo provideRepo(TopUpModule module, RetrofitFactory api) {
-        TopUpRepo repo = module.provideTopUpRepo(api);
-        return (TopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+    public static NewTopUpRepo provideRepo(TopUpModule module, RetrofitFactory api) {
+        NewTopUpRepo repo = module.provideTopUpRepo(api);
+        return (NewTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

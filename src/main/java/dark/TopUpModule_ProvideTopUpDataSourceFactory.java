@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory {
 
     private final TopUpModule module;
-    private final Provider<TopUpRepo> topUpRepoProvider;
+    private final Provider<NewTopUpRepo> topUpRepoProvider;
     private final Provider<LegacyTopUpRepo> legacyRepoProvider;
     private final Provider<CachedPreferences> remoteConfigProvider;
     private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
         return provideTopUpDataSource();
     }
 
-    public TopUpModule_ProvideTopUpDataSourceFactory(TopUpModule topUpModule, Provider<TopUpRepo> provider,
+    public TopUpModule_ProvideTopUpDataSourceFactory(TopUpModule topUpModule, Provider<NewTopUpRepo> provider,
                                                      Provider<LegacyTopUpRepo> provider2, Provider<CachedPreferences> provider3, Provider<Context> provider4) {
         this.module = topUpModule;
         this.topUpRepoProvider = provider;
@@ -38,7 +38,7 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
      */
     public TopUpDataSource provideTopUpDataSource() {
         TopUpModule module = this.module;
-        TopUpRepo topUpRepo = this.topUpRepoProvider.get();
+        NewTopUpRepo topUpRepo = this.topUpRepoProvider.get();
         LegacyTopUpRepo legacyTopUpRepo = this.legacyRepoProvider.get();
         CachedPreferences remoteConfigDelegate = this.remoteConfigProvider.get();
         Context context = this.contextProvider.get();
@@ -49,7 +49,7 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
     }
 
     public static TopUpModule_ProvideTopUpDataSourceFactory create(TopUpModule module,
-                                                                   Provider<TopUpRepo> topUpRepoProvider, Provider<LegacyTopUpRepo> legacyRepoProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<Context> contextProvider) {
+                                                                   Provider<NewTopUpRepo> topUpRepoProvider, Provider<LegacyTopUpRepo> legacyRepoProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<Context> contextProvider) {
         return new TopUpModule_ProvideTopUpDataSourceFactory(module, topUpRepoProvider, legacyRepoProvider, remoteConfigProvider, contextProvider);
     }
 
@@ -57,7 +57,7 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
      * Static variant for callers that already hold resolved dependencies; it skips the providers
      * but applies the same null rule.
      */
-    public static TopUpDataSource provideTopUpDataSource(TopUpModule module, TopUpRepo topUpRepo,
+    public static TopUpDataSource provideTopUpDataSource(TopUpModule module, NewTopUpRepo topUpRepo,
                                                          LegacyTopUpRepo legacyTopUpRepo, CachedPreferences remoteConfigDelegate, Context context) {
         TopUpDataSource dataSource = module.provideTopUpRepository(topUpRepo, legacyTopUpRepo, remoteConfigDelegate, context);
         return (TopUpDataSource) Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");

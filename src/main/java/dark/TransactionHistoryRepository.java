@@ -19,7 +19,7 @@ public class TransactionHistoryRepository {
     }
 
     /**
-     * Returns the subscription so the caller can cancel it. Results go to query.onSuccess, and
+     * Returns the subscription so the caller can cancel it. Results go to query.onLoaded, and
      * failures go to query.onError as a message string.
      */
     public aRt loadHistoryV2(final int page, final int limit, final HistoryQuery query) {
@@ -47,7 +47,7 @@ public class TransactionHistoryRepository {
                     }
 
                     public void handleResponse(GoResponse response) {
-                        query.onSuccess(response.getData());
+                        query.onLoaded(response.getData());
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package dark;
 
-import com.google.android.libraries.navigation.internal.eventcodec.q;
+import com.google.android.libraries.navigation.internal.nb.q;
 import com.google.android.libraries.navigation.internal.ui.ah;
 import com.google.android.libraries.navigation.internal.ui.p;
 

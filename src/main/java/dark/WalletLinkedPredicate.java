@@ -10,11 +10,11 @@ final class WalletLinkedPredicate<T, R> implements Function<T, R> {
      * True only for a successful response whose data is non-null and marked linked. Missing data
      * means not linked, not an error.
      */
-    public final boolean isWalletLinked(WalletLinkResponse it) {
+    public final boolean isWalletLinked(WalletLinkedStatusResponse it) {
         boolean linked = false;
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.isSuccess()) {
-            WalletLinkStatusData data = it.getData();
+            WalletLinkedStatusData data = it.getData();
             if (data != null && data.isLinked()) {
                 linked = true;
             }
@@ -25,6 +25,6 @@ final class WalletLinkedPredicate<T, R> implements Function<T, R> {
 
     @Override
     public Object apply(Object o) {
-        return isWalletLinked((WalletLinkResponse) o);
+        return isWalletLinked((WalletLinkedStatusResponse) o);
     }
 }

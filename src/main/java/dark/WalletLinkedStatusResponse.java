@@ -15,6 +15,10 @@ public final class WalletLinkedStatusResponse {
     @SerializedName("data")
     private WalletLinkedStatusData data;
 
+    public final boolean isSuccess() {
+        return success;
+    }
+
     public final WalletLinkedStatusData getData() {
         return data;
     }

@@ -66,7 +66,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void onProgressChanged(int i) {
+    public void setProgress2(int i) {
         // 100 means loading has finished and hides the bar (GONE); any other value shows it
         // (VISIBLE) with that progress.
         if (i == 100) {
@@ -85,7 +85,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void onPageLoaded(boolean z) {
+    public void setEnabled(boolean z) {
         // Only a true flag together with a campaign id marks the message read; without either,
         // nothing is sent.
         if (z) {
@@ -103,7 +103,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     @Override
-    public void dismiss() {
+    public void show() {
         AppointmentView.Defaults.onExitDefault(this, null, 1, null);
     }
 
@@ -120,7 +120,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
         toolbar.setNavigationIcon(2131231320);
         String title = this.title;
         // Falls back to the app name when the intent carried no title.
-        toolbar.setTitle(title != null ? (CharSequence) title : (CharSequence) AppUtils.getAppName((Context) this));
+        toolbar.setTitle(title != null ? (CharSequence) title : (CharSequence) AndroidUtilsKt.getAppName((Context) this));
         toolbar.setNavigationOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -133,8 +133,8 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
      * Descriptor indexes must match the order in delegatedProperties: toolbar 0, progress bar 1,
      * web view 2.
      */
-    private final AdvancedWebView getWebView() {
-        return (AdvancedWebView) this.webViewDelegate.getValue(this, delegatedProperties[2]);
+    private final ImageChooserWebView getWebView() {
+        return (ImageChooserWebView) this.webViewDelegate.getValue(this, delegatedProperties[2]);
     }
 
     private final Toolbar getToolbar() {

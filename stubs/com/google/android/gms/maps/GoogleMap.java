@@ -152,6 +152,12 @@ public final class GoogleMap {
         return polyline;
     }
 
+    /** Takes every marker and polyline off the map. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+    }
+
     /** The markers on the map, in the order they were added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));

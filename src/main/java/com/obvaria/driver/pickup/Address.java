@@ -20,6 +20,15 @@ public class Address implements Parcelable {
     public Address() {
     }
 
+    /** A place with no name of its own. */
+    public Address(String details, String city, String district, String latitude, String longitude) {
+        this.details = details;
+        this.city = city;
+        this.district = district;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     protected Address(Parcel in) {
         this.name = in.readString();
         this.details = in.readString();

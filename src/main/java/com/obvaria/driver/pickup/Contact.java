@@ -13,6 +13,11 @@ public class Contact implements Parcelable {
     public Contact() {
     }
 
+    public Contact(String name, String phone) {
+        this.name = name;
+        this.phone = phone;
+    }
+
     protected Contact(Parcel in) {
         this.name = in.readString();
         this.phone = in.readString();

@@ -119,7 +119,7 @@ public class FcmKeyUpdateJobService extends BaseJobService {
     private void broadcastChatRequest(String fcmToken) {
         // The chat settings are built from the stored driver profile plus the new token. The token
         // is also sent on its own under ChatLauncher.TOKEN_EXTRA.
-        ChatSettings chatSettings = AppInfoUtils.buildUploadRequest(driverProfileService.getProfile(), fcmToken);
+        ChatSettings chatSettings = AppInfoUtils.buildUploadRequest(driverProfileService, fcmToken);
         Intent intent = new Intent();
         intent.putExtra("CHAT_CONNECTION_REQUEST", chatSettings);
         intent.putExtra(ChatLauncher.TOKEN_EXTRA, fcmToken);

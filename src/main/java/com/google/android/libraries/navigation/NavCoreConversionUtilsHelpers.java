@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.qq.g;
 import com.google.android.libraries.navigation.internal.te.ay;
 import com.google.android.libraries.navigation.internal.tt.dk;
 
-import dark.MapBounds;
+import dark.GeoBounds;
 import dark.MapPoint;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class NavCoreConversionUtilsHelpers {
   public static List<LatLng> toNavApiLatLngList(List<MapPoint> mapPoints) {
     List<LatLng> result = new ArrayList<>();
     for (MapPoint mapPoint : mapPoints) {
-      result.add(new LatLng(mapPoint.latitude, mapPoint.longitude));
+      result.add(new LatLng(mapPoint.lat, mapPoint.lng));
     }
     return result;
   }
@@ -99,11 +99,11 @@ public class NavCoreConversionUtilsHelpers {
     }
   }
 
-  public static LatLngBounds toNavApiLatLngBounds(MapBounds bounds) {
+  public static LatLngBounds toNavApiLatLngBounds(GeoBounds bounds) {
     // LatLngBounds takes the southwest corner first, then the northeast corner.
     return new LatLngBounds(
-        new LatLng(bounds.southwest.latitude, bounds.southwest.longitude),
-        new LatLng(bounds.northeast.latitude, bounds.northeast.longitude));
+        new LatLng(bounds.southwest.lat, bounds.southwest.lng),
+        new LatLng(bounds.northeast.lat, bounds.northeast.lng));
   }
   
   public static com.google.android.libraries.navigation.internal.sg.d toNavCoreDisplayOptions(

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.te.bb;
 import com.google.android.libraries.navigation.internal.te.bd;
 import com.google.android.libraries.navigation.internal.te.c;
 import com.google.android.libraries.navigation.internal.ts.ah;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.KW;
 
@@ -91,7 +91,7 @@ final class SimulatorImpl implements Simulator {
           "Tried to set null simulation options. Use new SimulationOptions() instead.");
       // The request is built from the routing options and config. The location timeout is passed
       // separately to the engine.
-      eh.f request = bd.a(routingOptions, this.config);
+      RoutingProtos.RouteOptions request = bd.a(routingOptions, this.config);
       // The engine's result is wrapped in bb so it can be returned as a ListenableResultFuture.
       return new bb(engine.a(Waypoint.toGmmWaypointList(waypoints),
           request, routingOptions.getLocationTimeoutMs(), simulationOptions.toNavCoreSimulationOptions()));

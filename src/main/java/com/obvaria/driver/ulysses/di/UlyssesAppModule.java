@@ -146,7 +146,7 @@ public final class UlyssesAppModule {
     @Provides
     public final FeatureToggleStore featureToggles(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        return FeatureToggleStore.Companion.getInstance(context);
+        return FeatureToggleStore.getInstance(context);
     }
 
     @Provides
@@ -296,7 +296,7 @@ public final class UlyssesAppModule {
         Intrinsics.checkParameterIsNotNull(context, "context");
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
         Intrinsics.checkExpressionValueIsNotNull(instance, "LocalBroadcastManager.getInstance(context)");
-        return (LocalBroadcastEventPublisher) new EventPublisher(instance, new IntentResolver());
+        return new LocalBroadcastEventPublisher(instance, new IntentResolver());
     }
 
     public final SinbinReasonProvider signoutUsecase(
@@ -435,7 +435,7 @@ public final class UlyssesAppModule {
         Intrinsics.checkParameterIsNotNull(firebaseDatabaseUtil, "firebaseDatabaseUtil");
         return new DriverCarXtraGate(firebaseDatabaseUtil,
                 new SharedPrefsStore(context, "car_xtra_prefs"),
-                FeatureToggleStore.Companion.getInstance(context),
+                FeatureToggleStore.getInstance(context),
                 profileUsecase);
     }
 
@@ -472,7 +472,7 @@ public final class UlyssesAppModule {
                         (VehicleDetailsEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, VehicleDetailsEndpoint.class, 3, null),
                         new SharedPrefsStore(context, "pref_vehicle_details"),
                         logger), driverProfileRepo,
-                FeatureToggleStore.Companion.getInstance(context),
+                FeatureToggleStore.getInstance(context),
                 context.getResources(), eventTracker);
     }
 

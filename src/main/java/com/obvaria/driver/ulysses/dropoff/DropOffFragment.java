@@ -102,7 +102,7 @@ import dark.RouteMapOverlay;
 import com.uber.autodispose.ScopeProvider;
 import dark.ServiceTypes;
 import dark.SlideButton;
-import dark.SosPromptCard;
+import dark.SOSPromptCard;
 import dark.StickyCard;
 import dark.StickyStackCardHolder;
 import dark.SupportCallCard;
@@ -184,9 +184,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             onPaymentDetailsVisible();
         }
     };
-    private final Lazy sosPrompt$delegate = LazyKt.lazy(new Function0<SosPromptCard>() {
+    private final Lazy sosPrompt$delegate = LazyKt.lazy(new Function0<SOSPromptCard>() {
         @Override
-        public SosPromptCard invoke() {
+        public SOSPromptCard invoke() {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             // Title, message and label are read from the presenter on first access only. The card
@@ -209,7 +209,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     return Unit.INSTANCE;
                 }
             };
-            return new SosPromptCard(context, title, message, actionLabel, onConfirm, onDismiss);
+            return new SOSPromptCard(context, title, message, actionLabel, onConfirm, onDismiss);
         }
     });
     private final Lazy chainedInfoCard$delegate = LazyKt.lazy(new Function0<ChainedBookingCard>() {
@@ -517,8 +517,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showCards() {
-        super.showCards();
+    public void hideProgress() {
+        super.hideProgress();
         final View view = getView();
         if (view != null) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -581,9 +581,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void closeScreen(final Function0<Unit> callback) {
+    public void setOnExitListener(final Function0<Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
-        super.closeScreen(callback);
+        super.setOnExitListener(callback);
         // The card holder is told to close in every case. The hide animation runs before the
         // callback only while the card is still visible; otherwise the callback runs at once.
         StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
@@ -940,7 +940,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // booking starts from a clean map and resting FABs.
         getDecoration().reset();
         adjustFabContainer();
-        showCards();
+        hideProgress();
     }
 
     /** The recipient's name takes the place of the customer's name on the card. */
@@ -1071,7 +1071,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public Optional<Booking<?, ?>> getBooking() {
+    public Optional<Booking<?, ?>> loadBooking() {
         BookingChainManager bookingChainManager = this.bookingManager;
         if (bookingChainManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
@@ -1082,7 +1082,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public ChatConfig getChatConfig() {
+    public ChatConfig createChatConfig() {
         Optional.OptionalFactory optionalFactory = Optional.Companion;
         MessageCallback messageCallback = this.chatButtonPresenter;
         if (messageCallback == null) {
@@ -1555,10 +1555,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return (CardView) this.sosButton$delegate.getValue(this, $$delegatedProperties[11]);
     }
 
-    private final SosPromptCard getSosPrompt() {
+    private final SOSPromptCard getSosPrompt() {
         Lazy lazy = this.sosPrompt$delegate;
         KProperty property = $$delegatedProperties[12];
-        return (SosPromptCard) lazy.getValue();
+        return (SOSPromptCard) lazy.getValue();
     }
 
     private final ChainedBookingCard getChainedInfoCard() {

@@ -31,6 +31,7 @@ import dark.BookingRouterFactory;
 import dark.CurrentLocationProvider;
 import dark.ErrorModel;
 import dark.FeatureToggleStore;
+import dark.HailDependency;
 import dark.HailDialogComponent;
 import dark.HeatMapModel;
 import dark.HomePresenter;
@@ -49,7 +50,7 @@ import kotlin.jvm.functions.Function0;
  * button, the cards the home presenter raises (mock location, rest reminder, tipping, errors), the
  * sin-bin overlay and the quick views at the bottom. The presenter decides; this screen only shows.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeView, CurrentLocationProvider {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeView, CurrentLocationProvider, HailDependency {
 
     @Inject
     public BookingRouterFactory bookingRouterFactory;
@@ -133,6 +134,22 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     /** Work bound to this screen ends when its view is destroyed. */
     public LifecycleScopeProvider<Lifecycle.Event> getLifecycleProvider() {
         return AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY);
+    }
+
+    // HailDependency: the quick views live and end with this screen
+
+    /** Work bound to this screen ends at the given event. */
+    @Override
+    public LifecycleScopeProvider<Lifecycle.Event> dispatchAction(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.from(this, event);
+    }
+
+    /** Shows this screen's view again. */
+    @Override
+    public void show() {
+        if (getView() != null) {
+            getView().setVisibility(View.VISIBLE);
+        }
     }
 
     // CurrentLocationProvider

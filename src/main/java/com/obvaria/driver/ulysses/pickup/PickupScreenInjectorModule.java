@@ -208,7 +208,7 @@ public final class PickupScreenInjectorModule {
         // The constructor order starts with activeBookingUsecase, bookingManager and
         // cancellationUsecase, not with driverProfileUsecase as the parameters do. Keep it aligned
         // with RestoPinScreenDeps.
-        return new GoRestoPinScreenInjector(new RestoPinScreenDeps(activeBookingUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, bookingRouterFactory, networkFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, navigationBackgroundUsecase, navigationForegroundUsecase, remoteConfigDelegate, chatUsecase));
+        return new GoRestoPinScreenInjector(new RestoPinScreenDeps(activeBookingUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, bookingRouterFactory, networkFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, navigationBackgroundUsecase, navigationForegroundUsecase, (dark.CachedPreferences) remoteConfigDelegate, chatUsecase));
     }
 
     /**

@@ -437,6 +437,11 @@ class AsphaltMap @JvmOverloads constructor(
             }
         }
 
+        /** Centres the map on the driver's last known location. */
+        fun locate() {
+            requestLastLocation()
+        }
+
         @SuppressLint("MissingPermission")
         fun requestLastLocation(onSuccess: (Location) -> Unit = {},
                                 onFailure: (Exception) -> Unit = {}) {

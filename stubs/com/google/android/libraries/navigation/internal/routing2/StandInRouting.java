@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.qq.a;
 import com.google.android.libraries.navigation.internal.qq.e;
 import com.google.android.libraries.navigation.internal.qq.g;
@@ -180,7 +180,7 @@ public final class StandInRouting implements q {
 
     /** Requests a route through the waypoints and moves the device along it once it is set. */
     @Override
-    public synchronized a<g> a(List<KW> waypoints, eh.f request, long locationTimeoutMs, r options) {
+    public synchronized a<g> a(List<KW> waypoints, RoutingProtos.RouteOptions request, long locationTimeoutMs, r options) {
         return request(waypoints, locationTimeoutMs, options);
     }
 

@@ -20,4 +20,9 @@ public final class ft {
     public static <E> java.util.ArrayList<E> b(int capacity) {
         return com.google.common.collect.Lists.newArrayListWithCapacity(capacity);
     }
+
+    /** A new empty array list sized for about expectedSize elements. */
+    public static <E> java.util.ArrayList<E> a(int expectedSize) {
+        return new java.util.ArrayList<>(expectedSize);
+    }
 }

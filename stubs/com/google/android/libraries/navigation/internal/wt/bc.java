@@ -148,6 +148,21 @@ public abstract class bc<M extends bc<M, B>, B extends bc.a<M, B>> extends a imp
         }
     }
 
+    /**
+     * Parses one length-prefixed message (a varint size, then the bytes) from the stream, as
+     * written by a size then the message; null at the end of the stream.
+     */
+    public static <T extends bc<T, ?>> T a(T defaultInstance, java.io.InputStream input) throws IOException {
+        int first = input.read();
+        if (first == -1) {
+            return null;
+        }
+        int size = CodedInputStream.readRawVarint32(first, input);
+        byte[] data = new byte[size];
+        new java.io.DataInputStream(input).readFully(data);
+        return a(defaultInstance, data, 0, size, null);
+    }
+
     /** Returns the message, failing if it is known to lack required fields. */
     public static <T extends bc<T, ?>> T b(T message) throws bq {
         if (message != null && Byte.valueOf((byte) 0).equals(message.a(f.a, null))) {

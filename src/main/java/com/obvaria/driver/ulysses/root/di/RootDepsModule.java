@@ -184,7 +184,7 @@ public final class RootDepsModule {
 		// A new SharedPrefsStore is built on every call, even though the repository is obtained
 		// through getInstance. Values stored under "floating_widget_preferences" are only found
 		// again under that same name, so renaming it points the repository at a different store.
-		FloatingWidgetRepository repository = FloatingWidgetRepositoryImpl.Companion.getInstance(new SharedPrefsStore(context, "floating_widget_preferences"), remoteConfigDelegate);
+		FloatingWidgetRepository repository = FloatingWidgetRepositoryImpl.Companion.getOrCreate(new SharedPrefsStore(context, "floating_widget_preferences"), remoteConfigDelegate);
 		return repository;
 	}
 

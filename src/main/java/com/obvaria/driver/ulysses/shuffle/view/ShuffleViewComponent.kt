@@ -122,10 +122,10 @@ class ShuffleViewComponent(
                             // Starts two heights away and slides to 0. A 300px-tall card starts at
                             // 600.
                             slideX(
-                                startXPosition = 2f * height,
-                                endXPosition = 0f,
+                                from = 2f * height,
+                                to = 0f,
                                 interpolator = DecelerateInterpolator(),
-                                onAnimationEnd = onAnimationEnd
+                                onEnd = onAnimationEnd
                             )
                         }
                     }
@@ -148,8 +148,8 @@ class ShuffleViewComponent(
                             // Reverse of show: slides from 0 out to twice the height, with no end
                             // callback.
                             slideX(
-                                startXPosition = 0f,
-                                endXPosition = 2f * height,
+                                from = 0f,
+                                to = 2f * height,
                                 interpolator = AccelerateInterpolator()
                             )
                         }
@@ -217,7 +217,7 @@ class ShuffleViewComponent(
         context.startActivity(intent)
     }
 
-    override fun closeDrawer() = drawerHandler.closeDrawer()
+    override fun closeDrawer() = drawerHandler.closeDrawer {}
 
     override fun updateCards(shuffleCardList: List<ShuffleCard>) {
         // The first non-empty batch goes through showCards to set up the adapter and callback. If

@@ -555,7 +555,7 @@ public class BaseWebImageView extends ImageView {
       v.b paramsBuilder = v.a();
       paramsBuilder.d = ErrorCode.IMAGE_QUALITY_CHECK;
       if (!interactionEnabled) {
-        paramsBuilder.a(ViewProtos.Element.Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
+        paramsBuilder.a(ViewProtos.VisibilityMessage.Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
       }
       navLogger.b(paramsBuilder.a());
     }

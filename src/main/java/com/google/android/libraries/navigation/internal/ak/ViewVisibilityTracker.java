@@ -90,7 +90,7 @@ public class ViewVisibilityTracker implements View.OnAttachStateChangeListener,
 			return true;
 		}
 
-		if (params.l_3.a() != ViewProtos.Impression.Visibility.VISIBILITY_VISIBLE
+		if (params.l_3.a() != ViewProtos.VisibilityMessage.Visibility.VISIBILITY_VISIBLE
 		&& view.getVisibility() == View.VISIBLE) {
 		q.a(logger, "A repressed or hidden view should never be displayed: %s", params);
 		}
@@ -99,7 +99,7 @@ public class ViewVisibilityTracker implements View.OnAttachStateChangeListener,
 		int height = view.getHeight();
 		// Non-visible impressions are checked even at zero size. Visible ones need a non-empty
 		// area.
-		if (params.l_3.a() != ViewProtos.Impression.Visibility.VISIBILITY_VISIBLE
+		if (params.l_3.a() != ViewProtos.VisibilityMessage.Visibility.VISIBILITY_VISIBLE
 		|| (width != 0 && height != 0)) {
 		view.getLocationOnScreen(location);
 		final int x0 = location[0];

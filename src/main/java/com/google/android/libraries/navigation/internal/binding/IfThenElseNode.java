@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.binding;
 import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.base.ToStringHelper;
+import com.google.android.libraries.navigation.internal.invocation.InvocationException;
 import com.google.android.libraries.navigation.internal.proxy.Invocable;
 import com.google.android.libraries.navigation.internal.viewbinding2.Binding;
 import com.google.android.libraries.navigation.internal.viewbinding2.BindingKey;
@@ -38,7 +39,14 @@ public final class IfThenElseNode<V extends Element> extends BindingNode<V> {
       return element == null ? null : ((ContentFormatter) value).format(element, context);
     }
     if (value instanceof Invocable) {
-      return element == null ? null : ((Invocable) value).call(element);
+      if (element == null) {
+        return null;
+      }
+      try {
+        return ((Invocable) value).call(element);
+      } catch (InvocationException e) {
+        throw new IllegalStateException(e);
+      }
     }
     return value;
   }

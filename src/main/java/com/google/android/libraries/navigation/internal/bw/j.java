@@ -45,4 +45,30 @@ public class j implements dark.Ik {
   public void b() {
     d();
   }
+
+  /** The overlays are kept by the route loader, which holds the latest load. */
+  @Override
+  public void showRoute(com.google.android.libraries.navigation.internal.ca.d options) {
+    a.a(options, (routeData, renderResult, overlay, legend) -> { });
+  }
+
+  @Override
+  public void clearRoute() {
+    a.c();
+  }
+
+  @Override
+  public void clear() {
+    a.c();
+  }
+
+  @Override
+  public void updateRoutes(com.google.android.libraries.navigation.internal.dx.d camera,
+      boolean active) {
+    synchronized (a.A) {
+      if (a.C != null) {
+        a.C.a(camera, active);
+      }
+    }
+  }
 }

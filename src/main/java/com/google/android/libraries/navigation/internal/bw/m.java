@@ -32,7 +32,7 @@ public class m {
   public final com.google.android.libraries.navigation.internal.hx.b g;
   /** The navigation configuration. */
   public final com.google.android.libraries.navigation.internal.kq.b h;
-  public final Object i;
+  public final com.google.android.libraries.navigation.internal.ln.f i;
   public final Object j;
   /** Supplies the navigation model. */
   public final com.google.android.libraries.navigation.internal.xo.a<com.google.android.libraries.navigation.internal.dx.ad> k;
@@ -89,7 +89,7 @@ public class m {
       com.google.android.libraries.navigation.internal.el.q polylines,
       com.google.android.libraries.navigation.internal.pv.a clock,
       com.google.android.libraries.navigation.internal.kq.b config,
-      Object first, Object second, Object third) {
+      com.google.android.libraries.navigation.internal.ln.f first, Object second, Object third) {
     this.o = icons;
     this.a = eventBus;
     this.b = threads;
@@ -127,6 +127,11 @@ public class m {
   public void b() {
     a.a(this);
     x.d().a(D);
+    c();
+  }
+
+  /** Drops the current load, and releases the overlay and legend of the routes. */
+  public void c() {
     synchronized (y) {
       y.b = null;
     }

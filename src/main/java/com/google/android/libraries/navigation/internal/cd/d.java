@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.wt.by;
 import com.google.android.libraries.navigation.internal.wt.db;
 import com.google.android.libraries.navigation.internal.proto.ab;
 import com.google.android.libraries.navigation.internal.proto.ae;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.proto.fc;
 
 import com.google.android.libraries.navigation.internal.proto.PersonalRoutesState;
@@ -103,15 +103,15 @@ public class d {
      * Builds options from an empty request, then merges the stored avoidance preferences. The
      * default set comes from b_4.
      */
-    public final eh.f a(
+    public final RoutingProtos.RouteOptions a(
             com.google.android.libraries.navigation.internal.wh.m travelMode,
             ck.a strictness,
             com.google.android.libraries.navigation.internal.bz.a usageContext) {
         // Only logs; strictness and context pass through unchanged.
         a(strictness, usageContext);
-        eh.f routeOptions =
+        RoutingProtos.RouteOptions routeOptions =
                 // Build a base route request.
-                a(eh.f.I, travelMode, strictness, usageContext);
+                a(RoutingProtos.RouteOptions.DEFAULT_INSTANCE, travelMode, strictness, usageContext);
 
         // Fetch avoidances preferences and apply.
         EnumSet avoidWaypoints =
@@ -124,9 +124,9 @@ public class d {
         // Avoidances only run for a non-empty set. Each flag is ORed with the request's current
         // value, so this path can add an avoidance but never clears one.
         if (avoidWaypoints != null && !avoidWaypoints.isEmpty()) {
-            u costModel = routeOptions.e == null ? u.k : routeOptions.e;
+            u costModel = routeOptions.costModel == null ? u.k : routeOptions.costModel;
             final boolean avoidFerries =
-                    routeOptions.i || avoidWaypoints.contains(com.google.android.libraries.navigation.internal.cb.a.a_2.AVOID_FERRIES);
+                    routeOptions.avoidTolls || avoidWaypoints.contains(com.google.android.libraries.navigation.internal.cb.a.a_2.AVOID_FERRIES);
             final boolean avoidHighways =
                     costModel.b_4 || avoidWaypoints.contains(com.google.android.libraries.navigation.internal.cb.a.a_2.AVOID_HIGHWAYS);
             final boolean avoidTolls =
@@ -146,9 +146,9 @@ public class d {
             bc.a routeOptionsCopy = (bc.a) routeOptions.a(bc.f.e, null);
             routeOptionsCopy.a(routeOptions);
             routeOptions =
-                    (eh.f) ((eh.f.a) routeOptionsCopy)
-                            .a(avoidFerries)
-                            .a((u) builder.o())
+                    (RoutingProtos.RouteOptions) ((RoutingProtos.RouteOptions.RouteOptionsBuilder) routeOptionsCopy)
+                            .setAvoidTolls(avoidFerries)
+                            .setCostModel((u) builder.o())
                             .o();
         }
 
@@ -160,24 +160,24 @@ public class d {
      * method checks for them: trip group, strictness, road options, label and transfers. Many
      * others are always overwritten.
      */
-    public final eh.f a(
-            eh.f initialOptions,
+    public final RoutingProtos.RouteOptions a(
+            RoutingProtos.RouteOptions initialOptions,
             com.google.android.libraries.navigation.internal.wh.m travelMode,
             ck.a strictness,
             com.google.android.libraries.navigation.internal.bz.a usageContext) {
         ah.a(initialOptions);
-        eh.f.a routeOptionsBuilder = (eh.f.a) eh.f.I.a(initialOptions);
+        RoutingProtos.RouteOptions.RouteOptionsBuilder routeOptionsBuilder = (RoutingProtos.RouteOptions.RouteOptionsBuilder) RoutingProtos.RouteOptions.DEFAULT_INSTANCE.a(initialOptions);
 
-        eh.k initialSettings = routeOptionsBuilder.b();
-        eh.k.b settings = (eh.k.b) eh.k.g.a(initialSettings);
+        RoutingProtos.RouteSettings initialSettings = routeOptionsBuilder.getSettings();
+        RoutingProtos.RouteSettings.RouteSettingsBuilder settings = (RoutingProtos.RouteSettings.RouteSettingsBuilder) RoutingProtos.RouteSettings.DEFAULT_INSTANCE.a(initialSettings);
 
         // Trip group: unset (bit 0x800 clear) becomes defaultTripGroup. A set group is kept only
         // for ordinals 1, 5, 6 and 7. An unrecognised value is treated as HIGHEST_SCORING and goes
         // through the same check.
-        if ((((eh.k) settings.b_4).a_6 & 0x800) == 0) {
-            settings.a(defaultTripGroup);
+        if ((((RoutingProtos.RouteSettings) settings.b_4).bitmask & 0x800) == 0) {
+            settings.setDistanceUnit(defaultTripGroup);
         } else {
-            k chosen = k.a(((eh.k) settings.b_4).c);
+            k chosen = k.a(((RoutingProtos.RouteSettings) settings.b_4).distanceUnit);
 
             // These cases depend on the declaration order of k. Reordering that enum changes which
             // groups survive. The ordinal switches on usageContext, ab.c, ae.c and rank below have
@@ -189,7 +189,7 @@ public class d {
                 case 7:
                     break; // Leave as is.
                 default:
-                    settings.a(defaultTripGroup);
+                    settings.setDistanceUnit(defaultTripGroup);
                     break;
             }
         }
@@ -218,12 +218,12 @@ public class d {
 
         // An empty fare list gets every rule in fareRules. With config g set that is [IC_FARE,
         // NORMAL_FARE], otherwise [NORMAL_FARE].
-        if (settings.a().isEmpty()) {
+        if (settings.getStops().isEmpty()) {
             // Append all fare rules, rolling back the added ones if any element is null.
             settings.i();
-            eh.k settingsMessage = (eh.k) settings.b_4;
-            settingsMessage.a();
-            List fareList = settingsMessage.d;
+            RoutingProtos.RouteSettings settingsMessage = (RoutingProtos.RouteSettings) settings.b_4;
+            settingsMessage.ensureStopsMutable();
+            List fareList = settingsMessage.stops;
             be.a(fareRules);
             // Each branch appends the same elements. On a null element the generic and by paths
             // remove what this call added before throwing. For example, with 2 existing entries
@@ -276,9 +276,9 @@ public class d {
             // type is among fareRules. Missing types are not added. With fares off, [IC_FARE,
             // NORMAL_FARE] becomes [NORMAL_FARE]. With fares on, [NORMAL_FARE] stays [NORMAL_FARE]
             // and IC_FARE is not added.
-            List<cf.a> copyOfFareRules = settings.a();
+            List<cf.a> copyOfFareRules = settings.getStops();
             settings.i();
-            ((eh.k) settings.b_4).d = eh.k.i();
+            ((RoutingProtos.RouteSettings) settings.b_4).stops = RoutingProtos.RouteSettings.i();
             // Keep only the existing fare rules whose fare type is requested in this build.
             for (final cf.a aRule : copyOfFareRules) {
                 if (et.b(
@@ -294,26 +294,26 @@ public class d {
                                     ? com.google.android.libraries.navigation.internal.wh.b.UNKNOWN_FARE : existingFare);
                         })) {
                     settings.i();
-                    eh.k settingsMessage = (eh.k) settings.b_4;
+                    RoutingProtos.RouteSettings settingsMessage = (RoutingProtos.RouteSettings) settings.b_4;
                     if (aRule == null) {
                         throw new NullPointerException();
                     }
-                    settingsMessage.a();
-                    settingsMessage.d.add(aRule);
+                    settingsMessage.ensureStopsMutable();
+                    settingsMessage.stops.add(aRule);
                 }
             }
         }
 
         settings.i();
-        eh.k enabledSettings = (eh.k) settings.b_4;
+        RoutingProtos.RouteSettings enabledSettings = (RoutingProtos.RouteSettings) settings.b_4;
         // Both settings flags are set on every call, whatever initialOptions held.
-        enabledSettings.a_6 |= 0x400;
-        enabledSettings.b = true;
+        enabledSettings.bitmask |= 0x400;
+        enabledSettings.enabled = true;
 
         settings.i();
-        eh.k rangeSettings = (eh.k) settings.b_4;
-        rangeSettings.a_6 |= 0x10000;
-        rangeSettings.f = true;
+        RoutingProtos.RouteSettings rangeSettings = (RoutingProtos.RouteSettings) settings.b_4;
+        rangeSettings.bitmask |= 0x10000;
+        rangeSettings.includeRange = true;
 
         // Request endpoint variants for the directions UI.
         if (navConfig.j().q
@@ -326,61 +326,61 @@ public class d {
                     h.a(com.google.android.libraries.navigation.internal.wh.m.TAXI) && config.j().m;
             boolean showParking =
                     h.a(com.google.android.libraries.navigation.internal.wh.m.TWO_WHEELER) && config.j().o;
-            eh.k.a.a_2.a_3 flagsBuilder = (eh.k.a.a_2.a_3) eh.k.a.a_2.e.f();
+            RoutingProtos.RouteSettings.Endpoints.EndpointFlags.EndpointFlagsBuilder flagsBuilder = (RoutingProtos.RouteSettings.Endpoints.EndpointFlags.EndpointFlagsBuilder) RoutingProtos.RouteSettings.Endpoints.EndpointFlags.DEFAULT_INSTANCE.f();
             flagsBuilder.i();
-            eh.k.a.a_2 startFlags = (eh.k.a.a_2) flagsBuilder.b_4;
-            startFlags.a_6 |= 1;
-            startFlags.b = showTransit;
+            RoutingProtos.RouteSettings.Endpoints.EndpointFlags startFlags = (RoutingProtos.RouteSettings.Endpoints.EndpointFlags) flagsBuilder.b_4;
+            startFlags.bitmask |= 1;
+            startFlags.startFlag = showTransit;
             flagsBuilder.i();
-            eh.k.a.a_2 endFlags = (eh.k.a.a_2) flagsBuilder.b_4;
-            endFlags.a_6 |= 2;
-            endFlags.c = showTaxi;
+            RoutingProtos.RouteSettings.Endpoints.EndpointFlags endFlags = (RoutingProtos.RouteSettings.Endpoints.EndpointFlags) flagsBuilder.b_4;
+            endFlags.bitmask |= 2;
+            endFlags.endFlag = showTaxi;
             flagsBuilder.i();
-            eh.k.a.a_2 stopFlags = (eh.k.a.a_2) flagsBuilder.b_4;
-            stopFlags.a_6 |= 4;
-            stopFlags.d = showParking;
+            RoutingProtos.RouteSettings.Endpoints.EndpointFlags stopFlags = (RoutingProtos.RouteSettings.Endpoints.EndpointFlags) flagsBuilder.b_4;
+            stopFlags.bitmask |= 4;
+            stopFlags.stopFlag = showParking;
 
-            eh.k.a.a_2 endpointFlags = (eh.k.a.a_2) flagsBuilder.o();
-            eh.k.a.b endpointsBuilder = (eh.k.a.b) eh.k.a.d.f();
+            RoutingProtos.RouteSettings.Endpoints.EndpointFlags endpointFlags = (RoutingProtos.RouteSettings.Endpoints.EndpointFlags) flagsBuilder.o();
+            RoutingProtos.RouteSettings.Endpoints.EndpointsBuilder endpointsBuilder = (RoutingProtos.RouteSettings.Endpoints.EndpointsBuilder) RoutingProtos.RouteSettings.Endpoints.DEFAULT_INSTANCE.f();
             endpointsBuilder.i();
-            eh.k.a origin = (eh.k.a) endpointsBuilder.b_4;
+            RoutingProtos.RouteSettings.Endpoints origin = (RoutingProtos.RouteSettings.Endpoints) endpointsBuilder.b_4;
             if (endpointFlags == null) {
                 throw new NullPointerException();
             }
-            origin.b = endpointFlags;
-            origin.a_6 |= 1;
+            origin.origin = endpointFlags;
+            origin.bitmask |= 1;
             endpointsBuilder.i();
-            eh.k.a destination = (eh.k.a) endpointsBuilder.b_4;
+            RoutingProtos.RouteSettings.Endpoints destination = (RoutingProtos.RouteSettings.Endpoints) endpointsBuilder.b_4;
             if (endpointFlags == null) {
                 throw new NullPointerException();
             }
-            destination.c = endpointFlags;
-            destination.a_6 |= 2;
-            eh.k.a endpoints = (eh.k.a) endpointsBuilder.o();
+            destination.destination = endpointFlags;
+            destination.bitmask |= 2;
+            RoutingProtos.RouteSettings.Endpoints endpoints = (RoutingProtos.RouteSettings.Endpoints) endpointsBuilder.o();
             settings.i();
-            eh.k endpointSettings = (eh.k) settings.b_4;
+            RoutingProtos.RouteSettings endpointSettings = (RoutingProtos.RouteSettings) settings.b_4;
             if (endpoints == null) {
                 throw new NullPointerException();
             }
-            endpointSettings.e = endpoints;
-            endpointSettings.a_6 |= 0x8000;
+            endpointSettings.endpoints = endpoints;
+            endpointSettings.bitmask |= 0x8000;
         } else {
             // Otherwise clear the endpoint variants.
             settings.i();
-            eh.k endpointSettings = (eh.k) settings.b_4;
-            endpointSettings.e = null;
-            endpointSettings.a_6 &= ~0x8000;
+            RoutingProtos.RouteSettings endpointSettings = (RoutingProtos.RouteSettings) settings.b_4;
+            endpointSettings.endpoints = null;
+            endpointSettings.bitmask &= ~0x8000;
         }
 
         routeOptionsBuilder.i();
-        eh.f settingsOptions = (eh.f) routeOptionsBuilder.b_4;
+        RoutingProtos.RouteOptions settingsOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
         // The settings are written back only after every settings change above. Edits to settings
         // after this point would not reach the request.
-        settingsOptions.d = (eh.k) settings.o();
-        settingsOptions.a |= 2;
+        settingsOptions.settings = (RoutingProtos.RouteSettings) settings.o();
+        settingsOptions.bitmask |= 2;
 
         // Use the strictness already set on the request, if any.
-        ck restriction = routeOptionsBuilder.a();
+        ck restriction = routeOptionsBuilder.getRestriction();
         // A strictness already stored on the request overrides the parameter, and an unrecognised
         // stored value becomes BLENDED. The log call and the endpoint-variant check earlier in
         // this method saw the parameter, not this value.
@@ -427,7 +427,7 @@ public class d {
             tabsBuilder.a(true);
         }
 
-        routeOptionsBuilder.a((ck) tabsBuilder.o());
+        routeOptionsBuilder.setRestriction((ck) tabsBuilder.o());
 
         com.google.android.libraries.navigation.internal.vf.a bikesharingConfig = navConfig.i();
         if (bikesharingConfig != null) {
@@ -452,9 +452,9 @@ public class d {
             edge.b_4 = (com.google.android.libraries.navigation.internal.wb.e.b) edgeFlags.o();
             edge.a |= 1;
             routeOptionsBuilder.i();
-            eh.f edgeRouteOptions = (eh.f) routeOptionsBuilder.b_4;
-            edgeRouteOptions.g = (com.google.android.libraries.navigation.internal.wb.e) edgeOptions.o();
-            edgeRouteOptions.a |= 0x10;
+            RoutingProtos.RouteOptions edgeRouteOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+            edgeRouteOptions.trafficOptions = (com.google.android.libraries.navigation.internal.wb.e) edgeOptions.o();
+            edgeRouteOptions.bitmask |= 0x10;
         }
 
         // Personal route options from the experiment settings.
@@ -465,9 +465,9 @@ public class d {
         // option is left alone.
         if (settingsLider != null) {
             routeOptionsBuilder.i();
-            eh.f personalRouteOptions = (eh.f) routeOptionsBuilder.b_4;
-            personalRouteOptions.k_2 = null;
-            personalRouteOptions.a &= ~0x1000;
+            RoutingProtos.RouteOptions personalRouteOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+            personalRouteOptions.elevationOptions = null;
+            personalRouteOptions.bitmask &= ~0x1000;
 
             if (personalRoutesProvider.a()
                     && personalRoutesProvider.b().a().isEnabled()) {
@@ -481,7 +481,7 @@ public class d {
                             // including an unrecognised one read as
                             // PERSONAL_ROUTES_IN_DIRECTIONS_DISABLED, adds nothing.
                             case 1:
-                                routeOptionsBuilder.a(((ba.a) ba.d.f()).a(ba.b.MAYBE));
+                                routeOptionsBuilder.setElevationOptionsFromBuilder(((ba.a) ba.d.f()).a(ba.b.MAYBE));
                                 break;
                             case 2: {
                                 ba.a personalRoutes = ((ba.a) ba.d.f()).a(ba.b.MAYBE);
@@ -489,7 +489,7 @@ public class d {
                                 ba personalRoutesMessage = (ba) personalRoutes.b_4;
                                 personalRoutesMessage.a |= 2;
                                 personalRoutesMessage.c = true;
-                                routeOptionsBuilder.a(personalRoutes);
+                                routeOptionsBuilder.setElevationOptionsFromBuilder(personalRoutes);
                                 break;
                             }
                             default:
@@ -500,12 +500,12 @@ public class d {
                 }
 
                 if (usageContext == com.google.android.libraries.navigation.internal.bz.a.COMMUTE_IMMERSIVE) {
-                    routeOptionsBuilder.a(((ba.a) ba.d.f()).a(ba.b.MAYBE));
+                    routeOptionsBuilder.setElevationOptionsFromBuilder(((ba.a) ba.d.f()).a(ba.b.MAYBE));
                 }
             }
         }
 
-        u costModel = routeOptionsBuilder.c();
+        u costModel = routeOptionsBuilder.getCostModel();
         u.a costModelBuilder = (u.a) u.k.a(costModel);
 
         // Jakarta, São Paulo and Manila number coding.
@@ -611,11 +611,11 @@ public class d {
         }
 
         // The cost model must be stored before traffic options are read from b_4 below.
-        routeOptionsBuilder.a((u) costModelBuilder.o());
+        routeOptionsBuilder.setCostModel((u) costModelBuilder.o());
 
         // traffic options.
-        eh.f currentOptions = (eh.f) routeOptionsBuilder.b_4;
-        ct existingTrafficOptions = currentOptions.f_2 == null ? ct.c : currentOptions.f_2;
+        RoutingProtos.RouteOptions currentOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        ct existingTrafficOptions = currentOptions.edgeOptions == null ? ct.c : currentOptions.edgeOptions;
         bc.a trafficOptionsCopy = (bc.a) existingTrafficOptions.a(bc.f.e, null);
         trafficOptionsCopy.a(existingTrafficOptions);
         ct.a trafficOptions = (ct.a) trafficOptionsCopy;
@@ -628,18 +628,18 @@ public class d {
         trafficMessage.a |= 1;
         trafficMessage.b = trafficAllowed;
         routeOptionsBuilder.i();
-        eh.f trafficRouteOptions = (eh.f) routeOptionsBuilder.b_4;
-        trafficRouteOptions.f_2 = (ct) trafficOptions.o();
-        trafficRouteOptions.a |= 8;
+        RoutingProtos.RouteOptions trafficRouteOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        trafficRouteOptions.edgeOptions = (ct) trafficOptions.o();
+        trafficRouteOptions.bitmask |= 8;
 
         // Initialize Road Options with TimeBasis and TimeZone.
         com.google.android.libraries.navigation.internal.wb.b.a roadOptions;
         // Existing road options (bit 0x8000000) are reused as a base. Otherwise a new one starts
         // with DEPARTURE and LOCAL_TIMEZONE.
-        if ((((eh.f) routeOptionsBuilder.b_4).a & 0x8000000) != 0) {
-            eh.f roadRouteOptions = (eh.f) routeOptionsBuilder.b_4;
-            com.google.android.libraries.navigation.internal.wb.b existingRoadOptions = roadRouteOptions.x == null
-                    ? com.google.android.libraries.navigation.internal.wb.b.e_3 : roadRouteOptions.x;
+        if ((((RoutingProtos.RouteOptions) routeOptionsBuilder.b_4).bitmask & 0x8000000) != 0) {
+            RoutingProtos.RouteOptions roadRouteOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+            com.google.android.libraries.navigation.internal.wb.b existingRoadOptions = roadRouteOptions.roadOptions == null
+                    ? com.google.android.libraries.navigation.internal.wb.b.e_3 : roadRouteOptions.roadOptions;
             roadOptions = (com.google.android.libraries.navigation.internal.wb.b.a)
                     com.google.android.libraries.navigation.internal.wb.b.e_3.a(existingRoadOptions);
         } else {
@@ -652,10 +652,10 @@ public class d {
         // above always leaves bit 0x800 set on the builder's settings. When the caller gave no
         // trip group, the time basis is forced to DEPARTURE even if road options were carried
         // over.
-        if ((((initialOptions.d == null ? eh.k.g : initialOptions.d).a_6 & 0x800) == 0)) {
+        if ((((initialOptions.settings == null ? RoutingProtos.RouteSettings.DEFAULT_INSTANCE : initialOptions.settings).bitmask & 0x800) == 0)) {
             roadOptions.a(com.google.android.libraries.navigation.internal.wh.e.DEPARTURE);
         }
-        routeOptionsBuilder.a(roadOptions);
+        routeOptionsBuilder.setRoadOptionsFromBuilder(roadOptions);
 
         fc taxi = navConfig.B();
 
@@ -664,14 +664,14 @@ public class d {
         if (taxi != null) {
             if (taxi.b) {
                 routeOptionsBuilder.i();
-                eh.f taxiOptions = (eh.f) routeOptionsBuilder.b_4;
-                taxiOptions.a |= 0x4000;
+                RoutingProtos.RouteOptions taxiOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+                taxiOptions.bitmask |= 0x4000;
                 taxiOptions.n = true;
             }
             if (taxi.c) {
                 routeOptionsBuilder.i();
-                eh.f taxiOptions = (eh.f) routeOptionsBuilder.b_4;
-                taxiOptions.a |= 0x2000;
+                RoutingProtos.RouteOptions taxiOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+                taxiOptions.bitmask |= 0x2000;
                 taxiOptions.m = true;
             }
 
@@ -679,38 +679,38 @@ public class d {
                 String trafficLabel =
                         routeLabelProvider.b().a().getLabel();
                 // Keep a label that is already set.
-                if ((((eh.f) routeOptionsBuilder.b_4).a & 0x8000) == 0 && trafficLabel != null) {
+                if ((((RoutingProtos.RouteOptions) routeOptionsBuilder.b_4).bitmask & 0x8000) == 0 && trafficLabel != null) {
                     routeOptionsBuilder.i();
-                    eh.f labelOptions = (eh.f) routeOptionsBuilder.b_4;
+                    RoutingProtos.RouteOptions labelOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
                     if (trafficLabel == null) {
                         throw new NullPointerException();
                     }
-                    labelOptions.a |= 0x8000;
-                    labelOptions.o = trafficLabel;
+                    labelOptions.bitmask |= 0x8000;
+                    labelOptions.label = trafficLabel;
                 }
             }
 
             // Feature IDs.
-            routeOptionsBuilder.d();
-            routeOptionsBuilder.a(sessionProvider.a().a());
+            routeOptionsBuilder.clearFeatureIds();
+            routeOptionsBuilder.addAllFeatureIds(sessionProvider.a().a());
         }
 
         // Set on every call, with or without taxi config.
         routeOptionsBuilder.i();
-        eh.f includeTrafficOptions = (eh.f) routeOptionsBuilder.b_4;
-        includeTrafficOptions.a |= 0x40000;
+        RoutingProtos.RouteOptions includeTrafficOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        includeTrafficOptions.bitmask |= 0x40000;
         includeTrafficOptions.r = true;
 
         ae showTransfersSetting = navConfig.j();
         // Only choose a value from the usage context when none is set yet.
-        if ((((eh.f) routeOptionsBuilder.b_4).a & 0x40) == 0) {
+        if ((((RoutingProtos.RouteOptions) routeOptionsBuilder.b_4).bitmask & 0x40) == 0) {
             if (usageContext == com.google.android.libraries.navigation.internal.bz.a.COMMUTE_IMMERSIVE) {
-                routeOptionsBuilder.a(2);
+                routeOptionsBuilder.setProfile(2);
             } else if (usageContext != com.google.android.libraries.navigation.internal.bz.a.TRANSIT_COMMUTE_IMMERSIVE
                     && usageContext != com.google.android.libraries.navigation.internal.bz.a.TRANSIT_ROUTE_SELECTION
                     && showTransfersSetting != null
                     && showTransfersSetting.h) {
-                routeOptionsBuilder.a(1);
+                routeOptionsBuilder.setProfile(1);
             }
         }
         // These values are recomputed on every call and overwrite whatever initialOptions carried.
@@ -739,7 +739,7 @@ public class d {
         // The rank is read after the settings were written back, so it reflects the group
         // substitution at the top. avoidIndoors is true only for TRANSIT, TAXI or TWO_WHEELER with
         // rank ordinal 6 or 7, two of the ordinals that substitution keeps.
-        k rank = k.a(routeOptionsBuilder.b().c);
+        k rank = k.a(routeOptionsBuilder.getSettings().distanceUnit);
         if (rank == null) {
             rank = k.HIGHEST_SCORING;
         }
@@ -761,46 +761,46 @@ public class d {
         }
 
         routeOptionsBuilder.i();
-        eh.f imageryOptions = (eh.f) routeOptionsBuilder.b_4;
-        imageryOptions.a |= 0x40000000;
+        RoutingProtos.RouteOptions imageryOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        imageryOptions.bitmask |= 0x40000000;
         imageryOptions.A = imagery;
         routeOptionsBuilder.i();
-        eh.f walkingOptions = (eh.f) routeOptionsBuilder.b_4;
-        walkingOptions.a |= 0x10000;
+        RoutingProtos.RouteOptions walkingOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        walkingOptions.bitmask |= 0x10000;
         walkingOptions.p = walking;
         routeOptionsBuilder.i();
-        eh.f driveStairsOptions = (eh.f) routeOptionsBuilder.b_4;
+        RoutingProtos.RouteOptions driveStairsOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
         driveStairsOptions.b |= 2;
         driveStairsOptions.B = driveStairs;
         routeOptionsBuilder.i();
-        eh.f drivingOptions = (eh.f) routeOptionsBuilder.b_4;
+        RoutingProtos.RouteOptions drivingOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
         drivingOptions.b |= 0x20;
         drivingOptions.D = driving;
         routeOptionsBuilder.i();
-        eh.f userPreferOptions = (eh.f) routeOptionsBuilder.b_4;
+        RoutingProtos.RouteOptions userPreferOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
         userPreferOptions.b |= 4;
         userPreferOptions.C = userPrefer;
         routeOptionsBuilder.i();
-        eh.f driveLeftOptions = (eh.f) routeOptionsBuilder.b_4;
-        driveLeftOptions.a |= 0x800;
+        RoutingProtos.RouteOptions driveLeftOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        driveLeftOptions.bitmask |= 0x800;
         driveLeftOptions.j = driveLeft;
         routeOptionsBuilder.i();
-        eh.f driveSharpOptions = (eh.f) routeOptionsBuilder.b_4;
+        RoutingProtos.RouteOptions driveSharpOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
         driveSharpOptions.b |= 0x40;
         driveSharpOptions.E = driveSharp;
         routeOptionsBuilder.i();
-        eh.f avoidIndoorsOptions = (eh.f) routeOptionsBuilder.b_4;
-        avoidIndoorsOptions.a |= 0x4000000;
+        RoutingProtos.RouteOptions avoidIndoorsOptions = (RoutingProtos.RouteOptions) routeOptionsBuilder.b_4;
+        avoidIndoorsOptions.bitmask |= 0x4000000;
         avoidIndoorsOptions.w = avoidIndoors;
 
         // These final flags and the map contexts are applied last, so they override any earlier
         // value for the same fields.
-        return (eh.f) routeOptionsBuilder
-                .d(false)
-                .b(true)
-                .c(true)
-                .e(true)
-                .a(mapContexts)
+        return (RoutingProtos.RouteOptions) routeOptionsBuilder
+                .disableSpeedLimits(false)
+                .setIncludeTraffic(true)
+                .setIncludeAlternatives(true)
+                .enablePreferLocalRoads(true)
+                .setLocale(mapContexts)
                 .o();
     }
 }

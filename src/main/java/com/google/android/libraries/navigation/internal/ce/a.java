@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ce;
 import com.google.android.libraries.navigation.internal.wb.cx;
 import com.google.android.libraries.navigation.internal.wb.cz;
 import com.google.android.libraries.navigation.internal.wb.db;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,14 +18,14 @@ public class a {
      */
     public static void a(final com.google.android.libraries.navigation.internal.cc.b.c directions, final c directionsStore) {
         if (directions != null) {
-            final eh.j route = (directions.c_3 == null) ? eh.j.g : directions.c_3;
-            final eh.d routeDetails = (route.b_4 == null) ? eh.d.h : route.b_4;
-            final eh.b transit = (routeDetails.b == null) ? eh.b.s : routeDetails.b;
+            final RoutingProtos.RouteResult route = (directions.c_3 == null) ? RoutingProtos.RouteResult.DEFAULT_INSTANCE : directions.c_3;
+            final RoutingProtos.RouteLeg routeDetails = (route.route == null) ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : route.route;
+            final RoutingProtos.TransitRoute transit = (routeDetails.transit == null) ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : routeDetails.transit;
             boolean b;
             // The route is saved only when e is non-empty, there are at least two b_4 legs, and
             // the first leg's cz has bit 0x4 set. Missing messages are read as their defaults.
-            if (transit.e.size() > 0 && transit.b_4.size() >= 2) {
-                final db firstLeg = transit.b_4.get(0);
+            if (transit.segments.size() > 0 && transit.legs.size() >= 2) {
+                final db firstLeg = transit.legs.get(0);
                 final cx stepInfo = (firstLeg.b == null) ? cx.j : firstLeg.b;
                 b = (((stepInfo.b == null) ? cz.p : stepInfo.b).a_6 & 0x4) != 0x0;
             }

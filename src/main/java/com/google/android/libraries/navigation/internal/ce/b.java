@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.fq.aa;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.messages2.ag;
 import com.google.android.libraries.navigation.internal.wt.bc;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 public final class b {
     /**
@@ -18,7 +18,7 @@ public final class b {
         final com.google.android.libraries.navigation.internal.cc.b.c.a builder = (com.google.android.libraries.navigation.internal.cc.b.c.a) com.google.android.libraries.navigation.internal.cc.b.c.g.a(directions);
         // A null route keeps the existing route.
         if (route != null) {
-            final eh.j routeResult = w.a(route);
+            final RoutingProtos.RouteResult routeResult = w.a(route);
             // If a route is given but cannot be converted, the whole update returns null instead
             // of a partly updated message.
             if (routeResult == null) {

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.proto.am;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -39,7 +39,7 @@ public class Route implements Serializable {
     private final com.google.android.libraries.navigation.internal.ly.b<am.a> extras;
 
     public transient RouteData routeData;
-    private final com.google.android.libraries.navigation.internal.ly.b<eh.f> routeOptions;
+    private final com.google.android.libraries.navigation.internal.ly.b<RoutingProtos.RouteOptions> routeOptions;
 
     public final RouteLeg[] steps;
 
@@ -57,7 +57,7 @@ public class Route implements Serializable {
         public m travelMode;
         private boolean useTraffic;
 
-        public com.google.android.libraries.navigation.internal.ly.b<eh.f> routeOptions;
+        public com.google.android.libraries.navigation.internal.ly.b<RoutingProtos.RouteOptions> routeOptions;
 
         public RouteBuilder() {
             this.useTraffic = false;
@@ -77,7 +77,7 @@ public class Route implements Serializable {
             return this;
         }
 
-        public final RouteBuilder setRouteOptions(eh.f routeOptions) {
+        public final RouteBuilder setRouteOptions(RoutingProtos.RouteOptions routeOptions) {
             this.routeOptions = com.google.android.libraries.navigation.internal.ly.b.b(routeOptions);
             return this;
         }
@@ -92,7 +92,7 @@ public class Route implements Serializable {
         this.travelMode = ah.a(routeBuilder.travelMode);
         // Cloned so later writes to the builder's array don't reach this route.
         this.steps = (RouteLeg[]) ah.a(routeBuilder.steps).clone();
-        this.routeOptions = routeBuilder.routeOptions != null ? routeBuilder.routeOptions : com.google.android.libraries.navigation.internal.ly.b.b(eh.f.I);
+        this.routeOptions = routeBuilder.routeOptions != null ? routeBuilder.routeOptions : com.google.android.libraries.navigation.internal.ly.b.b(RoutingProtos.RouteOptions.DEFAULT_INSTANCE);
         this.extras = routeBuilder.extras != null ? routeBuilder.extras : com.google.android.libraries.navigation.internal.ly.b.b(am.a.a_6);
         this.departureTimeMillis = routeBuilder.departureTimeMillis;
         this.useDepartureTime = false;
@@ -170,8 +170,8 @@ public class Route implements Serializable {
             mode = null;
         }
         if (mode == null) {
-            eh.f options = getRouteOptions();
-            ck.a mixing = ck.a.a((options.c == null ? ck.k : options.c).c_3);
+            RoutingProtos.RouteOptions options = getRouteOptions();
+            ck.a mixing = ck.a.a((options.restriction == null ? ck.k : options.restriction).c_3);
             if (mixing == null) {
                 mixing = ck.a.BLENDED;
             }
@@ -210,8 +210,8 @@ public class Route implements Serializable {
         return this.steps.length > 2;
     }
 
-    public final eh.f getRouteOptions() {
-        return this.routeOptions.a((cy) eh.f.I.a(bc.f.g, null), eh.f.I);
+    public final RoutingProtos.RouteOptions getRouteOptions() {
+        return this.routeOptions.a((cy) RoutingProtos.RouteOptions.DEFAULT_INSTANCE.a(bc.f.g, null), RoutingProtos.RouteOptions.DEFAULT_INSTANCE);
     }
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
@@ -231,6 +231,6 @@ public class Route implements Serializable {
      */
     private void readObject(ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
         objectInputStream.defaultReadObject();
-        this.routeData = new RouteData(eh.j.a(eh.j.g, objectInputStream));
+        this.routeData = new RouteData(RoutingProtos.RouteResult.a(RoutingProtos.RouteResult.DEFAULT_INSTANCE, objectInputStream));
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.wb.ca;
 import com.google.android.libraries.navigation.internal.wb.db;
 import com.google.android.libraries.navigation.internal.wb.m;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.Polyline2;
 
@@ -16,72 +16,72 @@ public final class RouteData {
     /**
      * One slot per leg, filled lazily by ensureLegCached.
      */
-    private LegDetails[] legCache;
+    private ap[] legCache;
     public Polyline2[] legs;
-    public final eh.b routeDetails;
-    public final eh.j routeProto;
+    public final RoutingProtos.TransitRoute routeDetails;
+    public final RoutingProtos.RouteResult routeProto;
 
     /**
      * checkRoute runs before any field is read. Missing nested messages resolve to their defaults.
      */
-    public RouteData(eh.j routeResult) {
+    public RouteData(RoutingProtos.RouteResult routeResult) {
         this.routeProto = checkRoute(routeResult);
-        eh.d route = routeResult.b_4 == null ? eh.d.h : routeResult.b_4;
-        this.routeDetails = route.b == null ? eh.b.s : route.b;
+        RoutingProtos.RouteLeg route = routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route;
+        this.routeDetails = route.transit == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : route.transit;
         this.legs = new Polyline2[this.routeDetails.h.size()];
-        this.legCache = new LegDetails[this.routeDetails.e.size()];
+        this.legCache = new ap[this.routeDetails.segments.size()];
     }
 
     public final boolean hasCongestionInfo() {
-        eh.j routeResult = this.routeProto;
-        return ((routeResult.b_4 == null ? eh.d.h : routeResult.b_4).a & 16) != 0;
+        RoutingProtos.RouteResult routeResult = this.routeProto;
+        return ((routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route).flags & 16) != 0;
     }
 
     public final String getSummary() {
-        eh.j routeResult = this.routeProto;
-        return (routeResult.b_4 == null ? eh.d.h : routeResult.b_4).e;
+        RoutingProtos.RouteResult routeResult = this.routeProto;
+        return (routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route).label;
     }
 
     public final boolean isOffline() {
-        eh.j.b directionsSource = eh.j.b.a(this.routeProto.d);
+        RoutingProtos.RouteResult.DirectionsSource directionsSource = RoutingProtos.RouteResult.DirectionsSource.forNumber(this.routeProto.statusCode);
         if (directionsSource == null) {
-            directionsSource = eh.j.b.UNKNOWN_DIRECTIONS_SOURCE_ENUM;
+            directionsSource = RoutingProtos.RouteResult.DirectionsSource.UNKNOWN_DIRECTIONS_SOURCE_ENUM;
         }
-        return directionsSource == eh.j.b.OFFLINE;
+        return directionsSource == RoutingProtos.RouteResult.DirectionsSource.OFFLINE;
     }
 
     /**
      * Requires the lowest flag bit on both the result and its nested route. Returns the same
      * instance.
      */
-    public static eh.j checkRoute(eh.j routeResult) {
+    public static RoutingProtos.RouteResult checkRoute(RoutingProtos.RouteResult routeResult) {
         ah.a(routeResult);
-        ah.b((routeResult.a_6 & 1) != 0);
-        ah.b(((routeResult.b_4 == null ? eh.d.h : routeResult.b_4).a & 1) != 0);
+        ah.b((routeResult.bitmask & 1) != 0);
+        ah.b(((routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route).flags & 1) != 0);
         return routeResult;
     }
 
     public final db getStepAt(int i) {
-        return this.routeDetails.b_4.get(i);
+        return this.routeDetails.legs.get(i);
     }
 
     public final int getStepCount() {
-        return this.routeDetails.b_4.size();
+        return this.routeDetails.legs.size();
     }
 
     /**
-     * Synchronized so each index gets a single LegDetails even with concurrent callers.
+     * Synchronized so each index gets a single LegDetails (ap) even with concurrent callers.
      */
     private final synchronized void ensureLegCached(int i) {
         if (this.legCache[i] == null) {
-            this.legCache[i] = new LegDetails(this.routeDetails.e.get(i), isOffline());
+            this.legCache[i] = new ap(this.routeDetails.segments.get(i), isOffline());
         }
     }
 
     /**
      * Out-of-range indices, including negative ones, return null instead of throwing.
      */
-    public final LegDetails getLeg(int i) {
+    public final ap getLeg(int i) {
         if (i < 0 || this.legCache.length <= i) {
             return null;
         }
@@ -90,7 +90,7 @@ public final class RouteData {
     }
 
     public final int getLegCount() {
-        return this.routeDetails.e.size();
+        return this.routeDetails.segments.size();
     }
 
     public final int getDurationSeconds() {
@@ -98,15 +98,15 @@ public final class RouteData {
     }
 
     public final boolean hasSpeedData() {
-        return (this.routeDetails.a_6 & 2) != 0;
+        return (this.routeDetails.bitmask & 2) != 0;
     }
 
     /**
      * Returns -1 when no leg carries the flag.
      */
     public final int getDepartureLegIndex() {
-        for (int i = 0; i < this.routeDetails.e.size(); i++) {
-            if (this.routeDetails.e.get(i).l) {
+        for (int i = 0; i < this.routeDetails.segments.size(); i++) {
+            if (this.routeDetails.segments.get(i).l) {
                 return i;
             }
         }
@@ -133,24 +133,24 @@ public final class RouteData {
      * Null when the presence bit is clear or the selected index is outside the list.
      */
     public final m.c getPrimaryInfo() {
-        eh.b details = this.routeDetails;
-        if ((details.a_6 & 16384) == 0) {
+        RoutingProtos.TransitRoute details = this.routeDetails;
+        if ((details.bitmask & 16384) == 0) {
             return null;
         }
         int i = details.o;
-        if (i < 0 || i >= details.n.size()) {
+        if (i < 0 || i >= details.tags.size()) {
             return null;
         }
-        return details.n.get(i);
+        return details.tags.get(i);
     }
 
     public final boolean isComplete() {
-        return (this.routeDetails.a_6 & 262144) != 0;
+        return (this.routeDetails.bitmask & 262144) != 0;
     }
 
     public final ca getMetadata() {
-        eh.b details = this.routeDetails;
-        return details.q == null ? ca.l : details.q;
+        RoutingProtos.TransitRoute details = this.routeDetails;
+        return details.steps == null ? ca.l : details.steps;
     }
 
     @Override

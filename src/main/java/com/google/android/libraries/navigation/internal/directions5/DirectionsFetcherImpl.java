@@ -19,6 +19,7 @@ import com.google.android.libraries.navigation.internal.messages2.ak;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.dd;
 import com.google.android.libraries.navigation.internal.proto.cx;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.proto.eh;
 
 import dark.DirectionsFetcher;
@@ -137,7 +138,7 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
 
     public final com.google.android.libraries.navigation.internal.bz.b fetchDirections(
             com.google.android.libraries.navigation.internal.bz.b routeState,
-            boolean useCache, eh.l travelModeOptions) {
+            boolean useCache, RoutingProtos.TravelModeOptions travelModeOptions) {
         return startFetch(routeState, useCache, travelModeOptions, null, dk.g());
     }
 
@@ -147,7 +148,7 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
      */
     private final synchronized com.google.android.libraries.navigation.internal.bz.b startFetch(
             com.google.android.libraries.navigation.internal.bz.b routeState, boolean useCache,
-            eh.l travelModeOptions, Long retryDelayMillis, List<eh.e> waypoints) {
+            RoutingProtos.TravelModeOptions travelModeOptions, Long retryDelayMillis, List<eh.e> waypoints) {
         boolean isNetworkAccessAllowed = useCache || connectivity.b();
         ah.b(state.f() == n.INITIALIZING);
         com.google.android.libraries.navigation.internal.ls.a.b();
@@ -177,11 +178,11 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
     }
 
     private final synchronized void dispatchRequests(com.google.android.libraries.navigation.internal.bz.b newState,
-            eh.l travelModeOptions, boolean mayUseCachedRoute, boolean networkAvailable, Long nowFallbackDeadlineMs,
+            RoutingProtos.TravelModeOptions travelModeOptions, boolean mayUseCachedRoute, boolean networkAvailable, Long nowFallbackDeadlineMs,
             List<eh.e> waypoints) {
 
         com.google.android.libraries.navigation.internal.ls.a.b();
-        eh.i routeReq = com.google.android.libraries.navigation.internal.bt.l
+        RoutingProtos.RouteResultEntry routeReq = com.google.android.libraries.navigation.internal.bt.l
                 .a(newState, travelModeOptions, com.google.android.libraries.navigation.internal.dv.h.a(),
                         this.requestFactory.a(), null, waypoints, false);
         // Both requests share routeReq and differ only in their callback. With no network and
@@ -215,30 +216,30 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
      * Handles a result that came back through FetchResultListener. All state work happens under
      * the lock. The event and any routeNotifier call happen after it is released.
      */
-    void onRouteResponse(eh.i routeReq, com.google.android.libraries.navigation.internal.fq.g
+    void onRouteResponse(RoutingProtos.RouteResultEntry routeReq, com.google.android.libraries.navigation.internal.fq.g
             offlineDirectionsResponse) {
         com.google.android.libraries.navigation.internal.jf.a pendingRequest;
         com.google.android.libraries.navigation.internal.bp.b event;
         synchronized (this) {
-            eh.j routeResult = offlineDirectionsResponse.a;
-            eh.c routeRequest = routeReq.b == null ? eh.c.s_2 : routeReq.b;
+            RoutingProtos.RouteResult routeResult = offlineDirectionsResponse.a;
+            RoutingProtos.RouteRequest routeRequest = routeReq.request == null ? RoutingProtos.RouteRequest.DEFAULT_INSTANCE : routeReq.request;
             // When the f flag of the request's ak message is set, a copy of the request is kept
             // with that flag cleared and bit 0x800 set. publishPendingRoute later hands that copy
             // to routeNotifier. No fallback is kept in this case.
-            if ((routeRequest.l == null ? ak.l : routeRequest.l).f) {
+            if ((routeRequest.waypoints == null ? ak.l : routeRequest.waypoints).f) {
                 fallbackRequest = null;
                 com.google.android.libraries.navigation.internal.pv.a clock = this.clock;
-                eh.c request = routeReq.b == null ? eh.c.s_2 : routeReq.b;
-                ak waypoints = request.l == null
-                        ? ak.l : request.l;
-                eh.i.b entryBuilder = (eh.i.b) eh.i.j.a(routeReq);
-                eh.c.b routeRequestBuilder = (eh.c.b) eh.c.s_2.a(request);
+                RoutingProtos.RouteRequest request = routeReq.request == null ? RoutingProtos.RouteRequest.DEFAULT_INSTANCE : routeReq.request;
+                ak waypoints = request.waypoints == null
+                        ? ak.l : request.waypoints;
+                RoutingProtos.RouteResultEntry.RouteResultEntryBuilder entryBuilder = (RoutingProtos.RouteResultEntry.RouteResultEntryBuilder) RoutingProtos.RouteResultEntry.DEFAULT_INSTANCE.a(routeReq);
+                RoutingProtos.RouteRequest.RouteRequestBuilder routeRequestBuilder = (RoutingProtos.RouteRequest.RouteRequestBuilder) RoutingProtos.RouteRequest.DEFAULT_INSTANCE.a(request);
                 bc.a waypointsBuilder = ((ak.a) ak.l.a(waypoints)).a(false);
                 routeRequestBuilder.i();
-                eh.c modifiedRequest = (eh.c) routeRequestBuilder.b_4;
-                modifiedRequest.l = (ak) waypointsBuilder.o();
-                modifiedRequest.a_6 |= 0x800;
-                eh.i modifiedEntry = (eh.i) entryBuilder.a(routeRequestBuilder).o();
+                RoutingProtos.RouteRequest modifiedRequest = (RoutingProtos.RouteRequest) routeRequestBuilder.b_4;
+                modifiedRequest.waypoints = (ak) waypointsBuilder.o();
+                modifiedRequest.bitmask |= 0x800;
+                RoutingProtos.RouteResultEntry modifiedEntry = (RoutingProtos.RouteResultEntry) entryBuilder.setRequest(routeRequestBuilder).o();
                 tactileRequest = new com.google
                         .android.libraries.navigation.internal.jf.a(clock, modifiedEntry, routeResult);
                 pendingRequest = null;
@@ -300,16 +301,16 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
      * The kept fallbackRequest is handed to routeNotifier only after its deadline has passed, and
      * only if this response succeeded. A status that does not map counts as SUCCESS.
      */
-    void onTactileResponse(com.google.android.libraries.navigation.internal.kx.f<eh.i> tactileDirectionsResponse,
+    void onTactileResponse(com.google.android.libraries.navigation.internal.kx.f<RoutingProtos.RouteResultEntry> tactileDirectionsResponse,
             com.google.android.libraries.navigation.internal.fq.g offlineDirectionsResponse) {
         y.a(tactileDirectionsResponse.b.a(), new j(this), executor);
 
         com.google.android.libraries.navigation.internal.bp.b event;
         synchronized (this) {
-            eh.j routeResult = offlineDirectionsResponse.a;
-            eh.d routeDetails = routeResult.b_4 == null ? eh.d.h : routeResult.b_4;
+            RoutingProtos.RouteResult routeResult = offlineDirectionsResponse.a;
+            RoutingProtos.RouteLeg routeDetails = routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route;
             com.google.android.libraries.navigation.internal.wb.m.b routeStatus = com.google.android.libraries.navigation
-                    .internal.wb.m.b.a((routeDetails.b == null ? eh.b.s : routeDetails.b).g);
+                    .internal.wb.m.b.a((routeDetails.transit == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : routeDetails.transit).g);
             if ((routeStatus != null ? routeStatus : com.google.android.libraries.navigation.internal.wb.m.b.SUCCESS)
                     == com.google.android.libraries.navigation.internal.wb.m.b.SUCCESS
                     && networkEnabled() && retryDeadline > 0L && retryDeadline < clock.e()) {
@@ -469,11 +470,11 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
                 status = com.google.android.libraries.navigation.internal.wb.m.b.SUCCESS;
             }
             boolean isSuccessful = status == com.google.android.libraries.navigation.internal.wb.m.b.SUCCESS;
-            eh.j routeResult = offlineDirectionsResponse.a;
-            eh.d leg = routeResult.b_4 == null
-                    ? eh.d.h : routeResult.b_4;
+            RoutingProtos.RouteResult routeResult = offlineDirectionsResponse.a;
+            RoutingProtos.RouteLeg leg = routeResult.route == null
+                    ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route;
             com.google.android.libraries.navigation.internal.wh.m travelMode = com.google.android.libraries.navigation
-                    .internal.wh.m.a((leg.b == null ? eh.b.s : leg.b).d);
+                    .internal.wh.m.a((leg.transit == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : leg.transit).travelMode);
             if (travelMode == null) {
                 travelMode = com.google.android.libraries.navigation.internal.wh.m.MIXED;
             }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.directions5;
 
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 /**
  * Callback for the request sent through requestSender.b. It turns fetcher results into calls on
@@ -18,7 +18,7 @@ final class FetchResultListener implements com.google.android.libraries.navigati
 	 * response.
 	 */
 	@Override
-	public final void a(com.google.android.libraries.navigation.internal.kx.f<eh.i> what,
+	public final void a(com.google.android.libraries.navigation.internal.kx.f<RoutingProtos.RouteResultEntry> what,
 			com.google.android.libraries.navigation.internal.kx.o why) {
 		this.fetcher.onMalformedResponse();
 	}
@@ -29,7 +29,7 @@ final class FetchResultListener implements com.google.android.libraries.navigati
 		DirectionsFetcherImpl fetcher = this.fetcher;
 		final com.google.android.libraries.navigation.internal.fq.g routeData =
 				(com.google.android.libraries.navigation.internal.fq.g) offlineDirectionsResponse;
-		final eh.i entry = (eh.i) tactileDirectionsResponse.a;
+		final RoutingProtos.RouteResultEntry entry = (RoutingProtos.RouteResultEntry) tactileDirectionsResponse.a;
 		fetcher.onRouteResponse(entry, routeData);
 	}
 }

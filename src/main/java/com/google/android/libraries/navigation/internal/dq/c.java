@@ -46,6 +46,12 @@ public final class c {
     return a(new MapPoint(target.ˊ, target.ॱ));
   }
 
+  /** Sets the target, given as a world point. */
+  public c a(LatLng2 target) {
+    this.b = target;
+    return a(target.toKW());
+  }
+
   /** The position of the values set. */
   public a a() {
     return new a(a, b, c, d_3, e, f);

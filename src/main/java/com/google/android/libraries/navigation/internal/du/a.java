@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.directions3.ab;
 import com.google.android.libraries.navigation.internal.directions3.ap;
 import com.google.android.libraries.navigation.internal.directions3.t;
 import com.google.android.libraries.navigation.internal.fq.w;
-import com.google.android.libraries.navigation.internal.directions3.x;
+import com.google.android.libraries.navigation.internal.fq.x;
 import com.google.android.libraries.navigation.internal.lt.q;
 import com.google.android.libraries.navigation.internal.ts.ag;
 import com.google.android.libraries.navigation.internal.ts.ah;

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.fq;
 import android.app.Application;
 import android.content.Context;
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +23,7 @@ public final class f implements Serializable {
     /** Whether the result may be cached. */
     public final boolean d;
     private final com.google.android.libraries.navigation.internal.wh.m travelMode;
-    private final eh.f options;
+    private final RoutingProtos.RouteOptions options;
     private final long departureMillis;
     private transient List<w> legs;
 
@@ -83,7 +83,7 @@ public final class f implements Serializable {
         /** Departure time in milliseconds, or null for now. */
         public Long f;
         aq[] waypoints = new aq[0];
-        eh.f options;
+        RoutingProtos.RouteOptions options;
 
         /** Sets the waypoints. */
         public a a(aq[] waypoints) {
@@ -92,7 +92,7 @@ public final class f implements Serializable {
         }
 
         /** Sets the route options. */
-        public a a(eh.f options) {
+        public a a(RoutingProtos.RouteOptions options) {
             this.options = options;
             return this;
         }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.fq;
 
 import com.google.android.libraries.navigation.internal.directions3.RouteData;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 /**
  * A route result from the route service, read through {@link RouteData}: status, summary,
@@ -9,12 +9,12 @@ import com.google.android.libraries.navigation.internal.proto.eh;
  */
 public final class g {
     /** The result. */
-    public final eh.j a;
+    public final RoutingProtos.RouteResult a;
     /** The route details of the result. */
-    public final eh.b b_4;
+    public final RoutingProtos.TransitRoute b_4;
     private final RouteData data;
 
-    public g(eh.j result) {
+    public g(RoutingProtos.RouteResult result) {
         this.data = new RouteData(result);
         this.a = data.routeProto;
         this.b_4 = data.routeDetails;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.fq;
 
 import android.content.Context;
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import dark.Polyline2;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * One leg of a route as the navigator follows it: its waypoints, steps, polyline, distances and
  * times along the polyline, travel mode, and where it came from. Built from a route result
  * ({@link g}) by {@link #a(g, long, long, int, Context,
- * com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, eh.f)} or with
+ * com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, RoutingProtos.RouteOptions)} or with
  * a builder ({@link b}).
  */
 public final class w {
@@ -111,16 +111,16 @@ public final class w {
      */
     public static w a(g data, long departureMillis, long referenceMillis, int index, Context context,
             com.google.android.libraries.navigation.internal.messages2.cd.b kind, aq[] waypoints,
-            boolean alternate, eh.f options) {
+            boolean alternate, RoutingProtos.RouteOptions options) {
         b builder = b(data, departureMillis, referenceMillis, index, context, kind, waypoints,
                 alternate, options);
         return builder == null ? null : builder.a();
     }
 
-    /** A builder for the leg, as {@link #a(g, long, long, int, Context, com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, eh.f)}. */
+    /** A builder for the leg, as {@link #a(g, long, long, int, Context, com.google.android.libraries.navigation.internal.messages2.cd.b, aq[], boolean, RoutingProtos.RouteOptions)}. */
     public static b b(g data, long departureMillis, long referenceMillis, int index, Context context,
             com.google.android.libraries.navigation.internal.messages2.cd.b kind, aq[] waypoints,
-            boolean alternate, eh.f options) {
+            boolean alternate, RoutingProtos.RouteOptions options) {
         if (data == null || index < 0 || index >= data.e()) {
             return null;
         }
@@ -130,7 +130,7 @@ public final class w {
         builder.waypoints = waypoints == null ? new aq[0] : waypoints.clone();
         builder.departureMillis = departureMillis;
         builder.y_2 = data.c() ? c.OFFLINE : c.ONLINE;
-        com.google.android.libraries.navigation.internal.wb.cm leg = data.b_4.e.get(index);
+        com.google.android.libraries.navigation.internal.wb.cm leg = data.b_4.segments.get(index);
         builder.details = new com.google.android.libraries.navigation.internal.directions3.ap(leg);
         builder.timing = leg.f;
         com.google.android.libraries.navigation.internal.wh.m mode =
@@ -141,7 +141,7 @@ public final class w {
     }
 
     /** The route result the leg was made from. */
-    public static eh.j a(w leg) {
+    public static RoutingProtos.RouteResult a(w leg) {
         return leg.data == null ? null : leg.data.a;
     }
 
@@ -168,6 +168,9 @@ public final class w {
     /** What is cached for drawing the leg in the texture type, or null. */
     public x a(com.google.android.libraries.navigation.internal.bx.g textureType) {
         synchronized (L) {
+            if (q_2 == null) {
+                return textureType.e ? L.a : L.b;
+            }
             return textureType.e ? L.c : L.d;
         }
     }
@@ -180,6 +183,17 @@ public final class w {
     /** The destinations: the waypoints after the start. */
     public aq[] p() {
         return m_2.length <= 1 ? new aq[0] : java.util.Arrays.copyOfRange(m_2, 1, m_2.length);
+    }
+
+    /** A marker at each destination that has a position, in order. */
+    public com.google.android.libraries.navigation.internal.tt.dk<com.google.android.libraries.navigation.internal.di.k> q() {
+        java.util.List<com.google.android.libraries.navigation.internal.di.k> markers = new java.util.ArrayList<>();
+        for (aq waypoint : p()) {
+            if (waypoint.d != null) {
+                markers.add(com.google.android.libraries.navigation.internal.di.k.a(dark.LatLng2.from(waypoint.d)));
+            }
+        }
+        return com.google.android.libraries.navigation.internal.tt.dk.a(markers);
     }
 
     /** Trip token of the leg, or null. */
@@ -266,6 +280,9 @@ public final class w {
 
     /** What is cached for drawing the leg, selected (c) and unselected (d). */
     public static final class a {
+        /** The models drawn without a route step: selected (a) and unselected (b). */
+        public x a;
+        public x b;
         public x c;
         public x d;
     }

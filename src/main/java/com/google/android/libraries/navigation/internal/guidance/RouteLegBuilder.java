@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.wb.cx;
 import com.google.android.libraries.navigation.internal.wb.cz;
 import com.google.android.libraries.navigation.internal.wb.db;
 import com.google.android.libraries.navigation.internal.wh.m;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.proto.el;
 
 public class RouteLegBuilder {
@@ -48,27 +48,27 @@ public class RouteLegBuilder {
       return null;
     }
 
-    eh.j.c routeResultBuilder =
-            (eh.j.c) eh.j.g.f();
+    RoutingProtos.RouteResult.RouteResultBuilder routeResultBuilder =
+            (RoutingProtos.RouteResult.RouteResultBuilder) RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
 
-    eh.d.a requestBuilder =
-            (eh.d.a) eh.d.h.f();
+    RoutingProtos.RouteLeg.RouteLegBuilder requestBuilder =
+            (RoutingProtos.RouteLeg.RouteLegBuilder) RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
 
-    // An unset route falls back to the default eh.b.s, so the leg always gets a route value.
-    eh.b transitRoute = transitInfo.b == null ?
-            eh.b.s : transitInfo.b;
+    // An unset route falls back to the default RoutingProtos.TransitRoute.DEFAULT_INSTANCE, so the leg always gets a route value.
+    RoutingProtos.TransitRoute transitRoute = transitInfo.b == null ?
+            RoutingProtos.TransitRoute.DEFAULT_INSTANCE : transitInfo.b;
 
     requestBuilder.i();
-    eh.d routeLegBuilder = (eh.d) requestBuilder.b_4;
+    RoutingProtos.RouteLeg routeLegBuilder = (RoutingProtos.RouteLeg) requestBuilder.b_4;
     if (transitRoute == null) {
       throw new NullPointerException();
     }
 
-    routeLegBuilder.b = transitRoute;
-    routeLegBuilder.a |= 1;
+    routeLegBuilder.transit = transitRoute;
+    routeLegBuilder.flags |= 1;
 
-    eh.j routeResult =
-            (eh.j) routeResultBuilder.a(requestBuilder).o();
+    RoutingProtos.RouteResult routeResult =
+            (RoutingProtos.RouteResult) routeResultBuilder.setRoute(requestBuilder).o();
     g routeData = new g(routeResult);
 
     // Only responses with d() exactly 2 reach the loop, so routeSteps always has two entries.
@@ -79,11 +79,11 @@ public class RouteLegBuilder {
     } else {
       f.a transitLeg = new f.a();
 
-      eh.f routeRequest = sideChannel.c == null
-              ? eh.f.I : sideChannel.c;
+      RoutingProtos.RouteOptions routeRequest = sideChannel.c == null
+              ? RoutingProtos.RouteOptions.DEFAULT_INSTANCE : sideChannel.c;
       // An unrecognised travel mode number becomes MIXED.
       m travelMode =
-              m.a((routeRequest.c == null ? ck.k : routeRequest.c).b);
+              m.a((routeRequest.restriction == null ? ck.k : routeRequest.restriction).b);
       transitLeg.b_4 = travelMode == null ? m.MIXED : travelMode;
       transitLeg.a = routeData;
 
@@ -184,7 +184,7 @@ public class RouteLegBuilder {
       // The request's start time is carried into the leg.
       transitLeg.f = startTimeMillis;
       transitLeg.a(sideChannel.c == null ?
-              eh.f.I : sideChannel.c);
+              RoutingProtos.RouteOptions.DEFAULT_INSTANCE : sideChannel.c);
       // The leg is built with index 0.
       aa currentTransitLeg = aa.a(transitLeg.a(), this.context, 0);
 

@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.wt.be;
 import com.google.android.libraries.navigation.internal.wt.by;
 import com.google.android.libraries.navigation.internal.wt.db;
 import com.google.android.libraries.navigation.internal.wt.p;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.proto.el;
 
 import dark.PP;
@@ -203,13 +203,13 @@ public class RouteRequestController implements e {
           break;
       }
 
-      eh.f routeBase;
-      // True builds the route base from type alone. False starts from the default eh.f.I instance.
+      RoutingProtos.RouteOptions routeBase;
+      // True builds the route base from type alone. False starts from the default RoutingProtos.RouteOptions.DEFAULT_INSTANCE instance.
       // startRequest always passes true.
       if (routeChild) {
         routeBase = this.routeBuilder.a(type, ck.a.STRICT, navigationOptions);
       } else {
-        eh.f childBase = eh.f.I;
+        RoutingProtos.RouteOptions childBase = RoutingProtos.RouteOptions.DEFAULT_INSTANCE;
         com.google.android.libraries.navigation.internal.cd.d.a(ck.a.STRICT, navigationOptions);
         routeBase = this.routeBuilder.a(childBase, type, ck.a.STRICT, navigationOptions);
       }
@@ -219,10 +219,10 @@ public class RouteRequestController implements e {
       // by o().
       bc.a routeBuilder = (bc.a) rtWithTickets.a(bc.f.e, null);
       routeBuilder.a(rtWithTickets);
-      eh.f.a routeOptions = (eh.f.a) routeBuilder;
+      RoutingProtos.RouteOptions.RouteOptionsBuilder routeOptions = (RoutingProtos.RouteOptions.RouteOptionsBuilder) routeBuilder;
       // Called once for every request that gets built.
       this.sessionTracker.a();
-      eh.f route = (eh.f) ((bc.a) routeOptions).o();
+      RoutingProtos.RouteOptions route = (RoutingProtos.RouteOptions) ((bc.a) routeOptions).o();
       builder.i();
       el.b timestampRequest = (el.b) builder.b_4;
       // A null route is rejected before it is stored. Each field stored on the request is paired

@@ -2,5 +2,16 @@ package com.google.android.libraries.navigation.internal.hi;
 
 /** The camera modes of the navigation map. */
 public enum b {
-  FOLLOWING, FREE_MOVEMENT, INSPECT_STEP, INSPECT_POINT_ON_ROUTE
+  FOLLOWING(true), FREE_MOVEMENT(false), INSPECT_STEP(false), INSPECT_POINT_ON_ROUTE(false);
+
+  private final boolean tracking;
+
+  b(boolean tracking) {
+    this.tracking = tracking;
+  }
+
+  /** Whether the camera tracks the device. */
+  public boolean b() {
+    return tracking;
+  }
 }

@@ -83,6 +83,9 @@ public class c implements com.google.android.libraries.navigation.internal.hk.a,
       for (a listener : m) {
         listener.a(current, previous);
       }
+      for (a listener : m) {
+        listener.h();
+      }
     }
   }
 
@@ -94,6 +97,9 @@ public class c implements com.google.android.libraries.navigation.internal.hk.a,
     }
     for (a listener : m) {
       listener.a(c_3, null);
+    }
+    for (a listener : m) {
+      listener.h();
     }
   }
 
@@ -170,10 +176,13 @@ public class c implements com.google.android.libraries.navigation.internal.hk.a,
     d();
   }
 
-  /** Hears each new route state, with the state before (null for the first). */
-  public interface a {
+  /** A part of the view that hears each new route state, with the state before (null for the first). */
+  public interface a extends com.google.android.libraries.navigation.internal.hk.a {
     void a(com.google.android.libraries.navigation.internal.hy.a current,
         com.google.android.libraries.navigation.internal.hy.a previous);
+
+    /** Told after every listener heard the new state; a part tells its own listeners here. */
+    void h();
   }
 
   /** Tells whether navigation is under way. */

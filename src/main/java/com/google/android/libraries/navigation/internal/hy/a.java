@@ -12,7 +12,7 @@ public class a {
   public final com.google.android.libraries.navigation.internal.ha.af b_4;
   /** The camera of the map. */
   public final b c_3;
-  /** The selected route's index among the routes, or null. */
+  /** The spec of the search along the route, or null when none. */
   public final Object d;
   /** The travel mode of the route, or null when unknown. */
   public final com.google.android.libraries.navigation.internal.wh.m e;
@@ -28,12 +28,8 @@ public class a {
   public final boolean l;
   /** The step shown, or null. */
   public final com.google.android.libraries.navigation.internal.directions3.ab m;
-  /** The placemark the last navigation arrived at, or null. */
-  public final com.google.android.libraries.navigation.internal.ag.a n;
-  /** Whether the route is new rather than an update of the one before. */
-  public final boolean o;
-  /** The directions kept across sessions, or null. */
-  public final com.google.android.libraries.navigation.internal.fq.f p;
+  /** Whether the step's cue is shown. */
+  public final boolean n;
   /** Whether a point on the route is inspected. */
   public final boolean q_2;
   /** The point on the route inspected, when {@link #q_2} is set. */
@@ -42,8 +38,6 @@ public class a {
   public final boolean s;
   /** Whether the route's details should be shown. */
   public final boolean u;
-  /** The record of the completed navigation, or null. */
-  public final com.google.android.libraries.navigation.internal.rt.h x;
 
   a(a_2 builder) {
     this.a_5 = builder.a_5;
@@ -57,14 +51,11 @@ public class a {
     this.k = builder.k;
     this.l = builder.l;
     this.m = builder.m;
-    this.n = builder.n;
-    this.o = builder.o;
-    this.p = builder.p;
+    this.n = builder.h;
     this.q_2 = builder.q_2;
     this.r = builder.r;
     this.s = builder.s;
     this.u = builder.u;
-    this.x = builder.x;
   }
 
   /** Whether there is a route. */
@@ -106,6 +97,13 @@ public class a {
     public com.google.android.libraries.navigation.internal.ha.l k;
     public boolean l;
     public com.google.android.libraries.navigation.internal.directions3.ab m;
+    /** Whether the step's cue is shown. */
+    public boolean h;
+    /**
+     * The placemark the last navigation arrived at, whether the route is new, the directions kept
+     * across sessions and the record of the completed navigation: kept on the builder for the
+     * layer, not carried into the states.
+     */
     public com.google.android.libraries.navigation.internal.ag.a n;
     public boolean o;
     public com.google.android.libraries.navigation.internal.fq.f p;

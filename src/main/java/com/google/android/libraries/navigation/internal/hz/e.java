@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.apps.gmm.navigation.ui.guidednav.views.SwipeableHeaderView;
 import com.google.android.libraries.navigation.internal.directions3.ab;
 import com.google.android.libraries.navigation.internal.nb.v;
-import com.google.android.libraries.navigation.internal.eventcodec.x;
+import com.google.android.libraries.navigation.internal.nb.x;
 import com.google.android.libraries.navigation.internal.viewbinding2.ad;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 import com.google.android.libraries.navigation.internal.viewbinding2.co;

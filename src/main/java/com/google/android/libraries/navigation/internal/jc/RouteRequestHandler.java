@@ -68,7 +68,7 @@ public class RouteRequestHandler implements RouteRequestSender {
 
     // A new factory per request, so responseSender is read again each time a cipher is needed.
     KeyHolderFactory keyHolderFactory = new KeyHolderFactory(this);
-    cy parser = (cy) RouteResult.g.a(bc.f.g, null);
+    cy parser = (cy) RouteResult.DEFAULT_INSTANCE.a(bc.f.g, null);
 
     RpcRequestBuilder requestInfoBuilder = new RpcRequestBuilder<>();
     requestInfoBuilder.a = executor;

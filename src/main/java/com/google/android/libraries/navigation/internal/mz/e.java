@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.mz;
 
-import com.google.android.libraries.navigation.internal.eventcodec.u;
+import com.google.android.libraries.navigation.internal.nb.u;
 import com.google.android.libraries.navigation.internal.nb.v;
-import com.google.android.libraries.navigation.internal.eventcodec.x;
+import com.google.android.libraries.navigation.internal.nb.x;
 import com.google.android.libraries.navigation.internal.messages2.ak;
 import com.google.android.libraries.navigation.internal.proto.cx;
 

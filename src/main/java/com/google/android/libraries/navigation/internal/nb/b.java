@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.nb;
 
 import dark.GeoUgcProto;
-import dark.ImpressionProto;
+import dark.ViewProtos;
 import dark.MapsImpressionData;
 import dark.TronData;
 
@@ -10,14 +10,14 @@ import dark.TronData;
  */
 final class b extends v.a {
 
-    private final ImpressionProto.Impression.Visibility a;
+    private final ViewProtos.VisibilityMessage.Visibility a;
     private final int b;
     private final com.google.android.libraries.navigation.internal.ly.b<GeoUgcProto.GeoUgcData> c;
     private final com.google.android.libraries.navigation.internal.ly.b<com.google.android.libraries.navigation.internal.uk.l> d;
     private final com.google.android.libraries.navigation.internal.ly.b<TronData> e;
     private final com.google.android.libraries.navigation.internal.ly.b<MapsImpressionData> f;
 
-    b(ImpressionProto.Impression.Visibility visibility, int elementIndex,
+    b(ViewProtos.VisibilityMessage.Visibility visibility, int elementIndex,
                               com.google.android.libraries.navigation.internal.ly.b<GeoUgcProto.GeoUgcData> geoUgcData,
                               com.google.android.libraries.navigation.internal.ly.b<com.google.android.libraries.navigation.internal.uk.l> mapsData,
                               com.google.android.libraries.navigation.internal.ly.b<TronData> tronData,
@@ -31,7 +31,7 @@ final class b extends v.a {
     }
 
     @Override
-    public final ImpressionProto.Impression.Visibility a() {
+    public final ViewProtos.VisibilityMessage.Visibility a() {
         return this.a;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 import com.google.android.libraries.navigation.internal.proto.cx;
 
 import dark.AdInfo;
-import dark.CodeTable;
-import dark.DescriptorHolder;
+import dark.TronData;
+import dark.GeoUgcProto;
 import dark.ErrorCode;
 import dark.ParamsSource;
-import dark.TrackingInfo;
+import dark.MapsImpressionData;
 import dark.ViewProtos;
 
 import java.io.Serializable;
@@ -118,20 +118,20 @@ public class v implements Serializable {
         return this.o.a((cy) AdInfo.DEFAULT_INSTANCE.a(bc.f.g, null), AdInfo.DEFAULT_INSTANCE);
     }
 
-    public final DescriptorHolder.ClickInfo d() {
-        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.c(), (cy) DescriptorHolder.ClickInfo.DEFAULT_INSTANCE.a(bc.f.g, null), DescriptorHolder.ClickInfo.DEFAULT_INSTANCE);
+    public final GeoUgcProto.GeoUgcData d() {
+        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.c(), (cy) GeoUgcProto.GeoUgcData.DEFAULT_INSTANCE.a(bc.f.g, null), GeoUgcProto.GeoUgcData.DEFAULT_INSTANCE);
     }
 
     public final com.google.android.libraries.navigation.internal.uk.l e() {
         return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.d(), (cy) com.google.android.libraries.navigation.internal.uk.l.l_3.a(bc.f.g, null), com.google.android.libraries.navigation.internal.uk.l.l_3);
     }
 
-    public final CodeTable f() {
-        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.e(), (cy) CodeTable.DEFAULT_INSTANCE.a(bc.f.g, null), CodeTable.DEFAULT_INSTANCE);
+    public final TronData f() {
+        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.e(), (cy) TronData.DEFAULT_INSTANCE.a(bc.f.g, null), TronData.DEFAULT_INSTANCE);
     }
 
-    public final TrackingInfo g() {
-        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.f(), (cy) TrackingInfo.DEFAULT_INSTANCE.a(bc.f.g, null), TrackingInfo.DEFAULT_INSTANCE);
+    public final MapsImpressionData g() {
+        return com.google.android.libraries.navigation.internal.ly.b.a(this.l_3.f(), (cy) MapsImpressionData.DEFAULT_INSTANCE.a(bc.f.g, null), MapsImpressionData.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -270,12 +270,12 @@ public class v implements Serializable {
 
         public abstract int b();
 
-        public abstract com.google.android.libraries.navigation.internal.ly.b<DescriptorHolder.ClickInfo> c();
+        public abstract com.google.android.libraries.navigation.internal.ly.b<GeoUgcProto.GeoUgcData> c();
 
         public abstract com.google.android.libraries.navigation.internal.ly.b<com.google.android.libraries.navigation.internal.uk.l> d();
 
-        public abstract com.google.android.libraries.navigation.internal.ly.b<CodeTable> e();
+        public abstract com.google.android.libraries.navigation.internal.ly.b<TronData> e();
 
-        public abstract com.google.android.libraries.navigation.internal.ly.b<TrackingInfo> f();
+        public abstract com.google.android.libraries.navigation.internal.ly.b<MapsImpressionData> f();
     }
 }

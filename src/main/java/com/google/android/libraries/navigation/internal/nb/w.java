@@ -20,7 +20,7 @@ public final class w extends q {
     }
 
     @Override
-    protected final synchronized void a(fy.a builder) {
+    public final synchronized void a(fy.a builder) {
         // The navigation state goes in first, so anything super writes afterward lands on top of
         // it.
         builder.a(this.c);

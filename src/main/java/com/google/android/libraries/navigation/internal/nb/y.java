@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.nb;
 
-import dark.CodeTable;
-import dark.DescriptorHolder;
-import dark.TrackingInfo;
+import dark.TronData;
+import dark.GeoUgcProto;
+import dark.MapsImpressionData;
 import dark.ViewProtos;
 
 /**
@@ -13,13 +13,13 @@ abstract class y {
 
     abstract y a(int limit);
 
-    abstract y a(com.google.android.libraries.navigation.internal.ly.b<DescriptorHolder.ClickInfo> clickInfo);
+    abstract y a(com.google.android.libraries.navigation.internal.ly.b<GeoUgcProto.GeoUgcData> clickInfo);
 
     abstract y a(ViewProtos.VisibilityMessage.Visibility visibility);
 
     abstract y b(com.google.android.libraries.navigation.internal.ly.b<com.google.android.libraries.navigation.internal.uk.l> styleInfo);
 
-    abstract y c(com.google.android.libraries.navigation.internal.ly.b<CodeTable> sceneInfo);
+    abstract y c(com.google.android.libraries.navigation.internal.ly.b<TronData> sceneInfo);
 
-    abstract y d(com.google.android.libraries.navigation.internal.ly.b<TrackingInfo> trackingInfo);
+    abstract y d(com.google.android.libraries.navigation.internal.ly.b<MapsImpressionData> trackingInfo);
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.proxy;
 
+import com.google.android.libraries.navigation.internal.invocation.InvocationException;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -74,9 +76,13 @@ final class CallRecord<Argument, Result> implements Invocable<Argument, Result> 
         actual[i] = rest != null && slots[i].index < rest.length ? rest[slots[i].index] : null;
       } else {
         Object recorded = Records.unwrap(args[i]);
-        actual[i] = recorded instanceof Invocable && recorded != args[i]
-            ? ((Invocable<Argument, ?>) recorded).call(argument, rest)
-            : args[i];
+        try {
+          actual[i] = recorded instanceof Invocable && recorded != args[i]
+              ? ((Invocable<Argument, ?>) recorded).call(argument, rest)
+              : args[i];
+        } catch (InvocationException e) {
+          throw new RuntimeException("Recorded argument of " + method + " failed", e);
+        }
       }
     }
     try {

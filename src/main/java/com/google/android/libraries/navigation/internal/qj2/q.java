@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.qj2;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.MapPoint;
 
@@ -15,7 +15,7 @@ public interface q {
    */
   a<g> a(
           List<aq> points,
-          eh.f options,
+          RoutingProtos.RouteOptions options,
           long id,
           r routeOptions);
 

@@ -15,6 +15,6 @@ public interface n {
 
   /** Requests a route through the waypoints; a new request cancels the pending one. */
   void a(List<com.google.android.libraries.navigation.internal.directions3.aq> waypoints,
-      com.google.android.libraries.navigation.internal.proto.eh.f options, long timeoutMs,
+      com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteOptions options, long timeoutMs,
       o listener, p progressListener, m errorListener);
 }

@@ -21,7 +21,7 @@ public interface q {
 
   /** Requests a route through the waypoints and moves along it. */
   a<g> a(List<dark.KW> waypoints,
-      com.google.android.libraries.navigation.internal.proto.eh.f request, long locationTimeoutMs,
+      com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteOptions request, long locationTimeoutMs,
       r options);
 
   /** Pauses the movement. */

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.rd;
 
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.qq.e;
 import com.google.android.libraries.navigation.internal.qq.g;
 import com.google.android.libraries.navigation.internal.qq.q;
@@ -42,7 +42,7 @@ public class a implements com.google.android.libraries.navigation.internal.qq.c 
      * whether it was set. A new request replaces the route and cancels a pending one.
      */
     public com.google.android.libraries.navigation.internal.qq.a<g> a(List<KW> waypoints,
-            eh.f routingOptions, long locationTimeoutMs,
+            RoutingProtos.RouteOptions routingOptions, long locationTimeoutMs,
             com.google.android.libraries.navigation.internal.sg.d displayOptions) {
         return a.setDestinations(waypoints, locationTimeoutMs);
     }

@@ -11,7 +11,7 @@ import com.google.android.libraries.navigation.internal.uq.q;
 import com.google.android.libraries.navigation.internal.uq.t;
 import com.google.android.libraries.navigation.internal.uq.y;
 import com.google.android.libraries.navigation.internal.proto.ch;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -40,7 +40,7 @@ public class RerouteCalculator
 	}
 
 	public final ai<RerouteResult> calculate(List<com.google.android.libraries.navigation.internal.je.a> finders,
-			ch timeoutConfig, com.google.android.libraries.navigation.internal.vj.a.a_2 waypoint, eh.i routeData, eh.j route, int index, aq[] currentLegs, boolean alternatives, long currentTime)
+			ch timeoutConfig, com.google.android.libraries.navigation.internal.vj.a.a_2 waypoint, RoutingProtos.RouteResultEntry routeData, RoutingProtos.RouteResult route, int index, aq[] currentLegs, boolean alternatives, long currentTime)
 	{
 		ai future;
 		// An empty list gives a NO_PATH_FOUND result, not a failed future. The recursion also ends

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.rerouteresult.RerouteRes
 import com.google.android.libraries.navigation.internal.ts.t;
 import com.google.android.libraries.navigation.internal.messages2.cd;
 import com.google.android.libraries.navigation.internal.wb.m;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 /**
  * Turns one finder's response into a RerouteResult. Throws RerouteException whenever the response
@@ -21,7 +21,7 @@ final class RerouteFunction implements t
 	private final long startTime;
 	private final aq[] legs;
 	private final boolean alternatives;
-	private final eh.i routeData;
+	private final RoutingProtos.RouteResultEntry routeData;
 
 	@Override
 	public final Object a(Object obj)
@@ -30,21 +30,21 @@ final class RerouteFunction implements t
 		long startTime = this.startTime;
 		aq[] legs = this.legs;
 		boolean alternatives = this.alternatives;
-		eh.i routeData = this.routeData;
-		eh.j routeResult = ((eh.j) obj);
+		RoutingProtos.RouteResultEntry routeData = this.routeData;
+		RoutingProtos.RouteResult routeResult = ((RoutingProtos.RouteResult) obj);
 		// A null b_4 reads as the default instance. The lowest bit of its a field must be set, or
 		// the response is rejected.
-		if ((((routeResult.b_4 == null ? eh.d.h : routeResult.b_4).a & 1) != 0 ? 1 : 0) != 0)
+		if ((((routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route).flags & 1) != 0 ? 1 : 0) != 0)
 		{
-			eh.d route = (routeResult.b_4 == null ? eh.d.h : routeResult.b_4);
-			m.b status = m.b.a((route.b == null ? eh.b.s : route.b).g);
+			RoutingProtos.RouteLeg route = (routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route);
+			m.b status = m.b.a((route.transit == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : route.transit).g);
 			// An unrecognised status code, where m.b.a returns null, counts as SUCCESS.
 			if ((status == null ? m.b.SUCCESS : status) == m.b.SUCCESS)
 			{
 				g parsed = new g(routeResult);
 				Application application = calculator.application;
 				cd.b reroutePlusAlternatesFromNewLoc = cd.b.REROUTE_AND_ALTERNATES_FROM_NEW_LOCATION;
-				eh.c request = (routeData.b == null ? eh.c.s_2 : routeData.b);
+				RoutingProtos.RouteRequest request = (routeData.request == null ? RoutingProtos.RouteRequest.DEFAULT_INSTANCE : routeData.request);
 
 				// startTime is the currentTime that was passed to RerouteCalculator.calculate.
 				w.b builder = w.b(parsed,
@@ -55,7 +55,7 @@ final class RerouteFunction implements t
 						reroutePlusAlternatesFromNewLoc,
 						legs,
 						alternatives,
-						(request.g == null ? eh.f.I : request.g));
+						(request.options == null ? RoutingProtos.RouteOptions.DEFAULT_INSTANCE : request.options));
 
 				// A null builder also means this finder failed, so the next one is tried.
 				if (builder == null)
@@ -73,7 +73,7 @@ final class RerouteFunction implements t
 		throw new RerouteCalculator.RerouteException();
 	}
 
-	RerouteFunction(RerouteCalculator rerouteCalculator, long startTime, aq[] currentLegs, boolean alternatives, eh.i routeData)
+	RerouteFunction(RerouteCalculator rerouteCalculator, long startTime, aq[] currentLegs, boolean alternatives, RoutingProtos.RouteResultEntry routeData)
 	{
 		this.calculator = rerouteCalculator;
 		this.startTime = startTime;

@@ -17,7 +17,7 @@ import com.google.android.libraries.navigation.internal.messages2.ak;
 import com.google.android.libraries.navigation.internal.wb.ca;
 import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wt.bc;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.DirectionsRequest;
 import dark.DirectionsResult;
@@ -134,7 +134,7 @@ public class g extends com.google.android.libraries.navigation.internal.rr.a {
       e();
       return;
     }
-    eh.f rules =
+    RoutingProtos.RouteOptions rules =
         p
             .a(
                 k.a(

@@ -504,7 +504,7 @@ public final class JamIncidentOverlay implements bb {
       builder.d = Callsite.ROUTE_JAMCIDENT;
       // When config.a().e is false, the params are marked VISIBILITY_REPRESSED_COUNTERFACTUAL.
       if (!this.config.a().e) {
-         builder.a(ViewProtos.VisibilityInfo.Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
+         builder.a(ViewProtos.VisibilityMessage.Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
       }
 
       return builder.a();

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.qq.m;
 import com.google.android.libraries.navigation.internal.qq.o;
 import com.google.android.libraries.navigation.internal.qq.p;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import com.google.android.libraries.navigation.internal.bq.g;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 final class RouteRequest {
   public final List<aq> waypoints;
-  public final eh.f options;
+  public final RoutingProtos.RouteOptions options;
   public final long timeoutMillis;
   public final boolean reroute;
   public final o listener;
@@ -32,7 +32,7 @@ final class RouteRequest {
 
   RouteRequest(
       List<aq> waypoints,
-      eh.f options,
+      RoutingProtos.RouteOptions options,
       long timeout,
       boolean enableTraffic,
       o listener,

@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.eg;
 import com.google.android.libraries.navigation.internal.tt.el;
 import com.google.android.libraries.navigation.internal.uq.aj;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
@@ -105,7 +105,7 @@ public final class RouteRequestController implements n {
   @Override
   public synchronized void a(
       List<aq> waypoints,
-      eh.f options,
+      RoutingProtos.RouteOptions options,
       long timeout,
       o listener,
       p progressListener,

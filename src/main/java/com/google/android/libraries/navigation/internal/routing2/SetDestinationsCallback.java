@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.ts.aj;
 import com.google.android.libraries.navigation.internal.ui.u;
 import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wt.bc;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.LookupEnum;
 
@@ -24,7 +24,7 @@ final class SetDestinationsCallback implements o {
   private final com.google.android.libraries.navigation.internal.sg.d clock;
   private final com.google.android.libraries.navigation.internal.qr.b resultCallback;
   private final List waypoints;
-  private final eh.f routeOptions;
+  private final RoutingProtos.RouteOptions routeOptions;
   private final long elapsedMs;
 
   SetDestinationsCallback(
@@ -34,7 +34,7 @@ final class SetDestinationsCallback implements o {
           com.google.android.libraries.navigation.internal.sg.d clock,
           com.google.android.libraries.navigation.internal.qr.b resultCallback,
           List waypoints,
-          eh.f routeOptions, long elapsedMs) {
+          RoutingProtos.RouteOptions routeOptions, long elapsedMs) {
     this.owner = owner;
     this.routeValidator = routeValidator;
     this.requestTag = requestTag;
@@ -114,7 +114,7 @@ final class SetDestinationsCallback implements o {
       com.google.android.libraries.navigation.internal.qm.c.a().a(com.google.android.libraries.navigation.internal.rc.a.b);
 
       List waypoints1 = this.waypoints;
-      eh.f routeOptions = this.routeOptions;
+      RoutingProtos.RouteOptions routeOptions = this.routeOptions;
       long elapsedTime = this.elapsedMs;
       com.google.android.libraries.navigation.internal.rf.a.c.a_2 builder = (com.google.android.libraries.navigation.internal.rf.a.c.a_2) com.google.android.libraries.navigation.internal.rf.a.c.d.f();
       int sizeStat = waypoints1.size();
@@ -129,7 +129,7 @@ final class SetDestinationsCallback implements o {
       com.google.android.libraries.navigation.internal.rf.a.b.b_2 statsBuilder = (com.google.android.libraries.navigation.internal.rf.a.b.b_2) com.google.android.libraries.navigation.internal.rf.a.b.f.f();
       // Missing options fall back to the default instance ck.k, whose b field then supplies the
       // travel mode.
-      ck rpOptions = routeOptions.c == null ? ck.k : routeOptions.c;
+      ck rpOptions = routeOptions.restriction == null ? ck.k : routeOptions.restriction;
       // Convert the requested travel mode to the stats travel mode.
       com.google.android.libraries.navigation.internal.wh.m restriction = com.google.android.libraries.navigation.internal.wh.m.a(rpOptions.b);
       // An unrecognized number in rpOptions.b yields null and is treated as MIXED.
@@ -166,14 +166,14 @@ final class SetDestinationsCallback implements o {
       statsVar.a_6 |= 1;
       statsVar.b_4 = travelMode.g;
       // A missing cost model reads both flags from the default instance wb.u.k.
-      com.google.android.libraries.navigation.internal.wb.u uVar = routeOptions.e == null ? com.google.android.libraries.navigation.internal.wb.u.k : routeOptions.e;
+      com.google.android.libraries.navigation.internal.wb.u uVar = routeOptions.costModel == null ? com.google.android.libraries.navigation.internal.wb.u.k : routeOptions.costModel;
       boolean modelTraffic = uVar.c_3;
       statsBuilder.i();
       statsVar = (com.google.android.libraries.navigation.internal.rf.a.b) statsBuilder.b_4;
       statsVar.a_6 |= 2;
       statsVar.c = modelTraffic;
 
-      com.google.android.libraries.navigation.internal.wb.u costModel = routeOptions.e == null ? com.google.android.libraries.navigation.internal.wb.u.k : routeOptions.e;
+      com.google.android.libraries.navigation.internal.wb.u costModel = routeOptions.costModel == null ? com.google.android.libraries.navigation.internal.wb.u.k : routeOptions.costModel;
       boolean modelUseTolldata = costModel.b_4;
       statsBuilder.i();
       statsVar = (com.google.android.libraries.navigation.internal.rf.a.b) statsBuilder.b_4;

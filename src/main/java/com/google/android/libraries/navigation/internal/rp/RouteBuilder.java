@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.ts.ah;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.wb.ca;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 import com.google.android.libraries.navigation.internal.proto.el;
 
 import java.util.ArrayList;
@@ -78,14 +78,14 @@ public class RouteBuilder {
 
             ca guide = null;
             // guide is set only when bit 0x40000 of a_6 is on. A missing message falls back to
-            // eh.b.s and a missing q falls back to ca.l, so guide is null only when that bit is
+            // RoutingProtos.TransitRoute.DEFAULT_INSTANCE and a missing q falls back to ca.l, so guide is null only when that bit is
             // off.
-            if (((segment.b == null ? eh.b.s : segment.b).a_6 & 0x40000) != 0) {
-                guide = (segment.b == null ? eh.b.s : segment.b).q
+            if (((segment.b == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : segment.b).bitmask & 0x40000) != 0) {
+                guide = (segment.b == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : segment.b).steps
                         == null
                         ? ca.l
-                        : (segment.b == null ? eh.b.s : segment.b)
-                                .q;
+                        : (segment.b == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : segment.b)
+                                .steps;
             }
 
             w mainLeg = routeLegs.e();

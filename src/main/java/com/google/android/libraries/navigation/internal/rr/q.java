@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.messages2.cd;
 import com.google.android.libraries.navigation.internal.wb.cz;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.MapPoint;
 
@@ -31,7 +31,7 @@ public class q {
 
   public final boolean a() { return this.a_5 == com.google.android.libraries.navigation.internal.wb.m.b.SUCCESS; }
 
-  public static q a(eh.i routeResultEntry,
+  public static q a(RoutingProtos.RouteResultEntry routeResultEntry,
                     long time, com.google.android.libraries.navigation.internal.fq.g route,
                     Context context, boolean enabled, cd.b kind) {
     a builder = new a();
@@ -39,7 +39,7 @@ public class q {
     return new q(builder);
   }
 
-  private static void a(eh.i routeResultEntry,
+  private static void a(RoutingProtos.RouteResultEntry routeResultEntry,
                         long time, com.google.android.libraries.navigation.internal.fq.g route,
                         Context context, boolean enabled,
                         cd.b kind, a builder) {
@@ -50,7 +50,7 @@ public class q {
       builder.c = route;
       // When bit 0x20 is set the route supplies the status; if j() is false, the routes stay at
       // their default.
-      if ((route.b_4.a_6 & 0x20) != 0) {
+      if ((route.b_4.bitmask & 0x20) != 0) {
         builder.a = route.i();
         if (!route.j()) {
           route.i();
@@ -60,15 +60,15 @@ public class q {
       com.google.android.libraries.navigation.internal.directions3.aq[] routeLegArr = a(routeResultEntry, context);
       // With fewer than two waypoints no legs are built and routes keep the builder default.
       if (routeLegArr.length >= 2) {
-        eh.c request;
-        if (routeResultEntry.b == null) {
-          request = eh.c.s_2;
+        RoutingProtos.RouteRequest request;
+        if (routeResultEntry.request == null) {
+          request = RoutingProtos.RouteRequest.DEFAULT_INSTANCE;
         } else {
-          request = routeResultEntry.b;
+          request = routeResultEntry.request;
         }
         // Only when route.d() equals the request's waypoint count, so route.a(i) lines up with
         // each waypoint.
-        if (route.d() == request.d.size()) {
+        if (route.d() == request.routeRules.size()) {
           for (int i = 0; i < routeLegArr.length; i++) {
             routeLegArr[i] = com.google.android.libraries.navigation.internal.directions3.ar.a(route.b(), context.getResources(), routeLegArr[i], route.a(i));
           }
@@ -80,7 +80,7 @@ public class q {
         ArrayList arrayList = new ArrayList();
         for (int i2 = 0; i2 < legCount; i2++) {
           com.google.android.libraries.navigation.internal.fq.w leg = com.google.android.libraries.navigation.internal.fq.w.a(route, time, 0L, i2, context, kind, routeLegArr, enabled,
-              request.g == null ? eh.f.I : request.g);
+              request.options == null ? RoutingProtos.RouteOptions.DEFAULT_INSTANCE : request.options);
           if (leg != null) {
             arrayList.add(leg);
           } else if (i2 < durationSeconds) {
@@ -96,18 +96,18 @@ public class q {
 
   /**
    * Builds one entry per request waypoint, in request order; a missing request falls back to the
-   * default eh.c.s_2.
+   * default RoutingProtos.RouteRequest.DEFAULT_INSTANCE.
    */
-  public static com.google.android.libraries.navigation.internal.directions3.aq[] a(eh.i routeResultEntry, Context context) {
-    eh.c request;
-    if (routeResultEntry.b == null) {
-      request = eh.c.s_2;
+  public static com.google.android.libraries.navigation.internal.directions3.aq[] a(RoutingProtos.RouteResultEntry routeResultEntry, Context context) {
+    RoutingProtos.RouteRequest request;
+    if (routeResultEntry.request == null) {
+      request = RoutingProtos.RouteRequest.DEFAULT_INSTANCE;
     } else {
-      request = routeResultEntry.b;
+      request = routeResultEntry.request;
     }
-    com.google.android.libraries.navigation.internal.directions3.aq[] routeLegArr = new com.google.android.libraries.navigation.internal.directions3.aq[request.d.size()];
+    com.google.android.libraries.navigation.internal.directions3.aq[] routeLegArr = new com.google.android.libraries.navigation.internal.directions3.aq[request.routeRules.size()];
     for (int i = 0; i < routeLegArr.length; i++) {
-      cz waypoint = request.d.get(i);
+      cz waypoint = request.routeRules.get(i);
       cz.a entityType = cz.a.a(waypoint.i);
       if (entityType == null) {
         entityType = cz.a.ENTITY_TYPE_DEFAULT;
@@ -115,10 +115,10 @@ public class q {
       // A my-location waypoint lacking bit 4 takes its location from the response metadata.
       if (entityType == cz.a.ENTITY_TYPE_MY_LOCATION && (waypoint.a_6 & 4) == 0) {
         com.google.android.libraries.navigation.internal.wy.b.d metadata;
-        if (routeResultEntry.e == null) {
+        if (routeResultEntry.metadata == null) {
           metadata = com.google.android.libraries.navigation.internal.wy.b.d.k;
         } else {
-          metadata = routeResultEntry.e;
+          metadata = routeResultEntry.metadata;
         }
         com.google.android.libraries.navigation.internal.wy.b.b_2 latLngLocation;
         if (metadata.e == null) {

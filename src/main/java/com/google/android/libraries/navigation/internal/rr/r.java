@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.wb.cr;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.p;
 import com.google.android.libraries.navigation.internal.proto.ch;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.Ih;
 import dark.Polyline2;
@@ -388,7 +388,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
       al factory = guidanceFactory;
       e location = currentLocation;
       ch clientParameters = config.m();
-      eh.i request = factory.a(location, routeToPredict, routeContextToken, getTrafficLocation(),
+      RoutingProtos.RouteResultEntry request = factory.a(location, routeToPredict, routeContextToken, getTrafficLocation(),
               false, null, null, null);
       dk dataSources = dk.a(
               (com.google.android.libraries.navigation.internal.je.a) factory.e.a(),
@@ -419,7 +419,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
       if (pendingRequest != null) {
         throw new NoSuchMethodError();
       }
-      eh.g cachedRoutes = locationHelper.b(true);
+      RoutingProtos.TimingInfo cachedRoutes = locationHelper.b(true);
       al factory = guidanceFactory;
       e location = currentLocation;
       com.google.android.libraries.navigation.internal.fq.w currentRoute = currentGuider.i;
@@ -429,7 +429,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
       if (pendingRequest != null) {
         throw new NoSuchMethodError();
       }
-      eh.i request = factory.a(location, currentRoute, routeToken, trafficLocation, alertsEnabled,
+      RoutingProtos.RouteResultEntry request = factory.a(location, currentRoute, routeToken, trafficLocation, alertsEnabled,
               alternateMode, null, cachedRoutes);
       pendingNavigation = factory.f.a(location, factory.k, factory.l_3)
               .a(request, al.a(location), isRerouting);
@@ -1005,8 +1005,8 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     }
 
     if (currentLocation != null) {
-      eh.b data = ah.a(result.c_3).b_4;
-      cr stats = ah.a(data.l == null ? cr.e : data.l);
+      RoutingProtos.TransitRoute data = ah.a(result.c_3).b_4;
+      cr stats = ah.a(data.summary == null ? cr.e : data.summary);
 
       com.google.android.libraries.navigation.internal.fq.aa routeList = result.b_4;
 
@@ -1067,8 +1067,8 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
 
     boolean isOfflineGuidance =
             currentGuider.i.J == com.google.android.libraries.navigation.internal.fq.w.c.OFFLINE;
-    eh.l requestType = isOfflineGuidance ? al.b_4 : al.a;
-    eh.g cachedRoutes = locationHelper.b(isOfflineGuidance);
+    RoutingProtos.TravelModeOptions requestType = isOfflineGuidance ? al.b_4 : al.a;
+    RoutingProtos.TimingInfo cachedRoutes = locationHelper.b(isOfflineGuidance);
     al factory = guidanceFactory;
     com.google.android.libraries.navigation.internal.qv.a guider = currentGuider;
     e location = currentLocation;
@@ -1093,7 +1093,7 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     parameters.b_4 = trafficLocation;
     parameters.e = route.O;
     parameters.f_2 = traveledDistance;
-    eh.i request = al.a(factory.a(location, route, parameters.a(), alertsEnabled,
+    RoutingProtos.RouteResultEntry request = al.a(factory.a(location, route, parameters.a(), alertsEnabled,
             com.google.android.libraries.navigation.internal.me.d.a(factory.g), factory.n),
             requestType, cachedRoutes);
     y alternatesRequest = factory.f.a(null, factory.m_2, null).a(request, false, false);

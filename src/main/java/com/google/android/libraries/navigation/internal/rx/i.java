@@ -39,7 +39,7 @@ import com.google.android.libraries.navigation.internal.wh.m;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.proto.aq;
 import com.google.android.libraries.navigation.internal.proto.cb;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 import dark.GuidanceAlertEndedEvent;
 import dark.LongRouteBundle;
@@ -1720,7 +1720,7 @@ public class i {
    * requestId. Returns null when reporting is not allowed, or when neither routes nor snapshots
    * are enabled.
    */
-  public eh.g a(boolean reroute) {
+  public RoutingProtos.TimingInfo a(boolean reroute) {
     // Rethrows any checked exception unchanged.
     try {
       com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
@@ -1840,21 +1840,21 @@ public class i {
       limitsMessage.a |= 0x10;
       cl.b newConfig = (cl.b) (bc) settings.o();
 
-      eh.g.a timing = (eh.g.a) eh.g.h.f();
+      RoutingProtos.TimingInfo.TimingInfoBuilder timing = (RoutingProtos.TimingInfo.TimingInfoBuilder) RoutingProtos.TimingInfo.DEFAULT_INSTANCE.f();
       long startTimeMillis = locationRenderer.b;
       timing.i();
-      eh.g startMessage = (eh.g) timing.b_4;
-      startMessage.a |= 0x2;
-      startMessage.c = startTimeMillis;
+      RoutingProtos.TimingInfo startMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      startMessage.bitmask |= 0x2;
+      startMessage.startTimeMillis = startTimeMillis;
       long endTimeMillis = locationRenderer.c;
       timing.i();
-      eh.g endMessage = (eh.g) timing.b_4;
-      endMessage.a |= 0x4;
-      endMessage.d = endTimeMillis;
+      RoutingProtos.TimingInfo endMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      endMessage.bitmask |= 0x4;
+      endMessage.endTimeMillis = endTimeMillis;
       timing.i();
-      eh.g requestMessage = (eh.g) timing.b_4;
-      requestMessage.a |= 0x20;
-      requestMessage.g_2 = requestId;
+      RoutingProtos.TimingInfo requestMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      requestMessage.bitmask |= 0x20;
+      requestMessage.sampleCount = requestId;
 
       cl.a config = (cl.a) cl.d.f();
       config.i();
@@ -1874,9 +1874,9 @@ public class i {
       configSettingsMessage.a |= 0x2;
 
       timing.i();
-      eh.g configMessage = (eh.g) timing.b_4;
-      configMessage.b = (cl) (bc) config.o();
-      configMessage.a |= 0x1;
+      RoutingProtos.TimingInfo configMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      configMessage.details = (cl) (bc) config.o();
+      configMessage.bitmask |= 0x1;
 
       // Update step index
       int latestStep = 0;
@@ -1889,17 +1889,17 @@ public class i {
         latestStep = reroute ? routeState.a.d : Math.max(routeState.a.d - routeState.f, 0);
       }
       timing.i();
-      eh.g latestStepMessage = (eh.g) timing.b_4;
-      latestStepMessage.a |= 0x8;
-      latestStepMessage.e = latestStep;
+      RoutingProtos.TimingInfo latestStepMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      latestStepMessage.bitmask |= 0x8;
+      latestStepMessage.count = latestStep;
 
       int cloudIndex = locationRenderer.e;
       timing.i();
-      eh.g cloudMessage = (eh.g) timing.b_4;
-      cloudMessage.a |= 0x10;
-      cloudMessage.f = cloudIndex;
+      RoutingProtos.TimingInfo cloudMessage = (RoutingProtos.TimingInfo) timing.b_4;
+      cloudMessage.bitmask |= 0x10;
+      cloudMessage.index = cloudIndex;
 
-      return (eh.g) (bc) timing.o();
+      return (RoutingProtos.TimingInfo) (bc) timing.o();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

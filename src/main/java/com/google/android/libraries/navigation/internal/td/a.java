@@ -221,7 +221,20 @@ final class a extends t {
                 @Override
                 public com.google.android.libraries.navigation.internal.proto.cj a(
                         com.google.android.libraries.navigation.internal.proto.cj.b type) {
-                    return com.google.android.libraries.navigation.internal.proto.cj.b;
+                    return com.google.android.libraries.navigation.internal.proto.cj.K;
+                }
+
+                private com.google.android.libraries.navigation.internal.kq.g parameters;
+
+                /** The navigation parameters: with no server, the library's defaults. */
+                @Override
+                public synchronized com.google.android.libraries.navigation.internal.kq.g T() {
+                    if (parameters == null) {
+                        parameters = new com.google.android.libraries.navigation.internal.kq.g(
+                                new com.google.android.libraries.navigation.internal.proto.bw(),
+                                new com.google.android.libraries.navigation.internal.proto.ch());
+                    }
+                    return parameters;
                 }
 
                 @Override
@@ -332,10 +345,78 @@ final class a extends t {
         return gainDetector;
     }
 
+    private com.google.android.libraries.navigation.internal.ka.f memoryCaches;
+
+    /** The session's caches that give memory back when it runs short. */
+    @Override
+    public synchronized com.google.android.libraries.navigation.internal.ka.f O() {
+        if (memoryCaches == null) {
+            memoryCaches = new com.google.android.libraries.navigation.internal.ka.f();
+        }
+        return memoryCaches;
+    }
+
+    private com.google.android.libraries.navigation.internal.dj.a mapParts;
+
+    /**
+     * The map parts every view of this session shares. Drawing is a host here: the tile style
+     * fetcher, label source and polyline manager are the plain stand-ins, made once.
+     */
+    @Override
+    public synchronized com.google.android.libraries.navigation.internal.dj.a aa() {
+        if (mapParts == null) {
+            final com.google.android.libraries.navigation.internal.fi.b tileStyles =
+                    new com.google.android.libraries.navigation.internal.fi.b();
+            final com.google.android.libraries.navigation.internal.ek.h labels =
+                    new com.google.android.libraries.navigation.internal.ek.h();
+            final com.google.android.libraries.navigation.internal.polyline.bs polylines =
+                    new com.google.android.libraries.navigation.internal.polyline.bs();
+            final Object styleCache = new Object();
+            final Object labelCache = new Object();
+            mapParts = new com.google.android.libraries.navigation.internal.dj.a() {
+                @Override
+                public com.google.android.libraries.navigation.internal.fi.b c() {
+                    return tileStyles;
+                }
+
+                @Override
+                public Object e() {
+                    return styleCache;
+                }
+
+                @Override
+                public com.google.android.libraries.navigation.internal.ek.h f() {
+                    return labels;
+                }
+
+                @Override
+                public Object h() {
+                    return labelCache;
+                }
+
+                @Override
+                public com.google.android.libraries.navigation.internal.polyline.bs i() {
+                    return polylines;
+                }
+
+                @Override
+                public boolean j() {
+                    return false;
+                }
+
+                @Override
+                public boolean k() {
+                    return false;
+                }
+            };
+        }
+        return mapParts;
+    }
+
     @Override
     public synchronized com.google.android.libraries.navigation.internal.hx.b au() {
         if (headerExecutor == null) {
-            headerExecutor = new com.google.android.libraries.navigation.internal.hx.b();
+            headerExecutor = new com.google.android.libraries.navigation.internal.hx.b(a);
         }
         return headerExecutor;
     }
@@ -796,7 +877,7 @@ final class a extends t {
 
         @Override
         public com.google.android.libraries.navigation.internal.mz.a b(
-                com.google.android.libraries.navigation.internal.eventcodec.x details,
+                com.google.android.libraries.navigation.internal.nb.x details,
                 com.google.android.libraries.navigation.internal.nb.v params) {
             return log(details, params);
         }
@@ -811,14 +892,14 @@ final class a extends t {
         @Override
         public com.google.android.libraries.navigation.internal.mz.a a(
                 com.google.android.libraries.navigation.internal.mz.b source,
-                com.google.android.libraries.navigation.internal.eventcodec.x details,
+                com.google.android.libraries.navigation.internal.nb.x details,
                 com.google.android.libraries.navigation.internal.nb.v params) {
             return log(source, details, params);
         }
 
         @Override
         public com.google.android.libraries.navigation.internal.mz.a a(
-                com.google.android.libraries.navigation.internal.eventcodec.x details,
+                com.google.android.libraries.navigation.internal.nb.x details,
                 com.google.android.libraries.navigation.internal.nb.v params) {
             return log(details, params);
         }
@@ -879,7 +960,7 @@ final class a extends t {
         }
 
         @Override
-        public String a(com.google.android.libraries.navigation.internal.eventcodec.u requestLogParams) {
+        public String a(com.google.android.libraries.navigation.internal.nb.u requestLogParams) {
             log(requestLogParams);
             return "";
         }

@@ -5,10 +5,10 @@ import com.google.android.libraries.navigation.internal.wb.bx;
 import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wh.e;
 import com.google.android.libraries.navigation.internal.wh.g;
-import com.google.android.libraries.navigation.internal.proto.eh;
+import com.google.android.libraries.navigation.internal.proto.RoutingProtos;
 
 /**
- * Converts from the {@link RoutingOptions} to the request message {@link eh.f}.
+ * Converts from the {@link RoutingOptions} to the request message {@link RoutingProtos.RouteOptions}.
  */
 public final class bd {
 
@@ -30,7 +30,7 @@ public final class bd {
      * Builds a fresh request per call. Travel modes 0 to 4 map to DRIVE, BICYCLE, WALK,
      * TWO_WHEELER and TAXICAB; any other value throws IllegalArgumentException.
      */
-    public static eh.f a(RoutingOptions routingOptions,
+    public static RoutingProtos.RouteOptions a(RoutingOptions routingOptions,
                          com.google.android.libraries.navigation.internal.bu.c restrictionPolicy) {
         int travelMode = routingOptions.getTravelMode();
         com.google.android.libraries.navigation.internal.wh.m navigationMode;
@@ -60,57 +60,57 @@ public final class bd {
 
         // Defaults shared by all modes: departure time in the local time zone, the traffic-report
         // context and the icon set a_5. Mode-specific steps below replace parts of this.
-        eh.f.a builder =
-                ((eh.f.a) eh.f.I.f())
-                        .a((ck) (com.google.android.libraries.navigation.internal.wt.bc)
+        RoutingProtos.RouteOptions.RouteOptionsBuilder builder =
+                ((RoutingProtos.RouteOptions.RouteOptionsBuilder) RoutingProtos.RouteOptions.DEFAULT_INSTANCE.f())
+                        .setRestriction((ck) (com.google.android.libraries.navigation.internal.wt.bc)
                                 ((ck.b) ck.k.f())
                                         .a(navigationMode)
                                         .a(strictness)
                                         .b(false)
                                         .a(false)
                                         .o())
-                        .a(((com.google.android.libraries.navigation.internal.wb.b.a) com.google.android.libraries.navigation.internal.wb.b.e_3.f())
+                        .setRoadOptionsFromBuilder(((com.google.android.libraries.navigation.internal.wb.b.a) com.google.android.libraries.navigation.internal.wb.b.e_3.f())
                                 .a(e.DEPARTURE)
                                 .a(g.LOCAL_TIMEZONE))
-                        .a(((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.f())
+                        .setCostModelFromBuilder(((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.f())
                                 .a(((bx.b) bx.g.f())
                                         .a(bx.c.TRIP_TRAFFIC_REPORT_NAVIGATION)))
-                        .d(false)
-                        .b(true)
-                        .c(true)
-                        .e(true)
-                        .a(true)
-                        .a(a_5);
+                        .disableSpeedLimits(false)
+                        .setIncludeTraffic(true)
+                        .setIncludeAlternatives(true)
+                        .enablePreferLocalRoads(true)
+                        .setAvoidTolls(true)
+                        .setLocale(a_5);
 
         // Avoid-highways and avoid-tolls are applied only for driving-style modes; bicycle, walk
         // and two-wheeler requests ignore them.
         if (navigationMode == com.google.android.libraries.navigation.internal.wh.m.DRIVE
                 || navigationMode == com.google.android.libraries.navigation.internal.wh.m.TAXI
                 || navigationMode == com.google.android.libraries.navigation.internal.wh.m.TAXICAB) {
-            com.google.android.libraries.navigation.internal.wb.u costModel = builder.c();
-            builder.a(
+            com.google.android.libraries.navigation.internal.wb.u costModel = builder.getCostModel();
+            builder.setCostModelFromBuilder(
                     ((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.a(costModel))
                             .a(routingOptions.getAvoidHighways())
                             .b(routingOptions.getAvoidTolls()));
         } else if (navigationMode == com.google.android.libraries.navigation.internal.wh.m.TWO_WHEELER) {
             // Two-wheeler requests take the restriction already in the builder, add c(true), and
             // write it into the message instead of going through a builder setter.
-            ck restriction = builder.a();
+            ck restriction = builder.getRestriction();
             com.google.android.libraries.navigation.internal.wt.bc.a restrictionBuilder =
                     ((ck.b) ck.k.a(restriction))
                             .c(true);
             // Writes the restriction field of the message directly and marks it as set.
             builder.i();
-            eh.f request = (eh.f) builder.b_4;
-            request.c = (ck) (com.google.android.libraries.navigation.internal.wt.bc) restrictionBuilder.o();
-            request.a |= 1;
+            RoutingProtos.RouteOptions request = (RoutingProtos.RouteOptions) builder.b_4;
+            request.restriction = (ck) (com.google.android.libraries.navigation.internal.wt.bc) restrictionBuilder.o();
+            request.bitmask |= 1;
         }
 
         // This reads builder.c() after the avoid step, so the cost model it passes on is the one
         // that step produced.
         if (restrictionPolicy.a()) {
-            com.google.android.libraries.navigation.internal.wb.u costModel = builder.c();
-            builder.a(
+            com.google.android.libraries.navigation.internal.wb.u costModel = builder.getCostModel();
+            builder.setCostModelFromBuilder(
                     ((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.a(costModel))
                             .a((com.google.android.libraries.navigation.internal.wb.u.b) (com.google.android.libraries.navigation.internal.wt.bc)
                                     ((com.google.android.libraries.navigation.internal.wb.u.b.a) com.google.android.libraries.navigation.internal.wb.u.b.c.f())
@@ -118,6 +118,6 @@ public final class bd {
                                             .o()));
         }
 
-        return (eh.f) (com.google.android.libraries.navigation.internal.wt.bc) builder.o();
+        return (RoutingProtos.RouteOptions) (com.google.android.libraries.navigation.internal.wt.bc) builder.o();
     }
 }

@@ -9,6 +9,11 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.ui.a.class, d);
     }
 
+    /** The ad redirect URL. */
+    public String b = "";
+    /** The location ad interaction URL. */
+    public String c = "";
+
     private a() {
     }
 

@@ -1,7 +1,12 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+import android.view.animation.Animation;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound view animation created for the context it runs in.
  */
-public class AnimationValue {
+public abstract class AnimationValue {
+  /** The animation, created for context. */
+  public abstract Animation getAnimation(Context context);
 }

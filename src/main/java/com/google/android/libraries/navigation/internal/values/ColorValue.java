@@ -1,7 +1,11 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound color whose value depends on the context it is shown in.
  */
-public class ColorValue {
+public abstract class ColorValue {
+  /** The color as ARGB, resolved against context. */
+  public abstract int getColor(Context context);
 }

@@ -1,7 +1,10 @@
 package com.google.android.libraries.navigation.internal.values;
 
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound layout size given as an expression that needs no context (such as a fixed size or a
+ * layout-params constant).
  */
-public class DimensionExpression {
+public abstract class DimensionExpression {
+  /** The layout size, in pixels or as a ViewGroup.LayoutParams constant. */
+  public abstract int getValue();
 }

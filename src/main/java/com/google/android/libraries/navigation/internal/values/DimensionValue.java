@@ -1,7 +1,11 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound dimension whose size depends on the context (its display metrics).
  */
-public class DimensionValue {
+public abstract class DimensionValue {
+  /** The dimension in pixels, resolved against context. */
+  public abstract float getDimension(Context context);
 }

@@ -1,7 +1,12 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound drawable created for the context it is shown in.
  */
-public class DrawableValue {
+public abstract class DrawableValue {
+  /** The drawable, created for context. */
+  public abstract Drawable getDrawable(Context context);
 }

@@ -1,7 +1,12 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+import android.animation.LayoutTransition;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound layout transition created for the context of the layout it animates.
  */
-public class LayoutTransitionValue {
+public abstract class LayoutTransitionValue {
+  /** The layout transition, created for context. */
+  public abstract LayoutTransition getLayoutTransition(Context context);
 }

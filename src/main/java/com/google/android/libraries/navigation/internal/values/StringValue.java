@@ -1,7 +1,11 @@
 package com.google.android.libraries.navigation.internal.values;
 
+import android.content.Context;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A bound text whose value depends on the context (its resources and locale).
  */
-public class StringValue {
+public abstract class StringValue {
+  /** The text, resolved against context. */
+  public abstract CharSequence getText(Context context);
 }

@@ -45,6 +45,7 @@ import android.widget.ToggleButton;
 import android.widget.VideoView;
 import android.webkit.WebView;
 
+import com.google.android.libraries.navigation.internal.invocation.InvocationException;
 import com.google.android.libraries.navigation.internal.proxy.Invocable;
 import com.google.android.libraries.navigation.internal.resolvers.BindingValueResolver;
 import com.google.android.libraries.navigation.internal.values.DimensionValue;
@@ -92,7 +93,11 @@ public class ViewAttributeHelper {
   private static void call(Invocable<?, ?> invocable, View view, Object... rest) {
     Element element = elementOf(view);
     if (invocable != null && element != null) {
-      ((Invocable<Element, ?>) invocable).call(element, rest);
+      try {
+        ((Invocable<Element, ?>) invocable).call(element, rest);
+      } catch (InvocationException e) {
+        throw new IllegalStateException(e);
+      }
     }
   }
 

@@ -23,6 +23,8 @@ public final class cm extends com.google.android.libraries.navigation.internal.w
     public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.wb.cp> r = com.google.android.libraries.navigation.internal.wt.bc.i();
     /** The license plate restriction on the leg, by number. */
     public int s;
+    /** Whether the route departs on this leg (RouteData.getDepartureLegIndex). */
+    public boolean l;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.cm.class, t);

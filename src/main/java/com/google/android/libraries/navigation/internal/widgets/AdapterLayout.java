@@ -1,7 +1,14 @@
 package com.google.android.libraries.navigation.internal.widgets;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 /**
- * Type handed between the viewbinding2 code; it carries no data of its own.
+ * A layout whose children are the items of an adapter; binding clears them with removeAllViews.
  */
-public class AdapterLayout {
+public abstract class AdapterLayout extends ViewGroup {
+
+  protected AdapterLayout(Context context) {
+    super(context);
+  }
 }

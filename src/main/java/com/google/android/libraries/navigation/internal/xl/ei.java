@@ -9,6 +9,6 @@ final class ei implements com.google.android.libraries.navigation.internal.wt.bl
     @Override
     public final boolean a(int number) {
         // Accepts only numbers that map to a known value.
-        return eh.c.a.a(number) != null;
+        return com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteRequest.PatternType.forNumber(number) != null;
     }
 }

@@ -73,7 +73,7 @@ public final class el {
 
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc<el.a, el.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         public int a_6;
-        public eh.b b;
+        public com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute b;
 
         public static final el.a c;
         private static volatile com.google.android.libraries.navigation.internal.wt.cy<el.a> e;
@@ -209,7 +209,7 @@ public final class el {
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc<el.b, el.b.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         public int a;
         public com.google.android.libraries.navigation.internal.wa.q b_4;
-        public eh.f c;
+        public com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteOptions c;
         public com.google.android.libraries.navigation.internal.wa.as d;
 
         public static final el.b e;

@@ -9,7 +9,7 @@ public final class ex {
         public int b_4;
         public Object d;
         public dz.b f;
-        public eh.j g;
+        public com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult g;
         public com.google.android.libraries.navigation.internal.vd.dh.b h;
         public com.google.android.libraries.navigation.internal.vd.dh.b i;
         public int c = 0;
@@ -78,7 +78,7 @@ public final class ex {
         public com.google.android.libraries.navigation.internal.wa.ak g;
         public com.google.android.libraries.navigation.internal.wa.aw h;
         public com.google.android.libraries.navigation.internal.wa.bj i;
-        public eh.i j;
+        public com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResultEntry j;
         public int c = 0;
         private byte l = 2;
         public String e = "";

@@ -37,7 +37,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencesPresente
     private CashTierAdapter cashPreferencesAdapter;
 
     public CashPreferencesQuickViewComponent(P presenter, HailDependency parentListener) {
-        super((QuickViewPresenter)presenter, parentListener);
+        super(presenter, parentListener);
         Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         Intrinsics.checkParameterIsNotNull(parentListener, "parentListener");
     }
@@ -47,7 +47,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencesPresente
         // Registers as the presenter's view and as a lifecycle observer. This override leaves out
         // whatever the superclass attach does.
         getPresenter().attachView((HailEventSource2)this);
-        getParent().getLifecycle().addObserver((Marker2)this);
+        getParentDependency().getLifecycle().addObserver(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencesPresente
     @Override
     public void showCashTiers(List<CashTier> cashTierList) {
         Intrinsics.checkParameterIsNotNull(cashTierList, "cashTierList");
-        LinearLayout cashPreferencesContainer = (LinearLayout)getExpandedComponent().getRootView().findViewById(R.id.cashPreferencesContainer);
+        LinearLayout cashPreferencesContainer = (LinearLayout)getExpandedComponent().getView().findViewById(R.id.cashPreferencesContainer);
         Intrinsics.checkExpressionValueIsNotNull(cashPreferencesContainer, "cashPreferencesContainer");
         // The container is shown only once a tier list has arrived.
         cashPreferencesContainer.setVisibility(View.VISIBLE);
@@ -81,8 +81,8 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencesPresente
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The tier id is passed both to selectTier and to highlightTier. highlightTier
                 // uses it as the adapter position, so ids must match positions in the list.
-                getPresenter(CashPreferencesQuickViewComponent.this).selectTier(it.getTierId());
-                highlightTier(it.getTierId());
+                getPresenter(CashPreferencesQuickViewComponent.this).selectTier(it.getId());
+                highlightTier(it.getId());
             }
 
             TierSelectionListener() {
@@ -93,9 +93,9 @@ public class CashPreferencesQuickViewComponent<P extends CashPreferencesPresente
         // Each call replaces the adapter. Selection state kept by the previous adapter is not
         // carried over.
         cashPreferencesAdapter = new CashTierAdapter(cashTierList, (Function1)(new TierSelectionListener()));
-        RecyclerView cashPreferencesRecyclerView = (RecyclerView)getExpandedComponent().getRootView().findViewById(R.id.cash_preferences_list);
+        RecyclerView cashPreferencesRecyclerView = (RecyclerView)getExpandedComponent().getView().findViewById(R.id.cash_preferences_list);
         // Horizontal list, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getExpandedComponent().getRootView().getContext(), LinearLayout.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getExpandedComponent().getView().getContext(), LinearLayout.HORIZONTAL, false);
         cashPreferencesRecyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         CashTierAdapter adapter = cashPreferencesAdapter;
         // The field was assigned just above, so this branch cannot fire here.

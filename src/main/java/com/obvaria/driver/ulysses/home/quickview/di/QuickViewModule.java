@@ -74,11 +74,11 @@ public final class QuickViewModule {
                 // HailCarQuickViewComponent; flag false and toggle true gives
                 // CarXtraQuickViewComponent; both false gives SimpleQuickViewComponent.
                 return PreferenceReader.PreferenceReaderDefaults.readBooleanDefaults(remoteConfigDelegate, "driver_in_hail", false, 2, null)
-                        && carXtraFeatureToggle.isEnabled()
+                        && carXtraFeatureToggle.isCarXtraEnabled()
                         ? new HailCarXtraQuickViewComponent(hailcarXtraQuickViewPresenter, homeFragment)
                         : PreferenceReader.PreferenceReaderDefaults.readBooleanDefaults(remoteConfigDelegate, "driver_in_hail", false, 2, null)
                         ? new HailCarQuickViewComponent(hailCarQuickViewPresenter, homeFragment)
-                        : carXtraFeatureToggle.isEnabled()
+                        : carXtraFeatureToggle.isCarXtraEnabled()
                         ? new CarXtraQuickViewComponent(carXtraQuickViewPresenter, homeFragment)
                         : new SimpleQuickViewComponent(simpleQuickViewPresenter, homeFragment);
             default:

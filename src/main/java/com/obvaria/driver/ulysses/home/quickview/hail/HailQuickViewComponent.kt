@@ -9,29 +9,27 @@ import android.widget.RelativeLayout
 import com.obvaria.driver.ulysses.R
 import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferencesQuickViewComponent
-import dark.QuickViewLifecycleObserver
+import dark.HailDependency
 import dark.HailView
-import dark.QuickViewParentListener
-import dark.PresenterView
-import dark.HailPresenter
+import dark.HailPresenter2
 import dark.RootListener
 
-class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickViewParentListener) : CashPreferencesQuickViewComponent<HailPresenter>(presenter, parentListener), HailView {
+class HailQuickViewComponent(presenter: HailPresenter2, parentListener: HailDependency) : CashPreferencesQuickViewComponent<HailPresenter2>(presenter, parentListener), HailView {
 
     // Resolved on first use from the context of the host fragment.
     private val rootListener: RootListener by lazy {
         // Either failed cast ends up as an IllegalArgumentException, raised on first use rather
         // than at construction.
         try {
-            (this.parentListener as HomeFragment).context as RootListener
+            (parentDependency as HomeFragment).context as RootListener
         } catch (e: ClassCastException) {
-            throw IllegalArgumentException("${(this.parentListener as HomeFragment).context} must implement RootListener interface")
+            throw IllegalArgumentException("${(parentDependency as HomeFragment).context} must implement RootListener interface")
         }
     }
 
     override fun attach() {
-        presenter.attachView(this as PresenterView)
-        parentListener.lifecycle.addObserver(this as QuickViewLifecycleObserver)
+        presenter.attachView(this)
+        parentDependency.lifecycle.addObserver(this)
     }
 
     override fun getExpandedLayoutRes() = R.layout.component_hail_quick_view_expanded
@@ -42,7 +40,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
     }
 
     private fun initSwitch() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             // Here the driver state is reset before refresh. The listener is still set last, so
             // switch changes made by these calls do not reach setHailEnabled.
             presenter.resetDriverState()
@@ -59,7 +57,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
      * switch off calls setHailEnabled(false) if it was on.
      */
     override fun showErrorState() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             showCashPrefLayout()
             view.findViewById<SwitchCompat>(R.id.hailSwitch).isChecked = false
             view.findViewById<Button>(R.id.hail_otp_button).isEnabled = false
@@ -86,7 +84,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
     }
 
     private fun showHailActive() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             showHailLayout()
             // Setting the switch on calls setHailEnabled(true) through its listener if it was off.
             view.findViewById<SwitchCompat>(R.id.hailSwitch).isChecked = true
@@ -105,7 +103,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
      * Cash-preference and autobid rows are hidden, and only the switch and OTP rows remain.
      */
     private fun showHailLayout() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<LinearLayout>(R.id.cashPrefContainer).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.autobid_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.hail_switch_container).visibility = View.VISIBLE
@@ -114,7 +112,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
     }
 
     private fun showCashPrefLayout() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<RelativeLayout>(R.id.hail_otp_container).visibility = View.GONE
             findViewById<LinearLayout>(R.id.cashPrefContainer).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.autobid_container).visibility = View.VISIBLE
@@ -126,7 +124,7 @@ class HailQuickViewComponent(presenter: HailPresenter, parentListener: QuickView
      * The OTP and switch rows are hidden, leaving cash preference and autobid.
      */
     private fun showCashPrefOnly() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<RelativeLayout>(R.id.hail_otp_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.hail_switch_container).visibility = View.GONE
             findViewById<LinearLayout>(R.id.cashPrefContainer).visibility = View.VISIBLE

@@ -403,6 +403,14 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
     return parentDependency.dispatchAction(event)
   }
 
+  override fun showError() {
+    showPlaceholder()
+  }
+
+  override fun hideQuickView() {
+    hide {}
+  }
+
   override fun showPerformance(performance: Performance) {
     collapsedComponent.bindPerformance(performance)
     expandedComponent.bindPerformance(performance)

@@ -16,7 +16,7 @@ import dark.IncomeSpotlight;
 import dark.IncomeSpotlightImpl;
 import dark.IncomeSummaryDataSourceImpl;
 import dark.IncomeSummaryComponent;
-import dark.IncomeSummaryDetailPresenter;
+import dark.IncomeSummaryFragmentPresenter;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRepositoryImpl;
 import dark.IncomeSummaryTutorial;
@@ -40,7 +40,7 @@ public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummary
          * The fragment must implement IncomeDetailView, or the cast throws ClassCastException.
          * Feature toggles come from the store instance looked up by context, not from a parameter.
          */
-        public final IncomeSummaryDetailPresenter provideIncomeSummaryPresenter(IncomeSummaryFragment fragment, WalletHistoryProvider incomeSummaryUsecase, BookingAnalytics analyticsHelper, IncomeSpotlight incomeSummaryOnBoardingUsecase, Context context, StringResolver resourceProvider, WalletBalanceSource walletUsecase) {
+        public final IncomeSummaryFragmentPresenter provideIncomeSummaryPresenter(IncomeSummaryFragment fragment, WalletHistoryProvider incomeSummaryUsecase, BookingAnalytics analyticsHelper, IncomeSpotlight incomeSummaryOnBoardingUsecase, Context context, StringResolver resourceProvider, WalletBalanceSource walletUsecase) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(incomeSummaryUsecase, "incomeSummaryUsecase");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
@@ -48,7 +48,7 @@ public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummary
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
             Intrinsics.checkParameterIsNotNull(walletUsecase, "walletUsecase");
-            return new IncomeSummaryDetailPresenter((IncomeDetailView) fragment, incomeSummaryUsecase, analyticsHelper, incomeSummaryOnBoardingUsecase, FeatureToggleStore.Companion.getInstance(context), resourceProvider, walletUsecase);
+            return new IncomeSummaryFragmentPresenter((IncomeDetailView) fragment, incomeSummaryUsecase, analyticsHelper, incomeSummaryOnBoardingUsecase, FeatureToggleStore.getInstance(context), resourceProvider, walletUsecase);
         }
 
         /**

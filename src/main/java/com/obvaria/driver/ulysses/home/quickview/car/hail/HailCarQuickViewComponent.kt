@@ -8,29 +8,26 @@ import android.widget.RelativeLayout
 import com.obvaria.driver.ulysses.R
 import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
-import dark.QuickViewLifecycleObserver
-import dark.QuickViewParentListener
-import dark.PresenterView
-import dark.HailCarView
-import dark.HailCarPresenter
+import dark.HailDependency
+import dark.HailQuickViewPresenter
 import dark.RootListener
 
-open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, parentListener: QuickViewParentListener) : SimpleQuickViewComponent<P>(presenter, parentListener), HailCarView {
+open class HailCarQuickViewComponent<P : HailQuickViewPresenter>(presenter: P, parentListener: HailDependency) : SimpleQuickViewComponent<P>(presenter, parentListener) {
 
     // Resolved on first use from the context of the host fragment.
     private val rootListener: RootListener by lazy {
         // Either failed cast ends up as an IllegalArgumentException, so it surfaces on first use,
         // such as the first OTP tap, not at construction.
         try {
-            (this.parentListener as HomeFragment).context as RootListener
+            (parentDependency as HomeFragment).context as RootListener
         } catch (e: ClassCastException) {
-            throw IllegalArgumentException("${(this.parentListener as HomeFragment).context} must implement RootListener interface")
+            throw IllegalArgumentException("${(parentDependency as HomeFragment).context} must implement RootListener interface")
         }
     }
 
     override fun attach() {
-        presenter.attachView(this as PresenterView)
-        parentListener.lifecycle.addObserver(this as QuickViewLifecycleObserver)
+        presenter.setView(this)
+        parentDependency.lifecycle.addObserver(this)
     }
 
     override fun getExpandedLayoutRes() = R.layout.component_hail_car_quick_view_expanded
@@ -42,7 +39,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
     }
 
     private fun initSwitch() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             presenter.refresh()
 
             val hailSwitch = view.findViewById<SwitchCompat>(R.id.hailSwitch)
@@ -63,7 +60,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
      * takes the OTP row's place.
      */
     override fun showLoading() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             showAutobidLayout()
             // Turning the switch off here calls setHailEnabled(false) through its listener if it
             // was on.
@@ -91,7 +88,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
     }
 
     private fun showHailActive() {
-        expandedComponent.apply {
+        getExpandedComponent().apply {
             showHailLayout()
             // Setting the switch on calls setHailEnabled(true) through its listener if it was off.
             view.findViewById<SwitchCompat>(R.id.hailSwitch).isChecked = true
@@ -107,7 +104,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
     }
 
     private fun showHailLayout() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<RelativeLayout>(R.id.autobid_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.hail_switch_container).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.hail_otp_container).visibility = View.VISIBLE
@@ -118,7 +115,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
      * Autobid and switch rows shown, OTP row hidden.
      */
     private fun showAutobidLayout() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<RelativeLayout>(R.id.hail_otp_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.autobid_container).visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.hail_switch_container).visibility = View.VISIBLE
@@ -129,7 +126,7 @@ open class HailCarQuickViewComponent<out P : HailCarPresenter>(presenter: P, par
      * The switch is hidden too, so hail cannot be toggled from this state.
      */
     private fun showAutobidOnly() {
-        expandedComponent.view.apply {
+        getExpandedComponent().view.apply {
             findViewById<RelativeLayout>(R.id.hail_otp_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.hail_switch_container).visibility = View.GONE
             findViewById<RelativeLayout>(R.id.autobid_container).visibility = View.VISIBLE

@@ -24,7 +24,7 @@ public final class HailCarXtraQuickViewComponent extends HailCarQuickViewCompone
     }
 
     public HailCarXtraQuickViewComponent(QuickViewHailPresenter presenter, HailDependency parentListener) {
-        super((HailQuickViewPresenter)presenter, parentListener);
+        super(presenter, parentListener);
         Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         Intrinsics.checkParameterIsNotNull(parentListener, "parentListener");
     }

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A set of settings values, as the setting keys read them (Settings2, SettingsBuilder) and as the
+ * login screens are handed them.
+ */
+public interface Config {
+}

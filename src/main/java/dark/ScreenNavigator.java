@@ -1,0 +1,16 @@
+package dark;
+
+import io.reactivex.Single;
+
+/**
+ * Loads the booking details the driver's screens are opened with: by booking id, and by the
+ * sign-in token.
+ */
+public interface ScreenNavigator {
+
+    /** The details of the booking with this id. */
+    Single<BookingDetails> fetchBookingDetails(String bookingId);
+
+    /** The details of the booking signed in with this token. */
+    avY<BookingDetails> getBookingDetails(String token);
+}
