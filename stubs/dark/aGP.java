@@ -2,6 +2,7 @@
 // Kotlin stdlib.
 package dark;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -14,8 +15,27 @@ public final class aGP {
 
     /** The declarations of the class, as the owner of a callable reference. */
     public static aHd ॱ(Class<?> javaClass) {
-        KClass<?> kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
-        return kotlinClass::getMembers;
+        return new ClassOwner(javaClass);
+    }
+
+    /** A class as owner: the served stdlib's property references read the Java class from it. */
+    private static final class ClassOwner implements aHd, ClassBasedDeclarationContainer {
+        private final Class<?> javaClass;
+
+        ClassOwner(Class<?> javaClass) {
+            this.javaClass = javaClass;
+        }
+
+        @Override
+        public Class<?> getJClass() {
+            return javaClass;
+        }
+
+        @Override
+        public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+            KClass<?> kotlinClass = Reflection.getOrCreateKotlinClass(javaClass);
+            return kotlinClass.getMembers();
+        }
     }
 
     /** The property that a property reference names (the reference itself without full reflection). */

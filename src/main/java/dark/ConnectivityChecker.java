@@ -49,6 +49,16 @@ public class ConnectivityChecker {
         return isConnected();
     }
 
+    /** Same as isConnected. */
+    public boolean isEnabled() {
+        return isConnected();
+    }
+
+    /** Same as isConnected. */
+    public boolean isActive() {
+        return isConnected();
+    }
+
     /** True when no active network is connected. */
     public boolean isOffline() {
         return !isConnected();

@@ -912,10 +912,10 @@ public class DriverApiRepository {
     }
 
     /**
-     * Uses serviceType.type as the count for the order history lookup.
+     * Uses serviceType.typeId as the count for the order history lookup.
      */
     public Subscription loadRecentOrders(ServiceType serviceType, ResultCallback4<List<CancelReason>> callback) {
-        return loadOrderHistory(serviceType.type, callback);
+        return loadOrderHistory(serviceType.typeId, callback);
     }
 
     /**

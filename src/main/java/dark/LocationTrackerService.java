@@ -15,6 +15,11 @@ public class LocationTrackerService {
         return this.lastLocation;
     }
 
+    /** The last location as "latitude,longitude", the form request bodies and route origins take. */
+    public String getDeviceId() {
+        return this.lastLocation.toString();
+    }
+
     public void updateLocation(MyLocation location) {
         this.lastLocation = location != null ? location : EMPTY_LOCATION;
     }

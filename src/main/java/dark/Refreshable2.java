@@ -6,4 +6,9 @@ package dark;
 public interface Refreshable2<T> extends ResultCallback4<T> {
 
     void onRefresh();
+
+    /** Nothing was loaded: the same as onRefresh. */
+    default void onEmpty() {
+        onRefresh();
+    }
 }

@@ -7,4 +7,10 @@ public interface RouteCallback {
     void onSuccess(long etaMinutes);
 
     void onError(RouteError error);
+
+    /** A route from the directions service: its encoded points and its distance. */
+    void onRouteLoaded(String routePoints, long distance);
+
+    /** The route could not be loaded; the message says why. */
+    void onError(String message);
 }

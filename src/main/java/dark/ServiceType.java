@@ -16,6 +16,8 @@ public abstract class ServiceType implements Parcelable {
 
     public String imageUrl;
 
+    public int count;
+
     public ServiceType(String name, String label, Integer typeId, String imageUrl) {
         this.name = name;
         this.label = label;
@@ -61,6 +63,10 @@ public abstract class ServiceType implements Parcelable {
 
     public boolean isMainService() {
         return this.typeId.intValue() == 1 || this.typeId.intValue() == 13 || this.typeId.intValue() == 5 || this.typeId.intValue() == 6 || this.typeId.intValue() == 3 || this.typeId.intValue() == 24 || this.typeId.intValue() == 43 || this.typeId.intValue() == 19;
+    }
+
+    public boolean isGoRide() {
+        return this.typeId.intValue() == 1;
     }
 
     public boolean isGoSend() {
@@ -135,6 +141,11 @@ public abstract class ServiceType implements Parcelable {
         return isPurchaseService() || isRideService();
     }
 
+    /** True for a type in the purchase or the ride group. */
+    public boolean isAnyCategoryGroup() {
+        return isPurchaseOrRideService();
+    }
+
     public boolean isType23() {
         return 23 == this.typeId.intValue();
     }
@@ -198,6 +209,13 @@ public abstract class ServiceType implements Parcelable {
     public abstract AddressDetails getDropoffAddress();
 
     public abstract HistoryItem getHistoryItem();
+
+    public abstract HistoryItem getSecondaryImage();
+
+    /** The booking's details, which it holds itself. */
+    public ServiceType getDetails() {
+        return this;
+    }
 
     public abstract Integer getLimit();
 }
