@@ -62,6 +62,7 @@ public final class ApiServer {
         ChatApiRoutes.install(this);
         HelpChatApiRoutes.install(this);
         HailApiRoutes.install(this);
+        FraudApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

@@ -64,6 +64,7 @@ public final class BookingApiRoutes {
         route(server, "PUT", ".*/gojek/v2/participants/([^/]+)/reject", BookingApiRoutes::reject);
         route(server, "GET", ".*/v2/drivers/([^/]+)/active_booking", BookingApiRoutes::activeBooking);
         route(server, "GET", ".*/v3/drivers/active_bookings", BookingApiRoutes::activeBookings);
+        route(server, "GET", ".*/v1/drivers/([^/]+)/active_booking", BookingApiRoutes::legacyActiveBooking);
         route(server, "PUT", ".*/gojek/v2/bookings/([^/]+)/driver-arrived", BookingApiRoutes::driverArrived);
         route(server, "PUT", ".*/waiter/v1/orders/([^/]+)/arrived", BookingApiRoutes::arrived);
         route(server, "PUT", ".*/waiter/v1/orders/([^/]+)/order-placed", BookingApiRoutes::orderPlaced);
@@ -257,6 +258,18 @@ public final class BookingApiRoutes {
             return new MockResponse().setResponseCode(204);
         }
         return json(200, channel(orders.get(0)));
+    }
+
+    /** The legacy form: the oldest active order itself, with its order number as ride and booking id. */
+    private static MockResponse legacyActiveBooking(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        List<JsonObject> orders = active(store, path.group(1));
+        if (orders.isEmpty()) {
+            return new MockResponse().setResponseCode(204);
+        }
+        JsonObject body = publicView(orders.get(0));
+        body.addProperty("ride_id", string(body, "order_number"));
+        body.addProperty("booking_id", string(body, "order_number"));
+        return json(200, body);
     }
 
     private static MockResponse activeBookings(RecordedRequest request, Matcher path, Map<String, Object> store) {

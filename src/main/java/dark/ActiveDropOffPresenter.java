@@ -20,10 +20,10 @@ public class ActiveDropOffPresenter extends DropOffPresenter<DropOffView2> {
     private final PhoneNumberUsecase phoneNumberUsecase;
 
     public ActiveDropOffPresenter(DropOffView2 view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
-        // The view is cast to DropOffMapView2 for the superclass, and DropOffView2 extends that
-        // interface, so the cast holds. The phone number use case is not passed to the superclass;
+        // The view goes to the superclass as it is; DropOffView2 extends DropOffMapView2. The
+        // phone number use case is not passed to the superclass;
         // only this class keeps it.
-        super((DropOffMapView2) view, cancellationUsecase, driverProfileUsecase, chatUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+        super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

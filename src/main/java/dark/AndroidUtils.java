@@ -20,7 +20,7 @@ import java.util.UUID;
  * Facts about this device and app install that requests and analytics carry: ids, versions,
  * model, GPS and network state.
  */
-public class AndroidUtils {
+public class AndroidUtils implements AccountManager {
     static final String PLAY_SERVICES_PACKAGE = "com.google.android.gms";
     static final String PREFS_NAME = "android_utils";
     static final String KEY_UNIQUE_ID = "unique_id";
@@ -105,6 +105,12 @@ public class AndroidUtils {
 
     public String getDeviceManufacturer() {
         return Build.MANUFACTURER;
+    }
+
+    /** The make is the manufacturer. */
+    @Override
+    public String getDeviceMake() {
+        return getDeviceManufacturer();
     }
 
     /** The Android release, e.g. "14". */

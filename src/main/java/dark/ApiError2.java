@@ -120,6 +120,11 @@ public final class ApiError2 extends Throwable {
         return errorResponse;
     }
 
+    /** The parsed error body, or an empty one (no errors) when there is none or it is not JSON. */
+    public ErrorResponse2 toErrorResponse() {
+        return errorResponse != null ? errorResponse : new ErrorResponse2();
+    }
+
     /** The server's message for this failure, or "" when it gave none. */
     public String getErrorMessage() {
         String message = errorResponse == null ? null : errorResponse.getErrorMessage();

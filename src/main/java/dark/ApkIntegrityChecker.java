@@ -17,11 +17,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import rx.functions.Func2;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
-public final class ApkIntegrityChecker {
+public class ApkIntegrityChecker {
     private final Context context;
     private final FirebaseDatabaseService firebaseDatabaseService;
     private final EventBus analyticsBus;
@@ -58,7 +58,7 @@ public final class ApkIntegrityChecker {
     public final Observable<Boolean> compareWithRemote(ZipFile zipFile) {
         Intrinsics.checkParameterIsNotNull(zipFile, "zipFile");
         Observable observable = Observable.zip(readEntries(zipFile),
-                firebaseDatabaseService.query("id", "bike", "MTM5ZDE0ODA5YjYxN2RiYzM4ZjY5YmY4Yjg3Yjk4NTQ0MWFjM2IzNA==").asObservable(),
+                firebaseDatabaseService.query("id", "bike", "MTM5ZDE0ODA5YjYxN2RiYzM4ZjY5YmY4Yjg3Yjk4NTQ0MWFjM2IzNA==").toObservable(),
                 (Func2) new Func2() {
             @Override
             public Object call(Object local, Object remote) {

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
-public final class ApkIntegrityCollector extends PeriodicSyncJob {
+import rx.functions.Action0;
+public final class ApkIntegrityCollector extends PeriodicSyncJob implements SecurityCheck {
     private static final String TAG = "ApkIntegrityCollector";
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static char[] keyChars;
     private static long keySeed;
     private static int opCounter;
@@ -64,18 +65,26 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
     }
 
     public ApkIntegrityCollector(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, IntegrityResultStore integrityStore, ApkIntegrityChecker apkIntegrityVerifier, TimeProvider clock, EventBus analyticsBus) {
+        super(firebaseConfigService, pendingJobPreferences, clock, analyticsBus);
         Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
         Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
         Intrinsics.checkParameterIsNotNull(integrityStore, decodeString(16, 0, '\u0000').intern());
         Intrinsics.checkParameterIsNotNull(apkIntegrityVerifier, "apkIntegrityVerifier");
         Intrinsics.checkParameterIsNotNull(clock, "time");
         Intrinsics.checkParameterIsNotNull(analyticsBus, "analyticsBus");
-        super(firebaseConfigService, pendingJobPreferences, clock, analyticsBus);
         this.firebaseConfigService = firebaseConfigService;
         this.pendingJobPreferences = pendingJobPreferences;
         this.integrityStore = integrityStore;
         this.apkIntegrityVerifier = apkIntegrityVerifier;
         this.clock2 = clock;
+    }
+
+    /**
+     * The home screen's form of the same job: its interval read from the remote config, its last
+     * run and result kept where the app's job keeps them, its errors tracked through the verifier.
+     */
+    public ApkIntegrityCollector(CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, ApkIntegrityVerifier apkIntegrityVerifier, TimeProvider time, EventTracker eventTracker) {
+        this(new FirebaseConfigService(remoteConfigDelegate), new PendingJobPreferences(apkIntegrityVerifier.getPreferences()), new IntegrityResultStore(apkIntegrityVerifier.getPreferences()), apkIntegrityVerifier, time, apkIntegrityVerifier.getAnalyticsBus());
     }
 
     public final IntegrityResultStore getIntegrityStore() {
@@ -120,7 +129,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
     }
 
     @Override
-    public void collectIntegrity() {
+    public void collect() {
         int i = opCounter + 71;
         opIndex = i % 128;
         if (!this.apkIntegrityVerifier.apkExists()) {
@@ -153,7 +162,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
                 MissingArgumentException exception = new MissingArgumentException(message);
                 analyticsBus.post(new ErrorEvent(exception));
             }
-        }, new EmptyAction() {
+        }, new Action0() {
             @Override
             public final void call() {
                 ApkIntegrityCollector.this.postJobEvent();
@@ -161,6 +170,30 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob {
         });
         int i2 = opCounter + 61;
         opIndex = i2 % 128;
+    }
+
+    /** On the home screen the job runs while it is due. */
+    @Override
+    public boolean isDetected() {
+        return isJobDue();
+    }
+
+    /** Same as collect. */
+    @Override
+    public void runChecks() {
+        collect();
+    }
+
+    /** Records the run, so the job is due again only after its interval. */
+    @Override
+    public void reset() {
+        markExecuted();
+    }
+
+    /** The job's result goes to the integrity store and never blocks the home screen, so its stream ends at once. */
+    @Override
+    public io.reactivex.Observable<SecurityCheck.Outcome> getOutcome() {
+        return io.reactivex.Observable.empty();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class AppIntegrityChecker {
             int i2 = flowCounter + 99;
             flowSeed = i2 % 128;
             if (i2 % 2 == 0) {}
-            z = TextMatching.matches(installerPackageName,
+            z = StringChecks.matches(installerPackageName,
                     decodeKey(new char[]{}, '\ubad4',
                     new char[]{},
                     1553129302, new char[]{}).intern(), false, 2, null);

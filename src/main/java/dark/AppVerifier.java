@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Build;
+import android.os.Debug;
 
 public final class AppVerifier {
     private static int nextSlot = 0;
@@ -58,6 +60,30 @@ public final class AppVerifier {
             nextSlot = (lastSlot + 113) % 128;
         }
         return result;
+    }
+
+    /** True when the root check passes: the root detector finds no su binary, marker, test keys or root apps. */
+    public final boolean getRootCheck() {
+        return !new RootDetector2(this.context).isRooted();
+    }
+
+    /** True when the emulator check passes: no build property names an emulator. No detector in the app does this job. */
+    public final boolean getEmulatorCheck() {
+        String fingerprint = String.valueOf(Build.FINGERPRINT);
+        String hardware = String.valueOf(Build.HARDWARE);
+        return !(fingerprint.startsWith("generic") || fingerprint.contains("emulator")
+                || hardware.equals("goldfish") || hardware.equals("ranchu")
+                || String.valueOf(Build.PRODUCT).contains("sdk") || String.valueOf(Build.MODEL).contains("Emulator"));
+    }
+
+    /** True when the debugger check passes: no debugger is attached. */
+    public final boolean getDebuggerCheck() {
+        return !Debug.isDebuggerConnected();
+    }
+
+    /** True when the hook check passes: the Xposed detector finds no hook framework in this thread's stack. */
+    public final boolean getHookCheck() {
+        return !new XposedDetector().isXposedInStack();
     }
 
     public final boolean hasVersionName() {

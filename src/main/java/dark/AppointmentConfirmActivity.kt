@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.obvaria.driver.ulysses.base.BaseActivity
 
-class AppointmentConfirmActivity : BaseActivity<AppointmentPresenter>(), AppointmentView3 {
+class AppointmentConfirmActivity : AppointmentConfirmationScreen(), AppointmentView3 {
 
     companion object {
         fun createIntent(

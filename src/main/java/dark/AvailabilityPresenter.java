@@ -60,7 +60,7 @@ public class AvailabilityPresenter extends BasePresenter3 {
     }
 
     private void setStatus(String status) {
-        addSubscription(messages.updateStatus(status));
+        addSubscription(messages.updateDriverStatus(status));
     }
 
     /**

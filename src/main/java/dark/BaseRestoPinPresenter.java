@@ -10,6 +10,7 @@ public abstract class BaseRestoPinPresenter<V extends RestoPinPresenterView> ext
     private final BookingAnalytics analyticsHelper;
 
     public BaseRestoPinPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
+        super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -17,7 +18,6 @@ public abstract class BaseRestoPinPresenter<V extends RestoPinPresenterView> ext
         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
         Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
-        super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         this.analyticsHelper = analyticsHelper;
     }
 

@@ -6,10 +6,10 @@ import android.support.v4.util.Pair;
 import java.util.List;
 import java.util.Map;
 
-import rx.functions.Func2;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-public final class BlacklistRepository extends ContextBoundBase {
+public final class BlacklistRepository extends PackageNameProvider {
 
     private final FirebaseDatabaseService databaseService;
     private final Sha1Hasher hashGenerator;
@@ -30,7 +30,7 @@ public final class BlacklistRepository extends ContextBoundBase {
      */
     public final Single<Pair<Map<String, String>, List<String>>> getBlacklistedApps() {
 
-        Single zipped = Single.zip(this.databaseService.getAppNameMap(), this.getHashedPackageNames(this.hashGenerator), (Func2) BlacklistCombiner.INSTANCE);
+        Single zipped = Single.zip(this.databaseService.getAppNameMap(), this.getHashedPackageNames(this.hashGenerator), (BiFunction) BlacklistCombiner.INSTANCE);
 
         // Throws if zip returned null. The message text only labels that error.
         Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(blacklistedAp…-> Pair(first, second) })");

@@ -103,9 +103,9 @@ public class BookingAnalytics {
             driverLongitude,
             isUlyssesEnabled(),
             participantCache.get(participantId),
-            appConfig.getVersionCode(),
+            appConfig.getDeviceYearClass(),
             participantId,
-            bookingManager.getBookingInfo(orderId)
+            bookingManager.getBookingStatus(orderId)
         ), AnalyticsDestination.CLEVERTAP);
     }
 
@@ -128,15 +128,15 @@ public class BookingAnalytics {
         boolean autobidEnabled = isAutobidEnabled();
         boolean ulyssesEnabled = isUlyssesEnabled();
         // Retrieve the elapsed timer from cache using participantId
-        ElapsedTimer elapsedTimer = participantCache.get(booking.getParticipant().getId());
-        int versionCode = appConfig.getVersionCode();
+        ElapsedTimer elapsedTimer = participantCache.get(booking.getParticipant().getParticipantUuid());
+        int versionCode = appConfig.getDeviceYearClass();
 
         if (errorException != null) {
             statusCode = errorException.getStatusCode();
         }
 
         if (errorException != null) {
-            String error = errorException.getMessageValue2();
+            String error = errorException.getErrorMessage();
             if (error != null) {
                 responseMessage = error;
             }
@@ -171,7 +171,7 @@ public class BookingAnalytics {
             participantId,
             time.now(),
             participantCache.get(participantId),
-            appConfig.getVersionCode()
+            appConfig.getDeviceYearClass()
         );
         EventTracker.track$default(eventTracker, event, null, 2, null);
     }
@@ -185,27 +185,32 @@ public class BookingAnalytics {
             eventName,
             participantId,
             time.now(),
-            networkError.getMessageValue2(),
+            networkError.getErrorMessage(),
             retryAllowed,
             participantCache.get(participantId),
-            appConfig.getVersionCode(),
+            appConfig.getDeviceYearClass(),
             networkError.getStatusCode()
         );
         EventTracker.track$default(eventTracker, event, null, 2, null);
+    }
+
+    /** An action on an order's screen, tracked with the booking's details like a status change. */
+    public void trackOrderScreen(String eventName, String orderId) {
+        trackOrderStatus(eventName, orderId);
     }
 
     public void trackOrderStatus(String eventName, String orderId) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(orderId, "orderId");
 
-        Booking booking = bookingManager.getBooking(orderId).get();
+        Booking booking = bookingManager.getBooking(orderId).getValue();
 
-        if (booking instanceof DeliveryBooking) {
-            eventTracker.track(buildBookingEvent(eventName, orderId, (DeliveryBooking) booking), AnalyticsDestination.CLEVERTAP);
+        if (booking instanceof CancellationReasonRouter) {
+            eventTracker.track(buildBookingEvent(eventName, orderId, (CancellationReasonRouter) booking), AnalyticsDestination.CLEVERTAP);
         } else if (booking instanceof ShoppingBooking) {
             eventTracker.track(buildBookingEvent(eventName, orderId, (ShoppingBooking) booking), AnalyticsDestination.CLEVERTAP);
-        } else if (booking instanceof PickupBooking) {
-            eventTracker.track(buildBookingEvent(eventName, orderId, (PickupBooking) booking), AnalyticsDestination.CLEVERTAP);
+        } else if (booking instanceof DropOffData) {
+            eventTracker.track(buildBookingEvent(eventName, orderId, (DropOffData) booking), AnalyticsDestination.CLEVERTAP);
         } else {
             throw new UnsupportedOperationException("This booking type is not supported");
         }
@@ -231,7 +236,7 @@ public class BookingAnalytics {
             }
         } else if (eventName.equals("Participant Processing Started")) {
             ElapsedTimer timer = new ElapsedTimer();
-            timer.start();
+            timer.markStart();
             participantCache.put(participantId, timer);
         }
 
@@ -331,15 +336,15 @@ public class BookingAnalytics {
         boolean sendbirdEnabled = featureToggles.isEnabled("feature_sendbird");
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
             String stage;
-            if (booking instanceof DeliveryBooking) {
-                stage = ((DeliveryBooking) booking).getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            if (booking instanceof CancellationReasonRouter) {
+                stage = ((CancellationReasonRouter) booking).getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else if (booking instanceof ShoppingBooking) {
-                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.DeliveryStage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                stage = ((PickupBooking) booking).getState() == PickupBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((DropOffData) booking).getState() == DropOffData.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             }
             eventTracker.track(new OtwActionEvent(
                 actionSuccessful,
@@ -369,15 +374,15 @@ public class BookingAnalytics {
 
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
             String stage;
-            if (booking instanceof DeliveryBooking) {
-                stage = ((DeliveryBooking) booking).getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            if (booking instanceof CancellationReasonRouter) {
+                stage = ((CancellationReasonRouter) booking).getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else if (booking instanceof ShoppingBooking) {
-                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.DeliveryStage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                stage = ((PickupBooking) booking).getState() == PickupBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((DropOffData) booking).getState() == DropOffData.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             }
             eventTracker.track(new OtwSourceEvent(
                 actionSuccessful,
@@ -404,15 +409,15 @@ public class BookingAnalytics {
 
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
             String stage;
-            if (booking instanceof DeliveryBooking) {
-                stage = ((DeliveryBooking) booking).getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            if (booking instanceof CancellationReasonRouter) {
+                stage = ((CancellationReasonRouter) booking).getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else if (booking instanceof ShoppingBooking) {
-                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.DeliveryStage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                stage = ((PickupBooking) booking).getState() == PickupBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((DropOffData) booking).getState() == DropOffData.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             }
             eventTracker.track(new OtwEvent(
                 eventName,
@@ -437,15 +442,15 @@ public class BookingAnalytics {
         boolean sendbirdEnabled = featureToggles.isEnabled("feature_sendbird");
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
             String stage;
-            if (booking instanceof DeliveryBooking) {
-                stage = ((DeliveryBooking) booking).getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            if (booking instanceof CancellationReasonRouter) {
+                stage = ((CancellationReasonRouter) booking).getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else if (booking instanceof ShoppingBooking) {
-                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.DeliveryStage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                stage = ((PickupBooking) booking).getState() == PickupBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((DropOffData) booking).getState() == DropOffData.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             }
             eventTracker.track(new OtwStatusEvent(
                 actionSuccessful,
@@ -473,18 +478,18 @@ public class BookingAnalytics {
         Intrinsics.checkNotNullParameter(orderId, "orderId");
 
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
-            if (booking instanceof DeliveryBooking) {
-                eventTracker.track(new PaymentAmountEvent(orderId, ((DeliveryBooking) booking).getPaymentAmount(),
-                    ((DeliveryBooking) booking).getPaymentCurrency()), AnalyticsDestination.CLEVERTAP);
+            if (booking instanceof CancellationReasonRouter) {
+                eventTracker.track(new PaymentAmountEvent(orderId, ((CancellationReasonRouter) booking).getAmountToBePaidToDriver(),
+                    LocaleUtils.getCurrencyCode()), AnalyticsDestination.CLEVERTAP);
             } else if (booking instanceof ShoppingBooking) {
-                eventTracker.track(new PaymentAmountEvent(orderId, ((ShoppingBooking) booking).getPaymentAmount(),
-                    ((ShoppingBooking) booking).getPaymentCurrency()), AnalyticsDestination.CLEVERTAP);
+                eventTracker.track(new PaymentAmountEvent(orderId, ((ShoppingBooking) booking).getAmountToBePaidToDriver(),
+                    LocaleUtils.getCurrencyCode()), AnalyticsDestination.CLEVERTAP);
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                eventTracker.track(new PaymentAmountEvent(orderId, ((PickupBooking) booking).getPaymentInfo().getAmount(),
-                    ((PickupBooking) booking).getPaymentInfo().getCurrency()), AnalyticsDestination.CLEVERTAP);
+                eventTracker.track(new PaymentAmountEvent(orderId, ((DropOffData) booking).getAmountToBePaidToDriver(),
+                    LocaleUtils.getCurrencyCode()), AnalyticsDestination.CLEVERTAP);
             }
             return Unit.INSTANCE;
         });
@@ -496,8 +501,12 @@ public class BookingAnalytics {
         String latitude = String.valueOf(getLastLatitude());
         String longitude = String.valueOf(getLastLongitude());
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
-            eventTracker.track(new DriverLocationEvent(getDriverIdString(), orderId, latitude, longitude),
-                AnalyticsDestination.CLEVERTAP);
+            eventTracker.track(new AnalyticsEvent5("Driver Location", MapsKt.mutableMapOf(
+                TuplesKt.to("DriverID", getDriverIdString()),
+                TuplesKt.to("OrderID", orderId),
+                TuplesKt.to("DriverLatitude", latitude),
+                TuplesKt.to("DriverLongitude", longitude)
+            ), null, 4, null), AnalyticsDestination.CLEVERTAP);
             return Unit.INSTANCE;
         });
     }
@@ -527,15 +536,15 @@ public class BookingAnalytics {
 
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
             String stage;
-            if (booking instanceof DeliveryBooking) {
-                stage = ((DeliveryBooking) booking).getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            if (booking instanceof CancellationReasonRouter) {
+                stage = ((CancellationReasonRouter) booking).getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else if (booking instanceof ShoppingBooking) {
-                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((ShoppingBooking) booking).getState() == ShoppingBooking.DeliveryStage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             } else {
-                if (!(booking instanceof PickupBooking)) {
+                if (!(booking instanceof DropOffData)) {
                     throw new UnsupportedOperationException("This booking type is not supported");
                 }
-                stage = ((PickupBooking) booking).getState() == PickupBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+                stage = ((DropOffData) booking).getState() == DropOffData.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             }
             OtwDeviceEvent event = new OtwDeviceEvent(stage, getDriverIdString(), orderId,
                 androidUtils.getDeviceModel(), isDeviceRooted());
@@ -554,7 +563,7 @@ public class BookingAnalytics {
             return;
         }
         bookingManager.getBooking(orderId).subscribe((Function1<Booking<?, ?>, Unit>) booking -> {
-            String stage = booking.getState() == DeliveryBooking.Stage.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
+            String stage = booking.getState() == CancellationReasonRouter.Route.DROP_OFF ? "OTW to DropOff" : "OTW to Pickup";
             ChatDetailsEvent event = new ChatDetailsEvent(stage, successful, chatDetailsRequest, driverProfile.getName(),
                 driverProfile.getId(), driverProfile.getCity(), driverProfile.getLanguage(), null, description);
             EventTracker.track$default(eventTracker, event, null, 2, null);
@@ -1191,7 +1200,7 @@ public class BookingAnalytics {
         eventTracker.track(ulyssesEvent, AnalyticsDestination.CLEVERTAP);
     }
 
-    public void trackFooterCard(String eventName, String source, String payload) {
+    public void trackSourcePayload(String eventName, String source, String payload) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(payload, "payload");
@@ -1322,8 +1331,8 @@ public class BookingAnalytics {
             eventName,
             getDriverIdString(),
             orderNumber,
-            (Booking.Category) bookingManager.getBookingCategory(orderNumber).get(),
-            bookingManager.getBookingInfo(orderNumber)
+            Booking.Companion.serviceTypeOf(bookingManager.getBooking(orderNumber).getValue().getServiceType()),
+            bookingManager.getBookingStatus(orderNumber)
         );
         eventTracker.track(event, AnalyticsDestination.CLEVERTAP);
     }
@@ -1347,10 +1356,10 @@ public class BookingAnalytics {
 
     private String getLocationName() {
         LocationData location = locationStore.getCurrentLocation();
-        if (location == null || location.getTimestamp() == null) {
+        if (location == null) {
             return "";
         }
-        return location.getTimestamp();
+        return String.valueOf(location.getTimestamp());
     }
 
     private double getLastLatitude() {
@@ -1424,7 +1433,7 @@ public class BookingAnalytics {
     }
 
     private int getDeviceYearClass() {
-        return fraudDataRepo.getDeviceYearClass();
+        return appConfig.getDeviceYearClass();
     }
 
     private boolean isLocationServicesEnabled() {
@@ -1440,7 +1449,7 @@ public class BookingAnalytics {
     }
 
     private boolean isXposedDetected() {
-        return xposedDetector.isXposedDetected();
+        return xposedDetector.isXposedInStack();
     }
 
     private boolean isMoneyCustomerEnable() {
@@ -1473,27 +1482,27 @@ public class BookingAnalytics {
         return featureToggles.isEnabled("ulysses");
     }
 
-    private BookingSnapshot buildBookingEvent(String eventName, String orderId, DeliveryBooking booking) {
+    private BookingSnapshot buildBookingEvent(String eventName, String orderId, CancellationReasonRouter booking) {
         return new BookingSnapshot(
             eventName,
             orderId,
             booking.getDriverStatus().getStage(),
             getLastLatitude(),
             getLastLongitude(),
-            booking.pickupName,
+            booking.getOriginName(),
             booking.getOriginLatLng().latitude,
             booking.getOriginLatLng().longitude,
-            booking.dropOffName,
-            getFraudTypeName(booking.getPaymentType()),
-            booking.dropOffDetails,
-            booking.getPrice(),
+            booking.getDestinationName(),
+            getFraudTypeName(booking.getPaymentType().getType()),
+            booking.getDestinationAddress(),
+            booking.getTotalPrice(),
             booking.getDistance(),
             getOrderEvent(booking.getServiceType()),
             isAutobidEnabled(),
             getAppVersion(),
-            booking.pickupDetails,
-            booking.getPaymentAmount(),
-            booking.getPaymentCurrency(),
+            booking.getOriginAddress(),
+            booking.getAmountToBePaidToDriver(),
+            LocaleUtils.getCurrencyCode(),
             isDeviceRooted(),
             buildDeviceSnapshot(),
             vehicleTypeUsecase.getVehicleType(),
@@ -1509,20 +1518,20 @@ public class BookingAnalytics {
             booking.getDriverStatus().getStage(),
             getLastLatitude(),
             getLastLongitude(),
-            booking.pickupName,
+            booking.getOriginName(),
             booking.getOriginLatLng().latitude,
             booking.getOriginLatLng().longitude,
-            booking.dropOffName,
-            getFraudTypeName(booking.getPaymentType()),
-            booking.dropOffDetails,
-            booking.getPrice(),
+            booking.getDestinationName(),
+            getFraudTypeName(booking.getPaymentType().getType()),
+            booking.getDestinationAddress(),
+            booking.getTotalShoppingPrice(),
             booking.getDistance(),
             getOrderEvent(booking.getServiceType()),
             isAutobidEnabled(),
             getAppVersion(),
-            booking.pickupDetails,
-            booking.getPaymentAmount(),
-            booking.getPaymentCurrency(),
+            booking.getOriginAddress(),
+            booking.getAmountToBePaidToDriver(),
+            LocaleUtils.getCurrencyCode(),
             isDeviceRooted(),
             buildDeviceSnapshot(),
             vehicleTypeUsecase.getVehicleType(),
@@ -1531,27 +1540,27 @@ public class BookingAnalytics {
         );
     }
 
-    private BookingSnapshot buildBookingEvent(String eventName, String orderId, PickupBooking booking) {
+    private BookingSnapshot buildBookingEvent(String eventName, String orderId, DropOffData booking) {
         return new BookingSnapshot(
             eventName,
             orderId,
             booking.getDriverStatus().getStage(),
             getLastLatitude(),
             getLastLongitude(),
-            booking.getPickup().getAddress().getName(),
+            booking.getOriginName(),
             booking.getOriginLatLng().latitude,
             booking.getOriginLatLng().longitude,
-            booking.getDropOff().getAddress().getName(),
-            getFraudTypeName(booking.getPaymentMethod().getType()),
-            booking.getDropOff().getAddress().getDetails(),
-            booking.getPrice(),
+            booking.getDestinationName(),
+            getFraudTypeName(booking.getPaymentType().getType()),
+            booking.getDestinationAddress(),
+            booking.getTotalPrice(),
             booking.getDistance(),
             getOrderEvent(booking.getServiceType()),
             isAutobidEnabled(),
             getAppVersion(),
-            booking.getPickup().getAddress().getDetails(),
-            booking.getPaymentInfo().getAmount(),
-            booking.getPaymentInfo().getCurrency(),
+            booking.getOriginAddress(),
+            booking.getAmountToBePaidToDriver(),
+            LocaleUtils.getCurrencyCode(),
             isDeviceRooted(),
             buildDeviceSnapshot(),
             vehicleTypeUsecase.getVehicleType(),
@@ -1562,7 +1571,7 @@ public class BookingAnalytics {
 
     private CustomerRating getLastOrderRating() {
         Optional<CustomerRating> optional = customerRatingRepo.getLastRating();
-        if (!optional.isPresent()) {
+        if (!optional.hasValue()) {
             return null;
         }
         return optional.getValue();

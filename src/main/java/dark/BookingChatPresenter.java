@@ -37,6 +37,11 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
         return booking;
     }
 
+    /** Same as getBooking; the Kotlin presenters read it as currentBooking. */
+    protected final Booking<?, ?> getCurrentBooking() {
+        return booking;
+    }
+
     public final void setChatButtonView(BookingListener buttonView) {
         this.chatButtonView = buttonView;
     }

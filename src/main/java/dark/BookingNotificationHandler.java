@@ -13,9 +13,9 @@ public final class BookingNotificationHandler implements NotificationDelegate {
     private final BookingAnalytics analyticsHelper;
     private final HailStore hailUseCase;
     private final FeatureToggleStore featureToggles;
-    private final BookingProcessor bookingProcessor;
+    private final BookingEventProcessor bookingProcessor;
 
-    public BookingNotificationHandler(FeatureToggleStore featureToggles2, BookingProcessor bookingProcessor2, HomeToggleStore appStateUsecase2, HailStore hailUseCase2, BookingAnalytics analyticsHelper2) {
+    public BookingNotificationHandler(FeatureToggleStore featureToggles2, BookingEventProcessor bookingProcessor2, HomeToggleStore appStateUsecase2, HailStore hailUseCase2, BookingAnalytics analyticsHelper2) {
         aGJ.ˏ(featureToggles2, "featureToggles");
         aGJ.ˏ(bookingProcessor2, "bookingProcessor");
         aGJ.ˏ(appStateUsecase2, "appStateUsecase");

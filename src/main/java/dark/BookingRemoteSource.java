@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The server side of a booking offer: its details, and the driver's accept or reject.
  */
-public interface BookingRemoteSource {
+public interface BookingRemoteSource extends BookingRepository {
     Single<BookingDetailsEntity> fetchBookingDetails(String participantUuid);
 
     /** Accepts the offer, sending the driver's location; the headers carry the retry back-off. */

@@ -1,10 +1,12 @@
 package dark;
 
+import fundoo.DaoEntity;
+
 /**
  * One entry with an id and a name: a reason offered when cancelling, and the form the stored order
  * history keeps. count is the history request the entry came from.
  */
-public class CancelReason {
+public class CancelReason implements DaoEntity {
     private final String id;
     private final String name;
     private final Integer count;

@@ -1,5 +1,6 @@
 package dark
 
+import dark.CancellationReasonRouter as CourierBooking
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.arch.lifecycle.Lifecycle.Event as FragmentEvent

@@ -28,6 +28,9 @@ public final class CancellationReasonRouter extends Booking<CancellationReasonRo
     private final Amounts amounts;
     @SerializedName("created_at")
     private final String createdAt;
+    /** The route leg the driver is on (route id, activity id, address, amount to collect). */
+    @SerializedName("leg")
+    private CourierLeg leg;
 
     public CancellationReasonRouter(String orderNumber, String status, double distanceKm, Stop origin, int serviceType, Stop destination, double totalPrice, Amounts amounts, String createdAt) {
         this.orderNumber = orderNumber;
@@ -42,7 +45,9 @@ public final class CancellationReasonRouter extends Booking<CancellationReasonRo
     }
 
     public final CancellationReasonRouter copy(String orderNumber, String status, double distanceKm, Stop origin, int serviceType, Stop destination, double totalPrice, Amounts amounts, String createdAt) {
-        return new CancellationReasonRouter(orderNumber, status, distanceKm, origin, serviceType, destination, totalPrice, amounts, createdAt);
+        CancellationReasonRouter copy = new CancellationReasonRouter(orderNumber, status, distanceKm, origin, serviceType, destination, totalPrice, amounts, createdAt);
+        copy.leg = this.leg;
+        return copy;
     }
 
     /**
@@ -78,6 +83,29 @@ public final class CancellationReasonRouter extends Booking<CancellationReasonRo
     /** Whom the driver meets at the destination: the recipient. */
     public final Contact getDropOffContact() {
         return this.destination.getContact();
+    }
+
+    public final CourierLeg getLeg() {
+        return this.leg;
+    }
+
+    /** The leg again, under the name the cancellation screen reads it by. */
+    public final CourierLeg getDetails() {
+        return this.leg;
+    }
+
+    /** A booking whose current leg is a pickup. */
+    public final boolean isPickupBooking() {
+        return this.leg.isPickup();
+    }
+
+    /** Cash to collect on the current leg (cash on delivery). */
+    public final double getCodAmount() {
+        return this.leg.getCollectionAmount();
+    }
+
+    public final double getFareAmount() {
+        return this.totalPrice;
     }
 
     public final Amounts getAmounts() {

@@ -41,9 +41,9 @@ public final class CarXtraOnboarding extends ActivityHolder {
 
             // The last target gets the closing step, the others a regular card step
             SpotlightStep step = (index2 == list.size() - 1
-                    ? (SpotlightStep) FinalSpotlightStep.Companion.forModel(model.getModel())
-                    : (SpotlightStep) CardSpotlightStep.Companion.forModel(model.getModel()));
-            Object unused = Spotlight.SpotlightTarget.DEFAULT;
+                    ? TextSpotlightStep.Companion.create(model.getCardModel().getTitleRes(), model.getCardModel().getDescriptionRes(), model.getCardModel().getImageRes(), model.getCardModel().getNextRes())
+                    : CardSpotlightStep.Companion.create(model.getCardModel()));
+            Object unused = Spotlight.SpotlightTarget.Companion;
 
             // Every view id must be in the activity's layout; a missing view fails this not-null
             // check.

@@ -26,37 +26,37 @@ public class CardSpotlightStep extends SpotlightStep {
     @Override
     public View createView(@NonNull ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
-        contentView = ViewUtilsKt.inflate(container, ResIds.layout.cardSpotlight, container, false);
+        contentView = ViewUtilsKt.inflate(container, R.layout.card_spotlight, container, false);
         View root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        ImageView image = (ImageView)root.findViewById(ResIds.id.image);
+        ImageView image = (ImageView)root.findViewById(R.id.image);
         root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        TextView title = (TextView)root.findViewById(ResIds.id.title);
+        TextView title = (TextView)root.findViewById(R.id.title);
         root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        TextView description = (TextView)root.findViewById(ResIds.id.description);
+        TextView description = (TextView)root.findViewById(R.id.description);
         root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        Button nextButton = (Button)root.findViewById(ResIds.id.nextButton);
+        Button nextButton = (Button)root.findViewById(R.id.nextButton);
         root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        Button skipButton = (Button)root.findViewById(ResIds.id.skipButton);
+        Button skipButton = (Button)root.findViewById(R.id.skipButton);
         root = contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -105,9 +105,9 @@ public class CardSpotlightStep extends SpotlightStep {
         }
 
         Resources res = root.getResources();
-        float margin = res.getDimension(ResIds.dimen.cardMargin);
+        float margin = res.getDimension(R.dimen.cardMargin);
         // tabOffset and safePadding read the same cardMargin dimension as margin.
-        float tabOffset = res.getDimension(ResIds.dimen.cardMargin);
+        float tabOffset = res.getDimension(R.dimen.cardMargin);
         // true when there is no room for the card above the highlighted area
         boolean placeAbove = spotlightBounds.top < (float)contentView.getMeasuredHeight() + margin;
         ImageView tab;
@@ -118,7 +118,7 @@ public class CardSpotlightStep extends SpotlightStep {
             }
 
             // Card below the target, so its top notch points up at it.
-            View topNotch = root.findViewById(ResIds.id.topNotch);
+            View topNotch = root.findViewById(R.id.topNotch);
             Intrinsics.checkExpressionValueIsNotNull(topNotch, "contentView.findViewById(R.id.topNotch)");
             tab = (ImageView)topNotch;
         } else {
@@ -128,12 +128,12 @@ public class CardSpotlightStep extends SpotlightStep {
             }
 
             // Card above the target, so its bottom notch points down at it.
-            View bottomNotch = root.findViewById(ResIds.id.bottomNotch);
+            View bottomNotch = root.findViewById(R.id.bottomNotch);
             Intrinsics.checkExpressionValueIsNotNull(bottomNotch, "contentView.findViewById(R.id.bottomNotch)");
             tab = (ImageView)bottomNotch;
         }
 
-        float safePadding = res.getDimension(ResIds.dimen.cardMargin);
+        float safePadding = res.getDimension(R.dimen.cardMargin);
         Drawable drawable = tab.getDrawable();
         Intrinsics.checkExpressionValueIsNotNull(drawable, "it.drawable");
         float halfTabWidth = (float)drawable.getIntrinsicWidth() / 2.0F;

@@ -9,6 +9,7 @@ import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
@@ -64,6 +65,14 @@ public class CardStackController {
         push(upload);
     }
 
+    /**
+     * The confirmation of the price entered for the order, on top of the price entry. The price
+     * screen keeps the chosen reason on the activity's intent, so only the order and price travel.
+     */
+    public void confirmPrice(String orderNumber, double price, int stateFrom, PriceEditReasonModel reason) {
+        push(PriceConfirmationFragment.Companion.newInstance(orderNumber, price));
+    }
+
     /** The driver's details (profile), on top of the current screen. */
     public void showDriverDetails() {
         push(new ProfileFragment());
@@ -114,6 +123,14 @@ public class CardStackController {
      * onBack, as the stack already holds the step the screen was opened from.
      */
     public boolean onBackPressed(String orderNumber, String status) {
+        return onBack();
+    }
+
+    /**
+     * Back from the order's price entry, given the order and the shopping total it showed: the
+     * same way back as onBack.
+     */
+    public boolean navigateBack(String orderNumber, double totalShoppingPrice) {
         return onBack();
     }
 

@@ -13,20 +13,20 @@ public final class CartModel {
     @SerializedName("orderNumber")
     private final String orderNumber;
     @SerializedName("cart")
-    private final List<CartItem> cart;
+    private final List<ShoppingItem> cart;
 
     public final String getOrderNumber() {
         return this.orderNumber;
     }
 
-    public final List<CartItem> getCart() {
+    public final List<ShoppingItem> getCart() {
         return this.cart;
     }
 
     /**
      * Both arguments must be non-null. The list is stored as given.
      */
-    public CartModel(final String orderNumber, final List<CartItem> cart) {
+    public CartModel(final String orderNumber, final List<ShoppingItem> cart) {
         Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         Intrinsics.checkNotNullParameter(cart, "cart");
         this.orderNumber = orderNumber;
@@ -63,7 +63,7 @@ public final class CartModel {
             hashCode2 = 0;
         }
         final int n = hashCode2 * 31;
-        final List<CartItem> cart = this.cart;
+        final List<ShoppingItem> cart = this.cart;
         if (cart != null) {
             hashCode = cart.hashCode();
         }

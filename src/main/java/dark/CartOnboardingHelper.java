@@ -6,13 +6,15 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CartOnboardingHelper extends RestoPinOnboarding {
 
     /**
      * Supplies the spotlight corner radius from a dimension resource, read in whole pixels and
      * widened to float.
      */
-    static final class CartOnboardingDimens extends RoundedSpotlightShape {
+    static final class CartOnboardingDimens extends RoundRectShape2 {
         private final Resources resources;
 
         public CartOnboardingDimens(Resources resources) {
@@ -38,12 +40,12 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
     public final void showViewCartOnboarding(int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887407, 2131887406, 2131232109, 2131887405);
+            SpotlightStep step = TextSpotlightStep.Companion.create(2131887407, 2131887406, 2131232109, 2131887405);
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             RuntimeChecks.checkExpressionNotNull(view, "it.findViewById(viewCartResId)");
             Spotlight.SpotlightTarget spotlightTarget = new Spotlight.SpotlightTarget(view, step, new CartOnboardingDimens(getResources()));
-            Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_view_cart").setItems(CollectionUtils.singletonList(spotlightTarget)).setActivity(activity).build();
+            Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_view_cart").setItems(CollectionsKt.listOf(spotlightTarget)).setActivity(activity).build();
             // The 6 marks the second and third arguments as defaulted, so the two nulls are only
             // placeholders.
             SpotlightManager.show$default(getOnboardingManager(), build, null, null, 6, null);
@@ -57,8 +59,8 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
     public final void showEditCartOnboarding(int i, int i2) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep quantityStep = CardSpotlightStepFactory.Companion.create(2131887402, 2131887401, 2131232109, 2131887405, 2131887460);
-            SpotlightStep saveStep = SpotlightStepFactory.Companion.create(2131887404, 2131887403, 2131232109, 2131887405);
+            SpotlightStep quantityStep = CardSpotlightStep.Companion.create(2131887402, 2131887401, 2131232109, 2131887405, 2131887460);
+            SpotlightStep saveStep = TextSpotlightStep.Companion.create(2131887404, 2131887403, 2131232109, 2131887405);
             Spotlight.SpotlightTarget[] spotlightTargetArr = new Spotlight.SpotlightTarget[2];
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View quantityView = activity.findViewById(i);
@@ -71,7 +73,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
             Resources saveResources = activity.getResources();
             RuntimeChecks.checkExpressionNotNull(saveResources, "it.resources");
             spotlightTargetArr[1] = new Spotlight.SpotlightTarget(saveView, saveStep, new CartOnboardingDimens(saveResources));
-            List asList = CollectionUtils.asList(spotlightTargetArr);
+            List asList = CollectionsKt.listOf(spotlightTargetArr);
             // This tag must match the one GoMartCartOnboardingPresenter checks for the edit-cart
             // spotlight.
             Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_edit_cart").setItems(asList).setActivity(activity).build();

@@ -2,6 +2,10 @@ package dark;
 
 import android.support.annotation.StringRes;
 
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.network.ChatException;
+
+import io.reactivex.Flowable;
+
 import java.util.ArrayList;
 
 public interface ChatView extends BaseView2 {
@@ -25,5 +29,14 @@ public interface ChatView extends BaseView2 {
     void showMessages(ArrayList<ActionResult> messages);
     void removeItem(ApiError2 message);
     void showAttachment(ServiceType attachment);
-    void showOrder(Order actionResult);
+    void showOrder(ServiceType actionResult);
+
+    final class DefaultImpls {
+        /**
+         * A chat view emits no events of its own: the stream never emits and never completes.
+         */
+        public static Flowable<? extends Marker> events(ChatView chatView) {
+            return Flowable.never();
+        }
+    }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class ConModuleComponentFactory implements Factory {
 	private final ConModule module;
 	private final Provider<IntegrityResultStore> integrityResultStoreProvider;
-	private final Provider<SecurityDetector> securityDetectorProvider;
+	private final Provider<XposedDetector> securityDetectorProvider;
 	private final Provider<FirebaseConfigService> fileStoreProvider;
 	private final Provider<PendingJobPreferences> pendingJobPreferencesProvider;
 	private final Provider<TimeProvider> timeProviderProvider;
 	private final Provider<EventBus> eventBusProvider;
 
-	public ConModuleComponentFactory(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<SecurityDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
+	public ConModuleComponentFactory(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<XposedDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 
 		this.module = module;
 		this.integrityResultStoreProvider = integrityResultStoreProvider;
@@ -37,7 +37,7 @@ public final class ConModuleComponentFactory implements Factory {
 		return Preconditions.checkNotNull(module.createJobValidator(integrityResultStoreProvider.get(), securityDetectorProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static ConModuleComponentFactory create(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<SecurityDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
+	public static ConModuleComponentFactory create(ConModule module, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<XposedDetector> securityDetectorProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 		return new ConModuleComponentFactory(module, integrityResultStoreProvider, securityDetectorProvider, fileStoreProvider, pendingJobPreferencesProvider, timeProviderProvider, eventBusProvider);
 	}
 

@@ -15,7 +15,7 @@ public final class ConModuleProviderFactory implements Factory {
 		this.module = module;
 	}
 
-	public SecurityDetector provideHelper() {
+	public XposedDetector provideHelper() {
 		return Preconditions.checkNotNull(module.createSecurityDetector(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

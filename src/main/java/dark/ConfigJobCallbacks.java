@@ -8,4 +8,8 @@ public abstract interface ConfigJobCallbacks extends BaseView2 {
     public abstract void stop();
 
     public abstract void cancel();
+
+    public abstract void showMessage(String message);
+
+    public abstract void hideProgress();
 }

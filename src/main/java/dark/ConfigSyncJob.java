@@ -3,7 +3,8 @@ package dark;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Completable;
+import rx.Completable;
+import rx.functions.Action0;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 public final class ConfigSyncJob extends PeriodicSyncJob {
@@ -39,13 +40,13 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
     }
 
     public ConfigSyncJob(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus eventBus) {
+        super(firebaseConfigService, pendingJobPreferences, time, eventBus);
         Intrinsics.checkParameterIsNotNull(appVerifier, decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(integrityResultStore, decodeString(new char[]{}).intern());
         Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
         Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
         Intrinsics.checkParameterIsNotNull(time, "time");
         Intrinsics.checkParameterIsNotNull(eventBus, "analyticsBus");
-        super(firebaseConfigService, pendingJobPreferences, time, eventBus);
         this.jobState = appVerifier;
         this.jobStateEditor = integrityResultStore;
         this.firebaseConfigService = firebaseConfigService;
@@ -54,12 +55,12 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
     }
 
     @Override
-    public void runJob() {
+    public void collect() {
         Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 copyResults();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Copies every check result of the verifier into the result store.
@@ -67,14 +68,14 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setRootCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getRootCheck());
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setEmulatorCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getEmulatorCheck());
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setDebuggerCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getDebuggerCheck());
-                ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setSignatureCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getSignatureCheck());
-                ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setInstallerCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getInstallerCheck());
+                ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setSignatureCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).hasValidSignature());
+                ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setInstallerCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).isInstalledFromExpectedStore());
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setHookCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getHookCheck());
             }
-        }).subscribeOn(IoScheduler.io()).subscribe(new CompletionAction() {
+        }).subscribeOn(IoScheduler.io()).subscribe(new Action0() {
             @Override
-            public final void onComplete() {
-                ConfigSyncJob.this.onJobCompleted();
+            public final void call() {
+                ConfigSyncJob.this.postJobEvent();
             }
         }, ErrorIgnoringAction.INSTANCE);
         int next = controlFlowCounter + 95;

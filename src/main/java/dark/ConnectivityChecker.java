@@ -11,7 +11,7 @@ import com.facebook.device.yearclass.YearClass;
  * the app package name for the market and the country; and the device facts read through the
  * application context: the current network and the device's year class.
  */
-public class ConnectivityChecker {
+public class ConnectivityChecker implements ConnectivityMonitor {
     private final VehicleType vehicleType;
     private final String packageName;
     private final Country country;

@@ -18,9 +18,9 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
   private LocationTrackerService locationService;
   private AndroidUtils driverSession;
   private IntegrityResultStore bookingInfo;
-  private DeviceInfo deviceInfo;
+  private FraudDetector deviceInfo;
   private MockLocationChecker userPreferences;
-  private RequestIdGenerator requestIdGenerator;
+  private AnalyticsPreferencesService requestIdGenerator;
   private CustomerRatingUsecase apiService;
   private EventTracker analyticsTracker;
   private FirebaseConfigService permissionChecker;
@@ -30,9 +30,9 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
 
   public CustomerRatingPresenter(DriverApiRepository bookingGateway, DriverStatusManager customerRatingApi,
                                  ConnectivityChecker networkMonitor, EventBus eventBus,
-                                 RequestIdGenerator requestIdGenerator, AndroidUtils driverSession,
+                                 AnalyticsPreferencesService requestIdGenerator, AndroidUtils driverSession,
                                  IntegrityResultStore bookingInfo, MockLocationChecker userPreferences,
-                                 LocationTrackerService locationService, DeviceInfo deviceInfo,
+                                 LocationTrackerService locationService, FraudDetector deviceInfo,
                                  CustomerRatingUsecase apiService, EventTracker analyticsTracker,
                                  FirebaseConfigService permissionChecker,
                                  VehicleTypeUsecase geoHelper, BookingStore stringResolver) {
@@ -54,13 +54,13 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
   }
 
   /**
-   * The online path casts serviceType to BookingUpdate, so any other ServiceType subclass throws
+   * The online path casts serviceType to Trip, so any other ServiceType subclass throws
    * ClassCastException here. The offline path skips the lookup and posts the rating request right
    * away.
    */
   public void start(ServiceType serviceType) {
     if (networkMonitor.isConnected()) {
-      fetchRating((BookingUpdate) serviceType);
+      fetchRating((Trip) serviceType);
     } else {
       submitRating(serviceType);
       showStatus("Available");
@@ -68,19 +68,19 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
     }
   }
 
-  private void fetchRating(BookingUpdate bookingUpdate) {
+  private void fetchRating(Trip bookingUpdate) {
     // onSuccess and onNoBooking both reset the status to "Available" and stop the view. onBooking
     // hands the found booking to the view instead. onError only shows the message and does not
     // hide progress.
-    addSubscription(bookingGateway.fetchBooking(bookingUpdate, new LegCallback() {
+    addSubscription(bookingGateway.updateBookingStatus(bookingUpdate, new LegCallback() {
       @Override
       public void onSuccess(Object response) {
-        BookingUpdate bookingUpdate = (BookingUpdate) response;
+        Trip bookingUpdate = (Trip) response;
         handleUpdate(bookingUpdate);
       }
 
       // The status reset and view stop come before the rating request is posted.
-      public void handleUpdate(BookingUpdate bookingUpdate) {
+      public void handleUpdate(Trip bookingUpdate) {
         showStatus("Available");
         getView().stop();
         submitRating(bookingUpdate);
@@ -94,7 +94,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
       @Override
       public void onBooking(ServiceType serviceType) {
         getView().hideProgress();
-        showStatus(serviceType.getStatus());
+        showStatus(serviceType.getDescription());
         getView().onResult(serviceType);
       }
 
@@ -134,7 +134,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
                                     ServiceType serviceType) {
     // Argument order must match ServiceType.buildRequest exactly. getLastLocation() is
     // dereferenced directly, so a last known location must exist.
-    return serviceType.buildRequest(driverApi.getDriverId(), geoHelper.getVehicleType(), driverSession.getAppVersion(),
+    return serviceType.buildRequest(driverApi.getUserId(), geoHelper.getVehicleType(), driverSession.getAppVersion(),
         driverSession.getOsVersion(), num,
         bookingInfo.getIntegrityToken(), bookingInfo.getIntegrityVerdict(), userPreferences.isMockLocationEnabled(),
         locationService.getLastLocation().getMockLocationStatus(), deviceInfo.getDeviceModel(), bookingInfo.getNonce(),
@@ -150,7 +150,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
    * event. The Disposable is kept in disposables.
    */
   public void sendRating(int requestId, ServiceType serviceType, String feedback) {
-    apiService.submitRating(requestId, serviceType.label, serviceType.type, feedback)
+    apiService.submitFeedback(requestId, serviceType.label, serviceType.typeId, feedback)
         .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -192,6 +192,6 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
 
   public String getFeedbackText(ServiceType serviceType) {
     // Only category-5 types get resolved text; every other type gets an empty string.
-    return serviceType.isCategory5() ? stringResolver.getText(serviceType.label) : "";
+    return serviceType.isGoFood() ? stringResolver.getText(serviceType.label) : "";
   }
 }

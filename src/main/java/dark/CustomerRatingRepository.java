@@ -20,6 +20,7 @@ public final class CustomerRatingRepository implements OrderRepository {
     private final RetryPolicy retryPolicy;
     private final RemoteConfigDelegate remoteConfig;
     private final PublishSubject<CustomerRating> loaded = PublishSubject.create();
+    private volatile CustomerRating lastRating;
 
     public CustomerRatingRepository(CustomerRatingEndpoint endpoint, RetryPolicy retryPolicy, RemoteConfigDelegate remoteConfig) {
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
@@ -64,6 +65,7 @@ public final class CustomerRatingRepository implements OrderRepository {
         }).doOnSuccess(new Consumer<CustomerRating>() {
             @Override
             public void accept(CustomerRating rating) {
+                lastRating = rating;
                 loaded.onNext(rating);
             }
         });
@@ -73,5 +75,11 @@ public final class CustomerRatingRepository implements OrderRepository {
     @Override
     public boolean hasActiveBooking() {
         return remoteConfig.readBoolean("customer_rating_submit_enabled", false);
+    }
+
+    /** The rating getOrderDetail fetched last. */
+    @Override
+    public Optional<CustomerRating> getLastRating() {
+        return Optional.Companion.ofNullable(lastRating);
     }
 }

@@ -19,6 +19,10 @@ public final class CustomerWalletBalanceResponse {
         return data;
     }
 
+    public final boolean isSuccess() {
+        return success;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

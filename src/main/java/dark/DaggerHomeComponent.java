@@ -103,7 +103,7 @@ public final class DaggerHomeComponent implements HomeScreenInjector.HomeFragmen
 
   private Provider<FraudDataCollector> xposedFraudCollectorProvider;
 
-  private Provider<BlacklistedAppUtils> blacklistedAppUtilsProvider;
+  private Provider<BlacklistRepository> blacklistedAppUtilsProvider;
 
   private Provider<BlacklistedAppCollector> blacklistedAppCollectorProvider;
 
@@ -123,7 +123,7 @@ public final class DaggerHomeComponent implements HomeScreenInjector.HomeFragmen
 
   private Provider<AppIntegrityChecker> appIntegrityCheckerProvider;
 
-  private Provider<FraudDataRefresher> hashCollectorProvider;
+  private Provider<FraudDataRefreshTask> hashCollectorProvider;
 
   /**
    * Declared as Provider<Object>, so consumers receive the collection utilities untyped.

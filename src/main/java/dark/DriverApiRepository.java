@@ -457,7 +457,7 @@ public class DriverApiRepository {
                         params.put("httpErrorCode", error.getStatusCode());
 
                         analytics.logError("Reject Booking Failed", booking, params);
-                        callback.onResult(message);
+                        callback.onError(message);
                     }
 
                     @Override
@@ -487,7 +487,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getMessage());
+                        callback.onError(error.getMessage());
                     }
 
                     @Override
@@ -557,7 +557,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getMessage());
+                        callback.onError(error.getMessage());
                     }
 
                     @Override
@@ -912,6 +912,31 @@ public class DriverApiRepository {
     }
 
     /**
+     * Cancels the booking (its label is the order number) with the reason the driver picked. The
+     * callback gets null once the server accepts, or the error's display message.
+     */
+    public Subscription cancelBooking(ServiceType booking, int reasonId, String reasonName, final ResultCallback4<Void> callback) {
+        return cancellationService.cancel(ApiPaths.cancellationPath(booking.label), getUserId(), new BookingCancellationRequest(reasonId, reasonName))
+                .subscribeOn(IoScheduler.create())
+                .observeOn(MainScheduler.create())
+                .subscribe(new Subscriber<ResponseBody>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(new ApiError2(e).getDisplayMessage());
+                    }
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        callback.onSuccess(null);
+                    }
+                });
+    }
+
+    /**
      * Uses serviceType.typeId as the count for the order history lookup.
      */
     public Subscription loadRecentOrders(ServiceType serviceType, ResultCallback4<List<CancelReason>> callback) {
@@ -967,7 +992,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getMessage());
+                        callback.onError(error.getMessage());
                     }
 
                     @Override
@@ -990,7 +1015,7 @@ public class DriverApiRepository {
                         }
                         // An empty server list is reported through the message form of onResult,
                         // with the literal text "Error".
-                        callback.onResult("Error");
+                        callback.onError("Error");
                     }
                 });
     }
@@ -1031,7 +1056,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getErrorMessage());
+                        callback.onError(error.getErrorMessage());
                     }
 
                     @Override
@@ -1134,7 +1159,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getMessage());
+                        callback.onError(error.getMessage());
                     }
 
                     @Override
@@ -1167,7 +1192,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 error = new ApiError2(e);
-                        callback.onResult(error.getMessage());
+                        callback.onError(error.getMessage());
                     }
 
                     @Override
@@ -1291,7 +1316,7 @@ public class DriverApiRepository {
                         // Wallet calls take their message from the parsed error response, unlike
                         // the other methods, which use ApiError2's own message.
                         ErrorResponse2 errorResponse = new ApiError2(e).getErrorResponse();
-                        callback.onResult(errorResponse.getErrorMessage());
+                        callback.onError(errorResponse.getErrorMessage());
                     }
 
                     @Override
@@ -1319,7 +1344,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ErrorResponse2 response2 = new ApiError2(e).getErrorResponse();
-                        callback.onResult(response2.getErrorMessage());
+                        callback.onError(response2.getErrorMessage());
                     }
 
                     @Override
@@ -1346,7 +1371,7 @@ public class DriverApiRepository {
                     @Override
                     public void onError(Throwable e) {
                         ErrorResponse2 response2 = new ApiError2(e).getErrorResponse();
-                        callback.onResult(response2.getErrorMessage());
+                        callback.onError(response2.getErrorMessage());
                     }
 
                     @Override

@@ -5,12 +5,14 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -111,6 +113,7 @@ import com.obvaria.driver.networking.CancellationNetworkService;
 import com.obvaria.driver.networking.CashPreferencesNetworkService;
 import com.obvaria.driver.networking.CompleteBookingNetworkService;
 import com.obvaria.driver.networking.CustomerFeedbackNetworkService;
+import com.obvaria.driver.networking.DriverRatingNetworkService;
 import com.obvaria.driver.networking.GoBirdDriverNetworkService;
 import com.obvaria.driver.networking.GoBirdVehicleNetworkService;
 import com.obvaria.driver.networking.GoKilatBookingNetworkService;
@@ -178,6 +181,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.Navigat
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
 import com.obvaria.driver.ulysses.activeBooking.parkingFee.ParkingFeeModule;
+import com.obvaria.driver.ulysses.announcement.di.AnnouncementModule;
 import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
@@ -371,7 +375,7 @@ import com.obvaria.driver.ulysses.toggle.TogglesActivity;
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
-import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadFragment;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
@@ -400,6 +404,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import java.util.List;
 import java.util.Map;
@@ -465,9 +470,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private FcmTokenFactory fcmTokenFactory;
   private Provider<BookingStateRepository> bookingStateRepositoryProvider;
   private Provider<AppConfigStore> appConfigStoreProvider;
-  private JsonParserFactory jsonParserFactory;
   private Provider<InboxRepository> inboxRepositoryProvider;
-  private Provider<ComprehensionRepository> comprehensionRepositoryProvider;
+  private Provider<ComprehensionDataSource> comprehensionRepositoryProvider;
   private QrCodeGeneratorFactory qrCodeGeneratorFactory;
   /**
    * Module fields such as this one hold the module object directly rather than through a Provider.
@@ -475,70 +479,60 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private DSUQueuingModule dsuQueuingModule;
   private ComprehensionRepositoryFactory comprehensionRepositoryFactory;
-  private FcmServiceFactory fcmServiceFactory;
+  private FcmProviderFactory fcmServiceFactory;
   private ComprehensionUsecaseFactory comprehensionUsecaseFactory;
   private ParkingFeeServiceFactory parkingFeeServiceFactory;
-  private GoogleApiClientFactory googleApiClientFactory;
-  private QrProfileServiceFactory qrProfileServiceFactory;
+  private ProfileQrUseCaseFactory qrProfileServiceFactory;
   private ParkingFeeRepositoryFactory parkingFeeRepositoryFactory;
   private Provider<DriverProfileStore> driverProfileStoreProvider;
   private Provider<EoCarXtraRequestView> eoCarXtraRequestViewProvider;
   private NotificationManagerFactory notificationManagerFactory;
   private Provider<ChatRepository> chatRepositoryProvider;
-  private InboxServiceFactory inboxServiceFactory;
   private FirebaseModule firebaseModule;
   private Provider<LocationUpdater> locationUpdaterProvider;
   private Provider<ChatMessageStore> chatMessageStoreProvider;
   private PhoneUpdateServiceFactory phoneUpdateServiceFactory;
-  private FirebaseRemoteConfigFactory firebaseRemoteConfigFactory;
+  private RemoteConfigFactory firebaseRemoteConfigFactory;
   private MultiFactorServiceFactory multiFactorServiceFactory;
   private NotificationSoundFactory notificationSoundFactory;
   private MultiFactorRepositoryFactory multiFactorRepositoryFactory;
   private NotificationIntentFactory notificationIntentFactory;
   private AppContextFactory appContextFactory;
   private ApplicationFactory applicationFactory;
-  private Provider<LocationPublisher> locationPublisherProvider;
   private ResourcesFactory resourcesFactory;
   /**
    * RootActivitySubcomponentImpl reads this to build the scheme details injector, so it must be
    * set before fragmentInjectors() runs.
    */
   private IncentivesModule incentivesModule;
-  private Provider<IncentivesRepository> incentivesRepositoryProvider;
-  private Provider<BookingEventBus> bookingEventBusProvider;
+  private Provider<AppEventBus> bookingEventBusProvider;
   private Provider<DriverStatusStore> driverStatusStoreProvider;
   private DeviceIdFactory deviceIdFactory;
-  private LocationClientFactory locationClientFactory;
-  private LocationRequestBuilderFactory locationRequestBuilderFactory;
   private LocationServiceFactory locationServiceFactory;
-  private Provider<WalletRepository> walletRepositoryProvider;
+  private Provider<WalletUseCase> walletRepositoryProvider;
   private Provider<NotificationDispatcher> notificationDispatcherProvider;
-  private FusedLocationFactory fusedLocationFactory;
   private Provider<LocationPermissionChecker> locationPermissionCheckerProvider;
-  private LocationCallbackFactory locationCallbackFactory;
   private CustomerRatingModule customerRatingModule;
   /**
-   * This holds an okhttp3.Cache. It is a separate field from imageCacheProvider, whose ImageCache
-   * type is different.
+   * This holds an okhttp3.Cache.
    */
   private Provider<Cache> cacheProvider;
   private PhoneNumberValidatorFactory phoneNumberValidatorFactory;
   private PhoneUpdateRepositoryFactory phoneUpdateRepositoryFactory;
-  private LocationSettingsFactory locationSettingsFactory;
   private Provider<ProfileInteractor> profileInteractorProvider;
   private Provider<SessionRepository> sessionRepositoryProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<AnalyticsEventMapper> analyticsEventMapperProvider;
   private Provider<BookingStateMapper> bookingStateMapperProvider;
-  private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private Provider<RemoteConfigDelegate> remoteConfigRepositoryProvider;
   private Provider<AnalyticsUserProperties> analyticsUserPropertiesProvider;
   private Provider<AppSchedulers> appSchedulersProvider;
   private WalletModule walletModule;
   private FirebaseAnalyticsFactory firebaseAnalyticsFactory;
   private Provider<DriverRepository> driverRepositoryProvider;
-  private Provider<RestReminderRepository> restReminderRepositoryProvider;
+  private Provider<RestReminderStorage> restReminderRepositoryProvider;
   private Provider<ToggleRepository> toggleRepositoryProvider;
-  private Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
+  private Provider<DeviceInfo> deviceInfoRepositoryProvider;
   private Provider<BookingAnalytics> bookingAnalyticsProvider;
   private Provider<TakeABreakRepository> takeABreakRepositoryProvider;
   private Provider<TakeABreakStore> takeABreakStoreProvider;
@@ -568,7 +562,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<ConnectivityMonitor> connectivityMonitorProvider;
   private AuthenticatorFactory authenticatorFactory;
   private Provider<DriverLocationStore> driverLocationStoreProvider;
-  private HttpClientFactory httpClientFactory;
   private DriverRegistrationModule driverRegistrationModule;
   private Provider<NewActiveBookingNetworkService> newActiveBookingNetworkServiceProvider;
   private Provider<PreferencesStore> preferencesStoreProvider;
@@ -576,7 +569,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private NotificationChannelFactory notificationChannelFactory;
   private RestReminderModule restReminderModule;
   private Provider<FeatureToggleStore> featureToggleStoreProvider;
-  private CommsClientFactory commsClientFactory;
+  private InboxRemoteSourceFactory commsClientFactory;
   private Provider<SignInNetworkInteractor> signInNetworkInteractorProvider;
   private Provider<PhoneUpdateRepository> phoneUpdateRepositoryProvider;
   private UlyssesAppModule ulyssesAppModule;
@@ -595,21 +588,20 @@ public final class DriverAppComponent implements GoDriverInjector {
    * PushMessageHandler itself. It cannot stand in for pushMessageHandlerProvider.
    */
   private Provider<PushMessageHandler.Callback> pushMessageCallbackProvider;
-  private InboxDatabaseFactory inboxDatabaseFactory;
+  private CommunicationsDatabaseFactory inboxDatabaseFactory;
   private Provider<ParkingFeeRepository> parkingFeeRepositoryProvider;
-  private Provider<AppClock> appClockProvider;
+  private Provider<Clock> appClockProvider;
   private InsuranceServiceFactory insuranceServiceFactory;
   private WebViewModule webViewModule;
   private MultiFactorAuthenticationModule multiFactorAuthenticationModule;
-  private InboxDaoFactory inboxDaoFactory;
+  private InboxStoreFactory inboxDaoFactory;
   private FcmModule fcmModule;
   private ProfileQRModule profileQRModule;
   private Provider<EventPublisher> eventPublisherProvider;
   private Provider<DriverTokenStore> driverTokenStoreProvider;
   private Provider<ApiHeaderInterceptor> apiHeaderInterceptorProvider;
-  private Provider<LocationSettingsChecker> locationSettingsCheckerProvider;
-  private FirebaseMessagingFactory firebaseMessagingFactory;
-  private DebugRouterFactory debugRouterFactory;
+  private ProvideFirebaseMessagingFactory firebaseMessagingFactory;
+  private DebugRouterProvision debugRouterFactory;
   /**
    * This provides android.app.Application. applicationFactory and appContextFactory are separate
    * fields of other types and cannot stand in for this one.
@@ -642,7 +634,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<MapOpStore.Factory> mapOpStoreFactoryProvider;
   private LoginServiceFactory loginServiceFactory;
   private Provider<MapRouteDrawer> mapRouteDrawerProvider;
-  private InAppMessageServiceFactory inAppMessageServiceFactory;
   private Provider<MapOpStore> mapOpStoreProvider;
   /**
    * This provides the platform SharedPreferences type. It is separate from the PreferencesStore,
@@ -650,17 +641,12 @@ public final class DriverAppComponent implements GoDriverInjector {
    * other types.
    */
   private Provider<SharedPreferences> sharedPreferencesProvider;
-  private LocationPublisherFactory locationPublisherFactory;
-  private LocationBufferFactory locationBufferFactory;
   /**
    * This is one of two Provider<PushMessageHandler> fields; the other is
    * delegatePushMessageHandlerProvider. Both share one type, so keep them apart by name.
    */
   private Provider<PushMessageHandler> pushMessageHandlerProvider;
-  private GeocoderFactory geocoderFactory;
   private Provider<AppEventBus> appEventBusProvider;
-  private GoogleMapsFactory googleMapsFactory;
-  private GoogleDirectionsFactory googleDirectionsFactory;
   private ComprehensionModule comprehensionModule;
   private LoginRepositoryFactory loginRepositoryFactory;
   private LoginPreferencesFactory loginPreferencesFactory;
@@ -671,7 +657,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private Provider<Context> contextProvider;
   /**
-   * This provides Gson. jsonParserFactory is a separate field of another type.
+   * This provides Gson.
    */
   private Provider<Gson> gsonProvider;
   /**
@@ -684,8 +670,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private LoginAnalyticsFactory loginAnalyticsFactory;
   private Provider<WalletDatabase> walletDatabaseProvider;
   private LocationModule locationModule;
-  private DsuQueueServiceFactory dsuQueueServiceFactory;
-  private DsuQueueRepositoryFactory dsuQueueRepositoryFactory;
+  private AppointmentUsecaseFactory dsuQueueServiceFactory;
+  private AppointmentUsecaseFactory dsuQueueRepositoryFactory;
   private Provider<GoPayRepository> goPayRepositoryProvider;
   private Provider<DriverAppState> driverAppStateProvider;
   private Provider<AnalyticsSessionTracker> analyticsSessionTrackerProvider;
@@ -699,8 +685,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private OtpRepositoryFactory otpRepositoryFactory;
   private QueueStatusFactory queueStatusFactory;
   private NotificationPayloadFactory notificationPayloadFactory;
-  private TopUpServiceFactory topUpServiceFactory;
-  private Provider<LocationHistoryStore> locationHistoryStoreProvider;
+  private GoPayTopUpServiceFactory topUpServiceFactory;
   private Provider<AnalyticsConfig> analyticsConfigProvider;
   private Provider<ProfileQRScreenInjector> profileQRScreenInjectorProvider;
   private PresenterModule presenterModule;
@@ -708,52 +693,44 @@ public final class DriverAppComponent implements GoDriverInjector {
    * This provides the nested PushMessageHandler.Factory type, not a PushMessageHandler. It shares
    * no type with pushMessageHandlerProvider or delegatePushMessageHandlerProvider.
    */
-  private Provider<PushMessageHandler.Factory> pushMessageHandlerFactoryProvider;
+  private Provider<PushNotificationManagerFactory> pushMessageHandlerFactoryProvider;
   /**
    * This has the same type as pushMessageHandlerProvider. Swapping the two compiles without error.
    */
   private Provider<PushMessageHandler> delegatePushMessageHandlerProvider;
-  private Provider<GoogleNavigationSession> googleNavigationSessionProvider;
-  private Provider<HailRepository> hailRepositoryProvider;
+  private Provider<HailPreferences> hailRepositoryProvider;
   private Provider<WalletTransactionStore> walletTransactionStoreProvider;
-  private Provider<LocationRequestFactory> locationRequestFactoryProvider;
-  private GoPayServiceFactory goPayServiceFactory;
   /**
    * This provides the nested ParkingFeeRepository.Factory type. It is distinct from both
    * parkingFeeRepositoryFactory and parkingFeeRepositoryProvider, which hold other types.
    */
   private Provider<ParkingFeeRepository.Factory> parkingFeeRepositoryFactoryProvider;
   private Provider<WalletPinRepository> walletPinRepositoryProvider;
-  private Provider<ActiveBookingRepository> activeBookingRepositoryProvider;
-  private GeofenceFactory geofenceFactory;
-  private Provider<FcmTokenRepository> fcmTokenRepositoryProvider;
-  private GpsStatusFactory gpsStatusFactory;
+  private Provider<ActiveBookingRepository2> activeBookingRepositoryProvider;
+  private Provider<FcmTokenStore> fcmTokenRepositoryProvider;
   private Provider<NotificationBuilder> notificationBuilderProvider;
-  private Provider<InAppMessageRepository> inAppMessageRepositoryProvider;
-  private Provider<LocationAccuracyChecker> locationAccuracyCheckerProvider;
   private Provider<FcmMessageParser> fcmMessageParserProvider;
-  private Provider<HeatmapRepository> heatmapRepositoryProvider;
+  private Provider<HeatMapRepository> heatmapRepositoryProvider;
   private Provider<AnalyticsScreenTracker> analyticsScreenTrackerProvider;
   /**
    * This is one of two Provider<ProfileRepository> fields; the other is
    * cachedProfileRepositoryProvider. Both satisfy the same type, so the choice between them rests
    * only on the field used.
    */
-  private Provider<ProfileRepository> profileRepositoryProvider;
+  private Provider<ReferralCodeLoader> profileRepositoryProvider;
   private Provider<DriverOnlineStatusStore> driverOnlineStatusStoreProvider;
   /**
    * This has the same type as profileRepositoryProvider. The compiler accepts either one wherever
    * a Provider<ProfileRepository> is expected.
    */
-  private Provider<ProfileRepository> cachedProfileRepositoryProvider;
+  private Provider<ReferralCodeLoader> cachedProfileRepositoryProvider;
   private TippingModule tippingModule;
   private Provider<BalanceNetworkService> balanceNetworkServiceProvider;
   private Provider<LocalizedStrings> localizedStringsProvider;
   private Provider<DateFormatter> dateFormatterProvider;
   private Provider<ImageLoader> imageLoaderProvider;
-  private Provider<InsuranceRepository> insuranceRepositoryProvider;
+  private Provider<CookieManagerWrapper> insuranceRepositoryProvider;
   private WalletServiceFactory walletServiceFactory;
-  private Provider<InsuranceStatusStore> insuranceStatusStoreProvider;
   private Provider<LocationNetworkService> locationNetworkServiceProvider;
   /**
    * Not wrapped in a provider. DebugRouterProvision reads it directly each time the app is
@@ -788,7 +765,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private CommunicationsModule communicationsModule;
   private GoogleDriverSdkModule googleDriverSdkModule;
   private Provider<DeviceIdStore> deviceIdStoreProvider;
-  private Provider<GoogleDriverSdkManager> googleDriverSdkManagerProvider;
   private Provider<CustomerFeedbackNetworkService> customerFeedbackNetworkServiceProvider;
   private Provider<CustomerFeedbackDao> customerFeedbackDaoProvider;
   private Provider<DriverShiftStore> driverShiftStoreProvider;
@@ -797,15 +773,12 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<WalletWithdrawalRepository> walletWithdrawalRepositoryProvider;
   private Provider<CompleteBookingNetworkService> completeBookingNetworkServiceProvider;
   private Provider<ChatSocketClient> chatSocketClientProvider;
-  private Provider<GoPayAccountRepository> goPayAccountRepositoryProvider;
-  private Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
-  private Provider<IncentivesStore> incentivesStoreProvider;
+  private Provider<MessageRepository> inboxMessageRepositoryProvider;
   /**
    * This holds a provider of the Builder type nested in its module class, not a built
    * subcomponent. The other activity and screen builder providers below follow the same pattern.
    */
   private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder> signInActivitySubcomponentBuilderProvider;
-  private Provider<HailSessionStore> hailSessionStoreProvider;
   private Provider<AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder> pushMessageActivitySubcomponentBuilderProvider;
   private Provider<TransactionDetailDao> transactionDetailDaoProvider;
   private Provider<OrderHistoryNetworkService> orderHistoryNetworkServiceProvider;
@@ -819,7 +792,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<OrderDetailDao> orderDetailDaoProvider;
   private Provider<SubmitBookingFareNetworkService> submitBookingFareNetworkServiceProvider;
   private Provider<AnalyticsEventQueue> analyticsEventQueueProvider;
-  private Provider<ComprehensionStore> comprehensionStoreProvider;
+  private Provider<ComprehensionDao> comprehensionStoreProvider;
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
   private Provider<CancelReasonDao> cancelReasonDaoProvider;
   private Provider<GoogleMapsDirectionsNetworkService> googleMapsDirectionsNetworkServiceProvider;
@@ -832,13 +805,10 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<PickupBookingNetworkService> pickupBookingNetworkServiceProvider;
   private Provider<SinBinNetworkService> sinBinNetworkServiceProvider;
   private Provider<GoPayTopUpNetworkService> goPayTopUpNetworkServiceProvider;
-  private Provider<GoPayBalanceStore> goPayBalanceStoreProvider;
-  private Provider<ImageCache> imageCacheProvider;
   private Provider<PhotoUploadNetworkService> photoUploadNetworkServiceProvider;
   private Provider<CashPreferencesNetworkService> cashPreferencesNetworkServiceProvider;
-  private Provider<InboxStore> inboxStoreProvider;
+  private Provider<MessageRepository> inboxStoreProvider;
   private Provider<TippingRepository> tippingRepositoryProvider;
-  private Provider<GoPayTokenStore> goPayTokenStoreProvider;
   private Provider<WalletHistoryRepository> walletHistoryRepositoryProvider;
   private Provider<HeatmapNetworkRepository> heatmapNetworkRepositoryProvider;
   private Provider<NotificationPreferences> notificationPreferencesProvider;
@@ -847,10 +817,9 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<PerformanceNetworkService> performanceNetworkServiceProvider;
   private Provider<DriverLocaleStore> driverLocaleStoreProvider;
   private Provider<AndroidComponentDepsModule_BindsVehicleDetailsActivity.VehicleDetailsActivitySubcomponent.VehicleDetailsActivitySubcomponentBuilder> vehicleDetailsActivitySubcomponentBuilderProvider;
-  private Provider<ImageCompressor> imageCompressorProvider;
   private Provider<ScreenInjectorRegistry> screenInjectorRegistryProvider;
   private Provider<DocumentsNetworkService> documentsNetworkServiceProvider;
-  private Provider<ActivityInjectorRegistry> activityInjectorRegistryProvider;
+  private Provider<DispatchingAndroidInjector<Activity>> activityInjectorRegistryProvider;
   private Provider<UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent.AddVehicleInjectorBuilder> addVehicleSubcomponentBuilderProvider;
   private Provider<NotificationRepository> notificationRepositoryProvider;
   private Provider<ShuffleNetworkInteractor> shuffleNetworkInteractorProvider;
@@ -859,7 +828,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.RootBuilder> rootSubcomponentBuilderProvider;
   private Provider<GoBirdDriverNetworkService> goBirdDriverNetworkServiceProvider;
   private Provider<UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.WebViewBuilder> webViewSubcomponentBuilderProvider;
-  private Provider<InAppMessageStore> inAppMessageStoreProvider;
+  private Provider<MessageStore> inAppMessageStoreProvider;
   private Provider<UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent.InAppMessageBuilder> inAppMessageSubcomponentBuilderProvider;
   private Provider<GoBirdVehicleNetworkService> goBirdVehicleNetworkServiceProvider;
   private Provider<ZendeskNetworkService> zendeskNetworkServiceProvider;
@@ -883,7 +852,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<SessionValidator> sessionValidatorProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentDetailInjector.AppointmentDetailSubcomponent.AppointmentDetailBuilder> appointmentDetailSubcomponentBuilderProvider;
   private Provider<AppointmentRepository> appointmentRepositoryProvider;
-  private Provider<RestReminderStore> restReminderStoreProvider;
+  private Provider<RestReminderStorage> restReminderStoreProvider;
   private Provider<UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.DSUAppointmentBuilder> dsuAppointmentSubcomponentBuilderProvider;
   private Provider<OtpVerificationRepository> otpVerificationRepositoryProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentConfirmationInjector.AppointmentConfirmationSubcomponent.AppointmentConfirmationBuilder> appointmentConfirmationSubcomponentBuilderProvider;
@@ -909,7 +878,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<ComprehensionDao> comprehensionDaoProvider;
   private Provider<WalletStore> walletStoreProvider;
   private Provider<BookingStore> bookingStoreProvider;
-  private Provider<InboxFeed> inboxFeedProvider;
   private Provider<PushNotificationSubscriber> pushNotificationSubscriberProvider;
   private Provider<HostUrls> hostUrlsProvider;
   private Provider<SinbinController> sinbinControllerProvider;
@@ -918,7 +886,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<ApiClient> apiClientProvider;
   private Provider<UserSettings> userSettingsProvider;
   private Provider<TipService> tipServiceProvider;
-  private Provider<IncomeRepository> incomeRepositoryProvider;
+  private Provider<IncomeSummaryRepository> incomeRepositoryProvider;
   private Provider<ConnectivityChecker> connectivityCheckerProvider;
   private Provider<DriverApi> driverApiProvider;
   private Provider<LocationServiceClient> locationServiceClientProvider;
@@ -952,7 +920,6 @@ public final class DriverAppComponent implements GoDriverInjector {
       appointmentTimeSlotActivitySubcomponentBuilderProvider;
   private Provider<FirebaseAuth> firebaseAuthProvider;
   private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
-  private Provider<LocationSettingsClient> locationSettingsClientProvider;
   private Provider<StringResolver> stringResolverProvider;
   private Provider<ResourceProvider> resourceProviderProvider;
   private Provider<UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent.SyncInboxJobServiceBuilder>
@@ -960,40 +927,35 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<TopUpRepository> topUpRepositoryProvider;
   private Provider<UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent.FcmServiceBuilder>
       fcmServiceSubcomponentBuilderProvider;
-  private Provider<BreakRepository> breakRepositoryProvider;
+  private Provider<TakeABreakRepository> breakRepositoryProvider;
   private Provider<CustomerRatingRepository> customerRatingRepositoryProvider;
   private Provider<TopUpUsecase> topUpUsecaseProvider;
   private Provider<MfaRepository> mfaRepositoryProvider;
   private Provider<AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder>
       locationTrackingServiceSubcomponentBuilderProvider;
-  private Provider<RegistrationRepository> registrationRepositoryProvider;
+  private Provider<DriverRegistrationRepository> registrationRepositoryProvider;
   private Provider<DialogPresenter> dialogPresenterProvider;
-  private LocationConfig locationConfig;
-  private Provider<DebugRouter> debugRouterProvider;
-  private Provider<ProfileQrRepository> profileQrRepositoryProvider;
+  private Provider<ContextLifecycle> debugRouterProvider;
+  private Provider<QrRepository> profileQrRepositoryProvider;
   private Provider<OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent.Builder>
       otpValidationActivitySubcomponentBuilderProvider;
   private Provider<FileStore> fileStoreProvider;
   private Provider<DriverSdkClient> driverSdkClientProvider;
   private Provider<LocationHelper> locationHelperProvider;
   private Provider<WalletNotificationRepository> walletNotificationRepositoryProvider;
-  private Provider<FirebaseConfigRepository> firebaseConfigRepositoryProvider;
+  private Provider<FirebaseConfigService> firebaseConfigRepositoryProvider;
   private Provider<UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.FloatingWidgetServiceBuilder>
       floatingWidgetServiceSubcomponentBuilderProvider;
-  private Provider<RemoteConfigFetcher> remoteConfigFetcherProvider;
+  private Provider<RemoteConfigRefresher> remoteConfigFetcherProvider;
   private Provider<PermissionChecker> permissionCheckerProvider;
   private Provider<AppVersionProvider> appVersionProviderProvider;
-  private InboxRepositoryFactory inboxRepositoryFactory;
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-  private InboxUserSourceFactory inboxUserSourceFactory;
   private ComprehensionLocalSourceFactory comprehensionLocalSourceFactory;
-  private InboxPreferencesFactory inboxPreferencesFactory;
   private Provider<HeaderInterceptor> headerInterceptorProvider;
   private Provider<DriverProfile> driverProfileProvider;
   private Provider<FeatureConfig> featureConfigProvider;
   private Provider<DeviceIdentity> deviceIdentityProvider;
   private Provider<AppPreferences> appPreferencesProvider;
-  private Provider<InboxNotificationHandler> inboxNotificationHandlerProvider;
   private Provider<Cache> httpCacheProvider;
   private Provider<LocaleStore> localeStoreProvider;
   private Provider<AuthInterceptor> authInterceptorProvider;
@@ -1049,12 +1011,12 @@ public final class DriverAppComponent implements GoDriverInjector {
   private TipLocalSourceFactory tipLocalSourceFactory;
   private Provider<WalletDao> walletDaoProvider;
   private TipNotificationFormatterFactory tipNotificationFormatterFactory;
-  private PushMessageHandlerFactory pushMessageHandlerFactory;
+  private PushNotificationManagerFactory pushMessageHandlerFactory;
   private TipNotificationHandlerFactory tipNotificationHandlerFactory;
-  private Provider<RemoteSettings> remoteSettingsProvider;
+  private Provider<RemoteConfigDelegate> remoteSettingsProvider;
   private NotificationAlertFactory notificationAlertFactory;
   private TipNotificationBuilderFactory tipNotificationBuilderFactory;
-  private ProfileQRServiceFactory profileQRServiceFactory;
+  private ProfileQrUseCaseFactory profileQRServiceFactory;
   private Provider<PowerStateMonitor> powerStateMonitorProvider;
   private Provider<NetworkStateMonitor> networkStateMonitorProvider;
   private Provider<AttendanceTracker> attendanceTrackerProvider;
@@ -1067,7 +1029,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
   private Provider<SessionManager> sessionManagerProvider;
   private Provider<EndpointConfig> endpointConfigProvider;
-  private Provider<PushTokenStore> pushTokenStoreProvider;
+  private Provider<FcmTokenStore> pushTokenStoreProvider;
   private Provider<LocationSettings> locationSettingsProvider;
   private Provider<NotificationHelper> notificationHelperProvider;
   private Provider<OtpStore> otpStoreProvider;
@@ -1078,9 +1040,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<DriverStore> driverStoreProvider;
   private Provider<AppLifecycleManager> appLifecycleManagerProvider;
   private Provider<TaskScheduler> taskSchedulerProvider;
-  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<RemoteConfigDelegate> remoteConfigProvider;
   private AppPreferences appPreferences;
-  private Provider<KilatBookingRepository> kilatBookingRepositoryProvider;
   private Provider<SettingsStore> settingsStoreProvider;
   private Provider<FirebaseConfig> firebaseConfigProvider;
   /**
@@ -1093,14 +1054,14 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<CustomerFeedbackStore> customerFeedbackStoreProvider;
   private Provider<CompleteBookingNetworkService> completeBookingNetworkProvider;
   private Provider<DriverIdentityStore> driverIdentityStoreProvider;
-  private Provider<TransactionDetailStore> transactionDetailStoreProvider;
-  private Provider<OrderDetailStore> orderDetailStoreProvider;
+  private Provider<TransactionDetailHolder> transactionDetailStoreProvider;
+  private Provider<OrderDetailDaoModel> orderDetailStoreProvider;
   private Provider<CancelReasonStore> cancelReasonStoreProvider;
   private Provider<MessageCache> messageCacheProvider;
   private Provider<PhotoUploadNetworkService> photoUploadNetworkProvider;
   private Provider<OnboardingPreferences> onboardingPreferencesProvider;
   private Provider<FeatureFlags> featureFlagsProvider;
-  private Provider<NudgeMessageStore> nudgeMessageStoreProvider;
+  private Provider<MessageStore2> nudgeMessageStoreProvider;
   private Provider<SystemNotificationHandler> systemNotificationHandlerProvider;
   private SessionRefresherFactory sessionRefresherFactory;
   private PhoneUpdateUseCaseFactory phoneUpdateUseCaseFactory;
@@ -1114,7 +1075,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<UploadManager> uploadManagerProvider;
   private OrderHistoryRepositoryFactory orderHistoryRepositoryFactory;
   private FeatureFlagsFactory featureFlagsFactory;
-  private RestReminderRepositoryFactory restReminderRepositoryFactory;
+  private RestReminderStorageFactory restReminderRepositoryFactory;
   private PaymentUseCaseFactory paymentUseCaseFactory;
   private RestReminderPresenterFactory restReminderPresenterFactory;
   private PinValidatorFactory pinValidatorFactory;
@@ -1123,7 +1084,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<FirebaseAuthenticator> firebaseAuthenticatorProvider;
   private UpdateApiFactory updateApiFactory;
   private Provider<InstalledAppsReader> installedAppsReaderProvider;
-  private LocationPingSchedulerFactory locationPingSchedulerFactory;
   private SupportTicketLoaderFactory supportTicketLoaderFactory;
   private SupportRepositoryFactory supportRepositoryFactory;
   private PermissionCheckerFactory permissionCheckerFactory;
@@ -1143,7 +1103,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<HardwareInfoCollector> hardwareInfoCollectorProvider;
   private Provider<DiagnosticsReporter> diagnosticsReporterProvider;
   private Provider<ConfigSnapshotCollector> configSnapshotCollectorProvider;
-  private Provider<LocationCache> locationCacheProvider;
   private PaymentApiFactory paymentApiFactory;
   private EarningsApiFactory earningsApiFactory;
   private Provider<LogDatabase> logDatabaseProvider;
@@ -1195,7 +1154,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<List<MenuItemModel>> secondaryMenuItemsProvider;
   private Provider<AsphaltMap.MapConfig> mapConfigProvider;
   private Provider<ShipmentRepository> shipmentRepositoryProvider;
-  private Provider<SinbinStatusRepository> sinbinStatusRepositoryProvider;
+  private Provider<SinbinController> sinbinStatusRepositoryProvider;
   private Provider<FeatureToggle> featureToggleProvider;
   private Provider<ActiveBookingRepository> activeBookingRepository2Provider;
   /**
@@ -1210,7 +1169,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<FeatureToggle.Settings> featureToggleSettingsProvider;
   private Provider<LocationTrackerService> locationTrackerServiceProvider;
   private Provider<AppInitializer> appInitializerProvider;
-  private Provider<PushTokenManager> pushTokenManagerProvider;
+  private Provider<FcmTokenManager> pushTokenManagerProvider;
   private Provider<PaymentGateway> paymentGatewayProvider;
   private Provider<AuthTokenStore> authTokenStoreProvider;
   private Provider<MessageRepository> messageRepositoryProvider;
@@ -1221,9 +1180,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<SurveyNotifier> SurveyNotifierProvider;
   private Provider<LocationRepository> locationRepositoryProvider;
   private Provider<RecipientRepository> recipientRepositoryProvider;
-  private Provider<BookingService> bookingServiceProvider;
+  private Provider<fundoo.BookingService> bookingServiceProvider;
   private Provider<NavigationTracker> navigationTrackerProvider;
-  private Provider<HttpClientConfig> httpClientConfigProvider;
   private Provider<DsTimeFormat> DSTimeFormat2Provider;
   private Provider<PriorityCarRepository> SelectPriorityCarRepositoryProvider;
   private Provider<StorageFactory> storageFactoryProvider;
@@ -1242,8 +1200,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<TransactionRepository> transactionRepositoryProvider;
   private Provider<ShuffleCardPresenter> shuffleCardPresenterProvider;
   private Provider<AuthService> authServiceProvider;
-  private Provider<LocaleManager> localeManagerProvider;
-  private ApiServiceFactory apiServiceFactory;
+  private RetrofitFactory apiServiceFactory;
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
   private Provider<OrderFeedback> orderFeedbackProvider;
   /**
@@ -1254,40 +1211,43 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<DriverAccountStore> driverAccountStoreProvider;
   private Provider<NotificationThrottle> notificationThrottleProvider;
   private Provider<NotificationEventBus> notificationEventBusProvider;
-  private Provider<ProfileImageLoader> profileImageLoaderProvider;
+  private Provider<ImageLoader> profileImageLoaderProvider;
   private Provider<ActivityLifecycleTracker> activityLifecycleTrackerProvider;
-  private Provider<RxEventBus> rxEventBusProvider;
+  private Provider<EventBus> rxEventBusProvider;
   private Provider<ScreenTracker> screenTrackerProvider;
-  private Provider<ApiServiceFactory> apiServiceFactoryProvider;
+  private Provider<RetrofitFactory> apiServiceFactoryProvider;
   private Provider<RxSchedulers> rxSchedulersProvider;
-  private Provider<LocationSettingsStore> locationSettingsStoreProvider;
   private Provider<ProfileRouter> profileRouterProvider;
   private ProfileSettings profileSettings;
   private Provider<TripRepository> tripRepositoryProvider;
   private Provider<BookingHistoryRepository> bookingHistoryRepositoryProvider;
   private Provider<DocumentRepository> documentRepositoryProvider;
-  private Provider<RatingRepository> ratingRepositoryProvider;
+  private Provider<CustomerRatingRepository> ratingRepositoryProvider;
   private Provider<FeatureToggleStore> featureTogglesProvider;
   private Provider<ReferralRepository> referralRepositoryProvider;
   private Provider<PerformanceRepository> performanceRepositoryProvider;
   private Provider<InboxApi> inboxApiProvider;
   private Provider<LocationPreferences> locationPreferencesProvider;
   private Provider<PhotoUploader> photoUploaderProvider;
-  private Provider<DriverStateStore> driverStateStoreProvider;
+  private Provider<DriverStatePreferences> driverStateStoreProvider;
   private Provider<VehicleSelectionRepository> vehicleSelectionRepositoryProvider;
   private Provider<VehicleListStore> vehicleListStoreProvider;
-  private Provider<AppVersionChecker> appVersionCheckerProvider;
+  private Provider<DeviceInfo2> appVersionCheckerProvider;
   private Provider<ScreenNavigator> screenNavigatorProvider;
+  private Provider<GoogleNavigator> googleNavigatorProvider;
+  private Provider<LatLngListener> navigationBackgroundUsecaseProvider;
+  private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
+  private Provider<ForegroundNavigationRepo> foregroundNavigationRepoProvider;
   private Provider<LocationStore> locationStoreProvider;
   private Provider<NetworkConfig> networkConfigProvider;
   private Provider<SyncManager> syncManagerProvider;
   private Provider<SyncScheduler> syncSchedulerProvider;
   private Provider<DeviceBandwidthSampler> bandwidthSamplerProvider;
   private Provider<NetworkQualityMonitor> networkQualityMonitorProvider;
-  private Provider<ApiServiceFactory.Builder> apiServiceFactoryBuilderProvider;
+  private Provider<RetrofitFactory.Dependencies> apiServiceFactoryBuilderProvider;
   private Provider<VehicleDocumentApi> vehicleDocumentApiProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
-  private Provider<RequestInterceptor> requestInterceptorProvider;
+  private Provider<HeaderInterceptor> requestInterceptorProvider;
   private NetworkModule networkModule;
   private Provider<AuthPreferences> authPreferencesProvider;
   private Provider<DriverSession> driverSessionProvider;
@@ -1304,7 +1264,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<LocationTracker> locationTrackerProvider;
   private Provider<TripEventStream> tripEventStreamProvider;
   private EventLogger eventLogger;
-  private Provider<OrderRepository.Factory> orderRepositoryFactoryProvider;
+  private Provider<OrderRepository> orderRepositoryFactoryProvider;
   private Provider<OrderRepository> orderRepositoryProvider;
   private Provider<ConfigRepository> configRepositoryProvider;
   private ServiceModule serviceModule;
@@ -1312,14 +1272,13 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<DeviceRegistry> deviceRegistryProvider;
   private Provider<FeedRepository> feedRepositoryProvider;
   private Provider<TimeSource> timeSourceProvider;
-  private Provider<HttpClientFactory> httpClientFactoryProvider;
   private Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
   /**
    * Hands out builders for the sign-in activity subcomponent, not finished activities; each use
    * builds from the returned builder.
    */
   private Provider<AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder> signInProvider;
-  private Provider<PushTokenRepository> pushTokenRepositoryProvider;
+  private Provider<FcmTokenStore> pushTokenRepositoryProvider;
   /**
    * Same pattern as signInProvider, for the push-message activity subcomponent.
    */
@@ -1329,7 +1288,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<AuthRepository> authRepositoryProvider;
   private StorageModule storageModule;
   private Provider<FoodOrderRepository> foodOrderRepositoryProvider;
-  private Provider<JsonParser> jsonParserProvider;
   private Provider<ErrorLogger> errorLoggerProvider;
   private AnalyticsModule analyticsModule;
   private Provider<DeliveryRepository> deliveryRepositoryProvider;
@@ -1358,17 +1316,16 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<OkHttpClient> httpClientProvider;
   private Provider<IntegrityResultStore> integrityResultStoreProvider;
   private Provider<CarXtraVehicleType> carXtraVehicleTypeProvider;
-  private Provider<ReminderScheduler> reminderSchedulerProvider;
+  private Provider<RestReminderScheduler> reminderSchedulerProvider;
   private Provider<PaymentFlow> paymentFlowProvider;
   private DriverSessionModule driverSessionModule;
   private Provider<TimePreferences> timePreferencesProvider;
   private Provider<DriverStatusManager> driverStatusManagerProvider;
   private Provider<UpdateChecker> updateCheckerProvider;
   private Provider<BatteryMonitor> batteryMonitorProvider;
-  private Provider<PushMessageRepository> pushMessageRepositoryProvider;
+  private Provider<MessageStore> pushMessageRepositoryProvider;
   private Provider<LoginOtpService> loginOtpServiceProvider;
   private Provider<NavigationLauncher> navigationLauncherProvider;
-  private Provider<HomeWidgetUpdater> homeWidgetUpdaterProvider;
   private Provider<OrderStatusRepository> orderStatusRepositoryProvider;
   private Provider<SignInRepository> signInRepositoryProvider;
   private Provider<Clock> clockProvider;
@@ -1376,7 +1333,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private DriverCoreModule driverCoreModule;
   private Provider<TripRouteService> tripRouteServiceProvider;
   private Provider<DeviceInfoStore> deviceInfoStoreProvider;
-  private Provider<GeofenceChecker> geofenceCheckerProvider;
   private Provider<WalletBalanceRepository> walletBalanceRepositoryProvider;
   private Provider<RatingPromptHelper> ratingPromptHelperProvider;
   private Provider<ShiftScheduleRepository> shiftScheduleRepositoryProvider;
@@ -1405,7 +1361,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<AnalyticsLogger> analyticsLoggerProvider;
   private Provider<OtpReader> lazyOtpProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private Provider<IntentManager> intentManagerProvider;
   private Provider<TimeProvider> timeProvider;
   private Provider<AnalyticsEventProvider> analyticsEventProvider;
   private Provider<NetworkInformationProvider> networkInformationProvider;
@@ -1414,11 +1369,74 @@ public final class DriverAppComponent implements GoDriverInjector {
   private DriverStateHolder driverStateHolder;
   private Provider<BuildEnvironment> buildEnvironmentProvider;
   private Provider<MacAddressProvider> macAddressProvider;
-  private Provider<InstanceIdProvider> instanceIdProvider;
-  private LocationLocationFactory locationFactory;
   private Provider<SimCardInfo> simCardProvider;
   private Provider<CleverTapInitializer> cleverTapInitializerProvider;
   private Provider<FirebaseDatabase> firebaseDatabaseProvider;
+  private Provider<AccountStore> accountStoreProvider;
+  private Provider<ActiveBookingPoller> activeBookingPollerProvider;
+  private Provider<AgreementRepository> agreementRepositoryProvider;
+  private Provider<AlertManagerListener> alertManagerListenerProvider;
+  private Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private Provider<AnalyticsSettings> analyticsSettingsProvider;
+  private Provider<AppInfo> appInfoProvider;
+  private Provider<AuthenticationRepository> authenticationRepositoryProvider;
+  private Provider<BookingNotificationHandler> bookingNotificationHandlerProvider;
+  private Provider<BookingStatusNetworkService> bookingStatusNetworkServiceProvider;
+  private Provider<BookingStatusRepository> bookingStatusRepositoryProvider;
+  private Provider<ChatNotificationSource> chatNotificationSourceProvider;
+  private Provider<DeviceStorage> deviceStorageProvider;
+  private Provider<DocumentsRepository> documentsRepositoryProvider;
+  private Provider<DriverRatingNetworkService> driverRatingNetworkServiceProvider;
+  private Provider<DriverRegistrationRepository> driverRegistrationRepositoryProvider;
+  private Provider<DriverService> driverServiceProvider;
+  private Provider<Experiments> experimentsProvider;
+  private Provider<FeatureRouter> featureRouterProvider;
+  private Provider<FileManager> fileManagerProvider;
+  private Provider<com.google.firebase.database.FirebaseDatabase> firebaseInstanceProvider;
+  private Provider<com.google.firebase.messaging.FirebaseMessaging> firebaseMessagingProvider;
+  private Provider<com.google.firebase.database.DatabaseReference> firebaseReferenceProvider;
+  private Provider<HeatmapNetworkRepository> heatmapNetworkProvider;
+  private Provider<MessageRepository> inboxDaoProvider;
+  private Provider<com.obvaria.driver.ulysses.incentives.data.networking.IncentivesEndPoint> incentivesNetworkServiceProvider;
+  private Provider<LocationApi> locationApiProvider;
+  private Provider<LoginConfig> loginConfigProvider;
+  private Provider<NavigationState> navigationStateProvider;
+  private Provider<NetworkChecker> networkCheckerProvider;
+  private Provider<NetworkEventTracker> networkEventTrackerProvider;
+  private Provider<OrderHistoryFetcher> orderHistoryRepositoryProvider;
+  private Provider<OrderStore> orderStoreProvider;
+  private Provider<com.obvaria.driver.otprejection.network.OtpValidationEndPoints> otpNetworkServiceProvider;
+  private Provider<PackageInfo> packageInfoProvider;
+  private Provider<PerformanceNetworkService> performanceNetworkProvider;
+  private Provider<PingApi> pingApiProvider;
+  private Provider<ResourceLoader> resourceLoaderProvider;
+  private Provider<SchedulerProvider> schedulersProvider;
+  private Provider<Retrofit> secondaryRetrofitProvider;
+  private Provider<SinBinRepository> sinBinRepositoryProvider;
+  private Provider<StatusApi> statusApiProvider;
+  private Provider<StatusStore> statusStoreProvider;
+  private Provider<SupportNetworkService> supportNetworkServiceProvider;
+  private Provider<SupportRepository> supportRepositoryProvider;
+  private Provider<SystemNotificationSource> systemNotificationSourceProvider;
+  private Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
+  private Provider<TripClient> tripClientProvider;
+  private Provider<TripManager> tripManagerProvider;
+  private Provider<TripNavigator> tripNavigatorProvider;
+  private Provider<TripPreferences> tripPreferencesProvider;
+  private Provider<TripSession> tripSessionProvider;
+  private Provider<TripState> tripStateProvider;
+  private Provider<TripTracker> tripTrackerProvider;
+  private Provider<VehicleApi> vehicleApiProvider;
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private PromotionServiceFactory promotionServiceFactory;
+  private PromotionRepositoryFactory promotionRepositoryFactory;
+  private Provider<HomeToggleStore> homeToggleStoreProvider;
+  private Provider<HailStore> hailStoreProvider;
+  private Provider<BookingProcessor> bookingProcessorProvider;
+  private Provider<AnalyticsRouter> analyticsRouterProvider;
+  private Provider<AnalyticsPreferencesService> analyticsPreferencesServiceProvider;
+  private Provider<FraudDetector> fraudDetectorProvider;
+  private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
 
   // The provider wiring is split over several initialization steps.
   private DriverAppComponent(Builder builder) {
@@ -1447,24 +1465,24 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
       activityInjectorFactoryMap() {
-    return ImmutableMap.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>builder()
+    return (Map) ImmutableMap.builder()
         .put(SignInActivity.class, signInActivitySubcomponentBuilderProvider)
         .put(PushMessageActivity.class, pushMessageActivitySubcomponentBuilderProvider)
         .put(PickupActivity.class, pickupActivitySubcomponentBuilderProvider)
         .put(DropOffActivity.class, dropOffActivitySubcomponentBuilderProvider)
         .put(BookingSummaryActivity.class, bookingSummaryActivitySubcomponentBuilderProvider)
         .put(TogglesActivity.class, togglesActivitySubcomponentBuilderProvider)
-        .put(VehicleDetailsActivity.class, vehicleDetailsActivitySubcomponentBuilderProvider)
+        .put(VehicleListActivity.class, vehicleDetailsActivitySubcomponentBuilderProvider)
         .put(RootActivity.class, rootActivitySubcomponentBuilderProvider)
-        .put(ForceUpdateActivity.class, forceUpdateActivitySubcomponentBuilderProvider)
+        .put(AppUpdateActivity.class, forceUpdateActivitySubcomponentBuilderProvider)
         .put(InAppMessageActivity.class, inAppMessageActivitySubcomponentBuilderProvider)
         .put(WebViewActivity.class, webViewActivitySubcomponentBuilderProvider)
         .put(AddVehicleActivity.class, addVehicleActivitySubcomponentBuilderProvider)
-        .put(DSUAppointmentActivity.class, dsuAppointmentActivitySubcomponentBuilderProvider)
+        .put(ActivityRouter.class, dsuAppointmentActivitySubcomponentBuilderProvider)
         .put(AppointmentTimeSlotActivity.class, appointmentTimeSlotActivitySubcomponentBuilderProvider)
-        .put(AppointmentIssueListActivity.class, appointmentIssueListActivitySubcomponentBuilderProvider)
-        .put(AppointmentConfirmationActivity.class, appointmentConfirmationActivitySubcomponentBuilderProvider)
-        .put(AppointmentDetailActivity.class, appointmentDetailActivitySubcomponentBuilderProvider)
+        .put(IssuesActivity.class, appointmentIssueListActivitySubcomponentBuilderProvider)
+        .put(AppointmentConfirmActivity.class, appointmentConfirmationActivitySubcomponentBuilderProvider)
+        .put(QueueListActivity.class, appointmentDetailActivitySubcomponentBuilderProvider)
         .put(OtpValidationActivity.class, otpValidationActivitySubcomponentBuilderProvider)
         .build();
   }
@@ -1485,7 +1503,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
       fragmentInjectorFactoryMap() {
     // ProfileFragment is the only fragment with an entry.
-    return ImmutableMap.of(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+    return (Map) ImmutableMap.of(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
   }
 
   private DispatchingAndroidInjector<Fragment> fragmentDispatchingInjector() {
@@ -1515,28 +1533,27 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Calls the factory again on every use and stores nothing here. Each caller below that needs a
    * DriverRepository goes through this method separately.
    */
-  private DriverRepository driverRepository() {
+  private TrackerHolder driverRepository() {
     return DriverRepositoryFactory.provideDriverRepository(
-        ulyssesAppModule, contextProvider.get(), driverPingProvider.get());
+        ulyssesAppModule, contextProvider.get(), driverStatusProvider.get());
   }
 
   /**
-   * This takes its own driverRepository() call rather than sharing one with its caller.
+   * Each call builds a new ping repository over a new driver status store.
    */
-  private LocationPingRepository locationPingRepository() {
+  private LocationPingRepository2 locationPingRepository() {
     return LocationPingRepositoryFactory.provideLocationPingRepository(ulyssesAppModule, contextProvider.get(),
-        driverApiProvider.get(), driverPreferencesProvider.get(), driverRepository(), deviceInfoProvider.get(),
-        timeProviderProvider.get(), bookingStoreProvider.get());
+        retrofitFactoryProvider.get(), driverProfileRepositoryProvider.get(), ulyssesAppModule.driverStatusRepo(contextProvider.get(), driverStatusProvider.get()),
+        vehicleTypeUsecaseProvider.get(), timeProviderProvider.get(), deviceInfoProvider.get());
   }
 
   /**
-   * The DriverRepository factory is reached twice per call: once directly here and once inside
-   * locationPingRepository(). Whether the two results are the same object depends on the factory,
-   * not on this class.
+   * The DriverRepository factory is reached once per call, and locationPingRepository() builds
+   * a new ping repository each time.
    */
-  private DriverStatusUsecase driverStatusUsecase() {
+  private StatusHolder driverStatusUsecase() {
     return DriverStatusUsecaseFactory.provideDriverStatusUsecase(
-        ulyssesAppModule, driverRepository(), locationPingRepository(), locationHelperProvider.get());
+        ulyssesAppModule, driverRepository(), locationPingRepository(), locationStoreProvider.get());
   }
 
   private LocationTracker locationTracker() {
@@ -1552,13 +1569,13 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private AppStateUsecase appStateUsecase() {
     return AppStateUsecaseFactory.provideAppStateUsecase(ulyssesAppModule, contextProvider.get(),
-        userSettingsProvider.get(), DoubleCheck.lazy(pushNotificationSubscriberProvider), locationTracker(),
+        driverPreferences2Provider.get(), DoubleCheck.lazy(pushNotificationSubscriberProvider), locationTracker(),
         locationServiceClientProvider.get(), locationPingSchedulerProvider.get(), sinbinControllerProvider.get(),
-        dataStoreProvider.get());
+        cachedPreferencesProvider.get());
   }
 
   private ReferralUsecase referralUsecase() {
-    return ReferralUsecaseFactory.provideReferralUsecase(ulyssesAppModule, driverApiProvider.get(),
+    return ReferralUsecaseFactory.provideReferralUsecase(ulyssesAppModule, retrofitFactoryProvider.get(),
         referralPreferencesRepositoryProvider.get(), contextProvider.get());
   }
 
@@ -1567,9 +1584,9 @@ public final class DriverAppComponent implements GoDriverInjector {
         tippingModule, tipServiceProvider.get(), walletStoreProvider.get());
   }
 
-  private TipUsecase tipUsecase() {
-    return TipUsecaseFactory.provideTipUsecase(tippingModule, tipRepository(), eventTrackerProvider.get(),
-        analyticsTrackerProvider.get(), sessionStoreProvider.get());
+  private TippingUsecase tipUsecase() {
+    return TippingUsecaseFactory.provideTippingUsecase(tippingModule, tippingRepositoryProvider.get(), driverProfileUsecaseProvider.get(),
+        eventTrackerProvider.get(), crashReporterProvider.get());
   }
 
   /**
@@ -1578,14 +1595,14 @@ public final class DriverAppComponent implements GoDriverInjector {
    * ReferralUsecase, TipUsecase and TipRepository. Calling this repeatedly repeats all of them.
    */
   private SinbinReasonProvider sinbinReasonProvider() {
-    return SinbinReasonProviderFactory.provideSinbinReasonProvider(ulyssesAppModule, stringResolverProvider.get(),
-        driverApiProvider.get(), bookingAnalyticsProvider.get(), inboxFeedProvider.get(), driverStatusUsecase(),
-        appStateUsecase(), referralUsecase(), tokenStoreProvider.get(), tipUsecase());
+    return SinbinReasonProviderFactory.provideSinbinReasonProvider(ulyssesAppModule, driverStoreProvider.get(),
+        retrofitFactoryProvider.get(), driverProfileStoreProvider.get(), ulyssesAppModule.androidUtils(contextProvider.get()), driverStatusUsecase(),
+        (LifecycleHolder) appStateUsecase(), referralUsecase(), tokenStoreProvider.get(), tipUsecase());
   }
 
   private PerformanceRepository performanceRepository() {
     return PerformanceRepositoryFactory.providePerformanceRepository(
-        ulyssesAppModule, contextProvider.get(), driverApiProvider.get());
+        ulyssesAppModule, contextProvider.get(), retrofitFactoryProvider.get());
   }
 
   private PerformanceStore performanceStore() {
@@ -1595,7 +1612,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
   private InboxRepository inboxRepository() {
     return InboxRepositoryFactory.provideInboxRepository(
-        inboxModule, fileStoreProvider.get(), driverApiProvider.get(), dataStoreProvider.get());
+        inboxModule, inboxApiProvider.get());
   }
 
   /**
@@ -1619,8 +1636,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private InboxEventTracker inboxEventTracker() {
-    return InboxEventTrackerFactory.provideInboxEventTracker(inboxModule, eventTrackerProvider.get(),
-        analyticsTrackerProvider.get(), sessionStoreProvider.get(), dataStoreProvider.get());
+    return InboxEventTrackerFactory.provideInboxEventTracker(inboxModule, eventTrackerProvider.get());
   }
 
   /**
@@ -1628,13 +1644,13 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private InboxUsecase inboxUsecase() {
     return InboxUsecaseFactory.provideInboxUsecase(
-        inboxModule, inboxRepository(), inboxSyncJob(), comprehensionUsecase(), inboxEventTracker());
+        inboxModule, inboxRepository(), inboxDaoProvider.get(), inboxSyncJob(), comprehensionUsecase());
   }
 
-  private WalletRepository walletRepository() {
-    return WalletRepositoryFactory.provideWalletRepository(walletModule, driverApiProvider.get(),
-        dataStoreProvider.get(), sessionStoreProvider.get(), connectivityCheckerProvider.get(),
-        walletStoreProvider.get());
+  private WalletUseCase walletRepository() {
+    return WalletRepositoryFactory.create(walletModule, retrofitFactoryProvider.get(),
+        cachedPreferencesProvider.get(), crashReporterProvider.get(), preferenceRegistryProvider.get(),
+        featureToggleStoreProvider.get());
   }
 
   private WalletUseCase walletUseCase() {
@@ -1647,7 +1663,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * pinLauncher() inside it.
    */
   private NetworkConfig goPayNetworkConfig() {
-    return NetworkConfigFactory.provideNetworkConfig(goPayModule, driverApiProvider.get(), hostUrlsProvider.get());
+    return NetworkConfigFactory.provideNetworkConfig(goPayModule, retrofitFactoryProvider.get(), hostUrlsProvider.get());
   }
 
   /**
@@ -1655,9 +1671,9 @@ public final class DriverAppComponent implements GoDriverInjector {
    * incomeSummaryInjector() and walletInjector().
    */
   private TransactionHistoryInjector transactionHistoryInjector() {
-    return TransactionHistoryInjectorFactory.provideTransactionHistoryInjector(walletModule,
-        eventTrackerProvider.get(), analyticsTrackerProvider.get(), driverApiProvider.get(),
-        sessionStoreProvider.get(), goPayNetworkConfig());
+    return TransactionHistoryInjectorFactory.create(walletModule,
+        driverProfileUsecaseProvider.get(), eventTrackerProvider.get(), retrofitFactoryProvider.get(),
+        crashReporterProvider.get(), goPayNetworkConfig());
   }
 
   /**
@@ -1665,15 +1681,15 @@ public final class DriverAppComponent implements GoDriverInjector {
    * and one transaction history injector, with its own network config.
    */
   private IncomeSummaryInjector incomeSummaryInjector() {
-    return IncomeSummaryInjectorFactory.provideIncomeSummaryInjector(walletModule, driverApiProvider.get(),
-        walletStoreProvider.get(), earningsTrackerProvider.get(), contextProvider.get(),
-        incomeRepositoryProvider.get(), dataStoreProvider.get(), connectivityCheckerProvider.get(), walletUseCase(),
-        transactionHistoryInjector());
+    return IncomeSummaryInjectorFactory.create(walletModule, retrofitFactoryProvider.get(),
+        featureToggleStoreProvider.get(), bookingAnalyticsProvider.get(), contextProvider.get(),
+        stringResolverProvider.get(), cachedPreferencesProvider.get(), preferenceRegistryProvider.get(),
+        walletModule.provideWalletUsecase(walletUseCase(), driverProfileUsecaseProvider.get()), transactionHistoryInjector());
   }
 
   private IncentivesInjector incentivesInjector() {
     return IncentivesInjectorFactory.provideIncentivesInjector(
-        incentivesModule, driverApiProvider.get(), earningsTrackerProvider.get());
+        incentivesModule, retrofitFactoryProvider.get(), bookingAnalyticsProvider.get());
   }
 
   /**
@@ -1682,7 +1698,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * depends on what that factory returns.
    */
   private InboxScreenInjector inboxScreenInjector() {
-    return InboxScreenInjectorFactory.provideInboxScreenInjector(
+    return InboxScreenInjectorFactory.proxyProvideInboxScreenInjector(
         communicationsModule, inboxUsecase(), inboxEventTracker());
   }
 
@@ -1692,29 +1708,29 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private MessageDetailScreenInjector messageDetailScreenInjector() {
     return MessageDetailScreenInjectorFactory.provideMessageDetailScreenInjector(
-        communicationsModule, inboxEventTracker(), inboxUsecase(), timeProviderProvider.get());
+        communicationsModule, inboxRepository(), inboxUsecase(), timeProviderProvider.get());
   }
 
   private PinAnalyticsTracker pinAnalyticsTracker() {
-    return PinAnalyticsTrackerFactory.providePinAnalyticsTracker(
-        goPayModule, analyticsTrackerProvider.get(), eventTrackerProvider.get());
+    return GoPayPinTrackerFactory.providePinTracker(
+        goPayModule, eventTrackerProvider.get(), driverProfileUsecaseProvider.get());
   }
 
   private PinLauncher pinLauncher() {
     // The network config here comes from its own goPayNetworkConfig() call, separate from the one
     // scanMyQRFacade() passes alongside it.
-    return PinLauncherFactory.providePinLauncher(goPayModule, goPayNetworkConfig(), pinAnalyticsTracker());
+    return GoPayPinLauncherFactory.provideGoPayPinScreen(goPayModule, goPayNetworkConfig(), pinAnalyticsTracker());
   }
 
   private ScanMyQrAnalyticsTracker scanMyQrAnalyticsTracker() {
-    return ScanMyQrAnalyticsTrackerFactory.provideScanMyQrAnalyticsTracker(
-        goPayModule, analyticsTrackerProvider.get(), eventTrackerProvider.get());
+    return GoPayScanQrTrackerFactory.provideScanQrTracker(
+        goPayModule, eventTrackerProvider.get(), driverProfileUsecaseProvider.get());
   }
 
   private ScanMyQRFacade scanMyQRFacade() {
     // The pin launcher gets its own network config, so this method reaches the NetworkConfig
     // factory twice.
-    return ScanMyQRFacadeFactory.provideScanMyQRFacade(
+    return GoPayWalletFactory.create(
         goPayModule, goPayNetworkConfig(), pinLauncher(), scanMyQrAnalyticsTracker());
   }
 
@@ -1723,13 +1739,13 @@ public final class DriverAppComponent implements GoDriverInjector {
    * shared with those made by incomeSummaryInjector().
    */
   private WalletInjector walletInjector() {
-    return WalletInjectorFactory.provideWalletInjector(walletModule, eventTrackerProvider.get(),
-        analyticsTrackerProvider.get(), scanMyQRFacade(), walletUseCase(), transactionHistoryInjector());
+    return WalletInjectorFactory.create(walletModule, driverProfileUsecaseProvider.get(), eventTrackerProvider.get(),
+        scanMyQRFacade(), walletModule.provideWalletUsecase(walletUseCase(), driverProfileUsecaseProvider.get()), transactionHistoryInjector());
   }
 
   private AppointmentUsecase appointmentUsecase() {
     return AppointmentUsecaseFactory.provideAppointmentUsecase(
-        dsuQueuingModule, contextProvider.get(), driverApiProvider.get(), eventTrackerProvider.get());
+        dsuQueuingModule, contextProvider.get(), retrofitFactoryProvider.get(), driverProfileUsecaseProvider.get());
   }
 
   /**
@@ -1737,8 +1753,8 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Neither reuses the other's.
    */
   private DSUOfficeScreenInjector dsuOfficeScreenInjector() {
-    return DSUOfficeScreenInjectorFactory.provideDSUOfficeScreenInjector(
-        dsuQueuingModule, appointmentUsecase(), analyticsTrackerProvider.get());
+    return OfficeScreenInjectorProvider.provideOfficeScreenInjectorFromModule(
+        dsuQueuingModule, appointmentUsecase(), eventTrackerProvider.get());
   }
 
   /**
@@ -1747,7 +1763,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private DSUAppointmentScreenInjector dsuAppointmentScreenInjector() {
     return DSUAppointmentScreenInjectorFactory.provideDSUAppointmentScreenInjector(
-        dsuQueuingModule, appointmentUsecase(), analyticsTrackerProvider.get());
+        dsuQueuingModule, appointmentUsecase(), eventTrackerProvider.get());
   }
 
   /**
@@ -1786,6 +1802,265 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.featureToggleStoreProvider = DoubleCheck.provider((Provider<FeatureToggleStore>) () -> FeatureToggleStore.companion.create(contextProvider.get()));
     this.featureTogglesProvider = featureToggleStoreProvider;
     this.telemetrySinkProvider = DoubleCheck.provider((Provider<TelemetrySink>) () -> builder.ulyssesAppModule.telemetryUsecase(featureToggleStoreProvider.get(), cachedPreferencesProvider.get(), eventTrackerProvider.get()));
+    // The schedulers and the plain stores and APIs the later steps hand on: one of each for the app.
+    this.schedulersProvider = DoubleCheck.provider((Provider<SchedulerProvider>) () -> new AppSchedulers());
+    this.driverServiceProvider = DoubleCheck.provider((Provider<DriverService>) () -> new DriverService());
+    this.experimentsProvider = DoubleCheck.provider((Provider<Experiments>) () -> new Experiments());
+    this.navigationStateProvider = DoubleCheck.provider((Provider<NavigationState>) () -> new NavigationState());
+    this.networkCheckerProvider = DoubleCheck.provider((Provider<NetworkChecker>) () -> new NetworkChecker());
+    this.orderStoreProvider = DoubleCheck.provider((Provider<OrderStore>) () -> new OrderStore());
+    this.pingApiProvider = DoubleCheck.provider((Provider<PingApi>) () -> new PingApi());
+    this.statusApiProvider = DoubleCheck.provider((Provider<StatusApi>) () -> new StatusApi());
+    this.statusStoreProvider = DoubleCheck.provider((Provider<StatusStore>) () -> new StatusStore());
+    // The app's stores over the default preferences, and the profile, network factory and driver
+    // state built on them. Each lambda reads the fields it needs when first asked, so these work
+    // whichever initialize step assigns those fields.
+    this.sharedPreferencesProvider = DoubleCheck.provider((Provider<SharedPreferences>) () -> android.preference.PreferenceManager.getDefaultSharedPreferences(contextProvider.get()));
+    this.gsonProvider = DoubleCheck.provider((Provider<Gson>) () -> new Gson());
+    this.errorLoggerProvider = DoubleCheck.provider((Provider<ErrorLogger>) () -> new ErrorLogger());
+    this.driverProfileStoreProvider = DoubleCheck.provider((Provider<DriverProfileStore>) () -> new DriverProfileStore(sharedPreferencesProvider.get(), gsonProvider.get(), errorLoggerProvider.get()));
+    this.driverPreferences2Provider = DoubleCheck.provider(StorageProvider.create(builder.storageModule, sharedPreferencesProvider));
+    this.driverStoreProvider = DoubleCheck.provider(StorageFactory.create(builder.storageModule, sharedPreferencesProvider));
+    this.tokenStoreProvider = DoubleCheck.provider((Provider<TokenStore>) () -> new TokenStore(sharedPreferencesProvider.get()));
+    this.skipPhoneUpdatePreferencesProvider = DoubleCheck.provider((Provider<SkipPhoneUpdatePreferences>) () -> new SkipPhoneUpdatePreferences(sharedPreferencesProvider.get()));
+    this.integrityResultStoreProvider = DoubleCheck.provider(PrefsStoreFactory.create(builder.conModule, sharedPreferencesProvider));
+    this.jobDispatcherProvider = DoubleCheck.provider((Provider<JobDispatcher>) () -> new JobDispatcher(contextProvider.get()));
+    this.sinbinJobSchedulerProvider = DoubleCheck.provider((Provider<SinbinJobScheduler>) () -> new SinbinJobScheduler(jobDispatcherProvider.get()));
+    this.authenticatorProvider = DoubleCheck.provider((Provider<Authenticator>) () -> new SessionAuthenticator(() -> loginUseCase(), tokenStoreProvider.get(), environmentManagerProvider.get()));
+    this.tokenRefresherProvider = DoubleCheck.provider((Provider<dark.TokenRefresher>) () -> (SessionAuthenticator) authenticatorProvider.get());
+    this.bandwidthSamplerProvider = DoubleCheck.provider((Provider<DeviceBandwidthSampler>) () -> builder.networkModule.provideBandwidthSampler());
+    this.authDependenciesProvider = DoubleCheck.provider((Provider<RetrofitFactory.AuthDependencies>) () -> new NetworkDependencies(headerInterceptorProvider.get(), httpLoggingInterceptorProvider.get(), httpCacheProvider.get(), hostUrlsProvider.get(), authenticatorProvider.get(), connectivityInterceptorProvider.get(), bandwidthSamplerProvider.get()));
+    this.receiverRegistrarProvider = DoubleCheck.provider((Provider<ReceiverRegistrar>) () -> new ReceiverRegistrar(eventBus2Provider.get(), new FirstReceiver(eventTrackerProvider.get()), new SecondReceiver(eventTrackerProvider.get())));
+    this.sessionManagerProvider = () -> tokenStoreProvider.get();
+    this.versionCheckerProvider = () -> updateCheckerFactory.get();
+    this.retrofitFactoryProvider = DoubleCheck.provider((Provider<RetrofitFactory>) () -> builder.networkFactoryModule.provideNetworkClient(authDependenciesProvider.get()));
+    this.pushNotificationSubscriberProvider = DoubleCheck.provider((Provider<PushNotificationSubscriber>) () -> builder.ulyssesAppModule.pubnubManager(new DeviceInfo2(contextProvider.get()), driverProfileUsecaseProvider.get(),
+        new ParserFactory(DoubleCheck.lazy(notificationDispatcherProvider)), featureToggleStoreProvider.get(), pushNotificationHandler(), crashReporterProvider.get(), localizedStringsProvider.get(), bookingAnalyticsProvider.get()));
+    this.driverProfileRepositoryProvider = DoubleCheck.provider((Provider<DriverProfileRepository>) () -> builder.driverProfileModule.provideDriverProfileRepo(contextProvider.get(), driverProfileStoreProvider.get(), retrofitFactoryProvider.get()));
+    this.driverProfileUsecaseProvider = DoubleCheck.provider((Provider<DriverProfileUsecase>) () -> builder.driverProfileModule.provideDriverProfileController(driverProfileRepositoryProvider.get()));
+    this.carXtraGateProvider = DoubleCheck.provider((Provider<CarXtraGate>) () -> builder.ulyssesAppModule.carXtraFeatureToggle(contextProvider.get(), driverProfileUsecaseProvider.get(), firebaseDatabaseUtilProvider.get()));
+    this.vehicleTypeUsecaseProvider = DoubleCheck.provider((Provider<VehicleTypeUsecase>) () -> builder.ulyssesAppModule.vehicleTypeUsecase(contextProvider.get(), driverProfileRepositoryProvider.get(), carXtraGateProvider.get()));
+    this.vehicleDetailsUsecaseProvider = DoubleCheck.provider((Provider<VehicleDetailsUsecase>) () -> builder.ulyssesAppModule.vehicleDetailsUsecase(contextProvider.get(), retrofitFactoryProvider.get(), driverProfileRepositoryProvider.get(), crashReporterProvider.get(), eventTrackerProvider.get()));
+    this.preferenceRegistryProvider = DoubleCheck.provider((Provider<PreferenceRegistry>) () -> builder.ulyssesAppModule.analyticsTracker(contextProvider.get()));
+    this.driverPreferencesProvider = DoubleCheck.provider(FraudDataRepoFactory.create(builder.conProviderModule, contextProvider, FdcEndpointFactory.create(builder.conProviderModule, retrofitFactoryProvider)));
+    this.driverOrderLoggerProvider = DoubleCheck.provider((Provider<DriverOrderLogger>) () -> builder.ulyssesAppModule.crashlyticsTracker(crashReporterProvider.get(), driverPreferencesProvider.get(), new PendingJobPreferences(sharedPreferencesProvider.get()), integrityResultStoreProvider.get(), featureToggleStoreProvider.get()));
+    this.traceController2Provider = DoubleCheck.provider((Provider<TraceController2>) () -> new TraceControllerImpl(new TraceBootstrap()));
+    this.fcmTokenStoreProvider = DoubleCheck.provider((Provider<FcmTokenStore>) () -> new FcmTokenStoreImpl(cleverTapAnalyticsProvider.get(), driverProfileUsecaseProvider.get(), new PendingJobPreferences(sharedPreferencesProvider.get()),
+        new FcmKeyUpdateJobScheduler(jobDispatcherProvider.get()), new FcmTokenManager(FirebaseInstanceId.getInstance(), timeProviderProvider.get()), eventTrackerProvider.get()));
+    this.driverStatusProvider = DoubleCheck.provider((Provider<DriverStatusManager>) () -> new DriverStatusManager(sharedPreferencesProvider.get(), locationNetworkServiceProvider.get(), driverProfileStoreProvider.get(), locationTrackerServiceProvider.get(),
+        locationPingSchedulerProvider.get(), vehicleTypeUsecaseProvider.get(), eventBus2Provider.get(), android.support.v4.content.LocalBroadcastManager.getInstance(contextProvider.get()), cachedPreferencesProvider.get()));
+    this.driverStatusHolderProvider = DoubleCheck.provider((Provider<DriverStatusHolder>) () -> driverStatusUsecase());
+    this.sinbinControllerProvider = DoubleCheck.provider((Provider<SinbinController>) () -> builder.ulyssesAppModule.sinbinUsecase(contextProvider.get(), retrofitFactoryProvider.get(), driverProfileRepositoryProvider.get(), sinbinJobSchedulerProvider.get(), crashReporterProvider.get()));
+    this.inboxApiProvider = DoubleCheck.provider((Provider<InboxApi>) () -> builder.inboxModule.provideInboxApi(retrofitFactoryProvider.get()));
+    this.tippingRepositoryProvider = DoubleCheck.provider((Provider<TippingRepository>) () -> builder.tippingModule.provideTippingRepository(walletDaoProvider.get(), featureToggleStoreProvider.get()));
+    // Remote config, host URLs, location and the booking side the app's listener and the ready
+    // booking manager are built on.
+    this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(builder.remoteConfigModule));
+    this.hostUrlsProvider = DoubleCheck.provider((Provider<HostUrls>) () -> builder.configModule.createAppConfig(contextProvider.get(), localizedStringsProvider.get()));
+    this.buildEnvironmentProvider = DoubleCheck.provider((Provider<BuildEnvironment>) () -> builder.configModule.createEnvironmentConfig(contextProvider.get()));
+    this.baseUrlProvider = hostUrlsProvider;
+    this.mockLocationCheckerProvider = DoubleCheck.provider(ConModuleContextProviderFactory.create(builder.conModule, contextProvider));
+    this.locationStoreProvider = DoubleCheck.provider(LocationStoreFactory.create(builder.locationModule, contextProvider, locationTrackerServiceProvider, LocationConverterFactory.create(builder.locationModule, timeProviderProvider, mockLocationCheckerProvider)));
+    this.orderRepositoryProvider = DoubleCheck.provider((Provider<OrderRepository>) () -> builder.customerRatingModule.createCustomerRatingRepo(retrofitFactoryProvider.get(), remoteConfigProvider.get()));
+    // One booking analytics for the app; the older screens read it under the second name.
+    this.bookingAnalyticsProvider = DoubleCheck.provider((Provider<BookingAnalytics>) () -> analyticsHelper());
+    this.analyticsProvider = bookingAnalyticsProvider;
+    this.conversationsControllerProvider = DoubleCheck.provider((Provider<ConversationsController>) () -> builder.chatModule.provideChatManagerV2(contextProvider.get(), localizedStringsProvider.get(), (AnalyticsHelper) bookingAnalyticsProvider.get(),
+        driverProfileUsecaseProvider.get(), fcmTokenStoreProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get()));
+    this.bookingUsecaseProvider = DoubleCheck.provider((Provider<BookingUsecase>) () -> builder.ulyssesAppModule.bookingUsecase(builder.ulyssesAppModule.bookingRepo(retrofitFactoryProvider.get(), driverProfileRepositoryProvider.get()), featureToggleStoreProvider.get(),
+        builder.ulyssesAppModule.activeBookingUsecase(driverProfileRepositoryProvider.get(), featureToggleStoreProvider.get(), builder.ulyssesAppModule.activeBookingRepo(contextProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get()),
+            eventTrackerProvider.get(), bookingManagerProvider.get(), timeProviderProvider.get()),
+        locationStoreProvider.get(), bookingAnalyticsProvider.get(), resourcesProvider.get(), cachedPreferencesProvider.get()));
+    this.readyBookingManagerProvider = DoubleCheck.provider((Provider<ReadyBookingManager>) () -> builder.ulyssesAppModule.readyBookingManager(contextProvider.get(), (LifecycleHolder) appStateUsecase(), bookingUsecaseProvider.get(),
+        bookingAnalyticsProvider.get(), navigationBackgroundUsecaseProvider.get(), navigationForegroundUsecaseProvider.get(), bookingManagerProvider.get(), featureToggleStoreProvider.get(), telemetrySinkProvider.get(), chatUsecase(), crashReporterProvider.get()));
+    this.bookingListenerProvider = DoubleCheck.provider((Provider<BookingChainManager.BookingListener>) () -> builder.ulyssesAppModule.bookingManagerListener(crashReporterProvider.get(), driverOrderLoggerProvider.get(), driverStatusUsecase(), performanceStore(), readyBookingManagerProvider.get()));
+    // The app-wide screen injectors: the fragments any activity may show, as the add-vehicle
+    // screens list them before their own two.
+    this.screenInjectorFactoryProvider = DoubleCheck.provider((Provider<ScreenInjectorFactory>) () -> new ScreenInjectorFactory((Map) ImmutableMap.builder().put(IncomeSummaryFragment.class, incomeSummaryInjector())
+        .put(IncentivesFragment.class, incentivesInjector()).put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(incentivesModule))
+        .put(InboxFragment.class, inboxScreenInjector()).put(MessageDetailFragment.class, messageDetailScreenInjector())
+        .put(WalletFragment.class, walletInjector()).put(ProfileQRFragment.class, profileQRScreenInjectorProvider.get())
+        .put(DSUOfficesFragment.class, dsuOfficeScreenInjector()).put(DSUAppointmentFragment.class, dsuAppointmentScreenInjector())
+        .put(TransactionHistoryFragment.class, transactionHistoryInjector()).build()));
+    // Each injector map entry hands out a new subcomponent builder per request.
+    this.signInActivitySubcomponentBuilderProvider = () -> new SignInActivityInjectorBuilder();
+    this.signInProvider = signInActivitySubcomponentBuilderProvider;
+    this.pushMessageActivitySubcomponentBuilderProvider = () -> new PushMessageActivityInjectorBuilder();
+    this.pickupActivitySubcomponentBuilderProvider = () -> new PickupActivityInjectorBuilder();
+    this.dropOffActivitySubcomponentBuilderProvider = () -> new DropOffActivityInjectorBuilder();
+    this.bookingSummaryActivitySubcomponentBuilderProvider = () -> new BookingSummaryInjectorBuilder();
+    this.addVehicleActivitySubcomponentBuilderProvider = () -> new AddVehicleInjectorBuilder();
+    this.webViewActivitySubcomponentBuilderProvider = () -> new WebViewInjectorBuilder();
+    this.rootActivitySubcomponentBuilderProvider = () -> new RootInjectorBuilder();
+    this.togglesActivitySubcomponentBuilderProvider = () -> new TogglesActivityInjectorBuilder();
+    this.inAppMessageActivitySubcomponentBuilderProvider = () -> new InAppMessageInjectorBuilder();
+    this.forceUpdateActivitySubcomponentBuilderProvider = () -> new ForceUpdateInjectorBuilder();
+    this.dsuAppointmentActivitySubcomponentBuilderProvider = () -> new DSUAppointmentInjectorBuilder();
+    this.appointmentTimeSlotActivitySubcomponentBuilderProvider = () -> new AppointmentTimeSlotInjectorBuilder();
+    this.appointmentIssueListActivitySubcomponentBuilderProvider = () -> new AppointmentIssueListSubcomponentBuilder();
+    this.appointmentConfirmationActivitySubcomponentBuilderProvider = () -> new AppointmentConfirmationSubcomponentBuilder();
+    this.appointmentDetailActivitySubcomponentBuilderProvider = () -> new AppointmentDetailSubcomponentBuilder();
+    this.otpValidationActivitySubcomponentBuilderProvider = () -> new OtpValidationActivitySubcomponentBuilder();
+    this.profileFragmentSubcomponentBuilderProvider = () -> new ProfileFragmentSubcomponentBuilder();
+    this.locationTrackingServiceSubcomponentBuilderProvider = () -> new LocationTrackingServiceSubcomponentBuilder();
+    this.fcmServiceSubcomponentBuilderProvider = () -> new FcmServiceSubcomponentBuilder();
+    this.inboxSyncJobServiceSubcomponentBuilderProvider = () -> new InboxSyncJobServiceSubcomponentBuilder();
+    this.floatingWidgetServiceSubcomponentBuilderProvider = () -> new FloatingWidgetServiceSubcomponentBuilder();
+    // The plain stores, services and helpers the screens read, one of each for the app; the
+    // aliases at the end hand out the same binding under a second name.
+    this.walletRepositoryProvider = DoubleCheck.provider((Provider<WalletUseCase>) () -> walletRepository());
+    this.locationPermissionCheckerProvider = DoubleCheck.provider((Provider<LocationPermissionChecker>) () -> new LocationPermissionChecker());
+    this.appSchedulersProvider = DoubleCheck.provider((Provider<AppSchedulers>) () -> new AppSchedulers());
+    this.sessionStoreProvider = DoubleCheck.provider((Provider<SessionStore>) () -> new SessionStore(driverProfileService()));
+    this.signInNetworkInteractorProvider = DoubleCheck.provider((Provider<SignInNetworkInteractor>) () -> builder.networkUrlModule.provideSignInNetworkInteractor(retrofitProvider.get()));
+    this.phoneUpdateRepositoryProvider = DoubleCheck.provider((Provider<PhoneUpdateRepository>) () -> builder.phoneUpdateModule.providePhoneUpdateRepo(contextProvider.get(), retrofitFactoryProvider.get(), featureToggleStoreProvider.get(), cachedPreferencesProvider.get(), crashReporterProvider.get()));
+    this.driverSessionStoreProvider = DoubleCheck.provider((Provider<DriverSessionStore>) () -> new DriverSessionStore());
+    this.notificationBuilderProvider = DoubleCheck.provider((Provider<NotificationBuilder>) () -> new NotificationBuilder());
+    this.dateFormatterProvider = DoubleCheck.provider((Provider<DateFormatter>) () -> new DateFormatter(timeProviderProvider.get()));
+    this.imageLoaderProvider = DoubleCheck.provider((Provider<ImageLoader>) () -> new ImageLoader(contextProvider.get()));
+    this.shuffleNetworkInteractorProvider = DoubleCheck.provider((Provider<ShuffleNetworkInteractor>) () -> builder.networkUrlModule.createShuffleNetworkInteractor(retrofitProvider.get()));
+    this.performanceRepository2Provider = DoubleCheck.provider((Provider<PerformanceRepository2>) () -> new PerformanceRepository2(performanceNetworkProvider.get(), driverProfileStoreProvider.get()));
+    this.phoneNumberNetworkServiceProvider = DoubleCheck.provider((Provider<PhoneNumberNetworkService>) () -> builder.networkUrlModule.providePhoneNumberNetworkService(retrofitProvider.get()));
+    this.goKilatCancellationNetworkServiceProvider = DoubleCheck.provider((Provider<GoKilatCancellationNetworkService>) () -> builder.networkUrlModule.provideCancellationService(retrofitProvider.get()));
+    this.apiClientProvider = DoubleCheck.provider((Provider<ApiClient>) () -> new ApiClient(retrofitFactoryProvider.get()));
+    this.stringResolverProvider = DoubleCheck.provider((Provider<StringResolver>) () -> builder.ulyssesAppModule.sessionStore(contextProvider.get()));
+    this.fileStoreProvider = DoubleCheck.provider((Provider<FileStore>) () -> new FileStore(cachedPreferencesProvider.get()));
+    this.httpEventListenerProvider = DoubleCheck.provider((Provider<HttpEventListener>) () -> new HttpEventListener());
+    this.eventBusProvider = DoubleCheck.provider((Provider<AppEventBus>) () -> AppEventBus.Companion.getInstance());
+    this.lastLocationStoreProvider = DoubleCheck.provider((Provider<LastLocationStore>) () -> new LastLocationStore());
+    this.bookingCacheProvider = DoubleCheck.provider((Provider<BookingCache>) () -> new BookingCache());
+    this.vehicleStoreProvider = DoubleCheck.provider((Provider<VehicleStore>) () -> new VehicleStore(firebaseConfigServiceProvider.get()));
+    this.buildInfoProvider = DoubleCheck.provider((Provider<BuildInfo>) () -> new BuildInfo());
+    this.locationSettingsProvider = DoubleCheck.provider((Provider<LocationSettings>) () -> new LocationSettings());
+    this.networkMonitorProvider = DoubleCheck.provider((Provider<NetworkMonitor>) () -> new NetworkMonitor());
+    this.analyticsClientProvider = DoubleCheck.provider((Provider<AnalyticsClient>) () -> builder.analyticsModule.provideAnalyticsClient());
+    this.appStateStoreProvider = DoubleCheck.provider((Provider<AppStateStore>) () -> new AppStateStore());
+    this.driverIdentityStoreProvider = DoubleCheck.provider((Provider<DriverIdentityStore>) () -> new DriverIdentityStore());
+    this.phoneNumberFormatterProvider = DoubleCheck.provider((Provider<PhoneNumberFormatter>) () -> new PhoneNumberFormatter());
+    this.installedAppsReaderProvider = DoubleCheck.provider((Provider<InstalledAppsReader>) () -> new InstalledAppsReader());
+    this.logDatabaseProvider = DoubleCheck.provider((Provider<LogDatabase>) () -> new LogDatabase());
+    this.logoutHandlerProvider = DoubleCheck.provider((Provider<LogoutHandler>) () -> new LogoutHandler());
+    this.attachmentStoreProvider = DoubleCheck.provider((Provider<AttachmentStore>) () -> new AttachmentStore());
+    this.eventLogReaderProvider = DoubleCheck.provider((Provider<EventLogReader>) () -> new EventLogReader());
+    this.errorReporterProvider = DoubleCheck.provider((Provider<ErrorReporter>) () -> errorReporter());
+    this.credentialsClientProvider = DoubleCheck.provider((Provider<CredentialsClient>) () -> new CredentialsClient());
+    this.balanceCacheProvider = DoubleCheck.provider((Provider<BalanceCache>) () -> new BalanceCache());
+    this.notificationParserProvider = DoubleCheck.provider((Provider<NotificationParser>) () -> new NotificationParser());
+    this.notificationLoggerProvider = DoubleCheck.provider((Provider<NotificationLogger>) () -> new NotificationLogger());
+    this.notificationDeduplicatorProvider = DoubleCheck.provider((Provider<NotificationDeduplicator>) () -> new NotificationDeduplicator());
+    this.fragmentTrackerProvider = DoubleCheck.provider((Provider<FragmentTracker>) () -> new FragmentTracker());
+    this.dispatch2Provider = DoubleCheck.provider((Provider<DispatchClient>) () -> new DispatchClient());
+    this.paymentGatewayProvider = DoubleCheck.provider((Provider<PaymentGateway>) () -> new PaymentGateway());
+    this.authTokenStoreProvider = DoubleCheck.provider((Provider<AuthTokenStore>) () -> new AuthTokenStore());
+    this.messageRepositoryProvider = DoubleCheck.provider((Provider<MessageRepository>) () -> builder.inboxModule.provideMessageRepository(inboxDaoProvider.get()));
+    this.activityResumeProvider = DoubleCheck.provider((Provider<ActivityResumeTracker>) () -> new ActivityResumeTracker());
+    this.locationRepositoryProvider = DoubleCheck.provider((Provider<LocationRepository>) () -> builder.locationModule.provideLocationRepository(locationTrackerProvider.get(), cachedPreferencesProvider.get()));
+    this.recipientRepositoryProvider = DoubleCheck.provider((Provider<RecipientRepository>) () -> new RecipientRepository());
+    this.DSTimeFormat2Provider = DoubleCheck.provider((Provider<DsTimeFormat>) () -> new DsTimeFormat());
+    this.mapRouteServiceProvider = DoubleCheck.provider((Provider<MapRouteService>) () -> new MapRouteService());
+    this.errorHandlerProvider = DoubleCheck.provider((Provider<ErrorHandler>) () -> new ErrorHandler());
+    this.homeBannerRepositoryProvider = DoubleCheck.provider((Provider<HomeBannerRepository>) () -> new HomeBannerRepository());
+    this.onlineStatusToggleProvider = DoubleCheck.provider((Provider<OnlineStatusToggle>) () -> new OnlineStatusToggle());
+    this.performanceSummaryRepositoryProvider = DoubleCheck.provider((Provider<PerformanceSummaryRepository>) () -> new PerformanceSummaryRepository());
+    this.RetrieveIssuedPaymentsProvider = DoubleCheck.provider((Provider<IssuedPaymentsRetriever>) () -> new IssuedPaymentsRetriever());
+    this.bookingRequestListenerProvider = DoubleCheck.provider((Provider<BookingRequestListener>) () -> new BookingRequestListener());
+    this.nudgeManagerProvider = DoubleCheck.provider((Provider<NudgeManager>) () -> new NudgeManager());
+    this.authServiceProvider = DoubleCheck.provider((Provider<AuthService>) () -> new AuthService());
+    this.otpRejectionSettingsProvider = DoubleCheck.provider((Provider<OtpRejectionSettings>) () -> new OtpRejectionSettings());
+    this.driverAccountStoreProvider = DoubleCheck.provider((Provider<DriverAccountStore>) () -> new DriverAccountStore());
+    this.notificationThrottleProvider = DoubleCheck.provider((Provider<NotificationThrottle>) () -> new NotificationThrottle());
+    this.notificationEventBusProvider = DoubleCheck.provider((Provider<NotificationEventBus>) () -> new NotificationEventBus());
+    this.activityLifecycleTrackerProvider = DoubleCheck.provider((Provider<ActivityLifecycleTracker>) () -> new ActivityLifecycleTracker());
+    this.rxSchedulersProvider = DoubleCheck.provider((Provider<RxSchedulers>) () -> new RxSchedulers());
+    this.profileRouterProvider = DoubleCheck.provider((Provider<ProfileRouter>) () -> new ProfileRouter());
+    this.bookingHistoryRepositoryProvider = DoubleCheck.provider((Provider<BookingHistoryRepository>) () -> new BookingHistoryRepository());
+    this.locationPreferencesProvider = DoubleCheck.provider((Provider<LocationPreferences>) () -> new LocationPreferences());
+    this.bookingNavigatorProvider = DoubleCheck.provider((Provider<BookingNavigator>) () -> new BookingNavigator());
+    this.bookingTrackerProvider = DoubleCheck.provider((Provider<BookingTracker>) () -> new BookingTracker());
+    this.cancellationRepositoryProvider = DoubleCheck.provider((Provider<CancellationRepository>) () -> new CancellationRepository());
+    this.foodOrderRepositoryProvider = DoubleCheck.provider((Provider<FoodOrderRepository>) () -> new FoodOrderRepository());
+    this.deliveryRepositoryProvider = DoubleCheck.provider((Provider<DeliveryRepository>) () -> new DeliveryRepository());
+    this.loginOtpServiceProvider = DoubleCheck.provider((Provider<LoginOtpService>) () -> new LoginOtpService());
+    this.orderStatusRepositoryProvider = DoubleCheck.provider((Provider<OrderStatusRepository>) () -> new OrderStatusRepository());
+    this.deviceInfoStoreProvider = DoubleCheck.provider((Provider<DeviceInfoStore>) () -> new DeviceInfoStore());
+    this.activeBookingStoreProvider = DoubleCheck.provider((Provider<ActiveBookingStore>) () -> new ActiveBookingStore());
+    this.cashCollectionServiceProvider = DoubleCheck.provider((Provider<CashCollectionService>) () -> new CashCollectionService());
+    this.eventLoggerProvider = DoubleCheck.provider((Provider<EventLogger>) () -> new EventLogger());
+    this.customerChatServiceProvider = DoubleCheck.provider((Provider<CustomerChatService>) () -> new CustomerChatService());
+    this.pickupTimerProvider = DoubleCheck.provider((Provider<PickupTimer>) () -> new PickupTimer());
+    this.languageSelectorProvider = DoubleCheck.provider((Provider<LanguageSelector>) () -> new LanguageSelector());
+    this.credentialStoreProvider = DoubleCheck.provider((Provider<CredentialStore>) () -> new CredentialStore());
+    this.driverAccountRepositoryProvider = DoubleCheck.provider((Provider<DriverAccountRepository>) () -> new DriverAccountRepository());
+    this.pushTokenRegistrarProvider = DoubleCheck.provider((Provider<PushTokenRegistrar>) () -> new PushTokenRegistrar());
+    this.onboardingNavigatorProvider = DoubleCheck.provider((Provider<OnboardingNavigator>) () -> new OnboardingNavigator());
+    this.analyticsLoggerProvider = DoubleCheck.provider((Provider<AnalyticsLogger>) () -> new AnalyticsLogger(eventBus2Provider.get(), firebaseConfigServiceProvider.get(), driverPreferences2Provider.get()));
+    this.analyticsPreferencesServiceProvider = DoubleCheck.provider((Provider<AnalyticsPreferencesService>) () -> builder.analyticsModule.provideAnalyticsPreferences(sharedPreferencesProvider.get(), gsonProvider.get()));
+    this.customerRatingUsecaseProvider = DoubleCheck.provider((Provider<CustomerRatingUsecase>) () -> builder.customerRatingModule.createCustomerRatingPresenter(orderRepositoryProvider.get()));
+    this.sinbinStatusRepositoryProvider = sinbinControllerProvider;
+    this.profileImageLoaderProvider = imageLoaderProvider;
+    this.rxEventBusProvider = eventBus2Provider;
+    this.apiServiceFactoryProvider = retrofitFactoryProvider;
+    this.apiServiceProvider = DoubleCheck.provider((Provider<ApiService>) () -> builder.announcementModule.provideAnnouncementService(apiClientProvider.get()));
+    this.announcementRepositoryProvider = DoubleCheck.provider((Provider<AnnouncementRepository>) () -> builder.announcementModule.provideAnnouncementRepository(contextProvider.get(), apiServiceProvider.get()));
+    this.environmentManagerProvider = () -> localizedStringsProvider.get();
+    this.versionInfoProvider = () -> appVersionInfoProvider.get();
+    this.homeToggleStoreProvider = DoubleCheck.provider((Provider<HomeToggleStore>) () -> appStateUsecase());
+    this.firebaseAuthProvider = DoubleCheck.provider((Provider<FirebaseAuth>) () -> FirebaseAuth.getInstance());
+    this.photoUploaderProvider = DoubleCheck.provider((Provider<PhotoUploader>) () -> new PhotoUploader(new StorageRepository(), new UploadConfig(FirebaseStorage.getInstance()), new FirebaseAuthHelper2(firebaseAuthProvider.get()), analyticsLoggerProvider.get()));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider((Provider<HttpLoggingInterceptor>) () -> new HttpLoggingInterceptor());
+    this.driverApiRepositoryProvider = DoubleCheck.provider((Provider<DriverApiRepository>) () -> new DriverApiRepository(authenticationNetworkServiceProvider.get(), balanceNetworkServiceProvider.get(), withdrawalNetworkServiceProvider.get(),
+        newActiveBookingNetworkServiceProvider.get(), bookingNetworkServiceProvider.get(), rejectBookingNetworkServiceProvider.get(), locationTrackerServiceProvider.get(), customerFeedbackNetworkServiceProvider.get(), new RouteStore(),
+        new DriverLocalStore(contextProvider.get(), gsonProvider.get()), driverProfileService(), transactionHistoryNetworkProvider.get(), completeBookingNetworkProvider.get(), transactionDetailStoreProvider.get(),
+        submitBookingFareNetworkServiceProvider.get(), cancellationNetworkServiceProvider.get(), orderHistoryNetworkServiceProvider.get(), orderDetailStoreProvider.get(), new OrderHistoryStore(contextProvider.get(), gsonProvider.get()),
+        resourcesProvider.get(), googleMapsDirectionsNetworkServiceProvider.get(), pickupBookingNetworkServiceProvider.get(), sinBinNetworkServiceProvider.get(), cashPreferencesNetworkServiceProvider.get(),
+        goPayTopUpNetworkServiceProvider.get(), connectivityCheckerProvider.get(), photoUploadNetworkProvider.get(), gsonProvider.get(), analyticsLoggerProvider.get(), driverStoreProvider.get(), firebaseConfigServiceProvider.get(), locationStoreProvider.get()));
+    this.driverStatusManagerProvider = driverStatusProvider;
+    this.driverRepositoryProvider = this::driverRepository;
+    this.pushTokenStoreProvider = fcmTokenStoreProvider;
+    // The root screen's members. Their modules take no arguments, so each is made here as the
+    // builder makes the other argument-free modules.
+    this.authRepositoryProvider = DoubleCheck.provider(new LoginRepositoryFactory(builder.loginModule, retrofitFactoryProvider, cachedPreferencesProvider));
+    this.bookingStoreProvider = DoubleCheck.provider((Provider<BookingStore>) () -> builder.parkingFeeModule.provideParkingFeeController(
+        builder.parkingFeeModule.provideParkingFeeRepo(cachedPreferencesProvider.get(), contextProvider.get(), gsonProvider.get(), crashReporterProvider.get())));
+    this.defaultMapLocationProvider = DoubleCheck.provider(DefaultLocationFactory.create(new com.obvaria.driver.ulysses.root.di.DefaultLocationModule()));
+    com.obvaria.driver.ulysses.root.di.NavigationMenuModule navigationMenuModule = new com.obvaria.driver.ulysses.root.di.NavigationMenuModule();
+    this.primaryMenuItemsProvider = NavigationMenuItemsFactory.create(navigationMenuModule, contextProvider, cachedPreferencesProvider, connectivityCheckerProvider, featureToggleStoreProvider);
+    this.secondaryMenuItemsProvider = NavigationMenuSectionsFactory.create(navigationMenuModule, contextProvider, cachedPreferencesProvider, driverProfileRepositoryProvider, connectivityCheckerProvider);
+    // The factories the login, earnings and payment lines below take as they are.
+    this.loginValidatorFactory = new LoginValidatorFactory(builder.authModule);
+    this.accountInfoFactory = AccountInfoFactory.create();
+    this.crashReporterFactory = CrashReporterFactory.create(builder.utilsModule);
+    this.earningsApiFactory = EarningsApiFactory.create(builder.earningsModule, retrofitFactoryProvider);
+    this.paymentApiFactory = new PaymentApiFactory(builder.paymentModule);
+    this.paymentRepositoryProvider = DoubleCheck.provider((Provider<PaymentRepository>) () -> builder.paymentModule.providePaymentRepository(paymentApiFactory.get(), errorReporterProvider.get()));
+    // The signed-in driver's profile as the profile use case holds it at each request.
+    this.driverProfileProvider = () -> driverProfileUsecaseProvider.get().getDriverProfile();
+    this.ratingRepositoryProvider = () -> (CustomerRatingRepository) orderRepositoryProvider.get();
+    this.profileQRInjectorProvider = () -> profileQRScreenInjectorProvider.get();
+    this.hailRepositoryProvider = DoubleCheck.provider((Provider<HailPreferences>) () -> builder.hailModule.provideHailRepository(retrofitFactoryProvider.get(), contextProvider.get(), cachedPreferencesProvider.get(), firebaseDatabaseUtilProvider.get()));
+    this.hailStoreProvider = DoubleCheck.provider((Provider<HailStore>) () -> builder.hailModule.provideHailStore(hailRepositoryProvider.get(), homeToggleStoreProvider.get(),
+        builder.ulyssesAppModule.activeBookingUsecase(driverProfileRepositoryProvider.get(), featureToggleStoreProvider.get(), builder.ulyssesAppModule.activeBookingRepo(contextProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get()),
+            eventTrackerProvider.get(), bookingManagerProvider.get(), timeProviderProvider.get()),
+        driverStatusHolderProvider.get(), locationStoreProvider.get(), driverProfileUsecaseProvider.get(), DoubleCheck.lazy(pushNotificationSubscriberProvider), featureToggleStoreProvider.get()));
+    // The service step's factories take these four, so they are made here, ahead of it.
+    appConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(builder.configModule));
+    userPreferencesProvider = DoubleCheck.provider(ProvideUserPreferencesFactory.create(builder.utilityModule, sharedPreferencesProvider));
+    featureConfigProvider = DoubleCheck.provider(ProvideFeatureConfigFactory.create(builder.appModule, remoteConfigProvider));
+    timeSourceProvider = DoubleCheck.provider(ProvideTimeSourceFactory.create(builder.utilityModule));
+    // The app's one HTTP cache: the clients keep responses in it and the app empties it on
+    // sign-out. 10 MB under the app's cache directory.
+    this.httpCacheProvider = DoubleCheck.provider((Provider<Cache>) () -> new Cache(new java.io.File(contextProvider.get().getCacheDir(), "http"), 10L * 1024 * 1024));
+    this.orderMapFactoryProvider = httpCacheProvider;
+    this.clockProvider = () -> Clock.SYSTEM;
+    this.topUpRepositoryProvider = DoubleCheck.provider((Provider<TopUpRepository>) () -> new TopUpRepository(builder.topUpModule.provideTopUpRepo(retrofitFactoryProvider.get()),
+        builder.topUpModule.provideLegacyTopUpRepo(driverProfileRepositoryProvider.get(), retrofitFactoryProvider.get()), cachedPreferencesProvider.get(), resourcesProvider.get()));
+    // Both services call full URLs, so they go through the app's shared Retrofit.
+    this.awsNetworkServiceProvider = DoubleCheck.provider((Provider<AWSNetworkService>) () -> retrofitProvider.get().create(AWSNetworkService.class));
+    this.signOutNetworkInteractorProvider = DoubleCheck.provider((Provider<SignOutNetworkInteractor>) () -> retrofitProvider.get().create(SignOutNetworkInteractor.class));
+    // The interceptors the HTTP clients below are built with.
+    this.headerInterceptorProvider = DoubleCheck.provider((Provider<HeaderInterceptor>) () -> new HeaderInterceptor(driverProfileStoreProvider.get(), androidUtilsProvider.get()));
+    this.authInterceptorProvider = DoubleCheck.provider((Provider<AuthInterceptor>) () -> new AuthInterceptor(new SessionStorage(contextProvider.get()), DocumentsNavigator.config()));
+    this.connectivityInterceptorProvider = DoubleCheck.provider((Provider<ConnectivityInterceptor>) () -> new ConnectivityInterceptor(connectivityCheckerProvider.get()));
   }
 
   /**
@@ -1800,23 +2075,13 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.communicationsDatabaseProvider = DoubleCheck.provider(CommunicationsDatabaseFactory.create(builder.communicationsDatabaseModule, this.contextProvider));
     // The DAO reads from the database provider, so the database must be assigned first. The
     // comprehension DAO at 166 shares the same database singleton.
-    this.inboxDaoProvider = DoubleCheck.provider(InboxDaoFactory.create(builder.communicationsDatabaseModule, this.communicationsDatabaseProvider));
-    this.inboxMessageSourceFactory = InboxMessageSourceFactory.create(builder.inboxModule, this.inboxDaoProvider, this.apiClientProvider, this.schedulersProvider);
-    this.inboxPreferencesFactory = InboxPreferencesFactory.create(builder.inboxModule, this.contextProvider);
+    this.inboxDaoProvider = DoubleCheck.provider(InboxStoreFactory.create(builder.communicationsDatabaseModule, this.communicationsDatabaseProvider));
     this.comprehensionDaoProvider = DoubleCheck.provider(ComprehensionDaoFactory.create(builder.communicationsDatabaseModule, this.communicationsDatabaseProvider));
     this.comprehensionLocalSourceFactory = ComprehensionLocalSourceFactory.create(builder.comprehensionModule, this.comprehensionDaoProvider, this.schedulersProvider);
-    this.comprehensionRepositoryFactory = ComprehensionRepositoryFactory.create(builder.comprehensionModule, this.comprehensionLocalSourceFactory, this.eventTrackerProvider);
-    this.inboxUserSourceFactory = InboxUserSourceFactory.create(builder.inboxModule, this.accountStoreProvider, this.sessionStoreProvider, this.userPreferencesProvider, this.schedulersProvider);
-    // Combines the four inbox parts assigned on the lines above (message source, preferences,
-    // comprehension repository and user source). Moving this line above any of them would pass
-    // null for that part.
-    this.inboxRepositoryFactory = InboxRepositoryFactory.create(builder.inboxModule, this.inboxMessageSourceFactory, this.inboxPreferencesFactory, this.comprehensionRepositoryFactory, this.inboxUserSourceFactory);
-    // The notification handler receives the same inboxRepositoryFactory and inboxUserSourceFactory
-    // instances that the repository above was built from.
-    this.inboxNotificationHandlerProvider = DoubleCheck.provider(InboxNotificationHandlerFactory.create(builder.notificationModule, this.networkEventTrackerProvider, this.inboxRepositoryFactory, this.inboxUserSourceFactory, this.schedulersProvider));
+    this.comprehensionRepositoryFactory = ComprehensionRepositoryFactory.create(builder.comprehensionModule, this.comprehensionLocalSourceFactory, this.cachedPreferencesProvider);
     this.ulyssesAppModule = builder.ulyssesAppModule;
     this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(builder.ulyssesAppModule, this.contextProvider));
-    this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(builder.platformModule, this.appConfigProvider));
+    this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(builder.platformModule, this.contextProvider));
     this.deviceIdentityProvider = DoubleCheck.provider(DeviceIdentityFactory.create(builder.platformModule, this.appConfigProvider, this.buildInfoProvider));
     this.localeStoreProvider = DoubleCheck.provider(LocaleStoreFactory.create(builder.ulyssesAppModule, this.contextProvider, this.userPreferencesProvider));
     // The single OkHttpClient takes the header and auth interceptors, authenticator, token
@@ -1837,7 +2102,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.bookingSupportSourceFactory = BookingSupportSourceFactory.create(builder.bookingSupportModule, this.bookingSupportRepositoryFactory);
     // Takes all three booking network services plus the booking support source. It has to follow
     // 179 to 183.
-    this.bookingRepositoryProvider = DoubleCheck.provider(BookingRepositoryFactory.create(builder.networkModule, this.gsonProvider, this.goKilatBookingNetworkServiceProvider, this.bookingCacheProvider, this.eventBusProvider, this.appConfigProvider, this.bookingNetworkServiceProvider, this.bookingApiProvider, this.newActiveBookingNetworkServiceProvider, this.buildInfoProvider, this.bookingSupportSourceFactory));
+    this.bookingRepositoryProvider = DoubleCheck.provider(BookingRepositoryFactory.create(builder.ulyssesAppModule, this.retrofitFactoryProvider, this.driverProfileRepositoryProvider));
     // The state manager is needed by providers it depends on itself, so a forwarding provider stands in until it is built.
     this.driverStateManagerProvider = new DelegateFactory<>();
     this.locationSourceFactory = LocationSourceFactory.create(builder.locationModule, this.contextProvider, this.schedulersProvider);
@@ -1862,8 +2127,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         this.featureConfigProvider, this.eventTrackerProvider));
     // Needs the booking repository (184) and the session manager (198). It is later passed to the
     // state manager at 240.
-    this.bookingManagerProvider = DoubleCheck.provider(BookingManagerFactory.create(builder.bookingManagerModule, this.gsonProvider, this.eventBusProvider, this.contextProvider, this.appConfigProvider, this.eventTrackerProvider, this.bookingCacheProvider, this.deviceInfoProvider, this.deviceIdentityProvider, this.buildInfoProvider, this.bookingPreferencesProvider, this.localeStoreProvider, this.bookingRepositoryProvider, this.lastLocationStoreProvider,
-        this.accountStoreProvider, this.timeSourceProvider, this.driverSessionManagerProvider));
+    this.bookingManagerProvider = DoubleCheck.provider(BookingManagerFactory.create(builder.bookingStoreModule, () -> builder.bookingStoreModule.provideActiveBookingStore(this.contextProvider.get()), () -> builder.bookingStoreModule.provideChainedBookingStore(this.contextProvider.get()), this.featureToggleStoreProvider));
     this.bookingAlertNotifierProvider = DoubleCheck.provider(BookingAlertNotifierFactory.create(builder.ulyssesAppModule, this.contextProvider));
     this.orderServiceFactory = OrderServiceFactory.create(builder.ulyssesAppModule, this.apiClientProvider, this.driverServiceProvider);
     this.orderPollerProvider = DoubleCheck.provider(OrderPollerFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.alertManagerProvider));
@@ -1873,7 +2137,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     // The dispatcher needs both the receiver above and the session manager, so it cannot move
     // above 205 or 198.
     this.orderDispatcherProvider = DoubleCheck.provider(OrderDispatcherFactory.create(builder.ulyssesAppModule, this.orderServiceFactory, this.driverProfileProvider, this.orderReceiverProvider, this.orderStoreProvider, this.driverSessionManagerProvider, this.resourcesProvider, this.schedulersProvider));
-    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.applicationModule));
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.appModule));
     // The notification manager factory is built from the application provider on the previous
     // line. The order notification builder at 210 and the message handler at 211 both take it.
     this.notificationManagerFactory = NotificationManagerFactory.create(builder.systemServiceModule, this.applicationProvider);
@@ -1882,7 +2146,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.messageHandlerProvider = DoubleCheck.provider(MessageHandlerFactory.create(builder.messagingModule, this.notificationManagerFactory, this.messageNotifierProvider, this.featureConfigProvider, this.driverSessionManagerProvider));
     this.profileRefresherProvider = DoubleCheck.provider(ProfileRefresherFactory.create(builder.ulyssesAppModule, this.driverProfileProvider, this.schedulersProvider, this.sessionStoreProvider));
     this.chatClientProvider = DoubleCheck.provider(ChatClientFactory.create(builder.chatModule, this.contextProvider, this.driverProfileProvider, this.driverSessionManagerProvider));
-    this.notificationChannelFactory = NotificationChannelFactory.create(builder.notificationModule, this.contextProvider);
+    this.notificationChannelFactory = NotificationChannelFactory.create(builder.notificationModule, this.contextProvider, () -> builder.notificationModule.provideProfileExecutor(contextProvider.get(), driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(), bookingAnalyticsProvider.get()));
     // The chat notification factory uses the channel factory from the previous line. The same
     // channel factory is reused for notification alerts at 237.
     this.chatNotificationFactory = ChatNotificationFactory.create(builder.chatModule, this.chatClientProvider, this.notificationChannelFactory);
@@ -1920,9 +2184,10 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.tipNotificationBuilderFactory = TipNotificationBuilderFactory.create(builder.tipNotificationModule, this.contextProvider, this.tipNotificationInteractorFactory, this.tipNotificationFormatterFactory);
     this.tipNotificationHandlerFactory = TipNotificationHandlerFactory.create(builder.tipNotificationModule, this.tipNotificationBuilderFactory);
     this.notificationAlertFactory = NotificationAlertFactory.create(builder.notificationModule, this.notificationChannelFactory, this.alertManagerProvider);
-    // Gathers the order alert controller, ping scheduler, display, composer, tip handler and alert
-    // factories. This is the piece the state manager waits for at 240.
-    this.pushMessageHandlerFactory = PushMessageHandlerFactory.create(builder.notificationModule, this.contextProvider, this.orderAlertControllerProvider, this.driverStatusRepositoryFactory, this.pingSchedulerFactory, this.notificationDisplayFactory, this.notificationComposerFactory, this.tipNotificationHandlerFactory, this.notificationAlertFactory, this.driverSessionManagerProvider);
+    // The marketing push handler the state manager waits for at 240. The message store is
+    // assigned later (initialize), so it is read on get().
+    this.pushMessageHandlerFactory = PushNotificationManagerFactory.create(builder.pushNotificationsModule, this.contextProvider, NotificationPrefs::new, () -> messageStoreProvider.get(), this.driverProfileStoreProvider);
+    this.pushMessageHandlerProvider = this.pushMessageHandlerFactory;
     // This cast holds only because driverStateManagerProvider was assigned a DelegateFactory
     // further up and nothing in between reassigns it. Any new assignment of that field before this
     // line would make the cast throw ClassCastException. The handle is taken here, before the
@@ -1950,8 +2215,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.goPayModule = builder.goPayModule;
     this.incentivesModule = builder.incentivesModule;
     this.communicationsModule = builder.communicationsModule;
-    this.profileQRServiceFactory = ProfileQRServiceFactory.create(builder.profileQRModule, this.apiClientProvider, this.driverProfileProvider);
-    this.profileQRScreenInjectorProvider = DoubleCheck.provider(ProfileQRScreenInjectorFactory.create(builder.ulyssesAppModule, this.profileQRServiceFactory, this.sessionStoreProvider));
+    this.profileQRServiceFactory = ProfileQrUseCaseFactory.create(builder.profileQRModule, this.retrofitFactoryProvider, this.featureTogglesProvider);
+    this.profileQRScreenInjectorProvider = DoubleCheck.provider(ProfileQRScreenInjectorFactory.create(builder.ulyssesAppModule, this.profileQRServiceFactory, this.eventTrackerProvider));
     this.dsuQueuingModule = builder.dsuQueuingModule;
     this.fcmModule = builder.fcmModule;
     this.attendanceTrackerProvider = DoubleCheck.provider(AttendanceTrackerFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.userPreferencesProvider, this.sessionStoreProvider));
@@ -1966,6 +2231,15 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.alertManagerListenerProvider = DoubleCheck.provider(AlertManagerListenerFactory.create(builder.ulyssesAppModule, this.userPreferencesProvider, this.vehicleRepositoryProvider, this.hotspotRepositoryFactory, this.promotionRepositoryFactory, this.incomingOrderHandlerProvider));
     this.chatModule = builder.chatModule;
     this.notificationModule = builder.notificationModule;
+    this.networkModule = builder.networkModule;
+    // One navigator for the app; the background and foreground controllers are built over it.
+    this.googleNavigatorProvider = DoubleCheck.provider((Provider<GoogleNavigator>) () -> builder.navigationModule.provideNavigator(applicationProvider.get()));
+    this.navigationBackgroundUsecaseProvider = (Provider<LatLngListener>) () -> builder.navigationBackgroundModule.provideBackgroundNavigationController(googleNavigatorProvider.get(),
+        builder.navigationBackgroundModule.provideBackgroundNavigationRepo(cachedPreferencesProvider.get()), crashReporterProvider.get(), eventTrackerProvider.get());
+    this.foregroundNavigationRepoProvider = (Provider<ForegroundNavigationRepo>) () -> builder.navigationForegroundModule.provideForegroundNavigationRepo(contextProvider.get(),
+        cachedPreferencesProvider.get(), featureToggleStoreProvider.get());
+    this.navigationForegroundUsecaseProvider = (Provider<NavigationForegroundUsecase>) () -> builder.navigationForegroundModule.provideForegroundNavigationController(googleNavigatorProvider.get(),
+        foregroundNavigationRepoProvider.get(), deviceInfoProvider.get(), bookingAnalyticsProvider.get());
     // Uses the shared okHttpClientProvider from 177 rather than a separate client. Chat requests
     // therefore go through the same interceptors, authenticator and cache.
     this.chatRepositoryProvider = DoubleCheck.provider(ChatRepositoryFactory.create(builder.chatModule, this.contextProvider, this.experimentsProvider, this.bookingCacheProvider, this.driverSessionManagerProvider, this.eventBusProvider, this.buildInfoProvider, this.okHttpClientProvider, this.appPreferencesProvider));
@@ -1983,21 +2257,19 @@ public final class DriverAppComponent implements GoDriverInjector {
       // DoubleCheck.provider memoizes: the first get() builds the instance and later calls
       // return that same object. Every binding wrapped this way is therefore one shared instance
       // per component, even when the factory needs only its module.
-      appConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(builder.configModule));
       // Module fields are copied as-is from the builder. Unlike the providers, they are neither
       // wrapped nor memoized.
       presenterModule = builder.presenterModule;
-      activeBookingRepositoryProvider = DoubleCheck.provider(ProvideActiveBookingRepositoryFactory.create(builder.appModule, gsonProvider, appSchedulersProvider, newActiveBookingNetworkServiceProvider, sessionManagerProvider));
-      settingsStoreProvider = DoubleCheck.provider(ProvideSettingsStoreFactory.create(builder.settingsModule, sharedPreferencesProvider, gsonProvider));
-      kilatBookingRepositoryProvider = DoubleCheck.provider(ProvideKilatBookingRepositoryFactory.create(builder.appModule, gsonProvider, newActiveBookingNetworkServiceProvider, goKilatBookingNetworkServiceProvider, appSchedulersProvider, bookingCacheProvider, sessionManagerProvider));
+      activeBookingRepositoryProvider = DoubleCheck.provider(ProvideActiveBookingRepositoryFactory.create(builder.appModule, gsonProvider, driverProfileStoreProvider, newActiveBookingNetworkServiceProvider, analyticsLoggerProvider));
+      settingsStoreProvider = DoubleCheck.provider(ProvideSettingsStoreFactory.create(builder.storageModule, sharedPreferencesProvider, gsonProvider));
       // retrofitProvider is read here but never assigned in this method. It and the other shared
       // inputs, such as contextProvider, gsonProvider, appSchedulersProvider and
       // sessionManagerProvider, must be set before initialize runs.
-      authenticationNetworkServiceProvider = DoubleCheck.provider(ProvideAuthenticationNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      balanceNetworkServiceProvider = DoubleCheck.provider(ProvideBalanceNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      withdrawalNetworkServiceProvider = DoubleCheck.provider(ProvideWithdrawalNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      authenticationNetworkServiceProvider = DoubleCheck.provider(ProvideAuthenticationNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      balanceNetworkServiceProvider = DoubleCheck.provider(ProvideBalanceNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      withdrawalNetworkServiceProvider = DoubleCheck.provider(ProvideWithdrawalNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       rejectBookingNetworkServiceProvider = DoubleCheck.provider(RejectBookingNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
-      customerFeedbackNetworkServiceProvider = DoubleCheck.provider(ProvideCustomerFeedbackNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      customerFeedbackNetworkServiceProvider = DoubleCheck.provider(ProvideCustomerFeedbackNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Each DAO is assigned just before the store built on it, and the same pairing holds for
       // customer feedback, transaction detail, order detail, cancel reason and nudge messages.
       // Splitting a pair across the store's line would pass a null DAO provider.
@@ -2011,7 +2283,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       completeBookingNetworkProvider = DoubleCheck.provider(CompleteBookingServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       transactionDetailDaoProvider = DoubleCheck.provider(TransactionDetailDaoProvider.create(builder.databaseModule, contextProvider));
       transactionDetailStoreProvider = DoubleCheck.provider(ProvideTransactionDetailStoreFactory.create(builder.databaseModule, transactionDetailDaoProvider));
-      submitBookingFareNetworkServiceProvider = DoubleCheck.provider(ProvideSubmitBookingFareNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      submitBookingFareNetworkServiceProvider = DoubleCheck.provider(ProvideSubmitBookingFareNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       cancellationNetworkServiceProvider = DoubleCheck.provider(CancellationNetworkServiceProvider.create(builder.networkUrlModule, retrofitProvider));
       orderHistoryNetworkServiceProvider = DoubleCheck.provider(OrderHistoryServiceProvider.create(builder.networkUrlModule, retrofitProvider));
       orderDetailDaoProvider = DoubleCheck.provider(OrderDetailDaoProvider.create(builder.databaseModule, contextProvider));
@@ -2020,8 +2292,8 @@ public final class DriverAppComponent implements GoDriverInjector {
       cancelReasonStoreProvider = DoubleCheck.provider(ProvideCancelReasonStoreFactory.create(builder.databaseModule, cancelReasonDaoProvider));
       googleMapsDirectionsNetworkServiceProvider = DoubleCheck.provider(DirectionsServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       pickupBookingNetworkServiceProvider = DoubleCheck.provider(PickupBookingNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
-      sinBinNetworkServiceProvider = DoubleCheck.provider(ProvideSinBinNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      cashPreferencesNetworkServiceProvider = DoubleCheck.provider(ProvideCashPreferencesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      sinBinNetworkServiceProvider = DoubleCheck.provider(ProvideSinBinNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      cashPreferencesNetworkServiceProvider = DoubleCheck.provider(ProvideCashPreferencesNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       goPayTopUpNetworkServiceProvider = DoubleCheck.provider(GoPayTopUpServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       photoUploadNetworkProvider = DoubleCheck.provider(PhotoUploadNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Assigned before the booking repository, which takes messageCacheProvider as its last
@@ -2036,32 +2308,30 @@ public final class DriverAppComponent implements GoDriverInjector {
       heatmapNetworkProvider = DoubleCheck.provider(HeatmapRepositoryProvider.create(builder.networkUrlModule, retrofitProvider));
       // Depends on the heatmap network service assigned on the line before.
       heatmapRepositoryProvider = DoubleCheck.provider(ProvideHeatmapRepositoryFactory.create(builder.appModule, heatmapNetworkProvider, appSchedulersProvider));
-      userPreferencesProvider = DoubleCheck.provider(ProvideUserPreferencesFactory.create(builder.utilityModule, sharedPreferencesProvider));
-      featureFlagsProvider = DoubleCheck.provider(ProvideFeatureFlagsFactory.create(builder.utilityModule, remoteConfigProvider));
+      featureFlagsProvider = DoubleCheck.provider(FeatureFlagsFactory.create(builder.featureFlagModule));
       onboardingPreferencesProvider = DoubleCheck.provider(ProvideOnboardingPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
       performanceNetworkProvider = DoubleCheck.provider(PerformanceNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Depends on performanceNetworkProvider from the line before.
-      performanceRepositoryProvider = DoubleCheck.provider(ProvidePerformanceRepositoryFactory.create(builder.appModule, performanceNetworkProvider, appSchedulersProvider));
+      performanceRepositoryProvider = DoubleCheck.provider(ProvidePerformanceRepositoryFactory.create(builder.ulyssesAppModule, contextProvider, retrofitFactoryProvider));
       nudgeMessageDaoProvider = DoubleCheck.provider(NudgeMessageDaoFactory.create(builder.databaseModule, contextProvider));
       nudgeMessageStoreProvider = DoubleCheck.provider(ProvideNudgeMessageStoreFactory.create(builder.databaseModule, nudgeMessageDaoProvider));
       notificationPreferencesProvider = DoubleCheck.provider(ProvideNotificationPreferencesFactory.create(builder.storageModule, sharedPreferencesProvider));
-      driverRatingNetworkServiceProvider = DoubleCheck.provider(ProvideDriverRatingNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      featureConfigProvider = DoubleCheck.provider(ProvideFeatureConfigFactory.create(builder.appModule, remoteConfigProvider));
+      driverRatingNetworkServiceProvider = DoubleCheck.provider(ProvideDriverRatingNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       firebaseModule = builder.firebaseModule;
       parkingFeeModule = builder.parkingFeeModule;
       insuranceModule = builder.insuranceModule;
       // Reuses the transaction history service created earlier, so the repository and the
       // booking repository share one service instance.
-      transactionHistoryRepositoryProvider = DoubleCheck.provider(ProvideTransactionHistoryRepositoryFactory.create(builder.appModule, transactionHistoryNetworkProvider, appSchedulersProvider));
+      transactionHistoryRepositoryProvider = DoubleCheck.provider(ProvideTransactionHistoryRepositoryFactory.create(builder.appModule, transactionHistoryNetworkProvider, driverProfileStoreProvider));
       documentsNetworkServiceProvider = DoubleCheck.provider(DocumentsServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Needs documentsNetworkServiceProvider from the line above.
       documentsRepositoryProvider = DoubleCheck.provider(ProvideDocumentsRepositoryFactory.create(builder.appModule, documentsNetworkServiceProvider));
       goBirdDriverNetworkServiceProvider = DoubleCheck.provider(DriverNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       goBirdVehicleNetworkServiceProvider = DoubleCheck.provider(VehicleNetworkServiceProvider.create(builder.networkUrlModule, retrofitProvider));
       // Takes both GoBird services, so the two lines above must stay before it.
-      driverRegistrationRepositoryProvider = DoubleCheck.provider(ProvideDriverRegistrationRepositoryFactory.create(builder.networkServiceModule, goBirdDriverNetworkServiceProvider, goBirdVehicleNetworkServiceProvider, appSchedulersProvider, driverIdentityStoreProvider, signInNetworkInteractorProvider, driverStoreProvider));
-      incentivesNetworkServiceProvider = DoubleCheck.provider(ProvideIncentivesNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      telemetryUploaderProvider = DoubleCheck.provider(ProvideTelemetryUploaderFactory.create(builder.utilityModule, telemetryStoreProvider, fileManagerProvider, driverIdentityStoreProvider, appSchedulersProvider));
+      driverRegistrationRepositoryProvider = DoubleCheck.provider(ProvideDriverRegistrationRepositoryFactory.create(builder.networkUrlModule, goBirdDriverNetworkServiceProvider, goBirdVehicleNetworkServiceProvider, appSchedulersProvider, driverIdentityStoreProvider, signInNetworkInteractorProvider, driverStoreProvider));
+      incentivesNetworkServiceProvider = DoubleCheck.provider(ProvideIncentivesNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      telemetryUploaderProvider = DoubleCheck.provider(ProvideTelemetryUploaderFactory.create(builder.ulyssesAppModule, contextProvider, retrofitFactoryProvider, eventTrackerProvider, cachedPreferencesProvider));
       // The client gets the logging, header, auth and connectivity interceptors plus the
       // authenticator. Every one of those providers must already be set, because a null captured
       // here breaks every call made through the client.
@@ -2069,33 +2339,31 @@ public final class DriverAppComponent implements GoDriverInjector {
       // This second Retrofit is built on the client above, and it must come after it. Only the
       // location service on the next line uses it; every other network service in this method
       // goes through retrofitProvider.
-      secondaryRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpClientProvider, gsonProvider, endpointConfigProvider));
-      locationNetworkServiceProvider = DoubleCheck.provider(ProvideLocationNetworkServiceFactory.create(builder.networkServiceModule, secondaryRetrofitProvider));
+      secondaryRetrofitProvider = DoubleCheck.provider(ProvideRetrofitFactory.create(builder.appModule, okHttpClientProvider, gsonProvider, hostUrlsProvider));
+      locationNetworkServiceProvider = DoubleCheck.provider(ProvideLocationNetworkServiceFactory.create(builder.networkUrlModule, secondaryRetrofitProvider));
       topUpModule = builder.topUpModule;
       googleDriverSdkModule = builder.googleDriverSdkModule;
       takeABreakModule = builder.takeABreakModule;
-      agreementNetworkServiceProvider = DoubleCheck.provider(ProvideAgreementNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
-      agreementRepositoryProvider = DoubleCheck.provider(ProvideAgreementRepositoryFactory.create(builder.appModule, agreementNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
-      // Uses the same Kilat and active-booking services as kilatBookingRepositoryProvider but is
-      // memoized separately, so it yields a different repository instance.
-      kilatBookingStatusRepositoryProvider = DoubleCheck.provider(ProvideKilatBookingStatusRepositoryFactory.create(builder.appModule, gsonProvider, newActiveBookingNetworkServiceProvider, goKilatBookingNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
-      bookingStatusNetworkServiceProvider = DoubleCheck.provider(ProvideBookingStatusNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      agreementNetworkServiceProvider = DoubleCheck.provider(ProvideAgreementNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
+      agreementRepositoryProvider = DoubleCheck.provider(ProvideAgreementRepositoryFactory.create(builder.ulyssesAppModule, contextProvider, retrofitFactoryProvider, cachedPreferencesProvider, sharedPreferencesProvider));
+      bookingStatusNetworkServiceProvider = DoubleCheck.provider(ProvideBookingStatusNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Needs bookingStatusNetworkServiceProvider from the line above; it also shares the
       // active-booking service with the other booking repositories.
       bookingStatusRepositoryProvider = DoubleCheck.provider(ProvideBookingStatusRepositoryFactory.create(builder.appModule, gsonProvider, appSchedulersProvider, bookingStatusNetworkServiceProvider, newActiveBookingNetworkServiceProvider, sessionManagerProvider));
-      supportNetworkServiceProvider = DoubleCheck.provider(ProvideSupportNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      supportNetworkServiceProvider = DoubleCheck.provider(ProvideSupportNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Needs supportNetworkServiceProvider from the line above.
-      supportRepositoryProvider = DoubleCheck.provider(ProvideSupportRepositoryFactory.create(builder.appModule, supportNetworkServiceProvider, appSchedulersProvider, networkMonitorProvider));
+      supportRepositoryProvider = DoubleCheck.provider(SupportRepositoryFactory.create(builder.supportModule, contextProvider, driverApiProvider, attachmentStoreProvider, errorReporterProvider, connectivityCheckerProvider));
       // Must stay above tripClientProvider, which takes this fetcher.
-      remoteConfigFetcherProvider = DoubleCheck.provider(ProvideRemoteConfigFetcherFactory.create(builder.firebaseModule, firebaseConfigProvider));
+      remoteConfigFetcherProvider = DoubleCheck.provider(ProvideRemoteConfigFetcherFactory.create(builder.firebaseModule));
       featureRouterProvider = DoubleCheck.provider(ProvideFeatureRouterFactory.create(builder.routerModule, sessionManagerProvider, navigationStateProvider));
       deviceStorageProvider = DoubleCheck.provider(ProvideDeviceStorageFactory.create(builder.deviceModule, contextProvider));
       driverRegistrationModule = builder.driverRegistrationModule;
       // Reuses the order history service already created for the booking repository.
-      orderHistoryRepositoryProvider = DoubleCheck.provider(ProvideOrderHistoryRepositoryFactory.create(builder.appModule, orderHistoryNetworkServiceProvider, appSchedulersProvider));
-      otpNetworkServiceProvider = DoubleCheck.provider(ProvideOtpNetworkServiceFactory.create(builder.networkServiceModule, retrofitProvider));
+      orderHistoryRepositoryProvider = DoubleCheck.provider(ProvideOrderHistoryRepositoryFactory.create(builder.appModule, orderHistoryNetworkServiceProvider));
+      otpNetworkServiceProvider = DoubleCheck.provider(ProvideOtpNetworkServiceFactory.create(builder.networkUrlModule, retrofitProvider));
       // Needs otpNetworkServiceProvider from the line before.
-      signInRepositoryProvider = DoubleCheck.provider(ProvideSignInRepositoryFactory.create(builder.appModule, signInNetworkInteractorProvider, otpNetworkServiceProvider, otpStoreProvider, appSchedulersProvider, errorReporterProvider, loginPreferencesProvider));
+      screenNavigatorProvider = DoubleCheck.provider((Provider<ScreenNavigator>) () -> new BookingScreenNavigator(bookingUsecaseProvider.get()));
+      signInRepositoryProvider = DoubleCheck.provider(ProvideSignInRepositoryFactory.create(builder.appModule, authenticationNetworkServiceProvider, screenNavigatorProvider, driverProfileStoreProvider, driverStoreProvider, eventBus2Provider));
       loginModule = builder.loginModule;
       // Reads builder.loginModule directly rather than the loginModule field set just above, so
       // these two lines do not depend on each other's order.
@@ -2116,10 +2384,9 @@ public final class DriverAppComponent implements GoDriverInjector {
       resourceLoaderProvider = DoubleCheck.provider(ProvideResourceLoaderFactory.create(builder.resourceModule));
       customerRatingModule = builder.customerRatingModule;
       analyticsDispatcherProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(builder.analyticsModule, trackingConfigProvider, analyticsClientProvider));
-      packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoFactory.create(builder.utilityModule));
+      packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoFactory.create(builder.utilityModule, contextProvider));
       activeBookingPollerProvider = DoubleCheck.provider(ProvideActiveBookingPollerFactory.create(builder.appModule, newActiveBookingNetworkServiceProvider));
       tripTrackerProvider = DoubleCheck.provider(ProvideTripTrackerFactory.create(builder.tripTrackingModule, eventTrackerProvider, locationSettingsProvider, remoteConfigProvider, deviceInfoProvider, buildInfoProvider, networkMonitorProvider));
-      timeSourceProvider = DoubleCheck.provider(ProvideTimeSourceFactory.create(builder.utilityModule));
       // Needs remoteConfigFetcherProvider and timeSourceProvider, which are both assigned above.
       tripClientProvider = DoubleCheck.provider(ProvideTripClientFactory.create(builder.tripTrackingModule, contextProvider, remoteConfigFetcherProvider, timeSourceProvider));
       // Needs tripClientProvider from the line before.
@@ -2140,28 +2407,28 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Fields this method never assigns, such as bookingNotificationSourceProvider,
     // contextProvider, driverApiProvider, tokenStoreProvider and errorReporterProvider, must be
     // set before this method is called.
-    bookingNotificationHandlerProvider = DoubleCheck.provider(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, bookingNotificationSourceProvider, driverSessionStoreProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    bookingNotificationHandlerProvider = DoubleCheck.provider(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, featureToggleStoreProvider, bookingProcessorProvider, homeToggleStoreProvider, hailStoreProvider, bookingAnalyticsProvider));
     chatNotificationSourceProvider = DoubleCheck.provider(ChatNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, chatRepositoryProvider));
     // The handler takes chatNotificationSourceProvider, so the source must be assigned on the line
     // above. The system pair below follows the same source-before-handler order.
-    chatNotificationHandlerProvider = DoubleCheck.provider(ChatNotificationHandlerFactory.create(builder.notificationHandlerModule, driverSessionStoreProvider, chatNotificationSourceProvider, eventTrackerProvider, appPreferencesProvider, connectivityCheckerProvider, threadSchedulersProvider));
+    chatNotificationHandlerProvider = DoubleCheck.provider(ChatNotificationHandlerFactory.create(builder.notificationHandlerModule, gsonProvider, () -> builder.notificationModule.provideChatNotificationFactory(contextProvider.get()), bookingManagerProvider));
     systemNotificationSourceProvider = DoubleCheck.provider(SystemNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, threadSchedulersProvider));
     systemNotificationHandlerProvider = DoubleCheck.provider(SystemNotificationHandlerFactory.create(builder.notificationHandlerModule, eventTrackerProvider, appPreferencesProvider, systemNotificationSourceProvider, driverSessionStoreProvider, connectivityCheckerProvider, threadSchedulersProvider));
     // The dispatcher receives the three handler providers built on the lines above. If this line
     // is moved above any of them, the dispatcher gets that field's old value, which is null on
     // first run, and fails only when a notification is routed.
-    notificationDispatcherProvider = DoubleCheck.provider(NotificationDispatcherFactory.create(builder.notificationDispatchModule, notificationParserProvider, notificationLoggerProvider, notificationDeduplicatorProvider, bookingNotificationHandlerProvider, chatNotificationHandlerProvider, systemNotificationHandlerProvider));
+    notificationDispatcherProvider = DoubleCheck.provider((Provider<NotificationDispatcher>) () -> new NotificationDispatcher(contextProvider.get(), pushMessageHandlerFactory.get(), new SurveyNotificationProvider(contextProvider.get(), driverProfileStoreProvider.get())));
     firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(builder.analyticsModule, contextProvider));
     // This reads firebaseAnalyticsProvider from the line above. It also reads
     // analyticsUserPropertiesProvider, which must already be set.
-    analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.analyticsModule, notificationBuilderProvider, firebaseAnalyticsProvider, analyticsUserPropertiesProvider));
+    analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(builder.analyticsModule, driverProfileStoreProvider, firebaseConfigServiceProvider, locationTrackerServiceProvider, analyticsRouterProvider, integrityResultStoreProvider));
     sessionRefresherFactory = SessionRefresherFactory.create(builder.authModule, driverApiProvider, tokenStoreProvider, contextProvider);
     // This runs after sessionRefresherFactory because login takes it as a dependency.
     // accountInfoFactory, loginValidatorFactory and crashReporterFactory are not assigned in this
     // method, so they must be set beforehand.
     loginInteractorFactory = LoginInteractorFactory.create(builder.authModule, userRepositoryProvider, driverApiProvider, deviceInfoProvider, pushTokenStoreProvider, accountInfoFactory, loginValidatorFactory, sessionRefresherFactory, logoutHandlerProvider, crashReporterFactory);
-    phoneUpdateRepositoryFactory = PhoneUpdateRepositoryFactory.create(builder.phoneUpdateModule, contextProvider, driverApiProvider, phoneNumberFormatterProvider, errorReporterProvider, sessionManagerProvider);
-    mfaRepositoryFactory = MfaRepositoryFactory.create(builder.multiFactorAuthenticationModule, contextProvider, driverApiProvider, sessionManagerProvider);
+    phoneUpdateRepositoryFactory = PhoneUpdateRepositoryFactory.create(builder.phoneUpdateModule, contextProvider, retrofitFactoryProvider, featureToggleStoreProvider, cachedPreferencesProvider, crashReporterProvider);
+    multiFactorServiceFactory = new MultiFactorServiceFactory(builder.multiFactorAuthenticationModule, retrofitFactoryProvider); mfaRepositoryFactory = MfaRepositoryFactory.create(builder.multiFactorAuthenticationModule, contextProvider, multiFactorServiceFactory, crashReporterProvider);
     mfaUseCaseFactory = MfaUseCaseFactory.create(builder.multiFactorAuthenticationModule, mfaRepositoryFactory);
     // This runs after the MFA repository and use case lines because phone update depends on the
     // MFA use case. Phone update and MFA therefore share the logic configured by
@@ -2179,10 +2446,12 @@ public final class DriverAppComponent implements GoDriverInjector {
     // reads the balance cache and account info.
     paymentRepositoryFactory = PaymentRepositoryFactory.create(builder.paymentModule, paymentApiFactory, errorReporterProvider);
     paymentUseCaseFactory = PaymentUseCaseFactory.create(builder.paymentModule, paymentRepositoryFactory, balanceCacheProvider, accountInfoFactory);
-    restReminderRepositoryFactory = RestReminderRepositoryFactory.create(builder.restReminderModule, contextProvider, errorReporterProvider);
+    restReminderRepositoryFactory = RestReminderStorageFactory.createFactory(builder.restReminderModule, contextProvider, cachedPreferencesProvider);
+    this.reminderSchedulerProvider = DoubleCheck.provider((Provider<RestReminderScheduler>) () -> (RestReminderScheduler) builder.restReminderModule.provideDriverRestReminderUsecase(
+        restReminderRepositoryFactory.provideStorage(), locationModule.provideLocationDataSource(locationPingRepository()), timeProviderProvider.get()));
     // Built from authHeaderFactory, which this method never assigns, so that field must be set
     // first.
-    pinValidatorFactory = PinValidatorFactory.create(builder.paymentModule, authHeaderFactory);
+    pinValidatorFactory = PinValidatorFactory.create(builder.paymentModule);
     // The PIN validator used for rest reminders comes from builder.paymentModule, not the rest
     // reminder module. It must therefore be created on an earlier line than this one.
     restReminderPresenterFactory = RestReminderPresenterFactory.create(builder.restReminderModule, restReminderRepositoryFactory, pinValidatorFactory, connectivityCheckerProvider);
@@ -2196,9 +2465,6 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Chain order: the API feeds the checker, and the checker feeds the presenter. The checker
     // also reads remote config and build info, which must already be set.
     updatePresenterFactory = UpdatePresenterFactory.create(builder.appUpdateModule, updateCheckerFactory);
-    // locationClientFactory and jobDispatcherProvider are not assigned here and must be set before
-    // this line.
-    locationPingSchedulerFactory = LocationPingSchedulerFactory.create(builder.locationPingModule, locationClientFactory, jobDispatcherProvider, errorReporterProvider, remoteConfigProvider);
     // The Firebase authenticator and credentials manager are both built from builder.authModule,
     // the module that also backs session refresh and login above.
     firebaseAuthenticatorProvider = DoubleCheck.provider(FirebaseAuthenticatorFactory.create(builder.authModule, firebaseAuthProvider));
@@ -2214,13 +2480,13 @@ public final class DriverAppComponent implements GoDriverInjector {
     // The support presenter needs the config, the repository, the two loaders and the permission
     // checker. All of them must be created on earlier lines.
     supportPresenterFactory = SupportPresenterFactory.create(builder.supportModule, supportConfigFactory, supportRepositoryFactory, jobDispatcherProvider, supportTicketLoaderFactory, supportArticleLoaderFactory, permissionCheckerFactory);
-    performanceRepositoryFactory = PerformanceRepositoryFactory.create(builder.performanceModule, errorReporterProvider);
+    performanceRepositoryFactory = PerformanceRepositoryFactory.create(builder.ulyssesAppModule, contextProvider, retrofitFactoryProvider);
     performancePresenterFactory = PerformancePresenterFactory.create(builder.performanceModule, performanceRepositoryFactory);
     phoneUpdateModule = builder.phoneUpdateModule;
     multiFactorAuthenticationModule = builder.multiFactorAuthenticationModule;
     webViewModule = builder.webViewModule;
     // retrofitProvider must be set before this line.
-    profileInteractorProvider = DoubleCheck.provider(ProfileInteractorFactory.create(builder.profileApiModule, retrofitProvider));
+    profileInteractorProvider = DoubleCheck.provider(ProfileInteractorFactory.create(builder.networkUrlModule, retrofitProvider));
     // The interactor built from retrofitProvider comes from profileApiModule. The repository that
     // wraps it comes from the separate profileModule. Both are cached, so the repository keeps one
     // interactor.
@@ -2519,7 +2785,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
   // Nothing to inject into this target.
   @Override
-  public void inject(EmptyInjectionTarget target) {}
+  public void inject(ProfileActivity target) {}
 
   @Override
   public void inject(CourierCompletionVerificationActivity activity) {
@@ -3067,7 +3333,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   final class InboxSyncJobServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent {
 
     @Override
-    public void inject(Object o) {
+    public void inject(InboxSyncJob.InboxSyncJobService o) {
         injectInstance((InboxSyncJob.InboxSyncJobService) o);
     }
 
@@ -3079,25 +3345,17 @@ public final class DriverAppComponent implements GoDriverInjector {
     private InboxSyncJobServiceSubcomponentImpl(InboxSyncJobServiceSubcomponentBuilder builder) {}
 
     private InboxRemoteSource inboxRemoteSource() {
-        return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get(),
-                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.sessionManagerProvider.get());
+        return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get());
     }
 
     private InboxSyncJob inboxSyncJob() {
         return InboxSyncJobFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.contextProvider.get());
     }
 
-    private InboxSyncCallback inboxSyncCallback() {
-        return InboxSyncCallbackFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.rxSchedulersProvider.get(),
-                DriverAppComponent.this.driverStoreProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
-                DriverAppComponent.this.sessionManagerProvider.get());
-    }
 
-    private InboxSyncer inboxSyncer() {
-        // Each call builds a fresh remote source, sync job and callback. The store is obtained
-        // from the outer component.
-        return InboxSyncerFactory.provide(DriverAppComponent.this.inboxModule, inboxRemoteSource(), inboxSyncJob(),
-                DriverAppComponent.this.inboxStore(), inboxSyncCallback());
+    private InboxUsecase inboxSyncer() {
+        // The syncer is the component's inbox use case; each call builds a new one.
+        return DriverAppComponent.this.inboxUsecase();
     }
 
     public void injectInstance(InboxSyncJob.InboxSyncJobService service) {
@@ -3128,7 +3386,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(InboxSyncJob.InboxSyncJobService o) {
         setService((InboxSyncJob.InboxSyncJobService) o);
     }
 
@@ -3147,10 +3405,40 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
   }
 
+  /** Gives the floating widget service the app's remote config. */
+  final class FloatingWidgetServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent {
+
+    private FloatingWidgetServiceSubcomponentImpl(FloatingWidgetServiceSubcomponentBuilder builder) {}
+
+    @Override
+    public void inject(FloatingWidgetService service) {
+      FloatingWidgetServiceMembersInjector.injectRemoteConfigDelegate(service, DriverAppComponent.this.cachedPreferencesProvider.get());
+    }
+  }
+
+  final class FloatingWidgetServiceSubcomponentBuilder extends UlyssesDepsModule_ProvidesFloatingWidgetServiceInjector.FloatingWidgetServiceSubcomponent.FloatingWidgetServiceBuilder {
+    private FloatingWidgetService service;
+
+    private FloatingWidgetServiceSubcomponentBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+      if (service == null) {
+        throw new IllegalStateException(FloatingWidgetService.class.getCanonicalName() + " must be set");
+      }
+      return new FloatingWidgetServiceSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FloatingWidgetService instance) {
+      service = Preconditions.checkNotNull(instance);
+    }
+  }
+
   final class FcmServiceSubcomponentImpl implements UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent {
 
     @Override
-    public void inject(Object o) {
+    public void inject(FcmService o) {
         injectInstance((FcmService) o);
     }
 
@@ -3188,19 +3476,6 @@ public final class DriverAppComponent implements GoDriverInjector {
                 DriverAppComponent.this.notificationThrottleProvider.get());
     }
 
-    /**
-     * Assembles the whole notification pipeline on every call. The content builder, publisher,
-     * sound helper, alert notifier and silent handler are new objects per injection. The
-     * booking handler, status checker and image loader come from the outer component.
-     */
-    private PushNotificationProcessor pushNotificationProcessor() {
-        return PushNotificationProcessorFactory.provide(DriverAppComponent.this.notificationModule, DriverAppComponent.this.contextProvider.get(),
-                DriverAppComponent.this.activityLifecycleTrackerProvider.get(), DriverAppComponent.this.bookingNotificationHandler(),
-                DriverAppComponent.this.driverStatusChecker(), notificationPublisher(), alertNotifier(),
-                DriverAppComponent.this.notificationImageLoader(), silentNotificationHandler(),
-                DriverAppComponent.this.notificationEventBusProvider.get());
-    }
-
     public void injectInstance(FcmService service) {
         injectFcmService(service);
     }
@@ -3209,10 +3484,10 @@ public final class DriverAppComponent implements GoDriverInjector {
         // Fields are assigned in this order: processor, push token store, message handler,
         // event bus. Building the processor already calls the event bus provider, so the
         // processor and the service each get whatever that provider returns at injection time.
-        FcmServiceInjector.injectProcessor(service, pushNotificationProcessor());
-        FcmServiceInjector.injectPushTokenStore(service, DriverAppComponent.this.pushTokenStoreProvider.get());
-        FcmServiceInjector.injectMessageHandler(service, DriverAppComponent.this.pushMessageHandler());
-        FcmServiceInjector.injectEventBus(service, DriverAppComponent.this.notificationEventBusProvider.get());
+        FcmServiceInjector.setNotificationDispatcher(service, DriverAppComponent.this.pushNotificationHandler());
+        FcmServiceInjector.setUsecase(service, DriverAppComponent.this.pushTokenStoreProvider.get());
+        FcmServiceInjector.setLegacyFcmDispatcher(service, DriverAppComponent.this.pushMessageHandler());
+        FcmServiceInjector.setAnalyticsHelper(service, DriverAppComponent.this.bookingAnalyticsProvider.get());
         return service;
     }
   }
@@ -3228,7 +3503,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(FcmService o) {
         setService((FcmService) o);
     }
 
@@ -3247,7 +3522,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   final class LocationTrackingServiceSubcomponentImpl implements AndroidComponentDepsModule_BindsLocationTrackingService.LocationTrackingServiceSubcomponent {
 
     @Override
-    public void inject(Object o) {
+    public void inject(LocationTrackingService o) {
         injectInstance((LocationTrackingService) o);
     }
 
@@ -3296,7 +3571,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private ProfilePresenterFactory profilePresenterFactory;
 
     @Override
-    public void inject(Object o) {
+    public void inject(ProfileFragment o) {
         injectInstance((ProfileFragment) o);
     }
 
@@ -3361,7 +3636,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(ProfileFragment o) {
         setFragment((ProfileFragment) o);
     }
 
@@ -3387,7 +3662,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private OtpValidationModule otpValidationModule;
 
     @Override
-    public void inject(Object o) {
+    public void inject(OtpValidationActivity o) {
         injectInstance((OtpValidationActivity) o);
     }
 
@@ -3435,8 +3710,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private OtpValidationActivity injectOtpValidationActivity(OtpValidationActivity activity) {
-        PresenterActivityInjector.injectPresenter(activity, otpValidationPresenter());
-        BaseActivityInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
+        BasePresenterInjector.injectPresenter(activity, otpValidationPresenter());
+        BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
         return activity;
     }
   }
@@ -3453,7 +3728,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(OtpValidationActivity o) {
         setActivity((OtpValidationActivity) o);
     }
 
@@ -3478,7 +3753,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentDetailScreen screen;
 
     @Override
-    public void inject(Object o) {
+    public void inject(QueueListActivity o) {
         injectInstance((AppointmentDetailScreen) o);
     }
 
@@ -3486,19 +3761,19 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private AppointmentRepository appointmentRepository() {
+    private AppointmentUsecase appointmentRepository() {
         // Each call creates its own repository. No repository is shared between the detail,
         // confirmation, issue list and time slot screens, nor between two presenters of the
         // same screen.
-        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
-                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+        return AppointmentUsecaseFactory.provideAppointmentUsecase(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get());
     }
 
-    private AppointmentDetailPresenter appointmentDetailPresenter() {
+    private AppointmentPresenter2 appointmentDetailPresenter() {
         // The presenter is given the screen captured at build time. The screen passed to
         // inject() only receives the presenter.
         return AppointmentDetailPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository(),
-                DriverAppComponent.this.driverStoreProvider.get());
+                DriverAppComponent.this.eventTrackerProvider.get());
     }
 
     private void initialize(AppointmentDetailSubcomponentBuilder builder) {
@@ -3510,7 +3785,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private AppointmentDetailScreen injectAppointmentDetailScreen(AppointmentDetailScreen screen) {
-        PresenterActivityInjector.injectPresenter(screen, appointmentDetailPresenter());
+        BasePresenterInjector.injectPresenter(screen, appointmentDetailPresenter());
         return screen;
     }
   }
@@ -3526,7 +3801,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(QueueListActivity o) {
         setScreen((AppointmentDetailScreen) o);
     }
 
@@ -3546,7 +3821,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentConfirmationScreen screen;
 
     @Override
-    public void inject(Object o) {
+    public void inject(AppointmentConfirmActivity o) {
         injectInstance((AppointmentConfirmationScreen) o);
     }
 
@@ -3554,14 +3829,14 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private AppointmentRepository appointmentRepository() {
-        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
-                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    private AppointmentUsecase appointmentRepository() {
+        return AppointmentUsecaseFactory.provideAppointmentUsecase(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get());
     }
 
-    private AppointmentConfirmationPresenter appointmentConfirmationPresenter() {
+    private AppointmentPresenter appointmentConfirmationPresenter() {
         return AppointmentConfirmationPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository(),
-                DriverAppComponent.this.driverStoreProvider.get());
+                DriverAppComponent.this.eventTrackerProvider.get());
     }
 
     private void initialize(AppointmentConfirmationSubcomponentBuilder builder) {
@@ -3573,7 +3848,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private AppointmentConfirmationScreen injectAppointmentConfirmationScreen(AppointmentConfirmationScreen screen) {
-        PresenterActivityInjector.injectPresenter(screen, appointmentConfirmationPresenter());
+        BasePresenterInjector.injectPresenter(screen, appointmentConfirmationPresenter());
         return screen;
     }
   }
@@ -3589,7 +3864,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(AppointmentConfirmActivity o) {
         setScreen((AppointmentConfirmationScreen) o);
     }
 
@@ -3609,7 +3884,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private AppointmentIssueListScreen screen;
 
     @Override
-    public void inject(Object o) {
+    public void inject(IssuesActivity o) {
         injectInstance((AppointmentIssueListScreen) o);
     }
 
@@ -3617,12 +3892,12 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private AppointmentRepository appointmentRepository() {
-        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
-                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
+    private AppointmentUsecase appointmentRepository() {
+        return AppointmentUsecaseFactory.provideAppointmentUsecase(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+                DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get());
     }
 
-    private AppointmentIssueListPresenter appointmentIssueListPresenter() {
+    private IssuesPresenter appointmentIssueListPresenter() {
         // Unlike the detail, confirmation and time slot presenters, the issue list presenter
         // takes no driver store.
         return AppointmentIssueListPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, screen, appointmentRepository());
@@ -3637,7 +3912,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private AppointmentIssueListScreen injectAppointmentIssueListScreen(AppointmentIssueListScreen screen) {
-        PresenterActivityInjector.injectPresenter(screen, appointmentIssueListPresenter());
+        BasePresenterInjector.injectPresenter(screen, appointmentIssueListPresenter());
         return screen;
     }
   }
@@ -3653,7 +3928,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(IssuesActivity o) {
         setScreen((AppointmentIssueListScreen) o);
     }
 
@@ -3666,27 +3941,6 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     public void setScreen(AppointmentIssueListScreen screen) {
         this.screen = NullChecks.requireNonNull(screen);
-    }
-  }
-
-  /**
-   * Holds the time slot activity that its presenter is constructed with.
-   */
-  final class AppointmentTimeSlotSubcomponentImpl implements UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent {
-    private AppointmentTimeSlotActivity activity;
-
-    private AppointmentTimeSlotSubcomponentImpl(AppointmentTimeSlotSubcomponentBuilder builder) {
-        initialize(builder);
-    }
-
-    private AppointmentRepository appointmentRepository() {
-        return AppointmentRepositoryFactory.provide(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
-                DriverAppComponent.this.apiServiceFactoryProvider.get(), DriverAppComponent.this.rxSchedulersProvider.get());
-    }
-
-    private AppointmentTimeSlotPresenter appointmentTimeSlotPresenter() {
-        return AppointmentTimeSlotPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, activity, appointmentRepository(),
-                DriverAppComponent.this.driverStoreProvider.get());
     }
   }
 
@@ -3705,6 +3959,17 @@ public final class DriverAppComponent implements GoDriverInjector {
       appointmentTimeSlotActivity = builder.activity;
     }
 
+    private AppointmentUsecase appointmentRepository() {
+      return AppointmentUsecaseFactory.provideAppointmentUsecase(DriverAppComponent.this.dsuQueuingModule, DriverAppComponent.this.contextProvider.get(),
+          DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get());
+    }
+
+    /** Built with the activity seeded by the builder. */
+    private AppointmentSlotPresenter appointmentTimeSlotPresenter() {
+      return AppointmentTimeSlotPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, appointmentTimeSlotActivity, appointmentRepository(),
+          DriverAppComponent.this.eventTrackerProvider.get());
+    }
+
     @Override
     public void inject(AppointmentTimeSlotActivity activity) {
       injectAppointmentTimeSlotActivity(activity);
@@ -3716,7 +3981,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     private AppointmentTimeSlotActivity injectAppointmentTimeSlotActivity(AppointmentTimeSlotActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, appointmentTimeSlotPresenter());
-      FragmentHostMembersInjector.injectFragmentInjector(activity, fragmentInjector());
+      FragmentHostMembersInjector.injectFragmentInjector(activity, screenInjectorFactoryProvider.get());
       return activity;
     }
   }
@@ -3740,7 +4005,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * AppointmentTimeSlotActivity, before setActivity runs.
      */
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(AppointmentTimeSlotActivity o) {
       setActivity((AppointmentTimeSlotActivity) o);
     }
 
@@ -3768,15 +4033,15 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Per-activity subcomponent that injects only a presenter into DSUAppointmentActivity.
    */
   final class DSUAppointmentInjectorImpl implements UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent {
-    private DSUAppointmentActivity activity;
+    private ActivityRouter activity;
 
     /**
      * Casts without checking, so passing anything other than a DSUAppointmentActivity fails with
      * ClassCastException.
      */
     @Override
-    public void inject(Object o) {
-      injectActivity((DSUAppointmentActivity) o);
+    public void inject(ActivityRouter o) {
+      injectActivity((ActivityRouter) o);
     }
 
     private DSUAppointmentInjectorImpl(DSUAppointmentInjectorBuilder builder) {
@@ -3788,19 +4053,19 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Injecting a different DSUAppointmentActivity through this instance would give it a presenter
      * bound to the seeded activity.
      */
-    private DSUAppointmentPresenter presenter() {
-      return DSUAppointmentPresenterFactory.provide(DriverAppComponent.this.dsuQueuingModule, activity, DriverAppComponent.this.eventTrackerProvider.get());
+    private DsuQueuingPresenter presenter() {
+      return BookingEventsProvider.provideBookingFromModule(DriverAppComponent.this.dsuQueuingModule, activity, DriverAppComponent.this.eventTrackerProvider.get());
     }
 
     private void initialize(DSUAppointmentInjectorBuilder builder) {
       activity = builder.activity;
     }
 
-    public void injectActivity(DSUAppointmentActivity activity) {
+    public void injectActivity(ActivityRouter activity) {
       injectDSUAppointmentActivity(activity);
     }
 
-    private DSUAppointmentActivity injectDSUAppointmentActivity(DSUAppointmentActivity activity) {
+    private ActivityRouter injectDSUAppointmentActivity(ActivityRouter activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
       return activity;
     }
@@ -3810,7 +4075,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * Builder for the DSU appointment subcomponent; the activity is the only required input.
    */
   final class DSUAppointmentInjectorBuilder extends UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent.DSUAppointmentBuilder {
-    private DSUAppointmentActivity activity;
+    private ActivityRouter activity;
 
     private DSUAppointmentInjectorBuilder() {}
 
@@ -3820,8 +4085,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
-      setActivity((DSUAppointmentActivity) o);
+    public void seedInstance(ActivityRouter o) {
+      setActivity((ActivityRouter) o);
     }
 
     /**
@@ -3830,12 +4095,12 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     public UlyssesDepsModule_ProvidesDSUAppointmentInjector.DSUAppointmentSubcomponent buildComponent() {
       if (activity == null) {
-        throw new IllegalStateException(DSUAppointmentActivity.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ActivityRouter.class.getCanonicalName() + " must be set");
       }
       return new DSUAppointmentInjectorImpl(this);
     }
 
-    public void setActivity(DSUAppointmentActivity activity) {
+    public void setActivity(ActivityRouter activity) {
       this.activity = NullChecks.requireNonNull(activity);
     }
   }
@@ -3845,7 +4110,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * store shared by its form and photo screens.
    */
   final class AddVehicleInjectorImpl implements UlyssesDepsModule_ProvidesAddVehicleInjector.AddVehicleSubcomponent {
-    private Provider<AddVehicleDataStore> addVehicleDataStoreProvider;
+    private Provider<AddVehicleRepository> addVehicleDataStoreProvider;
     private AddVehicleModule addVehicleModule;
     private AddVehicleActivity addVehicleActivity;
 
@@ -3853,7 +4118,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Casts the argument to AddVehicleActivity; any other type throws ClassCastException.
      */
     @Override
-    public void inject(Object o) {
+    public void inject(AddVehicleActivity o) {
       injectActivity((AddVehicleActivity) o);
     }
 
@@ -3866,7 +4131,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * presenter and the injected activity can differ.
      */
     private AddVehiclePresenter addVehiclePresenter() {
-      return AddVehiclePresenterFactory.provide(addVehicleModule, addVehicleActivity);
+      return AddVehiclePresenterFactory.proxyProvidePresenter(addVehicleModule, addVehicleActivity);
     }
 
     /**
@@ -3874,7 +4139,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * screen within one AddVehicleActivity build.
      */
     private VehicleInfoFormScreenInjector vehicleInfoFormScreenInjector() {
-      return VehicleInfoFormScreenInjectorFactory.provide(addVehicleModule, addVehicleDataStoreProvider.get(), DriverAppComponent.this.appSchedulersProvider.get());
+      return VehicleInfoFormScreenInjectorFactory.proxyProvideInjector(addVehicleModule, addVehicleDataStoreProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get());
     }
 
     /**
@@ -3894,7 +4159,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * its fragment is never shown. Only the last two entries depend on this subcomponent's data
      * store.
      */
-    private Map<Class<? extends Fragment>, FragmentScreenInjector<? extends Fragment, ?>> fragmentScreenInjectors() {
+    private Map<Class<? extends Fragment>, ScreenInjector<? extends Fragment, ?>> fragmentScreenInjectors() {
       return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
           .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
           .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
@@ -3907,11 +4172,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * The raw Map cast drops the wildcard generics so the map fits the FragmentInjectorFactory
+     * The raw Map cast drops the wildcard generics so the map fits the ScreenInjectorFactory
      * constructor. Keys and values are not rechecked at this point.
      */
-    private FragmentInjectorFactory fragmentInjectorFactory() {
-      return new FragmentInjectorFactory((Map) fragmentScreenInjectors());
+    private ScreenInjectorFactory fragmentInjectorFactory() {
+      return new ScreenInjectorFactory((Map) fragmentScreenInjectors());
     }
 
     /**
@@ -3922,7 +4187,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       addVehicleModule = builder.addVehicleModule;
       addVehicleActivity = builder.activity;
       // One data store shared by the vehicle form and the STNK upload screens.
-      addVehicleDataStoreProvider = ScopedProvider.of(AddVehicleDataStoreFactory.create(builder.addVehicleModule, DriverAppComponent.this.apiServiceFactoryProvider, DriverAppComponent.this.contextProvider, DriverAppComponent.this.eventTrackerProvider));
+      addVehicleDataStoreProvider = DoubleCheck.provider(AddVehicleRepositoryFactory.create(builder.addVehicleModule, DriverAppComponent.this.apiServiceFactoryProvider, DriverAppComponent.this.contextProvider, DriverAppComponent.this.eventTrackerProvider));
     }
 
     /**
@@ -3956,7 +4221,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(AddVehicleActivity o) {
       setActivity((AddVehicleActivity) o);
     }
 
@@ -3987,7 +4252,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private WebViewActivity activity;
 
     @Override
-    public void inject(Object o) {
+    public void inject(WebViewActivity o) {
       injectActivity((WebViewActivity) o);
     }
 
@@ -3999,8 +4264,8 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Like the other presenters here, this is bound to the seeded activity field. Each call goes
      * back to the factory, so every inject gets a newly provided presenter.
      */
-    private WebViewPresenter presenter() {
-      return WebViewPresenterFactory.provide(DriverAppComponent.this.webViewModule, activity, DriverAppComponent.this.messageRepository());
+    private MessageReadPresenter presenter() {
+      return WebViewPresenterProvider.providePresenterFromModule(DriverAppComponent.this.webViewModule, activity, DriverAppComponent.this.inboxUsecase());
     }
 
     private void initialize(WebViewInjectorBuilder builder) {
@@ -4018,6 +4283,210 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /**
+   * Builder for RootActivity's subcomponent; the seeded activity is required, every module not
+   * given defaults to a new one.
+   */
+  final class RootInjectorBuilder extends UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent.RootBuilder {
+    private RootActivity rootActivity;
+    private com.obvaria.driver.ulysses.root.di.RootModule rootModule;
+    private HomeScreenInjector.HomeModule homeModule;
+    private ReferralScreenInjector.ReferralModule referralModule;
+    private PickupModule pickupModule;
+    private PriceModule priceModule;
+    private DropOffModule dropOffModule;
+    private ChatModule chatModule;
+    private CancellationReasonsInjectorModule cancellationReasonsModule;
+    private com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule transportModule;
+    private ScreenModule screenModule;
+    private PhoneUpdateScreenInjectorModule phoneUpdateScreenModule;
+    private MultiFactorAuthenticationScreenInjectorModule mfaScreenModule;
+    private BookingSummaryInjectorModule bookingSummaryInjectorModule;
+    private com.obvaria.driver.ulysses.emergency.EmergencyModule emergencyModule;
+    private FloatingWidgetModule floatingWidgetModule;
+    private BookingResponseHandler bookingResponseHandler;
+    private com.obvaria.driver.ulysses.root.di.RootDepsModule rootDepsModule;
+    private com.obvaria.driver.ulysses.root.di.OnboardingModule onboardingModule;
+    private CashPreferenceModule cashPreferenceModule;
+    private ShuffleCardModule shuffleCardModule;
+    private ConModule conModule;
+    private CountdownModule countdownModule;
+    private com.obvaria.driver.ulysses.cancellation.di.CancellationModule cancellationModule;
+    private BookingDisclaimerModule bookingDisclaimerModule;
+    private com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule pickupScreenInjectorModule;
+    private com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule navigationScreenInjectorModule;
+    private com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule dropOffScreenInjectorModule;
+    private com.obvaria.driver.ulysses.price.PriceScreenInjectorModule priceScreenInjectorModule;
+    private com.obvaria.driver.ulysses.root.di.MapsModule mapsModule;
+    private NavigationTimerComponentModule navigationTimerComponentModule;
+
+    private RootInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+      return buildComponent();
+    }
+
+    @Override
+    public void seedInstance(RootActivity o) {
+      setActivity((RootActivity) o);
+    }
+
+    /** Throws IllegalStateException when no RootActivity was seeded. */
+    public UlyssesDepsModule_ProvidesRootInjector.RootSubcomponent buildComponent() {
+      if (rootModule == null) {
+        rootModule = new com.obvaria.driver.ulysses.root.di.RootModule();
+      }
+      if (homeModule == null) {
+        homeModule = new HomeScreenInjector.HomeModule();
+      }
+      if (referralModule == null) {
+        referralModule = new ReferralScreenInjector.ReferralModule();
+      }
+      if (pickupModule == null) {
+        pickupModule = new PickupModule();
+      }
+      if (priceModule == null) {
+        priceModule = new PriceModule();
+      }
+      if (dropOffModule == null) {
+        dropOffModule = new DropOffModule();
+      }
+      if (chatModule == null) {
+        chatModule = new ChatModule();
+      }
+      if (cancellationReasonsModule == null) {
+        cancellationReasonsModule = new CancellationReasonsInjectorModule();
+      }
+      if (transportModule == null) {
+        transportModule = new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule();
+      }
+      if (screenModule == null) {
+        screenModule = new ScreenModule();
+      }
+      if (phoneUpdateScreenModule == null) {
+        phoneUpdateScreenModule = new PhoneUpdateScreenInjectorModule();
+      }
+      if (mfaScreenModule == null) {
+        mfaScreenModule = new MultiFactorAuthenticationScreenInjectorModule();
+      }
+      if (bookingSummaryInjectorModule == null) {
+        bookingSummaryInjectorModule = new BookingSummaryInjectorModule();
+      }
+      if (emergencyModule == null) {
+        emergencyModule = new com.obvaria.driver.ulysses.emergency.EmergencyModule();
+      }
+      if (floatingWidgetModule == null) {
+        floatingWidgetModule = new FloatingWidgetModule();
+      }
+      if (bookingResponseHandler == null) {
+        bookingResponseHandler = new BookingResponseHandler();
+      }
+      if (rootDepsModule == null) {
+        rootDepsModule = new com.obvaria.driver.ulysses.root.di.RootDepsModule();
+      }
+      if (onboardingModule == null) {
+        onboardingModule = new com.obvaria.driver.ulysses.root.di.OnboardingModule();
+      }
+      if (cashPreferenceModule == null) {
+        cashPreferenceModule = new CashPreferenceModule();
+      }
+      if (shuffleCardModule == null) {
+        shuffleCardModule = new ShuffleCardModule();
+      }
+      if (conModule == null) {
+        conModule = new ConModule();
+      }
+      if (countdownModule == null) {
+        countdownModule = new CountdownModule();
+      }
+      if (cancellationModule == null) {
+        cancellationModule = new com.obvaria.driver.ulysses.cancellation.di.CancellationModule();
+      }
+      if (bookingDisclaimerModule == null) {
+        bookingDisclaimerModule = new BookingDisclaimerModule();
+      }
+      if (pickupScreenInjectorModule == null) {
+        pickupScreenInjectorModule = new com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule();
+      }
+      if (navigationScreenInjectorModule == null) {
+        navigationScreenInjectorModule = new com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule();
+      }
+      if (dropOffScreenInjectorModule == null) {
+        dropOffScreenInjectorModule = new com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule();
+      }
+      if (priceScreenInjectorModule == null) {
+        priceScreenInjectorModule = new com.obvaria.driver.ulysses.price.PriceScreenInjectorModule();
+      }
+      if (mapsModule == null) {
+        mapsModule = new com.obvaria.driver.ulysses.root.di.MapsModule();
+      }
+      if (navigationTimerComponentModule == null) {
+        navigationTimerComponentModule = new NavigationTimerComponentModule();
+      }
+      if (rootActivity == null) {
+        throw new IllegalStateException(RootActivity.class.getCanonicalName() + " must be set");
+      }
+      return new RootInjectorImpl(this);
+    }
+
+    public void setActivity(RootActivity activity) {
+      this.rootActivity = NullChecks.requireNonNull(activity);
+    }
+  }
+
+  /** Per-activity subcomponent for the debug toggles screen. */
+  final class TogglesActivityInjectorImpl implements AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent {
+
+    private TogglesActivityInjectorImpl(TogglesActivityInjectorBuilder builder) {}
+
+    @Override
+    public void inject(TogglesActivity o) {
+      injectTogglesActivity((TogglesActivity) o);
+    }
+
+    /**
+     * The toggles stored on this device, each with its current state (a local override or the
+     * shared registry).
+     */
+    private List<Toggle> toggles() {
+      FeatureToggleStore store = DriverAppComponent.this.featureToggleStoreProvider.get();
+      List<Toggle> toggles = new java.util.ArrayList<>();
+      for (String name : DriverAppComponent.this.contextProvider.get().getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).getAll().keySet()) {
+        toggles.add(new Toggle(name, store.isEnabled(name)));
+      }
+      return toggles;
+    }
+
+    private TogglesActivity injectTogglesActivity(TogglesActivity activity) {
+      TogglesActivity_MembersInjector.injectToggles(activity, toggles());
+      TogglesActivity_MembersInjector.injectEnvironmentManager(activity, DriverAppComponent.this.localizedStringsProvider.get());
+      TogglesActivity_MembersInjector.injectPhoenix(activity, DriverAppComponent.this.pluginHookProvider.get());
+      TogglesActivity_MembersInjector.injectRemoteConfigDelegate(activity, DriverAppComponent.this.cachedPreferencesProvider.get());
+      return activity;
+    }
+  }
+
+  /** Builder for TogglesActivity's subcomponent; the seeded activity is required. */
+  final class TogglesActivityInjectorBuilder extends AndroidComponentDepsModule_BindsTogglesActivity.TogglesActivitySubcomponent.TogglesActivitySubcomponentBuilder {
+    private TogglesActivity activity;
+
+    private TogglesActivityInjectorBuilder() {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TogglesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TogglesActivityInjectorImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TogglesActivity o) {
+      this.activity = NullChecks.requireNonNull(o);
+    }
+  }
+
+  /**
    * Builder for WebViewActivity; the seeded activity is required.
    */
   final class WebViewInjectorBuilder extends UlyssesDepsModule_ProvidesWebViewInjector.WebViewSubcomponent.WebViewBuilder {
@@ -4031,7 +4500,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(WebViewActivity o) {
       setActivity((WebViewActivity) o);
     }
 
@@ -4059,7 +4528,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private InAppMessageActivity activity;
 
     @Override
-    public void inject(Object o) {
+    public void inject(InAppMessageActivity o) {
       injectActivity((InAppMessageActivity) o);
     }
 
@@ -4068,16 +4537,14 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * Each call asks the factory again with the current driver, session and scheduler values.
+     * Each call asks the factory again with the current event tracker.
      */
     private InboxTracker inboxTracker() {
-      return InboxTrackerFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
-          DriverAppComponent.this.driverSessionProvider.get(), DriverAppComponent.this.appSchedulersProvider.get());
+      return InboxTrackerFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.eventTrackerProvider.get());
     }
 
     private InboxRemoteSource inboxRemoteSource() {
-      return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get(), DriverAppComponent.this.apiServiceFactoryProvider.get(),
-          DriverAppComponent.this.appSchedulersProvider.get());
+      return InboxRemoteSourceFactory.provide(DriverAppComponent.this.inboxModule, DriverAppComponent.this.inboxApiProvider.get());
     }
 
     private InboxSyncJob inboxSyncJob() {
@@ -4093,12 +4560,12 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * inboxTracker() is called here and again inside inboxMessageRepository(), so the presenter
-     * and the repository each get whatever InboxTrackerFactory returns on a separate call. Build
-     * one tracker and pass it to both if they must share state.
+     * The presenter shows the queued in-app messages from the shared message store, and tracks
+     * and marks them read through a new inbox event tracker and inbox use case on each call.
+     * 
      */
     private InAppMessagePresenter presenter() {
-      return InAppMessagePresenterFactory.provide(DriverAppComponent.this.inboxModule, activity, DriverAppComponent.this.screenNavigatorProvider.get(), inboxTracker(), inboxMessageRepository());
+      return InAppMessagePresenterFactory.provide(DriverAppComponent.this.inboxModule, activity, DriverAppComponent.this.messageStoreProvider.get(), DriverAppComponent.this.inboxEventTracker(), DriverAppComponent.this.inboxUsecase());
     }
 
     private void initialize(InAppMessageInjectorBuilder builder) {
@@ -4129,7 +4596,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
+    public void seedInstance(InAppMessageActivity o) {
       setActivity((InAppMessageActivity) o);
     }
 
@@ -4150,7 +4617,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    * instance.
    */
   final class ForceUpdateInjectorImpl implements UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent {
-    private ForceUpdateActivity activity;
+    private AppUpdateActivity activity;
     private AppForceUpdateModule appForceUpdateModule;
 
     private ForceUpdateInjectorImpl(ForceUpdateInjectorBuilder builder) {
@@ -4161,9 +4628,9 @@ public final class DriverAppComponent implements GoDriverInjector {
      * Uses the module the builder either received or created by default, and the activity seeded
      * at build time rather than the inject argument.
      */
-    private ForceUpdatePresenter presenter() {
-      return ForceUpdatePresenterFactory.provide(appForceUpdateModule, activity, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
-          DriverAppComponent.this.appVersionCheckerProvider.get());
+    private AppUpdatePresenter presenter() {
+      return AppUpdatePresenterFactory.createPresenter(appForceUpdateModule, activity, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(),
+          DriverAppComponent.this.ulyssesAppModule.androidUtils(DriverAppComponent.this.contextProvider.get()));
     }
 
     /**
@@ -4176,11 +4643,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void inject(ForceUpdateActivity activity) {
+    public void inject(AppUpdateActivity activity) {
       injectForceUpdateActivity(activity);
     }
 
-    private ForceUpdateActivity injectForceUpdateActivity(ForceUpdateActivity activity) {
+    private AppUpdateActivity injectForceUpdateActivity(AppUpdateActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
       return activity;
     }
@@ -4192,7 +4659,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   final class ForceUpdateInjectorBuilder extends UlyssesDepsModule_ProvidesForceUpdateInjector.ForceUpdateSubcomponent.ForceUpdateBuilder {
     private AppForceUpdateModule appForceUpdateModule;
-    private ForceUpdateActivity activity;
+    private AppUpdateActivity activity;
 
     private ForceUpdateInjectorBuilder() {}
 
@@ -4202,8 +4669,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object o) {
-      setActivity((ForceUpdateActivity) o);
+    public void seedInstance(AppUpdateActivity o) {
+      setActivity((AppUpdateActivity) o);
     }
 
     /**
@@ -4215,12 +4682,12 @@ public final class DriverAppComponent implements GoDriverInjector {
         appForceUpdateModule = new AppForceUpdateModule();
       }
       if (activity == null) {
-        throw new IllegalStateException(ForceUpdateActivity.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppUpdateActivity.class.getCanonicalName() + " must be set");
       }
       return new ForceUpdateInjectorImpl(this);
     }
 
-    public void setActivity(ForceUpdateActivity activity) {
+    public void setActivity(AppUpdateActivity activity) {
       this.activity = NullChecks.requireNonNull(activity);
     }
   }
@@ -4247,7 +4714,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<BookingNotifier> bookingNotifierProvider;
     private Provider<GoMartPhotoReceiptUploadScreenInjector> goMartPhotoReceiptUploadScreenInjectorProvider;
     private Provider<PickupUiProvider> pickupUiProvider;
-    private Provider<ShoppingRepository> shoppingRepositoryProvider;
+    private Provider<ShoppingBookingApi> shoppingRepositoryProvider;
     private Provider<SendPickupScreenInjector> sendPickupScreenInjectorProvider;
     private PickupModule pickupModule;
     private Provider<FoodPriceEditScreenInjector> foodPriceEditScreenInjectorProvider;
@@ -4260,14 +4727,13 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<PriceConfirmationScreenInjector> priceConfirmationScreenInjectorProvider;
     private Provider<ReferralScreenInjector> referralScreenInjectorProvider;
     private DropOffModule dropOffModule;
-    private HomeModule homeModule;
+    private HomeScreenInjector.HomeModule homeModule;
     private Provider<BookingStateStore> bookingStateStoreProvider;
     private Provider<HailOtpScreenInjector> hailOtpScreenInjectorProvider;
     private ChatModule chatModule;
-    private ReferralModule referralModule;
-    private Provider<HailBookingStore> hailBookingStoreProvider;
+    private ReferralScreenInjector.ReferralModule referralModule;
     private Provider<RideDropOffScreenInjector> rideDropOffScreenInjectorProvider;
-    private Provider<FragmentScreenInjector<? extends Fragment, ?>> fragmentScreenInjectorProvider;
+    private Provider<ScreenInjector<? extends Fragment, ?>> fragmentScreenInjectorProvider;
     private Provider<BookingCancellationStore> bookingCancellationStoreProvider;
     private Provider<MapController> mapControllerProvider;
     private Provider<ChatV2ScreenInjector> chatV2ScreenInjectorProvider;
@@ -4276,12 +4742,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<SGCarDropOffScreenInjector> sgCarDropOffScreenInjectorProvider;
     private Provider<CarDropOffScreenInjector> carDropOffScreenInjectorProvider;
     private Provider<TransportBookingScreenInjector> transportBookingScreenInjectorProvider;
-    private TransportModule transportModule;
+    private com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule transportModule;
     private ScreenModule screenModule;
-    private Provider<JourneyTracker> journeyTrackerProvider;
     private Provider<BookingSummaryRouteCallbacks> bookingSummaryRouteCallbacksProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
-    private RootModule rootModule;
+    private com.obvaria.driver.ulysses.root.di.RootModule rootModule;
     private Provider<SendBookingScreenInjector> sendBookingProvider;
     private Provider<FoodBookingScreenInjector> foodBookingProvider;
     private Provider<CarOfferEligibilityRepo> carOfferEligibilityRepoProvider;
@@ -4299,9 +4764,8 @@ public final class DriverAppComponent implements GoDriverInjector {
      * reading one will not see bindings set on the other; check which one a caller uses before
      * merging or swapping them.
      */
-    private Provider<DirectionCacheRepository> routeDirectionCacheProvider;
+    private Provider<MapDirectionsCache> routeDirectionCacheProvider;
     private Provider<PickupValidator> pickupValidatorProvider;
-    private Provider<HelpCenterRepository> helpCenterRepositoryProvider;
     /**
      * Maps a route state item class to the stream that handles it. getInjectorMap builds an
      * equivalent map on demand instead of reading this provider.
@@ -4319,7 +4783,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<GoMartBookingSummaryInjector> goMartSummaryProvider;
     private Provider<CarXtraBookingSummaryInjector> carXtraSummaryProvider;
     private BookingSummaryInjectorModule mBookingSummaryInjectorModule;
-    private EmergencyModule emergencyModule;
+    private com.obvaria.driver.ulysses.emergency.EmergencyModule emergencyModule;
     private Provider<SurgeRepository> surgeRepositoryProvider;
     private Provider<PickupDependencies> pickupDependenciesProvider;
     private Provider<FoodBookingSummaryInjector> foodSummaryProvider;
@@ -4335,7 +4799,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private FloatingWidgetModule floatingWidgetModule;
     private Provider<RidePickupNavigationScreenInjector> rideNavProvider;
     private Provider<SafetyRepository> safetyRepositoryProvider;
-    private Provider<DirectionCacheRepository> directionCacheProvider;
+    private Provider<MapDirectionsCache> directionCacheProvider;
     private Provider<DefaultMapLocation> defaultMapLocationProvider;
     /**
      * Same type as cartMenuItemsProvider; the compiler cannot catch a swap between these two
@@ -4350,7 +4814,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<MapsRepository> mapsRepositoryProvider;
     private Provider<BookingStateHandler> bookingStateHandlerProvider;
     private Provider<FoodPickupScreenInjector> foodPickupProvider;
-    private Provider<RatingRepository> ratingRepositoryProvider;
+    private Provider<CustomerRatingRepository> ratingRepositoryProvider;
     private Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider;
     private Provider<RidePickupScreenInjector> ridePickupProvider;
     private Provider<CarXtraPickupScreenInjector> carXtraPickupProvider;
@@ -4358,7 +4822,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<GoShopPickupScreenInjector> goShopPickupProvider;
     private Provider<CartStateObserver> cartStateObserverProvider;
     private Provider<CartOnboardingContract> cartOnboardingContractProvider;
-    private Provider<CartRepository> cartRepositoryProvider;
+    private Provider<CartStore> cartRepositoryProvider;
     private Provider<CartStore> cartStoreProvider;
     private Provider<GoRestoPinScreenInjector> goRestoPinProvider;
     private Provider<PickupScreenView> pickupScreenViewProvider;
@@ -4398,12 +4862,75 @@ public final class DriverAppComponent implements GoDriverInjector {
      * One provider serves the car, extra-car and ride booking fragments alike.
      */
     private Provider<TransportBookingScreenInjector> transportBookingInjectorProvider;
-    private RootActivityModule rootActivityModule;
+    private com.obvaria.driver.ulysses.root.di.RootModule rootActivityModule;
     private Provider<SendBookingScreenInjector> sendBookingInjectorProvider;
     private Provider<FoodBookingScreenInjector> foodBookingInjectorProvider;
+    private Provider<CarPickupScreenInjector> carPickupInjectorProvider;
+    private Provider<CarXtraPickupScreenInjector> carXtraPickupInjectorProvider;
+    private Provider<SGCarPickupScreenInjector> sgCarPickupInjectorProvider;
+    private Provider<RidePickupScreenInjector> ridePickupInjectorProvider;
+    private Provider<FoodPickupScreenInjector> foodPickupInjectorProvider;
+    private Provider<GoShopPickupScreenInjector> goShopPickupInjectorProvider;
+    private Provider<GoMartPriceScreenInjector> goMartPriceInjectorProvider;
+    private Provider<GoMartOtpScreenInjector> goMartOtpInjectorProvider;
+    private Provider<GoRestoPinScreenInjector> goRestoPinInjectorProvider;
+    private Provider<FoodDropOffScreenInjector> foodDropOffInjectorProvider;
+    private Provider<GoShopDropOffScreenInjector> goShopDropOffInjectorProvider;
+    private Provider<GoMartDropOffScreenInjector> goMartDropOffInjectorProvider;
+    private Provider<AdditionalFaresScreenInjector> additionalFaresInjectorProvider;
+    private Provider<GoMedDropOffScreenInjector> goMedDropOffInjectorProvider;
+    private Provider<SendDropOffScreenInjector> sendDropOffInjectorProvider;
+    private Provider<DeliveryConfirmationScreenInjector> deliveryConfirmationInjectorProvider;
+    private Provider<CarBookingSummaryInjector> carBookingSummaryInjectorProvider;
+    private Provider<CarXtraBookingSummaryInjector> carXtraBookingSummaryInjectorProvider;
+    private Provider<RideBookingSummaryInjector> rideBookingSummaryInjectorProvider;
+    private Provider<FoodBookingSummaryInjector> foodBookingSummaryInjectorProvider;
+    private Provider<GoShopBookingSummaryInjector> goShopBookingSummaryInjectorProvider;
+    private Provider<GoMartBookingSummaryInjector> goMartBookingSummaryInjectorProvider;
+    private Provider<GoMedBookingSummaryInjector> goMedBookingSummaryInjectorProvider;
+    private Provider<RidePickupNavigationScreenInjector> ridePickupNavigationInjectorProvider;
+    private Provider<CarPickupNavigationScreenInjector> carPickupNavigationInjectorProvider;
+    private Provider<FoodPickupNavigationScreenInjector> foodPickupNavigationInjectorProvider;
+    private Provider<GoShopPickupNavigationScreenInjector> goShopPickupNavigationInjectorProvider;
+    private Provider<GoMartPickupNavigationScreenInjector> goMartPickupNavigationInjectorProvider;
+    private Provider<GoMedPickupNavigationScreenInjector> goMedPickupNavigationInjectorProvider;
+    private Provider<SendPickupNavigationScreenInjector> sendPickupNavigationInjectorProvider;
+    private Provider<ShoppingBookingScreenInjector> shoppingBookingInjectorProvider;
+    private com.obvaria.driver.ulysses.root.di.RootDepsModule rootDepsModule;
+    private com.obvaria.driver.ulysses.root.di.OnboardingModule onboardingModule;
+    private CashPreferenceModule cashPreferenceModule;
+    private ShuffleCardModule shuffleCardModule;
+    private ConModule conModule;
+    private CountdownModule countdownModule;
+    private com.obvaria.driver.ulysses.cancellation.di.CancellationModule cancellationModule;
+    private BookingDisclaimerModule bookingDisclaimerModule;
+    private com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule pickupScreenInjectorModule;
+    private com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule navigationScreenInjectorModule;
+    private com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule dropOffScreenInjectorModule;
+    private com.obvaria.driver.ulysses.price.PriceScreenInjectorModule priceScreenInjectorModule;
+    private com.obvaria.driver.ulysses.root.di.MapsModule mapsModule;
+    private NavigationTimerComponentModule navigationTimerComponentModule;
+    private Provider<CancellationService> cancellationServiceProvider;
+    private Provider<ActiveBookingSource> activeBookingSourceProvider;
+    private Provider<ChatApi> chatApiProvider;
+    private Provider<DeviceInfo2> androidUtilsProvider;
+    private Provider<MapsUsecase> mapsUsecaseProvider;
+    private Provider<SosSettings> sosSettingsProvider;
+    private Provider<FormatHelper> formatHelperProvider;
+    private Provider<MessageCallback> chatButtonPresenterProvider;
+    private Provider<ImageUploader> imageUploaderProvider;
+    private Provider<GoogleDriverSdkUsecase> googleDriverSdkUsecaseProvider;
+    private Provider<PickupDependencies2> pickupDependencies2Provider;
+    private Provider<PickupComponent> pickupComponentProvider;
+    private Provider<AppDependencies> appDependenciesProvider;
+    private Provider<TransportDropOffDependency> transportDropOffDependencyProvider;
+    private Provider<BookingRouterFactory> bookingRouterFactoryProvider;
+    private Provider<AuxiliaryUsecase> auxiliaryUsecaseProvider;
+    private Provider<Object> fraudDataProviderUsecaseProvider;
+    private Provider<OnboardingStep> hailQuickViewOnBoardingProvider;
 
     @Override
-    public void inject(Object object)
+    public void inject(RootActivity object)
     {
         // Only a RootActivity is accepted; any other object makes this cast throw
         // ClassCastException before injection starts.
@@ -4411,7 +4938,9 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private RootActivity injectActivity(RootActivity activity) {
-      return DriverAppComponent.this.injectRootActivityMembers(activity);
+      DriverAppComponent.this.injectRootActivityMembers(activity);
+      RootActivityMembersInjector.setScreenInjectorFactory(activity, fragmentInjectorDispatcher());
+      return activity;
     }
 
     /**
@@ -4424,13 +4953,176 @@ public final class DriverAppComponent implements GoDriverInjector {
       initProviders(builder);
     }
 
+    /** Takes the seeded activity and the builder's modules. */
+    private void initBindings(RootInjectorBuilder builder) {
+      rootActivityProvider = InstanceFactory.create(builder.rootActivity);
+      rootModule = builder.rootModule;
+      rootActivityModule = builder.rootModule;
+      homeModule = builder.homeModule;
+      referralModule = builder.referralModule;
+      pickupModule = builder.pickupModule;
+      priceModule = builder.priceModule;
+      dropOffModule = builder.dropOffModule;
+      chatModule = builder.chatModule;
+      cancellationReasonsInjectorModule = builder.cancellationReasonsModule;
+      cancellationReasonsModule = builder.cancellationReasonsModule;
+      transportModule = builder.transportModule;
+      screenModule = builder.screenModule;
+      phoneUpdateScreenModule = builder.phoneUpdateScreenModule;
+      mfaScreenModule = builder.mfaScreenModule;
+      mBookingSummaryInjectorModule = builder.bookingSummaryInjectorModule;
+      emergencyModule = builder.emergencyModule;
+      floatingWidgetModule = builder.floatingWidgetModule;
+      bookingResponseHandler = builder.bookingResponseHandler;
+      rootDepsModule = builder.rootDepsModule;
+      onboardingModule = builder.onboardingModule;
+      cashPreferenceModule = builder.cashPreferenceModule;
+      shuffleCardModule = builder.shuffleCardModule;
+      conModule = builder.conModule;
+      countdownModule = builder.countdownModule;
+      cancellationModule = builder.cancellationModule;
+      bookingDisclaimerModule = builder.bookingDisclaimerModule;
+      pickupScreenInjectorModule = builder.pickupScreenInjectorModule;
+      navigationScreenInjectorModule = builder.navigationScreenInjectorModule;
+      dropOffScreenInjectorModule = builder.dropOffScreenInjectorModule;
+      priceScreenInjectorModule = builder.priceScreenInjectorModule;
+      mapsModule = builder.mapsModule;
+      navigationTimerComponentModule = builder.navigationTimerComponentModule;
+    }
+
+    /** The root screen's providers that hand on the application component's shared objects. */
+    private void initProviders(RootInjectorBuilder builder) {
+      sinbinJobSchedulerProvider = DriverAppComponent.this.sinbinJobSchedulerProvider;
+      defaultMapLocationProvider = DriverAppComponent.this.defaultMapLocationProvider;
+      bookingSummaryRouteCallbacksProvider = () -> com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.createBookingSummaryRouter(rootActivityProvider.get());
+      bookingStateHandlerProvider = () -> com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.createBookingRouteCallbacks(rootActivityProvider.get());
+      bookingRouterLiteProvider = () -> com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule.createBookingRouterLite(rootActivityProvider.get());
+      bookingRouterFactoryProvider = () -> getBookingRouterFactory();
+      chatApiProvider = () -> DriverAppComponent.this.ulyssesAppModule.activeBookingRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get());
+      androidUtilsProvider = () -> DriverAppComponent.this.ulyssesAppModule.androidUtils(DriverAppComponent.this.contextProvider.get());
+      activeBookingSourceProvider = () -> DriverAppComponent.this.ulyssesAppModule.activeBookingUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.featureToggleStoreProvider.get(),
+          chatApiProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), DriverAppComponent.this.timeProviderProvider.get());
+      fleetDriverUseCaseProvider = DoubleCheck.provider((Provider<FleetDriverUseCase>) () -> rootModule.provideFleetAssociationRepository(DriverAppComponent.this.retrofitFactoryProvider.get(), rootActivityProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
+      floatingWidgetRepositoryProvider = DoubleCheck.provider((Provider<FloatingWidgetRepository>) () -> rootDepsModule.createFloatingWidgetPreferences(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
+      floatingWidgetPermissionGateProvider = () -> rootDepsModule.createFloatingWidgetUsecase(floatingWidgetRepositoryProvider.get());
+      // The home screen only carries the auxiliary use case; nothing calls a member of it.
+      auxiliaryUsecaseProvider = () -> new AuxiliaryUsecase() { };
+      hailQuickViewOnBoardingProvider = HailProvidesFactory.create(DriverAppComponent.this.hailModule, rootActivityProvider)::get;
+      chatButtonPresenterProvider = () -> chatModule.provideChatNavigator(DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.analyticsHelper());
+      // Arguments in the order of RootDepsModule.createHomeScreenInjector's parameters.
+      homeInjectorProvider = HomeScreenInjectorFactory.create(rootDepsModule, DriverAppComponent.this.sinbinControllerProvider, DriverAppComponent.this.cachedPreferencesProvider, DriverAppComponent.this.driverProfileStoreProvider,
+          activeBookingSourceProvider,
+          DriverAppComponent.this.homeToggleStoreProvider, DriverAppComponent.this.driverStatusManagerProvider, DriverAppComponent.this.driverPreferences2Provider, DriverAppComponent.this.driverProfileUsecaseProvider, DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.retrofitFactoryProvider,
+          () -> new PendingJobPreferences(DriverAppComponent.this.sharedPreferencesProvider.get()), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.locationTrackerProvider, () -> DriverAppComponent.this.performanceStore(),
+          () -> cashPreferenceModule.provideCashPreferenceUsecase(cashPreferenceModule.provideCashPreferenceRepository(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.timeProviderProvider.get())),
+          DriverAppComponent.this.eventTrackerProvider, DriverAppComponent.this.timeProviderProvider, () -> new FirebaseDatabaseService(DriverAppComponent.this.firebaseDatabaseProvider.get()), () -> new Sha1Hasher(),
+          () -> conModule.createDetectionUtils(DriverAppComponent.this.contextProvider.get(), new Sha1Hasher()), () -> conModule.createDeviceDetector(DriverAppComponent.this.contextProvider.get()), auxiliaryUsecaseProvider,
+          DriverAppComponent.this.driverPreferencesProvider, fraudDataProviderUsecaseProvider, bookingRouterFactoryProvider, DriverAppComponent.this.pushNotificationSubscriberProvider,
+          () -> onboardingModule.provideOnboardingCoordinator(rootActivityProvider.get()), DriverAppComponent.this.vehicleTypeUsecaseProvider, DriverAppComponent.this.carXtraGateProvider,
+          () -> onboardingModule.provideCarXtraQuickViewOnboarding(rootActivityProvider.get()), () -> onboardingModule.provideOnboardingStep(rootActivityProvider.get()),
+          () -> onboardingModule.provideScreenNavigator(rootActivityProvider.get()), DriverAppComponent.this.messageStoreProvider,
+          () -> shuffleCardModule.provideShuffleCardRepository(DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.nudgeMessageStoreProvider.get()),
+          DriverAppComponent.this.bookingAnalyticsProvider, DriverAppComponent.this.nudgeMessageStoreProvider, fleetDriverUseCaseProvider, () -> DriverAppComponent.this.comprehensionUsecase(), floatingWidgetPermissionGateProvider,
+          () -> DriverAppComponent.this.inboxUsecase(), () -> DriverAppComponent.this.locationModule.provideLocationUseCase(DriverAppComponent.this.locationRepositoryProvider.get(), DriverAppComponent.this.mockLocationCheckerProvider.get(), DriverAppComponent.this.driverStatusHolderProvider.get()),
+          () -> DriverAppComponent.this.reminderSchedulerProvider.get(), hailQuickViewOnBoardingProvider, DriverAppComponent.this.hailStoreProvider, () -> DriverAppComponent.this.tipUsecase(), () -> DriverAppComponent.this.chatUsecase(),
+          DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.telemetryUploaderProvider);
+      referralInjectorProvider = ReferralScreenInjectorFactory.create(rootDepsModule, DriverAppComponent.this.referralPreferencesRepositoryProvider, () -> DriverAppComponent.this.referralUsecase(), DriverAppComponent.this.buildEnvironmentProvider, DriverAppComponent.this.eventTrackerProvider);
+      hailOtpInjectorProvider = HailOtpScreenInjectorFactory.create(rootDepsModule, DriverAppComponent.this.hailStoreProvider, DriverAppComponent.this.contextProvider, bookingRouterFactoryProvider, DriverAppComponent.this.readyBookingManagerProvider,
+          DriverAppComponent.this.eventTrackerProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.stringResolverProvider);
+      Provider<BookingScreenComponent> bookingScreenComponentProvider = BookingScreenComponentProvider.create(transportModule, DriverAppComponent.this.bookingUsecaseProvider, DriverAppComponent.this.homeToggleStoreProvider,
+          bookingRouterFactoryProvider, DriverAppComponent.this.eventTrackerProvider, DriverAppComponent.this.readyBookingManagerProvider, DriverAppComponent.this.bookingAnalyticsProvider, () -> DriverAppComponent.this.performanceStore(), DriverAppComponent.this.crashReporterProvider,
+          DriverAppComponent.this.cachedPreferencesProvider, () -> countdownModule.provideCountdown(), () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.telemetrySinkProvider);
+      transportBookingInjectorProvider = TransportBookingScreenInjectorFactory.create(transportModule, bookingScreenComponentProvider);
+      shoppingBookingInjectorProvider = ShoppingBookingScreenInjectorProvider.create(transportModule, bookingScreenComponentProvider);
+      foodBookingInjectorProvider = FoodBookingScreenInjectorProvider.create(transportModule, bookingScreenComponentProvider);
+      sendBookingInjectorProvider = SendBookingScreenInjectorProvider.create(transportModule, bookingScreenComponentProvider);
+      cancellationServiceProvider = () -> cancellationModule.provideCancellationUseCase(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(),
+          DriverAppComponent.this.orderDetailStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), DriverAppComponent.this.chatUsecase());
+      bookingSummaryDependenciesProvider = () -> mBookingSummaryInjectorModule.provideBookingSummaryInjectorDependency(DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(),
+          cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), bookingRouterFactoryProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(),
+          DriverAppComponent.this.bookingAnalyticsProvider.get(), bookingDisclaimerModule.provideBookingDisclaimerUsecase(bookingDisclaimerModule.provideBookingDisclaimerRepository(DriverAppComponent.this.cachedPreferencesProvider.get())));
+      carBookingSummaryInjectorProvider = CarBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      carXtraBookingSummaryInjectorProvider = CarXtraBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      rideBookingSummaryInjectorProvider = RideBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      foodBookingSummaryInjectorProvider = FoodBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      goShopBookingSummaryInjectorProvider = GoShopBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      goMartBookingSummaryInjectorProvider = GoMartBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      goMedBookingSummaryInjectorProvider = GoMedBookingSummaryInjectorFactory.create(mBookingSummaryInjectorModule, bookingSummaryDependenciesProvider);
+      mapDirectionsCacheProvider = DoubleCheck.provider((Provider<MapDirectionsCache>) () -> mapsModule.provideMapDirectionsCache(DriverAppComponent.this.contextProvider.get()));
+      bookingResponseMapperProvider = () -> rootDepsModule.createEmptyFlow();
+      rxErrorMapperProvider = () -> rootDepsModule.createBookingNavigator(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingRouterFactoryProvider.get(), activeBookingSourceProvider.get());
+      mapsUsecaseProvider = () -> mapsModule.provideLocationMapsRepository(DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), mapDirectionsCacheProvider.get(),
+          DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.eventTrackerProvider.get(), DriverAppComponent.this.featureToggleStoreProvider.get());
+      sosSettingsProvider = () -> emergencyModule.provideEmergencyRepo(emergencyModule.provideEmergencyManager(DriverAppComponent.this.cachedPreferencesProvider.get()));
+      formatHelperProvider = () -> navigationTimerComponentModule.provideNavigationTimerController(navigationTimerComponentModule.provideNavigationTimerPresenter(
+          navigationTimerComponentModule.provideNavigationTimerUsecase(DriverAppComponent.this.foregroundNavigationRepoProvider.get()), DriverAppComponent.this.bookingAnalyticsProvider.get(),
+          DriverAppComponent.this.chatModule.provideChatRepository(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.bookingAnalyticsProvider.get())));
+      cartOnboardingContractProvider = () -> onboardingModule.provideOnboardingFlowController(rootActivityProvider.get());
+      imageUploaderProvider = () -> DriverAppComponent.this.ulyssesAppModule.firebaseStorageWrapper(DriverAppComponent.this.contextProvider.get(), FirebaseStorage.getInstance());
+      googleDriverSdkUsecaseProvider = DoubleCheck.provider((Provider<GoogleDriverSdkUsecase>) () -> {
+        GoogleDriverSdkRepo sdkRepo = DriverAppComponent.this.googleDriverSdkModule.provideSdkConfig(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.firebaseDatabaseUtilProvider.get(),
+            DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.timeProviderProvider.get());
+        return DriverAppComponent.this.googleDriverSdkModule.provideGoogleDriverSdk(DriverAppComponent.this.googleDriverSdkModule.provideSdkService(DriverAppComponent.this.applicationProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), sdkRepo,
+            DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.googleDriverSdkModule.provideSdkComponent(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.googleDriverSdkModule.provideSdkClient(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()),
+            DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
+      });
+      pickupDependencies2Provider = () -> pickupScreenInjectorModule.provideCarPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
+      pickupComponentProvider = () -> pickupScreenInjectorModule.provideFoodPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
+      pickupDependenciesProvider = SendPickupDependencyFactory.create(pickupScreenInjectorModule, rxErrorMapperProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, bookingResponseMapperProvider, () -> onboardingModule.provideSupportPresenter(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
+      cartStoreProvider = DoubleCheck.provider(PickupCartStoreFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.contextProvider));
+      cartStateObserverProvider = GoMartBookingConflictUsecaseFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.contextProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider);
+      pickupScreenViewProvider = GoMartPickupDependencyFactory.create(pickupScreenInjectorModule, cartStateObserverProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), cartOnboardingContractProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
+      appDependenciesProvider = DropOffDependencyFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
+      transportDropOffDependencyProvider = DropOffDependenciesFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
+      carPickupInjectorProvider = CarPickupInjectorFactory.create(pickupScreenInjectorModule, pickupDependencies2Provider);
+      carXtraPickupInjectorProvider = CarXtraPickupScreenProvider.create(pickupScreenInjectorModule, pickupDependencies2Provider);
+      sgCarPickupInjectorProvider = SGCarPickupFactory.create(pickupScreenInjectorModule, pickupDependencies2Provider);
+      ridePickupInjectorProvider = RidePickupFactory.create(pickupScreenInjectorModule, pickupDependencies2Provider);
+      foodPickupInjectorProvider = FoodPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupComponentProvider);
+      goShopPickupInjectorProvider = GoShopPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupComponentProvider);
+      goMartPickupInjectorProvider = GoMartPickupFactory.create(pickupScreenInjectorModule, pickupScreenViewProvider);
+      sendPickupInjectorProvider = SendPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupDependenciesProvider);
+      goMedPickupInjectorProvider = GoMedPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupComponentProvider);
+      goMartPriceInjectorProvider = GoMartPriceComponentFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.cachedPreferencesProvider, chatApiProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
+      goMartOtpInjectorProvider = GoMartOtpScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.remoteConfigProvider, chatApiProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
+      goRestoPinInjectorProvider = GoRestoPinScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
+      photoReceiptUploadInjectorProvider = PhotoReceiptInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, rxErrorMapperProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.localizedStringsProvider, () -> DriverAppComponent.this.chatUsecase());
+      goMartPhotoReceiptUploadInjectorProvider = GoMartPhotoReceiptUploadScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.localizedStringsProvider, DriverAppComponent.this.cachedPreferencesProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
+      foodPhotoReceiptUploadInjectorProvider = FoodPhotoReceiptUploadScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.environmentManagerProvider, DriverAppComponent.this.remoteConfigProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, () -> DriverAppComponent.this.chatUsecase());
+      ridePickupNavigationInjectorProvider = RidePickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupDependencies2Provider);
+      carPickupNavigationInjectorProvider = CarPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupDependencies2Provider);
+      foodPickupNavigationInjectorProvider = FoodPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupComponentProvider);
+      goShopPickupNavigationInjectorProvider = GoShopPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupComponentProvider);
+      goMartPickupNavigationInjectorProvider = GoMartPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupScreenViewProvider);
+      goMedPickupNavigationInjectorProvider = GoMedPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupComponentProvider);
+      sendPickupNavigationInjectorProvider = SendPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupDependenciesProvider);
+      carDropOffInjectorProvider = CarDropOffScreenInjectorProvider.create(dropOffScreenInjectorModule, transportDropOffDependencyProvider);
+      carXtraDropOffInjectorProvider = CarXtraDropOffScreenInjectorProvider.create(dropOffScreenInjectorModule, transportDropOffDependencyProvider);
+      sgCarDropOffInjectorProvider = SGCarDropOffScreenInjectorFactory.provideSGCarDropOffScreenInjector(dropOffScreenInjectorModule, transportDropOffDependencyProvider);
+      rideDropOffInjectorProvider = RideDropOffScreenInjectorFactory.provideRideDropOffScreenInjector(dropOffScreenInjectorModule, transportDropOffDependencyProvider);
+      foodDropOffInjectorProvider = FoodDropOffScreenInjectorFactory.provideFoodDropOffScreenInjector(dropOffScreenInjectorModule, appDependenciesProvider);
+      goShopDropOffInjectorProvider = GoShopDropOffScreenInjectorFactory.provideGoShopDropOffScreenInjector(dropOffScreenInjectorModule, appDependenciesProvider);
+      goMartDropOffInjectorProvider = GoMartDropOffScreenInjectorFactory.create(dropOffScreenInjectorModule, appDependenciesProvider);
+      goMedDropOffInjectorProvider = GoMedDropOffScreenInjectorFactory.create(dropOffScreenInjectorModule, appDependenciesProvider);
+      sendDropOffInjectorProvider = SendDropOffScreenInjectorFactory.provideSendDropOffScreenInjector(dropOffScreenInjectorModule, appDependenciesProvider);
+      deliveryConfirmationInjectorProvider = DeliveryConfirmationScreenInjectorFactory.create(dropOffScreenInjectorModule, appDependenciesProvider);
+      additionalFaresInjectorProvider = AdditionalFaresScreenInjectorProvider.create(dropOffScreenInjectorModule, bookingRouterFactoryProvider, chatApiProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, mapDirectionsCacheProvider, DriverAppComponent.this.remoteConfigProvider, DriverAppComponent.this.firebaseDatabaseUtilProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverStatusHolderProvider.get(), DriverAppComponent.this.errorLoggerProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, () -> DriverAppComponent.this.analyticsHelper(), () -> DriverAppComponent.this.chatUsecase());
+      shoppingPriceInjectorProvider = ShoppingPriceScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.bookingAnalyticsProvider, () -> DriverAppComponent.this.chatUsecase());
+      foodPriceInjectorProvider = FoodPriceScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.bookingAnalyticsProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
+      priceConfirmationInjectorProvider = PriceConfirmationScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.bookingAnalyticsProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
+      foodPriceEditInjectorProvider = FoodPriceEditScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.retrofitFactoryProvider);
+      transportCancellationInjectorProvider = (Provider) TransportCancellationScreenInjectorFactory.create(cancellationReasonsModule, DriverAppComponent.this.retrofitFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider,
+          bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, () -> DriverAppComponent.this.chatUsecase());
+      chatInjectorProvider = ChatV2ScreenInjectorFactory.create(rootDepsModule, () -> DriverAppComponent.this.chatUsecase(), bookingRouterFactoryProvider, DriverAppComponent.this.bookingAnalyticsProvider);
+    }
+
     // Route streams keyed by the booking state item type they handle.
     private Map<Class<? extends Booking.BookingRouteStateItem>, BookingRouteStream<? extends Booking.BookingRouteStateItem>> getInjectorMap() {
       // Calls get() on all three providers on every call, so each call returns a new map holding
       // whatever the providers supply at that moment. Keys are three distinct classes, so no entry
       // overwrites another: DropOffData.Stage, ShoppingBooking.DeliveryStage and
       // CancellationReasonRouter.Route.
-      return RouteMaps.of(DropOffData.Stage.class, bookingSummaryRouteCallbacksProvider.get(), ShoppingBooking.DeliveryStage.class, bookingStateHandlerProvider.get(), CancellationReasonRouter.Route.class, bookingRouterLiteProvider.get());
+      return ImmutableMap.of(DropOffData.Stage.class, bookingSummaryRouteCallbacksProvider.get(), ShoppingBooking.DeliveryStage.class, bookingStateHandlerProvider.get(), CancellationReasonRouter.Route.class, bookingRouterLiteProvider.get());
     }
 
     private BookingRouterFactory getBookingRouterFactory() {
@@ -4445,7 +5137,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       // on that provider's scope.
       return ShoppingCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
               (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
-              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), DriverAppComponent.this.cancellationDependencies());
+              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
     }
 
     private CourierCancellationScreenInjector getCourierCancellationScreenInjector() {
@@ -4455,7 +5147,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       return CourierCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
               (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (DeliveryRepository) DriverAppComponent.this.deliveryRepositoryProvider.get(),
               (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(), (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(),
-              (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), DriverAppComponent.this.cancellationDependencies());
+              (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
     }
 
     private FoodCancellationScreenInjector getFoodCancellationScreenInjector() {
@@ -4464,7 +5156,90 @@ public final class DriverAppComponent implements GoDriverInjector {
       return FoodCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
               (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
               (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(),
-              (FoodOrderRepository) DriverAppComponent.this.foodOrderRepositoryProvider.get(), DriverAppComponent.this.cancellationDependencies());
+              (FoodOrderRepository) DriverAppComponent.this.foodOrderRepositoryProvider.get(), cancellationDependencies());
+    }
+
+    private CancellationDependencies cancellationDependencies() {
+      return new CancellationDependencies();
+    }
+
+    /**
+     * What the shopping, courier and food cancellation screens take from the root screen. Each
+     * getter asks its provider again; the router factory is this root screen's.
+     */
+    final class CancellationDependencies implements ShoppingCancellationScreenInjector.ShoppingCancellationDependencies,
+        CourierCancellationScreenInjector.CourierCancellationDependencies, FoodCancellationScreenInjector.FoodCancellationDependencies {
+      @Override public RetrofitFactory networkFactory() {
+        return DriverAppComponent.this.retrofitFactoryProvider.get();
+      }
+
+      @Override public LocationStore locationStore() {
+        return DriverAppComponent.this.locationStoreProvider.get();
+      }
+
+      @Override public BookingChainManager bookingManager() {
+        return DriverAppComponent.this.bookingManagerProvider.get();
+      }
+
+      @Override public BookingRouterFactory analyticsTracker() {
+        return getBookingRouterFactory();
+      }
+
+      @Override public OrderDetailDaoModel orderDetailDaoModel() {
+        return DriverAppComponent.this.orderDetailStoreProvider.get();
+      }
+
+      @Override public LatLngListener navigationBackgroundUsecase() {
+        return DriverAppComponent.this.navigationBackgroundUsecaseProvider.get();
+      }
+
+      @Override public NavigationForegroundUsecase navigationForegroundUsecase() {
+        return DriverAppComponent.this.navigationForegroundUsecaseProvider.get();
+      }
+
+      @Override public ChatViewModel2 chatUsecase() {
+        return DriverAppComponent.this.chatUsecase();
+      }
+
+      @Override public DriverProfileRepository driverProfileRepository() {
+        return DriverAppComponent.this.driverProfileRepositoryProvider.get();
+      }
+
+      @Override public CachedPreferences remoteConfigDelegate() {
+        return DriverAppComponent.this.cachedPreferencesProvider.get();
+      }
+
+      @Override public RetrofitFactory getNetworkFactory() {
+        return networkFactory();
+      }
+
+      @Override public DriverProfileRepository getDriverProfileRepo() {
+        return driverProfileRepository();
+      }
+
+      @Override public BookingRouterFactory getAnalytics() {
+        return analyticsTracker();
+      }
+
+      @Override public BookingChainManager getBookingManager() {
+        return bookingManager();
+      }
+
+      @Override public OrderDetailDaoModel getOrderDetailDao() {
+        return orderDetailDaoModel();
+      }
+
+      @Override public LatLngListener getNavigationBackgroundUsecase() {
+        return navigationBackgroundUsecase();
+      }
+
+      @Override public NavigationForegroundUsecase getNavigationForegroundUsecase() {
+        return navigationForegroundUsecase();
+      }
+
+      @Override public ChatViewModel2 getChatUsecase() {
+        return chatUsecase();
+      }
     }
 
     private SendBookingSummaryInjector getSendBookingSummaryInjector() {
@@ -4477,24 +5252,24 @@ public final class DriverAppComponent implements GoDriverInjector {
       // All phone-update injectors share phoneUpdateScreenModule. Each one gets its own router,
       // because createDeepLinkRouter() runs once per call. Confirmation takes no
       // DriverProfileUsecase or StringResolver, unlike the input and OTP screens.
-      return PhoneUpdateConfirmationScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneUpdateConfirmationScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneNumberInputScreenInjector phoneNumberInputInjector() {
       // Arguments are module, router, profile use case, string resolver, analytics. The OTP
       // injector below takes the same list in the same order.
-      return PhoneNumberInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
+      return PhoneNumberInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
               (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateOtpInputScreenInjector phoneUpdateOtpInputInjector() {
-      return PhoneUpdateOtpInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
+      return PhoneUpdateOtpInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
               (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateCompletionScreenInjector phoneUpdateCompletionInjector() {
       // Completion needs strings and analytics but not DriverProfileUsecase.
-      return PhoneUpdateCompletionScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.createDeepLinkRouter(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneUpdateCompletionScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateMfaScreenInjector phoneUpdateMfaInjector() {
@@ -4520,16 +5295,16 @@ public final class DriverAppComponent implements GoDriverInjector {
         // duplicate key, and what happens then is up to ImmutableMap's builder.
         return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
                 .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
-                .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.create(DriverAppComponent.this.incentivesModule))
-                .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailInjector())
+                .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
+                .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailScreenInjector())
                 .put(WalletFragment.class, DriverAppComponent.this.walletInjector()).put(ProfileQRFragment.class, DriverAppComponent.this.profileQRInjectorProvider.get())
-                .put(DSUOfficesFragment.class, DriverAppComponent.this.dsuOfficesInjector())
-                .put(DSUAppointmentFragment.class, DriverAppComponent.this.dsuAppointmentInjector())
+                .put(DSUOfficesFragment.class, DriverAppComponent.this.dsuOfficeScreenInjector())
+                .put(DSUAppointmentFragment.class, DriverAppComponent.this.dsuAppointmentScreenInjector())
                 .put(TransactionHistoryFragment.class, DriverAppComponent.this.transactionHistoryInjector())
                 .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeInjectorProvider.get())
                 .put(ReferralFragment.class, referralInjectorProvider.get()).put(TransportCancellationFragment.class, transportCancellationInjectorProvider.get())
-                .put(ShoppingCancellationFragment.class, shoppingCancellationInjector()).put(CourierCancellationFragment.class, courierCancellationInjector())
-                .put(HailOtpScreenFragment.class, hailOtpInjectorProvider.get()).put(FoodCancellationFragment.class, foodCancellationInjector())
+                .put(ShoppingCancellationFragment.class, getShoppingCancellationScreenInjector()).put(CourierCancellationFragment.class, getCourierCancellationScreenInjector())
+                .put(HailOtpScreenFragment.class, hailOtpInjectorProvider.get()).put(FoodCancellationFragment.class, getFoodCancellationScreenInjector())
                 .put(ChatFragment.class, chatInjectorProvider.get()).put(CarBookingFragment.class, transportBookingInjectorProvider.get())
                 .put(CarXtraBookingFragment.class, transportBookingInjectorProvider.get()).put(RideBookingFragment.class, transportBookingInjectorProvider.get())
                 .put(FoodBookingFragment.class, foodBookingInjectorProvider.get()).put(GoMartBookingFragment.class, shoppingBookingInjectorProvider.get())
@@ -4554,14 +5329,14 @@ public final class DriverAppComponent implements GoDriverInjector {
                 .put(FoodBookingSummaryFragment.class, foodBookingSummaryInjectorProvider.get())
                 .put(GoShopBookingSummaryFragment.class, goShopBookingSummaryInjectorProvider.get())
                 .put(GoMartBookingSummaryFragment.class, goMartBookingSummaryInjectorProvider.get()).put(GoMedBookingSummaryFragment.class, goMedBookingSummaryInjectorProvider.get())
-                .put(SendBookingSummaryFragment.class, sendBookingSummaryInjector()).put(RidePickupNavigationFragment.class, ridePickupNavigationInjectorProvider.get())
+                .put(SendBookingSummaryFragment.class, getSendBookingSummaryInjector()).put(RidePickupNavigationFragment.class, ridePickupNavigationInjectorProvider.get())
                 .put(CarPickupNavigationFragment.class, carPickupNavigationInjectorProvider.get())
                 .put(FoodPickupNavigationFragment.class, foodPickupNavigationInjectorProvider.get())
                 .put(GoShopPickupNavigatonFragment.class, goShopPickupNavigationInjectorProvider.get())
                 .put(GoMartPickupNavigationFragment.class, goMartPickupNavigationInjectorProvider.get())
                 .put(GoMedPickupNavigationFragment.class, goMedPickupNavigationInjectorProvider.get())
                 .put(SendPickupNavigationFragment.class, sendPickupNavigationInjectorProvider.get())
-                .put(PhoneUpdateContainerFragment.class, PhoneUpdateContainerInjectorFactory.create(phoneUpdateScreenInjectorModule)).put(PhoneUpdateConfirmationFragment.class, phoneUpdateConfirmationInjector())
+                .put(PhoneUpdateContainerFragment.class, PhoneUpdateContainerInjectorFactory.provideStatic(phoneUpdateScreenModule)).put(PhoneUpdateConfirmationFragment.class, phoneUpdateConfirmationInjector())
                 .put(PhoneNumberInputFragment.class, phoneNumberInputInjector()).put(PhoneUpdateOtpInputFragment.class, phoneUpdateOtpInputInjector())
                 .put(PhoneUpdateCompletionFragment.class, phoneUpdateCompletionInjector()).put(PhoneUpdateMfaFragment.class, phoneUpdateMfaInjector()).build();
     }
@@ -4583,7 +5358,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private BookingSummaryModule bookingSummaryModule;
 
     @Override
-    public void inject(Object instance) {
+    public void inject(BookingSummaryActivity instance) {
         // The cast throws ClassCastException for any object that is not a
         // BookingSummaryActivity.
         injectInstance((BookingSummaryActivity) instance);
@@ -4593,16 +5368,16 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private BookingSummaryPresenter bookingSummaryPresenter() {
+    private CustomerRatingPresenter bookingSummaryPresenter() {
         // A new presenter is built on every call. bookingValidator() and errorReporter() are
         // also called again for each presenter built.
-        return BookingSummaryPresenterFactory.providePresenter(bookingSummaryModule, driverPreferencesProvider.get(), eventLoggerProvider.get(),
-                featureTogglesProvider.get(), clockProvider.get(),
-                locationUpdaterProvider.get(), apiServiceProvider.get(),
-                bookingRepositoryProvider.get(), paymentRepositoryProvider.get(),
-                activeBookingStoreProvider.get(), orderStatusRepositoryProvider.get(), bookingValidator(),
-                bookingSummaryRepositoryProvider.get(), sessionManagerProvider.get(),
-                remoteConfigProvider.get(), errorReporter());
+        return BookingSummaryPresenterFactory.providePresenter(bookingSummaryModule, driverApiRepositoryProvider.get(), driverStatusProvider.get(),
+                connectivityCheckerProvider.get(), eventBus2Provider.get(),
+                analyticsPreferencesServiceProvider.get(), androidUtilsProvider.get(),
+                integrityResultStoreProvider.get(), mockLocationCheckerProvider.get(),
+                locationTrackerServiceProvider.get(), fraudDetectorProvider.get(), customerRatingUsecaseProvider.get(),
+                eventTrackerProvider.get(), firebaseConfigServiceProvider.get(),
+                vehicleTypeUsecaseProvider.get(), bookingStoreProvider.get());
     }
 
     private void initialize(BookingSummaryInjectorBuilder builder) {
@@ -4633,7 +5408,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(BookingSummaryActivity instance) {
         // The cast throws ClassCastException for anything that is not a
         // BookingSummaryActivity.
         seedActivity((BookingSummaryActivity) instance);
@@ -4722,7 +5497,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(DropOffActivity instance) {
         // The cast throws ClassCastException for anything that is not a DropOffActivity.
         seedActivity((DropOffActivity) instance);
     }
@@ -4750,7 +5525,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private PickupModule pickupModule;
 
     @Override
-    public void inject(Object instance) {
+    public void inject(PickupActivity instance) {
         // The cast throws ClassCastException for anything that is not a PickupActivity.
         injectInstance((PickupActivity) instance);
     }
@@ -4808,7 +5583,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(PickupActivity instance) {
         // The cast throws ClassCastException if the seeded object is not a PickupActivity.
         seedActivity((PickupActivity) instance);
     }
@@ -4843,11 +5618,11 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private PushMessagePresenter pushMessagePresenter() {
+    private JobTimerPresenter pushMessagePresenter() {
         // The presenter takes the activity itself together with the shared stores. A presenter
         // built for one injector is therefore tied to that injector's seeded activity.
-        return PushMessagePresenterFactory.providePresenter(pushMessageModule, pushMessageActivity, pushMessageRepositoryProvider.get(), clockProvider.get(),
-                messageStoreProvider.get(), eventLoggerProvider.get());
+        return PushMessageFactory.proxyProvidePushMessage(pushMessageModule, pushMessageActivity, messageStoreProvider.get(), eventBus2Provider.get(), timeProviderProvider.get(),
+                driverStatusManagerProvider.get());
     }
 
     private void initialize(PushMessageActivityInjectorBuilder builder) {
@@ -4880,7 +5655,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(PushMessageActivity instance) {
         // The cast throws ClassCastException for anything that is not a PushMessageActivity.
         seedActivity((PushMessageActivity) instance);
     }
@@ -4912,7 +5687,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private Provider<SignInRouter> signInRouterProvider;
 
     @Override
-    public void inject(Object instance) {
+    public void inject(SignInActivity instance) {
         injectInstance((SignInActivity) instance);
     }
 
@@ -4992,49 +5767,482 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     @Override
-    public void seedInstance(Object instance) {
+    public void seedInstance(SignInActivity instance) {
         // The cast throws ClassCastException for anything that is not a SignInActivity.
         seedActivity((SignInActivity) instance);
-    }
-  }
-
-  /**
-   * This is an inner, non-static class, so each instance keeps a reference to the enclosing
-   * DriverAppComponent. A sign-in builder is tied to one component and cannot be created without
-   * one.
-   */
-  final class SignInActivityBuilder extends AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent.SignInActivitySubcomponentBuilder {
-    private SignInActivity activity;
-    private SignInModule module;
-
-    /**
-     * The activity must be seeded before build(), or build() throws. Seeding again replaces
-     * the earlier activity. Only the last one seeded is passed on.
-     */
-    @Override
-    public void seedSignInActivity(SignInActivity activity) {
-        this.activity = Checks.checkNotNull(activity);
     }
 
     /**
      * The activity is required and has no default. The module falls back to a fresh
      * SignInModule when none is held.
      */
-    public AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent build() {
-        // The default is stored in the field, so repeated build() calls on one builder share a
-        // single SignInModule while each call yields a new injector.
-        if (module == null) {
-            module = new SignInModule();
+    public AndroidComponentDepsModule_BindsSignInActivity.SignInActivitySubcomponent buildInjector() {
+        if (signInModule == null) {
+            signInModule = new SignInModule();
         }
-        // Failing here keeps an injector from existing without its activity. The message reads
-        // "com.obvaria.driver.signin.SignInActivity must be set".
-        if (activity == null) {
+        if (signInActivity == null) {
             throw new IllegalStateException(SignInActivity.class.getCanonicalName() + " must be set");
         }
-        // The injector receives the builder rather than separate values, so both fields have
-        // to be settled before this call.
         return new SignInActivityInjector(this);
     }
+
+    public void seedActivity(SignInActivity activity) {
+        signInActivity = Checks.checkNotNull(activity);
+    }
+  }
+
+  private AccountKitFooterFragment injectAccountKitFooterFragment(AccountKitFooterFragment fragment) {
+    // Nothing to inject into this target.
+    return fragment;
+  }
+
+  private AgreementActivity injectAgreementActivity(AgreementActivity activity) {
+    AgreementActivityMembersInjector.injectAgreementService(activity, new AgreementRepository2(agreementNetworkServiceProvider.get(), driverProfileStoreProvider.get()));
+    AgreementActivityMembersInjector.injectGoDriverConfig(activity, connectivityCheckerProvider.get());
+    AgreementActivityMembersInjector.injectPendingJobPreferences(activity, new PendingJobPreferences(sharedPreferencesProvider.get()));
+    AgreementActivityMembersInjector.injectDriverProfileService(activity, driverProfileStoreProvider.get());
+    AgreementActivityMembersInjector.injectFirebaseConfigService(activity, firebaseConfigServiceProvider.get());
+    return activity;
+  }
+
+  private AgreementReviewActivity injectAgreementReviewActivity(AgreementReviewActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private CashPrefServiceClient.CashPrefService injectCashPrefService(CashPrefServiceClient.CashPrefService service) {
+    service.driverProfileService = driverProfileStoreProvider.get();
+    service.driver = driverApiRepositoryProvider.get();
+    service.heartbeat = analyticsLoggerProvider.get();
+    return service;
+  }
+
+  private ChatLogoutIntentService injectChatLogoutIntentService(ChatLogoutIntentService service) {
+    ChatLogoutIntentServiceInjector.injectEventBus(service, dark.EventBus.Companion.getInstance());
+    ChatLogoutIntentServiceInjector.injectAndroidUtils(service, androidUtilsProvider.get());
+    return service;
+  }
+
+  private CourierCancelReasonDialogFragment injectCourierCancelReasonDialogFragment(CourierCancelReasonDialogFragment fragment) {
+    fragment.driverStatusService = driverStatusProvider.get();
+    fragment.cancellationService = cancellationService();
+    fragment.eventBus = eventBus2Provider.get();
+    fragment.locationTrackerService = locationTrackerServiceProvider.get();
+    return fragment;
+  }
+
+  private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity activity) {
+    DeepLinkActivityMembersInjector.injectDriver(activity, driverApiRepositoryProvider.get());
+    return activity;
+  }
+
+  private DocumentsSubmissionActivity injectDocumentsSubmissionActivity(DocumentsSubmissionActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private FcmKeyUpdateJobService injectFcmKeyUpdateJobService(FcmKeyUpdateJobService service) {
+    FcmKeyUpdateJobServiceMembersInjector.setDriverProfileService(service, driverProfileStoreProvider.get());
+    FcmKeyUpdateJobServiceMembersInjector.setAuthenticationRepositoryV2(service, authRepository2());
+    FcmKeyUpdateJobServiceMembersInjector.setPendingJobPreferences(service, new PendingJobPreferences(sharedPreferencesProvider.get()));
+    FcmKeyUpdateJobServiceMembersInjector.setHeartBeat(service, analyticsLoggerProvider.get());
+    FcmKeyUpdateJobServiceMembersInjector.setFirebaseConfigService(service, firebaseConfigServiceProvider.get());
+    FcmKeyUpdateJobServiceMembersInjector.setAnalyticsHelper(service, bookingAnalyticsProvider.get());
+    FcmKeyUpdateJobServiceMembersInjector.setChatUsecase(service, chatUsecase());
+    return service;
+  }
+
+  private GoKilatCancelReasonDialogFragment injectGoKilatCancelReasonDialogFragment(GoKilatCancelReasonDialogFragment fragment) {
+    fragment.driverStatusService = driverStatusProvider.get();
+    fragment.cancellationService = cancellationService();
+    fragment.locationTrackerService = locationTrackerServiceProvider.get();
+    return fragment;
+  }
+
+  private GoKilatOrderHistoryActivity injectGoKilatOrderHistoryActivity(GoKilatOrderHistoryActivity activity) {
+    activity.orderHistoryFetcher = new OrderHistoryFetcher(orderHistoryNetworkServiceProvider.get());
+    return activity;
+  }
+
+  private GoPayWithdrawInputFragment injectGoPayWithdrawInputFragment(GoPayWithdrawInputFragment fragment) {
+    fragment.eventBus = eventBus2Provider.get();
+    return fragment;
+  }
+
+  private InboxActivity injectInboxActivity(InboxActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private MessageActivityV2 injectMessageActivityV2(MessageActivityV2 activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private OtpSignInActivity injectOtpSignInActivity(OtpSignInActivity activity) {
+    activity.presenter = fcmTokenPresenter();
+    return activity;
+  }
+
+  private PhoneUpdateActivity injectPhoneUpdateActivity(PhoneUpdateActivity activity) {
+    PhoneUpdateActivityMembersInjector.injectPhoneNumberService(activity, new PhoneVerificationRepository(phoneNumberNetworkServiceProvider.get(), driverProfileService(), eventBus2Provider.get()));
+    PhoneUpdateActivityMembersInjector.injectHeartbeat(activity, analyticsLoggerProvider.get());
+    PhoneUpdateActivityMembersInjector.injectFirebaseConfigService(activity, fileStoreProvider.get());
+    PhoneUpdateActivityMembersInjector.injectTimePreferencesService(activity, timePreferencesProvider.get());
+    PhoneUpdateActivityMembersInjector.injectAndroidUtils(activity, androidUtilsProvider.get());
+    PhoneUpdateActivityMembersInjector.injectEventBus(activity, eventBus2Provider.get());
+    PhoneUpdateActivityMembersInjector.injectDriver(activity, driverApiRepositoryProvider.get());
+    PhoneUpdateActivityMembersInjector.injectPhoneUpdatePreferencesRepository(activity, skipPhoneUpdatePreferencesProvider.get());
+    return activity;
+  }
+
+  private ProfileQrActivity injectProfileQrActivity(ProfileQrActivity activity) {
+    ProfileQrActivityInjector.injectDispatchingScreenInjector(activity, screenInjectorFactoryProvider.get());
+    return activity;
+  }
+
+  private SignInOtpValidationActivity injectSignInOtpValidationActivity(SignInOtpValidationActivity activity) {
+    // The OTP presenter needs a HailOtpView, which this activity is not, and the activity never
+    // reads the field, so it is left unset.
+    SignInOtpValidationActivity_MembersInjector.injectEventBus(activity, eventBus2Provider.get());
+    SignInOtpValidationActivity_MembersInjector.injectAndroidUtils(activity, androidUtilsProvider.get());
+    SignInOtpValidationActivity_MembersInjector.injectGcmRegistrationJobScheduler(activity, new GcmRegistrationJobScheduler());
+    SignInOtpValidationActivity_MembersInjector.injectEnvironmentManager(activity, environmentManagerProvider.get());
+    return activity;
+  }
+
+  private SoftSignInActivity injectSoftSignInActivity(SoftSignInActivity activity) {
+    activity.analyticsHelper = analyticsHelper();
+    activity.androidUtils = androidUtilsProvider.get();
+    activity.authenticationRepositoryV2 = authRepositoryProvider.get();
+    activity.deviceInfoUsecase = androidUtilsProvider.get();
+    activity.driverProfileService = driverProfileService();
+    activity.driverProfileUsecase = driverProfileUsecaseProvider.get();
+    activity.environmentManager = environmentManagerProvider.get();
+    activity.eventBus = dark.EventBus.Companion.getInstance();
+    activity.firebaseConfigService = firebaseConfigServiceProvider.get();
+    activity.locationTrackerService = locationTrackerServiceProvider.get();
+    activity.loginUsecase = loginUseCase();
+    activity.oauthTokenRepository = tokenStoreProvider.get();
+    activity.resources = resourcesProvider.get();
+    return activity;
+  }
+
+  private SurveyActivity injectSurveyActivity(SurveyActivity activity) {
+    SurveyActivityMembersInjector.setDriverProfileService(activity, driverProfileStoreProvider.get());
+    return activity;
+  }
+
+
+  /** The driver profile the older sign-in screens keep in the app's shared preferences. */
+  private DriverProfileService driverProfileService() {
+    return new DriverProfileService(sharedPreferencesProvider.get(), gsonProvider.get(), errorLoggerProvider.get());
+  }
+
+  private AuthRepository2 authRepository2() {
+    return new AuthRepository2(signInNetworkInteractorProvider.get(), signOutNetworkInteractorProvider.get(),
+        tokenStoreProvider.get(), driverProfileService(), driverStoreProvider.get(), authPreferencesProvider.get());
+  }
+
+  private AppConfig2 loginUseCase() {
+    return loginModule.provideLoginUseCase(authRepositoryProvider.get(), tokenStoreProvider.get(),
+        driverProfileStoreProvider.get(), driverStoreProvider.get(), authPreferencesProvider.get(), eventTrackerProvider.get());
+  }
+
+  private CancellationService2 cancellationService() {
+    return BookingServiceFactory.create(networkModule, gsonProvider, driverProfileStoreProvider,
+        goKilatCancellationNetworkServiceProvider, newActiveBookingNetworkServiceProvider, analyticsLoggerProvider).provideBookingService();
+  }
+
+  /** A new sign-in presenter, with its own repository and login use case, for each injection. */
+  private FcmTokenPresenter2 fcmTokenPresenter() {
+    return new DriverRegistrationPresenter(authRepository2(), driverProfileStoreProvider.get(),
+        new FcmTokenManager(FirebaseInstanceId.getInstance(), timeProviderProvider.get()), loginUseCase(),
+        localizedStringsProvider.get(), loginModule.provideLoginTracker(), eventTrackerProvider.get(),
+        cachedPreferencesProvider.get(), crashReporterProvider.get(), stringResolverProvider.get(),
+        androidUtilsProvider.get(), conversationsControllerProvider.get(), featureToggleStoreProvider.get());
+  }
+
+  /** The booking analytics under the name the older screens use; a new one per call. */
+  private AnalyticsHelper analyticsHelper() {
+    return new AnalyticsHelper(driverProfileRepositoryProvider.get(), appStateUsecase(), new DeviceInfo2(contextProvider.get()),
+        locationStoreProvider.get(), bookingManagerProvider.get(), eventTrackerProvider.get(), driverPreferencesProvider.get(),
+        new XposedDetector(), mockLocationCheckerProvider.get(), vehicleTypeUsecaseProvider.get(), featureToggleStoreProvider.get(),
+        orderRepositoryProvider.get(), foregroundNavigationRepoProvider.get(), deviceInfoProvider.get(), timeProviderProvider.get());
+  }
+
+  /** The chat use case over the preference-backed chat repository ("pref_chat"). */
+  private ChatViewModel2 chatUsecase() {
+    return chatModule.provideChatUsecase(
+        chatModule.provideChatRepository(contextProvider.get(), featureToggleStoreProvider.get(), bookingAnalyticsProvider.get()),
+        notificationModule.provideChatNotificationFactory(contextProvider.get()));
+  }
+
+  /** The profile screen's navigator is the app's profile router. */
+  private ProfileRouter profileNavigator() {
+    return profileRouterProvider.get();
+  }
+
+  /** The MFA challenge source, built through the module from a fresh endpoint on each call. */
+  private ChallengeDataSource mfaDependencies() {
+    return multiFactorAuthenticationModule.provideChallengeDataSource(
+        multiFactorAuthenticationModule.provideMfaChallengeService(contextProvider.get(),
+            multiFactorAuthenticationModule.provideMfaEndpoint(retrofitFactoryProvider.get()), crashReporterProvider.get()));
+  }
+
+  /** The phone-update use case the phone-update screens route through; a new one per call. */
+  private PhoneUpdateUseCase createDeepLinkRouter() {
+    return phoneUpdateModule.providePhoneUpdateUsecase(phoneUpdateRepositoryProvider.get(), mfaDependencies());
+  }
+
+  private ScreenNavigator createBookingsNavigator() {
+    return screenNavigatorProvider.get();
+  }
+
+  private DriverStatusPresenter3 createEarningPresenter() {
+    return new DriverStatusPresenter3(driverApiRepositoryProvider.get(), firebaseConfigServiceProvider.get());
+  }
+
+  private CurrencyFormatter createTransactionFormatter() {
+    return new CurrencyFormatter();
+  }
+
+  private MessageFormatter createMessageFormatter() {
+    return new MessageFormatter();
+  }
+
+  /** The top-up repository serves as the GoPay interactor of the top-up screens. */
+  private TopUpDataSource createGoPayInteractor() {
+    return topUpRepositoryProvider.get();
+  }
+
+  /** The location ping repository uploads the pings of LocationPingService. */
+  private LocationPingRepository2 createLocationPingUploader() {
+    return locationPingRepository();
+  }
+
+  private AcceptBookingActivity injectAcceptBookingActivity(AcceptBookingActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private CompletePendingShipmentActivity injectCompletePendingShipmentActivity(CompletePendingShipmentActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private CourierCompletionVerificationActivity injectCourierCompletionVerificationActivity(CourierCompletionVerificationActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private CourierCustomerDetailsActivity injectCourierCustomerDetailsActivity(CourierCustomerDetailsActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private GcmPushReceiver injectGcmPushReceiver(GcmPushReceiver receiver) {
+    GcmPushReceiverInjector.injectDispatcher(receiver, notificationDispatcherProvider.get());
+    return receiver;
+  }
+
+  private GcmRegistrationJobService injectGcmRegistrationJobService(GcmRegistrationJobService service) {
+    GcmRegistrationJobService_MembersInjector.setDriverProfileService(service, driverProfileStoreProvider.get());
+    GcmRegistrationJobService_MembersInjector.setEnvironmentManager(service, environmentManagerProvider.get());
+    return service;
+  }
+
+  private GoKilatCodeVerificationActivity injectGoKilatCodeVerificationActivity(GoKilatCodeVerificationActivity activity) {
+    activity.pickupService = new BookingRepository2(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
+    activity.eventBus = eventBus2Provider.get();
+    activity.androidUtils = androidUtilsProvider.get();
+    activity.locationTrackerService = locationTrackerServiceProvider.get();
+    activity.driverProfileService = driverProfileStoreProvider.get();
+    activity.driverStatusService = driverStatusProvider.get();
+    activity.time = timeProviderProvider.get();
+    activity.firebaseConfigService = firebaseConfigServiceProvider.get();
+    return activity;
+  }
+
+  private GoKilatDropOffActivity injectGoKilatDropOffActivity(GoKilatDropOffActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private GoKilatPerformanceFragment injectGoKilatPerformanceFragment(GoKilatPerformanceFragment fragment) {
+    fragment.performanceService = performanceRepository2Provider.get();
+    fragment.driverProfileService = driverProfileStoreProvider.get();
+    return fragment;
+  }
+
+  private GoKilatPickupActivity injectGoKilatPickupActivity(GoKilatPickupActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private GoKilatRecipientDetailsActivity injectGoKilatRecipientDetailsActivity(GoKilatRecipientDetailsActivity activity) {
+    activity.pickupService = new BookingRepository2(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
+    activity.driver = driverApiRepositoryProvider.get();
+    activity.driverStatusService = driverStatusProvider.get();
+    activity.locationTrackerService = locationTrackerServiceProvider.get();
+    activity.eventBus = eventBus2Provider.get();
+    activity.androidUtils = androidUtilsProvider.get();
+    activity.driverProfileService = driverProfileService();
+    return activity;
+  }
+
+  private IncomeSummaryActivity injectIncomeSummaryActivity(IncomeSummaryActivity activity) {
+    // Nothing to inject into this target.
+    return activity;
+  }
+
+  private InstanceIdListenerService injectInstanceIdListenerService(InstanceIdListenerService service) {
+    // Nothing to inject into this target.
+    return service;
+  }
+
+  private PendingShipmentsFragment injectPendingShipmentsFragment(PendingShipmentsFragment fragment) {
+    // Nothing to inject into this target.
+    return fragment;
+  }
+
+  private PerformanceFragment injectPerformanceFragment(PerformanceFragment fragment) {
+    PerformanceFragmentMembersInjector.injectPerformanceService(fragment, performanceRepository2Provider.get());
+    PerformanceFragmentMembersInjector.injectGoDriverConfig(fragment, connectivityCheckerProvider.get());
+    PerformanceFragmentMembersInjector.injectPerformanceRepo(fragment, performanceRepositoryProvider.get());
+    return fragment;
+  }
+
+  private PerformanceFragmentV2 injectPerformanceFragmentV2(PerformanceFragmentV2 fragment) {
+    // Nothing to inject into this target.
+    return fragment;
+  }
+
+  private UlyssesEarningFragment injectUlyssesEarningFragment(UlyssesEarningFragment fragment) {
+    UlyssesEarningFragmentMembersInjector.injectDriver(fragment, driverApiRepositoryProvider.get());
+    UlyssesEarningFragmentMembersInjector.injectEventBus(fragment, eventBus2Provider.get());
+    UlyssesEarningFragmentMembersInjector.injectGoDriverConfig(fragment, connectivityCheckerProvider.get());
+    UlyssesEarningFragmentMembersInjector.injectEarningPresenter(fragment, createEarningPresenter());
+    UlyssesEarningFragmentMembersInjector.injectFirebaseConfigService(fragment, firebaseConfigServiceProvider.get());
+    return fragment;
+  }
+
+  private com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity injectGoPayTopUpActivityV2(com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity activity) {
+    activity.driver = driverApiRepositoryProvider.get();
+    activity.eventBus = eventBus2Provider.get();
+    return activity;
+  }
+
+  /** The inbox's local source: the communications database's inbox DAO. */
+  private MessageRepository inboxLocalSource() {
+    return inboxDaoProvider.get();
+  }
+
+  /**
+   * The offer presenter is bound to a ReadyBookingView, which the booking details fragment is
+   * not, and the fragment never reads the field; none is built.
+   */
+  private fundoo.BookingPresenter createBookingDetailsPresenter() {
+    return null;
+  }
+
+  /**
+   * The booking flow controller is bound to an UnreadBookingsView, which the booking details
+   * fragment is not, and the fragment never reads the field; none is built.
+   */
+  private fundoo.BookingFlowController createBookingActionHandler() {
+    return null;
+  }
+
+  /**
+   * The insurance web presenter is bound to an InsuranceView, which InsuranceActivity is not,
+   * and the activity never reads the field; none is built.
+   */
+  private InsuranceWebPresenter createInsurancePresenter() {
+    return null;
+  }
+
+  /**
+   * The withdrawal presenter is bound to a WithdrawView and the amount typed on it, neither of
+   * which WithdrawalActivity has, and the activity never reads the field; none is built.
+   */
+  private WithdrawAmountPresenter createWithdrawalPresenter() {
+    return null;
+  }
+
+  /**
+   * MessageDetailActivity never reads its login interactor, and the interactor's account info
+   * has no provider in this component; none is built.
+   */
+  private LoginInteractor createLoginInteractor() {
+    return null;
+  }
+
+  /**
+   * TransactionHistoryActivity never reads its history presenter (the wallet screens page the
+   * history through the transaction history injector); none is built here.
+   */
+  private HistoryPresenter createTransactionHistoryPresenter() {
+    return null;
+  }
+
+  private LocationPingScheduler locationPingScheduler() {
+    return locationPingSchedulerProvider.get();
+  }
+
+  /** A new uploader of the driver's locations for each service injected. */
+  private LocationUploader locationUploader() {
+    return new LocationUploader(contextProvider.get(), apiClientProvider.get(), driverServiceProvider.get(),
+        locationApiProvider.get(), userPreferencesProvider.get());
+  }
+
+  /** Errors the presenters recover from go to the crash reporter through ErrorReporter. */
+  private ErrorReporter errorReporter() {
+    return new ErrorReporter();
+  }
+
+  /** The legacy FCM messages go to the push message handler through a router of their own. */
+  /**
+   * The handler of the ulysses push path (FCM data and the driver's Pubnub channel): booking,
+   * profile, common, wallet and chat delegates, built as NotificationModule puts them together.
+   */
+  private PushNotificationHandler pushNotificationHandler() {
+    Context context = contextProvider.get();
+    BookingAnalytics analytics = bookingAnalyticsProvider.get();
+    CrashReporter crashReporter = crashReporterProvider.get();
+    BookingEventProcessor bookingProcessor = ulyssesAppModule.bookingProcessor(analytics,
+        ulyssesAppModule.bookingProcessorListener(ulyssesAppModule.bookingBroadcastManager(context), readyBookingManagerProvider.get()));
+    return notificationModule.provideNotificationDispatcher(context, bookingProcessor, appStateUsecase(), hailStoreProvider.get(),
+        notificationModule.provideProfileProcessor(context, notificationModule.provideProfileExecutor(context, driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(), analytics)),
+        notificationModule.provideCommonNotificationProcessor(context, notificationModule.provideGoPayTopupExecutor(context, ulyssesAppModule.gopayTopupRepo(context, crashReporter)),
+            notificationModule.provideRefreshRemoteConfigExecutor()),
+        walletNotificationModule.createNotificationHandler(walletNotificationModule.createNotificationProcessor(context,
+            walletNotificationModule.createTippingExecutor(tipUsecase(), timeProviderProvider.get()), walletNotificationModule.createScanMyQRExecutor())),
+        notificationModule.provideChatNotificationDelegate(notificationModule.provideChatNotificationFactory(context), bookingManagerProvider.get()),
+        analytics);
+  }
+
+  private NotificationRouter pushMessageHandler() {
+    return new NotificationRouter(contextProvider.get(), pushMessageHandlerProvider.get());
+  }
+
+  private BookingNotificationHandler bookingNotificationHandler() {
+    return bookingNotificationHandlerProvider.get();
+  }
+
+  /** The driver's online status as the push pipeline and the location service check it. */
+  private DriverStatusHolder driverStatusChecker() {
+    return driverStatusHolderProvider.get();
+  }
+
+  /** Pictures of notifications load through the app's Glide image loader. */
+  private ImageLoader notificationImageLoader() {
+    return imageLoaderProvider.get();
   }
 
   /**
@@ -5110,6 +6318,35 @@ public final class DriverAppComponent implements GoDriverInjector {
     private FcmModule fcmModule;
     private ChatModule chatModule;
     private TakeABreakModule takeABreakModule;
+    private AlertModule alertModule;
+    private AnnouncementModule announcementModule;
+    private AppUpdateModule appUpdateModule;
+    private AuthModule authModule;
+    private BookingSupportModule bookingSupportModule;
+    private CoreModule coreModule;
+    private DeviceModule deviceModule;
+    private DiagnosticsModule diagnosticsModule;
+    private DriverSdkModule driverSdkModule;
+    private EarningsModule earningsModule;
+    private FeatureFlagModule featureFlagModule;
+    private MessagingModule messagingModule;
+    private NotificationHandlerModule notificationHandlerModule;
+    private OrderHistoryModule orderHistoryModule;
+    private OrderNotificationModule orderNotificationModule;
+    private PaymentModule paymentModule;
+    private PerformanceModule performanceModule;
+    private PermissionModule permissionModule;
+    private PingModule pingModule;
+    private PlatformModule platformModule;
+    private ProfileModule profileModule;
+    private ResourceModule resourceModule;
+    private RouterModule routerModule;
+    private SupportModule supportModule;
+    private SystemServiceModule systemServiceModule;
+    private TipNotificationModule tipNotificationModule;
+    private TripTrackingModule tripTrackingModule;
+    private UploadModule uploadModule;
+    private UtilityModule utilityModule;
 
     /**
      * Private, so code outside DriverAppComponent cannot create the builder with new.
@@ -5353,6 +6590,93 @@ public final class DriverAppComponent implements GoDriverInjector {
         }
         if (webViewModule == null) {
             webViewModule = new WebViewModule();
+        }
+        if (alertModule == null) {
+            alertModule = new AlertModule();
+        }
+        if (announcementModule == null) {
+            announcementModule = new AnnouncementModule();
+        }
+        if (appUpdateModule == null) {
+            appUpdateModule = new AppUpdateModule();
+        }
+        if (authModule == null) {
+            authModule = new AuthModule();
+        }
+        if (bookingSupportModule == null) {
+            bookingSupportModule = new BookingSupportModule();
+        }
+        if (coreModule == null) {
+            coreModule = new CoreModule();
+        }
+        if (deviceModule == null) {
+            deviceModule = new DeviceModule();
+        }
+        if (diagnosticsModule == null) {
+            diagnosticsModule = new DiagnosticsModule();
+        }
+        if (driverSdkModule == null) {
+            driverSdkModule = new DriverSdkModule();
+        }
+        if (earningsModule == null) {
+            earningsModule = new EarningsModule();
+        }
+        if (featureFlagModule == null) {
+            featureFlagModule = new FeatureFlagModule();
+        }
+        if (messagingModule == null) {
+            messagingModule = new MessagingModule();
+        }
+        if (notificationHandlerModule == null) {
+            notificationHandlerModule = new NotificationHandlerModule();
+        }
+        if (orderHistoryModule == null) {
+            orderHistoryModule = new OrderHistoryModule();
+        }
+        if (orderNotificationModule == null) {
+            orderNotificationModule = new OrderNotificationModule();
+        }
+        if (paymentModule == null) {
+            paymentModule = new PaymentModule();
+        }
+        if (performanceModule == null) {
+            performanceModule = new PerformanceModule();
+        }
+        if (permissionModule == null) {
+            permissionModule = new PermissionModule();
+        }
+        if (pingModule == null) {
+            pingModule = new PingModule();
+        }
+        if (platformModule == null) {
+            platformModule = new PlatformModule();
+        }
+        if (profileModule == null) {
+            profileModule = new ProfileModule();
+        }
+        if (resourceModule == null) {
+            resourceModule = new ResourceModule();
+        }
+        if (routerModule == null) {
+            routerModule = new RouterModule();
+        }
+        if (supportModule == null) {
+            supportModule = new SupportModule();
+        }
+        if (systemServiceModule == null) {
+            systemServiceModule = new SystemServiceModule();
+        }
+        if (tipNotificationModule == null) {
+            tipNotificationModule = new TipNotificationModule();
+        }
+        if (tripTrackingModule == null) {
+            tripTrackingModule = new TripTrackingModule();
+        }
+        if (uploadModule == null) {
+            uploadModule = new UploadModule();
+        }
+        if (utilityModule == null) {
+            utilityModule = new UtilityModule();
         }
         // Every module field is non-null from here on, either supplied through a setter or
         // defaulted above. The builder itself is handed over, so the component sees whatever

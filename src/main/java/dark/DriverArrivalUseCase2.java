@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Arrival contract where the caller gives only the order; the driver is resolved by the
  * implementation.
  */
-public interface DriverArrivalUseCase2 {
+public interface DriverArrivalUseCase2 extends DriverArrivalUseCase {
 
     boolean isDriverArrivedEnabled();
 

@@ -1,6 +1,8 @@
 package dark
 
+import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Several arguments reach ShoppingBasePresenter in a different order than they are declared here.
@@ -12,7 +14,7 @@ class DriverArrivedPresenter(view: FoodPickupView2,
     appStateUsecase: AppStateUsecase,
     customerRatingUsecase: CustomerRatingUsecase,
     mapsUsecase: MapsUsecase,
-    remoteConfigDelegate: RemoteConfigDelegate,
+    remoteConfigDelegate: CachedPreferences,
     goPayTopupUsecase: GopayTopupUseCase,
     private val pickupOnboardingUsecase: ViewVisibilityHelper,
     private val analyticsHelper: BookingAnalytics,

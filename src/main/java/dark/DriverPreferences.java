@@ -74,4 +74,22 @@ public interface DriverPreferences {
     void setVibrationEnabled(boolean z);
 
     void setVisible(boolean z);
+
+    /** Device facts the fraud collectors stored, which booking analytics reports. */
+    Set<String> getSharedChatKeys();
+
+    boolean isAdjustAvailable();
+
+    boolean isOnDuty();
+
+    boolean isBackgroundLocation();
+
+    boolean isLocationEnabled();
+
+    boolean isChatEnabled();
+
+    boolean isPremiumDriver();
+
+    /** Stores whether the Xposed check found the hook framework. */
+    void saveXposedResult(boolean detected);
 }

@@ -187,5 +187,14 @@ public class DriverProfile2 {
                     profile.getPhone(), profile.getId(), profile.getVehicleType(), profile.getPhotoUrl(), null, null,
                     null, null);
         }
+
+        /**
+         * The profile a token sign-in yields: the participant the booking details name is the
+         * driver, so its uuid becomes the driver id. Nothing else of the profile is known yet.
+         */
+        public DriverProfile2 fromBookingDetails(BookingDetails details) {
+            return new DriverProfile2(details.getParticipant().getParticipantUuid(), null, null, null, null, null,
+                    null, null, null, null, null, null, null);
+        }
     }
 }

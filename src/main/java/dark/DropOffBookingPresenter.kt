@@ -1,8 +1,9 @@
 package dark
 
-import androidx.lifecycle.Lifecycle
+import dark.CancellationReasonRouter as CourierBooking
+import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for courier drop-offs. Every helper here assumes the booking is a CourierBooking.

@@ -20,7 +20,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
     private final RxErrorMapper conflictUsecase;
 
-    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingChainManager bookingManager, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public DropOffBookingUsecase(DropOffRepository dropOffRepository, DriverProfileRepo driverProfileRepo, BookingChainManager bookingManager, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(mapsDirectionsCache, cachedPreferences, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, crashReporter, latLngListener, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(dropOffRepository, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
@@ -42,7 +42,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
     }
 
     @Override
-    public Single<Booking<?, ?>> completeBooking(final Booking<?, ?> booking) {
+    public Single<Booking<?, ?>> placeFoodOrder(final Booking<?, ?> booking) {
         Intrinsics.checkParameterIsNotNull(booking, "booking");
         final String orderNumber = booking.getOrderNumber();
         // The driver id is read now, when the Single is built, not when it is subscribed.
@@ -56,7 +56,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // The returned booking is looked up in the booking manager by the response's order
                 // number. It is not built from the response itself.
-                return (Booking) bookingManager.getBooking(it.getOrderNumber()).getBooking();
+                return (Booking) bookingManager.getBooking(it.getOrderNumber()).getValue();
             }
         }).doOnSuccess((Consumer) new Consumer() {
             @Override
@@ -66,10 +66,10 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
             public final void onBookingCompleted(Booking<?, ?> completedBooking) throws NavigationTransactionRecorder.TransactionException {
                 // The drop-off hook runs before navigation stops.
-                DropOffBookingUsecase.this.onDropOffCompleted();
+                DropOffBookingUsecase.this.showOrderProgress();
                 // Navigation is stopped for the booking passed in, using its destination and order
                 // number, not for the looked-up booking.
-                DropOffBookingUsecase.this.stopNavigation(booking.getDestinationLatLng(), orderNumber);
+                DropOffBookingUsecase.this.beginNavigationTransaction(booking.getDestinationLatLng(), orderNumber);
             }
         }).onErrorResumeNext((Function) new Function() {
             @Override
@@ -91,7 +91,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
      * go to the repository.
      */
     @Override
-    public Single<Booking<?, ?>> completeBookingWithTimes(final Booking<?, ?> booking, long waitingTime, long overChargeTime, long parking) {
+    public Single<Booking<?, ?>> updateOrderRoute(final Booking<?, ?> booking, long waitingTime, long overChargeTime, long parking) {
         Intrinsics.checkParameterIsNotNull(booking, "booking");
         final String orderNumber = booking.getOrderNumber();
         Single single = this.repo.submitDropOffWithTimes(orderNumber, this.driverProfileRepo.getDriverProfile().getDriverId(), waitingTime, overChargeTime, parking).map((Function) new Function() {
@@ -102,7 +102,7 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
 
             public final Booking toBooking(ShoppingBooking it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return (Booking) bookingManager.getBooking(it.getOrderNumber()).getBooking();
+                return (Booking) bookingManager.getBooking(it.getOrderNumber()).getValue();
             }
         }).doOnSuccess((Consumer) new Consumer() {
             @Override
@@ -111,8 +111,8 @@ public class DropOffBookingUsecase extends BaseBookingPresenter {
             }
 
             public final void onBookingCompleted(Booking<?, ?> completedBooking) throws NavigationTransactionRecorder.TransactionException {
-                DropOffBookingUsecase.this.onDropOffCompleted();
-                DropOffBookingUsecase.this.stopNavigation(booking.getDestinationLatLng(), orderNumber);
+                DropOffBookingUsecase.this.showOrderProgress();
+                DropOffBookingUsecase.this.beginNavigationTransaction(booking.getDestinationLatLng(), orderNumber);
             }
         }).onErrorResumeNext((Function) new Function() {
             @Override

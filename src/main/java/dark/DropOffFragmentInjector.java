@@ -7,27 +7,27 @@ import javax.inject.Provider;
  * Member injector for the drop-off fragment. On every inject call it reads each provider once and
  * writes the value straight into the fragment field.
  */
-public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > implements asL<DropOffFragment<P, A>> {
+public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > implements asL<DropOffFragment<P, A>> {
     private Provider<P> presenterProvider;
     private Provider<BookingRouterFactory> fragmentDependencyProvider;
     private Provider<BookingOrderFetcher> legacyBookingTransformerProvider;
     private Provider<DeviceInfo2> androidUtilsProvider;
     private Provider<BookingChainManager> bookingManagerProvider;
     private Provider<AnalyticsHelper> analyticsHelperProvider;
-    private Provider<BookingView> chatButtonPresenterProvider;
+    private Provider<MessageCallback> chatButtonPresenterProvider;
     private Provider<FeatureToggleStore> featureTogglesProvider;
 
     @Override
     public void ˎ(DropOffFragment<P, A> instance) {
         // The presenter and fragment dependency go through other injectors' static helpers. The
         // remaining fields are set by the helpers below.
-        PresenterFragmentInjector.injectPresenter(instance, this.presenterProvider.get());
-        pickupFragmentInjector2.injectFragmentDependency(instance, (BookingRouterFactory) this.fragmentDependencyProvider.get());
+        FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
+        PickupFragmentInjector2.inject(instance, (BookingRouterFactory) this.fragmentDependencyProvider.get());
         injectLegacyBookingTransformer(instance, (BookingOrderFetcher)this.legacyBookingTransformerProvider.get());
         injectAndroidUtils(instance, (DeviceInfo2)this.androidUtilsProvider.get());
         injectBookingManager(instance, (BookingChainManager)this.bookingManagerProvider.get());
         injectAnalyticsHelper(instance, (AnalyticsHelper)this.analyticsHelperProvider.get());
-        injectChatButtonPresenter(instance, (BookingView)this.chatButtonPresenterProvider.get());
+        injectChatButtonPresenter(instance, (MessageCallback)this.chatButtonPresenterProvider.get());
         injectFeatureToggles(instance, (FeatureToggleStore)this.featureTogglesProvider.get());
     }
 
@@ -35,27 +35,27 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
      * Each helper only assigns the field and does no checking, so a null value ends up in the
      * fragment as is.
      */
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectLegacyBookingTransformer(DropOffFragment<P, A> instance, BookingOrderFetcher legacyBookingTransformer) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectLegacyBookingTransformer(DropOffFragment<P, A> instance, BookingOrderFetcher legacyBookingTransformer) {
         instance.legacyBookingTransformer = legacyBookingTransformer;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectAndroidUtils(DropOffFragment<P, A> instance, DeviceInfo2 androidUtils) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectAndroidUtils(DropOffFragment<P, A> instance, DeviceInfo2 androidUtils) {
         instance.androidUtils = androidUtils;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectBookingManager(DropOffFragment<P, A> instance, BookingChainManager bookingManager) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectBookingManager(DropOffFragment<P, A> instance, BookingChainManager bookingManager) {
         instance.bookingManager = bookingManager;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectAnalyticsHelper(DropOffFragment<P, A> instance, AnalyticsHelper analyticsHelper) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectAnalyticsHelper(DropOffFragment<P, A> instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectChatButtonPresenter(DropOffFragment<P, A> instance, BookingView chatButtonPresenter) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectChatButtonPresenter(DropOffFragment<P, A> instance, MessageCallback chatButtonPresenter) {
         instance.chatButtonPresenter = chatButtonPresenter;
     }
 
-    public static <P extends DropOffPresenter<? extends DropOffMapView2>, A extends Booking<?, ?> > void injectFeatureToggles(DropOffFragment<P, A> instance, FeatureToggleStore featureToggles) {
+    public static <P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > void injectFeatureToggles(DropOffFragment<P, A> instance, FeatureToggleStore featureToggles) {
         instance.featureToggles = featureToggles;
     }
 }

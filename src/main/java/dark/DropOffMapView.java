@@ -17,4 +17,12 @@ public interface DropOffMapView extends DropOffMapView2 {
     void updateLatitude(double latitude);
 
     void updateLongitude(double longitude);
+
+    /** Lets the driver slide to complete the drop-off. */
+    void enableSlider();
+
+    void showSlider();
+
+    /** The slider stays visible but cannot be slid. */
+    void disableSlider();
 }

@@ -47,8 +47,8 @@ public final class DropOffOnboarding extends ActivityHolder {
         Activity activity = getActivity();
         // If the activity is gone, the call does nothing and no spotlight is queued.
         if (activity != null) {
-            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887471, 2131887470, 2131231666, 2131887398);
-            Object defaultTarget = Spotlight.SpotlightTarget.DEFAULT;
+            SpotlightStep step = TextSpotlightStep.Companion.create(2131887471, 2131887470, 2131231666, 2131887398);
+            Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             // Throws if the given id is not in the activity's current layout, so callers must pass
             // an id that is already inflated.
@@ -66,8 +66,8 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showPaymentDetailsOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887430, 2131887429, 2131231660, 2131887398);
-            Object defaultTarget = Spotlight.SpotlightTarget.DEFAULT;
+            SpotlightStep step = TextSpotlightStep.Companion.create(2131887430, 2131887429, 2131231660, 2131887398);
+            Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(paymentDetailsId)");
             List targets = CollectionsKt.listOf(new Spotlight.SpotlightTarget(view, step, new BaseShape()));
@@ -79,8 +79,8 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showTakeABreakOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887469, 2131887468, 2131232324, 2131887398);
-            Object defaultTarget = Spotlight.SpotlightTarget.DEFAULT;
+            SpotlightStep step = TextSpotlightStep.Companion.create(2131887469, 2131887468, 2131232324, 2131887398);
+            Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(takeABreakId)");
             List targets = CollectionsKt.listOf(new Spotlight.SpotlightTarget(view, step, new BaseShape()));
@@ -92,8 +92,8 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showOrderPickedOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = SpotlightStepFactory.Companion.create(2131887463, 2131887465, 2131231665, 2131887464);
-            Object defaultTarget = Spotlight.SpotlightTarget.DEFAULT;
+            SpotlightStep step = TextSpotlightStep.Companion.create(2131887463, 2131887465, 2131231665, 2131887464);
+            Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(arrivalButtonId)");
             // Uses the resources captured at construction, not the current activity's, for the

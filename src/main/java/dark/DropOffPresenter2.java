@@ -1,5 +1,7 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -128,7 +130,12 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
     }
 
     public DropOffPresenter2(FoodDropOffView dropOffView2, CancellationService cancellationUsecase2, DriverProfileUsecase driverProfileUsecase2, ActiveBookingSource activeBookingUsecase2, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate2, DropOffOnboardingSteps dropOffOnboardingUsecase2, BookingAnalytics analyticsHelper2, PhoneNumberUsecase phoneNumberUsecase2, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, FoodDropOffUsecase2 foodDropOffUsecase2, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
-        // Every argument is rejected when null, and the exception names the parameter.
+        // The superclass takes the view as DropOffMapView and the use case as
+        // FoodDropOffOrderActions. Objects that do not implement these make the casts throw
+        // ClassCastException. phoneNumberUsecase is kept here only and is not passed up.
+        super((DropOffMapView) dropOffView2, cancellationUsecase2, driverProfileUsecase2, activeBookingUsecase2, (FoodDropOffOrderActions) foodDropOffUsecase2, mapsUsecase, topUpUsecase, remoteConfigDelegate2, dropOffOnboardingUsecase2, analyticsHelper2, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+        // Every argument is rejected when null, and the exception names the parameter; Java runs
+        // super first, so these checks come after it.
         Intrinsics.checkParameterIsNotNull(dropOffView2, "dropOffView");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase2, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase2, "driverProfileUsecase");
@@ -147,10 +154,6 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
         Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
         Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
-        // The superclass takes the view as DropOffMapView and the use case as
-        // FoodDropOffOrderActions. Objects that do not implement these make the casts throw
-        // ClassCastException. phoneNumberUsecase is kept here only and is not passed up.
-        super((DropOffMapView) dropOffView2, cancellationUsecase2, driverProfileUsecase2, activeBookingUsecase2, (FoodDropOffOrderActions) foodDropOffUsecase2, mapsUsecase, topUpUsecase, remoteConfigDelegate2, dropOffOnboardingUsecase2, analyticsHelper2, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
         this.dropOffView = dropOffView2;
         this.foodDropOffUsecase = foodDropOffUsecase2;
         this.phoneNumberUsecase = phoneNumberUsecase2;
@@ -164,7 +167,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
      * callback below touches the view.
      */
     public final void loadFoodDropOffOrder() {
-        Single<Unit> doOnEvent = this.foodDropOffUsecase.fetchOrderErrors(getBooking().getId()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single<Unit> doOnEvent = this.foodDropOffUsecase.fetchOrderErrors(getBooking().getOrderNumber()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 DropOffPresenter2.getDropOffView(DropOffPresenter2.this).showDropOffSliderProgressBar();
@@ -180,7 +183,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
         Intrinsics.checkExpressionValueIsNotNull(doOnEvent, "foodDropOffUsecase.order…pOffSliderProgressBar() }");
         // Binding to ON_DESTROY disposes the subscription with the screen, so no callback reaches
         // a destroyed view.
-        Object as = doOnEvent.as(AutoDispose.autoDisposable(bindUntilEvent(u4c0.If.ON_DESTROY)));
+        Object as = doOnEvent.as(AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<Unit>) as).subscribe(new Consumer<Unit>() {
             @Override

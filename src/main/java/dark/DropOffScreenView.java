@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public interface DropOffScreenView extends ChatView {
         /**
          * Uses the ChatView default event stream unchanged.
          */
-        public static EventStream<? extends Marker> events(DropOffScreenView dropOffScreenView) {
+        public static Flowable<? extends Marker> events(DropOffScreenView dropOffScreenView) {
             return ChatView.DefaultImpls.events((ChatView) dropOffScreenView);
         }
     }

@@ -55,7 +55,7 @@ public class DropOffUsecaseImpl extends BaseBookingPresenter {
                     // booking passed in, after the directions cache is cleared.
                     public final void onSuccess(Booking<?, ?> it) throws NavigationTransactionRecorder.TransactionException {
                         showOrderProgress();
-                        handleRouteUpdate(booking.getOriginLatLng(), orderNumber);
+                        beginNavigationTransaction(booking.getOriginLatLng(), orderNumber);
                     }
                 }).onErrorResumeNext((Function) new Function<Throwable, Single<Booking<?, ?>>>() {
                     @Override
@@ -88,7 +88,7 @@ public class DropOffUsecaseImpl extends BaseBookingPresenter {
             // anything taken from the response.
             public final void onSuccess(Booking<?, ?> it) throws NavigationTransactionRecorder.TransactionException {
                 showOrderProgress();
-                handleRouteUpdate(booking.getOriginLatLng(), orderNumber);
+                beginNavigationTransaction(booking.getOriginLatLng(), orderNumber);
             }
         })
                 .onErrorResumeNext((Function) new Function<Throwable, Single<Booking<?, ?>>>() {

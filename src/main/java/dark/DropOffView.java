@@ -1,17 +1,22 @@
 package dark;
 
-public interface DropOffView extends ChatView {
-    void showProgress();
+public interface DropOffView extends ChatView5 {
+    void showDropOffProgress();
 
-    void hideProgress();
+    void hideDropOffProgress();
 
-    void openTalkToUs();
+    void showEmpty();
+
+    void showRetry();
+
+    void dismiss();
 
     void showError(String message);
 
-    void navigateToDashboard();
-
-    void showRetry();
+    /** showError with the Kotlin default argument (a null message). */
+    default void showError() {
+        showError(null);
+    }
 
     // Applies the Kotlin default argument of showError (a null message).
     final class DefaultArgs {

@@ -108,6 +108,20 @@ public final class EncodedStrings {
     }
 
 
+    // Which hidden list each of these names is can't be known without decoding: hidden strings are not decoded, so these throw.
+    public static final String[] getBinaryPaths() {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    public static final String[] getRootManagerPackages() {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    public static final String[] getSuperuserPackages() {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+
     // XOR-decodes a slice of the character table.
     private static String decode(int offset, char key, int length) {
         char[] decoded = new char[length];

@@ -8,6 +8,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 public final class FdcLocalCollector
@@ -64,7 +65,7 @@ extends FraudSyncTask {
                 FdcLocalCollector fdcLocalCollector = FdcLocalCollector.this;
                 Intrinsics.checkExpressionValueIsNotNull(throwable, "e");
                 FdcLocalCollector.forwardError(fdcLocalCollector, throwable);
-                RxPlugins.onError(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         });
     }

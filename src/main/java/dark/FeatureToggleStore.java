@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggle state is a local boolean override ORed with the shared registry; "ulysses" also depends
  * on country and app type.
  */
-public final class FeatureToggleStore {
+public final class FeatureToggleStore implements FeatureToggle {
     private final FeatureToggleChecker toggleManager;
     private final PreferenceStore storage;
     private final DeviceInfo countryInfo;
@@ -62,6 +62,11 @@ public final class FeatureToggleStore {
         public final FeatureToggleStore create(Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             return new FeatureToggleStore((PreferenceStore) (new SharedPrefsStore(context, "feature_toggles")), new DeviceInfo(context), (DefaultConstructorMarker) null);
+        }
+
+        /** Same as create. */
+        public final FeatureToggleStore getInstance(Context context) {
+            return create(context);
         }
     }
 

@@ -59,14 +59,14 @@ public final class FleetEngineTokenFactory implements FleetEngine.AuthTokenFacto
             }
             TokenResponse body = response.body();
             if (body != null) {
-                TokenData data = body.getData();
+                Token data = body.getData();
                 if (data != null) {
                     String token = data.getToken();
                     if (token != null) {
                         // Decoding comes before storing, so a token that fails to decode is never
                         // kept. Without an expiration, 0 is stored and the next request fetches
                         // again.
-                        Token tokenDetails = this.jwtTokenDecoder.decode(token);
+                        Token2 tokenDetails = this.jwtTokenDecoder.resolveUrl(token);
                         this.repo.setVehicleToken(token);
                         Date expiration = tokenDetails.getExpiration();
                         this.repo.setVehicleTokenExpiry(expiration != null ? expiration.getTime() : 0L);
@@ -98,11 +98,11 @@ public final class FleetEngineTokenFactory implements FleetEngine.AuthTokenFacto
             }
             TokenResponse body = response.body();
             if (body != null) {
-                TokenData data = body.getData();
+                Token data = body.getData();
                 if (data != null) {
                     String token = data.getToken();
                     if (token != null) {
-                        Token tokenDetails = this.jwtTokenDecoder.decode(token);
+                        Token2 tokenDetails = this.jwtTokenDecoder.resolveUrl(token);
                         this.repo.setTripToken(token);
                         Date expiration = tokenDetails.getExpiration();
                         this.repo.setTripTokenExpiry(expiration != null ? expiration.getTime() : 0L);

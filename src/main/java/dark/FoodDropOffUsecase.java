@@ -18,7 +18,7 @@ public class FoodDropOffUsecase extends DropOffBookingUsecase implements FoodDro
 
     private final RxErrorMapper conflictUsecase;
 
-    public FoodDropOffUsecase(OrderDropOffRepository orderDropOffRepository, DriverProfileRepo driverProfileRepo, RxErrorMapper conflictUsecase, BookingChainManager bookingManager, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusUsecase driverStatusUsecase, AppStateUsecase appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public FoodDropOffUsecase(OrderDropOffRepository orderDropOffRepository, DriverProfileRepo driverProfileRepo, RxErrorMapper conflictUsecase, BookingChainManager bookingManager, MapDirectionsCache mapsDirectionsCache, CachedPreferences cachedPreferences, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter crashReporter, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(orderDropOffRepository, driverProfileRepo, bookingManager, conflictUsecase, mapsDirectionsCache, cachedPreferences, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, crashReporter, latLngListener, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(orderDropOffRepository, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");

@@ -9,7 +9,7 @@ public final class FoodPickupNavigationPresenter extends BaseGoShopPickupPresent
         // Java requires super first, so the base class receives the arguments before the null
         // checks run. The cast is an upcast, since FoodPickupNavigationView extends
         // GoShopPickupView.
-        super((GoShopPickupView)view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase);
+        super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
-public final class FraudDataCollector extends FraudCollector {
+public final class FraudDataCollector extends FraudSyncTask {
     private final DriverPreferences fraudDataRepo;
     private final XposedDetector xposedDetector;
     private final CachedPreferences remoteConfigDelegate;
@@ -49,7 +49,7 @@ public final class FraudDataCollector extends FraudCollector {
         }).ˊ(aDH.ˋ()).ˏ(new awx() {
             @Override
             public final void ˎ() {
-                FraudCollector.onCollected(FraudDataCollector.this, null, 1, null);
+                FraudSyncTask.complete(FraudDataCollector.this, null, 1, null);
             }
         }, IgnoringErrorConsumer.singleton);
     }

@@ -41,7 +41,7 @@ public final class FraudSdkCoreProvider implements Factory<Object> {
     }
 
     public Object createFraudSdkCore() {
-        return Preconditions.checkNotNull(this.module.provideFraudSdkCore(this.remoteConfigProvider.get(), this.repoProvider.get(), this.xposedProvider.get(), this.deviceInfoProvider.get(), this.contextProvider.get(), this.assetManagerProvider.get(), this.locationStoreProvider.get(), this.homeFragmentProvider.get(), this.driverProfileUsecaseProvider.get(), this.eventProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFdcV2DataCollector(this.remoteConfigProvider.get(), this.repoProvider.get(), this.xposedProvider.get(), this.deviceInfoProvider.get(), this.contextProvider.get(), this.assetManagerProvider.get(), this.locationStoreProvider.get(), this.homeFragmentProvider.get(), this.driverProfileUsecaseProvider.get(), this.eventProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FraudSdkCoreProvider create(ConCollectorModule module, Provider<CachedPreferences> remoteConfigProvider, Provider<DriverPreferences> repoProvider, Provider<XposedDetector> xposedProvider, Provider<MockLocationChecker> deviceInfoProvider, Provider<Object> contextProvider, Provider<AssetManager> assetManagerProvider, Provider<LocationStore> locationStoreProvider, Provider<HomeFragment> homeFragmentProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<ApkIntegrityVerifier> eventProvider) {

@@ -28,7 +28,7 @@ public final class FraudSdkProvider implements Factory {
     }
 
     public FdcLocalCollector createFraudSdk() {
-        return Preconditions.checkNotNull(this.module.provideFraudSdk(this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get(), this.objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFdcLocalCollector(this.repoProvider.get(), this.remoteConfigProvider.get(), this.timeProvider.get(), this.trackerProvider.get(), this.objectProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FraudSdkProvider create(ConCollectorModule module, Provider<DriverPreferences> repoProvider, Provider<CachedPreferences> remoteConfigProvider, Provider<TimeProvider> timeProvider, Provider<EventTracker> trackerProvider, Provider<Object> objectProvider) {

@@ -3,12 +3,14 @@ package dark;
 import java.util.Collections;
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * Base of the fraud-data tasks: each collects some facts about the device or the app into the
  * fraud data repository and then reports them as an event named by its label. A task runs its
  * step through one of the step methods below, which it overrides; the others do nothing.
  */
-public abstract class FraudSyncTask {
+public abstract class FraudSyncTask implements SecurityCheck {
     private final EventTracker eventTracker;
 
     /** The config, repository and clock are the subclasses' own; the base keeps the tracker. */
@@ -30,6 +32,10 @@ public abstract class FraudSyncTask {
 
     /** Same step as collect, for tasks that refresh the stored data. */
     public void refreshFraudData() {
+    }
+
+    /** Same step as collect, for tasks that run. */
+    public void run() {
     }
 
     /** True when the task should run now; a task without its own schedule always is. */
@@ -55,6 +61,35 @@ public abstract class FraudSyncTask {
         return "";
     }
 
+    /** A task takes part in the home screen's run while it is enabled. */
+    @Override
+    public boolean isDetected() {
+        return isEnabled();
+    }
+
+    /** Runs the task's step when it is due. */
+    @Override
+    public void runChecks() {
+        if (isRefreshDue()) {
+            collect();
+            syncFraudData();
+            refresh();
+            refreshFraudData();
+            run();
+        }
+    }
+
+    /** A task keeps nothing between runs, so there is nothing to reset. */
+    @Override
+    public void reset() {
+    }
+
+    /** A task reports through the event tracker and never blocks the app, so its stream ends at once. */
+    @Override
+    public Observable<SecurityCheck.Outcome> getOutcome() {
+        return Observable.empty();
+    }
+
     /** Tracks an event under the task's label with the given properties. */
     protected final void trackEvent(Map<String, ?> properties) {
         EventTracker.trackEvent$default(eventTracker, new AnalyticsEvent5(getLabel(), properties, null, 4, null), null, 2, null);
@@ -70,6 +105,11 @@ public abstract class FraudSyncTask {
         }
         task.markRefreshed();
         task.trackEvent(properties);
+    }
+
+    /** Ends a run with its outcome: records it and tracks the outcome under the task's label. */
+    protected final void reportOutcome(CollectorResult.Outcome outcome) {
+        complete(this, Collections.singletonMap("outcome", outcome.toString()), 0, null);
     }
 
     /** Same as complete. */

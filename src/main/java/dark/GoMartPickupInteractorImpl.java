@@ -122,7 +122,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
      * Submits the price and items, then reloads the active booking
      */
     @Override
-    public Single<Booking<?, ?>> observePriceUpdate(String orderNumber, double price, List<CartItem> shoppingItems) {
+    public Single<Booking<?, ?>> observePriceUpdate(String orderNumber, double price, List<ShoppingItem> shoppingItems) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         Intrinsics.checkParameterIsNotNull(shoppingItems, "shoppingItems");
 

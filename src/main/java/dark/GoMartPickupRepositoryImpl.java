@@ -109,7 +109,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
      * Upload calculated price and items list in the request
      */
     @Override
-    public Single<Unit> observeSubmitPrice(String orderNumber, String driverId, double price, List<CartItem> shoppingItems) {
+    public Single<Unit> observeSubmitPrice(String orderNumber, String driverId, double price, List<ShoppingItem> shoppingItems) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         Intrinsics.checkParameterIsNotNull(shoppingItems, "shoppingItems");

@@ -17,10 +17,10 @@ import com.uber.autodispose.AutoDispose;
  */
 public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView> {
     private final GoMartShoppingInteractor martPickupUsecase;
-    private List<CartItem> shoppingItems;
+    private List<ShoppingItem> shoppingItems;
 
     public GoMartPricePresenter(GoMartPriceView view, CancellationService cancellationUsecase,
-                                DriverProfileUsecase driverProfileUsecase, AnalyticsHelper analyticsHelper,
+                                DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper,
                                 GoMartShoppingInteractor martPickupUsecase, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, martPickupUsecase, chatUsecase);
         Intrinsics.checkParameterIsNotNull(view, "view");
@@ -36,7 +36,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
      * Must be called before a price is submitted, because updatePrice throws when the items were
      * never set.
      */
-    public final void setShoppingItems(List<CartItem> shoppingItems) {
+    public final void setShoppingItems(List<ShoppingItem> shoppingItems) {
         Intrinsics.checkParameterIsNotNull(shoppingItems, "shoppingItems");
         this.shoppingItems = shoppingItems;
     }
@@ -89,7 +89,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
     private final void updatePrice(double price) {
         GoMartShoppingInteractor usecase = this.martPickupUsecase;
         String orderNumber = getBooking().getOrderNumber();
-        List<CartItem> items = this.shoppingItems;
+        List<ShoppingItem> items = this.shoppingItems;
         // Thrown when setShoppingItems was never called on this presenter.
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Field injector for the activity. Every injectMembers call asks each provider for a fresh get().
  */
-public final class GoPayOTPActivityMembersInjector implements FieldInjector<GoPayOTPActivity> {
+public final class GoPayOTPActivityMembersInjector implements dagger.MembersInjector<GoPayOTPActivity> {
   private javax.inject.Provider<TopUpDataSource> topUpUsecaseProvider;
 
   private javax.inject.Provider<DriverProfileStore> driverProfileServiceProvider;

@@ -21,12 +21,12 @@ public class GpsNetworkLocationSource implements LocationSource {
     private final ProviderListener gpsListener = new ProviderListener("gps");
     private final ProviderListener networkListener = new ProviderListener("network");
     private final ProviderListener passiveListener = new ProviderListener("passive");
-    private final ProviderStatusMonitor providerMonitor;
+    private final GpsSatelliteCounter providerMonitor;
 
     public GpsNetworkLocationSource(com.google.android.libraries.navigation.internal.kd.d eventBus, LocationManager locationManager) {
         this.eventBus = eventBus;
         this.locationManager = locationManager;
-        this.providerMonitor = new ProviderStatusMonitor(new ProviderEventForwarder(), locationManager);
+        this.providerMonitor = new GpsSatelliteCounter(new ProviderEventForwarder(), locationManager);
     }
 
     /**
@@ -71,7 +71,7 @@ public class GpsNetworkLocationSource implements LocationSource {
         if (this.looper == null) {
             this.looper = new Handler().getLooper();
         }
-        this.providerMonitor.start();
+        this.providerMonitor.startListening();
         // 0: passive only, 1: GPS only, 2: GPS and network.
         switch (this.preferredProviders.ordinal()) {
             // Each case starts the wanted providers and stops the rest, so a priority change never
@@ -108,7 +108,7 @@ public class GpsNetworkLocationSource implements LocationSource {
             this.passiveListener.stopUpdates();
             this.gpsListener.stopUpdates();
             this.networkListener.stopUpdates();
-            this.providerMonitor.stop();
+            this.providerMonitor.stopListening();
             this.started = false;
         }
     }
@@ -121,9 +121,9 @@ public class GpsNetworkLocationSource implements LocationSource {
     /**
      * Wraps each provider status count in a UsedCount and posts it on the bus.
      */
-    final class ProviderEventForwarder implements ProviderStatusMonitor.Listener {
+    final class ProviderEventForwarder implements GpsSatelliteCounter.SatelliteCountListener {
         @Override
-        public final void onProviderEvent(int i) {
+        public final void onSatelliteCountChanged(int i) {
             GpsNetworkLocationSource.this.eventBus.b(new UsedCount(i));
         }
     }

@@ -24,7 +24,7 @@ public final class HomeCollectorProvider implements Factory {
         return createHomeCollector();
     }
 
-    public BlacklistedAppUtils createHomeCollector() {
+    public BlacklistRepository createHomeCollector() {
         return Preconditions.checkNotNull(this.module.provideBlacklistedAppUtils(this.homeFragmentProvider.get(), this.remoteConfigProvider.get(), this.sha1HasherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -22,7 +22,7 @@ public class ImageUploadCallbacks {
         public void reportProgress(FileUpload.UploadSnapshot taskSnapshot) {
             // Computed in double, e.g. 512 of 2048 bytes gives 25.0; a zero total gives NaN or
             // Infinity instead of throwing.
-            ImageUploadCallbacks.this.callback.accept(100.0d * taskSnapshot.bytesTransferred() / taskSnapshot.totalBytes());
+            ImageUploadCallbacks.this.callback.setProgress(100.0d * taskSnapshot.bytesTransferred() / taskSnapshot.totalBytes());
         }
     };
     private final OnSuccessListener<FileUpload.UploadSnapshot> successListener = new OnSuccessListener<FileUpload.UploadSnapshot>() {
@@ -32,7 +32,7 @@ public class ImageUploadCallbacks {
         }
 
         public void handleSuccess(FileUpload.UploadSnapshot taskSnapshot) {
-            ImageUploadCallbacks.this.callback.accept(taskSnapshot.metadata().path());
+            ImageUploadCallbacks.this.callback.setResult(taskSnapshot.metadata().path());
         }
     };
     private final OnFailureListener failureListener = new OnFailureListener() {
@@ -40,7 +40,7 @@ public class ImageUploadCallbacks {
         public void onFailure(@NonNull Exception e) {
             // The exception is dropped, and the sink receives the same fallback path on every
             // failure.
-            ImageUploadCallbacks.this.callback.accept("Default/No_Image_Found.jpg");
+            ImageUploadCallbacks.this.callback.setResult("Default/No_Image_Found.jpg");
         }
     };
     private final ResultSink<String> callback;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The inbox as the server keeps it, turned into the messages the app stores and shows.
  */
-public class InboxRepository implements DetailUsecase {
+public class InboxRepository implements DetailUsecase, InboxRemoteSource {
     /** The type a message gets when the server names none. */
     static final String DEFAULT_TYPE = "Message";
 

@@ -22,4 +22,17 @@ public class IntMath {
     public static int previousIndex(int index, int size) {
         return (index + size - 1) % size;
     }
+
+    // Called only by a hidden-string decoder: hidden strings are not decoded, so these throw.
+    public static int quotient(int value, int divisor) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    public static int shift(int value, int size) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    public static int index(int row, int column, int size) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
 }

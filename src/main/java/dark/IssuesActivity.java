@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the issues the chosen service unit handles; picking one goes on to the confirmation of the
  * appointment (or walk-in) with the unit and time slot chosen before.
  */
-public class IssuesActivity extends BaseActivity<IssuesPresenter> implements IssuesView {
+public class IssuesActivity extends AppointmentIssueListScreen implements IssuesView {
     private static final String DSU_KEY = "dsu_key";
     private static final String TIME_SLOT_KEY = "time_slot_key";
     private static final String APPOINTMENT_TYPE_KEY = "appointment_type_key";

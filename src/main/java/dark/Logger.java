@@ -18,4 +18,9 @@ public final class Logger {
     public static void e(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** Logs a caught throwable as an error under the tag. */
+    public static void logException(String tag, Throwable throwable) {
+        Log.e(tag, String.valueOf(throwable.getMessage()), throwable);
+    }
 }

@@ -25,7 +25,7 @@ public final class MenuContainerActivity extends BaseActivity {
      * The toolbar is fetched through this delegate with property[0], so that array slot must hold
      * the toolbar entry.
      */
-    private final aGV toolbar$delegate = ViewBinder.bindView(this, R.id.toolbar);
+    private final kotlin.properties.ReadOnlyProperty toolbar$delegate = ViewBinder.bindView(this, R.id.toolbar);
 
     static final aHj[] property;
 
@@ -100,7 +100,7 @@ public final class MenuContainerActivity extends BaseActivity {
     }
 
     private Toolbar getToolbar3() {
-        return (Toolbar) this.toolbar$delegate.ˎ(this, property[0]);
+        return (Toolbar) this.toolbar$delegate.getValue(this, property[0]);
     }
 
     public static final class MenuContainerActivityCompanion {

@@ -2,8 +2,10 @@ package dark;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -42,6 +44,25 @@ public class MessageStore {
     /** SHOWING or HELD. */
     public void setState(int state) {
         this.state.onNext(state);
+    }
+
+    /**
+     * Puts a message that came by push at the front of the queue, unread and dated now. A missing
+     * id gets a new one; a missing type counts as "Message".
+     */
+    public synchronized void record(String subject, String content, String type, String messageId,
+                                    String primaryCtaLabel, String primaryCtaLink, String preview) {
+        InAppMessage message = new InAppMessage(messageId != null ? messageId : UUID.randomUUID().toString(),
+                messageId, type != null ? type : "Message", subject != null ? subject : "",
+                dateTimeUtils.dateFormat("yyyy-MM-dd HH:mm"), content != null ? content : "", false,
+                primaryCtaLabel, primaryCtaLink, preview);
+        List<InAppMessage> queued = new ArrayList<>();
+        queued.add(message);
+        List<InAppMessage> current = messages.getValue();
+        if (current != null) {
+            queued.addAll(current);
+        }
+        messages.onNext(queued);
     }
 
     /** True once the unread messages have been loaded at least once. */

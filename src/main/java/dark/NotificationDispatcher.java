@@ -29,9 +29,9 @@ public class NotificationDispatcher {
     }
 
     private void dispatchHandler(Bundle message, NotificationHandler handler) {
-        showNotification(handler.createNotification(message), handler);
-        if (handler.hasAction(message)) {
-            handler.performAction(message);
+        showNotification(handler.buildNotification(message), handler);
+        if (handler.shouldPostProcess(message)) {
+            handler.postProcess(message);
         }
     }
 

@@ -17,7 +17,7 @@ public final class NotificationDispatcherFactory implements Factory{
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<BookingNotificationHandler> bookingNotificationHandlerProvider;
+  private final Provider<BookingEventProcessor> bookingNotificationHandlerProvider;
 
   private final Provider<AppStateUsecase> appStateUsecaseProvider;
 
@@ -38,7 +38,7 @@ public final class NotificationDispatcherFactory implements Factory{
    * creates none of the nine collaborators.
    */
   public NotificationDispatcherFactory(NotificationModule module, Provider<Context> contextProvider,
-      Provider<BookingNotificationHandler> bookingNotificationHandlerProvider, Provider<AppStateUsecase> appStateUsecaseProvider,
+      Provider<BookingEventProcessor> bookingNotificationHandlerProvider, Provider<AppStateUsecase> appStateUsecaseProvider,
       Provider<HailStore> hailStoreProvider, Provider<NotificationHandler2> notificationHandlerProvider,
       Provider<NotificationRouter2> notificationRouterProvider, Provider<WalletNotificationHandler> walletNotificationHandlerProvider,
       Provider<ChatNotificationHandler> chatNotificationHandlerProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
@@ -69,7 +69,7 @@ public final class NotificationDispatcherFactory implements Factory{
   }
 
   public static NotificationDispatcherFactory create(NotificationModule module,
-      Provider<Context> contextProvider, Provider<BookingNotificationHandler> bookingNotificationHandlerProvider,
+      Provider<Context> contextProvider, Provider<BookingEventProcessor> bookingNotificationHandlerProvider,
       Provider<AppStateUsecase> appStateUsecaseProvider, Provider<HailStore> hailStoreProvider,
       Provider<NotificationHandler2> notificationHandlerProvider, Provider<NotificationRouter2> notificationRouterProvider,
       Provider<WalletNotificationHandler> walletNotificationHandlerProvider, Provider<ChatNotificationHandler> chatNotificationHandlerProvider,
@@ -81,7 +81,7 @@ public final class NotificationDispatcherFactory implements Factory{
    * Same module call from ready instances instead of providers; a null result fails the same way.
    */
   public static PushNotificationHandler proxyProvideNotificationDispatcher(NotificationModule instance,
-      Context context, BookingNotificationHandler bookingNotificationHandler, AppStateUsecase appStateUsecase,
+      Context context, BookingEventProcessor bookingNotificationHandler, AppStateUsecase appStateUsecase,
       HailStore hailStore, NotificationHandler2 notificationHandler, NotificationRouter2 notificationRouter,
       WalletNotificationHandler walletNotificationHandler, ChatNotificationHandler chatNotificationHandler, BookingAnalytics analyticsHelper) {
     return Preconditions.checkNotNull(instance.provideNotificationDispatcher(context, bookingNotificationHandler, appStateUsecase, hailStore, notificationHandler, notificationRouter, walletNotificationHandler, chatNotificationHandler, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");

@@ -16,12 +16,12 @@ public final class NotificationHandlerFactory  implements  Factory {
 
   private final Provider<InboxUsecase> secondProvider;
 
-  private final Provider<InboxStore> thirdProvider;
+  private final Provider<InboxEventTracker> thirdProvider;
 
   private final Provider<CachedPreferences> fourthProvider;
 
   public NotificationHandlerFactory(NotificationModule module, Provider<DateFormatter> firstProvider,
-      Provider<InboxUsecase> secondProvider, Provider<InboxStore> thirdProvider,
+      Provider<InboxUsecase> secondProvider, Provider<InboxEventTracker> thirdProvider,
       Provider<CachedPreferences> fourthProvider) {
     this.module =  module;
     this.firstProvider =  firstProvider;
@@ -45,7 +45,7 @@ public final class NotificationHandlerFactory  implements  Factory {
 
   public static NotificationHandlerFactory create(NotificationModule module,
       Provider<DateFormatter> firstProvider, Provider<InboxUsecase> secondProvider,
-      Provider<InboxStore> thirdProvider, Provider<CachedPreferences> fourthProvider) {
+      Provider<InboxEventTracker> thirdProvider, Provider<CachedPreferences> fourthProvider) {
     return new NotificationHandlerFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 }

@@ -37,7 +37,7 @@ public class OfflineRoutingHelpers {
             throw new NullPointerException();
         }
         transitRoute.bitmask |= 0x20;
-        transitRoute.g = routeStatus.h;
+        transitRoute.g = routeStatus.c;
         // The transit route is wrapped in the leg and the leg in the result before serializing to
         // bytes.
         noRoutesResponseBytes = ((com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult) (com.google.android.libraries.navigation.internal.wt.bc) resultBuilder.setRoute(legBuilder.setTransit(transitBuilder)).o()).c();

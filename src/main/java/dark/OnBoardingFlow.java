@@ -3,6 +3,7 @@ package dark;
 import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.IdRes;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         if (activity != null) {
             // Only the welcome walkthrough passes shown and dismissed actions. One sets a status
             // bar colour while it is visible; the other sets a second colour on dismissal.
-            Spotlight walkthrough = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(welcomeContainerId), (SpotlightStep) new WelcomeOnBoardingStep()))).setTag("onBoarding_welcome").setActivity(activity).build();
+            Spotlight walkthrough = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(welcomeContainerId), (SpotlightStep) new WelcomeOnBoardingStep(), null))).setTag("onBoarding_welcome").setActivity(activity).build();
             this.onBoardingManager.show(walkthrough, new WelcomeShownAction(activity), new WelcomeDismissedAction(activity));
         }
     }
@@ -41,7 +42,7 @@ public final class OnBoardingFlow extends ActivityHolder {
             // There are two targets, shown in list order: the avatar card first, then the power
             // button. The power button highlight uses PowerButtonBounds instead of the plain
             // ResourceShape.
-            Spotlight onBoarding = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(avatarId), onBoardingStep, (Shape) new ResourceShape(activity.getResources())), new Spotlight.SpotlightTarget(activity.findViewById(powerButtonId), spotlightPowerButtonStep, (Shape) new PowerButtonBounds(activity.getResources())))).setTag("onBoarding_action_buttons").setActivity(activity).build();
+            Spotlight onBoarding = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(avatarId), onBoardingStep, (Shape2) new ResourceShape(activity.getResources())), new Spotlight.SpotlightTarget(activity.findViewById(powerButtonId), spotlightPowerButtonStep, (Shape2) new PowerButtonBounds(activity.getResources())))).setTag("onBoarding_action_buttons").setActivity(activity).build();
             // Mask 6 marks both callback arguments as unset, so their defaults apply and the nulls
             // passed here are ignored.
             SpotlightManager.show$default(this.onBoardingManager, onBoarding, null, null, 6, null);
@@ -52,7 +53,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         Intrinsics.checkParameterIsNotNull(onShow, "onShow");
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight walkthrough = new Spotlight.Builder().setTag("onBoarding_heatmaps").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(heatMapsId), (SpotlightStep) new HeatMapOnBoardingStep()))).setActivity(activity).build();
+            Spotlight walkthrough = new Spotlight.Builder().setTag("onBoarding_heatmaps").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(heatMapsId), (SpotlightStep) new HeatMapOnBoardingStep(), null))).setActivity(activity).build();
             // Mask 4 keeps the given onShow callback and leaves only the dismiss callback at its
             // default.
             SpotlightManager.show$default(this.onBoardingManager, walkthrough, onShow, null, 4, null);
@@ -66,7 +67,7 @@ public final class OnBoardingFlow extends ActivityHolder {
             // The drawer item is found by tag inside this RecyclerView, so it must already be
             // bound. Otherwise findViewWithTag returns null and the spotlight target is null.
             RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerViewId);
-            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(2131887394, 2131887393, 2131231388, 2131887398), (Shape) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
+            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(2131887394, 2131887393, 2131231388, 2131887398), (Shape2) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, drawerMenu, null, null, 6, null);
         }
     }
@@ -74,7 +75,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showEditVehicle(@IdRes int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(2131887473, 2131887472, 2131232108, 2131887398), (Shape) new BaseShape()))).setActivity(activity).build();
+            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(2131887473, 2131887472, 2131232108, 2131887398), (Shape2) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, vehicleEditSettings, null, null, 6, null);
         }
     }
@@ -82,7 +83,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showProfileQr(@IdRes int profileQRId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(2131887445, 2131887444, 2131232117, 2131887398), (Shape) new BaseShape()))).setActivity(activity).build();
+            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(2131887445, 2131887444, 2131232117, 2131887398), (Shape2) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, profileQr, null, null, 6, null);
         }
     }
@@ -103,7 +104,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         }
 
         public final void updateStatusBar() {
-            ActivityUtils.setStatusBarColor(activity, ResourceUtils.getColor((Context) activity, 2131099834));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, 2131099834));
         }
     }
 
@@ -123,7 +124,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         }
 
         public final void updateStatusBar() {
-            ActivityUtils.setStatusBarColor(activity, ResourceUtils.getColor((Context) activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, 2131100229));
         }
     }
 }

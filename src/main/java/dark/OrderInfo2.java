@@ -5,10 +5,10 @@ package dark;
  */
 public final class OrderInfo2 {
     private final String id;
-    private final OrderState.Status status;
-    private final ValueHolder<ServiceType> activeOrder;
+    private final ChatStatusRegistry.Status2 status;
+    private final Optional<ServiceType> activeOrder;
 
-    public final OrderState.Status getStatus() {
+    public final ChatStatusRegistry.Status2 getStatus() {
         return this.status;
     }
 
@@ -17,7 +17,7 @@ public final class OrderInfo2 {
      * Each argument goes through a not-null check before it is stored, and the fields are final
      * after that.
      */
-    public OrderInfo2(String id, OrderState.Status status, ValueHolder<ServiceType> activeOrder) {
+    public OrderInfo2(String id, ChatStatusRegistry.Status2 status, Optional<ServiceType> activeOrder) {
         Intrinsics2.checkParameterIsNotNull(id, "id");
         Intrinsics2.checkParameterIsNotNull(status, "status");
         Intrinsics2.checkParameterIsNotNull(activeOrder, "activeOrder");
@@ -52,9 +52,9 @@ public final class OrderInfo2 {
         String str = this.id;
         int i = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        OrderState.Status status2 = this.status;
+        ChatStatusRegistry.Status2 status2 = this.status;
         int hashCode2 = (hashCode + (status2 != null ? status2.hashCode() : 0)) * 31;
-        ValueHolder<ServiceType> holder = this.activeOrder;
+        Optional<ServiceType> holder = this.activeOrder;
         if (holder != null) {
             i = holder.hashCode();
         }

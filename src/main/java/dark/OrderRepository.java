@@ -19,4 +19,7 @@ public interface OrderRepository {
 
     boolean hasActiveBooking();
 
+    /** The customer rating fetched last, if any was. */
+    Optional<CustomerRating> getLastRating();
+
 }

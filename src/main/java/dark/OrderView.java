@@ -15,4 +15,18 @@ public interface OrderView extends BaseView2 {
     void hideLoading();
 
     void showOffline();
+
+    void showToast(String message);
+
+    /** Progress while a request runs; a screen that shows none keeps these. */
+    default void startLoading() {
+    }
+
+    default void stopLoading() {
+    }
+
+    /** A failed request's message, shown as a toast. */
+    default void showErrorMessage(String message) {
+        showToast(message);
+    }
 }

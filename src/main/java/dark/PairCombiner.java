@@ -3,9 +3,9 @@ package dark;
 import java.util.List;
 import java.util.Map;
 
-import rx.functions.Func2;
+import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
-final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
+final class PairCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
   public static final PairCombiner INSTANCE;
 
   static {
@@ -13,7 +13,7 @@ final class PairCombiner<T1, T2, R> implements Func2<T1, T2, R> {
   }
 
   @Override
-  public Object call(Object t1, Object t2) {
+  public Object apply(Object t1, Object t2) {
     return combine((Map<String, String>) t1, (List<String>) t2);
   }
 

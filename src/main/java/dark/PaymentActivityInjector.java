@@ -26,4 +26,12 @@ public final class PaymentActivityInjector implements MembersInjector {
   public static void injectDriverStatusService(PaymentActivity instance, DriverStatusManager driverStatusService) {
     instance.driverStatusService = driverStatusService;
   }
+
+  public static void injectErrorHandler(PaymentActivity instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectTimeFormat(PaymentActivity instance, DsTimeFormat timeFormat) {
+    instance.timeFormat = timeFormat;
+  }
 }

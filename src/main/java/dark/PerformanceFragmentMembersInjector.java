@@ -21,7 +21,7 @@ public final class PerformanceFragmentMembersInjector implements asL {
     public void injectPerformanceFragment(PerformanceFragment instance) {
         // The string resolver goes in first through FragmentInjector, then the fragment's own
         // fields.
-        FragmentInjector.inject(instance, this.stringResolverProvider.get());
+        BaseFragmentInjector.injectResolver(instance, this.stringResolverProvider.get());
         injectPerformanceService(instance, this.performanceServiceProvider.get());
         injectGoDriverConfig(instance, this.goDriverConfigProvider.get());
         injectPerformanceRepo(instance, this.performanceRepoProvider.get());

@@ -60,7 +60,7 @@ public class PhoneVerificationPresenter {
             }
 
             @Override
-            public void onPhoneUpdated(String phoneNumber) {
+            public void onDuplicate(String phoneNumber) {
                 PhoneVerificationPresenter.this.view.hideProgress();
                 PhoneVerificationPresenter.this.view.showPhoneNumber(phoneNumber);
                 // A phone update also posts TriggeredStatusEvent so other subscribers learn of it.

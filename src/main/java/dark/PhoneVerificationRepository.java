@@ -43,7 +43,7 @@ public class PhoneVerificationRepository {
           // Every failure is turned into an ErrorResponse2, and only its message reaches the
           // callback.
           @Override public void onError(Throwable e) {
-            ApiException3 error = new ApiException3(e);
+            ApiError2 error = new ApiError2(e);
             ErrorResponse2 errorResponse = error.toErrorResponse();
             callBack.onError(errorResponse.getErrorMessage());
           }
@@ -87,11 +87,11 @@ public class PhoneVerificationRepository {
           }
 
           @Override public void onError(Throwable e) {
-            ApiException3 apiException = new ApiException3(e);
+            ApiError2 apiException = new ApiError2(e);
             ErrorResponse2 errorResponse = apiException.toErrorResponse();
             String errorMessage = errorResponse.getErrorMessage();
             int httpCode = apiException.getStatusCode();
-            String errorCode = errorResponse.getErrorCode();
+            String errorCode = errorResponse.getCode();
             // Only a 403 with this exact code is tracked and sent to onDuplicate. Any other
             // failure, including a 403 with another code, goes to onError untracked.
             if (httpCode == 403 && "ids:phone:update:not_unique".equals(errorCode)) {

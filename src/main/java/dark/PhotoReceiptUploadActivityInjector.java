@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 
 import dagger.MembersInjector;
+import fundoo.DriverStatusService;
+import fundoo.Heartbeat;
 import javax.inject.Provider;
 /**
  * Untyped injector: injectMembers casts, so passing anything other than a

@@ -34,9 +34,9 @@ public class PhotoUploader {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onFailure2() {
                     // Fallback: no photo
-                    callback.deliver("Default/No_Image_Found.jpg");
+                    callback.setResult("Default/No_Image_Found.jpg");
                 }
             });
         }
@@ -81,12 +81,12 @@ public class PhotoUploader {
             isValid = false;
             analytics.logEvent("Photo Upload Flow V2", String.format("DAR:%s:FileNameEmpty", "FirebaseStorageRepoV2"), "");
 
-            callback.deliver("Default/No_Image_Found.jpg");
+            callback.setResult("Default/No_Image_Found.jpg");
         } else if (StringUtils2.isBlank(filePath)) {
             isValid = false;
             analytics.logEvent("Photo Upload Flow V2", String.format("DAR:%s:FilePathEmpty", "FirebaseStorageRepoV2"), "");
 
-            callback.deliver("Default/No_Image_Found.jpg");
+            callback.setResult("Default/No_Image_Found.jpg");
         }
         return isValid;
     }

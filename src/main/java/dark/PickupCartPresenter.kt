@@ -4,7 +4,7 @@ import android.support.annotation.VisibleForTesting
 import android.util.Log
 import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.arch.lifecycle.Lifecycle
 
 class PickupCartPresenter(
@@ -15,7 +15,7 @@ class PickupCartPresenter(
     appStateUsecase: AppStateUsecase,
     customerRatingUsecase: CustomerRatingUsecase,
     mapsUsecase: MapsUsecase,
-    remoteConfigDelegate: RemoteConfigDelegate,
+    remoteConfigDelegate: CachedPreferences,
     goPayTopupUsecase: GopayTopupUseCase,
     private val pickupOnboardingUsecase: CartOnboardingContract,
     private val analyticsHelper: BookingAnalytics,

@@ -1,8 +1,9 @@
 package dark
 
+import dark.CancellationReasonRouter as CourierBooking
 import android.arch.lifecycle.Lifecycle
-import com.uber.autodispose.kotlin.autoDisposable
-import dark.AndroidSchedulers
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PickupDetailPresenter(view: PickupNavigationListener,
                             cancellationUsecase: CancellationService,
@@ -24,9 +25,9 @@ class PickupDetailPresenter(view: PickupNavigationListener,
         // that was sent.
         val orderNumber = pickupBooking.orderNumber
         // Loading is hidden on success or error, and the subscription is disposed at ON_DESTROY.
-        pickupUsecase.pickupBooking(routeId = getBooking().leg.routeId,
-                orderId = getBooking().leg.orderId,
-                booking = pickupBooking)
+        pickupUsecase.pickupBooking(courierBooking().leg.routeId,
+                courierBooking().leg.orderId,
+                pickupBooking)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoading() }
@@ -46,14 +47,14 @@ class PickupDetailPresenter(view: PickupNavigationListener,
 
     fun trackPickupClick() {
         // A null or empty address shows nothing and hides nothing.
-        getBooking().leg.address?.run {
+        courierBooking().leg.address?.run {
             if (isNotEmpty()) {
-                view.showError(this)
+                view.showError5(this)
             }
         }
     }
 
-    private fun getBooking():
+    private fun courierBooking():
 
             CourierBooking {
         // Throws ClassCastException if currentBooking is not a CourierBooking.

@@ -88,7 +88,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         // handed to the background navigation usecase.
         showGoPayTopup();
         trackOtwToPickup();
-        this.navigationBackgroundUsecase.onMapLongClick(getBooking().getPickupLocation());
+        this.navigationBackgroundUsecase.onMapLongClick(getBooking().getOriginLatLng());
     }
 
     public void loadOrderDetails() {
@@ -135,7 +135,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
             // exceptions that carry none.
             public final void onError(Throwable it) {
                 ((PickupView) PickupPresenter.this.getView()).hideLoading();
-                ((PickupView) PickupPresenter.this.getView()).showError(it.getMessage());
+                ((PickupView) PickupPresenter.this.getView()).showError4(it.getMessage());
             }
         });
     }
@@ -166,7 +166,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
      * only hides the loader and is logged; the user sees no error.
      */
     public final void fetchDirections() {
-        Single<Directions> single = this.mapsUsecase.getDirections(getBooking().getOrderId(), getBooking().getPickupLocation(), getBooking().getDestination()).observeOn(AndroidSchedulers.mainThread());
+        Single<Directions> single = this.mapsUsecase.getDirections(getBooking().getOrderId(), getBooking().getOriginLatLng(), getBooking().getDestinationLatLng()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "mapsUsecase\n            \u2026dSchedulers.mainThread())");
         Object autoDisposableObserver = single.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposableObserver, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -179,7 +179,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
             public final void onDirections(Directions directions) {
                 PickupView view = (PickupView) PickupPresenter.this.getView();
                 Intrinsics.checkExpressionValueIsNotNull(directions, "it");
-                view.showDirections(directions);
+                view.updateRoute(directions);
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -356,18 +356,18 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         boolean isCash;
         // Cash bookings use the cash icon, the cash label and the cash amount. Every other payment
         // method uses the GoPay icon, the order label and the fare amount.
-        if (getBooking().getPaymentMethod() == PaymentMethod.CASH) {
+        if (getBooking().getPaymentType() == PaymentMethod.CASH) {
             isCash = true;
         } else {
             isCash = false;
         }
         int iconRes = isCash ? R.drawable.ic_pickup_cash : R.drawable.ic_pickup_gopay;
         int titleRes = isCash ? R.string.pickup_cash_label : R.string.pickup_order_label;
-        ((PickupView) getView()).showPricingModel(new PricingModelV1(false, iconRes, titleRes, isCash ? getBooking().getCashAmount() : getBooking().getFareAmount(), 1, null));
+        ((PickupView) getView()).showPricingV1(new PricingModelV1(false, iconRes, titleRes, isCash ? getBooking().getAmountToBePaidToDriverInCash() : getBooking().getAmountToBePaidToDriver(), 1, null));
     }
 
     private final void showPricingV2() {
-        ((PickupView) getView()).showPricingModel(new PricingModelV2(getBooking().getCashAmount(), getBooking().getWalletAmount()));
+        ((PickupView) getView()).showPricingV2(new PricingModelV2(getBooking().getAmountToBePaidToDriverInCash(), getBooking().getAmountToBePaidToDriverInCredit()));
     }
 
     public final void showNavigationOnboarding() {

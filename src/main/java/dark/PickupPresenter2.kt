@@ -1,8 +1,9 @@
 package dark
 
+import dark.CancellationReasonRouter as CourierBooking
 import android.arch.lifecycle.Lifecycle
-import com.uber.autodispose.kotlin.autoDisposable
-import dark.AndroidSchedulers
+import com.uber.autodispose.autoDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Passes its dependencies to PickupPresenter and keeps analyticsHelper and pickupUsecase as
@@ -14,7 +15,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
                        appStateUsecase: AppStateUsecase,
                        customerRatingUsecase: CustomerRatingUsecase,
                        mapsUsecase: MapsUsecase,
-                       remoteConfigDelegate: RemoteConfigDelegate,
+                       remoteConfigDelegate: CachedPreferences,
                        goPayTopupUsecase: GopayTopupUseCase,
                        pickupOnboardingUsecase: ViewVisibilityHelper,
                        chatUsecase: ChatViewModel2,
@@ -63,9 +64,9 @@ class PickupPresenter2(view: SendPickupNavigationView,
         val orderNumber = pickupBooking.orderNumber
         // Loading is shown on subscribe and hidden on success or error, and the subscription is
         // disposed at ON_DESTROY.
-        pickupUsecase.pickupBooking(routeId = getBooking().leg.routeId,
-                orderId = getBooking().leg.orderId,
-                booking = pickupBooking)
+        pickupUsecase.pickupBooking(courierBooking().leg.routeId,
+                courierBooking().leg.orderId,
+                pickupBooking)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoading() }
@@ -98,7 +99,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
     }
 
     fun showPricingV2() {
-        val address = getBooking().leg.address
+        val address = courierBooking().leg.address
         // A null or empty leg address hides the message view.
         if (!address.isNullOrEmpty()) {
             view.showMessage(address)
@@ -108,9 +109,9 @@ class PickupPresenter2(view: SendPickupNavigationView,
     }
 
     fun trackOtwToPickup() {
-        pickupUsecase.pickupByOrderNumber(routeId = getBooking().leg.routeId,
-                orderId = getBooking().leg.orderId,
-                orderNumber = currentBooking.orderNumber)
+        pickupUsecase.pickupByOrderNumber(courierBooking().leg.routeId,
+                courierBooking().leg.orderId,
+                currentBooking.orderNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoading() }
@@ -137,7 +138,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
 
     }
 
-    private fun getBooking(): CourierBooking {
+    private fun courierBooking(): CourierBooking {
         // Throws ClassCastException if currentBooking is not a CourierBooking.
         return currentBooking as CourierBooking
     }

@@ -40,4 +40,13 @@ public interface PickupView extends ChatView6 {
 
     /** Opens the help-centre chat for the booking. */
     void showMessage3Welrolix();
+
+    /** Draws the fetched routes to the pickup and on to the destination. */
+    void updateRoute(Directions directions);
+
+    /** One payment line: cash or the order's fare. */
+    void showPricingV1(PricingModelV1 model);
+
+    /** Cash and wallet shares of the payment. */
+    void showPricingV2(PricingModelV2 model);
 }

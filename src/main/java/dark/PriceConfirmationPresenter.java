@@ -23,14 +23,14 @@ import android.arch.lifecycle.Lifecycle;
 public final class PriceConfirmationPresenter extends BookingChatPresenter<PriceConfirmationView> {
     private final PickupUseCase pickupUseCase;
 
-    public PriceConfirmationPresenter(PriceConfirmationView view, CancellationService cancellationUseCase, DriverProfileUsecase driverProfileUseCase, BookingAnalytics analyticsHelper, PickupUseCase pickupUseCase, ChatUseCase chatUsecase) {
+    public PriceConfirmationPresenter(PriceConfirmationView view, CancellationService cancellationUseCase, DriverProfileUsecase driverProfileUseCase, BookingAnalytics analyticsHelper, PickupUseCase pickupUseCase, ChatViewModel2 chatUsecase) {
+        super(view, cancellationUseCase, driverProfileUseCase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUseCase, "cancellationUseCase");
         Intrinsics.checkParameterIsNotNull(driverProfileUseCase, "driverProfileUseCase");
         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(pickupUseCase, "pickupUseCase");
         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-        super(view, cancellationUseCase, driverProfileUseCase, chatUsecase, analyticsHelper);
         this.pickupUseCase = pickupUseCase;
     }
 
@@ -106,7 +106,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
         getView().showEmpty();
         // Mask 12 (binary 1100) marks the third and fourth parameters as defaulted, so the two
         // nulls are not used. Results are delivered on the main thread.
-        Single as = PickupUseCase.DefaultImpls.pickupWithDefaults$default(this.pickupUseCase, getBooking(), totalPrice, null, null, 12, null).ॱ(AndroidSchedulers.mainThread()).ˋ((Consumer) new Consumer() {
+        Single as = PickupUseCase.PickupUseCaseDefaults.pickup$default(this.pickupUseCase, getBooking(), totalPrice, null, null, 12, null).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {
                 onSubscribed((Disposable) obj);
@@ -118,7 +118,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
                 PriceConfirmationPresenter.this.getView().showRetry();
                 PriceConfirmationPresenter.this.getView().showSubmitSuccess();
             }
-        }).ˎ((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
             public void accept(Object obj, Object obj2) {
                 onFinished((Unit) obj, (Throwable) obj2);

@@ -1,6 +1,9 @@
 package dark;
 
 public interface PriceConfirmationView extends ChatView5 {
+    /** The submit, close and help intents the user gives on the screen. */
+    io.reactivex.Observable<UserIntent> userIntents();
+
     void closeScreen();
 
     void dismiss();

@@ -31,11 +31,11 @@ public final class ProhibitedAppUtils extends PackageNameProvider {
     this.hashGenerator = hashGenerator;
   }
 
-  public final Single<Pair<Map<String, String>, List<String>>> getProhibitedApps() {
-    Single<Pair<Map<String, String>, List<String>>> single = Single.zip(this.firebaseDatabaseService.fetchProhibitedApps(), packageHashes(this.hashGenerator), PairCombiner.INSTANCE);
+  public final rx.Single<Pair<Map<String, String>, List<String>>> getProhibitedApps() {
+    Single<Pair<Map<String, String>, List<String>>> single = Single.zip(this.firebaseDatabaseService.fetchProhibitedApps(), getHashedPackageNames(this.hashGenerator), PairCombiner.INSTANCE);
 
     Intrinsics.checkNotNullExpressionValue(single, "Single.zip(prohibitedApp\u2026-> Pair(first, second) })");
 
-    return single;
+    return rx.Single.fromCallable(single::blockingGet);
   }
 }

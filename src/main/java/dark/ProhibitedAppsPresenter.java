@@ -1,6 +1,6 @@
 package dark;
 
-import android.support.v4.util.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   // Subtracted from every character when decoding obfuscated strings.
@@ -35,7 +36,7 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
     this.prohibitedAppUtils = prohibitedAppUtils;
   }
 
-  @Override public void loadProhibitedApps() {
+  @Override public void collect() {
     prohibitedAppUtils.getProhibitedApps()
         .subscribeOn(IoScheduler.get())
         .observeOn(MainScheduler.get())
@@ -46,8 +47,8 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
           public final void onProhibitedAppsLoaded(
               final Pair<Map<String, String>, List<String>> pair) {
-            final Map<String, String> packageToProhibitedApp = pair.first;
-            final List<String> installedPackages = pair.second;
+            final Map<String, String> packageToProhibitedApp = pair.getFirst();
+            final List<String> installedPackages = pair.getSecond();
 
             final Set<String> prohibitedApps =
                 new LinkedHashSet<>(); //To maintain insertion order
@@ -67,7 +68,7 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
           }
 
           public final void onLoadError(final Throwable throwable) {
-            view.showProhibitedApps(CollectionUtils.emptySet());
+            view.showProhibitedApps(kotlin.collections.SetsKt.<String>emptySet());
           }
         });
   }

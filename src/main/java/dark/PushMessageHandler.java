@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class PushMessageHandler implements NotificationHandler {
+    /** Told of the push messages the handler receives. */
+    public interface Callback {
+    }
+
     private final Context context;
     private final NotificationPrefs notificationPrefs;
     private final MessageStore analyticsTracker;
@@ -18,7 +22,7 @@ public class PushMessageHandler implements NotificationHandler {
         this.analyticsTracker = analyticsTracker;
     }
     @Override
-    public boolean hasRequiredFields(Bundle bundle) {
+    public boolean shouldPostProcess(Bundle bundle) {
         String message = bundle.getString("message");
         String subject = bundle.getString("");
 
@@ -26,7 +30,7 @@ public class PushMessageHandler implements NotificationHandler {
     }
 
     @Override
-    public void trackMessage(Bundle bundle) {
+    public void postProcess(Bundle bundle) {
         analyticsTracker.record(
             bundle.getString(""),
             bundle.getString("message"),
@@ -44,7 +48,7 @@ public class PushMessageHandler implements NotificationHandler {
     }
 
     @Override
-    public boolean isSilent() {
+    public boolean hasNotificationId() {
         return false;
     }
 
@@ -54,7 +58,7 @@ public class PushMessageHandler implements NotificationHandler {
     }
 
     @Override
-    public boolean shouldShow(Bundle bundle) {
+    public boolean canHandle(Bundle bundle) {
         return !bundle.containsKey("survey_url") && isHandlingDefined(bundle);
     }
 
@@ -67,12 +71,12 @@ public class PushMessageHandler implements NotificationHandler {
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean handlesInternally() {
         return true;
     }
 
     @Override
-    public void handleBundle(Bundle bundle) {
+    public void process(Bundle bundle) {
         String type = bundle.getString("type");
 
         if (StringUtils2.isBlank(type) || !type.equalsIgnoreCase("Message")) {

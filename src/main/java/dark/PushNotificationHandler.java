@@ -88,12 +88,12 @@ public final class PushNotificationHandler {
     }
 
     private final void trackEvent(NotificationSource source, String eventName, NotificationModel model) {
-        BookingAnalytics.trackBidStateDefaults$default(this.analyticsHelper, eventName, source.name(), NotificationModelJsonKt.toJson2(model), null, this.appStateUsecase.isAppActive(), 8, null);
+        BookingAnalytics.trackPayloadEvent$default(this.analyticsHelper, eventName, source.name(), NotificationModelJsonKt.toJson2(model), null, this.appStateUsecase.isAppActive(), 8, null);
     }
 
     private final void logError(NotificationSource source, NotificationModel model, Exception exception) {
         String message = exception.getMessage();
-        this.analyticsHelper.trackNotificationError("Push Notification Error", source.name(), NotificationModelJsonKt.toJson2(model), message, this.appStateUsecase.isAppActive());
+        this.analyticsHelper.trackPayloadEvent("Push Notification Error", source.name(), NotificationModelJsonKt.toJson2(model), message, this.appStateUsecase.isAppActive());
         Log.e(LogUtilsKt.simpleClassName(this), "Push Notification error: " + message + "\n Source: " + source.name() + "\n Payload: " + NotificationModelJsonKt.toJson2(model));
     }
 }

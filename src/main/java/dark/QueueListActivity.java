@@ -15,7 +15,7 @@ import com.obvaria.driver.ulysses.base.BaseActivity;
  * One of the driver's appointments: the unit, time, issue and status, with the actions its state
  * allows (cancel or check in while booked, report the outcome after the visit).
  */
-public class QueueListActivity extends BaseActivity<AppointmentPresenter2> implements DriverEventListener {
+public class QueueListActivity extends AppointmentDetailScreen implements DriverEventListener {
     private static final String APPOINTMENT_ID_KEY = "appointment_id_key";
 
     private View progress;

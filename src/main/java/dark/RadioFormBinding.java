@@ -9,22 +9,22 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 /**
- * Binding for a form with one text field and a radio group. mFormData stays null until setFormData
+ * Binding for a form with one text field and a radio group. formData stays null until setFormData
  * is called, and setFormData accepts null.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText inputField;
     @Bindable
-    protected CancelFormViewModel mFormData;
+    protected GoKilatCancelViewModel formData;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup optionGroup;
 
-    public abstract void setFormData(@Nullable CancelFormViewModel cancelFormViewModel);
+    public abstract void setFormData(@Nullable GoKilatCancelViewModel cancelFormViewModel);
 
     protected RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, RadioGroup radioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
-        this.radioGroup = radioGroup;
+        this.inputField = editText;
+        this.optionGroup = radioGroup;
     }
 }

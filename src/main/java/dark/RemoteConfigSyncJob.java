@@ -5,14 +5,16 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
+import rx.Completable;
+import rx.functions.Action0;
 public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     private static int shiftKey = 154;
     private final RootDetector2 remoteConfig;
-    private final ConfigSource jobPreferences;
+    private final ScoreGenerator jobPreferences;
     private final IntegrityResultStore store;
 
-    public static final ConfigSource getJobPreferences(RemoteConfigSyncJob remoteConfigSyncJob) {
-        ConfigSource configSource = remoteConfigSyncJob.jobPreferences;
+    public static final ScoreGenerator getJobPreferences(RemoteConfigSyncJob remoteConfigSyncJob) {
+        ScoreGenerator configSource = remoteConfigSyncJob.jobPreferences;
         return configSource;
     }
 
@@ -26,7 +28,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
         return rootDetector2;
     }
 
-    public RemoteConfigSyncJob(RootDetector2 remoteConfig, ConfigSource jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus analyticsBus) {
+    public RemoteConfigSyncJob(RootDetector2 remoteConfig, ScoreGenerator jobPreferences, IntegrityResultStore store, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider time, EventBus analyticsBus) {
         super(firebaseConfigService, pendingJobPreferences, time, analyticsBus);
         Intrinsics.checkParameterIsNotNull(remoteConfig, decodeString(new char[0], 12, 3, false, 260).intern());
         Intrinsics.checkParameterIsNotNull(jobPreferences, decodeString(new char[0], 18, 18, true, 259).intern());
@@ -41,9 +43,9 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     }
 
     @Override // dark.PeriodicSyncJob
-    public void startSync() {
+    public void collect() {
         // Refreshes the stored values on the I/O scheduler; failures are ignored.
-        AsyncOps.fromCallable(new Callable<Object>() {
+        Completable.fromCallable(new Callable<Object>() {
             @Override // java.util.concurrent.Callable
             public Object call() {
                 sync();
@@ -54,7 +56,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
                 RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setRooted(RemoteConfigSyncJob.getRemoteConfig(RemoteConfigSyncJob.this).isRooted());
                 RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setConfig(RemoteConfigSyncJob.getJobPreferences(RemoteConfigSyncJob.this).fetch());
             }
-        }).subscribeOn(IoScheduler.get()).subscribe((EmptyAction) new EmptyAction() {
+        }).subscribeOn(IoScheduler.get()).subscribe((Action0) new Action0() {
             @Override
             public final void call() {
                 RemoteConfigSyncJob.this.postJobEvent();

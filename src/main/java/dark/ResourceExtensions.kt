@@ -1,3 +1,6 @@
+// The Java class dark.ResourceExtensionsKt already holds other extensions; this file gets its own facade.
+@file:JvmName("ContextResourceExtensionsKt")
+
 package dark
 
 import android.content.Context

@@ -55,7 +55,7 @@ public final class RiskScorer {
       this();
     }
 
-    public final RiskScorer createScorer(RootChecker rootChecker) {
+    public final RiskScorer create(RootChecker rootChecker) {
 
       Intrinsics.checkNotNullParameter(rootChecker, decodeString(new int[]{}, new byte[]{}, false).intern());
 

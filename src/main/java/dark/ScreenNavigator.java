@@ -4,7 +4,8 @@ import io.reactivex.Single;
 
 /**
  * Loads the booking details the driver's screens are opened with: by booking id, and by the
- * sign-in token.
+ * sign-in token. BookingScreenNavigator is the app's one (sign-in, bookings); the home's shuffle
+ * onboarding (ScreenNavigatorImpl) shares this type and loads none.
  */
 public interface ScreenNavigator {
 

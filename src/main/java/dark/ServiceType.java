@@ -190,6 +190,12 @@ public abstract class ServiceType implements Parcelable {
 
     public abstract Integer getPriority();
 
+    /** True when the booking carries a positive priority. */
+    public boolean isPriority() {
+        Integer priority = getPriority();
+        return priority != null && priority.intValue() > 0;
+    }
+
     public abstract OrderInfo createOrderInfo(MyLocation location, String firstText, Integer firstNumber, boolean firstFlag, String secondText, Boolean optionalFlag, Set<String> firstIds, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, Integer secondNumber, Set<String> secondIds);
 
     public abstract String getDescription();
@@ -204,9 +210,9 @@ public abstract class ServiceType implements Parcelable {
 
     public abstract ContactInfo getContactInfo();
 
-    public abstract AddressDetails getPickupAddress();
+    public abstract Address getPickupAddress();
 
-    public abstract AddressDetails getDropoffAddress();
+    public abstract Address getDropoffAddress();
 
     public abstract HistoryItem getHistoryItem();
 

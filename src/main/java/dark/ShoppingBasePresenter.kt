@@ -1,8 +1,8 @@
 package dark
 
 open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: CancellationService, driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase, customerRatingUsecase: CustomerRatingUsecase,
-                                                         mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
-                                                         analyticsHelper: AnalyticsHelper, emergencyUsecase: SosSettings, chatUsecase: ChatViewModel2, navigationBackgroundUsecase: LatLngListener,
+                                                         mapsUsecase: MapsUsecase, remoteConfigDelegate: CachedPreferences, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
+                                                         analyticsHelper: BookingAnalytics, emergencyUsecase: SosSettings, chatUsecase: ChatViewModel2, navigationBackgroundUsecase: LatLngListener,
                                                          navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggleStore) :
         PickupPresenter<V>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
                 remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {

@@ -16,7 +16,7 @@ open class ShoppingBookingPresenter(
     chatUsecase: ChatViewModel2,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
-    googleDriverSdkUsecase: GoogleDriverSdkUsecase,
+    googleDriverSdkUsecase: MapView2,
     featureToggles: FeatureToggleStore
 
 ) :
@@ -78,7 +78,7 @@ open class ShoppingBookingPresenter(
         }
     }
 
-    fun isEmergencyVisible() {
+    fun onBookingBound() {
         val customerName = booking.customerDetails.name
         // A customer name of "-" counts as missing, the same as null or empty.
         if (customerName.isNullOrEmpty() || customerName == "-") {

@@ -1,8 +1,13 @@
 package dark;
 
 /**
- * Answer to a shopping-order status update: the order as it stands after the change. Its mapping
- * back to a booking (getOrder) needs a concrete booking model, which the tree does not hold yet.
+ * Answer to a shopping-order status update: the order as it stands after the change, in the same
+ * shape as the shopping booking (nested under "booking").
  */
-public class ShoppingOrderResponse {
+public class ShoppingOrderResponse extends BookingResponse2 {
+
+    /** The order as a booking, under the given booking id. */
+    public ServiceType getOrder(String bookingId) {
+        return create(bookingId, null);
+    }
 }

@@ -38,4 +38,16 @@ public final class ShoppingPaymentActivityInjector implements MembersInjector {
   public static void setActiveBookingService(ShoppingPaymentActivity activity, ActiveBookingRepository2 activeBookingService) {
     activity.activeBookingService = activeBookingService;
   }
+
+  public static void injectErrorHandler(ShoppingPaymentActivity activity, ErrorHandler errorHandler) {
+    activity.errorHandler = errorHandler;
+  }
+
+  public static void injectTimeFormat(ShoppingPaymentActivity activity, DsTimeFormat timeFormat) {
+    activity.timeFormat = timeFormat;
+  }
+
+  public static void injectPaymentGateway(ShoppingPaymentActivity activity, PaymentGateway paymentGateway) {
+    activity.paymentGateway = paymentGateway;
+  }
 }

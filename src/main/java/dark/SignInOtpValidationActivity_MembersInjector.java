@@ -1,21 +1,23 @@
 package dark;
 
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies each dependency into the activity's fields. The static helpers set a single field without
  * going through a provider.
  */
-public final class SignInOtpValidationActivity_MembersInjector implements FieldInjector <SignInOtpValidationActivity> {
-  private DependencyProvider <OtpPresenter> presenter;
-  private DependencyProvider <GcmRegistrationJobScheduler> gcmRegistrationJobScheduler;
-  private DependencyProvider <EnvironmentManager> environmentManager;
-  private DependencyProvider <AndroidUtils> androidUtils;
-  private DependencyProvider <EventBus> eventBus;
+public final class SignInOtpValidationActivity_MembersInjector implements MembersInjector<SignInOtpValidationActivity> {
+  private Provider<OtpPresenter> presenter;
+  private Provider<GcmRegistrationJobScheduler> gcmRegistrationJobScheduler;
+  private Provider<EnvironmentManager> environmentManager;
+  private Provider<AndroidUtils> androidUtils;
+  private Provider<EventBus> eventBus;
 
 @Override
-public void inject(SignInOtpValidationActivity instance) {
+public void injectMembers(SignInOtpValidationActivity instance) {
   injectPresenter(instance,this.presenter.get());
   injectEventBus(instance,this.eventBus.get());
   injectAndroidUtils(instance,this.androidUtils.get());

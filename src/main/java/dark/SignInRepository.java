@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.networking.AuthenticationNetworkService;
 import rx.Subscriber;
+import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
 
 @Deprecated
@@ -64,14 +65,14 @@ public class SignInRepository {
      * the callback. Errors are split: session expiry goes to onError, everything else to
      * onFailure.
      */
-    public aRt signIn(final SignInRequest request,final StringCallback<String> callback) {
+    public Subscription signIn(final SignInRequest2 request,final ResultCallback4<String> callback) {
 
         // The first argument is produced at call time by decodeString from the character table and
         // then interned.
-        aRt subscription = networkService.signInGojek(decodeString(new int[]{0, 29, 168, 12}, new byte[]{1, 1, 0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 1}, true).intern(), request)
-                .ˋ(IoScheduler.get())
-                .ˎ(MainScheduler.get())
-                .ॱ(new Subscriber() {
+        Subscription subscription = networkService.signInGojek(decodeString(new int[]{0, 29, 168, 12}, new byte[]{1, 1, 0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 1}, true).intern(), request)
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onNext(Object o) {

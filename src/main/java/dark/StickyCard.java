@@ -43,11 +43,11 @@ public final class StickyCard implements BottomSheet {
     attachContent(this.contentView);
   }
 
-  @Override public void setOnCollapsed(@NonNull Function1<? super Integer, Unit> listener) {
+  @Override public void setOnStateChangedListener(@NonNull Function1<? super Integer, Unit> listener) {
     stickyCard.setOnCollapsed(listener);
   }
 
-  @Override public void setOnHidden(@NonNull final Function0<Unit> listener) {
+  @Override public void setDismissListener(@NonNull final Function0<Unit> listener) {
     stickyCard.setOnHidden(listener);
   }
 
@@ -75,7 +75,7 @@ public final class StickyCard implements BottomSheet {
     return stickyCard.getCollapsedHeightPx();
   }
 
-  @Override public void setState2(int height) {
+  @Override public void setState(int height) {
     stickyCard.setState(State.COLLAPSED);
     stickyCard.setHeightInCollapsedState(height);
   }
@@ -153,7 +153,7 @@ public final class StickyCard implements BottomSheet {
     }
 
     public void attachCard(View cardView) {
-      cardView.setBackgroundColor(ContextExtensions.getColorCompat(getContext(), ResourceIds.ColorIds.cardBackground));
+      cardView.setBackgroundColor(ContextExtensionsKt.getColorCompat(getContext(), ResourceIds.ColorIds.cardBackground));
       // BottomSheetBehavior.from throws unless the card's layout params carry a
       // BottomSheetBehavior, so the inflated layout must declare one on the card.
       behavior = behaviorOf(cardView);

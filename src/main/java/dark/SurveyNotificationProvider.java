@@ -27,30 +27,30 @@ public final class SurveyNotificationProvider implements NotificationHandler {
     }
 
     @Override
-    public void onNotificationReceived(Bundle bundle)  {
+    public void process(Bundle bundle)  {
     }
 
     @Override
-    public boolean isOngoing() {
+    public boolean handlesInternally() {
         return false;
     }
 
     @Override
-    public android.app.Notification createNotification(Bundle bundle) {
+    public android.app.Notification buildNotification(Bundle bundle) {
         return this.buildNotification(this.context, bundle);
     }
 
     @Override
-    public void onDismiss(Bundle bundle) {
+    public void postProcess(Bundle bundle) {
     }
 
     @Override
-    public boolean shouldHandle(Bundle bundle) {
+    public boolean shouldPostProcess(Bundle bundle) {
         return false;
     }
 
     @Override
-    public boolean requiresAction() {
+    public boolean hasNotificationId() {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public class TokenStore {
+public class TokenStore implements SessionManager {
     /**
      * clearSession writes these values instead of removing keys, so both tokens read back as
      * empty.

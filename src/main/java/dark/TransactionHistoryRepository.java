@@ -5,6 +5,9 @@ import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscriber;
+import rx.Subscription;
+
 /**
  * Loads the driver's transaction history for the driver id held by the profile store, and reports
  * results through caller-supplied callbacks rather than return values.
@@ -22,13 +25,13 @@ public class TransactionHistoryRepository {
      * Returns the subscription so the caller can cancel it. Results go to query.onLoaded, and
      * failures go to query.onError as a message string.
      */
-    public aRt loadHistoryV2(final int page, final int limit, final HistoryQuery query) {
+    public Subscription loadHistoryV2(final int page, final int limit, final HistoryQuery query) {
         String driverId = userSession.getDriverId();
 
         return networkService.getV2(decodeString((short) 0, (byte) 0, -108, 301633666, 730994576).intern(), driverId, page, limit)
-                .ˋ(aTV.ˎ())
-                .ˎ(aRz.ॱ())
-                .ॱ(new aRs<GoResponse>() {
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(new Subscriber<GoResponse>() {
                     @Override
                     public void onNext(GoResponse response) {
                         handleResponse(response);
@@ -42,7 +45,7 @@ public class TransactionHistoryRepository {
                     public void onError(Throwable e) {
                         // Any failure is reduced to ApiException3's message, so the callback never
                         // sees the raw Throwable.
-                        ApiException3 exception = new ApiException3(e);
+                        ApiError2 exception = new ApiError2(e);
                         query.onError(exception.getErrorMessage());
                     }
 
@@ -55,13 +58,13 @@ public class TransactionHistoryRepository {
     /**
      * Unlike loadHistoryV2, an empty result is reported as an error, not as an empty success.
      */
-    public aRt loadHistory(String start, String end, int page, int limit, final ResultCallback4<List<TransactionItem>> callback) {
+    public Subscription loadHistory(String start, String end, int page, int limit, final ResultCallback4<List<TransactionItem>> callback) {
         String driverId = userSession.getDriverId();
 
         return networkService.getV1(decodeString((short) 0, (byte) 0, -108, 301633689, 730994561).intern(), driverId, start, end, page, limit)
-                .ˋ(aTV.ˎ())
-                .ˎ(aRz.ॱ())
-                .ॱ(new aRs<List<TransactionResponse>>() {
+                .subscribeOn(IoScheduler.get())
+                .observeOn(MainScheduler.get())
+                .subscribe(new Subscriber<List<TransactionResponse>>() {
                     @Override
                     public void onNext(List<TransactionResponse> transactionResponses) {
                         handleResponse(transactionResponses);
@@ -73,7 +76,7 @@ public class TransactionHistoryRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        ApiException3 exception = new ApiException3(e);
+                        ApiError2 exception = new ApiError2(e);
                         callback.onError(exception.getErrorMessage());
                     }
 

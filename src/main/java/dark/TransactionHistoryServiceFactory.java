@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,13 +14,13 @@ import dagger.internal.Preconditions;
 public final class TransactionHistoryServiceFactory implements Factory {
   private final NetworkUrlModule module;
 
-  private final DependencyProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
 @Override
   public Object get() {
     return provideTransactionHistoryService();
   }
-  public TransactionHistoryServiceFactory(NetworkUrlModule module,DependencyProvider<Retrofit> retrofitProvider){
+  public TransactionHistoryServiceFactory(NetworkUrlModule module,Provider<Retrofit> retrofitProvider){
     this.module =module;
     this.retrofitProvider =retrofitProvider;
   }
@@ -29,7 +30,7 @@ public final class TransactionHistoryServiceFactory implements Factory {
     return Preconditions.checkNotNull(module.provideTransactionHistoryNetworkService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method") ;
   }
 
-  public static TransactionHistoryServiceFactory create(NetworkUrlModule module,DependencyProvider<Retrofit> retrofitProvider){
+  public static TransactionHistoryServiceFactory create(NetworkUrlModule module,Provider<Retrofit> retrofitProvider){
     return new TransactionHistoryServiceFactory(module,retrofitProvider);
   }
 }

@@ -21,7 +21,7 @@ public interface TransportDropOffDependency {
 
     ActiveBookingSource activeBookingUsecase();
 
-    RemoteConfigDelegate remoteConfigDelegate();
+    CachedPreferences remoteConfigDelegate();
 
     DeviceInfo2 androidUtils();
 
@@ -29,13 +29,13 @@ public interface TransportDropOffDependency {
 
     RetrofitFactory networkFactory();
 
-    DriverProfileRepo driverProfileRepo();
+    DriverProfileRepository driverProfileRepo();
 
     LocationStore locationStore();
 
     MapsUsecase mapsUsecase();
 
-    TopUpUsecase topUpUsecase();
+    TopUpDataSource topUpUsecase();
 
     BookingOrderFetcher legacyBookingTransformer();
 
@@ -45,17 +45,17 @@ public interface TransportDropOffDependency {
 
     CancellationService cancellationUsecase();
 
-    DropOffOnboardingUsecase dropOffOnboardingUsecase();
+    DropOffOnboardingSteps dropOffOnboardingUsecase();
 
     FirebaseDatabaseUtil firebaseDatabaseUtil();
 
-    DropOffFareSource orderDetailDaoModel();
+    OrderDetailDaoModel orderDetailDaoModel();
 
-    ErrorLogger logger();
+    CrashReporter logger();
 
     AppStateUsecase appStateUsecase();
 
-    DriverStatusUsecase driverStatusUsecase();
+    DriverStatusHolder driverStatusUsecase();
 
     TakeABreakManager takeABreakRepo();
 
@@ -67,7 +67,7 @@ public interface TransportDropOffDependency {
 
     SosSettings emergencyUsecase();
 
-    BookingView chatButtonPresenter();
+    MessageCallback chatButtonPresenter();
 
     ChatViewModel2 chatUsecase();
 

@@ -20,7 +20,7 @@ public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesE
     public void ˎ(UlyssesEarningFragment instance) {
         // The string resolver goes in first through FragmentInjector. The Firebase config service
         // is set last, after the presenter, unlike the field order.
-        FragmentInjector.inject(instance, this.stringResolverProvider.get());
+        BaseFragmentInjector.injectResolver(instance, this.stringResolverProvider.get());
         injectDriver(instance, this.driverProvider.get());
         injectEventBus(instance, this.eventBusProvider.get());
         injectGoDriverConfig(instance, this.goDriverConfigProvider.get());

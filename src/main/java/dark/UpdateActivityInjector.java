@@ -50,4 +50,24 @@ public final class UpdateActivityInjector implements MembersInjector<UpdateActiv
     public static void setGoDriverConfig(UpdateActivity instance, ConnectivityChecker goDriverConfig) {
         instance.goDriverConfig = goDriverConfig;
     }
+
+    public static void injectDriverProfileRepository(UpdateActivity instance, DriverProfileRepository driverProfileRepository) {
+        instance.driverProfileRepository = driverProfileRepository;
+    }
+
+    public static void injectEventBus(UpdateActivity instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectDispatchClient(UpdateActivity instance, DispatchClient dispatchClient) {
+        instance.dispatchClient = dispatchClient;
+    }
+
+    public static void injectIssuedPaymentsRetriever(UpdateActivity instance, IssuedPaymentsRetriever issuedPaymentsRetriever) {
+        instance.issuedPaymentsRetriever = issuedPaymentsRetriever;
+    }
+
+    public static void injectErrorHandler(UpdateActivity instance, ErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
 }

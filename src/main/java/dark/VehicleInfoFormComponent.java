@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 
 /**
@@ -80,7 +80,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
      * one passed to inject.
      */
     private VehicleSelectionPresenter createFormPresenter() {
-        return VehicleInfoFormPresenterFactory.proxyProvideVehicleInfoForm(this.module, this.fragment, ata.ˋ(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"));
+        return VehicleInfoFormProvider.proxyProvideVehicleInfoForm(this.module, this.fragment, ata.ˋ(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VehicleInfoFormFragment injectFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {

@@ -14,6 +14,11 @@ public final class ViewIds {
         public static final int messageFailedIcon = R.id.messageFailedIcon;
         public static final int positiveButton = R.id.positiveButton;
         public static final int negativeButton = R.id.negativeButton;
+        public static final int container = R.id.container;
+        public static final int backButton = R.id.backButton;
+        public static final int totalPrice = R.id.totalPrice;
+        public static final int radioGroup = R.id.radioGroup;
+        public static final int submitButton = R.id.submitButton;
 
         private NavigationIds() {
         }

@@ -19,7 +19,7 @@ public final class WelrolixFragmentMembersInjector implements MembersInjector {
 
     public void injectMembers(final WelrolixFragment instance) {
         // The string resolver is set before the presenter.
-        BaseFragmentMembersInjector.injectStringResolver(instance, this.secondaryProvider.get());
+        BaseFragmentInjector.injectResolver(instance, this.secondaryProvider.get());
         setWelrolixPresenter(instance, this.welrolixPresenterProvider.get());
     }
 

@@ -1,7 +1,7 @@
 package dark;
 
 
-import io.reactivex.disposables.CompositeDisposable;
+import rx.subscriptions.CompositeSubscription;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for the withdraw screen. amount is the bound that entered values are checked against.
@@ -15,7 +15,7 @@ public final class WithdrawAmountPresenter {
 	 */
 	private final ServiceType bankOption;
 	private final DriverApiRepository driver;
-	private CompositeDisposable subscriptions;
+	private CompositeSubscription subscriptions;
 	
 	public WithdrawAmountPresenter(WithdrawView view, long amount, DriverApiRepository driver, ServiceType bankOption) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
@@ -24,7 +24,7 @@ public final class WithdrawAmountPresenter {
 		this.amount = amount;
 		this.driver = driver;
 		this.bankOption = bankOption;
-		this.subscriptions = new CompositeDisposable();
+		this.subscriptions = new CompositeSubscription();
 	}
 	
 	public final void setAmount(long amount) {
@@ -83,16 +83,16 @@ public final class WithdrawAmountPresenter {
 				driver.getCustomerWalletBalance(new ResultCallback4() {
 					@Override
 					public void onSuccess(Object o) {
-						handleBalance((BalanceResponse) o);
+						handleBalance((CustomerWalletBalanceResponse) o);
 					}
 					
-					public void handleBalance(BalanceResponse drawerResponse) {
+					public void handleBalance(CustomerWalletBalanceResponse drawerResponse) {
 						view.hideLoading();
 						if (drawerResponse != null && drawerResponse.isSuccess()) {
-							BalanceData data = drawerResponse.getData();
+							CustomerWalletBalanceData data = drawerResponse.getData();
 							String amountText;
 							int balance;
-							if (data != null && (amountText = data.getAmount()) != null) {
+							if (data != null && (amountText = data.getBalance()) != null) {
 								// The amount must be a plain integer string; for example "1500.00"
 								// throws NumberFormatException.
 								balance = Integer.parseInt(amountText);

@@ -5,6 +5,9 @@ import android.app.ProgressDialog;
 import androidx.fragment.app.Fragment;
 
 import butterknife.Unbinder;
+import dark.FragmentTracker;
+import dark.StringResolver;
+import javax.inject.Inject;
 
 /**
  * Base of the older fragments: keeps the view-binding unbinder and releases it with the view, and
@@ -12,6 +15,10 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment extends Fragment {
     protected Unbinder unbinder;
+    @Inject
+    public FragmentTracker fragmentTracker;
+    @Inject
+    public StringResolver resolver;
     private ProgressDialog loadingDialog;
 
     /** Shows the progress dialog; does nothing while the fragment has no activity. */

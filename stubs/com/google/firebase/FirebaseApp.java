@@ -22,4 +22,16 @@ public class FirebaseApp {
         }
         return defaultApp;
     }
+
+    /** The default app; fails when it was never started. */
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        }
+        return defaultApp;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
 }

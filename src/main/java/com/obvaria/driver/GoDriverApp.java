@@ -638,6 +638,11 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         Log.e("GoDriverApp", "Error observing remote config updates: " + th.getMessage());
     }
 
+    /** Tracks that the named screen was shown, as an event under the screen's name. */
+    public void trackScreen(String screenName) {
+        this.eventTracker.track(new dark.AnalyticsEvent5(screenName, new HashMap<String, Object>()));
+    }
+
     /**
      * Sent only for a signed-in driver, once per startup.
      */

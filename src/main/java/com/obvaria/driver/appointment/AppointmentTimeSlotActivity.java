@@ -25,6 +25,7 @@ import javax.inject.Inject;
 import dark.AppointmentSlotPresenter;
 import dark.AppointmentUsecase;
 import dark.AppointmentView2;
+import dark.ScreenInjectorFactory;
 import dark.BookingType;
 import dark.DsuDetail;
 import dark.IssuesActivity;
@@ -42,6 +43,9 @@ public class AppointmentTimeSlotActivity extends BaseActivity<AppointmentSlotPre
 
     @Inject
     public AppointmentUsecase usecase;
+
+    @Inject
+    public ScreenInjectorFactory fragmentInjector;
 
     private TextView dateText;
     private View progress;

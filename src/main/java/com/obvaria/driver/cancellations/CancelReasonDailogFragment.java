@@ -24,6 +24,10 @@ import dark.CancelReasonView;
 import dark.DriverApiRepository;
 import dark.DriverPreferences2;
 import dark.DriverStatusManager;
+import dark.ActivityResumeTracker;
+import dark.DsTimeFormat;
+import dark.ErrorHandler;
+import dark.IssuedPaymentsRetriever;
 import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import javax.inject.Inject;
@@ -51,6 +55,14 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
     public FirebaseConfigService firebaseConfigService;
     @Inject
     public DriverPreferences2 driverPreferencesService;
+    @Inject
+    public ErrorHandler errorHandler;
+    @Inject
+    public DsTimeFormat timeFormat;
+    @Inject
+    public ActivityResumeTracker activityResumeTracker;
+    @Inject
+    public IssuedPaymentsRetriever issuedPaymentsRetriever;
     private View dialogView;
     private OrderListener callback;
     private RadioGroup reasonGroup;
@@ -129,7 +141,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
                 rb = (RadioButton)getActivity().getLayoutInflater().inflate(R.layout.radio_button, null);
                 // The reason id, cut to int, becomes the view id. Ids must be distinct and fit in
                 // int, because the listener finds the button by this id.
-                rb.setId((int)reasons.get(i).getId());
+                rb.setId((int)Long.parseLong(reasons.get(i).getId()));
                 rb.setTag(reasons.get(i));
                 rb.setText(reasons.get(i).getName());
                 rb.setLayoutParams(params);
@@ -144,7 +156,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
                     RadioButton rb = (RadioButton)dialogView.findViewById(checkedId);
                     if (null != rb) {
                         CancelReason cancelReason = (CancelReason)rb.getTag();
-                        selectedReasonId = cancelReason.getId();
+                        selectedReasonId = Long.parseLong(cancelReason.getId());
                         selectedReasonName = cancelReason.getName();
                     }
                 }
@@ -209,7 +221,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
     public void openBookingScreen(ServiceType booking) {
         // The booking supplies both the activity class to open and the extra key it is stored
         // under.
-        Intent intent = new Intent(getActivity(), booking.getResultType());
+        Intent intent = new Intent(getActivity(), booking.getTargetClass());
         intent.putExtra(booking.getTitle(), booking);
         startActivity(intent);
         dismiss();

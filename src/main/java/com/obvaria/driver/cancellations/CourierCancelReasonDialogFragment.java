@@ -161,7 +161,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
   }
 
   @Override public void showToast(String message) {
-    CustomToast.builder.toast(getActivity(), message, Toast.LENGTH_LONG).show();
+    CustomToast.builder.makeToast(getActivity(), message, Toast.LENGTH_LONG).show();
   }
 
   @Override public void onAttach(Activity activity) {

@@ -98,7 +98,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
   }
 
   @Override public void showError(String errorMessage) {
-    CustomToast.builder.toast(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
+    CustomToast.builder.makeToast(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
   }
 
   @Override public void showReasons(ArrayList<ActionResult> data, String message) {

@@ -3,9 +3,13 @@ package com.obvaria.driver.deps;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
 import dark.AndroidUtils;
+import dark.AnalyticsClient;
 import dark.AnalyticsLogger;
 import dark.AnalyticsPreferencesService;
 import dark.AnalyticsRouter;
@@ -16,6 +20,9 @@ import dark.CleverTapInitializer;
 import dark.ConnectivityChecker;
 import dark.DriverPreferences2;
 import dark.DriverProfileStore;
+import dark.EventPublisher;
+import dark.IntentResolver;
+import dark.LocalBroadcastEventPublisher;
 import org.greenrobot.eventbus.EventBus;
 import dark.FcmTokenStore;
 import dark.FirebaseConfigService;
@@ -25,6 +32,9 @@ import dark.LocationTrackerService;
 import dagger.Provides;
 import java.util.HashMap;
 import java.util.Map;
+import dark.AnalyticsClient;
+import dark.AnalyticsDispatcher;
+import dark.TrackingConfig;
 
 public class AnalyticsModule {
 
@@ -51,6 +61,11 @@ public class AnalyticsModule {
             IntegrityResultStore locationUtils) {
         return new AnalyticsTracker(driver, firebaseConfigService, locationTrackerService,
                 analyticsRouter,locationUtils);
+    }
+
+    /** The client the analytics events are sent through. */
+    public AnalyticsClient provideAnalyticsClient() {
+        return new AnalyticsClient();
     }
 
     @Provides public AnalyticsPreferencesService provideAnalyticsPreferences(
@@ -84,5 +99,20 @@ public class AnalyticsModule {
         defaultParams.put("driverId", driverProfileStore.getDriverId());
         defaultParams.put("imei", androidUtils.getImei());
         return defaultParams;
+    }
+
+    @Provides public FirebaseAnalytics provideFirebaseAnalytics(Context context) {
+        return FirebaseAnalytics.getInstance(context);
+    }
+
+    /** Events are published as local broadcasts inside the app. */
+    @Provides
+    public EventPublisher provideEventPublisher(Context context) {
+        return new LocalBroadcastEventPublisher(LocalBroadcastManager.getInstance(context), new IntentResolver());
+    }
+
+    @Provides
+    public AnalyticsDispatcher provideAnalyticsDispatcher(TrackingConfig trackingConfig, AnalyticsClient analyticsClient) {
+        return new AnalyticsDispatcher(trackingConfig, analyticsClient);
     }
 }

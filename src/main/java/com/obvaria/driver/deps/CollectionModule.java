@@ -2,10 +2,10 @@ package com.obvaria.driver.deps;
 
 import dark.ApkIntegrityCollector;
 import dark.ConfigSyncJob;
-import dark.DeviceCollector;
+import dark.JobValidator;
 import dark.FraudCollectorGroup;
 import dark.FraudDataCollector2;
-import dark.InstalledAppsCollector;
+import dark.AppMonitor;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ProhibitedAppsPresenter;
 import dagger.Provides;
@@ -17,7 +17,7 @@ public final class CollectionModule {
      * not implement it fails with ClassCastException when the group is provided.
      */
     @Provides
-    public final FraudCollectorGroup provideCollector(DeviceCollector collector, InstalledAppsCollector appsCollector, RemoteConfigSyncJob rootCollector, ConfigSyncJob apkCollector,
+    public final FraudCollectorGroup provideCollector(JobValidator collector, AppMonitor appsCollector, RemoteConfigSyncJob rootCollector, ConfigSyncJob apkCollector,
             ProhibitedAppsPresenter compAppsDataCollector, ApkIntegrityCollector apkIntegrityCollector) {
         Intrinsics.checkNotNullParameter(collector, "collector");
         Intrinsics.checkNotNullParameter(appsCollector, "appsCollector");

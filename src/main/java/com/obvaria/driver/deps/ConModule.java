@@ -23,7 +23,7 @@ import dark.aDQ;
 import dark.RemoteConfigSyncJob;
 import dark.RootDetector2;
 import dark.ScoreGenerator;
-import dark.SecurityDetector;
+import dark.XposedDetector;
 import dark.Sha1Hasher;
 import dark.TimeProvider;
 
@@ -37,12 +37,12 @@ public final class ConModule {
     }
 
     @aDQ
-    public final SecurityDetector createSecurityDetector() {
-        return new SecurityDetector();
+    public final XposedDetector createSecurityDetector() {
+        return new XposedDetector();
     }
 
     @aDQ
-    public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, SecurityDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
+    public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, XposedDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(securityDetector, "detector");
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");

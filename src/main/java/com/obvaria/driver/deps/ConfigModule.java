@@ -9,6 +9,7 @@ import dark.HostUrls;
 import dark.LocalizedStrings;
 import dark.aDQ;
 import dark.VehicleType;
+import dark.AppConfig;
 
 public class ConfigModule {
     private final String defaultNameOverride;
@@ -46,5 +47,10 @@ public class ConfigModule {
     @aDQ
     public ConnectivityChecker createLocaleSettings(Context context, LocalizedStrings localizedStrings) {
         return new ConnectivityChecker(this.defaultVehicleType != null ? this.defaultVehicleType : VehicleType.getByName("BIKE"), localizedStrings.getLocalizedString09(), this.defaultCountry != null ? this.defaultCountry : Country.getByName("INDONESIA"), context);
+    }
+
+    @aDQ
+    public AppConfig provideAppConfig() {
+        return AppConfig.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package com.obvaria.driver.deps;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
 
+import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
+import com.obvaria.driver.networking.NewActiveBookingNetworkService;
+import dark.AnalyticsLogger;
+import dark.CancellationService2;
+import dark.DriverProfileStore;
 import dark.HostUrls;
 import dark.RenamedRxCallAdapterFactory;
 import okhttp3.OkHttpClient;
@@ -10,6 +15,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the app's shared network objects.
@@ -31,8 +41,31 @@ public final class NetworkModule {
                 .build();
     }
 
+    /** The active-booking repository with the courier leg cancellation. */
+    public CancellationService2 provideCancellationService(Gson gson, DriverProfileStore driverProfileStore,
+            GoKilatCancellationNetworkService cancellationService, NewActiveBookingNetworkService activeBookingService,
+            AnalyticsLogger logger) {
+        return new CancellationService2(gson, driverProfileStore, cancellationService, activeBookingService, logger);
+    }
+
     /** The process-wide bandwidth sampler. */
     public DeviceBandwidthSampler provideBandwidthSampler() {
         return DeviceBandwidthSampler.getInstance();
+    }
+
+    /**
+     * The shared client: the header and auth interceptors, then logging of what goes out, the
+     * authenticator answering a refused request, the HTTP cache and the event listener.
+     */
+    public OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor, Interceptor headerInterceptor,
+            Interceptor authInterceptor, Authenticator authenticator, Cache cache, EventListener eventListener) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(headerInterceptor)
+                .addInterceptor(authInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .authenticator(authenticator)
+                .cache(cache)
+                .eventListener(eventListener)
+                .build();
     }
 }

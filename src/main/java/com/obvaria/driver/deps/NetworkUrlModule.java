@@ -22,7 +22,28 @@ import com.obvaria.driver.networking.SignInNetworkInteractor;
 import com.obvaria.driver.networking.TransactionHistoryNetworkService;
 import com.obvaria.driver.nudge.ShuffleNetworkInteractor;
 
+import com.obvaria.driver.networking.AgreementNetworkService;
+import com.obvaria.driver.networking.AuthenticationNetworkService;
+import com.obvaria.driver.networking.BalanceNetworkService;
+import com.obvaria.driver.networking.CashPreferencesNetworkService;
+import com.obvaria.driver.networking.CustomerFeedbackNetworkService;
+import com.obvaria.driver.networking.DriverRatingNetworkService;
+import com.obvaria.driver.networking.LocationNetworkService;
+import com.obvaria.driver.networking.SinBinNetworkService;
+import com.obvaria.driver.networking.SubmitBookingFareNetworkService;
+import com.obvaria.driver.networking.WithdrawalNetworkService;
+
+import com.obvaria.driver.otprejection.network.OtpValidationEndPoints;
+import com.obvaria.driver.profile.ProfileInteractor;
+import com.obvaria.driver.ulysses.incentives.data.networking.IncentivesEndPoint;
+
 import retrofit2.Retrofit;
+import dark.AppSchedulers;
+import dark.DriverIdentityStore;
+import dark.DriverRegistrationRepository;
+import dark.DriverStore;
+import dark.BookingStatusNetworkService;
+import dark.SupportNetworkService;
 
 /**
  * Provides the app's Retrofit service interfaces, each created from the shared Retrofit (base URL
@@ -74,6 +95,14 @@ public final class NetworkUrlModule {
         return retrofit.create(GoPayTopUpNetworkService.class);
     }
 
+    public SupportNetworkService provideSupportNetworkService(Retrofit retrofit) {
+        return retrofit.create(SupportNetworkService.class);
+    }
+
+    public BookingStatusNetworkService provideBookingStatusNetworkService(Retrofit retrofit) {
+        return retrofit.create(BookingStatusNetworkService.class);
+    }
+
     public HeatmapNetworkRepository provideHeatmapNetworkRepository(Retrofit retrofit) {
         return retrofit.create(HeatmapNetworkRepository.class);
     }
@@ -112,5 +141,67 @@ public final class NetworkUrlModule {
 
     public GoBirdVehicleNetworkService provideVehicleService(Retrofit retrofit) {
         return retrofit.create(GoBirdVehicleNetworkService.class);
+    }
+
+    public AgreementNetworkService provideAgreementNetworkService(Retrofit retrofit) {
+        return retrofit.create(AgreementNetworkService.class);
+    }
+
+    public AuthenticationNetworkService provideAuthenticationNetworkService(Retrofit retrofit) {
+        return retrofit.create(AuthenticationNetworkService.class);
+    }
+
+    public BalanceNetworkService provideBalanceNetworkService(Retrofit retrofit) {
+        return retrofit.create(BalanceNetworkService.class);
+    }
+
+    public CashPreferencesNetworkService provideCashPreferencesNetworkService(Retrofit retrofit) {
+        return retrofit.create(CashPreferencesNetworkService.class);
+    }
+
+    public CustomerFeedbackNetworkService provideCustomerFeedbackNetworkService(Retrofit retrofit) {
+        return retrofit.create(CustomerFeedbackNetworkService.class);
+    }
+
+    public DriverRatingNetworkService provideDriverRatingNetworkService(Retrofit retrofit) {
+        return retrofit.create(DriverRatingNetworkService.class);
+    }
+
+    public LocationNetworkService provideLocationNetworkService(Retrofit retrofit) {
+        return retrofit.create(LocationNetworkService.class);
+    }
+
+    public SinBinNetworkService provideSinBinNetworkService(Retrofit retrofit) {
+        return retrofit.create(SinBinNetworkService.class);
+    }
+
+    public SubmitBookingFareNetworkService provideSubmitBookingFareNetworkService(Retrofit retrofit) {
+        return retrofit.create(SubmitBookingFareNetworkService.class);
+    }
+
+    public WithdrawalNetworkService provideWithdrawalNetworkService(Retrofit retrofit) {
+        return retrofit.create(WithdrawalNetworkService.class);
+    }
+
+    public ProfileInteractor provideProfileInteractor(Retrofit retrofit) {
+        return retrofit.create(ProfileInteractor.class);
+    }
+
+    public IncentivesEndPoint provideIncentivesNetworkService(Retrofit retrofit) {
+        return retrofit.create(IncentivesEndPoint.class);
+    }
+
+    public DriverRegistrationRepository provideDriverRegistrationRepository(GoBirdDriverNetworkService driverService,
+                                                                            GoBirdVehicleNetworkService vehicleService,
+                                                                            AppSchedulers schedulers,
+                                                                            DriverIdentityStore driverIdentityStore,
+                                                                            SignInNetworkInteractor signInNetworkInteractor,
+                                                                            DriverStore driverStore) {
+        return new DriverRegistrationRepository(driverService, vehicleService, schedulers, driverIdentityStore,
+                signInNetworkInteractor, driverStore);
+    }
+
+    public OtpValidationEndPoints provideOtpNetworkService(Retrofit retrofit) {
+        return retrofit.create(OtpValidationEndPoints.class);
     }
 }

@@ -11,6 +11,7 @@ import com.obvaria.driver.R;
 
 import javax.inject.Inject;
 
+import dark.ErrorHandler;
 import fundoo.BaseActivity;
 import fundoo.Driver;
 import fundoo.RatingRequestFactory;
@@ -26,6 +27,8 @@ import rx.schedulers.Schedulers;
 public class EvaluationRatingActivity extends BaseActivity {
     @Inject
     public Driver driver;
+    @Inject
+    public ErrorHandler errorHandler;
 
     private TextView ratingText;
     private RatingBar ratingBar;

@@ -14,6 +14,8 @@ import javax.inject.Inject;
 
 import dark.ConnectivityChecker;
 import dark.DriverApiRepository;
+import dark.DriverProfileRepository;
+import dark.ErrorHandler;
 import dark.HistoryView;
 import dark.OrderListAdapter;
 import dark.PagedListPresenter;
@@ -29,6 +31,8 @@ public class OrderHistoryActivity extends BaseActivity implements HistoryView {
     public DriverApiRepository driver;
     @Inject
     public ConnectivityChecker connectivityChecker;
+    public ErrorHandler errorHandler;
+    public DriverProfileRepository driverProfileRepository;
 
     private PagedListPresenter presenter;
     private OrderListAdapter adapter;

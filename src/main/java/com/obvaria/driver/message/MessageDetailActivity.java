@@ -20,6 +20,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import dark.LoginInteractor;
+import dark.MessageDetailPresenter;
+import dark.MessageFormatter;
+import dark.MessageRepository;
 
 /**
  * Pages through the driver's unread messages, opening at the position MessageActivityV2 passed.
@@ -29,6 +34,11 @@ import io.reactivex.schedulers.Schedulers;
 public class MessageDetailActivity extends BaseActivity {
     public InboxUsecase inboxUsecase;
     public InboxTracker inboxTracker;
+    public EventBus eventBus;
+    public MessageDetailPresenter messageDetailPresenter;
+    public LoginInteractor loginInteractor;
+    public MessageFormatter messageFormatter;
+    public MessageRepository messageRepository;
 
     private Disposable unread;
 

@@ -1,5 +1,7 @@
 package com.obvaria.driver.networking;
 
+import dark.GoCarSignInResponse;
+import dark.SignInRequest2;
 import dark.SignOutRequest;
 
 import retrofit2.http.Body;
@@ -13,4 +15,8 @@ public interface AuthenticationNetworkService {
     /** Ends the session the request names; the server answers with a plain string. */
     @POST
     Observable<String> signOut(@Url String url, @Body SignOutRequest request);
+
+    /** Signs the driver in with the credentials in the request; the answer holds the user id and token. */
+    @POST
+    Observable<GoCarSignInResponse> signInGojek(@Url String url, @Body SignInRequest2 request);
 }

@@ -1,10 +1,13 @@
 package com.obvaria.driver.networking;
 
+import dark.BookingCancellationRequest;
 import dark.OrderHistoryResponse;
 import dark.PaymentRequest;
 import dark.PaymentResponse;
 
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -23,6 +26,10 @@ public interface CancellationNetworkService {
     /** The combined form takes the driver id twice. */
     @POST
     Observable<PaymentResponse> postGojek(@Url String url, @Query("driver_id") int driverId, @Query("user_id") int userId, @Body PaymentRequest body);
+
+    /** Cancels a booking with the driver's reason. */
+    @POST
+    Observable<ResponseBody> cancel(@Url String url, @Header("Driver-Id") String driverId, @Body BookingCancellationRequest body);
 
     /** Past orders since the given point. */
     @GET

@@ -3,7 +3,7 @@ package com.obvaria.driver.networking;
 import dark.DriverResponse;
 import dark.ShipmentDelivery;
 import dark.ShipmentTracking;
-import dark.StartLegRequest2;
+import dark.StartLegRequest;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface GoKilatBookingNetworkService {
 
     /** The driver sets off on one leg; the request carries the driver's location. */
     @PUT
-    Observable<Void> startBookingLeg(@Url String url, @Body StartLegRequest2 request);
+    Observable<Void> startBookingLeg(@Url String url, @Body StartLegRequest request);
 
     /** The leg is done: picked up or delivered, with what the delivery needs. */
     @PUT

@@ -74,6 +74,19 @@ import dark.ActivityRouter;
 import dark.DetailsBinding;
 import dark.TokenStore;
 import dark.BuildEnvironment;
+import dark.BookingHistoryRepository;
+import dark.CustomerRatingRepository;
+import dark.DocumentRepository;
+import dark.DriverAccountStore;
+import dark.DriverPreferences;
+import dark.FeatureToggleStore;
+import dark.LogoutHandler;
+import dark.PerformanceRepository;
+import dark.ProfilePresenterFactory;
+import dark.ProfileRouter;
+import dark.ReferralRepository;
+import dark.RemoteConfigDelegate;
+import dark.WalletUseCase;
 
 /**
  * Profile screen. Every navigation method casts getActivity() to ProfileActivity, so the host must
@@ -140,6 +153,38 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   public BuildEnvironment goDriverEnvironment;
   @Inject
   public ContextLifecycle debugRouter;
+  @Inject
+  public FeatureToggleStore featureToggles;
+  @Inject
+  public DriverPreferences driverPreferences;
+  @Inject
+  public DocumentRepository documentRepository;
+  @Inject
+  public DriverAccountStore driverAccountStore;
+  @Inject
+  public ReferralRepository referralRepository;
+  @Inject
+  public ImageLoader imageLoader;
+  @Inject
+  public WalletUseCase walletRepository;
+  @Inject
+  public PerformanceRepository performanceRepository;
+  @Inject
+  public ProfileRouter profileRouter;
+  @Inject
+  public LogoutHandler logoutHandler;
+  @Inject
+  public ImageLoader profileImageLoader;
+  @Inject
+  public CustomerRatingRepository ratingRepository;
+  @Inject
+  public BookingHistoryRepository bookingHistoryRepository;
+  @Inject
+  public RemoteConfigDelegate remoteConfig;
+  @Inject
+  public ProfileRouter profileNavigator;
+  @Inject
+  public ProfilePresenterFactory presenterFactory;
 
   private ActionHandler presenter;
   private ItemModel2 profileViewModel;

@@ -18,6 +18,8 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 
+import dark.ActivityResumeTracker;
+import dark.AuthService;
 import dark.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
@@ -35,6 +37,10 @@ import dark.VehicleStore;
 public class ResetPasswordActivity extends BaseActivity implements RegistrationView {
     @Inject
     public EventBus eventBus;
+    @Inject
+    public AuthService authService;
+    @Inject
+    public ActivityResumeTracker activityResumeTracker;
     @Inject
     public GoBirdDriverService goBirdDriverService;
     @Inject

@@ -23,6 +23,10 @@ import dark.LocationTrackerService;
 import rx.Subscriber;
 import rx.Subscription;
 import dark.ValueAction;
+import dark.AnalyticsTracker;
+import dark.DsTimeFormat;
+import dark.LocationPingRepository2;
+import dark.LocationRepository;
 
 import okhttp3.ResponseBody;
 
@@ -52,6 +56,18 @@ public class LocationPingService extends Service {
 
     @Inject
     public MapView2 googleDriverSdkUsecase;
+
+    @Inject
+    public DsTimeFormat timeFormat;
+
+    @Inject
+    public AnalyticsTracker analyticsTracker;
+
+    @Inject
+    public LocationPingRepository2 locationPingUploader;
+
+    @Inject
+    public LocationRepository locationRepository;
 
     @Override
     public void onCreate() {

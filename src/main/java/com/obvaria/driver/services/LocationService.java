@@ -33,6 +33,11 @@ import dark.EventBus;
 import javax.inject.Inject;
 import io.reactivex.Observable;
 import dark.MockLocationChecker;
+import dark.BookingStore;
+import dark.DriverProfileRepository;
+import dark.DsTimeFormat;
+import dark.LocationUploader;
+import dark.MapRouteService;
 import dark.NotificationHelperKt;
 import dark.DriverStatusManager;
 import dark.ConnectivityChecker;
@@ -69,6 +74,21 @@ public class LocationService extends Service implements LocationListener, Google
 
     @Inject
     public MockLocationChecker locationUtils;
+
+    @Inject
+    public DsTimeFormat timeFormat;
+
+    @Inject
+    public BookingStore bookingStore;
+
+    @Inject
+    public MapRouteService mapRouteService;
+
+    @Inject
+    public DriverProfileRepository driverProfileRepository;
+
+    @Inject
+    public LocationUploader locationUploader;
 
     /**
      * Reference to broadcast receiver for location provider changes. Should unregister.

@@ -8,6 +8,7 @@ import com.obvaria.driver.R;
 
 import javax.inject.Inject;
 
+import dark.AuthService;
 import dark.BaseActivity;
 import dark.FormViewModel;
 import dark.GoBirdDriverService;
@@ -22,6 +23,8 @@ import dark.PinPresenter2;
 public class ChooseVehicleActivity extends BaseActivity implements NewPinView {
     @Inject
     public GoBirdDriverService goBirdDriverService;
+    @Inject
+    public AuthService authService;
 
     private PinPresenter2 presenter;
 

@@ -19,6 +19,7 @@ import dark.DriverApiRepository;
 import dark.FileStore;
 import dark.PhoneVerificationRepository;
 import dark.SkipPhoneUpdatePreferences;
+import dark.TimePreferences;
 
 /**
  * Asks the driver to update the phone number: the update button opens the number verification.
@@ -32,6 +33,8 @@ public class PhoneUpdateActivity extends BaseActivity {
     public AnalyticsLogger heartbeat;
     @Inject
     public FileStore firebaseConfigService;
+    @Inject
+    public TimePreferences timePreferencesService;
     @Inject
     public AndroidUtils androidUtils;
     @Inject

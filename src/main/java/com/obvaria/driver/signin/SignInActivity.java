@@ -16,6 +16,25 @@ import rx.Subscription;
 import androidx.core.app.ActivityCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dark.AndroidUtils;
+import com.google.firebase.auth.FirebaseAuth;
+import dark.PushTokenRegistrar;
+import dark.DriverPreferences;
+import dark.Clock;
+import dark.ApiService;
+import dark.NetworkStateMonitor;
+import dark.CredentialStore;
+import dark.PhoneNumberFormatter;
+import dark.SessionManager;
+import dark.OnboardingNavigator;
+import dark.VersionChecker;
+import dark.AuthTokenStore;
+import dark.FeatureToggleStore;
+import dark.SignInRepository;
+import dark.DriverAccountRepository;
+import dark.GoogleSignInHelper;
+import dark.SignInRouter;
+import dark.LocationPermissionChecker;
+import dark.LanguageSelector;
 import org.greenrobot.eventbus.EventBus;
 import fundoo.AuthenticationService;
 import fundoo.BaseActivity;
@@ -75,6 +94,46 @@ public class SignInActivity extends BaseActivity implements SignInView, PlayServ
     public Heartbeat heartbeat;
     @Inject
     public GoogleApiClientBridge googleApiClientBridge;
+    @Inject
+    public PushTokenRegistrar pushTokenRegistrar;
+    @Inject
+    public DriverPreferences driverPreferences;
+    @Inject
+    public Clock clock;
+    @Inject
+    public ApiService apiService;
+    @Inject
+    public NetworkStateMonitor networkStateMonitor;
+    @Inject
+    public CredentialStore credentialStore;
+    @Inject
+    public PhoneNumberFormatter phoneNumberFormatter;
+    @Inject
+    public SessionManager sessionManager;
+    @Inject
+    public OnboardingNavigator onboardingNavigator;
+    @Inject
+    public VersionChecker versionChecker;
+    @Inject
+    public AuthTokenStore authTokenStore;
+    @Inject
+    public FeatureToggleStore featureToggles;
+    @Inject
+    public FirebaseAuth firebaseAuth;
+    @Inject
+    public SignInRepository signInRepository;
+    @Inject
+    public DriverAccountRepository driverAccountRepository;
+    @Inject
+    public dark.SignInPresenter presenter;
+    @Inject
+    public GoogleSignInHelper loginHelper;
+    @Inject
+    public SignInRouter signInRouter;
+    @Inject
+    public LocationPermissionChecker locationPermissionChecker;
+    @Inject
+    public LanguageSelector languageSelector;
     private ConnectionState connectionState;
     private String googleIdToken;
     private PermissionRequester permissionChecker;

@@ -346,7 +346,7 @@ public class FleetEngine {
    * @return Minimum time interval between location updates in milliseconds.
    */
   public long getLocationReportingIntervalMs() {
-    return fleetEngineEventHandler.updateIntervalMs;
+    return fleetEngineEventHandler.updateIntervalMillis;
   }
 
   /**
@@ -364,7 +364,7 @@ public class FleetEngine {
       locationProvider.stopRequestingLocationUpdates();
       // Periodic updates are already stopped, so the OFFLINE state is pushed with one explicit
       // update.
-      fleetEngineEventHandler.vehicleState = Booking.OFFLINE;
+      fleetEngineEventHandler.vehicleState = com.google.android.libraries.navigation.internal.xr.i.OFFLINE;
       fleetEngineEventHandler.updateNow();
     }
   }
@@ -396,10 +396,10 @@ public class FleetEngine {
       throw new IllegalStateException(
           "Location tracking must be enabled prior to setting the VehicleState " + "as ONLINE");
     }
-    Booking newState =
+    com.google.android.libraries.navigation.internal.xr.i newState =
         vehicleState == VehicleState.OFFLINE
-            ? Booking.OFFLINE
-            : Booking.ONLINE;
+            ? com.google.android.libraries.navigation.internal.xr.i.OFFLINE
+            : com.google.android.libraries.navigation.internal.xr.i.ONLINE;
     fleetEngineEventHandler.vehicleState = newState;
     // While tracking runs, the new state goes out with the next periodic update. Otherwise it is
     // sent immediately, since nothing else would send it.

@@ -7,6 +7,8 @@ import dark.OtpValidationGateway;
 import dark.OtpValidationPresenter;
 import dark.OtpValidationRepository;
 import dark.RetrofitFactory;
+import dark.OtpValidationConfig;
+import dark.OtpValidationService;
 
 /** What the OTP check screen is built from: its endpoints, repository and presenter. */
 public final class OtpValidationModule {
@@ -21,5 +23,17 @@ public final class OtpValidationModule {
 
     public final OtpValidationPresenter provideOtpValidationPresenter(OtpValidationActivity activity, OtpValidationGateway gateway) {
         return new OtpValidationPresenter(activity, gateway);
+    }
+
+    public final OtpValidationService provideOtpValidationService(OtpValidationEndPoints endPoints) {
+        return new OtpValidationService(endPoints);
+    }
+
+    public final OtpValidationRepository provideOtpValidationRepository(OtpValidationService service) {
+        return new OtpValidationRepository(service.getEndPoints());
+    }
+
+    public final OtpValidationConfig provideOtpValidationConfig() {
+        return new OtpValidationConfig();
     }
 }

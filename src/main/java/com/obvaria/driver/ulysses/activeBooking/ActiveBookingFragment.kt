@@ -47,7 +47,7 @@ import dark.SpotlightManager
 import dark.getRootView
 import dark.dialIntent
 import dark.smsIntent
-import dark.getStringOrThrow
+import dark.ContextExtensionsKt.getStringOrThrow
 import dark.simpleClassName
 import dark.isScreenInteractive
 import dark.isKeyguardLocked

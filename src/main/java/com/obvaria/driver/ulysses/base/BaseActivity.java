@@ -15,6 +15,7 @@ import dagger.android.AndroidInjection;
 import dark.AndroidLifecycleScopeProvider;
 import dark.AppointmentView;
 import dark.BasePresenter2;
+import dark.EventTracker;
 import dark.Marker3;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -32,6 +33,9 @@ public abstract class BaseActivity<P extends BasePresenter2<? extends Appointmen
 
     @Inject
     public P presenter;
+
+    @Inject
+    public EventTracker eventTracker;
 
     /** Views looked up by id; an activity keeps its views, so entries are never dropped. */
     private HashMap<Integer, View> viewCache;

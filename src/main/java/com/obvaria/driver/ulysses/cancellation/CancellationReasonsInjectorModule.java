@@ -15,6 +15,14 @@ import dark.LocationStore;
 import dark.NavigationForegroundUsecase;
 import dark.OrderDetailDaoModel;
 import dark.RetrofitFactory;
+import dark.BookingNavigator;
+import dark.BookingTracker;
+import dark.CancellationRepository;
+import dark.DriverRepository;
+import dark.DriverStatusManager;
+import dark.OrderRepository;
+import dark.DeliveryRepository;
+import dark.FoodOrderRepository;
 
 /**
  * Builds one injector per service type. Transport and shopping take identical dependency sets.
@@ -188,5 +196,44 @@ public final class CancellationReasonsInjectorModule {
             return chatUsecase;
           }
         });
+  }
+
+  /**
+   * The shopping cancellation injector over the screen's dependencies; the screen reaches the
+   * booking's repositories through them.
+   */
+  public final ShoppingCancellationScreenInjector provideShoppingCancellationScreenInjector(
+      OrderRepository orderRepository, DriverRepository driverRepository,
+      BookingRouterFactory bookingRouterFactory, DriverStatusManager driverStatusManager,
+      CancellationRepository cancellationRepository, BookingTracker bookingTracker,
+      BookingNavigator bookingNavigator,
+      ShoppingCancellationScreenInjector.ShoppingCancellationDependencies dependencies) {
+    return new ShoppingCancellationScreenInjector(dependencies);
+  }
+
+  /**
+   * The courier cancellation injector over the screen's dependencies; the screen reaches the
+   * booking's repositories through them.
+   */
+  public final CourierCancellationScreenInjector provideCourierCancellationScreenInjector(
+      OrderRepository orderRepository, DriverRepository driverRepository,
+      BookingRouterFactory bookingRouterFactory, DriverStatusManager driverStatusManager,
+      DeliveryRepository deliveryRepository, CancellationRepository cancellationRepository,
+      BookingTracker bookingTracker, BookingNavigator bookingNavigator,
+      CourierCancellationScreenInjector.CourierCancellationDependencies dependencies) {
+    return new CourierCancellationScreenInjector(dependencies);
+  }
+
+  /**
+   * The food cancellation injector over the screen's dependencies; the screen reaches the
+   * booking's repositories through them.
+   */
+  public final FoodCancellationScreenInjector provideFoodCancellationScreenInjector(
+      OrderRepository orderRepository, DriverRepository driverRepository,
+      BookingRouterFactory bookingRouterFactory, DriverStatusManager driverStatusManager,
+      CancellationRepository cancellationRepository, BookingTracker bookingTracker,
+      BookingNavigator bookingNavigator, FoodOrderRepository foodOrderRepository,
+      FoodCancellationScreenInjector.FoodCancellationDependencies dependencies) {
+    return new FoodCancellationScreenInjector(dependencies);
   }
 }

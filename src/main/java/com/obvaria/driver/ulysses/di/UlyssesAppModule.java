@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -19,6 +20,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import dagger.Lazy;
 
 import dark.ActiveBookingSource;
+import dark.AlertManagerListener;
+import dark.AttendanceTracker;
+import dark.AppVersionInfo;
+import dark.AppPreferences;
 import dark.ActiveBookingFetcher;
 import dark.ActiveBookingRepository;
 import dark.ActiveBookingRetry;
@@ -30,7 +35,7 @@ import dark.BookingEventBroadcaster;
 import dark.BookingInteractor;
 import dark.BookingChainManager;
 import dark.BookingNotifier;
-import dark.BookingProcessor;
+import dark.BookingEventProcessor;
 import dark.BookingRemoteSource;
 import dark.BookingUpdateListener;
 import dark.BookingUsecase;
@@ -63,7 +68,7 @@ import dark.EventTracker;
 import dark.FeatureToggleStore;
 import dark.FirebaseAuthHelper;
 import dark.FirebaseDatabaseUtil;
-import dark.FirebaseStorageWrapper;
+import dark.FirebaseStorage;
 import dark.ForegroundNavigationRepo;
 import dark.GoPayCustomerRepository;
 import dark.ImageUploader;
@@ -116,7 +121,7 @@ import dark.SinbinJobScheduler;
 import dark.SinbinReasonProvider;
 import dark.SinbinRepository;
 import dark.StatusHolder;
-import dark.StorageHolder;
+import dark.VehicleDetailsUsecase;
 import dark.StringResolver;
 import dark.TelemetrySink;
 import dark.TelemetryUploader;
@@ -130,6 +135,59 @@ import dark.VehicleTypeStoreImpl;
 import dark.VehicleTypeUsecase;
 import dark.WhitelistedTelemetrySink;
 import dark.XposedDetector;
+import dark.AlertManager;
+import dark.ApiClient;
+import dark.BookingAlertNotifier;
+import dark.DriverProfile;
+import dark.DriverService;
+import dark.DriverSessionManager;
+import dark.IncomingOrderHandler;
+import dark.NetworkStateMonitor;
+import dark.OrderAlertController;
+import dark.OrderDispatcher;
+import dark.OrderPoller;
+import dark.OrderReceiver;
+import dark.OrderService;
+import dark.OrderStore;
+import dark.SchedulerProvider;
+import dark.SessionStore;
+import dark.AnnouncementRepository;
+import dark.UserPreferences;
+import dark.VehicleApi;
+import dark.VehicleRepository;
+import dark.VehicleStore;
+import dark.PowerStateMonitor;
+import dark.ProfileRefresher;
+import dark.PromotionRepository;
+import dark.PromotionService;
+import dark.FeatureConfig;
+import dark.HotspotCache;
+import dark.HotspotRepository;
+import dark.HotspotService;
+import dark.LocaleStore;
+import dark.LocationApi;
+import dark.LocationUploader;
+import dark.NetworkChecker;
+import dark.TimeSource;
+import dark.DriverStateManager;
+import dark.DriverStatusRepository;
+import dark.DriverSdkClient;
+import dark.LocationPermissionChecker;
+import dark.WalletNotificationService;
+import dark.MessageNotifier;
+import dark.AccountStore;
+import dark.PushMessageHandler;
+import dark.Experiments;
+import dark.LastLocationStore;
+import dark.LocationSource;
+import dark.StatusApi;
+import dark.StatusStore;
+import dark.ChatNotificationChannel;
+import dark.MessageHandler;
+import dark.OrderNotificationBuilder;
+import com.obvaria.driver.ulysses.agreement.AgreementEndpoints;
+import dark.AgreementRepository;
+import dark.AgreementRepositoryImpl;
 
 public final class UlyssesAppModule {
     private static char keyPart1 = '\u3f63';
@@ -275,20 +333,20 @@ public final class UlyssesAppModule {
     }
 
     @Provides
-    public final BookingProcessor bookingProcessor(BookingAnalytics analyticsHelper, BookingProcessor.BookingListener bookingProcessorListener) {
+    public final BookingEventProcessor bookingProcessor(BookingAnalytics analyticsHelper, BookingEventProcessor.BookingListener bookingProcessorListener) {
         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(bookingProcessorListener, "bookingProcessorListener");
-        BookingProcessor bookingProcessor = BookingProcessor.Companion.create(analyticsHelper);
+        BookingEventProcessor bookingProcessor = BookingEventProcessor.Companion.getInstance(analyticsHelper);
         bookingProcessor.addListener(bookingProcessorListener);
         return bookingProcessor;
     }
 
     @Provides
-    public final BookingProcessor.BookingListener bookingProcessorListener(
+    public final BookingEventProcessor.BookingListener bookingProcessorListener(
             LocalBroadcastEventPublisher bookingBroadcastManager, ReadyBookingManager readyBookingManager) {
         Intrinsics.checkParameterIsNotNull(bookingBroadcastManager, "bookingBroadcastManager");
         Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");
-        return (BookingProcessor.BookingListener) new BookingEventBroadcaster(bookingBroadcastManager, readyBookingManager);
+        return (BookingEventProcessor.BookingListener) new BookingEventBroadcaster(bookingBroadcastManager, readyBookingManager);
     }
 
     @Provides
@@ -446,7 +504,7 @@ public final class UlyssesAppModule {
     }
 
     @Provides
-    public final ImageUploader firebaseStorageWrapper(Context context, FirebaseStorageWrapper firebaseStorage) {
+    public final ImageUploader firebaseStorageWrapper(Context context, FirebaseStorage firebaseStorage) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(firebaseStorage, "firebaseStorage");
         return new ImageUploader(context, firebaseStorage);
@@ -460,14 +518,14 @@ public final class UlyssesAppModule {
     }
 
     @Provides
-    public final StorageHolder vehicleDetailsUsecase(Context context, RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo,
+    public final VehicleDetailsUsecase vehicleDetailsUsecase(Context context, RetrofitFactory networkFactory, DriverProfileRepository driverProfileRepo,
                                                      CrashReporter logger, EventTracker eventTracker) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
         Intrinsics.checkParameterIsNotNull(logger, "logger");
         Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
-        return (StorageHolder) new VehicleDetailsUsecaseImpl(
+        return (VehicleDetailsUsecase) new VehicleDetailsUsecaseImpl(
                 new VehicleDetailsRepository(
                         (VehicleDetailsEndpoint) RetrofitFactory.createService$default(networkFactory, null, null, VehicleDetailsEndpoint.class, 3, null),
                         new SharedPrefsStore(context, "pref_vehicle_details"),
@@ -575,5 +633,140 @@ public final class UlyssesAppModule {
         }
         char length = decoded[0];
         return new String(decoded, 1, length);
+    }
+
+    public OrderService provideOrderService(ApiClient apiClient, DriverService driverService) {
+        return new OrderService(apiClient, driverService);
+    }
+
+    public OrderPoller provideOrderPoller(Context context, ApiClient apiClient, AlertManager alertManager) {
+        return new OrderPoller(context, apiClient, alertManager);
+    }
+
+    public OrderReceiver provideOrderReceiver(DriverService driverService, DriverProfile driverProfile, OrderPoller orderPoller, SessionStore sessionStore, AlertManager alertManager, EventTracker eventTracker) {
+        return new OrderReceiver(driverService, driverProfile, orderPoller, sessionStore, alertManager, eventTracker);
+    }
+
+    public OrderDispatcher provideOrderDispatcher(OrderService orderService, DriverProfile driverProfile, OrderReceiver orderReceiver, OrderStore orderStore, DriverSessionManager driverSessionManager, Resources resources, SchedulerProvider schedulers) {
+        return new OrderDispatcher(orderService, driverProfile, orderReceiver, orderStore, driverSessionManager, resources, schedulers);
+    }
+
+    public OrderAlertController.Listener provideOrderAlertListener(BookingAlertNotifier bookingAlertNotifier, IncomingOrderHandler incomingOrderHandler) {
+        return new OrderAlertController.Listener(bookingAlertNotifier, incomingOrderHandler);
+    }
+
+    public OrderAlertController provideOrderAlertController(DriverSessionManager driverSessionManager, OrderAlertController.Listener listener) {
+        return new OrderAlertController(driverSessionManager, listener);
+    }
+
+    public NetworkStateMonitor provideNetworkStateMonitor(Context context) {
+        return new NetworkStateMonitor(context);
+    }
+
+    public VehicleRepository provideVehicleRepository(UserPreferences userPreferences, AnnouncementRepository announcementRepository, VehicleStore vehicleStore, VehicleApi vehicleApi, DriverProfile driverProfile) {
+        return new VehicleRepository(userPreferences, announcementRepository, vehicleStore, vehicleApi, driverProfile);
+    }
+
+    public AppPreferences provideAppPreferences(Context context) {
+        return new AppPreferences(context);
+    }
+
+    public AppVersionInfo provideAppVersionInfo() {
+        return new AppVersionInfo();
+    }
+
+    public BookingAlertNotifier provideBookingAlertNotifier(Context context) {
+        return new BookingAlertNotifier(context);
+    }
+
+    public PowerStateMonitor providePowerStateMonitor(Context context) {
+        return new PowerStateMonitor(context);
+    }
+
+    public ProfileRefresher provideProfileRefresher(DriverProfile driverProfile, SchedulerProvider schedulers, SessionStore sessionStore) {
+        return new ProfileRefresher(driverProfile, schedulers, sessionStore);
+    }
+
+    public PromotionService providePromotionService(Context context, ApiClient apiClient) {
+        return new PromotionService(context, apiClient);
+    }
+
+    public PromotionRepository providePromotionRepository(PromotionService promotionService) {
+        return new PromotionRepository(promotionService);
+    }
+
+    public final LocaleStore provideLocaleStore(Context context, UserPreferences userPreferences) {
+        return new LocaleStore(context, userPreferences);
+    }
+
+    public final HotspotCache provideHotspotCache(Context context, TimeSource timeSource) {
+        return new HotspotCache(context, timeSource);
+    }
+
+    public final HotspotService provideHotspotService(Context context, ApiClient apiClient, DriverService driverService,
+            HotspotCache hotspotCache, NetworkChecker networkChecker, EventTracker eventTracker, FeatureConfig featureConfig) {
+        return new HotspotService(context, apiClient, driverService, hotspotCache, networkChecker, eventTracker, featureConfig);
+    }
+
+    public final HotspotRepository provideHotspotRepository(HotspotCache hotspotCache, HotspotService hotspotService, OrderStore orderStore) {
+        return new HotspotRepository(hotspotCache, hotspotService, orderStore);
+    }
+
+    public final LocationUploader provideLocationUploader(Context context, ApiClient apiClient, DriverService driverService,
+            LocationApi locationApi, UserPreferences userPreferences) {
+        return new LocationUploader(context, apiClient, driverService, locationApi, userPreferences);
+    }
+
+    public final DriverSessionManager provideDriverSessionManager(DriverService driverService, DriverStatusRepository driverStatusRepository,
+            AppPreferences appPreferences, OrderStore orderStore, AlertManager alertManager, SessionStore sessionStore,
+            AnnouncementRepository announcementRepository, DriverSdkClient driverSdkClient, LocationPermissionChecker locationPermissionChecker,
+            NetworkChecker networkChecker, DriverProfile driverProfile, WalletNotificationService walletNotificationService,
+            MessageNotifier messageNotifier, FeatureConfig featureConfig, EventTracker eventTracker) {
+        return new DriverSessionManager(driverService, driverStatusRepository, appPreferences, orderStore, alertManager, sessionStore,
+                announcementRepository, driverSdkClient, locationPermissionChecker, networkChecker, driverProfile,
+                walletNotificationService, messageNotifier, featureConfig, eventTracker);
+    }
+
+    public final DriverStateManager provideDriverStateManager(AppPreferences appPreferences, AccountStore accountStore,
+            BookingChainManager bookingManager, DriverProfile driverProfile, PushMessageHandler pushMessageHandler,
+            UserPreferences userPreferences, Experiments experiments, DriverSessionManager driverSessionManager) {
+        return new DriverStateManager(appPreferences, accountStore, bookingManager, driverProfile, pushMessageHandler,
+                userPreferences, experiments, driverSessionManager);
+    }
+
+    public final DriverStatusRepository provideDriverStatusRepository(Context context, LastLocationStore lastLocationStore,
+            DriverStateManager driverStateManager, LocationSource locationSource, StatusApi statusApi, StatusStore statusStore,
+            LocationUploader locationUploader, SchedulerProvider schedulers) {
+        return new DriverStatusRepository(context, lastLocationStore, driverStateManager, locationSource, statusApi, statusStore,
+                locationUploader, schedulers);
+    }
+
+    public final IncomingOrderHandler provideIncomingOrderHandler(Context context, DriverStatusRepository driverStatusRepository,
+            OrderDispatcher orderDispatcher, DriverSessionManager driverSessionManager, OrderNotificationBuilder orderNotificationBuilder,
+            MessageHandler messageHandler, AlertManager alertManager, DriverProfile driverProfile, ProfileRefresher profileRefresher,
+            ChatNotificationChannel chatNotificationChannel, UserPreferences userPreferences) {
+        return new IncomingOrderHandler(context, driverStatusRepository, orderDispatcher, driverSessionManager, orderNotificationBuilder,
+                messageHandler, alertManager, driverProfile, profileRefresher, chatNotificationChannel, userPreferences);
+    }
+
+    /**
+     * Built as the agreement module builds it: agreement state in its own preferences file, the
+     * contract endpoint, remote config and the pending jobs kept in the app's preferences.
+     */
+    public AgreementRepository provideAgreementRepository(Context context, RetrofitFactory networkFactory,
+                                                          CachedPreferences remoteConfigDelegate,
+                                                          SharedPreferences sharedPreferences) {
+        AgreementEndpoints endpoints = (AgreementEndpoints) RetrofitFactory.createService$default(networkFactory, null, null,
+                AgreementEndpoints.class, 3, null);
+        return new AgreementRepositoryImpl(new SharedPrefsStore(context, "agreement_preferences"), endpoints,
+                remoteConfigDelegate, new PendingJobPreferences(sharedPreferences));
+    }
+
+    public AttendanceTracker provideAttendanceTracker(Context context, ApiClient apiClient, DriverService driverService, UserPreferences userPreferences, SessionStore sessionStore) {
+        return new AttendanceTracker(context, apiClient, driverService, userPreferences, sessionStore);
+    }
+
+    public AlertManagerListener provideAlertManagerListener(UserPreferences userPreferences, VehicleRepository vehicleRepository, HotspotRepository hotspotRepository, PromotionRepository promotionRepository, IncomingOrderHandler incomingOrderHandler) {
+        return new AlertManagerListener(userPreferences, vehicleRepository, hotspotRepository, promotionRepository, incomingOrderHandler);
     }
 }

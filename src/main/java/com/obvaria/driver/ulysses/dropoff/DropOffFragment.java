@@ -31,7 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
@@ -58,7 +58,7 @@ import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BottomSheet;
 import dark.BroadcastReceivers;
-import dark.ChainedBookingCard;
+import dark.DismissCard;
 import dark.ChatConfig;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
@@ -68,7 +68,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DelayUtils;
 import dark.DeviceInfo2;
 import dark.Directions;
-import dark.DismissCard;
+import dark.MessageDialog;
 import dark.DropOffMapView;
 import dark.DropOffPresenter;
 import dark.FareType;
@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import dark.LegacyBooking;
+import dark.ServiceType;
 import dark.LoaderFloatingActionButton;
 import dark.LogUtilsKt;
 import dark.MessageCallback;
@@ -110,7 +110,7 @@ import dark.UnsupportedServiceTypeException;
 import kotlin.Unit;
 import dark.ViewAnimationsKt;
 import dark.ViewBinder;
-import dark.ViewExtensionsKt;
+import dark.ViewExtensionsKt3;
 import dark.ViewUtilsKt;
 
 import java.util.HashMap;
@@ -146,25 +146,25 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected View secondaryPaymentContainer;
     protected TextView secondaryPaymentAmount;
     private LatLng selectedLatLng;
-    private final Lazy bookingModifiedCard$delegate = LazyKt.lazy(new Function0<DismissCard>() {
+    private final Lazy bookingModifiedCard$delegate = LazyKt.lazy(new Function0<MessageDialog>() {
         @Override
-        public DismissCard invoke() {
+        public MessageDialog invoke() {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this");
             Integer icon = 2131232001;
             String title = ContextExtensionsKt.getStringOrThrow(context, 2131887298);
             String message = ContextExtensionsKt.getStringOrThrow(context, 2131887297);
             String actionLabel = ContextExtensionsKt.getStringOrThrow(context, 2131887159);
-            Function1<DismissCard, Unit> onAction = new Function1<DismissCard, Unit>() {
+            Function1<MessageDialog, Unit> onAction = new Function1<MessageDialog, Unit>() {
                 @Override
-                public Unit invoke(DismissCard it) {
+                public Unit invoke(MessageDialog it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // The card's only action is to dismiss itself.
-                    DismissCard.dismiss$default(it, null, 1, null);
+                    MessageDialog.setDismissListener$default(it, null, 1, null);
                     return Unit.INSTANCE;
                 }
             };
-            return new DismissCard(context, icon, title, message, actionLabel, onAction);
+            return new MessageDialog(context, icon, title, message, actionLabel, onAction);
         }
     });
     private final ReadOnlyProperty topUp$delegate = ViewBinder.bindView(this, 2131364265);
@@ -212,15 +212,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             return new SOSPromptCard(context, title, message, actionLabel, onConfirm, onDismiss);
         }
     });
-    private final Lazy chainedInfoCard$delegate = LazyKt.lazy(new Function0<ChainedBookingCard>() {
+    private final Lazy chainedInfoCard$delegate = LazyKt.lazy(new Function0<DismissCard>() {
         @Override
-        public ChainedBookingCard invoke() {
+        public DismissCard invoke() {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             // The chained-booking card attaches to the activity's content root, not to this
             // fragment's view.
             ViewGroup contentRoot = AndroidUtilsKt.getRootView((Activity) activity);
-            return new ChainedBookingCard(contentRoot, null, 2, null);
+            return new DismissCard(contentRoot, null, 2, null);
         }
     });
 
@@ -447,10 +447,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {
-                Log.e(LogUtilsKt.getTag(DropOffFragment.this), "Unable to register/unregister booking modified broadcast listener");
+                Log.e(LogUtilsKt.getSimpleClassName(DropOffFragment.this), "Unable to register/unregister booking modified broadcast listener");
             }
         });
-        AsphaltMap.Locator locator = getMapHost().getLocator();
+        AsphaltMap.Locator locator = getRootListener().getLocator();
         // A host without a locator gets no camera-following subscription at all.
         if (locator != null) {
             Observable<Location> locationUpdates = locator.getLocationUpdates().filter(new Predicate<Location>() {
@@ -506,7 +506,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void onDestroy() {
         // The presenter is detached before the card behaviour is reset and the scroll listener
         // removed. Late presenter calls then do not reach a view that is being torn down.
-        getPresenter().detach();
+        getPresenter().onDestroy();
         StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
         if (stickyStackCardHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -669,7 +669,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         this.actionCancel = (LinearLayout) cancelView;
         // The card container and scroll view are read without a null check. Both may end up null,
         // and the scroll-listener helpers allow for that.
-        setCardContainer((FrameLayout) cardRoot.findViewById(2131362505));
+        setChatContainer((FrameLayout) cardRoot.findViewById(2131362505));
         this.scrollView = (ScrollView) cardRoot.findViewById(2131363400);
         View paymentDetailsView = cardRoot.findViewById(2131363544);
         Intrinsics.checkExpressionValueIsNotNull(paymentDetailsView, "findViewById(R.id.primaryPaymentDetailsContainer)");
@@ -709,6 +709,18 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void disableSlider() {
         getDropOffSlider().disable();
+    }
+
+    /** The drop-off request is running: the slider shows its progress and ignores touches. */
+    @Override
+    public void showLoading() {
+        getDropOffSlider().setProgress();
+    }
+
+    /** The drop-off request has ended: the slider can be slid again. */
+    @Override
+    public void hideLoading() {
+        getDropOffSlider().setPreview();
     }
 
     @Override
@@ -767,7 +779,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                                         Intrinsics.checkParameterIsNotNull(animation, "animation");
                                     }
                                 });
-                                AnimatorLifecycleKt.startWithLifecycle(set, getAnimatorLifecycle());
+                                AnimatorLifecycleKt.startWithLifecycle(set, getAnimationScope());
                             }
                         }
                     });
@@ -784,13 +796,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (messageCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatButtonPresenter");
         }
-        messageCallback.bind(getActiveBooking());
+        messageCallback.onMessageReceived(getActiveBooking());
     }
 
     @Override
     public void switchToOrder(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
-        getBookingNavigator().navigateTo(orderNumber);
+        getBookingRouterFactory().route(orderNumber);
     }
 
     @Override
@@ -815,8 +827,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void drawStraightRoute() {
-        LatLng origin = getActiveBooking().getOrigin();
-        LatLng destination = getActiveBooking().getDestination();
+        LatLng origin = getActiveBooking().getOriginLatLng();
+        LatLng destination = getActiveBooking().getDestinationLatLng();
         // This is a two-point straight line from the booking's origin to its destination, used
         // instead of a route polyline.
         getDecoration().drawPolylines(null, CollectionsKt.listOf(new LatLng[]{origin, destination}));
@@ -830,7 +842,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
         // The top-up screens take the legacy form of the active booking, converted from its order
         // number.
-        LegacyBooking legacyBooking = bookingOrderFetcher.transform(getActiveBooking().getOrderNumber());
+        ServiceType legacyBooking = bookingOrderFetcher.fetchTransportBooking(getActiveBooking().getOrderNumber());
         requireContext().startActivity(GoPayTopUpActivity.createIntent(requireContext(), legacyBooking, Double.valueOf(amount)));
     }
 
@@ -840,7 +852,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (bookingOrderFetcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
-        LegacyBooking legacyBooking = bookingOrderFetcher.transform(getActiveBooking().getOrderNumber());
+        ServiceType legacyBooking = bookingOrderFetcher.fetchTransportBooking(getActiveBooking().getOrderNumber());
         Context context = requireContext();
         com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion companion = com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion;
         Context intentContext = requireContext();
@@ -888,7 +900,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void openHelp() {
         Booking<?, ?> booking = getActiveBooking();
-        WelrolixOrderDetailsEntity bookingInfo = new WelrolixOrderDetailsEntity(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhoneNumber(), null, null, 48, null);
+        WelrolixOrderDetailsEntity bookingInfo = new WelrolixOrderDetailsEntity(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhone(), null, null, 48, null);
         // The help screen receives the booking's order, service type and customer details. The
         // email and extra fields are left empty.
         startActivity(WelrolixActivity.createIntent((Context) getActivity(), "page: Order page", "Order", "OTW to Destination", (Parcelable) bookingInfo));
@@ -919,7 +931,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drop_off_not_allowed_title)");
         String message = getString(2131886781);
         Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.drop_off_not_allowed_message)");
-        new DismissCard(context, null, title, message, null, null, 50, null).show();
+        new MessageDialog(context, null, title, message, null, null, 50, null).show();
     }
 
     @Override
@@ -938,7 +950,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         disableSlider();
         // Route decoration and the FAB translation are cleared before showCards, so a rebound
         // booking starts from a clean map and resting FABs.
-        getDecoration().reset();
+        getDecoration().clear();
         adjustFabContainer();
         hideProgress();
     }
@@ -954,7 +966,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     public void bindBooking() {
-        Booking<?, ?> booking = (Booking) getActiveBookingState();
+        Booking<?, ?> booking = (Booking) getActiveBooking();
         getPresenter().observeChainedPickup();
         TextView textView = this.customerName;
         if (textView == null) {
@@ -965,12 +977,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
-        textView2.setText(booking.getAddressName());
+        textView2.setText(booking.getDestinationName());
         TextView textView3 = this.addressDetail;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
-        textView3.setText(booking.getAddressDetail());
+        textView3.setText(booking.getDestinationAddress());
         TextView textView4 = this.bookingId;
         if (textView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
@@ -988,7 +1000,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 // slider container and offset 0.5, the map rises 100px and the top-up button and
                 // FAB container shift right by half the top-up width.
                 if (!(offset < 0)) {
-                    AsphaltMap map = getMapHost().getMap();
+                    AsphaltMap map = getRootListener().getMap();
                     if (map != null) {
                         map.setTranslationY(-(getDropOffSliderContainer().getHeight() * offset));
                     }
@@ -1036,8 +1048,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void enableBreakOption() {
         getBreakOptionContainer().setVisibility(0);
-        ViewExtensionsKt.enable(getBreakOptionContainer());
-        ViewExtensionsKt.enable(getBreakOption());
+        ViewExtensionsKt3.enable(getBreakOptionContainer());
+        ViewExtensionsKt3.enable(getBreakOption());
         getBreakOptionContainer().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -1051,12 +1063,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void disableBreakOption() {
         // The container is disabled but stays visible. Only enableBreakOption sets its visibility.
-        ViewExtensionsKt.disable(getBreakOptionContainer());
-        ViewExtensionsKt.disable(getBreakOption());
+        ViewExtensionsKt3.disable(getBreakOptionContainer());
+        ViewExtensionsKt3.disable(getBreakOption());
     }
 
     @Override
-    public String getOrderNumber() {
+    public String getCancelMessage() {
         // The arguments come from Factory.create. Without them, or without the order extra, this
         // throws a NullPointerException.
         Bundle arguments = getArguments();
@@ -1078,18 +1090,18 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
         // The booking is looked up by this fragment's order number, so an order with no active
         // booking yields an empty Optional.
-        return bookingChainManager.getActiveBooking(getOrderNumber());
+        return bookingChainManager.getActiveBooking(getCancelMessage());
     }
 
     @Override
     public ChatConfig createChatConfig() {
-        Optional.OptionalFactory optionalFactory = Optional.Companion;
+        Optional.Companion optionalFactory = Optional.Companion;
         MessageCallback messageCallback = this.chatButtonPresenter;
         if (messageCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatButtonPresenter");
         }
         // Chat is always enabled here, with the injected message callback as its handler.
-        return new ChatConfig(true, optionalFactory.create(messageCallback));
+        return new ChatConfig(true, optionalFactory.of(messageCallback));
     }
 
     @Override
@@ -1135,7 +1147,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             public Unit invoke(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 getPresenter().trackEvent("Navigate");
-                navigateTo(getActiveBooking().getDestination());
+                showLocation(getActiveBooking().getDestinationLatLng());
                 return Unit.INSTANCE;
             }
         });
@@ -1303,7 +1315,6 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         textView3.setText(CurrencyFormatter.formatAmount(Double.valueOf(model.getAmountInCash())));
     }
 
-    @Override
     public void setOrderNumber(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         // Refreshing before the decoration is cleared means any route drawn for the old order is
@@ -1312,7 +1323,19 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         getDecoration().clear();
         // The presenter refresh and the map clear happen before the base class takes the new order
         // number.
-        super.setOrderNumber(orderNumber);
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+            setArguments(arguments);
+        }
+        arguments.putString("extras_drop_off_order", orderNumber);
+    }
+
+    /** Brings the drop-off slider back into view when it is not showing. */
+    private void showDropOffSliderIfNeeded() {
+        if (getDropOffSlider().getVisibility() != View.VISIBLE) {
+            showSlider();
+        }
     }
 
     public void animateSlideOut(final Function0<Unit> endListener) {
@@ -1369,7 +1392,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                                 Intrinsics.checkParameterIsNotNull(animation, "animation");
                             }
                         });
-                        AnimatorLifecycleKt.startWithLifecycle(set, getAnimatorLifecycle());
+                        AnimatorLifecycleKt.startWithLifecycle(set, getAnimationScope());
                     }
                 }
             });
@@ -1390,7 +1413,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         }
                         // The card holder's bottom offset is set to the whole fragment view's
                         // measured height once layout has given it a size.
-                        getAsphaltCardDelegate().setBottomOffset(view.getMeasuredHeight());
+                        getAsphaltCardDelegate().setHeight(view.getMeasuredHeight());
                     }
                 }
             });
@@ -1406,7 +1429,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     private final void showBookingModifiedCard() {
-        DismissCard bookingModifiedCard = getBookingModifiedCard();
+        MessageDialog bookingModifiedCard = getBookingModifiedCard();
         // The card is not shown twice. observeActiveBooking is still reported on every
         // broadcast.
         if (!bookingModifiedCard.isShowing()) {
@@ -1417,7 +1440,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     private final void fitRouteToBounds() {
         // The destination marker is added before the camera fits the bounds.
-        getDecoration().showEndpointMarkers(null, getActiveBooking().getDestination());
+        getDecoration().showEndpointMarkers(null, getActiveBooking().getDestinationLatLng());
         StickyStackCardHolder stickyStackCardHolder = this.asphaltCardDelegate;
         if (stickyStackCardHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1427,17 +1450,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     // Bounds covering the driver (or the destination when unknown), the destination and the selected chained location.
     private final LatLngBounds buildRouteBounds() {
-        AsphaltMap.Locator locator = getMapHost().getLocator();
+        AsphaltMap.Locator locator = getRootListener().getLocator();
         LatLng lastLatLng = locator != null ? locator.getLastLatLng() : null;
         // When the locator or its last fix is missing, the destination stands in for the driver.
         // The bounds then cover only the destination.
         if (lastLatLng == null) {
-            lastLatLng = getActiveBooking().getDestination();
+            lastLatLng = getActiveBooking().getDestinationLatLng();
         }
         RouteMapOverlay decoration = getDecoration();
         LatLng[] points = new LatLng[3];
         points[0] = lastLatLng;
-        points[1] = getActiveBooking().getDestination();
+        points[1] = getActiveBooking().getDestinationLatLng();
         LatLng latLng = this.selectedLatLng;
         // With no chained location selected, the driver point is repeated. Duplicates do not widen
         // the bounds.
@@ -1505,10 +1528,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
     }
 
-    private final DismissCard getBookingModifiedCard() {
+    private final MessageDialog getBookingModifiedCard() {
         Lazy lazy = this.bookingModifiedCard$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (DismissCard) lazy.getValue();
+        return (MessageDialog) lazy.getValue();
     }
 
     protected final LoaderFloatingActionButton getTopUp() {
@@ -1561,10 +1584,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return (SOSPromptCard) lazy.getValue();
     }
 
-    private final ChainedBookingCard getChainedInfoCard() {
+    private final DismissCard getChainedInfoCard() {
         Lazy lazy = this.chainedInfoCard$delegate;
         KProperty property = $$delegatedProperties[13];
-        return (ChainedBookingCard) lazy.getValue();
+        return (DismissCard) lazy.getValue();
     }
 
     @Override

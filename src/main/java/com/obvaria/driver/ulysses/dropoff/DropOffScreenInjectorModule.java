@@ -20,18 +20,18 @@ import dark.AppStateUsecase;
 import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
-import dark.BookingView;
+import dark.MessageCallback;
 import dark.ChatViewModel2;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.DeviceInfo2;
-import dark.DriverProfileRepo;
-import dark.DriverStatusUsecase;
-import dark.DropOffFareSource;
-import dark.DropOffOnboardingUsecase;
+import dark.DriverProfileRepository;
+import dark.DriverStatusHolder;
+import dark.OrderDetailDaoModel;
+import dark.DropOffOnboardingSteps;
 import dark.RetrofitFactory;
 import dark.SosSettings;
-import dark.ErrorLogger;
+import dark.CrashReporter;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
@@ -42,10 +42,10 @@ import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
 import dark.CancellationService;
-import dark.RemoteConfigDelegate;
+import dark.CachedPreferences;
 import dark.DriverProfileUsecase;
 import dark.TakeABreakManager;
-import dark.TopUpUsecase;
+import dark.TopUpDataSource;
 import dark.TransportDropOffDependency;
 
 /**
@@ -122,19 +122,19 @@ public final class DropOffScreenInjectorModule {
      */
     public final AdditionalFaresScreenInjector createAdditionalFaresInjector(final BookingRouterFactory bookingRouterFactory,
         final ChatApi activeBookingRepo,
-        final DriverProfileRepo driverProfileRepo,
+        final DriverProfileRepository driverProfileRepo,
         final BookingResponseMapper conflictTransformer,
         final LocationStore locationStore,
         final RetrofitFactory networkFactory,
         final RxErrorMapper bookingConflictUsecase,
         final MapDirectionsCache mapDirectionsCache,
-        final RemoteConfigDelegate remoteConfigDelegate,
+        final CachedPreferences remoteConfigDelegate,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
         final BookingChainManager bookingManager,
         final TakeABreakManager takeABreakRepo,
         final AppStateUsecase appStateUsecase,
-        final DriverStatusUsecase driverStatusUsecase,
-        final ErrorLogger logger,
+        final DriverStatusHolder driverStatusUsecase,
+        final CrashReporter logger,
         final LatLngListener navigationBackgroundUsecase,
         final NavigationForegroundUsecase navigationForegroundUsecase,
         final CancellationService cancellationUsecase,
@@ -202,7 +202,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DriverProfileRepo driverProfileRepo() {
+            public DriverProfileRepository driverProfileRepo() {
                 return driverProfileRepo;
             }
 
@@ -213,7 +213,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public RemoteConfigDelegate remoteConfigDelegate() {
+            public CachedPreferences remoteConfigDelegate() {
                 return remoteConfigDelegate;
             }
 
@@ -228,7 +228,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ErrorLogger logger() {
+            public CrashReporter logger() {
                 return logger;
             }
 
@@ -238,7 +238,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DriverStatusUsecase driverStatusUsecase() {
+            public DriverStatusHolder driverStatusUsecase() {
                 return driverStatusUsecase;
             }
 
@@ -287,12 +287,12 @@ public final class DropOffScreenInjectorModule {
      */
     public final AppDependencies createDropOffDependency(final LocationStore locationStore,
         final BookingRouterFactory bookingRouterFactory,
-        final DriverProfileRepo driverProfileRepo,
+        final DriverProfileRepository driverProfileRepo,
         final RetrofitFactory networkFactory,
         final MapsUsecase mapsUsecase,
-        final TopUpUsecase topUpUsecase,
+        final TopUpDataSource topUpUsecase,
         final DeviceInfo2 androidUtils,
-        final RemoteConfigDelegate remoteConfigDelegate,
+        final CachedPreferences remoteConfigDelegate,
         final MapDirectionsCache mapDirectionsCache,
         final BookingOrderFetcher legacyBookingTransformer,
         final CancellationService cancellationUsecase,
@@ -302,19 +302,19 @@ public final class DropOffScreenInjectorModule {
         final ActiveBookingSource activeBookingUsecase,
         final ChatApi activeBookingRepo,
         final BookingChainManager bookingManager,
-        final DropOffOnboardingUsecase dropOffOnboardingUsecase,
+        final DropOffOnboardingSteps dropOffOnboardingUsecase,
         final AnalyticsHelper analyticsHelper,
         final FirebaseDatabaseUtil firebaseDatabaseUtil,
         final TakeABreakManager takeABreakRepo,
         final AppStateUsecase appStateUsecase,
-        final DriverStatusUsecase driverStatusUsecase,
-        final DropOffFareSource orderDetailDaoModel,
-        final ErrorLogger logger,
+        final DriverStatusHolder driverStatusUsecase,
+        final OrderDetailDaoModel orderDetailDaoModel,
+        final CrashReporter logger,
         final FeatureToggleStore featureToggles,
         final LatLngListener navigationBackgroundUsecase,
         final NavigationForegroundUsecase navigationForegroundUsecase,
         final SosSettings emergencyUsecase,
-        final BookingView chatButtonPresenter,
+        final MessageCallback chatButtonPresenter,
         final ChatViewModel2 chatUsecase,
         final GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // There are 32 checks, one per parameter, in parameter order. None of them runs again
@@ -392,7 +392,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public RemoteConfigDelegate remoteConfigDelegate() {
+            public CachedPreferences remoteConfigDelegate() {
                 return remoteConfigDelegate;
             }
 
@@ -412,7 +412,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DriverProfileRepo driverProfileRepo() {
+            public DriverProfileRepository driverProfileRepo() {
                 return driverProfileRepo;
             }
 
@@ -427,7 +427,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public TopUpUsecase topUpUsecase() {
+            public TopUpDataSource topUpUsecase() {
                 return topUpUsecase;
             }
 
@@ -452,7 +452,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DropOffOnboardingUsecase dropOffOnboardingUsecase() {
+            public DropOffOnboardingSteps dropOffOnboardingUsecase() {
                 return dropOffOnboardingUsecase;
             }
 
@@ -462,12 +462,12 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DropOffFareSource orderDetailDaoModel() {
+            public OrderDetailDaoModel orderDetailDaoModel() {
                 return orderDetailDaoModel;
             }
 
             @Override
-            public ErrorLogger logger() {
+            public CrashReporter logger() {
                 return logger;
             }
 
@@ -477,7 +477,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public DriverStatusUsecase driverStatusUsecase() {
+            public DriverStatusHolder driverStatusUsecase() {
                 return driverStatusUsecase;
             }
 
@@ -502,7 +502,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public BookingView chatButtonPresenter() {
+            public MessageCallback chatButtonPresenter() {
                 return chatButtonPresenter;
             }
 
@@ -525,12 +525,12 @@ public final class DropOffScreenInjectorModule {
      */
     public final TransportDropOffDependency createTransportDropOffDependency(LocationStore locationStore,
         BookingRouterFactory bookingRouterFactory,
-        DriverProfileRepo driverProfileRepo,
+        DriverProfileRepository driverProfileRepo,
         RetrofitFactory networkFactory,
         MapsUsecase mapsUsecase,
-        TopUpUsecase topUpUsecase,
+        TopUpDataSource topUpUsecase,
         DeviceInfo2 androidUtils,
-        RemoteConfigDelegate remoteConfigDelegate,
+        CachedPreferences remoteConfigDelegate,
         MapDirectionsCache mapDirectionsCache,
         BookingOrderFetcher legacyBookingTransformer,
         CancellationService cancellationUsecase,
@@ -540,19 +540,19 @@ public final class DropOffScreenInjectorModule {
         ActiveBookingSource activeBookingUsecase,
         ChatApi activeBookingRepo,
         BookingChainManager bookingManager,
-        DropOffOnboardingUsecase dropOffOnboardingUsecase,
+        DropOffOnboardingSteps dropOffOnboardingUsecase,
         AnalyticsHelper analyticsHelper,
         FirebaseDatabaseUtil firebaseDatabaseUtil,
         TakeABreakManager takeABreakRepo,
         AppStateUsecase appStateUsecase,
-        DriverStatusUsecase driverStatusUsecase,
-        DropOffFareSource orderDetailDaoModel,
-        ErrorLogger logger,
+        DriverStatusHolder driverStatusUsecase,
+        OrderDetailDaoModel orderDetailDaoModel,
+        CrashReporter logger,
         FeatureToggleStore featureToggles,
         LatLngListener navigationBackgroundUsecase,
         NavigationForegroundUsecase navigationForegroundUsecase,
         SosSettings emergencyUsecase,
-        BookingView chatButtonPresenter,
+        MessageCallback chatButtonPresenter,
         ChatViewModel2 chatUsecase,
         GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // The checks have to happen here, because the TransportDependency constructor does none of

@@ -9,18 +9,18 @@ import dark.AppStateUsecase;
 import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
-import dark.BookingView;
+import dark.MessageCallback;
 import dark.ChatViewModel2;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.DeviceInfo2;
-import dark.DriverProfileRepo;
-import dark.DriverStatusUsecase;
-import dark.DropOffFareSource;
-import dark.DropOffOnboardingUsecase;
+import dark.DriverProfileRepository;
+import dark.DriverStatusHolder;
+import dark.OrderDetailDaoModel;
+import dark.DropOffOnboardingSteps;
 import dark.RetrofitFactory;
 import dark.SosSettings;
-import dark.ErrorLogger;
+import dark.CrashReporter;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.GoogleDriverSdkUsecase;
@@ -30,10 +30,10 @@ import dark.MapDirectionsCache;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
 import dark.CancellationService;
-import dark.RemoteConfigDelegate;
+import dark.CachedPreferences;
 import dark.DriverProfileUsecase;
 import dark.TakeABreakManager;
-import dark.TopUpUsecase;
+import dark.TopUpDataSource;
 import dark.TransportDropOffDependency;
 
 /**
@@ -53,29 +53,29 @@ public final class TransportDependency implements TransportDropOffDependency {
     final RxErrorMapper conflictUsecase;
     final BookingResponseMapper conflictTransformer;
     final ActiveBookingSource activeBookingUsecase;
-    final RemoteConfigDelegate remoteConfigDelegate;
+    final CachedPreferences remoteConfigDelegate;
     final DeviceInfo2 androidUtils;
     final BookingRouterFactory bookingRouterFactory;
     final RetrofitFactory networkFactory;
-    final DriverProfileRepo driverProfileRepo;
+    final DriverProfileRepository driverProfileRepo;
     final LocationStore locationStore;
     final MapsUsecase mapsUsecase;
-    final TopUpUsecase topUpUsecase;
+    final TopUpDataSource topUpUsecase;
     final BookingOrderFetcher legacyBookingTransformer;
     final MapDirectionsCache mapDirectionsCache;
     final DriverProfileUsecase driverProfileUsecase;
     final CancellationService cancellationUsecase;
-    final DropOffOnboardingUsecase dropOffOnboardingUsecase;
+    final DropOffOnboardingSteps dropOffOnboardingUsecase;
     final FirebaseDatabaseUtil firebaseDatabaseUtil;
-    final DropOffFareSource orderDetailDaoModel;
-    final ErrorLogger logger;
+    final OrderDetailDaoModel orderDetailDaoModel;
+    final CrashReporter logger;
     final AppStateUsecase appStateUsecase;
-    final DriverStatusUsecase driverStatusUsecase;
+    final DriverStatusHolder driverStatusUsecase;
     final TakeABreakManager takeABreakRepo;
     final LatLngListener navigationBackgroundUsecase;
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final SosSettings emergencyUsecase;
-    final BookingView chatButtonPresenter;
+    final MessageCallback chatButtonPresenter;
     final ChatViewModel2 chatUsecase;
     final GoogleDriverSdkUsecase googleDriverSdkUsecase;
 
@@ -88,24 +88,24 @@ public final class TransportDependency implements TransportDropOffDependency {
             FeatureToggleStore featureToggles, AnalyticsHelper analyticsHelper,
             ChatApi activeBookingRepo, BookingChainManager bookingManager,
             RxErrorMapper conflictUsecase, BookingResponseMapper conflictTransformer,
-            ActiveBookingSource activeBookingUsecase, RemoteConfigDelegate remoteConfigDelegate,
+            ActiveBookingSource activeBookingUsecase, CachedPreferences remoteConfigDelegate,
             DeviceInfo2 androidUtils, BookingRouterFactory bookingRouterFactory,
             RetrofitFactory networkFactory,
-            DriverProfileRepo driverProfileRepo, LocationStore locationStore,
-            MapsUsecase mapsUsecase, TopUpUsecase topUpUsecase,
+            DriverProfileRepository driverProfileRepo, LocationStore locationStore,
+            MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase,
             BookingOrderFetcher legacyBookingTransformer,
             MapDirectionsCache mapDirectionsCache,
             DriverProfileUsecase driverProfileUsecase,
             CancellationService cancellationUsecase,
-            DropOffOnboardingUsecase dropOffOnboardingUsecase,
+            DropOffOnboardingSteps dropOffOnboardingUsecase,
             FirebaseDatabaseUtil firebaseDatabaseUtil,
-            DropOffFareSource orderDetailDaoModel,
-            ErrorLogger logger,
+            OrderDetailDaoModel orderDetailDaoModel,
+            CrashReporter logger,
             AppStateUsecase appStateUsecase,
-            DriverStatusUsecase driverStatusUsecase, TakeABreakManager takeABreakRepo,
+            DriverStatusHolder driverStatusUsecase, TakeABreakManager takeABreakRepo,
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
-            SosSettings emergencyUsecase, BookingView chatButtonPresenter,
+            SosSettings emergencyUsecase, MessageCallback chatButtonPresenter,
             ChatViewModel2 chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         this.featureToggles = featureToggles;
         this.analyticsHelper = analyticsHelper;
@@ -177,7 +177,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public RemoteConfigDelegate remoteConfigDelegate() {
+    public CachedPreferences remoteConfigDelegate() {
         return this.remoteConfigDelegate;
     }
 
@@ -197,7 +197,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public DriverProfileRepo driverProfileRepo() {
+    public DriverProfileRepository driverProfileRepo() {
         return this.driverProfileRepo;
     }
 
@@ -212,7 +212,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public TopUpUsecase topUpUsecase() {
+    public TopUpDataSource topUpUsecase() {
         return this.topUpUsecase;
     }
 
@@ -237,7 +237,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public DropOffOnboardingUsecase dropOffOnboardingUsecase() {
+    public DropOffOnboardingSteps dropOffOnboardingUsecase() {
         return this.dropOffOnboardingUsecase;
     }
 
@@ -247,12 +247,12 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public DropOffFareSource orderDetailDaoModel() {
+    public OrderDetailDaoModel orderDetailDaoModel() {
         return this.orderDetailDaoModel;
     }
 
     @Override
-    public ErrorLogger logger() {
+    public CrashReporter logger() {
         return this.logger;
     }
 
@@ -262,7 +262,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public DriverStatusUsecase driverStatusUsecase() {
+    public DriverStatusHolder driverStatusUsecase() {
         return this.driverStatusUsecase;
     }
 
@@ -301,7 +301,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public BookingView chatButtonPresenter() {
+    public MessageCallback chatButtonPresenter() {
         return this.chatButtonPresenter;
     }
 

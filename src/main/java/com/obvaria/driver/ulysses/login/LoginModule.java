@@ -19,6 +19,7 @@ import dark.SharedPrefsStore;
 import dark.SmsRetrieverHelper;
 import dark.TokenStore;
 import dark.aDQ;
+import dark.LoginConfig;
 
 public final class LoginModule {
 
@@ -50,5 +51,9 @@ public final class LoginModule {
     @aDQ
     public final SmsRetrieverHelper provideLoginTracker() {
         return new SmsRetrieverHelper();
+    }
+
+    public final LoginConfig provideLoginConfig() {
+        return new LoginConfig();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dark.ActivityHelper;
+import dagger.android.AndroidInjection;
 import dark.AndroidVersion;
 import dark.CachedPreferences;
 import kotlin.collections.CollectionsKt;
@@ -32,7 +32,7 @@ import dark.PluginHook;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import dark.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import dark.SpotlightManager;
 import dark.Toggle;
 import dark.ToggleAdapter;
@@ -87,7 +87,7 @@ public final class TogglesActivity extends AppCompatActivity {
   public void onCreate(Bundle savedInstanceState) {
     // This runs before super.onCreate and setContentView, so whatever it sets on the window is in
     // place before any content exists.
-    ActivityHelper.setupWindow((Activity)this);
+    AndroidInjection.inject((Activity)this);
     super.onCreate(savedInstanceState);
     this.setContentView(2131558438);
     final class StatusBarColorAction extends Lambda implements Function0 {

@@ -482,7 +482,7 @@ class AsphaltMap @JvmOverloads constructor(
             active = false
         }
 
-        fun getLocationSubject(): BehaviorSubject<Location> = locationSubject
+        fun getLocationUpdates(): BehaviorSubject<Location> = locationSubject
 
         fun getLastLatLng(): LatLng? {
             return lastLocation?.toLatLng()

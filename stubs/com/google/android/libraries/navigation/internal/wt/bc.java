@@ -653,6 +653,15 @@ public abstract class bc<M extends bc<M, B>, B extends bc.a<M, B>> extends a imp
         protected b(M defaultInstance) {
             super(defaultInstance);
         }
+
+        /** Sets the value of an extension. */
+        @SuppressWarnings("unchecked")
+        public final <T> B a(g<M, T> extension, T value) {
+            i();
+            b_4.a(extension);
+            b_4.u_2.a.put(extension.d, value);
+            return (B) this;
+        }
     }
 
     /** Parser that works from a default instance. */

@@ -21,6 +21,14 @@ public class av extends AbstractList<Integer> implements be, RandomAccess {
         values = new int[capacity];
     }
 
+    /** A list holding the values of other, in order. */
+    public av(be other) {
+        this(other.size());
+        for (int i = 0; i < other.size(); i++) {
+            d(other.j(i));
+        }
+    }
+
     @Override
     public boolean d(int value) {
         if (size == values.length) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.announcement.view.AnnouncementActivity;
 
+import dark.ApiClient;
 import dark.ApiService;
 import dark.AnnouncementPresenter;
 import dark.AnnouncementRepository;
@@ -12,6 +13,11 @@ import dark.PreferenceStore;
 import dark.SharedPrefsStore;
 
 public final class AnnouncementModule {
+
+    /** The app's API service the announcements are fetched through. */
+    public final ApiService provideAnnouncementService(ApiClient apiClient) {
+        return ApiClient.create$default(apiClient, null, null, ApiService.class, 3, null);
+    }
 
     public final AnnouncementRepository provideAnnouncementRepository(
         Context context,

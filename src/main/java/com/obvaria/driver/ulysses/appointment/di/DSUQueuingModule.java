@@ -95,6 +95,20 @@ public final class DSUQueuingModule {
         return new DSUAppointmentScreenInjector((DSUAppointmentScreenInjector.Dependencies)new AppointmentDependencies(useCase, eventTracker));
     }
 
+    /** The appointment endpoint, on the default host with authentication. */
+    public final AppointmentEndpoint provideAppointmentEndpoint(RetrofitFactory networkFactory) {
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        return (AppointmentEndpoint) RetrofitFactory.createService$default(
+                networkFactory, null, null, AppointmentEndpoint.class, 3, null);
+    }
+
+    /** The appointment repository over the endpoint, with the app's resources for its messages. */
+    public final AppointmentRepository provideAppointmentRepository(Context context, AppointmentEndpoint endpoint) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        return new AppointmentRepository(endpoint, context.getResources());
+    }
+
     public final AppointmentUsecase provideAppointmentUseCase(Context context,
             RetrofitFactory networkFactory, DriverProfileUsecase driverProfileUseCase) {
         Intrinsics.checkParameterIsNotNull(context, "context");

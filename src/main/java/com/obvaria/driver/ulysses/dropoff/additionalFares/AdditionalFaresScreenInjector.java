@@ -13,7 +13,6 @@ import dark.CancellationService;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.CrashReporter;
-import dark.DaggerAdditionalFaresComponent;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
@@ -36,53 +35,53 @@ import dark.TakeABreakManager;
  * Injects an AdditionalFaresFragment using the AdditionalFaresDependencies held by the base class.
  * A new component is built on every inject call.
  */
-public final class AdditionalFaresScreenInjector extends FragmentInjector2<AdditionalFaresFragment, AdditionalFaresDependencies> {
+public final class AdditionalFaresScreenInjector extends FragmentInjector2<AdditionalFaresFragment, AdditionalFaresScreenInjector.AdditionalFaresDependencies> {
     /**
      * Everything the component takes from outside this screen. The accessor names do not describe
      * what they return, so go by the return type alone when matching an accessor to its consumer.
      */
     public interface AdditionalFaresDependencies {
-        RxErrorMapper httpImpl();
+        RxErrorMapper conflictUsecase();
 
-        CancellationService httpPresenter();
+        CancellationService cancellationUsecase();
 
-        LocationStore rpcApi();
+        LocationStore locationStore();
 
-        ChatViewModel2 httpMapper();
+        ChatViewModel2 chatUsecase();
 
-        FirebaseDatabaseUtil jsonParser();
+        FirebaseDatabaseUtil firebaseDatabaseUtil();
 
-        BookingRouterFactory repositoryImpl();
+        BookingRouterFactory routeMapper();
 
-        BookingChainManager grpcFactory();
+        BookingChainManager bookingManager();
 
-        RetrofitFactory cachePolicy();
+        RetrofitFactory networkFactory();
 
-        HomeToggleStore goCourierChangeNameListener();
+        HomeToggleStore appStateUsecase();
 
-        MapDirectionsCache cache();
+        MapDirectionsCache mapDirectionsCache();
 
-        ChatApi retrofitWrapper();
+        ChatApi activeBookingRepo();
 
-        CrashReporter serializer();
+        CrashReporter logger();
 
-        DriverStatusHolder httpRepo();
+        DriverStatusHolder driverStatusUsecase();
 
-        BookingResponseMapper endpoint();
+        BookingResponseMapper conflictTransformer();
 
-        TakeABreakManager savedStateHandle();
+        TakeABreakManager takeABreakRepo();
 
-        LatLngListener deserializer();
+        LatLngListener navigationBackgroundUsecase();
 
-        DriverProfileUsecase connectionParams();
+        DriverProfileUsecase driverProfileUsecase();
 
-        DriverProfileRepository urlBuilder();
+        DriverProfileRepository driverProfileRepo();
 
-        NavigationForegroundUsecase grpcApi();
+        NavigationForegroundUsecase navigationForegroundUsecase();
 
-        CachedPreferences grpcConnectionUseCase();
+        CachedPreferences remoteConfigDelegate();
 
-        BookingAnalytics activeApi();
+        BookingAnalytics analyticsHelper();
     }
 
     public AdditionalFaresScreenInjector(AdditionalFaresDependencies dep) {
@@ -94,7 +93,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
         // Both the fragment and the dependencies must be set before build(). The fragment bound
         // here is the same object that gets injected, so the presenter's view is the fragment
         // being injected.
-        DaggerAdditionalFaresComponent.builder()
+        dark.AdditionalFaresComponent.builder()
                 .fragment(fragment)
                 .dependencies(getDependency())
                 .build()

@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.dropoff.DropOffFragment
 import dark.BottomSheet
 import dark.ConfirmationCard
 import dark.DropOffBookingPresenter
-import dark.SendBooking
+import dark.CancellationReasonRouter
 import dark.SendDropOffView
 import dark.StickyCard
 import dark.getStringOrThrow
@@ -22,7 +22,7 @@ import dark.setOnDebouncedClickListener
  * Drop-off card for send bookings. It shows pickup and drop-off contacts, each with its own call
  * and SMS actions.
  */
-internal class SendDropOffFragment: DropOffFragment<DropOffBookingPresenter, SendBooking>(), SendDropOffView {
+internal class SendDropOffFragment: DropOffFragment<DropOffBookingPresenter, CancellationReasonRouter>(), SendDropOffView {
 
     private lateinit var addressPoi: TextView
     private lateinit var note: TextView
@@ -93,11 +93,11 @@ internal class SendDropOffFragment: DropOffFragment<DropOffBookingPresenter, Sen
         return requireContext().inflateView(R.layout.layout_ulysses_bk_send_dropoff)
     }
 
-    override fun createMapController(): BottomSheet {
+    override fun createBottomSheet(): BottomSheet {
         // The card sticks to the addressDetail view inside the drop-off card container.
         return StickyCard(this,
                 dropOffCardContainer,
-                asphaltCardDelegate.getCardMap(),
+                asphaltCardDelegate.cardView,
                 R.id.addressDetail)
     }
 

@@ -11,7 +11,6 @@ import dark.ChatViewModel2;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.CrashReporter;
-import dark.DaggerSendDropOffComponent;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
@@ -56,7 +55,7 @@ public final class SendDropOffScreenInjector extends FragmentInjector2<SendDropO
     public void inject(SendDropOffFragment fragment) {
         // Same sequence: set the fragment and dependencies, build, then inject into the same
         // fragment that serves as the presenter's view.
-        DaggerSendDropOffComponent.builder()
+        dark.SendDropOffComponent.builder()
                 .fragment(fragment)
                 .dependencies(getDependency())
                 .build()

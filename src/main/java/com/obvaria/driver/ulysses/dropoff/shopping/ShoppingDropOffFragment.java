@@ -56,7 +56,7 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
     @Override
     public void bindBooking() {
         super.bindBooking();
-        ActionButton dropOffSlider2 = getDropOffSlider2();
+        ActionButton dropOffSlider2 = getDropOffSlider();
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // This runs after super.bindBooking, so any slider label the base class sets is
@@ -96,7 +96,7 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
     public void updateLatitude(double totalFare) {
         // Fills the primary payment row as cash on delivery, with the amount formatted by
         // CurrencyFormatter.
-        dismiss().setImageResource(R.drawable.ic_cash_payment);
+        getPrimaryPaymentIcon().setImageResource(R.drawable.ic_cash_payment);
         getPrimaryPaymentLabel().setText((CharSequence) getString(R.string.label_payment_cash_on_delivery));
         getPrimaryPaymentAmount().setText((CharSequence) CurrencyFormatter.formatAmount2(Double.valueOf(totalFare)));
     }

@@ -62,10 +62,10 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         public final SingleActionDialogCard create() {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "this");
-            String title = ContextExtensionsKt.getString(requireContext, 2131886562);
-            String description = ContextExtensionsKt.getString(requireContext, 2131886564);
+            String title = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886562);
+            String description = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886564);
             Integer iconRes = 2131232310;
-            String actionText = ContextExtensionsKt.getString(requireContext, 2131886768);
+            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886768);
             // Unlike the calling card, no retry action is passed, so the button has no callback
             // here.
             return new SingleActionDialogCard(requireContext, title, description, iconRes, actionText, null, 32, null);
@@ -88,10 +88,10 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         public final SingleActionDialogCard create() {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "this");
-            String title = ContextExtensionsKt.getString(requireContext, 2131887543);
-            String description = ContextExtensionsKt.getString(requireContext, 2131886561);
+            String title = ContextExtensionsKt.getStringOrThrow(requireContext, 2131887543);
+            String description = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886561);
             Integer iconRes = 2131232309;
-            String actionText = ContextExtensionsKt.getString(requireContext, 2131886534);
+            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886534);
             // Tapping the card's action calls the customer again through callCustomer.
             Function0<Unit> retryAction = (Function0) new RetryCallAction(this.fragment);
             return new SingleActionDialogCard(requireContext, title, description, iconRes, actionText, retryAction);

@@ -11,7 +11,7 @@ import dark.ApkIntegrityVerifier;
 import dark.AppIntegrityChecker;
 import dark.ArrayCipher;
 import dark.BlacklistedAppCollector;
-import dark.BlacklistedAppUtils;
+import dark.BlacklistRepository;
 import dark.CachedPreferences;
 import dark.DriverPreferences;
 import dark.DriverProfileUsecase;
@@ -19,7 +19,7 @@ import dark.EventTracker;
 import dark.FdcLocalCollector;
 import dark.FirebaseDatabaseService;
 import dark.FraudDataCollector;
-import dark.FraudDataRefresher;
+import dark.FraudDataRefreshTask;
 import dark.FraudSyncTask;
 import dark.FraudSyncWorker;
 import dark.LocationStore;
@@ -202,7 +202,7 @@ public final class ConCollectorModule {
         }
     }
 
-    public final BlacklistedAppUtils provideBlacklistedAppUtils(HomeFragment fragment, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
+    public final BlacklistRepository provideBlacklistedAppUtils(HomeFragment fragment, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
         NullChecks.checkParameter(fragment, "fragment");
         NullChecks.checkParameter(firebaseDatabaseService, "firebaseDatabaseService");
         NullChecks.checkParameter(hashGenerator, "hashGenerator");
@@ -210,7 +210,7 @@ public final class ConCollectorModule {
         NullChecks.checkExpression(requireContext, "fragment.requireContext()");
         Context applicationContext = requireContext.getApplicationContext();
         NullChecks.checkExpression(applicationContext, "fragment.requireContext().applicationContext");
-        BlacklistedAppUtils blacklistedAppUtils = new BlacklistedAppUtils(applicationContext, firebaseDatabaseService, hashGenerator);
+        BlacklistRepository blacklistedAppUtils = new BlacklistRepository(applicationContext, firebaseDatabaseService, hashGenerator);
         int old = stateCounter + 9;
         stateIndex = old % 128;
         switch (old % 2 == 0 ? ']' : 1) {
@@ -222,7 +222,7 @@ public final class ConCollectorModule {
         }
     }
 
-    public final BlacklistedAppCollector provideBlacklistedAppCollector(BlacklistedAppUtils blacklistedAppUtils, CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, TimeProvider time, EventTracker eventTracker) {
+    public final BlacklistedAppCollector provideBlacklistedAppCollector(BlacklistRepository blacklistedAppUtils, CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, TimeProvider time, EventTracker eventTracker) {
         try {
             NullChecks.checkParameter(blacklistedAppUtils, "blacklistedAppUtils");
             NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
@@ -414,13 +414,13 @@ public final class ConCollectorModule {
         return appIntegrityChecker;
     }
 
-    public final FraudDataRefresher provideHashCollector(AppIntegrityChecker appIntegrityChecker, DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
+    public final FraudDataRefreshTask provideHashCollector(AppIntegrityChecker appIntegrityChecker, DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         NullChecks.checkParameter(appIntegrityChecker, decodeString(new char[0]).intern());
         NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
         NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
         NullChecks.checkParameter(time, "time");
         NullChecks.checkParameter(eventTracker, "eventTracker");
-        FraudDataRefresher fraudDataRefresher = new FraudDataRefresher(appIntegrityChecker, fraudDataRepo, remoteConfigDelegate, time, eventTracker);
+        FraudDataRefreshTask fraudDataRefresher = new FraudDataRefreshTask(appIntegrityChecker, fraudDataRepo, remoteConfigDelegate, time, eventTracker);
         try {
             int old = stateIndex + 119;
             stateCounter = old % 128;

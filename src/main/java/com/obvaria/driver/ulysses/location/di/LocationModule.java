@@ -1,10 +1,12 @@
 package com.obvaria.driver.ulysses.location.di;
 
 import android.content.Context;
+import android.location.LocationManager;
 
 import dark.CachedPreferences;
 import dark.CipherUtil;
 import dark.DriverStatusHolder;
+import dark.GpsNetworkLocationSource;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocationAvailabilityUseCase;
 import dark.LocationAvailabilityUsecaseImpl;
@@ -13,15 +15,29 @@ import dark.LocationPingRepository2;
 import dark.LocationPingUsecaseImpl;
 import dark.LocationRepository;
 import dark.LocationRepositoryImpl;
+import dark.LocationSource;
 import dark.LocationStore;
 import dark.LocationTracker;
 import dark.LocationTrackerService;
 import dark.LocationUpdateListener;
 import dark.MockLocationChecker;
+import dark.SchedulerProvider;
 import dark.TimeProvider;
 import dark.aDQ;
 
 public final class LocationModule {
+
+    /**
+     * The device's GPS and network location providers, started and stopped by their user. The
+     * source reports to its own event bus.
+     */
+    public final LocationSource provideLocationSource(Context context, SchedulerProvider schedulers) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(schedulers, "schedulers");
+        return new GpsNetworkLocationSource(
+                new com.google.android.libraries.navigation.internal.kd.d(new com.google.android.libraries.navigation.internal.lv.aj()),
+                (LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    }
 
     // State for the opaque branches below.
     private static int opaqueCounter = 0;

@@ -12,7 +12,7 @@ import dark.ChatApi;
 import dark.ChatViewModel2;
 import dark.CourierLegRepository;
 import dark.CustomerRatingUsecase;
-import dark.DaggerSendPickupScreenInjector_SendPickupScreenComponent;
+import dark.SendPickupComponent;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FeatureToggleStore;
@@ -61,7 +61,7 @@ public final class SendPickupScreenInjector extends FragmentInjector2
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Both builder calls are required before build(). The cast assumes getDependency() returns
         // the PickupDependencies passed to the constructor.
-        final SendPickupScreenComponent build = DaggerSendPickupScreenInjector_SendPickupScreenComponent.builder().setFragment(fragment).dependencies((PickupDependencies)this.getDependency()).build();
+        final SendPickupScreenComponent build = SendPickupComponent.builder().setFragment(fragment).dependencies((PickupDependencies)this.getDependency()).build();
         build.inject(fragment);
     }
 

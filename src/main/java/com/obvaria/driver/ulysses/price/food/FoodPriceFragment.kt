@@ -14,15 +14,15 @@ import dark.ConfirmationCard
 import dark.CustomToast
 import dark.FoodPriceEditView
 import dark.FoodPricePresenter
-import dark.Function3
-import dark.Observable
+import io.reactivex.functions.Function3
+import io.reactivex.Observable
 import kotlin.Triple as OptionItem
 import dark.PriceEditReasonModel
 import dark.TextViewEvents
-import dark.getStringOrThrow
+import dark.ContextExtensionsKt.getStringOrThrow
 import dark.hideKeyboard
 import dark.inflate
-import dark.runDelayed
+import dark.DelayUtils
 import dark.setOnDebouncedClickListener
 import dark.simpleClassName
 import dark.ShoppingBooking
@@ -60,15 +60,15 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
         // Saves the entries to the intent first so restoreSavedState can refill them on return.
         // booking must be a ShoppingBooking, or the cast throws.
         saveSelectionToIntent()
-        presenter.viewState.navigateBack(cancelMessage, (booking as ShoppingBooking).totalShoppingPrice)
+        rootListener.viewState.navigateBack(getCancelMessage(), (activeBooking as ShoppingBooking).totalShoppingPrice)
     }
 
     override fun submitPrice() {
-        foodPresenter.submitPrice(totalPriceEditText.currentValue().toDouble(), editPriceReason.tag as PriceEditReasonModel)
+        presenter.submitPrice(totalPriceEditText.rawPrice.toDouble(), editPriceReason.tag as PriceEditReasonModel)
     }
 
     // Combines both entered totals with the edit reason currently stored in the reason view's tag
-    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.textChanges(), confirmTotalPriceEditText.textChanges(), TextViewEvents.afterTextChangeEvents(editPriceReason), Function3<String, String, AfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
+    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.priceChanges, confirmTotalPriceEditText.priceChanges, TextViewEvents.afterTextChangeEvents(editPriceReason), Function3<String, String, AfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
     { totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent ->
         OptionItem(totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent.view.tag as PriceEditReasonModel?)
     }
@@ -77,7 +77,7 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
     override fun onPriceConfirmed(items: Double, priceEditReasonModel: PriceEditReasonModel) {
         // Saves the entries before confirming, as the back path does.
         saveSelectionToIntent()
-        presenter.viewState.confirmPrice(cancelMessage, items, 1, priceEditReasonModel)
+        rootListener.viewState.confirmPrice(getCancelMessage(), items, 1, priceEditReasonModel)
     }
 
 
@@ -91,11 +91,11 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
                     getStringOrThrow(this, R.string.jd_shopping_booking_ok),
                     true,
                     { dialog -> dialog.run {
-                        this@FoodPriceFragment.hideLoader()
-                        dialog.hide()
+                        this@FoodPriceFragment.hideSubmitLoading()
+                        dialog.dismiss()
                         // The booking opens 250 ms after the loader and card are hidden.
-                        250L.runDelayed {
-                            bookingRouter.openBooking(cancelMessage)
+                        DelayUtils.runAfter(250L) {
+                            bookingRouterFactory.route(getCancelMessage())
                         }
                     }
                     }).show()
@@ -154,7 +154,7 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
 
     private fun saveSelectionToIntent() {
         activity?.intent?.run {
-            this.putExtra("extras_previous_total_price", totalPriceEditText.currentValue())
+            this.putExtra("extras_previous_total_price", totalPriceEditText.rawPrice)
             // A null reason is stored as well, under the key restoreSavedState reads.
             this.putExtra("extras_previous_selected_edit_price_reason", editPriceReason.tag as PriceEditReasonModel?)
         }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.PriceEditReasonPresenter;
 import dark.PriceEditReasonRepository;
 import dark.PriceEditReasonRepositoryImpl;
-import dark.PriceEditReasonScreenComponent;
 import dark.PriceEditReasonUsecase;
 import dark.PriceEditReasonUsecaseImpl;
 import dark.PriceEditReasonView;
@@ -35,7 +34,7 @@ public final class FoodPriceEditScreenInjector extends FragmentInjector2 {
 
    public void injectPriceEditReasonFragment(PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment) {
       Intrinsics.checkParameterIsNotNull(fragment, "fragment");
-      PriceEditReasonComponent.PriceEditReasonComponentBuilder builder = PriceEditReasonScreenComponent.builder().setFragment(fragment);
+      PriceEditReasonComponent.PriceEditReasonComponentBuilder builder = dark.PriceEditReasonComponent.builder().setFragment(fragment);
       PriceEditReasonDependencies dependency = (PriceEditReasonDependencies) this.getDependency();
       PriceEditReasonComponent priceEditReasonComponent =
               builder

@@ -15,8 +15,8 @@ import com.obvaria.driver.ulysses.price.food.FoodPriceFragment
 import dark.DialogButton
 import dark.Enableable
 import dark.Marker
-import dark.PriceEditReasonIntent.ConfirmReasonIntent
-import dark.PriceEditReasonIntent.RetryReasonIntent
+import dark.PriceEditReasonIntent.IntentConfirmEditReason as ConfirmReasonIntent
+import dark.PriceEditReasonIntent.IntentRetryPriceEditReason as RetryReasonIntent
 import dark.PriceEditReasonModel
 import dark.PriceEditReasonPresenter
 import dark.PriceEditReasonView
@@ -35,10 +35,10 @@ import dark.show
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
-class PriceEditReasonFragment<out P : PriceEditReasonPresenter<*>> : BaseFragment<P>(), PriceEditReasonView, Enableable {
+class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>(), PriceEditReasonView, Enableable {
 
   companion object {
-    fun newInstance(selectedReasonModel: PriceEditReasonModel): PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> =
+    fun newInstance(selectedReasonModel: PriceEditReasonModel?): PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> =
       PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>>().apply {
         // Fragment arguments survive recreation, so the selected model is read back from them on
         // each load.
@@ -139,7 +139,7 @@ class PriceEditReasonFragment<out P : PriceEditReasonPresenter<*>> : BaseFragmen
     confirmPriceEditReasonAction.disable()
   }
 
-  override fun showAddOtherReason() {
+  override fun hideAddOtherReason() {
     view?.hideKeyboard()
   }
 

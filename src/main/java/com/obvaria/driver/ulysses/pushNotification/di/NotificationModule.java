@@ -1,5 +1,8 @@
 package com.obvaria.driver.ulysses.pushNotification.di;
 
+import dark.AlertNotifier;
+import dark.NotificationThrottle;
+import dark.SilentNotificationHandler;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -9,7 +12,7 @@ import dark.AppointmentNotificationHandler;
 import dark.BookingAnalytics;
 import dark.BookingChainManager;
 import dark.BookingNotificationHandler;
-import dark.BookingProcessor;
+import dark.BookingEventProcessor;
 import dark.ChatNotificationHandler;
 import dark.CachedPreferences;
 import dark.CommonNotificationHandler;
@@ -19,7 +22,7 @@ import dark.DriverProfileUsecase;
 import dark.FeatureToggleStore;
 import dark.FirstTimeGopayTopupExecutor;
 import dark.GoPayCustomerRepository;
-import dark.HailUseCase;
+import dark.HailStore;
 import dark.InboxEventTracker;
 import dark.InboxUsecase;
 import dark.MessageStore;
@@ -35,9 +38,31 @@ import dark.ProfileNotificationHandler;
 import dark.PushNotificationHandler;
 import dark.RemoteConfigRefresher;
 import dark.WalletNotificationHandler;
-import dark.Yt;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dark.aDQ;
 import dark.aGJ;
+import dark.AccountStore;
+import dark.AlertManager;
+import dark.BookingCache;
+import dark.DriverSessionManager;
+import dark.LocaleStore;
+import dark.NotificationAlert;
+import dark.NotificationComposer;
+import dark.NotificationContentSource;
+import dark.NotificationDisplay;
+import dark.NotificationIdGenerator;
+import dark.NotificationText;
+import dark.NotificationContentBuilder;
+import dark.NotificationPublisher;
+import dark.NotificationSoundHelper;
+import dark.NotificationManagerWrapper;
+import dark.RxSchedulers;
+import dark.DriverPreferences;
+import dark.NotificationEventBus;
+import dark.NotificationPreferences;
+import dark.NotificationIntent;
+import dark.NotificationPayload;
+import dark.NotificationSound;
 
 public final class NotificationModule {
   public final FirstTimeGopayTopupExecutor provideGoPayTopupExecutor(Context context,
@@ -48,7 +73,7 @@ public final class NotificationModule {
   }
 
   public final RemoteConfigRefresher provideRefreshRemoteConfigExecutor() {
-    Yt firebaseRemoteConfig = Yt.ॱ();
+    FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
     aGJ.ˎ(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
     return new RemoteConfigRefresher(firebaseRemoteConfig);
   }
@@ -88,8 +113,8 @@ public final class NotificationModule {
    * PushNotificationHandler constructor. Moving an argument changes which slot it fills.
    */
   public final PushNotificationHandler provideNotificationDispatcher(Context context,
-      BookingProcessor bookingProcessor, AppStateUsecase appStateUsecase,
-      HailUseCase hailUseCase, NotificationHandler2 profileProcessor,
+      BookingEventProcessor bookingProcessor, AppStateUsecase appStateUsecase,
+      HailStore hailUseCase, NotificationHandler2 profileProcessor,
       NotificationRouter2 commonNotificationProcessor,
       WalletNotificationHandler walletNotificationDelegate,
       ChatNotificationHandler chatNotificationDelegate, BookingAnalytics analyticsHelper) {
@@ -149,5 +174,70 @@ public final class NotificationModule {
     aGJ.ˏ(inboxEventTracker, "inboxEventTracker");
     aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
     return new MessageStore(dateTimeUtils, inboxUsecase, inboxEventTracker, remoteConfigDelegate);
+  }
+
+  public NotificationContentSource provideNotificationContentSource(Context context, AccountStore accountStore, BookingCache bookingCache, DriverSessionManager driverSessionManager) {
+    return new NotificationContentSource(context, accountStore, bookingCache, driverSessionManager);
+  }
+
+  public NotificationDisplay provideNotificationDisplay(Context context, NotificationContentSource contentSource) {
+    return new NotificationDisplay(context, contentSource);
+  }
+
+  public NotificationText provideNotificationText(Context context, LocaleStore localeStore) {
+    return new NotificationText(context, localeStore);
+  }
+
+  public NotificationIdGenerator provideNotificationIdGenerator() {
+    return new NotificationIdGenerator();
+  }
+
+  public NotificationComposer provideNotificationComposer(Context context, NotificationText notificationText, NotificationIdGenerator idGenerator) {
+    return new NotificationComposer(context, notificationText, idGenerator);
+  }
+
+  public NotificationAlert provideNotificationAlert(NotificationHandler2 notificationChannel, AlertManager alertManager) {
+    return new NotificationAlert(notificationChannel, alertManager);
+  }
+
+  public NotificationContentBuilder provideNotificationContentBuilder(Context context, RxSchedulers schedulers, DriverPreferences driverPreferences, NotificationEventBus eventBus) {
+    return new NotificationContentBuilder(context, schedulers, driverPreferences, eventBus);
+  }
+
+  public NotificationPublisher provideNotificationPublisher(Context context, NotificationContentBuilder contentBuilder) {
+    return new NotificationPublisher(context, contentBuilder);
+  }
+
+  /** Off, on, off, on, in milliseconds: the vibration of a notification alert. */
+  public long[] provideAlertPattern() {
+    return new long[] {0L, 500L, 250L, 500L};
+  }
+
+  public AlertNotifier provideAlertNotifier(Context context, NotificationSoundHelper soundHelper, long[] alertPattern) {
+    return new AlertNotifier(context, soundHelper, alertPattern);
+  }
+
+  public NotificationSoundHelper provideNotificationSoundHelper(Context context, NotificationPreferences notificationPreferences) {
+    return new NotificationSoundHelper(context, notificationPreferences);
+  }
+
+  public NotificationManagerWrapper provideNotificationManagerWrapper(Context context) {
+    return new NotificationManagerWrapper(context);
+  }
+
+  public SilentNotificationHandler provideSilentNotificationHandler(NotificationManagerWrapper notificationManager, NotificationThrottle notificationThrottle) {
+    return new SilentNotificationHandler(notificationManager, notificationThrottle);
+  }
+
+  public NotificationIntent provideNotificationIntent() {
+    return new NotificationIntent();
+  }
+
+  public NotificationPayload provideNotificationPayload() {
+    return new NotificationPayload();
+  }
+
+  public NotificationSound provideNotificationSound() {
+    return new NotificationSound();
   }
 }

@@ -13,7 +13,7 @@ import dark.PushNotificationHandler;
 import dark.Ys;
 import javax.inject.Inject;
 import dark.aGJ;
-import dark.asM;
+import dagger.android.AndroidInjection;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class FcmService extends FirebaseMessagingService {
 
   @Override public void onCreate() {
     super.onCreate();
-    asM.ˎ((Service) this);
+    AndroidInjection.inject((Service) this);
   }
 
   /**

@@ -152,4 +152,11 @@ public final class WalletModule {
             }
         });
     }
+
+    /** The wallet repository is itself the wallet use case, so it is handed on as it is. */
+    public final WalletUseCase provideWalletUseCase(WalletUseCase walletRepository, EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(walletRepository, "walletRepository");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        return walletRepository;
+    }
 }

@@ -678,7 +678,7 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
                 }
             }
             // Runs on every bind, whether the tag is new or reused.
-            tag.b_4 = false;
+            tag.hasDrawn = false;
             handled = true;
         }
         return handled;

@@ -28,7 +28,7 @@ public final class RouteData {
         this.routeProto = checkRoute(routeResult);
         RoutingProtos.RouteLeg route = routeResult.route == null ? RoutingProtos.RouteLeg.DEFAULT_INSTANCE : routeResult.route;
         this.routeDetails = route.transit == null ? RoutingProtos.TransitRoute.DEFAULT_INSTANCE : route.transit;
-        this.legs = new Polyline2[this.routeDetails.h.size()];
+        this.legs = new Polyline2[this.routeDetails.indices.size()];
         this.legCache = new ap[this.routeDetails.segments.size()];
     }
 

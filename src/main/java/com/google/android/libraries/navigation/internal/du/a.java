@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.du;
 
 import com.google.android.libraries.navigation.internal.bx.g;
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.directions3.ap;
 import com.google.android.libraries.navigation.internal.directions3.t;
 import com.google.android.libraries.navigation.internal.fq.w;

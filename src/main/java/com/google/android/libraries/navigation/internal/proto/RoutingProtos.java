@@ -297,6 +297,8 @@ public final class RoutingProtos {
         public br<com.google.android.libraries.navigation.internal.wb.cm> segments;
         public br<RouteIndices> indices;
         public int count, startIndex, endIndex, bitmask;
+        /** Duration in seconds, status (a wb.m.b number, presence bit 0x20) and selected tag index (bit 0x4000). */
+        public int f, g, o;
         public com.google.android.libraries.navigation.internal.wt.p token, payload;
         public br<com.google.android.libraries.navigation.internal.wb.bv> warnings;
         public br<com.google.android.libraries.navigation.internal.wb.m.d> notices;

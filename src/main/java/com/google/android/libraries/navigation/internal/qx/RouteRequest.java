@@ -1,11 +1,17 @@
 package com.google.android.libraries.navigation.internal.qx;
 
 /**
- * Values handed between the ht, hz, mr code.
+ * What guidance is asked for at one moment: the cue ahead, the distance to its step (meters, -1 when
+ * not known), the progress along the route (null when not known) and the route followed.
  */
 public class RouteRequest {
-  public boolean cue;
-  public boolean distanceToStep;
+  public com.google.android.libraries.navigation.internal.directions3.Cue cue;
+  public int distanceToStep = -1;
   public com.google.android.libraries.navigation.internal.fr.RouteProgress progress;
-  public Object route;
+  public Route route;
+
+  /** The route followed: its line as points in order. */
+  public static class Route {
+    public java.util.List<dark.LatLng2> geometry;
+  }
 }

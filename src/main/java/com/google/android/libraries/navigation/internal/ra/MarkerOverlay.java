@@ -10,11 +10,11 @@ import com.google.android.libraries.navigation.internal.dn.g;
 import com.google.android.libraries.navigation.internal.qq.i;
 import com.google.android.libraries.navigation.internal.vt.ac;
 import com.google.android.libraries.navigation.internal.vt.ad;
-import com.google.android.libraries.navigation.internal.vectortile.ae;
-import com.google.android.libraries.navigation.internal.vectortile.ai;
-import com.google.android.libraries.navigation.internal.vectortile.ax;
+import com.google.android.libraries.navigation.internal.vt.ae;
+import com.google.android.libraries.navigation.internal.vt.ai;
+import com.google.android.libraries.navigation.internal.vt.ax;
 import com.google.android.libraries.navigation.internal.vectortile.ck;
-import com.google.android.libraries.navigation.internal.vectortile.x;
+import com.google.android.libraries.navigation.internal.vt.x;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
 import dark.LatLng2;

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.reroute;
 import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.directions3.aq;
-import com.google.android.libraries.navigation.internal.directions3.g;
+import com.google.android.libraries.navigation.internal.fq.g;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.rerouteresult.RerouteResult;
 import com.google.android.libraries.navigation.internal.ts.t;

@@ -56,6 +56,12 @@ public final class ca<V extends ci> extends BindingSource<V> {
     return ref == null ? null : ref.get();
   }
 
+  /** The value kept under key on this view, or null. */
+  @SuppressWarnings("unchecked")
+  public final <T> T a(aw<T> key) {
+    return (T) values.get(key);
+  }
+
   /** Keeps value under key on this view; null removes it. */
   public final <T> void a(aw<T> key, T value) {
     if (value == null) {

@@ -1,4 +1,5 @@
 package com.google.android.libraries.navigation.internal.vp;
 
-public class a {
+/** A view that lets the user pick a date; binders recognize it by this type. */
+public interface a {
 }

@@ -1,4 +1,5 @@
 package com.google.android.libraries.navigation.internal.vq;
 
-public class a {
+/** A view that shows a date; binders recognize it by this type. */
+public interface a {
 }

@@ -6,6 +6,8 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     public static final com.google.android.libraries.navigation.internal.vt.a f = new com.google.android.libraries.navigation.internal.vt.a();
     public com.google.android.libraries.navigation.internal.vt.b b;
     public int a_6;
+    /** Number of the anchor ({@link a_2}) the element is placed by (presence bit 2). */
+    public int c;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.a.class, f);
@@ -50,6 +52,15 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.a, com.google.android.libraries.navigation.internal.vt.a.b> implements com.google.android.libraries.navigation.internal.wt.cq {
         b() {
             super(com.google.android.libraries.navigation.internal.vt.a.f);
+        }
+
+        /** Sets the anchor. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.a.a_2 value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.a message = (com.google.android.libraries.navigation.internal.vt.a) b_4;
+            message.c = value.b;
+            message.a_6 |= 2;
+            return this;
         }
     }
     public static enum a_2 implements com.google.android.libraries.navigation.internal.wt.bj {

@@ -10,6 +10,8 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
     public int e;
     public Long d;
     public Object c;
+    /** Whether the element starts a new line. */
+    public boolean f;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ac.class, h);
@@ -54,6 +56,33 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.ac, com.google.android.libraries.navigation.internal.vt.ac.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vt.ac.h);
+        }
+
+        /** Sets the text (presence bit 1). */
+        public final a a(String value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            message.b = value;
+            message.a |= 1;
+            return this;
+        }
+
+        /** Sets the id of the style the element is drawn with (presence bit 4). */
+        public final a a(long value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            message.d = value;
+            message.a |= 4;
+            return this;
+        }
+
+        /** Sets whether the element starts a new line (presence bit 8). */
+        public final a a(boolean value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            message.f = value;
+            message.a |= 8;
+            return this;
         }
     }
 }

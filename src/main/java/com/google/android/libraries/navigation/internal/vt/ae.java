@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.vt;
 
-public final class ae extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.vt.ae, com.google.android.libraries.navigation.internal.vt.ae.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+public final class ae extends com.google.android.libraries.navigation.internal.wt.bc.e<com.google.android.libraries.navigation.internal.vt.ae, com.google.android.libraries.navigation.internal.vt.ae.b> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.ae> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.ae q = new com.google.android.libraries.navigation.internal.vt.ae();
@@ -9,7 +9,6 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     public com.google.android.libraries.navigation.internal.vt.ad b;
     public com.google.android.libraries.navigation.internal.vt.ad c;
     public com.google.android.libraries.navigation.internal.vt.a d;
-    public com.google.android.libraries.navigation.internal.wt.av u_2;
     public long l;
     public com.google.android.libraries.navigation.internal.tt.ei o;
     public Object k;
@@ -62,7 +61,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     }
 
     /** Builder. */
-    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.ae, com.google.android.libraries.navigation.internal.vt.ae.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.b<com.google.android.libraries.navigation.internal.vt.ae, com.google.android.libraries.navigation.internal.vt.ae.b> implements com.google.android.libraries.navigation.internal.wt.cq {
         b() {
             super(com.google.android.libraries.navigation.internal.vt.ae.q);
         }
@@ -73,10 +72,73 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
             return this;
         }
 
-        /** REVIEW: setter. */
+        /** Sets the kind number (presence bit 0x100). */
         public final b a(int p0) {
             i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.p = p0;
+            message.a_6 |= 0x100;
             return this;
+        }
+
+        /** Sets the priority (presence bit 0x40). */
+        public final b b(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.h = value;
+            message.a_6 |= 0x40;
+            return this;
+        }
+
+        /** Sets the id of the style the waypoint is drawn with (presence bit 4096). */
+        public final b c(long value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.l = value;
+            message.a_6 |= 4096;
+            return this;
+        }
+
+        /** Sets the placement (presence bit 4). */
+        public final b a(com.google.android.libraries.navigation.internal.vt.a value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.d = value;
+            message.a_6 |= 4;
+            return this;
+        }
+
+        /** Sets the placement the builder builds. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.a.b value) {
+            return a((com.google.android.libraries.navigation.internal.vt.a) value.o());
+        }
+
+        /** Sets the first content (presence bit 1). */
+        public final b a(com.google.android.libraries.navigation.internal.vt.ad value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.b = value;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Sets the first content the builder builds. */
+        public final b a(com.google.android.libraries.navigation.internal.vt.ad.b value) {
+            return a((com.google.android.libraries.navigation.internal.vt.ad) value.o());
+        }
+
+        /** Sets the second content (presence bit 2). */
+        public final b b(com.google.android.libraries.navigation.internal.vt.ad value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.c = value;
+            message.a_6 |= 2;
+            return this;
+        }
+
+        /** Sets the second content the builder builds. */
+        public final b b(com.google.android.libraries.navigation.internal.vt.ad.b value) {
+            return b((com.google.android.libraries.navigation.internal.vt.ad) value.o());
         }
     }
     public static enum a implements com.google.android.libraries.navigation.internal.wt.bj {

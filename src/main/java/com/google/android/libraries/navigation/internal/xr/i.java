@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.xr;
 
 public enum i implements com.google.android.libraries.navigation.internal.wt.bj {
-    UNKNOWN_VEHICLE_STATE(0);
+    UNKNOWN_VEHICLE_STATE(0),
+    OFFLINE(1),
+    ONLINE(2);
 
     /** The value's number. */
     public final int c;

@@ -8,6 +8,7 @@ import dark.ComprehensionRepositoryImpl;
 import dark.ComprehensionUsecase;
 import kotlin.jvm.internal.Intrinsics;
 import dark.TimeProvider;
+import dark.SchedulerProvider;
 
 /**
  * Binds the comprehension data source and the use case built on top of it.
@@ -30,5 +31,13 @@ public final class ComprehensionModule
     // The data source combines the Room DAO with the CachedPreferences passed in as
     // remoteConfigDelegate.
     return (ComprehensionDataSource)new ComprehensionDataSourceImpl(comprehensionDao, remoteConfigDelegate);
+  }
+
+  /** The local source of comprehension records is the Room DAO itself. */
+  public final ComprehensionDao provideComprehensionLocalSource(ComprehensionDao comprehensionDao, SchedulerProvider schedulers)
+  {
+    Intrinsics.checkParameterIsNotNull(comprehensionDao, "comprehensionDao");
+    Intrinsics.checkParameterIsNotNull(schedulers, "schedulers");
+    return comprehensionDao;
   }
 }

@@ -4,14 +4,19 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+
 import dark.ComprehensionUsecase;
 import dark.EventTracker;
+import dark.InAppMessagePresenter;
 import dark.InboxApi;
+import dark.InboxEventTracker;
 import dark.InboxRepository;
 import dark.InboxTracker;
 import dark.InboxUsecase;
 import dark.InboxUsecaseImpl;
 import dark.MessageRepository;
+import dark.MessageStore;
 import dark.RetrofitFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,5 +53,22 @@ public final class InboxModule {
     public final InboxTracker provideInboxTracker(EventTracker eventTracker) {
         Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         return new InboxTracker(eventTracker);
+    }
+
+    public final InboxEventTracker provideInboxEventTracker(EventTracker eventTracker) {
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        return new InboxEventTracker(eventTracker);
+    }
+
+    public final InAppMessagePresenter provideInAppMessagePresenter(InAppMessageActivity activity, MessageStore messageStore,
+                                                                    InboxEventTracker inboxEventTracker, InboxUsecase inboxUsecase) {
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        return new InAppMessagePresenter(activity, messageStore, inboxEventTracker, inboxUsecase);
+    }
+
+    /** The inbox's messages: those of the local store (the communications database's inbox DAO). */
+    public final MessageRepository provideMessageRepository(MessageRepository inboxDao) {
+        Intrinsics.checkParameterIsNotNull(inboxDao, "inboxDao");
+        return inboxDao;
     }
 }

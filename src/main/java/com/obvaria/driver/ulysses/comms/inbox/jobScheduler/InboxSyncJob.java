@@ -10,6 +10,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
+import dark.EventTracker;
 import dark.InboxUsecase;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -46,6 +47,9 @@ public final class InboxSyncJob {
     public static final class InboxSyncJobService extends JobService {
         @Inject
         public InboxUsecase inboxUsecase;
+
+        @Inject
+        public EventTracker eventTracker;
 
         private Disposable running;
 

@@ -269,12 +269,12 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     }
 
     @Override
-    public void showProgress3() {
+    public void showDropOffProgress() {
         this.getSubmitButton().showLoading();
     }
 
     @Override
-    public void hideProgress3() {
+    public void hideDropOffProgress() {
         this.getSubmitButton().hideLoading();
     }
 
@@ -294,7 +294,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     }
 
     @Override
-    public void showError3(String message) {
+    public void showError(String message) {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
             CustomToast.Builder toastBuilder = CustomToast.Builder;

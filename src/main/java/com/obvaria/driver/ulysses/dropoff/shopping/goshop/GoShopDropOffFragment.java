@@ -30,7 +30,7 @@ public final class GoShopDropOffFragment extends ShoppingDropOffFragment<Shoppin
     }
 
     @Override
-    public void showMessage2(String bookingNotes) {
+    public void showMessage(String bookingNotes) {
         Intrinsics.checkNotNullParameter(bookingNotes, "bookingNotes");
         // Booking notes become the text of the view returned by createSmsOption.
         createSmsOption().setText((CharSequence) bookingNotes);

@@ -6,7 +6,6 @@ import dark.BookingAnalytics;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatViewModel2;
-import dark.DaggerFoodPickupNavigationComponent;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FoodPickupNavigationPresenter;
@@ -34,7 +33,7 @@ public final class FoodPickupNavigationScreenInjector extends FragmentInjector2 
    public void inject(FoodPickupNavigationFragment fragment) {
       // The builder needs both the fragment and the PickupComponent before build. The cast fails
       // if the stored dependency is of another type.
-      DaggerFoodPickupNavigationComponent.builder().fragment(fragment).dependencies((PickupComponent)this.getDependency()).build().inject(fragment);
+      dark.FoodPickupNavigationComponent.builder().fragment(fragment).dependencies((PickupComponent)this.getDependency()).build().inject(fragment);
    }
 
    public interface FoodPickupNavigationComponent {

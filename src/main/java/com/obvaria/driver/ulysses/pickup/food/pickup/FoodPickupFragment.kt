@@ -16,7 +16,7 @@ import android.widget.TextView
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.pickup.shopping.ShoppingPickupFragment
 
-import dark.Card
+import dark.BottomSheet
 import dark.CardStackController
 import dark.DriverArrivedPresenter
 import dark.FoodPickupView2
@@ -81,7 +81,7 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
      * isEnabled and showDriverInfo cast currentCard to StickyStackCard, so this must stay the card
      * type.
      */
-    override fun createCard(): Card = StickyStackCard(this, cardContainer(), cardHolder().cardView, R.id.childCardContainer)
+    override fun createCard(): BottomSheet = StickyStackCard(this, cardContainer(), cardHolder().cardView, R.id.childCardContainer)
 
     override fun bindActionButtons() {
         super.bindActionButtons()

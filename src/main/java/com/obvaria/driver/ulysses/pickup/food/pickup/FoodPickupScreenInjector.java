@@ -13,7 +13,6 @@ import dark.CancellationService;
 import dark.ChatApi;
 import dark.ChatViewModel2;
 import dark.CustomerRatingUsecase;
-import dark.DaggerFoodPickupScreenInjector_FoodPickupComponent;
 import dark.DriverArrivalInteractor;
 import dark.DriverArrivalRemoteRepository;
 import dark.DriverArrivalRepository;
@@ -213,7 +212,7 @@ public final class FoodPickupScreenInjector extends FragmentInjector2 {
     public void inject(FoodPickupFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // getDependency() must hold a PickupComponent, or this cast throws.
-        DaggerFoodPickupScreenInjector_FoodPickupComponent.builder().fragment(fragment).dependencies((PickupComponent) getDependency()).build().inject(fragment);
+        dark.FoodPickupComponent.builder().fragment(fragment).dependencies((PickupComponent) getDependency()).build().inject(fragment);
     }
 
     public FoodPickupScreenInjector(PickupComponent dep) {

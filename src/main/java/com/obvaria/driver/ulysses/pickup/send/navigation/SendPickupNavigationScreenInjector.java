@@ -12,7 +12,7 @@ import dark.CancellationService;
 import dark.ChatApi;
 import dark.ChatViewModel2;
 import dark.CourierLegRepository;
-import dark.DaggerSendPickupNavigationScreenInjector_SendPickupNavigationComponent;
+import dark.SendPickupNavigationComponentImpl;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -53,7 +53,7 @@ public final class SendPickupNavigationScreenInjector extends FragmentInjector2
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Both builder setters must be called before build(). The cast relies on getDependency()
         // returning the PickupDependencies passed to the constructor.
-        final SendPickupNavigationComponent build = DaggerSendPickupNavigationScreenInjector_SendPickupNavigationComponent.builder().setFragment(fragment).dependencies((PickupDependencies)this.getDependency()).build();
+        final SendPickupNavigationComponent build = SendPickupNavigationComponentImpl.builder().setFragment(fragment).dependencies((PickupDependencies)this.getDependency()).build();
         build.inject(fragment);
     }
 

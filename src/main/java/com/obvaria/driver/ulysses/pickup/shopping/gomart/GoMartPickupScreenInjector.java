@@ -13,6 +13,7 @@ import dark.FragmentInjector2;
 import dark.RxErrorMapper;
 import dark.CancellationService;
 import dark.DriverProfileRepo;
+import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.SosSettings;
 import dark.GopayTopupUseCase;
@@ -32,6 +33,7 @@ import dark.GoMartPickupInteractorImpl;
 import dark.GoMartPickupRepositoryImpl;
 import dark.CustomerRatingUsecase;
 import dark.RemoteConfigDelegate;
+import dark.CachedPreferences;
 import dark.GoChatPresenter2;
 import dark.ActiveBookingSource;
 import dark.GoMartErrorMapper;
@@ -84,7 +86,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
      */
     public static final class GoMartPickupModule {
 
-        public final GoChatPresenter2 provideCartUsecase(DriverProfileRepo driverProfileRepo, RemoteConfigDelegate remoteConfigDelegate, AnalyticsHelper analyticsHelper
+        public final GoChatPresenter2 provideCartUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, AnalyticsHelper analyticsHelper
         ) {
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
@@ -145,7 +147,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
         public final PickupCartPresenter providePresenter(GoMartPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase,
                 GoMartShoppingInteractor pickupUsecase, AppStateUsecase appStateUsecase,
                 MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase,
-                RemoteConfigDelegate remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
+                CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
                 CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper,
                 SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase,
                 NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,

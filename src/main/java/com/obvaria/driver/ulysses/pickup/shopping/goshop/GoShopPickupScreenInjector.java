@@ -4,38 +4,38 @@ import android.support.v4.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
-import dark.ActiveBookingUsecase;
-import dark.AppStateUsecase;
+import dark.ActiveBookingSource;
+import dark.HomeToggleStore;
 import dark.BookingAnalytics;
-import dark.BookingConflictUsecase;
+import dark.RxErrorMapper;
 import dark.CancellationService;
 import dark.ChatViewModel2;
 import dark.BookingResponseMapper;
 import dark.CustomerRatingUsecase;
-import dark.DriverProfileConfigUsecase;
+import dark.GoChatPresenter2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.SosSettings;
 import dark.FeatureToggleStore;
 import dark.FragmentInjector2;
-import dark.GoPayTopupRepository;
-import dark.GoShopPickupPresenterComponent;
-import dark.GoShopPickupScreenPresenter;
+import dark.GoPayCustomerRepository;
+import dark.GoShopPickupFragmentComponent;
+import dark.ShoppingBookingPresenterAlt;
 import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocationStore;
 import dark.MapsUsecase;
-import dark.NavigationBackgroundUsecase;
+import dark.LatLngListener;
 import dark.NavigationForegroundUsecase;
 import dark.PickupComponent;
-import dark.PickupOnboardingUsecase;
-import dark.PickupUsecase;
-import dark.RemoteConfigDelegate;
-import dark.ShoppingPickupRepository;
-import dark.ShoppingPickupRepositoryImpl;
-import dark.ShoppingPickupUsecaseImpl;
-import dark.ShoppingPickupView;
+import dark.ViewVisibilityHelper;
+import dark.EventStreamSource;
+import dark.CachedPreferences;
+import dark.ShoppingBookingApi;
+import dark.PickupShoppingRepository;
+import dark.PickupBookingInteractor;
+import dark.PickupDetailView;
 
 /**
  * Injects each GoShop pickup fragment from the PickupComponent given at construction.
@@ -51,13 +51,13 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
         Intrinsics.checkParameterIsNotNull(goShopPickupFragment, "fragment");
         // A new component is built on every call. The stored dependency must be a PickupComponent,
         // or this cast fails.
-        GoShopPickupPresenterComponent.builder().fragment(goShopPickupFragment).dependency((PickupComponent) getDependency()).build().inject(goShopPickupFragment);
+        GoShopPickupFragmentComponent.builder().fragment(goShopPickupFragment).dependency((PickupComponent) getDependency()).build().inject(goShopPickupFragment);
     }
 
     public GoShopPickupScreenInjector(PickupComponent pickupComponent) {
+        super(pickupComponent);
         // A null dependency is rejected here under the name "dep".
         Intrinsics.checkParameterIsNotNull(pickupComponent, "dep");
-        super(pickupComponent);
     }
 
     // Component that injects the fragment, built from the fragment and the pickup dependency.
@@ -82,10 +82,10 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
          * All sixteen dependencies are null-checked before the presenter is built, and each one
          * fails under its own parameter name.
          */
-        public final GoShopPickupScreenPresenter providePresenter(GoShopPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUsecase pickupUsecase,
-                AppStateUsecase appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, RemoteConfigDelegate remoteConfigDelegate,
-                GopayTopupUseCase goPayTopupUsecase, PickupOnboardingUsecase pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase,
-                NavigationBackgroundUsecase navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+        public final ShoppingBookingPresenterAlt providePresenter(GoShopPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase,
+                HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate,
+                GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase,
+                LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -105,14 +105,14 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
             // Arguments follow the presenter's constructor order, which puts customerRatingUsecase
             // before mapsUsecase, unlike this method's parameter list. Keep that order when adding
             // or moving parameters.
-            return new GoShopPickupScreenPresenter((ShoppingPickupView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase,
+            return new ShoppingBookingPresenterAlt((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase,
                     customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase,
                     pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase,
                     navigationForegroundUsecase, chatUsecase, featureToggles);
         }
 
-        public final PickupUsecase providePickupUsecase(ShoppingPickupRepository shoppingPickupRepo, DriverProfileRepository driverProfileRepo, BookingConflictUsecase bookingConflictUsecase,
-                ActiveBookingUsecase activeBookingUsecase, NavigationBackgroundUsecase navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+        public final EventStreamSource providePickupUsecase(ShoppingBookingApi shoppingPickupRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper bookingConflictUsecase,
+                ActiveBookingSource activeBookingUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
             Intrinsics.checkParameterIsNotNull(shoppingPickupRepo, "shoppingPickupRepo");
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
             Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
@@ -121,29 +121,29 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
             Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             // PickupUsecase is bound to the shopping implementation. It takes the same two
             // navigation use cases that the presenter also receives.
-            return (PickupUsecase) new ShoppingPickupUsecaseImpl(shoppingPickupRepo, driverProfileRepo, bookingConflictUsecase, activeBookingUsecase,
+            return (EventStreamSource) new PickupBookingInteractor(shoppingPickupRepo, driverProfileRepo, bookingConflictUsecase, activeBookingUsecase,
                     navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
-        public final ShoppingPickupRepository provideShoppingPickupRepo(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
+        public final ShoppingBookingApi provideShoppingPickupRepo(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore) {
             Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
             Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
             Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
             // The repository is built from the pickup endpoint, the conflict transformer and the
             // location store. It is exposed only through its interface.
-            return (ShoppingPickupRepository) new ShoppingPickupRepositoryImpl(pickupEndpoint, conflictTransformer, locationStore);
+            return (ShoppingBookingApi) new PickupShoppingRepository(pickupEndpoint, conflictTransformer, locationStore);
         }
 
-        public final DriverProfileConfigUsecase provideDriverProfileConfigUsecase(DriverProfileRepository driverProfileRepo, RemoteConfigDelegate remoteConfigDelegate, BookingAnalytics analyticsHelper) {
+        public final GoChatPresenter2 provideDriverProfileConfigUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
             // A new instance is built on each call, the same way as in the GoMed navigation
             // module.
-            return new DriverProfileConfigUsecase(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
+            return new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
         }
 
-        public final GopayTopupUseCase provideGoPayTopupUsecase(GoPayTopupRepository repo) {
+        public final GopayTopupUseCase provideGoPayTopupUsecase(GoPayCustomerRepository repo) {
             Intrinsics.checkParameterIsNotNull(repo, "repo");
             // GopayTopupUseCase is bound to GopayTopupUseCaseImpl over the given top-up
             // repository.

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import dark.Optional;
-import dark.PermissionCallbacks;
+import dark.PermissionHandler;
 import dark.PermissionsKt;
 import dark.PhotoReceiptUploadPresenter;
 import dark.PhotoReceiptUploadView;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 import dark.SingleActionDialogCard;
 import kotlin.Unit;
 import dark.ViewAnimationsKt;
-import dark.ViewReferenceKt;
+import dark.ViewBinder;
 import dark.ViewUtilsKt;
 
 import java.io.File;
@@ -69,13 +69,13 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
      * Views are bound by id and resolved on access, so the getters work only while the inflated
      * view exists.
      */
-    private final ReadOnlyProperty container$delegate = ViewReferenceKt.bindView(this, android.support.design.R.id.container);
-    private final ReadOnlyProperty takePhotoButton$delegate = ViewReferenceKt.bindView(this, R.id.buttonTakePhoto);
-    private final ReadOnlyProperty retakePhotoButton$delegate = ViewReferenceKt.bindView(this, R.id.btn_retake);
-    private final ReadOnlyProperty submitButton$delegate = ViewReferenceKt.bindView(this, R.id.btn_submit);
-    private final ReadOnlyProperty retakeSubmitGroup$delegate = ViewReferenceKt.bindView(this, R.id.groupRetakeSubmit);
-    private final ReadOnlyProperty receiptPhotoContainerGroup$delegate = ViewReferenceKt.bindView(this, R.id.groupPhotoReceiptContainer);
-    private final ReadOnlyProperty photoReceiptView$delegate = ViewReferenceKt.bindView(this, R.id.imageReceipt);
+    private final ReadOnlyProperty container$delegate = ViewBinder.bindView(this, android.support.design.R.id.container);
+    private final ReadOnlyProperty takePhotoButton$delegate = ViewBinder.bindView(this, R.id.buttonTakePhoto);
+    private final ReadOnlyProperty retakePhotoButton$delegate = ViewBinder.bindView(this, R.id.btn_retake);
+    private final ReadOnlyProperty submitButton$delegate = ViewBinder.bindView(this, R.id.btn_submit);
+    private final ReadOnlyProperty retakeSubmitGroup$delegate = ViewBinder.bindView(this, R.id.groupRetakeSubmit);
+    private final ReadOnlyProperty receiptPhotoContainerGroup$delegate = ViewBinder.bindView(this, R.id.groupPhotoReceiptContainer);
+    private final ReadOnlyProperty photoReceiptView$delegate = ViewBinder.bindView(this, R.id.imageReceipt);
     @Inject
     public BookingChainManager bookingManager;
     private final Lazy cameraPermissionCard$delegate;
@@ -105,10 +105,10 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                 FragmentActivity activity = PhotoReceiptUploadFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "this");
                 Context context = activity;
-                String title = ContextExtensionsKt.getString(activity, 2131887837);
-                String message = ContextExtensionsKt.getString(activity, 2131887242);
+                String title = ContextExtensionsKt.getStringOrThrow(activity, 2131887837);
+                String message = ContextExtensionsKt.getStringOrThrow(activity, 2131887242);
                 Integer icon = 2131232305;
-                String actionText = ContextExtensionsKt.getString(activity, 2131887084);
+                String actionText = ContextExtensionsKt.getStringOrThrow(activity, 2131887084);
                 final class RequestCameraAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -280,8 +280,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     }
 
     @Override
-    public void onScreenShown() {
-        super.onScreenShown();
+    public void showWithAnimation() {
+        super.showWithAnimation();
         FragmentActivity activity = requireActivity();
         AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131099834));
         ConstraintLayout container = getContainer();
@@ -291,10 +291,10 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     }
 
     @Override
-    public void hideConfirmation(Function0<Unit> callback) {
+    public void hideWithAnimation(Function0<Unit> callback) {
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         // Runs the base behaviour and then the same slide-out as showConfirmation.
-        super.hideConfirmation(callback);
+        super.hideWithAnimation(callback);
         showConfirmation(callback);
     }
 
@@ -370,7 +370,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isEnabled2() {
         Intent imageCaptureIntent = AndroidUtilsKt.imageCaptureIntent();
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
@@ -382,7 +382,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         SingleActionDialogCard card = getCameraPermissionCard();
         // Does nothing while the permission card is already showing.
         if (!card.isShowing()) {
-            SingleActionDialogCard.setSecondaryClickListener$default(card, null, 1, null);
+            SingleActionDialogCard.show$default(card, null, 1, null);
         }
     }
 
@@ -424,7 +424,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public void hideContent() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            CustomToast.Companion companion = CustomToast.Companion;
+            CustomToast.Builder companion = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             String string = activity.getString(2131887269);
             Intrinsics.checkExpressionValueIsNotNull(string, "it.getString(R.string.me\u2026ge_photo_receipt_failure)");
@@ -453,11 +453,11 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         final class CameraPermissionCallbacks extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                configure((PermissionCallbacks) o);
+                configure((PermissionHandler) o);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(PermissionCallbacks $receiver) {
+            public final void configure(PermissionHandler $receiver) {
                 Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
                 final class OnGranted extends Lambda implements Function0 {
                     @Override
@@ -475,7 +475,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                         super(0);
                     }
                 }
-                $receiver.onGranted(new OnGranted());
+                $receiver.setOnDismissed(new OnGranted());
                 final class OnDenied extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
@@ -492,8 +492,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                         super(1);
                     }
                 }
-                $receiver.onDenied(new OnDenied());
-                $receiver.onShowRationale(PhotoReceiptUploadFragment$DismissCard.INSTANCE);
+                $receiver.setOnDenied(new OnDenied());
+                $receiver.setOnRationale(PhotoReceiptUploadFragment$DismissCard.INSTANCE);
                 final class OnNeverAskAgain extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
@@ -506,14 +506,14 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                         PhotoReceiptUploadFragment fragment = PhotoReceiptUploadFragment.this;
                         FragmentActivity activity = PhotoReceiptUploadFragment.this.requireActivity();
                         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                        fragment.startActivity(PermissionsKt.appSettingsIntent(activity));
+                        fragment.startActivity(PermissionsKt.permissionSettingsIntent(activity));
                     }
 
                     OnNeverAskAgain() {
                         super(1);
                     }
                 }
-                $receiver.onNeverAskAgain(new OnNeverAskAgain());
+                $receiver.setOnGranted(new OnNeverAskAgain());
             }
 
             CameraPermissionCallbacks() {

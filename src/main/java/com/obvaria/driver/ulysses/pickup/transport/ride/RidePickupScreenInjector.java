@@ -39,7 +39,7 @@ import dark.PhoneNumberUsecase;
 import dark.PhoneNumberUsecaseImpl;
 import dark.PickupDependencies2;
 import dark.PickupNavigationUseCase;
-import dark.PickupOnboardingUsecase;
+import dark.ViewVisibilityHelper;
 import dark.PickupRepository;
 import dark.PickupRideRepository;
 import dark.PreferenceReader;
@@ -59,7 +59,7 @@ public final class RidePickupScreenInjector extends FragmentInjector2<RidePickup
      * needs it.
      */
     public static final class RidePickupModule {
-        public final CarPickupPresenter providePresenter(RidePickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, AppStateUsecase appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, PickupOnboardingUsecase pickupOnboardingUsecase, BookingAnalytics analyticsHelper, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+        public final CarPickupPresenter providePresenter(RidePickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, AppStateUsecase appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -10,6 +10,9 @@ import dark.TimeProvider;
 import dark.TipNotificationHandler;
 import dark.TippingUsecase;
 import dark.WalletNotificationHandler;
+import dark.ApiClient;
+import dark.SchedulerProvider;
+import dark.WalletNotificationService;
 
 public final class WalletNotificationModule {
     public final WalletNotificationHandler createNotificationHandler(NotificationProcessor processor) {
@@ -44,5 +47,10 @@ public final class WalletNotificationModule {
      */
     public final AlertDialogHelper createScanMyQRExecutor() {
         return new AlertDialogHelper();
+    }
+
+    /** Fetches wallet notifications through the API client. */
+    public final WalletNotificationService provideWalletNotificationService(ApiClient apiClient, SchedulerProvider schedulers) {
+        return new WalletNotificationService(apiClient, schedulers);
     }
 }

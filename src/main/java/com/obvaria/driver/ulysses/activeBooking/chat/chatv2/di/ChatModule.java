@@ -34,6 +34,17 @@ import javax.inject.Named;
 import dark.SingleInstance;
 
 import okhttp3.OkHttpClient;
+import dark.ChatClient;
+import dark.ChatNotificationChannel;
+import dark.ChatRepository;
+import dark.DriverProfile;
+import dark.DriverSessionManager;
+import dark.NotificationHandler2;
+import dark.Experiments;
+import dark.BookingCache;
+import dark.AppEventBus;
+import dark.BuildInfo;
+import dark.AppPreferences;
 
 /**
  * Provider methods for chat objects. Two ConversationsController and two MessageCallback
@@ -117,4 +128,18 @@ public final class ChatModule {
             return navigator;
         }
 
+    /** Client of the booking chat for the signed-in driver and session. */
+    public final ChatClient provideChatClient(Context context, DriverProfile driverProfile, DriverSessionManager driverSessionManager) {
+        return new ChatClient(context, driverProfile, driverSessionManager);
+    }
+
+    /** The chat's notifications go through the app's notification handler. */
+    public final ChatNotificationChannel provideChatNotificationChannel(ChatClient chatClient, NotificationHandler2 notificationChannel) {
+        return new ChatNotificationChannel(chatClient, notificationChannel);
+    }
+
+    /** The chat repository of this app is the driver's one. */
+    public final ChatRepository provideChatRepository(Context context, Experiments experiments, BookingCache bookingCache, DriverSessionManager driverSessionManager, AppEventBus eventBus, BuildInfo buildInfo, OkHttpClient okHttpClient, AppPreferences appPreferences) {
+        return ChatRepository.DRIVER;
+    }
 }

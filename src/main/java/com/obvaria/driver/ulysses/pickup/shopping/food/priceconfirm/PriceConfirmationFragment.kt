@@ -37,7 +37,9 @@ import dark.hideKeyboard
 import dark.inflate
 import dark.setStatusBarColor
 import dark.slideY
+import dark.UserIntent
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -76,8 +78,8 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
         initViews()
     }
 
-    override fun setUpEntranceAnimation() {
-        super.setUpEntranceAnimation()
+    override fun showWithAnimation() {
+        super.showWithAnimation()
         requireActivity()!!.apply { setStatusBarColor(getColorCompat(R.color.black)) }
         val container = requireView().findViewById<RelativeLayout>(NavigationIds.container)
         // Slide the container in once it has been measured
@@ -102,8 +104,8 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
         }
     }
 
-    override fun dismissWith(callback: () -> Unit) {
-        super.dismissWith(callback)
+    override fun hideWithAnimation(callback: () -> Unit) {
+        super.hideWithAnimation(callback)
         // Must run before the slide-out, while requireView() still has the radio group to read.
         saveSelectedOption()
         showConfirmation(callback)
@@ -123,18 +125,18 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
         }
     }
 
-    override fun observeClicks(): Flowable<out Marker> {
+    override fun userIntents(): Observable<UserIntent> {
         val enterPrice = requireView().findViewById<PinButton>(NavigationIds.submitButton).clicks {
             val radioGroup = requireView().findViewById<RadioGroup>(NavigationIds.radioGroup)
             PriceConfirmationIntent.SubmitIntent(radioGroup.checkedRadioButtonId, cancelMessage(), getPrice())
         }
         val backClicks = requireView().findViewById<ImageView>(NavigationIds.backButton).clicks {
-            PriceConfirmationIntent.CloseIntent
+            PriceConfirmationIntent.CloseIntent.INSTANCE
         }
         // Every change of the receipt selection emits a HelpIntent, including the check replayed
         // by initViews().
-        val helpIntent = requireView().findViewById<RadioGroup>(NavigationIds.radioGroup).checkedChanges { PriceConfirmationIntent.HelpIntent }
-        return Flowable.merge(enterPrice, backClicks, helpIntent)
+        val helpIntent = requireView().findViewById<RadioGroup>(NavigationIds.radioGroup).checkedChanges { PriceConfirmationIntent.HelpIntent.INSTANCE }
+        return Flowable.merge<UserIntent>(enterPrice, backClicks, helpIntent).toObservable()
     }
 
     override fun showProgress() {
@@ -148,10 +150,12 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
         routerFactory().pickupUseCase.hideCards(cancelMessage(), booking!!.pickupStatus)
     }
 
-    override fun cancelMessage(): String {
+    fun cancelMessage(): String {
         // Returns the order number; it also keys the booking lookup in loadBooking().
         return arguments!!.getString(ORDER_NUMBER)!!
     }
+
+    override fun getCancelMessage(): String = cancelMessage()
 
     private fun getPrice(): Double {
         return arguments!!.getString(PRICE)!!.toDouble()
@@ -194,14 +198,14 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
     override fun showPriceAccepted() {
         val activity = requireActivity()
         val container = activity.findViewById<RelativeLayout>(NavigationIds.container)
-        ConfirmationCard(container as ViewGroup, null, header = activity.getString(R.string.title_upload_receipt),
-                description = activity.getString(R.string.message_upload_receipt),
-                buttonText = activity.getStringOrThrow(R.string.ok_got_it),
-                cancellable = true) {
+        ConfirmationCard(container as ViewGroup, null, activity.getString(R.string.title_upload_receipt),
+                activity.getString(R.string.message_upload_receipt),
+                activity.getStringOrThrow(R.string.ok_got_it),
+                true) {
             clearPreviousExtras()
             it.dismiss()
             // Routing to the order waits 250 ms after the card is dismissed.
-            DelayUtils.runAfter(250) { router().routeToOrder(cancelMessage()) }
+            DelayUtils.runAfter(250) { bookingRouterFactory.route(cancelMessage()) }
         }.show()
     }
 

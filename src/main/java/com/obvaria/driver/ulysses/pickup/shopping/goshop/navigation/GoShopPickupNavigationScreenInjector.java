@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dark.BookingAnalytics;
 import dark.CancellationService;
 import dark.ChatViewModel2;
-import dark.DriverProfileConfigUsecase;
+import dark.GoChatPresenter2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -15,7 +15,7 @@ import dark.GoShopPickupView;
 import kotlin.jvm.internal.Intrinsics;
 import dark.NavigationForegroundUsecase;
 import dark.PickupComponent;
-import dark.RemoteConfigDelegate;
+import dark.CachedPreferences;
 import dark.StringResolver;
 
 /**
@@ -36,9 +36,9 @@ public final class GoShopPickupNavigationScreenInjector extends FragmentInjector
     }
 
     public GoShopPickupNavigationScreenInjector(PickupComponent pickupComponent) {
+        super(pickupComponent);
         // A null dependency is rejected here under the name "dep".
         Intrinsics.checkParameterIsNotNull(pickupComponent, "dep");
-        super(pickupComponent);
     }
 
     // Component that injects the fragment, built from the fragment and the pickup dependency.
@@ -79,11 +79,11 @@ public final class GoShopPickupNavigationScreenInjector extends FragmentInjector
          * Builds a new instance on each call from the profile repository, remote config and
          * analytics.
          */
-        public final DriverProfileConfigUsecase provideDriverProfileConfigUsecase(DriverProfileRepository driverProfileRepo, RemoteConfigDelegate remoteConfigDelegate, BookingAnalytics analyticsHelper) {
+        public final GoChatPresenter2 provideDriverProfileConfigUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
-            return new DriverProfileConfigUsecase(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
+            return new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
         }
     }
 }

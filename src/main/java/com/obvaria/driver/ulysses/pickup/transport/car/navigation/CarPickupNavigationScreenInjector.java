@@ -10,7 +10,7 @@ import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
 import dark.ChatViewModel2;
-import dark.DaggerCarPickupNavigationComponent;
+import dark.CarPickupNavigationComponent;
 import dark.DriverArrivalUseCase2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -43,7 +43,7 @@ public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
 
     public void injectCarPickupNavigationFragment(CarPickupNavigationFragment fragment) {
         aGJ.ˏ(fragment, "fragment");
-        DaggerCarPickupNavigationComponent.builder().fragment(fragment).dependency((PickupDependencies2) getDependency()).build().inject(fragment);
+        CarPickupNavigationComponent.builder().fragment(fragment).dependency((PickupDependencies2) getDependency()).build().inject(fragment);
     }
 
     public interface CarPickupNavigationScreenComponent {

@@ -1,0 +1,31 @@
+package com.obvaria.driver.ulysses.dropoff.shopping.gomed;
+
+import com.obvaria.driver.R;
+import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
+
+import dark.ShoppingBookingPresenter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * GoMed drop-off screen: the shopping drop-off with the GoMed service icon, no map and the booking
+ * notes shown as the message.
+ */
+public final class GoMedDropOffFragment extends ShoppingDropOffFragment<ShoppingBookingPresenter> {
+
+    @Override
+    public void bindBooking() {
+        super.bindBooking();
+        getServiceIcon().setImageResource(R.drawable.ic_booking_med);
+    }
+
+    @Override
+    public void showMap() {
+        getFocusLocation2().setVisibility(8);
+    }
+
+    @Override
+    public void showMessage(String bookingNotes) {
+        Intrinsics.checkNotNullParameter(bookingNotes, "bookingNotes");
+        createSmsOption().setText((CharSequence) bookingNotes);
+    }
+}

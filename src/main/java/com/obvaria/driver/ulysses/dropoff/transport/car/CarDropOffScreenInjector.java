@@ -1,0 +1,184 @@
+package com.obvaria.driver.ulysses.dropoff.transport.car;
+
+import android.support.v4.app.Fragment;
+
+import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
+import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
+
+import dark.ActiveBookingSource;
+import dark.AdditionalFaresPresenter;
+import dark.BookingAnalytics;
+import dark.BookingChainManager;
+import dark.BookingResponseMapper;
+import dark.CachedPreferences;
+import dark.CancellationService;
+import dark.ChatApi;
+import dark.ChatViewModel2;
+import dark.CrashReporter;
+import dark.DaggerCarDropOffComponent;
+import dark.DriverProfileRepository;
+import dark.DriverProfileUsecase;
+import dark.DriverStatusHolder;
+import dark.DropOffOnboardingSteps;
+import dark.DropOffPresenter3;
+import dark.DropOffRepository2;
+import dark.DropOffRepositoryImpl2;
+import dark.DropOffView2;
+import dark.FeatureToggleStore;
+import dark.FirebaseDatabaseUtil;
+import dark.FoodDropOffOrderActions;
+import dark.FragmentInjector2;
+import dark.GoChatPresenter2;
+import dark.HomeToggleStore;
+import kotlin.jvm.internal.Intrinsics;
+import dark.LatLngListener;
+import dark.LocationStore;
+import dark.MapDirectionsCache;
+import dark.MapView2;
+import dark.MapsUsecase;
+import dark.NavigationForegroundUsecase;
+import dark.PhoneNumberRepository;
+import dark.PhoneNumberRepositoryImpl;
+import dark.PhoneNumberUsecase;
+import dark.PhoneNumberUsecaseImpl;
+import dark.PreferenceReader;
+import dark.RetrofitFactory;
+import dark.RetryConfigImpl;
+import dark.RetryWithDelay;
+import dark.RxErrorMapper;
+import dark.SosSettings;
+import dark.TakeABreakManager;
+import dark.TopUpDataSource;
+import dark.TransportDropOffDependency;
+
+/**
+ * Injects CarDropOffFragment through the generated Dagger component, using getDependency() cast
+ * to TransportDropOffDependency.
+ */
+public final class CarDropOffScreenInjector extends FragmentInjector2 {
+   public CarDropOffScreenInjector(TransportDropOffDependency dep) {
+      super(dep);
+      Intrinsics.checkParameterIsNotNull(dep, "dep");
+   }
+
+   @Override
+   public void injectFragment(Fragment fragment) {
+      // Any other fragment type fails here with ClassCastException.
+      this.inject((CarDropOffFragment)fragment);
+   }
+
+   public void inject(CarDropOffFragment fragment) {
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+      // The fragment is bound into the component so that providers below can receive it as their
+      // view parameter.
+      DaggerCarDropOffComponent.builder().setFragment(fragment).setDependency((TransportDropOffDependency)this.getDependency()).build().inject(fragment);
+   }
+
+   /**
+    * Car variant: its repository is DropOffRepositoryImpl2 without OrderDetailDaoModel, and its
+    * usecase is AdditionalFaresPresenter.
+    */
+   public static final class CarDropOffModule {
+      /**
+       * dropOffrepo is the TakeABreakManager, not the DropOffRepository2. The constructor takes
+       * mapDirectionsCache before remoteConfigDelegate, the reverse of the parameters.
+       */
+      public final FoodDropOffOrderActions provideDropOffUsecase(DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+         Intrinsics.checkParameterIsNotNull(dropOffRepo, "dropOffRepo");
+         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+         Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
+         Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+         Intrinsics.checkParameterIsNotNull(mapDirectionsCache, "mapDirectionsCache");
+         Intrinsics.checkParameterIsNotNull(firebaseDatabaseUtil, "firebaseDatabaseUtil");
+         Intrinsics.checkParameterIsNotNull(driverStatusUsecase, "driverStatusUsecase");
+         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+         Intrinsics.checkParameterIsNotNull(dropOffrepo, "dropOffrepo");
+         Intrinsics.checkParameterIsNotNull(logger, "logger");
+         Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+         Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+         return (FoodDropOffOrderActions)(new AdditionalFaresPresenter(dropOffRepo, driverProfileRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
+      }
+
+      /**
+       * The fragment is passed on as the DropOffView2. navigationBackgroundUsecase comes before
+       * phoneNumberUsecase here but after emergencyUsecase in the constructor, so match arguments
+       * by name.
+       */
+      public final DropOffPresenter3 provideDropOffPresenter(CarDropOffFragment view, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+         Intrinsics.checkParameterIsNotNull(view, "view");
+         Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
+         Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+         Intrinsics.checkParameterIsNotNull(topUpUsecase, "topUpUsecase");
+         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+         Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+         Intrinsics.checkParameterIsNotNull(dropOffOnboardingUsecase, "dropOffOnboardingUsecase");
+         Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+         Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+         Intrinsics.checkParameterIsNotNull(phoneNumberUsecase, "phoneNumberUsecase");
+         Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+         Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+         Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
+         Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+         return new DropOffPresenter3((DropOffView2)view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+      }
+
+      public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo) {
+         Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+         Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+         Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+         Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+         // Under Kotlin's default-argument mask 3 (bits 0 and 1), the two nulls take their
+         // declared defaults and only the service class is given.
+         DropOffEndpoint endpoint = (DropOffEndpoint)RetrofitFactory.createService$default(networkFactory, null, null, DropOffEndpoint.class, 3, null);
+         return (DropOffRepository2)(new DropOffRepositoryImpl2(endpoint, locationStore, conflictTransformer, activeBookingRepo));
+      }
+
+      /**
+       * Dagger binds by return type, so this supplies GoChatPresenter2 whatever the method is
+       * called.
+       */
+      public final GoChatPresenter2 provideDriverStatusUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, BookingAnalytics analyticsHelper) {
+         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+         Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+         return new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
+      }
+
+      public final PhoneNumberUsecase providePhoneNumberUsecase(PhoneNumberRepository phoneNumberRepo, ChatApi activeBookingRepo) {
+         Intrinsics.checkParameterIsNotNull(phoneNumberRepo, "phoneNumberRepo");
+         Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+         return (PhoneNumberUsecase)(new PhoneNumberUsecaseImpl(phoneNumberRepo, activeBookingRepo));
+      }
+
+      public final PhoneNumberRepository providePhoneNumberRepo(PhoneNumberEndpoint phoneNumberEndpoint, FeatureToggleStore featureToggles, BookingAnalytics analyticsHelper, CachedPreferences remoteConfig) {
+         Intrinsics.checkParameterIsNotNull(phoneNumberEndpoint, "phoneNumberEndpoint");
+         Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+         Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+         Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
+         // Retry count and delay come from the remote config keys "anon_retry_count" and
+         // "anon_retry_delay", read each time this repository is provided. Mask 2 means the
+         // fallback argument's declared default applies, not the 0L passed here.
+         return (PhoneNumberRepository)(new PhoneNumberRepositoryImpl(phoneNumberEndpoint, featureToggles, (RetryWithDelay)(new RetryConfigImpl(PreferenceReader.PreferenceReaderDefaults.readLongDefaults(remoteConfig, "anon_retry_count", 0L, 2, null), PreferenceReader.PreferenceReaderDefaults.readLongDefaults(remoteConfig, "anon_retry_delay", 0L, 2, null))), analyticsHelper));
+      }
+   }
+
+   /**
+    * Implemented by the generated DaggerCarDropOffComponent. Both builder setters must be called
+    * before build().
+    */
+   public interface Component {
+      void inject(CarDropOffFragment fragment);
+
+      public interface Builder {
+         CarDropOffScreenInjector.Component build();
+
+         CarDropOffScreenInjector.Component.Builder setDependency(TransportDropOffDependency dependency);
+
+         CarDropOffScreenInjector.Component.Builder setFragment(CarDropOffFragment fragment);
+      }
+   }
+}

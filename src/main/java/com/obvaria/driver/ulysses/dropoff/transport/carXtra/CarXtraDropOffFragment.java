@@ -1,0 +1,60 @@
+package com.obvaria.driver.ulysses.dropoff.transport.carXtra;
+
+import android.view.View;
+
+import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
+
+import dark.DropOffPresenter3;
+
+import java.util.HashMap;
+
+/**
+ * Car-xtra drop-off screen: the transport drop-off screen with the car icon.
+ */
+public final class CarXtraDropOffFragment extends TransportDropOffFragment<DropOffPresenter3> {
+   private HashMap viewCache23;
+
+   @Override
+   public void onDestroyView() {
+      // Clear after super so that, once a new view is created, lookups never return views from the
+      // destroyed hierarchy.
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   @Override
+   public void bindBooking() {
+      super.bindBooking();
+      this.fabContainer().setImageResource(2131232272);
+   }
+
+   @Override
+   public void clearViewCache() {
+      if(this.viewCache23 != null) {
+         this.viewCache23.clear();
+      }
+
+   }
+
+   @Override
+   public View findCachedViewById(int viewId) {
+      if(this.viewCache23 == null) {
+         this.viewCache23 = new HashMap();
+      }
+
+      View view = (View)this.viewCache23.get(viewId);
+      if(view == null) {
+         View rootView = this.getView();
+         // With no root view nothing is cached, so a later call retries the lookup.
+         if(rootView == null) {
+            view = null;
+         } else {
+            View foundView = rootView.findViewById(viewId);
+            this.viewCache23.put(viewId, foundView);
+            view = foundView;
+         }
+      }
+
+      return view;
+   }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The signed-in driver's account information. */
+public class AccountInfo {
+}

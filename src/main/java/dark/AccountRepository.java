@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver's account data. */
+public class AccountRepository {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the driver's active booking. */
+public class ActiveBookingStore {
+}

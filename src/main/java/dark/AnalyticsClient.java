@@ -1,0 +1,5 @@
+package dark;
+
+/** Client the analytics events are sent through. */
+public class AnalyticsClient {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Maps the app's events to analytics events. */
+public class AnalyticsEventMapper {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Analytics events waiting to be sent. */
+public class AnalyticsEventQueue {
+}

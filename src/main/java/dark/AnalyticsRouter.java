@@ -1,0 +1,20 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Hands the app's analytics events on to the analytics back ends, keyed by name, together with
+ * the default parameters every event carries and the device's push token.
+ */
+public class AnalyticsRouter {
+    private final Map<String, LocationEventTracker> trackers;
+    private final Map<String, Object> defaultParams;
+    private final FcmTokenStore fcmTokenStore;
+
+    public AnalyticsRouter(Map<String, LocationEventTracker> trackers, Map<String, Object> defaultParams,
+            FcmTokenStore fcmTokenStore) {
+        this.trackers = trackers;
+        this.defaultParams = defaultParams;
+        this.fcmTokenStore = fcmTokenStore;
+    }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Reports the screens the driver opens to analytics. */
+public class AnalyticsScreenTracker {
+}

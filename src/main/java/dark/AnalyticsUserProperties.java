@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver's properties attached to the analytics events. */
+public class AnalyticsUserProperties {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Handles the errors the API answers with. */
+public class ApiErrorHandler {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Adds the app's headers to the API requests. */
+public class ApiHeaderInterceptor {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the app's configuration. */
+public class AppConfigStore {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Module of the app's core bindings. */
+public final class AppCoreModule {
+}

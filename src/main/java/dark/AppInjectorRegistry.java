@@ -1,0 +1,5 @@
+package dark;
+
+/** The application's injectors, by the component they inject. */
+public class AppInjectorRegistry {
+}

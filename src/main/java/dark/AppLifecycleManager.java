@@ -1,0 +1,5 @@
+package dark;
+
+/** Manages the work tied to the app's lifecycle. */
+public class AppLifecycleManager {
+}

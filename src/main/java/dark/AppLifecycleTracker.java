@@ -1,0 +1,5 @@
+package dark;
+
+/** Tracks the app's lifecycle. */
+public class AppLifecycleTracker {
+}

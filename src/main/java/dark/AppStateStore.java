@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the app's state. */
+public class AppStateStore {
+}

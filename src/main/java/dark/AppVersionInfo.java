@@ -1,0 +1,5 @@
+package dark;
+
+/** Version of the installed app. */
+public final class AppVersionInfo implements VersionInfo {
+}

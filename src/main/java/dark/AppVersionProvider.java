@@ -1,0 +1,5 @@
+package dark;
+
+/** Gives the installed app's version. */
+public class AppVersionProvider {
+}

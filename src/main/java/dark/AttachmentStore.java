@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the attachments added to support tickets. */
+public class AttachmentStore {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The authentication service. */
+public class AuthService {
+}

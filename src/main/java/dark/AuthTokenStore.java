@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the driver's authentication token. */
+public class AuthTokenStore {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Manages the app's background jobs. */
+public class BackgroundJobManager {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Scope of the work the app runs in the background. */
+public class BackgroundScope {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Keeps the driver's last known balance. */
+public class BalanceCache {
+}

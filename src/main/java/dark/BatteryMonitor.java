@@ -1,0 +1,5 @@
+package dark;
+
+/** Monitors the device's battery. */
+public class BatteryMonitor {
+}

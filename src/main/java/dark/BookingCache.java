@@ -1,0 +1,5 @@
+package dark;
+
+/** Keeps the driver's bookings in memory. */
+public class BookingCache {
+}

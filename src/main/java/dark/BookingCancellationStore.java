@@ -1,0 +1,5 @@
+package dark;
+
+/** Stores the cancellations of the driver's bookings. */
+public class BookingCancellationStore {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The driver's past bookings. */
+public class BookingHistoryRepository {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Listens for new booking requests. */
+public class BookingRequestListener {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Handles the server's answers to booking requests. */
+public class BookingResponseHandler {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Maps booking states between their server and app forms. */
+public class BookingStateMapper {
+}

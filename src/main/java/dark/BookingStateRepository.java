@@ -1,0 +1,5 @@
+package dark;
+
+/** The states of the driver's bookings. */
+public class BookingStateRepository {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The summaries of the driver's finished bookings. */
+public class BookingSummaryRepository {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Reports the progress of the driver's bookings. */
+public class BookingTracker {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Information about the app's build. */
+public class BuildInfo {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** Gives the calendar dates are computed from. */
+public class CalendarSource {
+}

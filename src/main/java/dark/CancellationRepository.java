@@ -1,0 +1,5 @@
+package dark;
+
+/** The cancellations of the driver's bookings. */
+public class CancellationRepository {
+}

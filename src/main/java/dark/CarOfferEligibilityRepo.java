@@ -1,0 +1,5 @@
+package dark;
+
+/** Whether the driver may receive car offers. */
+public class CarOfferEligibilityRepo {
+}

@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * Channel that shows the booking chat's notifications through the app's notification handler.
+ */
+public class ChatNotificationChannel {
+  private final ChatClient chatClient;
+  private final NotificationHandler2 notificationChannel;
+
+  public ChatNotificationChannel(ChatClient chatClient, NotificationHandler2 notificationChannel) {
+    this.chatClient = chatClient;
+    this.notificationChannel = notificationChannel;
+  }
+}

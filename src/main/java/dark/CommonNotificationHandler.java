@@ -1,0 +1,35 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands the common notifications (first GoPay top-up, common message, remote config refresh) to
+ * the common notification router.
+ */
+public final class CommonNotificationHandler implements NotificationDelegate {
+    private final NotificationRouter2 processor;
+
+    public CommonNotificationHandler(NotificationRouter2 processor) {
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        this.processor = processor;
+    }
+
+    /** True when the type is the wire string of one of the router's notification types. */
+    @Override
+    public boolean supports(String notificationType) {
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        for (NotificationRouter2.NotificationType type : NotificationRouter2.NotificationType.values()) {
+            if (type.toString().equals(notificationType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void handle(NotificationSource source, NotificationModel notificationModel) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(notificationModel, "notificationModel");
+        this.processor.handleNotification(notificationModel);
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Service for chatting with the customer, handed to the pickup presenter.
+ */
+public class CustomerChatService {
+}

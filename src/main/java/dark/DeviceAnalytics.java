@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Analytics of the device, held by the component.
+ */
+public class DeviceAnalytics {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Registry of the driver's devices, held by the component.
+ */
+public class DeviceRegistry {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Storage the device state collector writes its snapshots to.
+ */
+public class DiagnosticsStorage {
+}

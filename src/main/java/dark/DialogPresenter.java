@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Presenter of app-wide dialogs, held by the component.
+ */
+public class DialogPresenter {
+}

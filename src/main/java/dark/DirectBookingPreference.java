@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Preference for direct bookings, held by the component.
+ */
+public class DirectBookingPreference {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * State of the driver app, held by the component.
+ */
+public class DriverAppState {
+}

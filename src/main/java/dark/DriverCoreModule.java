@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the driver's core parts, held by the component.
+ */
+public class DriverCoreModule {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Store of the driver's details, held by the component.
+ */
+public class DriverDetailsStore {
+}

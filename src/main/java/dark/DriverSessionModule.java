@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the driver's session, held by the component.
+ */
+public class DriverSessionModule {
+}

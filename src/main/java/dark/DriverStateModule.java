@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the driver's state, held by the component.
+ */
+public class DriverStateModule {
+}

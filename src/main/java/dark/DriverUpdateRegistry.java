@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Registry of driver updates, held by the component.
+ */
+public class DriverUpdateRegistry {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Reader of the app's event log, handed to the event log collector.
+ */
+public class EventLogReader {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Helpers for events, held by the component.
+ */
+public class EventsUtil {
+}

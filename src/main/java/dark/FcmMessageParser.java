@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Parser of FCM messages, held by the component.
+ */
+public class FcmMessageParser {
+}

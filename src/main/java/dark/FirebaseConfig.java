@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Firebase remote config, handed to the remote config fetcher.
+ */
+public class FirebaseConfig {
+}

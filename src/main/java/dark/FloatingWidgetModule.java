@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the floating widget, held by the component.
+ */
+public class FloatingWidgetModule {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Repository of food orders, handed to the food cancellation screen.
+ */
+public class FoodOrderRepository {
+}

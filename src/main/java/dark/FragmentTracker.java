@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Tracks the screens the older fragments show.
+ */
+public class FragmentTracker {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The banners the older home page shows.
+ */
+public class HomeBannerRepository {
+}

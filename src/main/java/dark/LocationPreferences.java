@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The location tracking service's stored location settings.
+ */
+public class LocationPreferences {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Uploads the collected logs.
+ */
+public class LogUploader {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The sign-in endpoints.
+ */
+public class LoginApi {
+}

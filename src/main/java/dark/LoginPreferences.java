@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * What the sign-in keeps between launches.
+ */
+public class LoginPreferences {
+}

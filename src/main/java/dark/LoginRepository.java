@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The sign-in calls to the server.
+ */
+public class LoginRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Signs the driver out.
+ */
+public class LogoutHandler {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Controls the map shown to the driver.
+ */
+public class MapController {
+}

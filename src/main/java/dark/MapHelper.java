@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Map helpers of the booking screens.
+ */
+public class MapHelper {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Draws a route on the map.
+ */
+public class MapRouteDrawer {
+}

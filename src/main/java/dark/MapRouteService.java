@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Fetches the routes drawn on the map.
+ */
+public class MapRouteService {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Formats the messages shown in the message detail screen.
+ */
+public class MessageFormatter {
+}

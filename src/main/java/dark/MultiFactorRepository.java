@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The multi-factor authentication challenges of the driver.
+ */
+public class MultiFactorRepository {
+}

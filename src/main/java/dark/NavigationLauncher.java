@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Starts turn-by-turn navigation to a destination.
+ */
+public class NavigationLauncher {
+}

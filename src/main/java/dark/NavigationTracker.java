@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Tracks the driver's use of navigation.
+ */
+public class NavigationTracker {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Maps network failures to the errors shown to the driver.
+ */
+public class NetworkErrorMapper {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Information about the network the device is on.
+ */
+public class NetworkInformationProvider {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Watches whether the device is online.
+ */
+public class NetworkMonitor {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Watches the quality of the device's connection.
+ */
+public class NetworkQualityMonitor {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Builds the notifications the app posts.
+ */
+public class NotificationBuilder {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Creates the app's notification channels.
+ */
+public class NotificationChannelManager {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Drops notifications already shown.
+ */
+public class NotificationDeduplicator {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Carries notification events to their listeners.
+ */
+public class NotificationEventBus {
+}

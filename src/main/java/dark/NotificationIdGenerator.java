@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Hands out notification ids.
+ */
+public class NotificationIdGenerator {
+
+    public NotificationIdGenerator() {
+    }
+}

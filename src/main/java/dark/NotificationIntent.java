@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * What a notification opens when tapped.
+ */
+public class NotificationIntent {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Logs the notifications received.
+ */
+public class NotificationLogger {
+}

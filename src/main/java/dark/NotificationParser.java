@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Reads the notifications pushed to the app.
+ */
+public class NotificationParser {
+}

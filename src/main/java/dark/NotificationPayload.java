@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The data a pushed notification carries.
+ */
+public class NotificationPayload {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The notifications the driver received.
+ */
+public class NotificationRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The sound a notification plays.
+ */
+public class NotificationSound {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Limits how often notifications are shown.
+ */
+public class NotificationThrottle {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Shows the nudges to the driver on the home screen.
+ */
+public class NudgeManager {
+}

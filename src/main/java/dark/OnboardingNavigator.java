@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Opens the onboarding screens after sign-in.
+ */
+public class OnboardingNavigator {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Turns the driver online or offline.
+ */
+public class OnlineStatusToggle {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The feedback given on an order.
+ */
+public class OrderFeedback {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The status of the driver's orders.
+ */
+public class OrderStatusRepository {
+}

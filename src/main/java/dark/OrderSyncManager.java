@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Keeps the driver's orders in step with the server.
+ */
+public class OrderSyncManager {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Reads one-time codes from incoming text messages.
+ */
+public class OtpReader {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The settings of the one-time code asked on rejecting an order.
+ */
+public class OtpRejectionSettings {
+}

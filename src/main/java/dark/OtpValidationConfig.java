@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The settings of the OTP check screen.
+ */
+public class OtpValidationConfig {
+}

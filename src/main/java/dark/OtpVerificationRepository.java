@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Verifies one-time codes with the server.
+ */
+public class OtpVerificationRepository {
+}

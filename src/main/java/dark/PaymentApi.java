@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The payment endpoints the payment repository calls.
+ */
+public class PaymentApi {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The steps of a payment.
+ */
+public class PaymentFlow {
+}

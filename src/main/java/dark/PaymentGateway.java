@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Takes payments for orders.
+ */
+public class PaymentGateway {
+}

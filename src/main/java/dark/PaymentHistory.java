@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The driver's past payments.
+ */
+public class PaymentHistory {
+}

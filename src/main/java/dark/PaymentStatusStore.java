@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Keeps the status of the payments in progress.
+ */
+public class PaymentStatusStore {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Measures the app's performance.
+ */
+public class PerformanceMonitor {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Checks the phone numbers the driver enters.
+ */
+public class PhoneNumberValidator {
+}

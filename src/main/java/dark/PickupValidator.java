@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The pickup validator. The root injector holds one; nothing asks anything of it yet.
+ */
+public class PickupValidator {
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * The driver's priority car repository. The component holds one; nothing asks anything of it
+ * yet.
+ */
+public class PriorityCarRepository {
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands the driver-profile notifications (vehicle disassociation, forced sign-out, order award,
+ * deposit, bonus message, profile refresh) to the profile processor.
+ */
+public final class ProfileNotificationHandler implements NotificationDelegate {
+    private final NotificationHandler2 processor;
+
+    public ProfileNotificationHandler(NotificationHandler2 processor) {
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        this.processor = processor;
+    }
+
+    /** True when the type is the wire string of one of the processor's notification types. */
+    @Override
+    public boolean supports(String notificationType) {
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        for (NotificationHandler2.NotificationType type : NotificationHandler2.NotificationType.values()) {
+            if (type.toString().equals(notificationType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void handle(NotificationSource source, NotificationModel notificationModel) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(notificationModel, "notificationModel");
+        this.processor.dispatch(notificationModel);
+    }
+}

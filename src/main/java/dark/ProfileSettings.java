@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The profile screen's settings. The component holds one; nothing asks anything of it yet.
+ */
+public class ProfileSettings {
+}

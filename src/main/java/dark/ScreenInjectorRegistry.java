@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Registry of the screen injectors, keyed by screen.
+ */
+public interface ScreenInjectorRegistry {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the screens held by the root screen's injector.
+ */
+public class ScreenModule {
+}

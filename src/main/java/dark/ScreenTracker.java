@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Records which screen the driver is looking at, for analytics.
+ */
+public interface ScreenTracker {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Clock that follows the server's time.
+ */
+public interface ServerClock {
+}

@@ -1,0 +1,43 @@
+package dark;
+
+import java.io.IOException;
+
+import javax.inject.Provider;
+
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+/**
+ * Answers a refused (401) API call by refreshing the signed-in session with the stored refresh
+ * token and sending the call again with the new access token. One refresh per call: when there is
+ * no refresh token, the refresh fails, or the retried call is refused again, the 401 stands.
+ */
+public final class SessionAuthenticator implements Authenticator, TokenRefresher {
+    private final Provider<AppConfig2> loginUseCase;
+    private final TokenStore tokenStore;
+    private final EnvironmentManager environmentManager;
+
+    public SessionAuthenticator(Provider<AppConfig2> loginUseCase, TokenStore tokenStore, EnvironmentManager environmentManager) {
+        this.loginUseCase = loginUseCase;
+        this.tokenStore = tokenStore;
+        this.environmentManager = environmentManager;
+    }
+
+    @Override
+    public Request authenticate(Route route, Response response) throws IOException {
+        if (response.priorResponse() != null || tokenStore.getRefreshToken().isEmpty()) {
+            return null;
+        }
+        Session session;
+        try {
+            session = loginUseCase.get().refreshSession(environmentManager.getClientId(), environmentManager.getClientSecret()).blockingGet();
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return response.request().newBuilder()
+                .header("Authorization", "Bearer " + session.getAccessToken())
+                .build();
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Stores and restores the driver's session.
+ */
+public interface SessionRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the driver's shift schedule.
+ */
+public interface ShiftScheduleRepository {
+}

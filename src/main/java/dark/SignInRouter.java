@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Routes the sign-in screen to the screens that follow it.
+ */
+public class SignInRouter {
+}

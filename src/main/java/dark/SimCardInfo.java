@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Details of the device's SIM card.
+ */
+public interface SimCardInfo {
+}

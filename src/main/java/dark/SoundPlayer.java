@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Plays the app's alert sounds.
+ */
+public interface SoundPlayer {
+}

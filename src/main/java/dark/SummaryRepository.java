@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of booking summaries.
+ */
+public interface SummaryRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The server's support endpoints, created by Retrofit for the support screens.
+ */
+public interface SupportNetworkService {
+}

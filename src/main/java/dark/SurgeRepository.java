@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of surge areas and their multipliers.
+ */
+public interface SurgeRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Tells the driver about pending surveys.
+ */
+public interface SurveyNotifier {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Runs the app's background data syncs.
+ */
+public interface SyncManager {
+}

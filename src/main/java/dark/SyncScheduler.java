@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Schedules the app's background data syncs.
+ */
+public interface SyncScheduler {
+}

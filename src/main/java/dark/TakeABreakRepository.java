@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the driver's take-a-break state.
+ */
+public interface TakeABreakRepository {
+}

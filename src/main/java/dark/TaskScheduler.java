@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Schedules background tasks of the app.
+ */
+public interface TaskScheduler {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The schedulers work is moved to (background and main thread).
+ */
+public interface ThreadSchedulers {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Time-related preferences kept on the device.
+ */
+public interface TimePreferences {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the current time for the parts that schedule or stamp work.
+ */
+public class TimeSource {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the driver's settings toggles.
+ */
+public interface ToggleRepository {
+}

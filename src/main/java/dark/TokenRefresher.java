@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Refreshes the driver's access token when it expires.
+ */
+public interface TokenRefresher {
+}

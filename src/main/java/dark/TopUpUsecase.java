@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Wallet top-up use case.
+ */
+public interface TopUpUsecase {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Configuration of analytics tracking.
+ */
+public interface TrackingConfig {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Settings of analytics tracking.
+ */
+public interface TrackingSettings {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Stream of events of the current trip.
+ */
+public interface TripEventStream {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Module of the driver's trip history.
+ */
+public class TripHistoryModule {
+}

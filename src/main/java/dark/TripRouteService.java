@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Service giving the route of a trip.
+ */
+public interface TripRouteService {
+}

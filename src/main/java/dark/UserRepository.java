@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the signed-in user's account.
+ */
+public interface UserRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The driver's own settings.
+ */
+public interface UserSettings {
+}

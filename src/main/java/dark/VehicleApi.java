@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Endpoint for the driver's vehicles.
+ */
+public interface VehicleApi {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Endpoint for the driver's vehicle documents.
+ */
+public interface VehicleDocumentApi {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the vehicle the driver has selected.
+ */
+public interface VehicleSelectionRepository {
+}

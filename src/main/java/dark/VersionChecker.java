@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Checks whether this app version may still be used.
+ */
+public interface VersionChecker {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Version of the installed app.
+ */
+public interface VersionInfo {
+}

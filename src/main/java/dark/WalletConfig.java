@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Configuration of the wallet features.
+ */
+public interface WalletConfig {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the wallet history.
+ */
+public interface WalletHistoryRepository {
+}

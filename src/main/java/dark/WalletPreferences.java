@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Wallet preferences kept on the device.
+ */
+public interface WalletPreferences {
+}

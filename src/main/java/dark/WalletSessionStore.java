@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Keeps the wallet session on the device.
+ */
+public interface WalletSessionStore {
+}

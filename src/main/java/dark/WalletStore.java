@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Keeps wallet data on the device.
+ */
+public interface WalletStore {
+}

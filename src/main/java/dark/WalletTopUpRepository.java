@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of wallet top-ups.
+ */
+public interface WalletTopUpRepository {
+}

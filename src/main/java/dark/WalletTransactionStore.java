@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Keeps wallet transactions on the device.
+ */
+public interface WalletTransactionStore {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of wallet withdrawals.
+ */
+public interface WalletWithdrawalRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the pages the web view screen shows.
+ */
+public interface WebViewRepository {
+}
