@@ -63,6 +63,7 @@ public final class ApiServer {
         HelpChatApiRoutes.install(this);
         HailApiRoutes.install(this);
         FraudApiRoutes.install(this);
+        VehicleSubmissionApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

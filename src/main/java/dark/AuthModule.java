@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Provides the parts of the driver's sign-in.
  */
 public class AuthModule {
-    public LoginInteractor provideLoginInteractor(UserRepository userRepository, DriverApi driverApi, DeviceInfo deviceInfo, PushTokenStore pushTokenStore, AccountInfo accountInfo, LoginValidator loginValidator, SessionRefresher sessionRefresher, LogoutHandler logoutHandler, CrashReporter crashReporter) {
+    public LoginInteractor provideLoginInteractor(UserRepository userRepository, DriverApi driverApi, DeviceInfo deviceInfo, FcmTokenStore pushTokenStore, AccountInfo accountInfo, LoginValidator loginValidator, SessionRefresher sessionRefresher, LogoutHandler logoutHandler, CrashReporter crashReporter) {
         return new LoginInteractor(userRepository, driverApi, deviceInfo, pushTokenStore, accountInfo, loginValidator, sessionRefresher, logoutHandler, crashReporter);
     }
 

@@ -148,7 +148,7 @@ public class AuthRepository2 {
 
           @Override
           public void onError(Throwable e) {
-            ApiException3 exception = new ApiException3(e);
+            ApiError2 exception = new ApiError2(e);
             ErrorResponse2 errorResponse = exception.getErrorResponse();
             if (exception.getStatusCode() == 409) {
               callback.onConflict();
@@ -193,7 +193,7 @@ public class AuthRepository2 {
 
           @Override
           public void onError(Throwable e) {
-            ApiException3 exception = new ApiException3(e);
+            ApiError2 exception = new ApiError2(e);
             ErrorResponse2 errorResponse = exception.getErrorResponse();
             callback.onError(errorResponse.getErrorMessage());
           }
@@ -225,7 +225,7 @@ public class AuthRepository2 {
 
       @Override
       public void onError(Throwable e) {
-        ApiException3 exception = new ApiException3(e);
+        ApiError2 exception = new ApiError2(e);
         ErrorResponse2 errorResponse = exception.getErrorResponse();
         if (exception.isRetryable()) {
           callback.onRecoverableError(errorResponse.getErrorMessage());
@@ -300,7 +300,7 @@ public class AuthRepository2 {
 
           @Override
           public void onError(Throwable throwable) {
-            ApiException3 exception = new ApiException3(throwable);
+            ApiError2 exception = new ApiError2(throwable);
             ErrorResponse2 errorResponse = exception.getErrorResponse();
             int statusCode = exception.getStatusCode();
             if (statusCode >= 500) {
@@ -355,7 +355,7 @@ public class AuthRepository2 {
 
             @Override
             public void onError(Throwable e) {
-              ApiException3 apiException3 = new ApiException3(e);
+              ApiError2 apiException3 = new ApiError2(e);
               ErrorResponse2 errorResponse = apiException3.getErrorResponse();
               callback.onError(errorResponse.getErrorMessage());
             }
@@ -411,7 +411,7 @@ public class AuthRepository2 {
 
           @Override
           public void onError(Throwable throwable) {
-            ApiException3 exception = new ApiException3(throwable);
+            ApiError2 exception = new ApiError2(throwable);
             ErrorResponse2 errorResponse = exception.getErrorResponse();
             callback.onError(errorResponse.getErrorMessage());
           }

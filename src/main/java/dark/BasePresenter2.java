@@ -53,4 +53,9 @@ public abstract class BasePresenter2<V extends AppointmentView> {
     protected final LifecycleScopeProvider<Lifecycle.Event> scopeProvider(Lifecycle.Event event) {
         return bindUntilEvent(event);
     }
+
+    /** Same as bindUntilEvent. */
+    protected final LifecycleScopeProvider<Lifecycle.Event> lifecycleProvider(Lifecycle.Event event) {
+        return bindUntilEvent(event);
+    }
 }

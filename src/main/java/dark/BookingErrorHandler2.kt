@@ -33,7 +33,7 @@ class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
             rootError = GenericException(orderHolder.message ?: "")
         } else {
             // The active booking must be a ShoppingBooking whose shoppingExtras is a JsonElement.
-            val goMartShoppingExtras = Gson().fromJson((result.value as ShoppingBooking).shoppingExtras as JsonElement, CartExtras::class.java)
+            val goMartShoppingExtras = Gson().fromJson((result.value as ShoppingBooking).shoppingExtras as JsonElement, GoMartShoppingBookingExtras::class.java)
             // Attempts are exhausted when otpAttempts reaches otpTotal. For example, a total of 3
             // and 3 attempts gives CartError. A total of 0 never counts as exhausted.
             rootError = if (goMartShoppingExtras.otpTotal > 0 && goMartShoppingExtras.otpAttempts >= goMartShoppingExtras.otpTotal) {

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 public final class BookingNotificationHandlerFactory implements Factory<BookingNotificationHandler> {
     private final NotificationHandlerModule module;
     private final Provider<FeatureToggleStore> featureTogglesProvider;
-    private final Provider<BookingProcessor> bookingProcessorProvider;
+    private final Provider<BookingEventProcessor> bookingProcessorProvider;
     private final Provider<HomeToggleStore> homeToggleStoreProvider;
     private final Provider<HailStore> hailStoreProvider;
     private final Provider<BookingAnalytics> analyticsHelperProvider;
 
-    public BookingNotificationHandlerFactory(NotificationHandlerModule module, Provider<FeatureToggleStore> featureTogglesProvider, Provider<BookingProcessor> bookingProcessorProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<HailStore> hailStoreProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
+    public BookingNotificationHandlerFactory(NotificationHandlerModule module, Provider<FeatureToggleStore> featureTogglesProvider, Provider<BookingEventProcessor> bookingProcessorProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<HailStore> hailStoreProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
         this.module = module;
         this.featureTogglesProvider = featureTogglesProvider;
         this.bookingProcessorProvider = bookingProcessorProvider;
@@ -29,11 +29,11 @@ public final class BookingNotificationHandlerFactory implements Factory<BookingN
         return provideBookingNotificationHandler(module, featureTogglesProvider.get(), bookingProcessorProvider.get(), homeToggleStoreProvider.get(), hailStoreProvider.get(), analyticsHelperProvider.get());
     }
 
-    public static BookingNotificationHandlerFactory create(NotificationHandlerModule module, Provider<FeatureToggleStore> featureTogglesProvider, Provider<BookingProcessor> bookingProcessorProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<HailStore> hailStoreProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
+    public static BookingNotificationHandlerFactory create(NotificationHandlerModule module, Provider<FeatureToggleStore> featureTogglesProvider, Provider<BookingEventProcessor> bookingProcessorProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<HailStore> hailStoreProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
         return new BookingNotificationHandlerFactory(module, featureTogglesProvider, bookingProcessorProvider, homeToggleStoreProvider, hailStoreProvider, analyticsHelperProvider);
     }
 
-    public static BookingNotificationHandler provideBookingNotificationHandler(NotificationHandlerModule module, FeatureToggleStore featureToggles, BookingProcessor bookingProcessor, HomeToggleStore homeToggleStore, HailStore hailStore, BookingAnalytics analyticsHelper) {
+    public static BookingNotificationHandler provideBookingNotificationHandler(NotificationHandlerModule module, FeatureToggleStore featureToggles, BookingEventProcessor bookingProcessor, HomeToggleStore homeToggleStore, HailStore hailStore, BookingAnalytics analyticsHelper) {
         return Preconditions.checkNotNull(module.provideBookingNotificationHandler(featureToggles, bookingProcessor, homeToggleStore, hailStore, analyticsHelper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,6 +5,7 @@ import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.google.gson.Gson;
 
 import rx.Subscription;
+import rx.SingleSubscriber;
 import rx.Subscriber;
 /**
  * Adds GoKilat leg completion and OTP requests on top of ActiveBookingRepository2.

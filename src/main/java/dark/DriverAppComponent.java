@@ -169,6 +169,7 @@ import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.AccountKitFooterFragment;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 import com.obvaria.driver.signin.PhoneUpdateActivity;
+import com.obvaria.driver.signin.UpdateNumberInfoActivity;
 import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.summary.BookingSummaryActivity;
@@ -1398,7 +1399,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<HeatmapNetworkRepository> heatmapNetworkProvider;
   private Provider<MessageRepository> inboxDaoProvider;
   private Provider<com.obvaria.driver.ulysses.incentives.data.networking.IncentivesEndPoint> incentivesNetworkServiceProvider;
-  private Provider<LocationApi> locationApiProvider;
   private Provider<LoginConfig> loginConfigProvider;
   private Provider<NavigationState> navigationStateProvider;
   private Provider<NetworkChecker> networkCheckerProvider;
@@ -1432,7 +1432,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private PromotionRepositoryFactory promotionRepositoryFactory;
   private Provider<HomeToggleStore> homeToggleStoreProvider;
   private Provider<HailStore> hailStoreProvider;
-  private Provider<BookingProcessor> bookingProcessorProvider;
+  private Provider<BookingEventProcessor> bookingProcessorProvider;
   private Provider<AnalyticsRouter> analyticsRouterProvider;
   private Provider<AnalyticsPreferencesService> analyticsPreferencesServiceProvider;
   private Provider<FraudDetector> fraudDetectorProvider;
@@ -1516,7 +1516,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>
       serviceInjectorFactoryMap() {
-    return ImmutableMap.of(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
+    return (Map) ImmutableMap.of(LocationTrackingService.class, locationTrackingServiceSubcomponentBuilderProvider,
         FcmService.class, fcmServiceSubcomponentBuilderProvider,
         InboxSyncJob.InboxSyncJobService.class, inboxSyncJobServiceSubcomponentBuilderProvider,
         FloatingWidgetService.class, floatingWidgetServiceSubcomponentBuilderProvider);
@@ -2106,7 +2106,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     // The state manager is needed by providers it depends on itself, so a forwarding provider stands in until it is built.
     this.driverStateManagerProvider = new DelegateFactory<>();
     this.locationSourceFactory = LocationSourceFactory.create(builder.locationModule, this.contextProvider, this.schedulersProvider);
-    this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.locationApiProvider, this.userPreferencesProvider));
+    this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.locationNetworkServiceProvider, this.userPreferencesProvider));
     // Receives driverStateManagerProvider while it still holds the forwarding provider. Calls
     // through it resolve to the real state manager only once line 241 has run.
     this.driverStatusRepositoryFactory = DriverStatusRepositoryFactory.create(builder.ulyssesAppModule, this.contextProvider, this.lastLocationStoreProvider, this.driverStateManagerProvider, this.locationSourceFactory, this.statusApiProvider, this.statusStoreProvider, this.locationUploaderProvider, this.schedulersProvider);
@@ -2753,6 +2753,17 @@ public final class DriverAppComponent implements GoDriverInjector {
     injectPhoneUpdateActivity(activity);
   }
 
+  /** The sign-in screen asks the app component itself; its subcomponent does the work. */
+  @Override
+  public void inject(SignInActivity activity) {
+    signInActivitySubcomponentBuilderProvider.get().create(activity).inject(activity);
+  }
+
+  @Override
+  public void inject(UpdateNumberInfoActivity activity) {
+    activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class));
+  }
+
   @Override
   public void inject(MessageActivityV2 activity) {
     injectMessageActivityV2(activity);
@@ -2953,6 +2964,13 @@ public final class DriverAppComponent implements GoDriverInjector {
     GoDriverAppInjector.injectVehicleDetailsUsecase(app, vehicleDetailsUsecaseProvider.get());
     GoDriverAppInjector.injectVehicleTypeUsecase(app, vehicleTypeUsecaseProvider.get());
     return app;
+  }
+
+  /** The screen's status service is a holder it never calls; its heartbeat has no binding here. */
+  private PhotoReceiptUploadActivity injectPhotoReceiptUploadActivity(PhotoReceiptUploadActivity activity) {
+    PhotoReceiptUploadActivityInjector.injectDriverProfileService(activity, driverProfileStoreProvider.get());
+    PhotoReceiptUploadActivityInjector.injectDriverStatusService(activity, new fundoo.DriverStatusService());
+    return activity;
   }
 
   private SplashActivity injectSplashActivity(SplashActivity activity) {
@@ -4148,8 +4166,8 @@ public final class DriverAppComponent implements GoDriverInjector {
      * form sees.
      */
     private STNKPhotoUploadScreenInjector stnkPhotoUploadScreenInjector() {
-      return STNKPhotoUploadScreenInjectorFactory.provide(addVehicleModule, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.photoUploaderProvider.get(), addVehicleDataStoreProvider.get(),
-          DriverAppComponent.this.vehicleDocumentApiProvider.get(), DriverAppComponent.this.driverSessionProvider.get(),
+      return StnkPhotoUploadScreenInjectorFactory.proxyProvideInjector(addVehicleModule, DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.timeProviderProvider.get(), addVehicleDataStoreProvider.get(),
+          DriverAppComponent.this.bookingAnalyticsProvider.get(), DriverAppComponent.this.crashReporterProvider.get(),
           DriverAppComponent.this.eventTrackerProvider.get());
     }
 
@@ -4160,7 +4178,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * store.
      */
     private Map<Class<? extends Fragment>, ScreenInjector<? extends Fragment, ?>> fragmentScreenInjectors() {
-      return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+      return (Map) ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
           .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
           .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
           .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailScreenInjector())
@@ -5106,7 +5124,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       goMedDropOffInjectorProvider = GoMedDropOffScreenInjectorFactory.create(dropOffScreenInjectorModule, appDependenciesProvider);
       sendDropOffInjectorProvider = SendDropOffScreenInjectorFactory.provideSendDropOffScreenInjector(dropOffScreenInjectorModule, appDependenciesProvider);
       deliveryConfirmationInjectorProvider = DeliveryConfirmationScreenInjectorFactory.create(dropOffScreenInjectorModule, appDependenciesProvider);
-      additionalFaresInjectorProvider = AdditionalFaresScreenInjectorProvider.create(dropOffScreenInjectorModule, bookingRouterFactoryProvider, chatApiProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, mapDirectionsCacheProvider, DriverAppComponent.this.remoteConfigProvider, DriverAppComponent.this.firebaseDatabaseUtilProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverStatusHolderProvider.get(), DriverAppComponent.this.errorLoggerProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, () -> DriverAppComponent.this.analyticsHelper(), () -> DriverAppComponent.this.chatUsecase());
+      additionalFaresInjectorProvider = AdditionalFaresScreenInjectorProvider.create(dropOffScreenInjectorModule, bookingRouterFactoryProvider, chatApiProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, mapDirectionsCacheProvider, () -> DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.firebaseDatabaseUtilProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverStatusHolderProvider.get(), DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, () -> DriverAppComponent.this.analyticsHelper(), () -> DriverAppComponent.this.chatUsecase());
       shoppingPriceInjectorProvider = ShoppingPriceScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.bookingAnalyticsProvider, () -> DriverAppComponent.this.chatUsecase());
       foodPriceInjectorProvider = FoodPriceScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.bookingAnalyticsProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
       priceConfirmationInjectorProvider = PriceConfirmationScreenInjectorProvider.create(priceScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, DriverAppComponent.this.bookingAnalyticsProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
@@ -6198,7 +6216,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   /** A new uploader of the driver's locations for each service injected. */
   private LocationUploader locationUploader() {
     return new LocationUploader(contextProvider.get(), apiClientProvider.get(), driverServiceProvider.get(),
-        locationApiProvider.get(), userPreferencesProvider.get());
+        locationNetworkServiceProvider.get(), userPreferencesProvider.get());
   }
 
   /** Errors the presenters recover from go to the crash reporter through ErrorReporter. */

@@ -74,7 +74,7 @@ class DropOffBookingPresenter(
     }
 
     fun showCustomerName() {
-        val customerName = booking.customerName
+        val customerName = booking.customerDetails.name
         if (customerName.isNullOrEmpty()) {
             view.showNoCustomerName()
         } else {

@@ -1,14 +1,14 @@
 package dark;
 
-public final class FoodPhotoReceiptPresenter extends ChatPresenterBase<PhotoReceiptUploadView> {
+public final class FoodPhotoReceiptPresenter extends PhotoReceiptUploadPresenter<PhotoReceiptUploadView> {
     private final RemoteConfigDelegate remoteConfigDelegate;
     private final ReceiptUploader photoReceiptUploadUsecase;
 
     public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatViewModel2 chatUsecase) {
-        // The uploader is cast to PhotoUploadUsecase for the base class, so any ReceiptUploader
+        // The uploader is cast to PhotoReceiptUploadRepository for the base class, so any ReceiptUploader
         // supplied must also be one. Java runs super first, so the null checks below come after
         // it.
-        super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase, (PhotoUploadUsecase) photoReceiptUploadUsecase, imageFileFactory, time);
+        super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase, (PhotoReceiptUploadRepository) photoReceiptUploadUsecase, imageFileFactory, time);
         RuntimeChecks.checkParameterNotNull(view, "view");
         RuntimeChecks.checkParameterNotNull(cancellationUsecase, "cancellationUsecase");
         RuntimeChecks.checkParameterNotNull(analyticsHelper, "analyticsHelper");

@@ -60,8 +60,8 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
       // Nothing here is scoped, so every injection creates a fresh presenter, use case and
       // repository. The presenter is injected before the tracker and the booking manager.
       FragmentPresenterInjector.injectPresenter(fragment, this.createPricePresenter());
-      PickupFragmentInjector2.injectTracker(fragment, (EventTracker)Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
-      PriceFragmentMembersInjector.injectBookingManager(fragment, (InjectorBuilder)Preconditions.checkNotNull(this.dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
+      PickupFragmentInjector2.injectTracker(fragment, (BookingRouterFactory)Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
+      PriceFragmentMembersInjector.injectBookingManager(fragment, (BookingChainManager)Preconditions.checkNotNull(this.dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 

@@ -38,7 +38,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      * Builds the pickup repository used only by buildMartPickupUsecase. Each call returns a
      * separate instance.
      */
-    private GoMartPickupRepository buildMartPickupRepository() {
+    private GoMartShoppingPresenter buildMartPickupRepository() {
         return ReceiptUploadStatusUsecaseFactory.provideUsecase(photoReceiptUploadModule,
                 NullChecks.checkNotNull(screen.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"),
                 NullChecks.checkNotNull(screen.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"),
@@ -76,7 +76,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      * Argument order follows PhotoReceiptUploadFactory.providePresenter: time comes before the
      * upload use case, and chat comes last.
      */
-    private CartPresenter buildPresenter() {
+    private PhotoReceiptUploadPresenter<PhotoReceiptUploadView> buildPresenter() {
         return PhotoReceiptUploadFactory.providePresenter(photoReceiptUploadModule,
                 fragment,
                 NullChecks.checkNotNull(screen.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"),
@@ -105,7 +105,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
     private GoMartPhotoReceiptUploadFragment injectFragment(GoMartPhotoReceiptUploadFragment instance) {
         // The presenter is built and injected first. Building it calls most screen getters, so a
         // null dependency stops injection before the pickup helper or app settings are set.
-        PriceFragmentInjector.injectPresenter(instance, buildPresenter());
+        FragmentPresenterInjector.injectPresenter(instance, buildPresenter());
         PickupFragmentInjector2.injectPickupHelper(instance,
                 NullChecks.checkNotNull(screen.getPickupHelper(), "Cannot return null from a non-@Nullable component method"));
         ChatFragmentInjector.injectAppSettings(instance,

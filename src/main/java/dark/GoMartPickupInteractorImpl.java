@@ -75,7 +75,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
      * Whether a merchant order number is set and OTP attempts remain
      */
     @Override
-    public boolean validateExtras(CartExtras bookingExtras) {
+    public boolean validateExtras(GoMartShoppingBookingExtras bookingExtras) {
         // Returns false when the merchant order number is null or empty. Otherwise it returns true
         // only while attempts < total. For example, 2 of 3 gives true and 3 of 3 gives false.
         Intrinsics.checkParameterIsNotNull(bookingExtras, "bookingExtras");
@@ -141,7 +141,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         // This reloads the active booking with neither optional parameter given,
                         // once the price submission has succeeded.
-                        return ActiveBookingSource.DefaultImpls.getActiveBookingWithParams$default(activeBookingUsecase, null, null, 3, null);
+                        return ActiveBookingSource.Defaults.getActiveBookingDefault(activeBookingUsecase, null, null, 3, null);
                     }
 
                 }).flatMap((new Function() {
@@ -156,7 +156,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
                         // A missing booking after a successful submit becomes a CartHttpException
                         // carrying the order number.
                         if (!it.hasValue()) {
-                            result = Single.error(new CartHttpException(orderNumber, null));
+                            result = Single.error(new BookingNotFoundException(orderNumber));
                         } else {
                             result = Single.just(it.getValue());
                         }
@@ -200,7 +200,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
 
                     public final Single onSaved(Unit it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return ActiveBookingSource.DefaultImpls.getActiveBookingWithParams$default(activeBookingUsecase, null, null, 3, null);
+                        return ActiveBookingSource.Defaults.getActiveBookingDefault(activeBookingUsecase, null, null, 3, null);
                     }
 
                 })
@@ -244,7 +244,7 @@ public final class GoMartPickupInteractorImpl extends PickupBookingInteractor im
     public Single<Booking<?, ?>> observeItemList(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
 
-        Single single = ActiveBookingSource.DefaultImpls.getActiveBookingWithParams$default(this.activeBookingUsecase, null, null, 3, null)
+        Single single = ActiveBookingSource.Defaults.getActiveBookingDefault(this.activeBookingUsecase, null, null, 3, null)
                 .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {

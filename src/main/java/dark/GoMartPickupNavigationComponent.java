@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickup
  * Every presenter, interactor and screen presenter is built on request, and none is held between
  * injections. Only the builder can create this component.
  */
-public final class GoMartPickupNavigationComponent implements GoMartPickupNavigationScreenInjector.NavigationComponent {
+public final class GoMartPickupNavigationComponent implements GoMartPickupNavigationScreenInjector.Component {
 
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
     private GoMartPickupNavigationFragment fragment;
@@ -17,12 +17,12 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
         initialize(builder);
     }
 
-    public static GoMartPickupNavigationScreenInjector.NavigationComponent.ComponentBuilder builder() {
+    public static GoMartPickupNavigationScreenInjector.Component.Builder builder() {
         return new Builder();
     }
 
     private GoMartShoppingPresenter getGoMartShoppingPresenter() {
-        return GoMartPickupNavigationPresenterFactory.createPresenter(module, ata.ˋ(component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPriceView(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getLocationStore(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getDriverView(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationPresenterFactory.createPresenter(module, ata.ˋ(component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPriceView(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getDriverView(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      * is fetched here and again, separately, in getPresenter.
      */
     private GoMartShoppingInteractor getGoMartShoppingInteractor() {
-        return GoMartPickupNavigationInteractorFactory.createInteractor(module, ata.ˋ(component.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingPresenter(), ata.ˋ(component.getRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationInteractorFactory.createInteractor(module, ata.ˋ(component.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingPresenter(), ata.ˋ(component.getRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      * screen presenter that wraps them.
      */
     private ShoppingBookingPresenter2 getPresenter() {
-        return GoMartPickupNavigationScreenFactory.createScreen(module, fragment, ata.ˋ(component.getCancellationService(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getBookingAnalytics(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getStringResolver(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingInteractor(), ata.ˋ(component.getChatViewModel(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationScreenFactory.createScreen(module, fragment, ata.ˋ(component.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingInteractor(), ata.ˋ(component.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -61,13 +61,13 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      */
     private GoMartPickupNavigationFragment injectFragment(GoMartPickupNavigationFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, getPresenter());
-        PickupFragmentInjector2.injectDependency(fragment, ata.ˋ(component.getFragmentDependency(), "Cannot return null from a non-@Nullable component method"));
-        NavigationFragmentInjector.injectChild(fragment, ata.ˋ(component.getChildDependency(), "Cannot return null from a non-@Nullable component method"));
-        NavigationFragmentInjector.injectSecondary(fragment, ata.ˋ(component.getSecondaryDependency(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.injectDependency(fragment, ata.ˋ(component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.injectChild(fragment, ata.ˋ(component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.injectSecondary(fragment, ata.ˋ(component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
-    static final class Builder implements GoMartPickupNavigationScreenInjector.NavigationComponent.ComponentBuilder {
+    static final class Builder implements GoMartPickupNavigationScreenInjector.Component.Builder {
         private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
         private GoMartPickupNavigationFragment fragment;
         private PickupScreenView component;
@@ -90,12 +90,12 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
         }
 
         @Override
-        public GoMartPickupNavigationScreenInjector.NavigationComponent.ComponentBuilder setFragment(GoMartPickupNavigationFragment fragment) {
+        public GoMartPickupNavigationScreenInjector.Component.Builder setFragment(GoMartPickupNavigationFragment fragment) {
             return setFragment7(fragment);
         }
 
         @Override
-        public GoMartPickupNavigationScreenInjector.NavigationComponent.ComponentBuilder setDependencies(PickupScreenView pickupScreenView) {
+        public GoMartPickupNavigationScreenInjector.Component.Builder setDependencies(PickupScreenView pickupScreenView) {
             return setComponent(pickupScreenView);
         }
 
@@ -103,7 +103,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
          * This builder has no module setter, so build always creates a fresh module.
          */
         @Override
-        public GoMartPickupNavigationScreenInjector.NavigationComponent build() {
+        public GoMartPickupNavigationScreenInjector.Component build() {
             if (module == null) {
                 this.module = new GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule();
             }

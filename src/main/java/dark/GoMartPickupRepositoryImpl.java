@@ -100,7 +100,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
     @Override
     public Single<Boolean> observeLoading() {
         // Remote config is read once when this method is called, not on each subscription.
-        Single single = Single.just(this.remoteConfigDelegate.getBoolean("gomart_otw_pickup_chat_on", true));
+        Single single = Single.just(this.remoteConfigDelegate.readBoolean("gomart_otw_pickup_chat_on", true));
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(remoteConfig\u2026Y,\n                true))");
         return single;
     }
@@ -116,7 +116,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
 
         // When there is no current location, the store's empty location is sent instead. A
         // location string is always present in the request.
-        Location location = this.locationStore.getCurrentLocation();
+        LocationData location = this.locationStore.getCurrentLocation();
         if (location == null) {
             location = this.locationStore.emptyLocation();
         }
@@ -164,7 +164,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
             @Override
             public final void subscribe(CompletableEmitter it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                goMartCartStore.pushCart(cart);
+                goMartCartStore.saveCart(cart);
             }
         }));
 

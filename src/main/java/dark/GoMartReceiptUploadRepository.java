@@ -35,7 +35,7 @@ public final class GoMartReceiptUploadRepository extends ReceiptPhotoUploader im
 
             public final Single confirmUpload(Unit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return martPickupUsecase.confirmReceiptUpload(orderNumber);
+                return martPickupUsecase.observeItemList(orderNumber);
             }
         }).map((Function) UploadResultMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(upload, "super.uploadReceipt(orde…scribeOn(Schedulers.io())");

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.List;
 import kotlin.Unit;
 
@@ -11,21 +13,21 @@ public interface GoMartShoppingInteractor extends PriceEventSource {
 
     boolean validateExtras(GoMartShoppingBookingExtras goMartShoppingBookingExtras);
 
-    avY<MerchantType> observeMerchantTypes();
+    Single<MerchantType> observeMerchantTypes();
 
-    avY<CartModel> observeOrderStatus(String bookingId);
+    Single<CartModel> observeOrderStatus(String bookingId);
 
-    avY<String> observeOrderId();
+    Single<String> observeOrderId();
 
-    avY<Booking<?, ?>> observeItemList(String bookingId);
+    Single<Booking<?, ?>> observeItemList(String bookingId);
 
-    avY<Booking<?, ?>> observePriceUpdate(String bookingId, double totalPrice, List<ShoppingItem> items);
+    Single<Booking<?, ?>> observePriceUpdate(String bookingId, double totalPrice, List<ShoppingItem> items);
 
-    avY<Unit> observeOrderDetails(String bookingId, String orderNo);
+    Single<Unit> observeOrderDetails(String bookingId, String orderNo);
 
-    avY<Boolean> observeLoadingState();
+    Single<Boolean> observeLoadingState();
 
-    avA removeOrder(CartModel cartModel);
+    Completable removeOrder(CartModel cartModel);
 
-    avA cancelItem(String bookingId);
+    Completable cancelItem(String bookingId);
 }

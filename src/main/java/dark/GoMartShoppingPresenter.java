@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import java.util.List;
 import kotlin.Unit;
 
@@ -9,21 +11,21 @@ import kotlin.Unit;
  */
 public interface GoMartShoppingPresenter extends ShoppingBookingApi {
 
-    avY<Unit> observeItemsUpdate(String bookingId, String orderNo, GoMartValidateOtpRequest goMartValidateOtpRequest);
+    Single<Unit> validateOtp(String bookingId, String orderNo, GoMartValidateOtpRequest goMartValidateOtpRequest);
 
-    avY<Unit> observeByMerchantType(MerchantType merchantType);
+    Single<Unit> saveOtpSource(MerchantType merchantType);
 
-    avY<Unit> observeSubmitPrice(String bookingId, String orderNo, double totalPrice, List<ShoppingItem> items);
+    Single<Unit> observeSubmitPrice(String bookingId, String orderNo, double totalPrice, List<ShoppingItem> items);
 
-    avY<Boolean> observeLoading();
+    Single<Boolean> observeLoading();
 
-    avY<MerchantType> observeMerchantType();
+    Single<MerchantType> observeMerchantType();
 
-    avY<CartModel> observeOrder(String bookingId);
+    Single<CartModel> observeOrder(String bookingId);
 
-    avY<String> observeMerchantOrderNo();
+    Single<String> getDcuNumber();
 
-    avA updateOrder(CartModel cartModel);
+    Completable updateOrder(CartModel cartModel);
 
-    avA cancelOrder(String bookingId);
+    Completable cancelOrder(String bookingId);
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
 import javax.inject.Provider;
 
 public final class GoMartShoppingPresenterFactory implements asT {
@@ -36,6 +37,11 @@ public final class GoMartShoppingPresenterFactory implements asT {
      * the order shown.
      */
     public static GoMartShoppingPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
+        return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /** The same for the OTP screen's module. */
+    public static GoMartShoppingPresenter create(GoMartOtpScreenInjector.GoMartOtpModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
         return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -108,14 +108,14 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
         PickupFragmentInjector2.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         // Setter names do not match getter names. The getter passed to each setter below decides
         // which dependency the fragment receives.
-        ShoppingPickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.pickupDependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.pickupDependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import com.obvaria.driver.networking.LocationNetworkService;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,10 +15,10 @@ public final class LocationUploaderFactory implements Factory<LocationUploader> 
   private final Provider<Context> contextProvider;
   private final Provider<ApiClient> apiClientProvider;
   private final Provider<DriverService> driverServiceProvider;
-  private final Provider<LocationApi> locationApiProvider;
+  private final Provider<LocationNetworkService> locationApiProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
 
-  public LocationUploaderFactory(UlyssesAppModule module, Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider, Provider<DriverService> driverServiceProvider, Provider<LocationApi> locationApiProvider, Provider<UserPreferences> userPreferencesProvider) {
+  public LocationUploaderFactory(UlyssesAppModule module, Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider, Provider<DriverService> driverServiceProvider, Provider<LocationNetworkService> locationApiProvider, Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiClientProvider = apiClientProvider;
@@ -31,11 +32,11 @@ public final class LocationUploaderFactory implements Factory<LocationUploader> 
     return provideLocationUploader(module, contextProvider.get(), apiClientProvider.get(), driverServiceProvider.get(), locationApiProvider.get(), userPreferencesProvider.get());
   }
 
-  public static LocationUploaderFactory create(UlyssesAppModule module, Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider, Provider<DriverService> driverServiceProvider, Provider<LocationApi> locationApiProvider, Provider<UserPreferences> userPreferencesProvider) {
+  public static LocationUploaderFactory create(UlyssesAppModule module, Provider<Context> contextProvider, Provider<ApiClient> apiClientProvider, Provider<DriverService> driverServiceProvider, Provider<LocationNetworkService> locationApiProvider, Provider<UserPreferences> userPreferencesProvider) {
     return new LocationUploaderFactory(module, contextProvider, apiClientProvider, driverServiceProvider, locationApiProvider, userPreferencesProvider);
   }
 
-  public static LocationUploader provideLocationUploader(UlyssesAppModule module, Context context, ApiClient apiClient, DriverService driverService, LocationApi locationApi, UserPreferences userPreferences) {
+  public static LocationUploader provideLocationUploader(UlyssesAppModule module, Context context, ApiClient apiClient, DriverService driverService, LocationNetworkService locationApi, UserPreferences userPreferences) {
     return Preconditions.checkNotNull(module.provideLocationUploader(context, apiClient, driverService, locationApi, userPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,14 +9,14 @@ public class LoginInteractor {
     private final UserRepository userRepository;
     private final DriverApi driverApi;
     private final DeviceInfo deviceInfo;
-    private final PushTokenStore pushTokenStore;
+    private final FcmTokenStore pushTokenStore;
     private final AccountInfo accountInfo;
     private final LoginValidator loginValidator;
     private final SessionRefresher sessionRefresher;
     private final LogoutHandler logoutHandler;
     private final CrashReporter crashReporter;
 
-    public LoginInteractor(UserRepository userRepository, DriverApi driverApi, DeviceInfo deviceInfo, PushTokenStore pushTokenStore, AccountInfo accountInfo, LoginValidator loginValidator, SessionRefresher sessionRefresher, LogoutHandler logoutHandler, CrashReporter crashReporter) {
+    public LoginInteractor(UserRepository userRepository, DriverApi driverApi, DeviceInfo deviceInfo, FcmTokenStore pushTokenStore, AccountInfo accountInfo, LoginValidator loginValidator, SessionRefresher sessionRefresher, LogoutHandler logoutHandler, CrashReporter crashReporter) {
         this.userRepository = userRepository;
         this.driverApi = driverApi;
         this.deviceInfo = deviceInfo;

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 public final class MartPickupUsecaseFactory implements Factory {
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<DriverProfileRepo> driverProfileRepoProvider;
-    private Provider<PickupStatusUsecase> pickupStatusUsecaseProvider;
-    private Provider<GoMartPickupRepository> martPickupRepositoryProvider;
+    private Provider<CartStateObserver> pickupStatusUsecaseProvider;
+    private Provider<GoMartShoppingPresenter> martPickupRepositoryProvider;
     private Provider<ActiveBookingSource> activeBookingSourceProvider;
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
 
@@ -34,7 +34,7 @@ public final class MartPickupUsecaseFactory implements Factory {
      */
     public static GoMartShoppingInteractor provideUsecase(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, DriverProfileRepo driverProfileRepo,
-            GoMartPickupRepository martPickupRepository, PickupStatusUsecase pickupStatusUsecase,
+            GoMartShoppingPresenter martPickupRepository, CartStateObserver pickupStatusUsecase,
             ActiveBookingSource activeBookingSource, LatLngListener latLngListener,
             NavigationForegroundUsecase navigationForegroundUsecase) {
         return NullChecks.checkNotNull(module.provideMartPickupUsecase(driverProfileRepo, martPickupRepository, pickupStatusUsecase, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");

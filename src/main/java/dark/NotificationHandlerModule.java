@@ -27,7 +27,7 @@ public class NotificationHandlerModule {
         return new ChatNotificationHandler(new AppointmentNotificationHandler(gson, notificationHelper, bookingManager));
     }
 
-    public BookingNotificationHandler provideBookingNotificationHandler(FeatureToggleStore featureToggles, BookingProcessor bookingProcessor, HomeToggleStore homeToggleStore, HailStore hailStore, BookingAnalytics analyticsHelper) {
+    public BookingNotificationHandler provideBookingNotificationHandler(FeatureToggleStore featureToggles, BookingEventProcessor bookingProcessor, HomeToggleStore homeToggleStore, HailStore hailStore, BookingAnalytics analyticsHelper) {
         return new BookingNotificationHandler(featureToggles, bookingProcessor, homeToggleStore, hailStore, analyticsHelper);
     }
 }

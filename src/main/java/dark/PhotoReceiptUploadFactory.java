@@ -25,7 +25,7 @@ public final class PhotoReceiptUploadFactory implements Factory {
         return this.createPresenter();
     }
 
-    public ReceiptUploadPresenter createPresenter() {
+    public PhotoReceiptUploadPresenter<PhotoReceiptUploadView> createPresenter() {
         // Arguments must stay in the module's parameter order: view, use case, context, cart,
         // state, screen, deps. The provider field names do not follow that order, so match the
         // fields by type. A null presenter throws.
@@ -35,7 +35,7 @@ public final class PhotoReceiptUploadFactory implements Factory {
     /**
      * Static form for callers that already hold every dependency. The null check is the same.
      */
-    public static ReceiptUploadPresenter providePresenter(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPhotoReceiptUploadFragment view, final CancellationService useCase, final DriverProfileUsecase context, final BookingAnalytics cart, final TimeProvider state, final CartScreenContract screen, final ChatViewModel2 presenterDeps) {
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPhotoReceiptUploadFragment view, final CancellationService useCase, final DriverProfileUsecase context, final BookingAnalytics cart, final TimeProvider state, final CartScreenContract screen, final ChatViewModel2 presenterDeps) {
         return Preconditions.checkNotNull(photoReceiptUploadModule.providePresenter(view, useCase, context, cart, state, screen, presenterDeps), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public class PickupBookingInteractor extends NavigationPickupBase implements PriceEventSource {
 
     private final ShoppingBookingApi repository;
-    private final DriverProfileRepository driverProfileRepository;
+    private final DriverProfileRepo driverProfileRepository;
     private final RxErrorMapper conflictUsecase;
     private final ActiveBookingSource activeBookingUsecase;
 
     public PickupBookingInteractor(ShoppingBookingApi repository,
-                               DriverProfileRepository driverProfileRepository,
+                               DriverProfileRepo driverProfileRepository,
                                RxErrorMapper conflictUsecase,
                                ActiveBookingSource activeBookingUsecase,
                                LatLngListener navigationBackgroundUsecase,
@@ -71,7 +71,7 @@ public class PickupBookingInteractor extends NavigationPickupBase implements Pri
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 3 makes both optional arguments take their defaults, so the nulls passed
                 // here are not used.
-                return ActiveBookingSource.Companion.getActiveBookingWithParams$default(activeBookingUsecase, null, null, 3, null);
+                return ActiveBookingSource.Defaults.getActiveBookingDefault(activeBookingUsecase, null, null, 3, null);
             }
         }).flatMap(new skip(booking)).onErrorResumeNext(new Function<Throwable, Single<Unit>>() {
             public final Single<Unit> apply(Throwable it) {
@@ -81,8 +81,8 @@ public class PickupBookingInteractor extends NavigationPickupBase implements Pri
         }).doOnSuccess(new Consumer<Unit>() {
             public final void accept(Unit ew) throws NavigationTransactionRecorder.TransactionException {
                 // State is reset before navigation to the pickup point starts.
-                resetPickupState();
-                pickupAtLocation(booking.getOriginLatLng(), booking.getOrderNumber());
+                startNavigation();
+                recordPickup(booking.getOriginLatLng(), booking.getOrderNumber());
             }
         });
         Intrinsics.checkNotNullExpressionValue(y, "pickupMethod.invoke()\n  …mber())\n                }");

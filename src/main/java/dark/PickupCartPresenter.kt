@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.arch.lifecycle.Lifecycle
+import dark.ShoppingItem as CartItem
+import kotlin.Pair as Pair2
 
 class PickupCartPresenter(
     view: GoMartPickupView,
@@ -239,7 +241,7 @@ class PickupCartPresenter(
             // each holder keeps the original count. `first` throws if an edited item has no match
             // in the snapshot.
             val quantity = snapshotItems.first { old -> old.itemId == it.itemId }.quantity
-            CartItemHolder(cartItem = it, initialQuantity = quantity)
+            CartItemHolder(it, quantity)
         }
     }
 

@@ -34,4 +34,8 @@ public final class PickupFragmentInjector2 {
     public static void injectPickupHelper(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
         inject(instance, bookingRouterFactory);
     }
+
+    public static void injectTracker(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
+        inject(instance, bookingRouterFactory);
+    }
 }

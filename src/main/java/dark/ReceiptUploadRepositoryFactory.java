@@ -15,7 +15,7 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
 
     private Provider<RetrofitFactory> retrofitFactoryProvider;
 
-    private Provider<ImageFileRepo> imageFileRepoProvider;
+    private Provider<FirebaseAuthHelper> imageFileRepoProvider;
 
     private Provider<ImageUploader> imageUploaderProvider;
 
@@ -38,7 +38,7 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
      */
     public static ReceiptRepository provideRepository(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, RetrofitFactory retrofitFactory, BookingResponseMapper conflictTransformer,
-            DriverProfileRepo driverProfileRepo, ImageFileRepo imageFileRepo, ImageUploader imageUploader, EnvironmentManager environmentManager) {
+            DriverProfileRepo driverProfileRepo, FirebaseAuthHelper imageFileRepo, ImageUploader imageUploader, EnvironmentManager environmentManager) {
         return NullChecks.checkNotNull(module.provideReceiptRepository(retrofitFactory, conflictTransformer, driverProfileRepo, imageFileRepo, imageUploader, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

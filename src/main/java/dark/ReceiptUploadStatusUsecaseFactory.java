@@ -26,7 +26,7 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
         return createUsecase();
     }
 
-    public GoMartPickupRepository createUsecase() {
+    public GoMartShoppingPresenter createUsecase() {
         // Each get() asks the module for a new repository. A null result is rejected with the
         // given message.
         return NullChecks.checkNotNull(module.provideMartPickupRepository(pickupEndpointProvider.get(), conflictTransformerProvider.get(), locationStoreProvider.get(), goMartEndpointProvider.get(), remoteConfigDelegateProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -36,7 +36,7 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
      * Static form used by the component's buildMartPickupRepository. It takes arguments in the
      * module's parameter order.
      */
-    public static GoMartPickupRepository provideUsecase(
+    public static GoMartShoppingPresenter provideUsecase(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PickupEndpoint pickupEndpoint,
             BookingResponseMapper conflictTransformer, LocationStore locationStore, GoMartPickupEndpoint goMartPickupEndpoint,
             RemoteConfigDelegate remoteConfigDelegate, CartStore cartStore) {

@@ -1,6 +1,7 @@
 package dark;
 
 
+import android.arch.lifecycle.Lifecycle;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;

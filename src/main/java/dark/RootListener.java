@@ -17,6 +17,9 @@ public interface RootListener extends MapScreen {
     /** Creates the map (once) and starts following the driver's location on it. */
     void initMap();
 
+    /** The stack of screens shown over the map. */
+    CardStackController getViewState();
+
     /** The panel that offers a hail passenger to the driver. */
     interface AcceptancePanel {
         void bind(HailAcceptanceModel model);

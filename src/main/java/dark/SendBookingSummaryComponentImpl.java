@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 /**
  * Builds the {@link SendBookingSummaryPresenter} and injects {@link SendBookingSummaryFragment}.
  */
-public final class SendBookingSummaryComponentImpl implements SendBookingSummaryInjector.SendBookingSummaryComponent {
+public final class SendBookingSummaryComponentImpl implements SendBookingSummaryInjector.If {
 
     private SendBookingSummaryComponentImpl(Builder builder) {
         initialize(builder);
     }
 
-    public static SendBookingSummaryInjector.SendBookingSummaryComponent.Builder builder() {
+    public static SendBookingSummaryInjector.If.Builder builder() {
         return new Builder();
     }
 
@@ -22,7 +22,7 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
      * missing binding fails here rather than inside the presenter.
      */
     private SendBookingSummaryPresenter buildSendComponent() {
-        return SendBookingSummaryPresenterFactory.providePresenterWith(
+        return SendBookingSummaryFactory.providePresenterWith(
                 sendModule,
                 fragment,
                 Preconditions.checkNotNull(summaryComponent.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"),
@@ -62,10 +62,10 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
     private SendBookingSummaryFragment fragment;
     private BookingSummaryDependencies summaryComponent;
 
-    static final class Builder implements SendBookingSummaryInjector.SendBookingSummaryComponent.Builder {
+    static final class Builder implements SendBookingSummaryInjector.If.Builder {
 
         @Override
-        public SendBookingSummaryInjector.SendBookingSummaryComponent build() {
+        public SendBookingSummaryInjector.If build() {
             // The module is optional and defaults to a new instance. The dependencies and fragment
             // are required, and a missing one throws IllegalStateException naming its type.
             if (sendModule == null) {
@@ -81,12 +81,12 @@ public final class SendBookingSummaryComponentImpl implements SendBookingSummary
         }
 
         @Override
-        public SendBookingSummaryInjector.SendBookingSummaryComponent.Builder fragment(SendBookingSummaryFragment fragment) {
+        public SendBookingSummaryInjector.If.Builder fragment(SendBookingSummaryFragment fragment) {
             return setFragment(fragment);
         }
 
         @Override
-        public SendBookingSummaryInjector.SendBookingSummaryComponent.Builder component(BookingSummaryDependencies summaryComponent) {
+        public SendBookingSummaryInjector.If.Builder dependency(BookingSummaryDependencies summaryComponent) {
             return setComponent(summaryComponent);
         }
 

@@ -76,7 +76,7 @@ public final class SendPickupNavigationComponentImpl implements SendPickupNaviga
 
 
         @Override
-        public SendPickupNavigationScreenInjector.SendPickupNavigationComponent.Builder setDependencies(PickupDependencies dependencies) {
+        public SendPickupNavigationScreenInjector.SendPickupNavigationComponent.Builder dependencies(PickupDependencies dependencies) {
             return this.setDependenciesChecked(dependencies);
         }
 

@@ -1,6 +1,8 @@
 package dark
 
+import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ShoppingBookingPresenter2(
         view: GoShopPickupView,

@@ -6,7 +6,7 @@ package dark
  */
 class ShoppingBookingPresenter3(view: PickupDetailView, cancellationUsecase: CancellationService,
                                driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase,
-                               customerRatingUsecase: CustomerRatingUsecase, mapsUsecase: MapsUsecase, remoteConfigDelegate: RemoteConfigDelegate,
+                               customerRatingUsecase: CustomerRatingUsecase, mapsUsecase: MapsUsecase, remoteConfigDelegate: CachedPreferences,
                                goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper, analyticsHelper: AnalyticsHelper,
                                emergencyUsecase: SosSettings, navigationBackgroundUsecase: LatLngListener, navigationForegroundUsecase: NavigationForegroundUsecase,
                                chatUsecase: ChatViewModel2, featureToggles: FeatureToggleStore) : ShoppingBasePresenter<PickupDetailView>(view, cancellationUsecase,

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import dark.QuantityCounterView as GoMartEditCartItemView
 
 /**
  * Adapter for the [android.support.v7.widget.RecyclerView] of shopping cart items.

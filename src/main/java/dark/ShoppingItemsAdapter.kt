@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import dark.ShoppingItem as CartItem
 
 /**
  * Shows one row per cart item followed by a single total row.

@@ -1,6 +1,6 @@
 package dark;
 
-public interface ShoppingOrderContract extends ChatScreenView {
+public interface ShoppingOrderContract extends ChatScreenView, ChatView5 {
     void hideContent();
 
     void hideLoading();

@@ -51,12 +51,12 @@ public final class VehicleDetailsRepository {
     public final AssociatedVehicle getCachedAssociatedVehicle() {
         PreferenceStore preferences = this.preferenceHandler;
         // The anonymous TypeToken subclass keeps the full generic type, so readObject is asked for
-        // CacheEntry<AssociatedVehicle>, not a raw CacheEntry.
-        Type type = (new TypeToken<CacheEntry<AssociatedVehicle>>() {
+        // CachedValue<AssociatedVehicle>, not a raw CachedValue.
+        Type type = (new TypeToken<CachedValue<AssociatedVehicle>>() {
         }).getType();
         aGJ.ˎ(type,
               "object : TypeToken<Cache…VehicleEntity>>() {}.type");
-        CacheEntry cached = (CacheEntry) preferences.readObject("associated_vehicle", type);
+        CachedValue cached = (CachedValue) preferences.readObject("associated_vehicle", type);
         if (cached == null || cached.isExpired()) {
             this.fetchAssociatedVehicle();
         }
@@ -109,11 +109,11 @@ public final class VehicleDetailsRepository {
 
     private final void expireStaleVehicle() {
         PreferenceStore preferences = this.preferenceHandler;
-        Type type = (new TypeToken<CacheEntry<AssociatedVehicle>>() {
+        Type type = (new TypeToken<CachedValue<AssociatedVehicle>>() {
         }).getType();
         aGJ.ˎ(type,
               "object: TypeToken<Cached…VehicleEntity>>() {}.type");
-        CacheEntry cached = (CacheEntry) preferences.readObject("associated_vehicle", type);
+        CachedValue cached = (CachedValue) preferences.readObject("associated_vehicle", type);
         if (cached != null) {
             this.storeAssociatedVehicle((AssociatedVehicle) cached.getValue(), 0L);
         }
@@ -150,7 +150,7 @@ public final class VehicleDetailsRepository {
      * a fetch.
      */
     private final void storeAssociatedVehicle(AssociatedVehicle vehicle, long timeStamp) {
-        CacheEntry entry = (new CacheEntry.Builder<>()).setValue(vehicle).setTimestamp(timeStamp).build();
+        CachedValue entry = (new CachedValue.Builder<>()).setValue(vehicle).setExpiry(timeStamp).build();
         this.preferenceHandler.putObject("associated_vehicle", entry);
     }
 

@@ -19,6 +19,14 @@ public final class ViewIds {
         public static final int totalPrice = R.id.totalPrice;
         public static final int radioGroup = R.id.radioGroup;
         public static final int submitButton = R.id.submitButton;
+        public static final int routeDetailsView = R.id.routeDetailsView;
+        public static final int actionFooterContainer = R.id.actionFooterContainer;
+        public static final int navigationFooter = R.id.navigationFooter;
+        public static final int overflowFocusButtonContainer = R.id.overflowFocusButtonContainer;
+        public static final int focusMyLocationButton = R.id.focusMyLocationButton;
+        public static final int overviewButton = R.id.overviewButton;
+        public static final int remainingDistanceTextView = R.id.remainingDistanceTextView;
+        public static final int remainingTimeTextView = R.id.remainingTimeTextView;
 
         private NavigationIds() {
         }

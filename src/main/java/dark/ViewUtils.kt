@@ -67,6 +67,9 @@ fun ViewGroup.setOnGroupClickListener(action: (View) -> Unit) {
     }
 }
 
+/** Same as setOnGroupClickListener. */
+fun ViewGroup.setOnDebouncedGroupClickListener(action: (View) -> Unit) = setOnGroupClickListener(action)
+
 fun View.addTouchDelegate(left: Int, top: Int, right: Int, bottom: Int) {
     val parentView = parent as View
     parentView.post(object : Runnable {

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 
-import dark.ActivityInjector;
+import dagger.android.AndroidInjection;
 import dark.BookingActivityMarker;
 import dark.CancelBookingHelper;
 import dark.ConfigJobCallbacks;
@@ -52,7 +52,7 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
     @Override public void onCreate(Bundle savedInstanceState) {
         // Injection comes first because attachView and populateSummary below both dereference
         // bookingSummaryPresenter.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558432);
         setUnbinder(ButterKnife.bind(this));

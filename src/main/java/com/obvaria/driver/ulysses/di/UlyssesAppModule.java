@@ -165,7 +165,7 @@ import dark.HotspotCache;
 import dark.HotspotRepository;
 import dark.HotspotService;
 import dark.LocaleStore;
-import dark.LocationApi;
+import com.obvaria.driver.networking.LocationNetworkService;
 import dark.LocationUploader;
 import dark.NetworkChecker;
 import dark.TimeSource;
@@ -713,7 +713,7 @@ public final class UlyssesAppModule {
     }
 
     public final LocationUploader provideLocationUploader(Context context, ApiClient apiClient, DriverService driverService,
-            LocationApi locationApi, UserPreferences userPreferences) {
+            LocationNetworkService locationApi, UserPreferences userPreferences) {
         return new LocationUploader(context, apiClient, driverService, locationApi, userPreferences);
     }
 

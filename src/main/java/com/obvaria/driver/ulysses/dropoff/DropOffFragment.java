@@ -1220,6 +1220,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return PermissionsKt.isPermissionGranted(context, "android.permission.CALL_PHONE");
     }
 
+    /** The map is the host screen's; it is ready when the host says so. */
+    @Override
+    public boolean isMapReady() {
+        return getRootListener().isMapReady();
+    }
+
     @Override
     public int getChatContainerId() {
         return 2131362168;

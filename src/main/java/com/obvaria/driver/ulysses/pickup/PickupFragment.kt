@@ -71,7 +71,7 @@ import com.uber.autodispose.autoDisposable
 import dark.bindView
 import dark.callDirectly
 import dark.callThroughDialer
-import dark.formatAmount2
+import dark.CurrencyFormatter.formatAmount2
 import dark.getColorCompat
 import dark.getStringOrThrow
 import dark.inflate
@@ -79,8 +79,8 @@ import dark.inflate2
 import dark.isKeyguardLocked
 import dark.isPermissionGranted
 import dark.isScreenInteractive
-import dark.onClickListener
-import dark.onDebouncedClickListener
+import dark.setOnClick as onClickListener
+import dark.setOnDebouncedClickListener as onDebouncedClickListener
 import dark.receiveLocalBroadcast
 import dark.setStatusBarColor
 import dark.simpleClassName
@@ -98,6 +98,9 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   @Inject lateinit var featureToggles: FeatureToggleStore
 
   @Inject lateinit var telemetryUsecase: TelemetrySink
+
+  /** The host's map screen, the same object as rootListener. */
+  private val rootListener2 get() = rootListener
 
   protected open fun onStateChanged(newState: BottomSheet.State) {}
 
@@ -213,7 +216,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
       locator.getLocationUpdates()
           .filter { it.speed > 0.3F }
           .observeOn(AndroidSchedulers.mainThread())
-          .autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY))
+          .autoDisposable(getLifecycleScope(Lifecycle.Event.ON_DESTROY))
           .subscribe({
             animateToBounds(asphaltCardDelegate.topPadding, routeBounds)
           }, { it.printStackTrace() })
@@ -560,13 +563,13 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
 
   override fun callCustomer(isDirectCall: Boolean) {
     if (isDirectCall) {
-      callDirectly(requireContext(), presenter.getCustomerPhoneNumber())
+      requireContext().callDirectly(presenter.getCustomerPhoneNumber())
     } else {
-      callThroughDialer(requireContext(), presenter.getCustomerPhoneNumber())
+      requireContext().callThroughDialer(presenter.getCustomerPhoneNumber())
     }
   }
 
-  override fun hasCallPermission(): Boolean = isPermissionGranted(requireContext(), "android.permission.CALL_PHONE")
+  override fun hasCallPermission(): Boolean = requireContext().isPermissionGranted("android.permission.CALL_PHONE")
 
   /**
    * The V1 layout shows a single payment line, so the secondary container is hidden.
@@ -734,7 +737,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   private val routeBounds: LatLngBounds
     get() {
       // Without a last known location the bounds cover only the pickup point.
-      val currentLocation = rootListener2.locator?.lastLatLng ?: activeBooking.pickupLatLng
+      val currentLocation = rootListener2.locator?.getLastLatLng() ?: activeBooking.pickupLatLng
       return decoration.getBoundsFor(listOf(currentLocation, activeBooking.pickupLatLng))
     }
   /**
@@ -824,7 +827,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     // The subscription ends at ON_DESTROY. Every broadcast before then asks the presenter to show
     // the GoPay top-up.
     requireContext().receiveLocalBroadcast(IntentFilter("first_time_gopay_customer"))
-        .autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY))
+        .autoDisposable(getLifecycleScope(Lifecycle.Event.ON_DESTROY))
         .subscribe {
           presenter.showGoPayTopup()
         }

@@ -1,11 +1,17 @@
 package com.obvaria.driver.ulysses.vehicleSelection.addVehicle;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
 
 import dark.AddVehiclePresenter;
 import dark.AddVehicleRepository;
+import dark.BookingAnalytics;
 import dark.CachedPreferences;
+import dark.CrashReporter;
+import dark.DriverProfileUsecase;
+import dark.EventTracker;
 import dark.RemoteConfigDelegate;
+import dark.TimeProvider;
 
 /**
  * Provider methods for the add-vehicle screen and the vehicle form it hosts.
@@ -29,6 +35,43 @@ public final class AddVehicleModule {
             @Override
             public RemoteConfigDelegate getRemoteConfig() {
                 return remoteConfig;
+            }
+        });
+    }
+
+    /** The STNK photo screen's injector, over the same repository the vehicle form uses. */
+    public final STNKPhotoUploadScreenInjector provideStnkPhotoUploadScreenInjector(final DriverProfileUsecase driverProfileUsecase,
+            final TimeProvider timeProvider, final AddVehicleRepository repository, final BookingAnalytics analytics,
+            final CrashReporter crashReporter, final EventTracker eventTracker) {
+        return new STNKPhotoUploadScreenInjector(new STNKPhotoUploadScreenInjector.Dependencies() {
+            @Override
+            public DriverProfileUsecase getDriverProfileUsecase() {
+                return driverProfileUsecase;
+            }
+
+            @Override
+            public TimeProvider getTimeProvider() {
+                return timeProvider;
+            }
+
+            @Override
+            public AddVehicleRepository getRepository() {
+                return repository;
+            }
+
+            @Override
+            public BookingAnalytics getAnalytics() {
+                return analytics;
+            }
+
+            @Override
+            public CrashReporter getCrashReporter() {
+                return crashReporter;
+            }
+
+            @Override
+            public EventTracker getEventTracker() {
+                return eventTracker;
             }
         });
     }

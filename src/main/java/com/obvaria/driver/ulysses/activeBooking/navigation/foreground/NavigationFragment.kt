@@ -40,13 +40,14 @@ import dark.getColorCompat
 import dark.getRootView
 import dark.getStringOrThrow
 import dark.inflate
-import dark.playAnimatorWithLifecycle
+import dark.startWithLifecycle as playAnimatorWithLifecycle
 import dark.receiveLocalBroadcast
 import dark.setOnDebouncedClickListener
 import dark.setStatusBarColor
 import dark.simpleClassName
-import dark.slideX
+import dark.slideXAnimator
 import dark.slideY
+import dark.slideYAnimator
 
 /**
  * This is the base fragment hosting a NavigationView. It forwards each fragment lifecycle callback
@@ -247,7 +248,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
 
     override fun initActiveBooking() {
         super.initActiveBooking()
-        chatButtonPresenter.onMessageReceived(getActiveBooking())
+        chatButtonPresenter.onMessageReceived(activeBooking)
     }
 
     /**
@@ -257,11 +258,11 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
      */
     override fun showConfirmation(callback: () -> Unit) {
         val updateFocusButton = requireView().findViewById<LinearLayout>(NavigationIds.overflowFocusButtonContainer)
-            .slideX(0f, 2 * requireView().findViewById<LinearLayout>(NavigationIds.overflowFocusButtonContainer).width.toFloat(), 400, AccelerateInterpolator())
+            .slideXAnimator(0f, 2 * requireView().findViewById<LinearLayout>(NavigationIds.overflowFocusButtonContainer).width.toFloat(), 400, AccelerateInterpolator())
         val backButton = requireView().findViewById<FloatingActionButton>(NavigationIds.backButton)
-            .slideX(0f, (-2 * requireView().findViewById<FloatingActionButton>(NavigationIds.backButton).width).toFloat(), 400, AccelerateInterpolator())
+            .slideXAnimator(0f, (-2 * requireView().findViewById<FloatingActionButton>(NavigationIds.backButton).width).toFloat(), 400, AccelerateInterpolator())
         val footerAnimation = requireView().findViewById<CardView>(NavigationIds.navigationFooter)
-            .slideY(0f, requireView().findViewById<CardView>(NavigationIds.navigationFooter).height.toFloat(), 400, AccelerateInterpolator())
+            .slideYAnimator(0f, requireView().findViewById<CardView>(NavigationIds.navigationFooter).height.toFloat(), 400, AccelerateInterpolator())
         val confirmationDismissAnimation =
             AnimatorSet().apply { playTogether(footerAnimation, backButton, updateFocusButton) }
                 .apply {
@@ -360,7 +361,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     }
 
     override fun loadBooking(): Optional<Booking<*, *>> {
-        return bookingManager.getActiveBooking(cancelMessage)
+        return bookingManager.getActiveBooking(getCancelMessage())
     }
 
     override fun createChatModel(): ChatConfig = ChatConfig(true, Optional.of(chatButtonPresenter))
@@ -406,8 +407,8 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     protected fun updateRoute() {
         currentLocation()?.let { location ->
             val booking = loadBooking()
-            if (booking.isPresent()) {
-                presenter.loadRoute(location, booking.get().getOrderNumber())
+            if (booking.hasValue()) {
+                presenter.loadRoute(location, booking.value.getOrderNumber())
             }
         }
     }
@@ -491,14 +492,14 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
                         }
                     requireView().findViewById<FloatingActionButton>(NavigationIds.backButton).show()
                     val updateFocusButton = requireView().findViewById<LinearLayout>(NavigationIds.overflowFocusButtonContainer)
-                    val updateFocusButtonAnimator = updateFocusButton.slideX(
+                    val updateFocusButtonAnimator = updateFocusButton.slideXAnimator(
                         (2 * updateFocusButton.width).toFloat(),
                         0f,
                         interpolator = AccelerateDecelerateInterpolator()
                     )
                     val backButton = requireView().findViewById<FloatingActionButton>(NavigationIds.backButton)
                     val backButtonAnimator =
-                        backButton.slideX((-2 * backButton.width).toFloat(), 0f, interpolator = AccelerateDecelerateInterpolator())
+                        backButton.slideXAnimator((-2 * backButton.width).toFloat(), 0f, interpolator = AccelerateDecelerateInterpolator())
                     AnimatorSet().apply {
                         playTogether(
                             updateFocusButtonAnimator,

@@ -64,19 +64,19 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     public static final DeliveryConfirmationFragment.Factory Factory;
 
     private final FrameLayout getContainer() {
-        return (FrameLayout)this.containerLayout.ˎ((Object)this, propertyDelegates[0]);
+        return (FrameLayout)this.containerLayout.getValue((Object)this, propertyDelegates[0]);
     }
 
     private final AppCompatEditText getRecipientNameEditText() {
-        return (AppCompatEditText)this.recipientNameEditText.ˎ((Object)this, propertyDelegates[1]);
+        return (AppCompatEditText)this.recipientNameEditText.getValue((Object)this, propertyDelegates[1]);
     }
 
     private final PinButton getSubmitButton() {
-        return (PinButton)this.submitButton.ˎ((Object)this, propertyDelegates[2]);
+        return (PinButton)this.submitButton.getValue((Object)this, propertyDelegates[2]);
     }
 
     private final ImageView getBackButton() {
-        return (ImageView)this.backButton.ˎ((Object)this, propertyDelegates[3]);
+        return (ImageView)this.backButton.getValue((Object)this, propertyDelegates[3]);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         // is typed. onStop switches to 48 so this mode does not outlive the screen.
         activity.getWindow().setSoftInputMode(16);
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getBackButton(), (Function1)(new Function1() {
-            public Object ˎ(Object clicked) {
+            public Object invoke(Object clicked) {
                 this.onClick((View)clicked);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             }
         }));
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getSubmitButton(), (Function1)(new Function1() {
-            public Object ˎ(Object clicked) {
+            public Object invoke(Object clicked) {
                 this.onClick((View)clicked);
                 return Unit.INSTANCE;
             }
@@ -125,11 +125,11 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             public final void onClick(View it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 AndroidUtilsKt.hideKeyboard(view);
-                DeliveryConfirmationFragment.this.getPresenter().submitRecipientName(String.valueOf(DeliveryConfirmationFragment.this.getRecipientNameEditText().getText()));
+                DeliveryConfirmationFragment.this.getPresenter().requestDropOffForRecipient(String.valueOf(DeliveryConfirmationFragment.this.getRecipientNameEditText().getText()));
             }
         }));
         ViewUtilsKt.onTextChanged(this.getRecipientNameEditText(), (Function1)(new Function1() {
-            public Object ˎ(Object text) {
+            public Object invoke(Object text) {
                 this.onTextChanged((String)text);
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             public final void onTextChanged(String it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // Every edit is forwarded to the presenter, not only the submitted value.
-                DeliveryConfirmationFragment.this.getPresenter().onRecipientNameChanged(it);
+                DeliveryConfirmationFragment.this.getPresenter().onInputChanged(it);
             }
         }));
     }
@@ -188,7 +188,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                     // The container starts one full height below its place and rises to 0 over 500
                     // ms. For example, a 600 px container starts 600 px lower.
                     ViewAnimationsKt.slideY((View)layout, (float)layout.getHeight(), 0.0F, 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
-                        public Object ˊ() {
+                        public Object invoke() {
                             this.doNothing();
                             return Unit.INSTANCE;
                         }
@@ -222,20 +222,20 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         // 8 is View.GONE. A container that is already hidden, for example by an earlier exit,
         // calls onDismiss straight away without animating again.
         if (this.getContainer().getVisibility() == 8) {
-            onDismiss.ˊ();
+            onDismiss.invoke();
         } else {
             FrameLayout layout = this.getContainer();
             // This reverses the entry slide: from 0 down by its own height over 500 ms. The
             // container is set to GONE before onDismiss, so later calls take the direct path.
             ViewAnimationsKt.slideY((View)layout, 0.0F, (float)layout.getHeight(), 500L, (android.view.animation.Interpolator)(new AccelerateInterpolator()), (Function0)(new Function0() {
-                public Object ˊ() {
+                public Object invoke() {
                     this.onAnimationEnd();
                     return Unit.INSTANCE;
                 }
 
                 public final void onAnimationEnd() {
                     DeliveryConfirmationFragment.this.getContainer().setVisibility(8);
-                    onDismiss.ˊ();
+                    onDismiss.invoke();
                 }
             }));
         }
@@ -297,7 +297,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     public void showError(String message) {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            CustomToast.Builder toastBuilder = CustomToast.Builder;
+            CustomToast.Builder toastBuilder = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             // A null message falls back to a string resource, so the toast is never shown empty.
             toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, 2131887277), 1).show();
