@@ -1,6 +1,6 @@
 // Routes of the app's own sign-in and account API on the API stand-in: the GoID phone sign-in (an
 // OTP per phone number, traded for tokens; refresh; sign-out), the Google-token sign-in and phone
-// verification, the phone-number update (OTP to the new number, validate, resend), the driver's
+// verification, the phone sign-in at the root (OTP, resend, tokens, refresh, push key, sign-out), the phone-number update (OTP to the new number, validate, resend), the driver's
 // contract and the customer's code for one step of a booking (resend, check). Each answer comes from what was sent and what earlier requests stored; failures use
 // the error body the app parses: {"success": false, "errors": [{"code", "message"}]}.
 package dark;
@@ -51,6 +51,8 @@ public final class SignInApiRoutes {
         server.route("POST", ".*/otp/retry", SignInApiRoutes::resendPhoneUpdateOtp);
         server.route("GET", ".*/v1/drivers/contract", SignInApiRoutes::contract);
         server.route("POST", ".*/v1/activities/otp/resend", SignInApiRoutes::resendStepOtp);
+        // The phone sign-in's addresses are hidden (StringDecryptor answers ""), so it reaches the root.
+        server.route("POST", "/", SignInApiRoutes::phoneSignIn);
         server.route("PUT", ".*/v1/activities/([^/]+)/routes/([^/]+)/otp/validate", SignInApiRoutes::validateStepOtp);
     }
 
@@ -127,10 +129,81 @@ public final class SignInApiRoutes {
         return success(data);
     }
 
+    /**
+     * The phone sign-in at the root, told apart by what was sent: a phone number asks for an OTP,
+     * a grant type trades a code or refresh token for tokens, an OTP token alone asks for the code
+     * again, a push key is kept for the signed-in driver, and no body signs out.
+     */
+    private static MockResponse phoneSignIn(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = body(request);
+        if (body == null) {
+            String token = bearer(request);
+            if (token == null || store.remove(ACCESS + token) == null) {
+                return error(401, "error:unauthorized", "Not signed in");
+            }
+            return new MockResponse().setResponseCode(204);
+        }
+        if (body.has("grant_type")) {
+            return token(body, store);
+        }
+        if (body.has("gcm_key")) {
+            String driver = driver(request, store);
+            if (driver == null) {
+                return error(401, "error:unauthorized", "Not signed in");
+            }
+            store.put("signin.pushkey." + driver, text(body, "gcm_key"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            return json(200, answer);
+        }
+        if (body.has("phoneNumber")) {
+            String phone = text(body, "countryCode") + text(body, "phoneNumber");
+            if (!text(body, "phoneNumber").matches("\\d{6,15}")) {
+                return error(400, "error:validation:invalid_phone_number", "Invalid phone number");
+            }
+            String previous = (String) store.remove(OTP_OF_PHONE + phone);
+            if (previous != null) {
+                store.remove(OTP + previous);
+            }
+            String otpToken = UUID.randomUUID().toString();
+            store.put(OTP_OF_PHONE + phone, otpToken);
+            JsonObject data = phoneOtp(store, otpToken, phone);
+            data.addProperty("message", "OTP sent to " + text(body, "rawPhone"));
+            data.addProperty("otp_expires_in", OTP_TIMEOUT);
+            return success(data);
+        }
+        String otpToken = text(body, "otp_token");
+        JsonObject issued = otpToken.isEmpty() ? null : (JsonObject) store.get(OTP + otpToken);
+        if (issued == null) {
+            return error(401, "error:otp:expired", "OTP has expired, please sign in again");
+        }
+        return success(phoneOtp(store, otpToken, issued.get("phone").getAsString()));
+    }
+
+    /** A new code for the phone under the OTP token, with when it may be asked for again. */
+    private static JsonObject phoneOtp(Map<String, Object> store, String otpToken, String phone) {
+        JsonObject issued = new JsonObject();
+        issued.addProperty("phone", phone);
+        issued.addProperty("code", code());
+        issued.addProperty("expires_at", System.currentTimeMillis() + OTP_TIMEOUT * 1000L);
+        store.put(OTP + otpToken, issued);
+        JsonObject nextState = new JsonObject();
+        nextState.addProperty("timeout", RESEND_TIME);
+        nextState.addProperty("request_id", UUID.randomUUID().toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("otp_token", otpToken);
+        data.add("next_state", nextState);
+        return data;
+    }
+
     // GoID: tokens for an OTP (sent back with the token it was issued under) or for a refresh token.
     private static MockResponse token(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
         installedStore = store;
-        JsonObject body = body(request);
+        return token(body(request), store);
+    }
+
+    private static MockResponse token(JsonObject body, Map<String, Object> store) {
         if (body == null) {
             return error(400, "goid:error:validation:malformed", "Malformed request");
         }

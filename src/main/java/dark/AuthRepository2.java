@@ -199,7 +199,7 @@ public class AuthRepository2 {
           }
 
           void handleTokenResponse(TokenResponse3 tokenResponse) {
-            callback.onResult(tokenResponse.getResult());
+            callback.onResult((OtpRetryResult) tokenResponse.getResult());
           }
         });
     int i = branchCounter + 71;

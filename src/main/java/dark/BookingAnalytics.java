@@ -756,6 +756,11 @@ public class BookingAnalytics {
         eventTracker.track(orderEvent, AnalyticsDestination.CLEVERTAP);
     }
 
+    /** An order cancel event for the order, tracked with its id. */
+    public void trackOrderCancel(String orderId) {
+        trackOrderIdEvent("Order Cancel", orderId);
+    }
+
     /** The driver called support from the card shown on arrival at the drop-off. */
     public void trackOrderArrival(String orderNumber) {
         trackOrderIdEvent("Arrival Support Called", orderNumber);
@@ -888,6 +893,12 @@ public class BookingAnalytics {
         );
         AnalyticsEvent5 screenEvent = new AnalyticsEvent5(eventName, eventParams, null, 4, null);
         eventTracker.track(screenEvent, AnalyticsDestination.CLEVERTAP);
+    }
+
+    /** An event on the order's screen, with its id and service type. */
+    public void trackScreenEvent(String eventName, String orderId, int serviceType) {
+        Map<String, Object> eventParams = MapsKt.mapOf(TuplesKt.to("orderId", orderId), TuplesKt.to("ServiceType", serviceType));
+        eventTracker.track(new AnalyticsEvent5(eventName, eventParams, null, 4, null), AnalyticsDestination.CLEVERTAP);
     }
 
     public void trackScreenShown(String eventName, String screenName) {

@@ -80,6 +80,20 @@ public final class CancellationReasonRouter extends Booking<CancellationReasonRo
         return this.origin.getContact();
     }
 
+    /** The pickup contact, under the name the send drop-off card reads it by. */
+    public final Contact getPickup() {
+        return getPickupContact();
+    }
+
+    /** The drop-off contact, under the name the send drop-off card reads it by. */
+    public final Contact getDropOff() {
+        return getDropOffContact();
+    }
+
+    public final String getCustomerName() {
+        return getCustomerDetails().getName();
+    }
+
     /** Whom the driver meets at the destination: the recipient. */
     public final Contact getDropOffContact() {
         return this.destination.getContact();
@@ -329,6 +343,15 @@ public final class CancellationReasonRouter extends Booking<CancellationReasonRo
         }
 
         public final String getDetails() {
+            return this.details;
+        }
+
+        public final String getContactName() {
+            return this.name;
+        }
+
+        /** The package handed over here, as the send drop-off card reads it. */
+        public final String getPackageDetails() {
             return this.details;
         }
     }

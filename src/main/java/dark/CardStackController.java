@@ -46,6 +46,14 @@ public class CardStackController {
         showMain(PickupFragment.Factory.create(orderNumber, serviceType, resume));
     }
 
+    /**
+     * The order's screen drawn afresh after its pickup screen changed state (navigation timer over,
+     * location off): the pickup step again, without the offer to resume navigation.
+     */
+    public void update(String orderNumber, int serviceType) {
+        showPickup(orderNumber, serviceType, false);
+    }
+
     /** The drop-off step of the order. */
     public void showDropOff(String orderNumber, int serviceType) {
         showMain(DropOffFragment.FACTORY.create(orderNumber, serviceType));
@@ -71,6 +79,21 @@ public class CardStackController {
      */
     public void confirmPrice(String orderNumber, double price, int stateFrom, PriceEditReasonModel reason) {
         push(PriceConfirmationFragment.Companion.newInstance(orderNumber, price));
+    }
+
+    /** The entered price sent on to its confirmation, the same as confirmPrice. */
+    public void sendPrice(String orderNumber, double price, int stateFrom, PriceEditReasonModel reason) {
+        confirmPrice(orderNumber, price, stateFrom, reason);
+    }
+
+    /** The order's price is confirmed: its confirmation screen goes, back to the step below. */
+    public void confirmOrder(String orderNumber, String status) {
+        onBackPressed(orderNumber, status);
+    }
+
+    /** The order's screen on top is hidden, back to the step below. */
+    public void hideCards(String orderNumber, String status) {
+        onBackPressed(orderNumber, status);
     }
 
     /** The driver's details (profile), on top of the current screen. */

@@ -3551,13 +3551,10 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     private LocationTrackingService injectLocationTrackingService(LocationTrackingService service) {
-        // All five location dependencies come from the outer component. Nothing is built
+        // The location store and hail store come from the outer component. Nothing is built
         // locally by this subcomponent.
-        LocationTrackingServiceInjector.injectLocationPreferences(service, DriverAppComponent.this.locationPreferencesProvider.get());
-        LocationTrackingServiceInjector.injectPingScheduler(service, DriverAppComponent.this.locationPingScheduler());
-        LocationTrackingServiceInjector.injectLocationUploader(service, DriverAppComponent.this.locationUploader());
-        LocationTrackingServiceInjector.injectServiceHelper(service, DriverAppComponent.this.locationServiceHelper());
-        LocationTrackingServiceInjector.injectStatusChecker(service, DriverAppComponent.this.driverStatusChecker());
+        LocationTrackingServiceInjector.injectLocationStore(service, DriverAppComponent.this.locationStoreProvider.get());
+        LocationTrackingServiceInjector.injectHailUseCase(service, DriverAppComponent.this.hailStoreProvider.get());
         return service;
     }
   }

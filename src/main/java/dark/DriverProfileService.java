@@ -117,6 +117,13 @@ public class DriverProfileService {
         }
     }
 
+    /** Keeps the profile a sign-in brought; when it brought none, the stored one stays. */
+    public void cacheProfile(DriverProfile2 profile) {
+        if (profile != null) {
+            saveProfile(profile);
+        }
+    }
+
     public void saveCashPreference(CashTierResponse cashTierResponse) {
         lastSlot = (nextSlot + 117) % 128;
         String json = this.gson.toJson(cashTierResponse);
@@ -432,7 +439,7 @@ public class DriverProfileService {
             try {
                 parsed = this.gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
-                AppLog.error("DRIVER_PROFILE_SERVICE", e);
+                Logger5.error("DRIVER_PROFILE_SERVICE", e);
                 return defaultValue;
             }
             defaultValue = parsed;

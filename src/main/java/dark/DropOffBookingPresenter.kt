@@ -24,7 +24,7 @@ class DropOffBookingPresenter(
     chatUsecase: ChatViewModel2,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
-    googleDriverSdkUsecase: GoogleDriverSdkUsecase,
+    googleDriverSdkUsecase: MapView2,
     featureToggles: FeatureToggleStore
 ) : DropOffPresenter<SendDropOffView>(
     view,
@@ -61,6 +61,12 @@ class DropOffBookingPresenter(
 
     override fun showTopUpOnboarding() {
     }
+
+    /** The fragment's name for isEmergencyVisible. */
+    fun createEmergencyView() = isEmergencyVisible()
+
+    /** The fragment's name for showCustomerName. */
+    fun setupCustomerName() = showCustomerName()
 
     fun isEmergencyVisible() {
         // The leg address serves as the emergency number. If it is null or empty, the number is

@@ -8,7 +8,11 @@ import java.util.List;
  * View contract for the drop-off map screen. Show and hide methods come in pairs, each toggling
  * one layer or control.
  */
-public interface DropOffMapView2 extends ChatView6 {
+public interface DropOffMapView2 extends ChatView5 {
+    void showLoading();
+
+    void hideLoading();
+
     void showError(String str);
 
     void showLatitude(double d);

@@ -61,6 +61,15 @@ public final class FragmentCardView extends FragmentCard {
         this.actionListener = listener;
     }
 
+    public final void setOnActionListener(Function0<Unit> listener) {
+        setActionListener(listener);
+    }
+
+    /** The back button runs the dismiss listener, so closing the card is dismissing it. */
+    public final void setOnCloseListener(Function0<Unit> listener) {
+        setDismissListener(listener);
+    }
+
     public final void setActionVisible(boolean visible) {
         if (visible) {
             ViewExtensionsKt3.show((View)this.actionButton);

@@ -30,4 +30,19 @@ public interface GoMartShoppingInteractor extends PriceEventSource {
     Completable removeOrder(CartModel cartModel);
 
     Completable cancelItem(String bookingId);
+
+    /** Picks the shopping order up at its actual price: the name the pickup presenters use for observeWithAmount. */
+    default Single<Unit> pickup(Booking<?, ?> booking, double actualPrice) { return observeWithAmount(booking, actualPrice); }
+
+    /** The locally stored (edited) cart of an order: observeOrderStatus. */
+    default Single<CartModel> editedCart(String orderNumber) { return observeOrderStatus(orderNumber); }
+
+    /** Stores the edited cart locally: removeOrder. */
+    default Completable saveEdited(CartModel cart) { return removeOrder(cart); }
+
+    /** Whether pickup chat is enabled: observeLoadingState. */
+    default Single<Boolean> isChatEnabled() { return observeLoadingState(); }
+
+    /** Submits the new price and items, then gives the reloaded booking: observePriceUpdate. */
+    default Single<Booking<?, ?>> updateActiveBooking(String orderNumber, double price, List<ShoppingItem> items) { return observePriceUpdate(orderNumber, price, items); }
 }

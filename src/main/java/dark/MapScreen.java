@@ -14,6 +14,9 @@ public interface MapScreen {
 
    CardStackController getViewState();
 
+   /** The screen stack, under the name the pickup screens reach it by. */
+   default CardStackController getPickupUseCase() { return getViewState(); }
+
    io.reactivex.Observable<?> getEventStream();
 
    void setLocationEnabled(boolean enabled);

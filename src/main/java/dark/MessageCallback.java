@@ -5,4 +5,9 @@ package dark;
  */
 public interface MessageCallback {
     void onMessageReceived(Booking<?, ?> booking);
+
+    /** Hands the callback the booking it serves, the same as onMessageReceived. */
+    default void bind(Booking<?, ?> booking) {
+        onMessageReceived(booking);
+    }
 }

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class PickupDetailPresenter(view: PickupNavigationListener,
                             cancellationUsecase: CancellationService,
                             driverProfileUsecase: DriverProfileUsecase,
-                            private val analyticsHelper: AnalyticsHelper,
+                            private val analyticsHelper: BookingAnalytics,
                             navigationForegroundUsecase: NavigationForegroundUsecase,
                             resourceProvider: StringResolver,
                             private val pickupUsecase: SendPickupUseCase,
@@ -34,7 +34,8 @@ class PickupDetailPresenter(view: PickupNavigationListener,
                 .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     view.showOrderNumber(orderNumber)
-                    analyticsHelper.trackPickupOrder(orderNumber)
+                    // The injectors hand over the component's BookingAnalytics, which is an AnalyticsHelper.
+                    (analyticsHelper as AnalyticsHelper).trackPickupOrder(orderNumber)
                 }, { loadOrderError: Throwable ->
                     view.onPickupFailed()
                     // Errors other than ApiException pass null to showMessage.

@@ -33,6 +33,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     private final BookingAnalytics analyticsHelper3;
     private final SosSettings emergencyUsecase;
     private final FeatureToggleStore featureToggles;
+    private final ChatViewModel2 chatUsecase2;
 
     /**
      * Static accessors let the anonymous callbacks below reach private members.
@@ -76,6 +77,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         this.analyticsHelper3 = analyticsHelper;
         this.emergencyUsecase = emergencyUsecase;
         this.featureToggles = featureToggles;
+        this.chatUsecase2 = chatUsecase;
     }
 
     public CachedPreferences getRemoteConfig() {
@@ -89,6 +91,10 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         showGoPayTopup();
         trackOtwToPickup();
         this.navigationBackgroundUsecase.onMapLongClick(getBooking().getOriginLatLng());
+    }
+
+    /** Resume work of the pickup screen; a subclass that replaces onResume hooks in here. */
+    public void onResumeCore() {
     }
 
     public void loadOrderDetails() {
@@ -138,6 +144,10 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
                 ((PickupView) PickupPresenter.this.getView()).showError4(it.getMessage());
             }
         });
+    }
+
+    /** Next step once the driver has arrived; screens with a price-confirm step override it. */
+    public void handleSkipPriceConfirm() {
     }
 
     public final void showHelpCenter() {
@@ -380,6 +390,66 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         Log.i(LogUtilsKt.simpleClassName(this), "Pickup card On-boarding was completed...");
     }
 
+    /** The card has its height: the routes are fetched. */
+    public final void onCardReady() {
+        fetchDirections();
+    }
+
+    public final void loadCustomerRating() {
+        fetchCustomerRating();
+    }
+
+    /** The card's reveal animation ended: the card onboarding runs. */
+    public final void onCardRevealed() {
+        showPickupOnboarding();
+    }
+
+    /** Connects the booking's chat, so its messages arrive. */
+    public final void subscribeForMessages() {
+        this.chatUsecase2.connect();
+    }
+
+    /** The slider and buttons are in place: the navigation onboarding runs. */
+    public final void onSliderRevealed() {
+        showNavigationOnboarding();
+    }
+
+    /** The screen is shown: the SOS button appears when SOS is enabled. */
+    public final void onPickupScreenShown() {
+        checkSosEnabled();
+    }
+
+    public final void onNavigateClicked() {
+        showMap();
+    }
+
+    /** The SOS button asks for confirmation first. */
+    public final void onSosButtonClicked() {
+        ((PickupView) getView()).showSosPrompt();
+    }
+
+    /** The SOS call is placed and the emergency click tracked. */
+    public final void onSosConfirmed() {
+        makeCall();
+    }
+
+    public final void onSosDismissed(String cancelSource) {
+        trackSosPromptDismissed(cancelSource);
+    }
+
+    /** The SOS prompt's texts are the SOS setting's display texts. */
+    public final String sosPromptTitle() {
+        return this.emergencyUsecase.getName();
+    }
+
+    public final String sosPromptMessage() {
+        return this.emergencyUsecase.getLabel();
+    }
+
+    public final String sosPromptButtonText() {
+        return this.emergencyUsecase.getTag();
+    }
+
     private final void trackOtwToPickup() {
         // Runs on every onStart and tracks the status together with whether navigation is active.
         this.analyticsHelper3.trackOrderStatus("OTW To Pickup", getBooking().getOrderId());
@@ -390,7 +460,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         return this.emergencyUsecase.isVisible();
     }
 
-    private final boolean isEmergencyEnabled() {
+    public final boolean isEmergencyEnabled() {
         return this.emergencyUsecase.isActive();
     }
 

@@ -12,14 +12,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class PickupPresenter2(view: SendPickupNavigationView,
                        cancellationUsecase: CancellationService,
                        driverProfileUsecase: DriverProfileUsecase,
-                       appStateUsecase: AppStateUsecase,
+                       appStateUsecase: HomeToggleStore,
                        customerRatingUsecase: CustomerRatingUsecase,
                        mapsUsecase: MapsUsecase,
                        remoteConfigDelegate: CachedPreferences,
                        goPayTopupUsecase: GopayTopupUseCase,
                        pickupOnboardingUsecase: ViewVisibilityHelper,
                        chatUsecase: ChatViewModel2,
-                       private val analyticsHelper: AnalyticsHelper,
+                       private val analyticsHelper: BookingAnalytics,
                        private val pickupUsecase: SendPickupUseCase,
                        emergencyUsecase: SosSettings,
                        navigationBackgroundUsecase: LatLngListener,
@@ -73,7 +73,8 @@ class PickupPresenter2(view: SendPickupNavigationView,
                 .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
                 .subscribe({
                     view.showOrderNumber(orderNumber)
-                    analyticsHelper.trackPickupOrder(orderNumber)
+                    // The injectors hand over the component's BookingAnalytics, which is an AnalyticsHelper.
+                    (analyticsHelper as AnalyticsHelper).trackPickupOrder(orderNumber)
                 }, { error: Throwable ->
                     view.onPickupFailed()
                     // Only ApiException carries a message shown to the user; any other error gets
@@ -126,6 +127,9 @@ class PickupPresenter2(view: SendPickupNavigationView,
                     }
                 })
     }
+
+    /** Retry from the shipment-start failure card: sends the OTW-to-pickup request again. */
+    fun retryStartShipment() = trackOtwToPickup()
 
     fun isSosEnabled() {
         val message = currentBooking.message

@@ -16,8 +16,6 @@ public interface PickupView extends ChatView6 {
 
     boolean isPickupActive();
 
-    void navigateBack();
-
     void refreshPickup();
 
     void setButtonEnabled(boolean enabled);
@@ -25,8 +23,6 @@ public interface PickupView extends ChatView6 {
     void showDialog(String title, String message);
 
     void showEmptyState();
-
-    void showError4(String message);
 
     void showMap();
 
@@ -49,4 +45,66 @@ public interface PickupView extends ChatView6 {
 
     /** Cash and wallet shares of the payment. */
     void showPricingV2(PricingModelV2 model);
+
+    void enableSlider();
+
+    void disableSlider();
+
+    void resetSlider();
+
+    void hideRatingsLoader();
+
+    /** Leaves this order's screen: the view state moves on from it. */
+    void setButtonEnabled();
+
+    void dismissCard();
+
+    void showToastMessage(String message);
+
+    void showBookingDialog();
+
+    String getOrderNumber();
+
+    void showSosButton();
+
+    void showSosPrompt();
+
+    void callCustomer(boolean isDirectCall);
+
+    boolean hasCallPermission();
+
+    /** The error message shown as a toast. */
+    default void showError4(String message) {
+        showToastMessage(message);
+    }
+
+    /** The order's details load ended, whatever its outcome: the loader goes. */
+    default void showLoadError() {
+        hideLoading();
+    }
+
+    /** Screens that show a loader while directions load hide it here; the pickup card has none. */
+    default void hideDirectionsLoader() {
+    }
+
+    @Override
+    default void showMessage(PricingModelV1 model) {
+        showPricingV1(model);
+    }
+
+    @Override
+    default void showMessage(PricingModelV2 model) {
+        showPricingV2(model);
+    }
+
+    /** One payment line, the same as showPricingV1. */
+    @Override
+    default void showMessage(PricingModel model) {
+        showPricingV1(new PricingModelV1(model.isIconVisible(), model.getIcon(), model.getLabel(), model.getAmount()));
+    }
+
+    /** The ratings request ended, whatever its outcome: its loader goes (see fetchCustomerRating). */
+    default void navigateBack() {
+        hideRatingsLoader();
+    }
 }

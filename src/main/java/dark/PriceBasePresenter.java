@@ -15,4 +15,13 @@ public abstract class PriceBasePresenter<V extends PriceView> extends BookingCha
         Intrinsics.checkNotNullParameter(chatUsecase, "chatUsecase");
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
     }
+
+    /**
+     * After the receipt dialog: hides the submit loader and opens the order's booking, whose
+     * screen takes the receipt, as the food price screen does.
+     */
+    public final void uploadReceipt(String orderNumber) {
+        getView().hideSubmitLoading();
+        getView().getBookingRouterFactory().route(orderNumber);
+    }
 }

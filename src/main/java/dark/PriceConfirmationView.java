@@ -10,6 +10,8 @@ public interface PriceConfirmationView extends ChatView5 {
 
     void showHelp();
 
+    void showProgress();
+
     void showEmpty();
 
     void showPriceAccepted();

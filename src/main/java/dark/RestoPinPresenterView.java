@@ -10,4 +10,7 @@ public interface RestoPinPresenterView extends CaptureView {
     void showFinished();
 
     void showMessage(String message);
+
+    /** Puts the pickup slider in its in-progress state. */
+    void showProgress3();
 }

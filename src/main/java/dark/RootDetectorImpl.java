@@ -9,7 +9,7 @@ public final class RootDetectorImpl implements RootDetector {
 
 
     public RootDetectorImpl(RootChecker rootChecker) {
-        ParameterChecks.checkNotNullParameter(rootChecker, decrypt(new char[]{}, 12, (byte) 57).intern());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootChecker, decrypt(new char[]{}, 12, (byte) 57).intern());
         this.probe = rootChecker;
     }
 

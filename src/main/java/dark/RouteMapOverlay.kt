@@ -34,6 +34,8 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
     private var originIconRes = 2131232294
     private var destinationIconRes = 2131232270
 
+    fun setIcons(originIcon: Int, destinationIcon: Int) = setIconResources(originIcon, destinationIcon)
+
     fun setIconResources(originIcon: Int, destinationIcon: Int) {
         originIconRes = originIcon
         destinationIconRes = destinationIcon
@@ -77,6 +79,20 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
                 primaryPolyline = googleMap.addPolyline(buildPrimaryPolylineOptions(it))
             }
         }
+    }
+
+    fun showRoute(primaryPath: List<LatLng>?, secondaryPath: List<LatLng>?) = drawPolylines(primaryPath, secondaryPath)
+
+    /** Markers on both ends of the route. */
+    fun drawRoute(origin: LatLng?, destination: LatLng?) = showEndpointMarkers(origin, destination)
+
+    fun getBounds(): LatLngBounds? = getPrimaryBounds()
+
+    fun getBoundsFor(path: List<LatLng>): LatLngBounds = boundsOf(path)
+
+    /** Makes the map under the overlay visible again. */
+    fun showMap() {
+        map?.visibility = View.VISIBLE
     }
 
     fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {

@@ -7,9 +7,10 @@ package dark;
 public interface SendDropOffView extends DropOffMapView {
     void showCompleted();
 
-    void showEmergencyNumber(String number);
+    /** The leg address the presenter passes shows as the address poi. */
+    default void showEmergencyNumber(String number) { setAddressPoi(number); }
 
-    void hideEmergencyNumber();
+    default void hideEmergencyNumber() { hideAddressPoi(); }
 
     void showNoCustomerName();
 
@@ -19,7 +20,7 @@ public interface SendDropOffView extends DropOffMapView {
 
     void hideSending();
 
-    void showErrorMessage();
+    default void showErrorMessage() { getFabContainer(); }
 
     void setAddressPoi(String poi);
 
@@ -28,4 +29,10 @@ public interface SendDropOffView extends DropOffMapView {
     void hideNotes();
 
     void setNotes(String bookingNotes);
+
+    /** Adds the SMS option to the screen's options. */
+    void createSmsOption();
+
+    /** Shows that the shipment could not be started, with a retry. */
+    void getFabContainer();
 }

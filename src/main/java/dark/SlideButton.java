@@ -36,6 +36,29 @@ public class SlideButton extends ActionButton {
         setVisibility(View.VISIBLE);
     }
 
+    /** Removes the bar from the layout. */
+    public void hide() {
+        setVisibility(View.GONE);
+    }
+
+    /** Shows the label's icons (its compound drawables). */
+    public void showIcon() {
+        setIconAlpha(255);
+    }
+
+    /** Keeps the icons' space but draws them transparent. */
+    public void hideIcon() {
+        setIconAlpha(0);
+    }
+
+    private void setIconAlpha(int alpha) {
+        for (android.graphics.drawable.Drawable icon : getCompoundDrawablesRelative()) {
+            if (icon != null) {
+                icon.setAlpha(alpha);
+            }
+        }
+    }
+
     /** Back to the state in which it can be slid, as setPreview. */
     public void reset() {
         setPreview();

@@ -8,5 +8,11 @@ public interface TelemetrySink {
 
     void stopEvent(String name);
 
+    /** Records a one-off render event: started and stopped at once. */
+    default void track(String name) {
+        startEvent(name, TraceEventType.RENDER_START);
+        stopEvent(name);
+    }
+
     void updateWhitelist(String encodedWhitelist);
 }

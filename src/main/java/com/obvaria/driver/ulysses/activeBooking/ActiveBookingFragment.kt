@@ -76,6 +76,9 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     }
     @Inject
     lateinit var bookingRouterFactory: BookingRouterFactory
+
+    /** The host's map screen, through which a step reaches the screen stack. */
+    fun routerFactory(): MapScreen = rootListener
     private lateinit var orderNumber: String
     lateinit var decoration: RouteMapOverlay
         protected set
@@ -122,7 +125,10 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         }, *arrayOf(createSmsOption(), createCallOption()))
     }
 
-    open fun createChatConfig(): ChatConfig = ChatConfig(false, Optional.empty())
+    open fun createChatConfig(): ChatConfig = createChatModel()
+
+    /** The chat set-up of screens that give it under this name; chat is off unless overridden. */
+    open fun createChatModel(): ChatConfig = ChatConfig(false, Optional.empty())
 
     protected var chatContainer: FrameLayout? = null
 
@@ -230,6 +236,24 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
      */
     private fun isChatContainerEmpty() = chatContainer != null && chatContainer!!.childCount == 0
 
+    /** Makes the given container (null: none) the one the chat button lives in. */
+    fun addChatButtonViewOf(container: FrameLayout?) {
+        chatContainer = container
+    }
+
+    /**
+     * The chat button, made on first use and set up when the screen's chat is enabled; later uses
+     * give the same button, so a screen can move it between containers.
+     */
+    val touristChatButton: ChatButton
+        get() {
+            if (!hasChatButton()) {
+                chatButton = presenter.getChatButtonState()
+                createChatConfig().takeIf { it.isEnabled && it.presenter.hasValue() }?.let { setupChatButton(it) }
+            }
+            return chatButton
+        }
+
     private fun setupChatButton(config: ChatConfig) {
         currentChatButton()?.let {
             it.setPresenter(config.presenter.getValue() as MessageCallback)
@@ -311,6 +335,29 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     fun showLocation(location: LatLng) {
         with(requireContext()) { MapUtils.openLocation(this, location, getStringOrThrow(this, R.string.common_yorPlc)) }
     }
+
+    /** Opens the map app on the destination, the way showLocation does. */
+    fun openNavigation(destination: LatLng) = showLocation(destination)
+
+    /** Loads the booking again and hands it to the presenter. */
+    fun reloadBooking() = initActiveBooking()
+
+    /** Clears the routes and markers drawn for the booking. */
+    open fun showEmpty() = decoration.clear()
+
+    /** Hook for a screen to put its own content into the card's content area; the base adds none. */
+    open fun addCardContent(cardRoot: View) {}
+
+    /** Hook run once the card is bound; the base card has no behaviour of its own. */
+    open fun setupCardBehavior() {}
+
+    /** The card's container view id; 0 when the screen has no card. */
+    open fun getCardContainerId(): Int = 0
+
+    /** The exit chain's hiding step under the name the pickup screens override. */
+    open fun exitScreen(callback: () -> Unit) = super.hideWithAnimation(callback)
+
+    override fun hideWithAnimation(callback: () -> Unit) = exitScreen(callback)
 
     abstract fun showConfirmation(callback: () -> Unit)
 

@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function0;
  * attaches (found through the nearest {@link dark.ComponentHolder}), and that hands its life cycle
  * on to its presenter: create, start, resume, pause and destroy.
  *
- * <p>The exit call a presenter makes (onExit) goes through setOnExitListener, finish, onReady and
- * hideWithAnimation in turn, so a screen overrides whichever of them it needs; the base does
- * nothing with the callback, the screen that overrides one runs it when it is done.
+ * <p>The exit call a presenter makes (onExit) goes through setOnExitListener, finish, onReady,
+ * dismissWithCallback and hideWithAnimation in turn, so a screen overrides whichever of them it
+ * needs; the base does nothing with the callback, the screen that overrides one runs it when it is
+ * done.
  */
 public abstract class BaseFragment<P extends BasePresenter2<? extends AppointmentView>> extends Fragment implements AppointmentView, LifecycleView {
 
@@ -123,6 +124,11 @@ public abstract class BaseFragment<P extends BasePresenter2<? extends Appointmen
         return getLifecycleScope();
     }
 
+    /** Same as getLifecycleScope; the Kotlin screens read it as lifecycleProvider. */
+    public LifecycleScopeProvider<Lifecycle.Event> getLifecycleProvider() {
+        return getLifecycleScope();
+    }
+
     @Override
     public void onExit(Function0<Unit> callback) {
         setOnExitListener(callback);
@@ -137,6 +143,10 @@ public abstract class BaseFragment<P extends BasePresenter2<? extends Appointmen
     }
 
     public void onReady(Function0<Unit> callback) {
+        dismissWithCallback(callback);
+    }
+
+    public void dismissWithCallback(Function0<Unit> callback) {
         hideWithAnimation(callback);
     }
 

@@ -44,6 +44,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragme
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
 import com.obvaria.driver.views.map.AsphaltMap;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -346,6 +347,24 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
         return textView;
+    }
+
+    /** The card's customer name view, as the subclasses bind it. */
+    protected final TextView getCustomerNameView() {
+        return this.customerName;
+    }
+
+    /** The drop-off's name is shown in the address name view. */
+    protected final TextView getDropOffNameView() {
+        return getAddressName();
+    }
+
+    protected final TextView getAddressNameView() {
+        return getAddressName();
+    }
+
+    protected final void setAddressNameView(TextView textView) {
+        setAddressName(textView);
     }
 
     protected final void setAddressName(TextView textView) {
@@ -1107,7 +1126,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void setWhitelistedFares(List<? extends FareType> whitelistedFares) {
         Intrinsics.checkParameterIsNotNull(whitelistedFares, "whitelistedFares");
-        getMapHost().getMapsUsecase().setWhitelistedFares(getActiveBooking().getOrderNumber(), whitelistedFares);
+        getRootListener().getMapsUsecase().setWhitelistedFares(getActiveBooking().getOrderNumber(), whitelistedFares);
     }
 
     public void setupClickListeners() {
@@ -1224,6 +1243,126 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public boolean isMapReady() {
         return getRootListener().isMapReady();
+    }
+
+    /** Fetches the route again; it comes back through showDirections. */
+    @Override
+    public void showRoute() {
+        getPresenter().fetchDirections();
+    }
+
+    /** The overlay clears as a whole, so the endpoint markers are drawn again. */
+    @Override
+    public void hideRoute() {
+        clearMap();
+        showPickup();
+        showDropOff();
+    }
+
+    @Override
+    public void clearRoute() {
+        hideRoute();
+    }
+
+    @Override
+    public void showPickup() {
+        getDecoration().showEndpointMarkers(getActiveBooking().getOriginLatLng(), null);
+    }
+
+    @Override
+    public void hidePickup() {
+        clearMap();
+        showDropOff();
+    }
+
+    @Override
+    public void showDropOff() {
+        getDecoration().showEndpointMarkers(null, getActiveBooking().getDestinationLatLng());
+    }
+
+    @Override
+    public void hideDropOff() {
+        clearMap();
+        showPickup();
+    }
+
+    @Override
+    public void clearMap() {
+        getDecoration().clear();
+    }
+
+    @Override
+    public void showMap() {
+        fitRouteToBounds();
+    }
+
+    @Override
+    public void showEmergency() {
+        showSos();
+    }
+
+    @Override
+    public void hideEmergency() {
+        getSosContainer().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void enableMapGestures() {
+        setMapGestures(true);
+    }
+
+    @Override
+    public void disableMapGestures() {
+        setMapGestures(false);
+    }
+
+    private void setMapGestures(boolean enabled) {
+        GoogleMap map = getRootListener().getMap().getMap();
+        if (map != null) {
+            map.getUiSettings().setScrollGesturesEnabled(enabled);
+            map.getUiSettings().setZoomGesturesEnabled(enabled);
+        }
+    }
+
+    /** Centres the map on the driver's last longitude at the given latitude. */
+    @Override
+    public void updateLatitude(double latitude) {
+        LatLng last = getRootListener().getLocator().getLastLatLng();
+        if (last != null) {
+            moveMapTo(new LatLng(latitude, last.longitude));
+        }
+    }
+
+    @Override
+    public void updateLongitude(double longitude) {
+        LatLng last = getRootListener().getLocator().getLastLatLng();
+        if (last != null) {
+            moveMapTo(new LatLng(last.latitude, longitude));
+        }
+    }
+
+    @Override
+    public void showLatitude(double latitude) {
+        updateLatitude(latitude);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    @Override
+    public void showExtraCharges(List<? extends FareType> fares) {
+        setWhitelistedFares(fares);
     }
 
     @Override

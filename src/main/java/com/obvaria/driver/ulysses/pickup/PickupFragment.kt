@@ -39,7 +39,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import dark.Booking
 import dark.BookingAnalytics
 import dark.BookingChainManager
-import dark.BookingDialog
+import dark.SupportCallCard as BookingDialog
 import dark.BookingStage
 import dark.BottomSheet
 import dark.ChatConfig
@@ -75,7 +75,8 @@ import dark.CurrencyFormatter.formatAmount2
 import dark.getColorCompat
 import dark.getStringOrThrow
 import dark.inflate
-import dark.inflate2
+import dark.inflate3 as inflate2
+import dark.hideKeyboard
 import dark.isKeyguardLocked
 import dark.isPermissionGranted
 import dark.isScreenInteractive
@@ -176,8 +177,20 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   protected lateinit var primaryPaymentIcon: ImageView
   protected lateinit var secondaryPaymentContainer: View
   protected lateinit var secondaryPaymentAmount: TextView
+  /** Set by the service screens whose card has its own payment container. */
+  protected var primaryPaymentContainer: FrameLayout? = null
   lateinit var asphaltCardDelegate: StickyStackCardHolder
     protected set
+
+  /** The card layer under the names the service screens use. */
+  protected val cardHolder: StickyStackCardHolder get() = asphaltCardDelegate
+  protected val cardContainer: FrameLayout get() = pickupCardContainer
+  protected val actionButton: SlideButton get() = pickupSlider
+  protected val pickupCardContainer2: FrameLayout get() = pickupCardContainer
+  protected val cardLayout: View get() = asphaltCardDelegate.cardView
+
+  /** Hook once the card's views are bound; a service screen adds its own views to the card here. */
+  open fun onCardRootCreated(cardRoot: View) {}
 
   private lateinit var notificationManager: NotificationManager
   private lateinit var customerRating: TextView
@@ -204,6 +217,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
       secondaryPaymentContainer = findViewById(R.id.secondaryPaymentDetailsContainer)
       secondaryPaymentAmount = findViewById(R.id.secondaryPaymentAmount)
     }
+    onCardRootCreated(cardRoot)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -256,9 +270,17 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     super.onDestroy()
   }
 
-  override fun createCardView(): View = requireContext().inflate2(R.layout.ride_active3)
+  override fun createCardView(): View = inflateView()
 
-  override fun createStickyCard(): BottomSheet {
+  /** The card's layout, under the name the service screens override. */
+  open fun inflateView(): View = requireContext().inflate2(R.layout.ride_active3)
+
+  override fun createStickyCard(): BottomSheet = createMapController()
+
+  /** The card's sheet, under the names the service screens override (send: createMapController, shopping: createCard). */
+  open fun createMapController(): BottomSheet = createCard()
+
+  open fun createCard(): BottomSheet {
     return StickyCard(this, pickupCardContainer, asphaltCardDelegate.cardView, R.id.pickupAddressDetail)
   }
 
@@ -342,10 +364,10 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   }
 
   override fun showMap() {
-    val pickup = activeBooking.pickupLatLng
-    val dropoff = activeBooking.dropOffLatLng
+    val pickup = activeBooking.originLatLng
+    val dropoff = activeBooking.destinationLatLng
     // Falls back to the pickup point, so the first route leg can be a single point.
-    val currentLocation = locationStore.getCurrentLatLng() ?: activeBooking.pickupLatLng
+    val currentLocation = locationStore.getCurrentLatLng() ?: activeBooking.originLatLng
     decoration.showRoute(listOf(currentLocation, pickup), listOf(pickup, dropoff))
   }
 
@@ -405,6 +427,39 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     bookingRouterFactory.route(orderNumber)
   }
 
+  /** The order's details load while the slider shows its loader. */
+  override fun showLoading() = pickupSlider.showLoading()
+
+  override fun hideLoading() = pickupSlider.hideLoading()
+
+  /** With in-app navigation running, the card makes way for it. */
+  override fun dismiss() = dismissCard()
+
+  /** SOS is enabled for the order: the pickup screen gets its SOS button. */
+  override fun refreshPickup() = showSosButton()
+
+  override fun setButtonEnabled(enabled: Boolean) = if (enabled) enableSlider() else disableSlider()
+
+  /** The pickup is active while its screen is in front. */
+  override fun isPickupActive(): Boolean = isResumed
+
+  override fun hideKeyboard() {
+    view?.hideKeyboard()
+  }
+
+  override fun showProgress() {
+    ratingsLoader.visibility = View.VISIBLE
+  }
+
+  override fun trackEvent(str: String) = telemetryUsecase.track(str)
+
+  // The pickup card has no chat input: the chat view's input steps have nothing to act on here.
+  override fun clearInput() {}
+
+  override fun onCreate2() {}
+
+  override fun onSendStarted() {}
+
   override fun enableSlider() {
     pickupSlider.enable()
   }
@@ -433,7 +488,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   }
 
   override fun dismissCard() {
-    openNavigation(activeBooking.pickupLatLng)
+    openNavigation(activeBooking.originLatLng)
   }
 
   override fun showToastMessage(message: String) {
@@ -460,8 +515,8 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     val bookingInfo = WelrolixOrderDetailsEntity(
         activeBooking.orderNumber,
         activeBooking.serviceType,
-        activeBooking.customer.name,
-        activeBooking.customer.phone,
+        activeBooking.customerDetails.name,
+        activeBooking.customerDetails.phone,
         null,
         null
     )
@@ -473,7 +528,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   }
 
   override fun showDialog(title: String, message: String) {
-    PromoCardView(requireContext(), title, message, getString(R.string.okay_topup_virgin_gopay_card), null).setSecondaryClickListener()
+    PromoCardView(requireContext(), title, message, getString(R.string.okay_topup_virgin_gopay_card), null).setSecondaryClickListener(null)
   }
 
   /**
@@ -481,18 +536,21 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
    */
   override fun getOrderNumber(): String = arguments!!.getString("extras_pickup_order")!!
 
-  override fun loadBooking(): Optional<Booking<*, *>> = bookingManager.getBookingState(getOrderNumber())
+  /** The base screen's name for the order number. */
+  override fun getCancelMessage(): String = getOrderNumber()
 
-  override fun createChatConfig(): ChatConfig = ChatConfig(isChatEnabled = true, messageCallbackGetter = Optional.of(chatButtonPresenter))
+  override fun loadBooking(): Optional<Booking<*, *>> = bookingManager.getActiveBooking(getOrderNumber())
+
+  override fun createChatConfig(): ChatConfig = ChatConfig(true, Optional.of(chatButtonPresenter))
 
   open fun bindCardData() {
-    val booking = this.booking as Booking<*, *>
+    val booking = getBooking<Booking<*, *>>()
     presenter.showPricing()
 
-    customerName.text = booking.customer.name
-    pickupAddressName.text = booking.pickupAddressName
+    customerName.text = booking.customerDetails.name
+    pickupAddressName.text = booking.originName
     bookingId.text = booking.orderNumber
-    pickupAddressDetail.text = booking.pickupAddressDetail
+    pickupAddressDetail.text = booking.originAddress
 
     asphaltCardDelegate.bottomSheet.addCallback(object : BottomSheet.Callback {
       override fun onSlide(progress: Float) {
@@ -575,7 +633,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
    * The V1 layout shows a single payment line, so the secondary container is hidden.
    */
   override fun showPricingV1(model: PricingModelV1) {
-    if (model.iconVisible) {
+    if (model.isIconVisible) {
       primaryPaymentIcon.visibility = View.VISIBLE
       primaryPaymentIcon.setImageResource(model.icon)
     } else {
@@ -639,8 +697,8 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   open fun getAddressDetailId(): Int = R.id.pickupAddressDetail
 
   private fun updateRouteBounds() {
-    val pickup = activeBooking.pickupLatLng
-    val dropoff = activeBooking.dropOffLatLng
+    val pickup = activeBooking.originLatLng
+    val dropoff = activeBooking.destinationLatLng
     decoration.drawRoute(pickup, dropoff)
     animateToBounds(asphaltCardDelegate.topPadding, routeBounds)
   }
@@ -737,8 +795,8 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   private val routeBounds: LatLngBounds
     get() {
       // Without a last known location the bounds cover only the pickup point.
-      val currentLocation = rootListener2.locator?.getLastLatLng() ?: activeBooking.pickupLatLng
-      return decoration.getBoundsFor(listOf(currentLocation, activeBooking.pickupLatLng))
+      val currentLocation = rootListener2.locator?.getLastLatLng() ?: activeBooking.originLatLng
+      return decoration.getBoundsFor(listOf(currentLocation, activeBooking.originLatLng))
     }
   /**
    * Reads false when the flag is absent, which is the case after setOrderNumber has replaced the

@@ -36,7 +36,7 @@ internal class SendDropOffFragment: DropOffFragment<DropOffBookingPresenter, Can
         super.bindBooking()
         // Reads the booking property once, so the click listeners below dial the numbers from this
         // bind.
-        val booking = booking
+        val booking = getBooking<CancellationReasonRouter>()
         presenter.createEmergencyView()
         presenter.setupCustomerName()
         decoration.setIcons(R.drawable.immo_send_booking_header, R.drawable.bk_send_active_booking_header_background)
@@ -123,6 +123,22 @@ internal class SendDropOffFragment: DropOffFragment<DropOffBookingPresenter, Can
             }.show()
         }
     }
+
+    override fun showCompleted() {
+        switchToOrder(getBooking<CancellationReasonRouter>().orderNumber)
+    }
+
+    override fun showCustomerName(name: String) {
+        customerNameView.text = name
+    }
+
+    override fun showNoCustomerName() {
+        customerNameView.visibility = View.GONE
+    }
+
+    override fun showSending() = showLoading()
+
+    override fun hideSending() = hideLoading()
 
     override fun setAddressPoi(poi: String?) {
         // A null poi clears the text but leaves the view visible.

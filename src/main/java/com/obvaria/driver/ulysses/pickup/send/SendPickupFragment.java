@@ -282,6 +282,12 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
         return 2131361895;
     }
 
+    /** A pickup error with no message of its own: the generic error text. */
+    @Override
+    public void showGenericError() {
+        showToastMessage(getString(com.obvaria.driver.R.string.generic_error_message));
+    }
+
     @Override
     public void hideNotes() {
         ConstraintLayout constraintLayout = this.notesContainer;

@@ -168,7 +168,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     }
 
 
-    abstract fun showProgress()
+    abstract override fun showProgress()
 
     abstract fun createActionFooterView(): View
 
@@ -301,7 +301,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
      */
     override fun hideHelp() {
         with(navigationLoaderCard) {
-            if (!isShowing) show()
+            if (!isShowing) show {}
         }
     }
 
@@ -310,7 +310,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
      */
     override fun toggleTorch() {
         with(navigationLoaderCard) {
-            if (isShowing) hide()
+            if (isShowing) dismiss {}
         }
     }
 
@@ -319,22 +319,22 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
      */
     override fun requestCameraPermission() {
         presenter.setCard(CardType.LOCATION_ERROR_CARD)
-        locationFailureCard.show()
+        locationFailureCard.showDialog {}
     }
 
     override fun stopPreview() {
         presenter.setCard(CardType.NETWORK_FAILURE_CARD)
-        networkFailureCard.show()
+        networkFailureCard.showDialog {}
     }
 
     override fun showHelp() {
         presenter.setCard(CardType.GENERIC_NAVIGATION_CARD)
-        genericFailureCard.show()
+        genericFailureCard.showDialog {}
     }
 
     override fun showDecodeError() {
         presenter.setCard(CardType.NAVIGATE_VIA_MAKE_CARD)
-        navigateViaMapCard.show()
+        navigateViaMapCard.showDialog {}
     }
 
     /**
@@ -398,8 +398,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
 
     }
 
-    override val chatContainerId: Int
-        get() = R.id.chatButtonContainer
+    override fun getChatContainerId(): Int = R.id.chatButtonContainer
 
     /**
      * This does nothing when there is no current location or no active booking.
@@ -511,6 +510,11 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
         }
     }
 
+    /** Hides the route details (remaining distance and time) in the footer. */
+    private fun hideRouteDetails() {
+        requireView().findViewById<View>(NavigationIds.routeDetailsView).visibility = View.GONE
+    }
+
     private fun hideFooter(callback: () -> Unit) {
         requireView().findViewById<CardView>(NavigationIds.navigationFooter).apply {
             // The callback runs only if the fragment is still added when the slide-out ends.
@@ -537,7 +541,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
     private fun dismissDialogs() {
         with(navigationLoaderCard) {
             if (isShowing) {
-                hide()
+                dismiss {}
             }
         }
 

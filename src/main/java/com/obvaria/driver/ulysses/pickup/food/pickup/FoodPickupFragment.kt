@@ -29,7 +29,7 @@ import dark.StickyStackCardHolder
 import dark.dialIntent
 import dark.getColorCompat
 import dark.getStringOrThrow
-import dark.inflate2
+import dark.inflate
 import dark.setOnDebouncedClickListener
 
 /**
@@ -60,28 +60,28 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
      */
     override fun bindCardData() {
         super.bindCardData()
-        serviceIcon().setImageResource(R.drawable.uly_ic_bag_orange_24dp)
+        serviceIcon.setImageResource(R.drawable.uly_ic_bag_orange_24dp)
         val shoppingBooking = getBooking() as ShoppingBooking
-        decoration().setIcons(R.drawable.uly_ic_combined_shape, R.drawable.uly_ic_pink_circle_checklist_24dp)
+        decoration.setIcons(R.drawable.uly_ic_combined_shape, R.drawable.uly_ic_pink_circle_checklist_24dp)
 
         dropOffAddressName.text = shoppingBooking.destinationName
         dropOffAddressDetail.text = shoppingBooking.destinationAddress
         showDriverInfo(shoppingBooking)
-        presenter().trackScreenViewed()
-        presenter().showPickupDetails()
-        pickupIcon().setImageResource(R.drawable.uly_ic_pickup_checklist_24dp)
+        presenter.trackScreenViewed()
+        presenter.showPickupDetails()
+        pickupIcon.setImageResource(R.drawable.uly_ic_pickup_checklist_24dp)
         // Default label only; showCompleteButton and hideCompleteButton replace it later.
-        actionButton().setText(getStringOrThrow(requireContext(), R.string.uly_driver_arrived))
+        actionButton.setText(getStringOrThrow(requireContext(), R.string.uly_driver_arrived))
 
-        presenter().handleFoodPickupFlow()
-        presenter().showRatingsOnboarding()
+        presenter.handleFoodPickupFlow()
+        presenter.showRatingsOnboarding()
     }
 
     /**
      * isEnabled and showDriverInfo cast currentCard to StickyStackCard, so this must stay the card
      * type.
      */
-    override fun createCard(): BottomSheet = StickyStackCard(this, cardContainer(), cardHolder().cardView, R.id.childCardContainer)
+    override fun createCard(): BottomSheet = StickyStackCard(this, cardContainer, cardHolder.cardView, R.id.childCardContainer)
 
     override fun bindActionButtons() {
         super.bindActionButtons()
@@ -89,25 +89,25 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
         // Booking is captured when the buttons are bound. A tap throws NullPointerException if
         // merchantPhone is null.
         merchantPhone.setOnClickListener { startActivity(dialIntent(shoppingBooking.merchantPhone!!)) }
-        presenter().handleArrivedAndPickupRequested()
+        presenter.handleArrivedAndPickupRequested()
     }
 
     override fun showCustomerDetails() {
-        actionButton().setOnActivateListener {
-            presenter().trackCustomerDetailsViewed()
+        actionButton.setOnActivateListener {
+            presenter.trackCustomerDetailsViewed()
         }
     }
 
     override fun showNavigation() {
-        actionButton().setOnActivateListener {
-            presenter().isEmergencyEnabled()
-            presenter().trackOtwToPickup()
+        actionButton.setOnActivateListener {
+            presenter.isEmergencyEnabled()
+            presenter.trackOtwToPickup()
         }
     }
 
     override fun addCardContent(cardRoot: View) {
         super.addCardContent(cardRoot)
-        cardRoot.findViewById<FrameLayout>(R.id.cardContentContainer).addView(inflate2(requireContext(), R.layout.uly_item_food_order_details))
+        cardRoot.findViewById<FrameLayout>(R.id.cardContentContainer).addView(requireContext().inflate(R.layout.uly_item_food_order_details))
     }
 
     override fun bindViews(cardRoot: View) {
@@ -133,13 +133,13 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
 
         // Every bindViews call registers a new listener. Each one removes itself after the button
         // first has a nonzero size.
-        actionButton().viewTreeObserver.addOnGlobalLayoutListener(ViewLayoutListener(actionButton(), this))
+        actionButton.viewTreeObserver.addOnGlobalLayoutListener(ViewLayoutListener(actionButton, this))
 
     }
 
     override fun showDriverInfo(booking: ShoppingBooking) {
         // The list view is built once per call, and every tap pushes that same view instance.
-        val shoppingListView = inflate2(requireContext(), R.layout.uly_shopping_items_list_card)
+        val shoppingListView = requireContext().inflate(R.layout.uly_shopping_items_list_card)
         with(shoppingListView.findViewById<RecyclerView>(R.id.recyclerViewShoppingItems)) {
             layoutManager = LinearLayoutManager(context)
             val shoppingItemsAdapterItems = booking.shoppingItems
@@ -147,8 +147,8 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
         }
         // Tapping the card pushes the item list as a page, and isEnabled pops it again.
         cardRootView().setOnDebouncedClickListener {
-            presenter().trackNavigationClicked()
-            (cardHolder().currentCard as StickyStackCard).pushPage(shoppingListView, getStringOrThrow(requireContext(), R.string.uly_food_order_details))
+            presenter.trackNavigationClicked()
+            (cardHolder.currentCard as StickyStackCard).pushPage(shoppingListView, getStringOrThrow(requireContext(), R.string.uly_food_order_details))
         }
     }
 
@@ -158,27 +158,27 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
     }
 
     override fun showCompleteButton() {
-        actionButton().setText(getStringOrThrow(requireContext(), R.string.uly_complete_orders))
+        actionButton.setText(getStringOrThrow(requireContext(), R.string.uly_complete_orders))
     }
 
     override fun hideCompleteButton() {
-        actionButton().setText(getStringOrThrow(requireContext(), R.string.uly_driver_advance_navigation))
+        actionButton.setText(getStringOrThrow(requireContext(), R.string.uly_driver_advance_navigation))
     }
 
     override fun createSmsOption() {
-        actionButton().show()
-        actionButton().showIcon()
+        actionButton.show()
+        actionButton.showIcon()
     }
 
     override fun hideCancelDialog() {
-        actionButton().hide()
-        actionButton().hideIcon()
+        actionButton.hide()
+        actionButton.hideIcon()
     }
 
     // Steps back one page of the stacked card first, if a page was pushed on it
     override fun isEnabled(): Boolean {
         // Only one pushed page is popped per call, and the root page is never popped.
-        val dismissibleCard = cardHolder().currentCard as StickyStackCard
+        val dismissibleCard = cardHolder.currentCard as StickyStackCard
         if (dismissibleCard.pageCount > 1) dismissibleCard.popPage()
         return super.isEnabled()
     }
@@ -222,9 +222,9 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
         // SRC_IN keeps the icon's shape but paints it fully in the tint colour.
         actionButton.isEnabled = false
         val imageView = actionButton.findViewById<ImageView>(R.id.imageView)
-        imageView.setColorFilter(getColorCompat(actionButton.context, R.color.uly_jungle_green), PorterDuff.Mode.SRC_IN)
+        imageView.setColorFilter(actionButton.context.getColorCompat(R.color.uly_jungle_green), PorterDuff.Mode.SRC_IN)
         val textView = actionButton.findViewById<TextView>(R.id.textView)
-        textView.setTextColor(getColorCompat(actionButton.context, R.color.uly_jungle_green));
+        textView.setTextColor(actionButton.context.getColorCompat(R.color.uly_jungle_green));
     }
 
     override fun showDriverArrived(amountToPay: String) {
@@ -241,15 +241,15 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
     }
 
     override fun showPickupError(iconUrl: String) {
-        ImageLoader.load(this, serviceIcon(), 0, serviceIcon().height, ImageFitType.NOTHING, iconUrl);
+        ImageLoader.load(this, serviceIcon, 0, serviceIcon.height, ImageFitType.NOTHING, iconUrl);
     }
 
     companion object {
         @JvmStatic
-        fun getPresenter(fragment: FoodPickupFragment): DriverArrivedPresenter = fragment.presenter()
+        fun getPresenter(fragment: FoodPickupFragment): DriverArrivedPresenter = fragment.presenter
 
         @JvmStatic
-        fun getCardHolder(fragment: FoodPickupFragment): StickyStackCardHolder = fragment.cardHolder()
+        fun getCardHolder(fragment: FoodPickupFragment): StickyStackCardHolder = fragment.cardHolder
     }
 
     override fun onDestroyView() {

@@ -36,6 +36,12 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
         pickupSlider3.setText(ContextExtensionsKt.getStringOrThrow(requireContext, 2131887176));
     }
 
+    /** The pickup request failed: the slider can be slid again to retry. */
+    @Override
+    public void onPickupFailed() {
+        this.getPickupSlider().setPreview();
+    }
+
     @Override
     public void showError5(final String info) {
         final FragmentActivity activity = this.getActivity();

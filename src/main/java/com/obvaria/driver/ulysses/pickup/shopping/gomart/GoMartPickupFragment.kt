@@ -58,7 +58,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     override fun showBooking(booking: ShoppingBooking) {
         // showItemCount reuses this view and its recycler. It must run after showBooking, or the
         // lateinit access throws.
-        shoppingItemsView = inflate(requireContext(), R.layout.view_shopping_list)
+        shoppingItemsView = requireContext().inflate(R.layout.view_shopping_list)
         cartItemsEditableRecyclerView = shoppingItemsView.findViewById(R.id.recycler_shopping_cart)
         cartItemsEditableRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -87,13 +87,13 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
         this@GoMartPickupFragment.triggerId = triggerId
     }
 
-    override fun inflateView(): View = inflate(requireContext(), R.layout.view_gomart_pickup)
+    override fun inflateView(): View = requireContext().inflate(R.layout.view_gomart_pickup)
 
     override fun createCard(): BottomSheet = FragmentCardView(this, cardContainer as ViewGroup, cardStack.getCardView(), R.id.container)
 
     override fun addHiddenLayout(cardRoot: View) {
         super.addHiddenLayout(cardRoot)
-        val hiddenView = inflate(requireContext(), R.layout.view_gomart_pickup_bottom_layout)
+        val hiddenView = requireContext().inflate(R.layout.view_gomart_pickup_bottom_layout)
         cardRoot.findViewById<FrameLayout>(R.id.view_hidden).addView(hiddenView)
         // Attached to view_hidden but kept GONE, so it takes no space until something makes it
         // visible.
@@ -188,7 +188,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     override fun updateItems(triggerId: Int, items: List<CartItemHolder>) {
         this@GoMartPickupFragment.triggerId = triggerId
         with(cardStack.currentCard() as FragmentCardView) {
-            val orderView = inflate(requireContext(), R.layout.view_shopping_list)
+            val orderView = requireContext().inflate(R.layout.view_shopping_list)
             cartItemsUpdatedRecyclerView = orderView.findViewById(R.id.recycler_shopping_cart)
             setActionText(getStringOrThrow(requireContext(), R.string.ulysses_done_edit))
             setContent(
@@ -254,7 +254,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             getStringOrThrow(requireContext(), R.string.ulysses_edit),
             { presenter.onEditStarted() },
             { this.onDialogDismissed() }
-        ).show()
+        ).show(null)
     }
 
     override fun hidePriceEdit() {
@@ -266,7 +266,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             getStringOrThrow(requireContext(), R.string.ulysses_discard),
             { presenter.onEditDiscarded() },
             { }
-        ).show()
+        ).show(null)
     }
 
     override fun showPricingV1(model: PricingModelV1) {

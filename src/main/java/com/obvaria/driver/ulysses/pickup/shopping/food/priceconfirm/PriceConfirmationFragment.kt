@@ -142,12 +142,12 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
     override fun showProgress() {
         val booking: Booking<*, *>? = loadBooking().value
         // Throws if no active booking exists for this order number.
-        routerFactory().pickupUseCase.confirmOrder(cancelMessage(), booking!!.pickupStatus)
+        routerFactory().pickupUseCase.confirmOrder(cancelMessage(), booking!!.status)
     }
 
     override fun hideProgress() {
         val booking: Booking<*, *>? = loadBooking().value
-        routerFactory().pickupUseCase.hideCards(cancelMessage(), booking!!.pickupStatus)
+        routerFactory().pickupUseCase.hideCards(cancelMessage(), booking!!.status)
     }
 
     fun cancelMessage(): String {
@@ -180,6 +180,12 @@ class PriceConfirmationFragment : ActiveBookingFragment<PriceConfirmationPresent
     override fun showEmpty() {
         view?.hideKeyboard()
     }
+
+    /** A receipt choice was made: tells the driver what the receipt is needed for. */
+    override fun showHelp() = showToast(getString(R.string.receipt_upload_message))
+
+    /** Submit without the receipt: the price is not sent until there is one. */
+    override fun onOtherOptionSelected() = showToast(getString(R.string.message_upload_receipt))
 
     override fun showRetry() {
         requireView().findViewById<PinButton>(NavigationIds.submitButton).isEnabled = false
