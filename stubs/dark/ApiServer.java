@@ -64,6 +64,7 @@ public final class ApiServer {
         HailApiRoutes.install(this);
         FraudApiRoutes.install(this);
         VehicleSubmissionApiRoutes.install(this);
+        AddVehicleApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

@@ -22,6 +22,9 @@ fun <V : View> Fragment.bindView(id: Int): ReadOnlyProperty<Fragment, V> =
 /** Same as Fragment.bindView. */
 fun <V : View> Fragment.bind(id: Int): ReadOnlyProperty<Fragment, V> = bindView(id)
 
+/** Same as Activity.bindView. */
+fun <V : View> Activity.bind(id: Int): ReadOnlyProperty<Activity, V> = bindView(id)
+
 /** The view with this id in the holder's item view; looked up on first read, then kept. */
 fun <V : View> RecyclerView.ViewHolder.bindView(id: Int): ReadOnlyProperty<RecyclerView.ViewHolder, V> =
     required(id) { itemView.findViewById(it) }

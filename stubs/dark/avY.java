@@ -90,6 +90,11 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
         return of(typed.ॱ(this));
     }
 
+    /** Applies a served RxJava 2 transformer to this Single. */
+    public final <R> avY<R> ˋ(io.reactivex.SingleTransformer<? super T, ? extends R> transformer) {
+        return of(compose(transformer));
+    }
+
     /** Resubscribes up to the given number of times on error. */
     public final avY<T> ˋ(long times) {
         return of(retry(times));

@@ -13,4 +13,17 @@ public interface ActionView extends BaseView2 {
     void hideProgress();
 
     void onDestroy();
+
+    // Members the earnings status presenter (DriverStatusPresenter3) calls.
+    void showMessage();
+    void showLoading();
+    void hideLoading();
+    void showList(String balance);
+    void showEmpty(String message);
+    void showStatusLoading();
+    void hideStatusLoading();
+    void showLinkedState();
+    void showListView();
+    void showDetails();
+    void showEmptyView();
 }

@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import io.reactivex.schedulers.Schedulers;
 /**
  * Retries the active-booking fetch when no booking is returned yet or a network error occurs,
@@ -33,12 +34,12 @@ public final class ActiveBookingRetryTransformer implements RetryWithDelay<Optio
     }
 
     @Override // dark.RetryWithDelay
-    public SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
-        return new SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>>() {
+    public awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
+        return new awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>>() {
 
             @Override // dark.SingleTransformer
-            public SingleSource apply(Single single) {
-                return (SingleSource) getRetryOn(single);
+            public awe ॱ(avY single) {
+                return avY.of(getRetryOn(single));
             }
 
             public final Single<Optional<Booking<?, ?>>> getRetryOn(Single<Optional<Booking<?, ?>>> single) {

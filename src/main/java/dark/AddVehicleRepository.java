@@ -13,6 +13,11 @@ public interface AddVehicleRepository {
 
     avV<List<VehicleColor>> getVehicleMasterList();
 
+    /** The colors to pick from: the master list. */
+    default avV<List<VehicleColor>> getColors() {
+        return getVehicleMasterList();
+    }
+
     avV<List<VehicleModel>> getVehicleModels(String make);
 
     avA setSubmitEnabled(boolean enabled);

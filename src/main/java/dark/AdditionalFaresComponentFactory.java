@@ -6,21 +6,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a DropOffUsecase from the module, either through its providers or through the static
+ * Produces a FoodDropOffOrderActions from the module, either through its providers or through the static
  * provideComponent, which the components call directly.
  */
 public final class AdditionalFaresComponentFactory implements Factory {
     private AdditionalFaresScreenInjector.AdditionalFaresModule module;
-    private Provider<DropOffRepository> dropOffRepoProvider;
-    private Provider<DriverProfileRepo> driverProfileUsecaseProvider;
+    private Provider<DropOffRepository2> dropOffRepoProvider;
+    private Provider<DriverProfileRepository> driverProfileUsecaseProvider;
     private Provider<RxErrorMapper> conflictUsecaseProvider;
-    private Provider<RemoteConfigDelegate> remoteConfigDelegateProvider;
+    private Provider<CachedPreferences> remoteConfigDelegateProvider;
     private Provider<MapDirectionsCache> mapDirectionsCacheProvider;
     private Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider;
-    private Provider<DriverStatusUsecase> driverStatusUsecaseProvider;
-    private Provider<AppStateUsecase> appStateUsecaseProvider;
+    private Provider<DriverStatusHolder> driverStatusUsecaseProvider;
+    private Provider<HomeToggleStore> appStateUsecaseProvider;
     private Provider<TakeABreakManager> takeABreakRepoProvider;
-    private Provider<ErrorLogger> loggerProvider;
+    private Provider<CrashReporter> loggerProvider;
     private Provider<LatLngListener> navigationBackgroundUsecaseProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
@@ -29,7 +29,7 @@ public final class AdditionalFaresComponentFactory implements Factory {
         return getDropOffUsecase();
     }
 
-    public DropOffUsecase getDropOffUsecase() {
+    public FoodDropOffOrderActions getDropOffUsecase() {
         // Each provider's get() runs in argument order before the module is called. A null result
         // from the module throws instead of being returned.
         return Preconditions.checkNotNull(module.provideDropOffUsecase(dropOffRepoProvider.get(),
@@ -42,17 +42,17 @@ public final class AdditionalFaresComponentFactory implements Factory {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static DropOffUsecase provideComponent(AdditionalFaresScreenInjector.AdditionalFaresModule module,
-                                                  DropOffRepository dropOffRepo,
-                                                  DriverProfileRepo driverProfileUsecase,
+    public static FoodDropOffOrderActions provideComponent(AdditionalFaresScreenInjector.AdditionalFaresModule module,
+                                                  DropOffRepository2 dropOffRepo,
+                                                  DriverProfileRepository driverProfileUsecase,
                                                   RxErrorMapper conflictUsecase,
-                                                  RemoteConfigDelegate remoteConfigDelegate,
+                                                  CachedPreferences remoteConfigDelegate,
                                                   MapDirectionsCache mapDirectionsCache,
                                                   FirebaseDatabaseUtil firebaseDatabaseUtil,
-                                                  DriverStatusUsecase driverStatusUsecase,
-                                                  AppStateUsecase appStateUsecase,
+                                                  DriverStatusHolder driverStatusUsecase,
+                                                  HomeToggleStore appStateUsecase,
                                                   TakeABreakManager takeABreakRepo,
-                                                  ErrorLogger logger,
+                                                  CrashReporter logger,
                                                   LatLngListener navigationBackgroundUsecase,
                                                   NavigationForegroundUsecase navigationForegroundUsecase) {
         // Same module call as getDropOffUsecase but with ready-made instances. The order of

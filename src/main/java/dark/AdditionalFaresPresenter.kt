@@ -6,7 +6,7 @@ import android.util.Log
  * Fare parser that never returns an empty list. TOLL is used when nothing matches or parsing
  * fails.
  */
-class AdditionalFaresPresenter(
+class AdditionalFaresUsecase(
     repo: DropOffRepository2,
     driverProfileRepo: DriverProfileRepository,
     conflictUsecase: RxErrorMapper,

@@ -17,4 +17,13 @@ public class AnalyticsRouter {
         this.defaultParams = defaultParams;
         this.fcmTokenStore = fcmTokenStore;
     }
+
+    /** Sends the event to every back end, with the default parameters under its own. */
+    public void trackEvent(String name, Map<String, Object> properties) {
+        Map<String, Object> all = new java.util.HashMap<>(defaultParams);
+        all.putAll(properties);
+        for (LocationEventTracker tracker : trackers.values()) {
+            tracker.trackEventWithProperties(name, all);
+        }
+    }
 }

@@ -20,4 +20,9 @@ public class AnalyticsTracker {
         this.analyticsRouter = analyticsRouter;
         this.integrityResultStore = integrityResultStore;
     }
+
+    /** Events of the announcement screen. */
+    public AnnouncementAnalytics announcementAnalytics() {
+        return new AnnouncementAnalytics(analyticsRouter);
+    }
 }

@@ -61,6 +61,16 @@ public final class ApiError2 extends Throwable {
         return getCause() instanceof IOException;
     }
 
+    /** Same as isNetworkError: the server was not reached. */
+    public boolean isNoConnection() {
+        return isNetworkError();
+    }
+
+    /** The server answered with an error status (an HTTP failure). */
+    public boolean isApiError() {
+        return statusCode != 0;
+    }
+
     /** The same call may succeed later: no answer came, or the server failed (5xx). */
     public boolean isRetryable() {
         return isNetworkError() || statusCode >= 500;
@@ -120,6 +130,11 @@ public final class ApiError2 extends Throwable {
         return errorResponse;
     }
 
+    /** Same as getErrorResponse: the parsed error body, or null. */
+    public ErrorResponse2 getErrorResponseV2() {
+        return errorResponse;
+    }
+
     /** The parsed error body, or an empty one (no errors) when there is none or it is not JSON. */
     public ErrorResponse2 toErrorResponse() {
         return errorResponse != null ? errorResponse : new ErrorResponse2();
@@ -162,6 +177,21 @@ public final class ApiError2 extends Throwable {
 
     /** Same as getDisplayMessage. */
     public String getErrorDescription() {
+        return getDisplayMessage();
+    }
+
+    /** The message to show when the driver's performance could not be loaded. */
+    public String performanceError() {
+        return getDisplayMessage();
+    }
+
+    /** The message to show when the driver's rating could not be loaded. */
+    public String ratingError() {
+        return getDisplayMessage();
+    }
+
+    /** The message to show when the kilat trip summary could not be loaded. */
+    public String goKilatError() {
         return getDisplayMessage();
     }
 

@@ -12,11 +12,11 @@ public class AppInfoUtils {
      */
     public static boolean isReadyToUpload(DriverProfileService driverProfile,
                                           String token,
-                                          AppConfig appConfig) {
-        return !StringUtil.isEmpty(driverProfile.getAccessToken())
-                && !StringUtil.isEmpty(driverProfile.getDriverId())
-                && !StringUtil.isEmpty(token)
-                && !StringUtil.isEmpty(driverProfile.getAuthToken()) && appConfig.isUploadEnabled();
+                                          FirebaseConfigService appConfig) {
+        return !StringUtils.isEmpty(driverProfile.getAccessToken())
+                && !StringUtils.isEmpty(driverProfile.getDriverId())
+                && !StringUtils.isEmpty(token)
+                && !StringUtils.isEmpty(driverProfile.getAuthToken()) && appConfig.isUploadEnabled();
     }
 
     /**

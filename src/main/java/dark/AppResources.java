@@ -103,6 +103,16 @@ public final class AppResources {
     public static final class LayoutResources {
         public static final int pinActivity = R.layout.activity_pin;
     }
+    /** View ids of the announcement screen and the pooled food booking's status text. */
+    public static final class ViewIds {
+        public static final int appVersion = R.id.appVersion;
+        public static final int doneButton = R.id.doneButton;
+        public static final int primaryMessageTextView = R.id.primaryMessageTextView;
+        public static final int headerMessageTextView = R.id.headerMessageTextView;
+        public static final int actionButton = R.id.actionButton;
+        public static final int descriptionTextView = R.id.descriptionTextView;
+        public static final int statusText = R.id.statusText;
+    }
     public static final class PinViewResources {
         public static final int layout1 = 2131558703;
         public static final int layout2 = 2131558476;

@@ -33,13 +33,13 @@ public final class AppointmentNotificationHandler {
             // Only malformed JSON is caught and logged here; any other exception from parsing,
             // mapping or sending reaches the caller.
             ChatNotification chatNotification = this.gson.fromJson(notificationModel.getModel(), ChatNotification.class);
-            ChatDetails details = ChatDetails.Companion.fromEntity(chatNotification.getEntity());
+            ChatDetails details = ChatDetails.Companion.parse(chatNotification.getEntity());
             // Only notify for bookings that are still active
-            if (this.bookingManager.getBookingStatus(details.getChannel().getBookingId()) != AllocationState.ACTIVE) {
+            if (this.bookingManager.getBookingStatus(details.getChannel().getName()) != AllocationState.ACTIVE) {
                 return;
             }
             // Arguments go in this order: title, sender name, message, subtitle, booking id.
-            this.chatNotificationFactory.sendNotification(details.getChannel().getTitle(), details.getSender().getName(), details.getMessage(), details.getChannel().getSubtitle(), details.getChannel().getBookingId());
+            this.chatNotificationFactory.sendNotification(details.getChannel().getChannelUrl(), details.getSender().getName(), details.getMessage(), details.getChannel().getCustomType(), details.getChannel().getName());
         } catch (JsonSyntaxException e) {
             Log.e(LogUtilsKt.simpleClassName(this), "Error parsing the notification model: " + e.getMessage());
         }

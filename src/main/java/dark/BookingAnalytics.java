@@ -761,6 +761,11 @@ public class BookingAnalytics {
         trackOrderIdEvent("Order Cancel", orderId);
     }
 
+    /** A chat start event for the order, tracked with its id. */
+    public void trackChatStart(String orderId) {
+        trackOrderIdEvent("Chat Start", orderId);
+    }
+
     /** The driver called support from the card shown on arrival at the drop-off. */
     public void trackOrderArrival(String orderNumber) {
         trackOrderIdEvent("Arrival Support Called", orderNumber);

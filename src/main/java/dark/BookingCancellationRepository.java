@@ -86,7 +86,7 @@ public class BookingCancellationRepository implements CancellationDataSource {
         })
         .flatMap(new Function<String, SingleSource<? extends String>>() {
           @Override public SingleSource<? extends String> apply(String it) {
-            Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
+            Optional<Booking<?, ?>> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
               int serviceId = bookingOptional.getValue().getServiceType();
               // Only ride, shopping and food bookings get a local status write. Shopping is stored
@@ -128,7 +128,7 @@ public class BookingCancellationRepository implements CancellationDataSource {
     return Single.just(orderNumber)
         .flatMap(new Function<String, SingleSource<? extends String>>() {
           @Override public SingleSource<? extends String> apply(String it) {
-            Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
+            Optional<Booking<?, ?>> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
               int serviceId = bookingOptional.getValue().getServiceType();
               if (ServiceTypes.Companion.isRide(serviceId) || ServiceTypes.Companion.isShopping(serviceId) || ServiceTypes.Companion.isFood(serviceId)) {

@@ -45,9 +45,9 @@ public class BookingErrorHandler implements RxErrorMapper {
     }
 
     @Override
-    public <T> Single<T> errorToSingle(Throwable throwable) {
+    public <T> avY<T> errorToSingle(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        return resolveError(throwable);
+        return avY.of(this.<T>resolveError(throwable));
     }
 
     /**
@@ -61,7 +61,7 @@ public class BookingErrorHandler implements RxErrorMapper {
             // On a conflict, the active booking is looked up with default arguments, and
             // navigation happens on the main thread.
             Single single =
-                    ActiveBookingSource.Companion.getActiveBookingDefault(
+                    ActiveBookingSource.Defaults.getActiveBookingDefault(
                                     activeBookingUsecase,
                                     null,
                                     null,

@@ -14,11 +14,12 @@ class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
         // Only OrderHolder errors are mapped here, using the current active booking. All other
         // errors go to the base handler.
         return if (throwable is OrderHolder) {
-            activeBookingUsecase.activeBookingWithParams()
+            // The lookup's defaults written out: no extra headers, the standard retries.
+            avY.of(activeBookingUsecase.getActiveBookingWithParams(LinkedHashMap(), RetryTransformer(), RetryPolicyProvider()))
                 .ॱ(awj.ॱ())
-                .ˋ { result -> avY.ˎ<T>(convertError(result, throwable)) }
+                .ˋ { result: Optional<Booking<*, *>> -> avY.ˎ<T>(convertError(result, throwable)) }
         } else {
-            super.resolveError(throwable)
+            avY.of(super.resolveError<T>(throwable))
         }
     }
 

@@ -45,12 +45,12 @@ public final class BookingOrderFetcher {
       Optional booking = this.bookingManager.getActiveBooking(orderId);
       // The error is logged under this class's simple name before throwing, so a missing booking
       // shows in logcat even if the caller swallows it.
-      if (!booking.isPresent()) {
+      if (!booking.hasValue()) {
          String message = "Booking not found for order: " + orderId;
          Log.e(LogUtilsKt.simpleClassName((Object)this), message);
          throw new IllegalStateException(message);
       } else {
-         String json = this.gson.toJson(booking.get());
+         String json = this.gson.toJson(booking.getValue());
          Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(booking.get())");
          return json;
       }

@@ -38,6 +38,24 @@ public interface BottomSheet {
 
     void addCallback(Callback callback);
 
+    /** Same as setOnStateChangedListener: the callback gets the collapsed height once shown. */
+    default void showPeek(Function1<? super Integer, Unit> onExpanded) { setOnStateChangedListener(onExpanded); }
+
+    /** Same as setDismissListener: hides the sheet, then runs the callback. */
+    default void hide(Function0<Unit> onDismissed) { setDismissListener(onDismissed); }
+
+    /** Same as hide(), which the sheets implement by expanding. */
+    default void expand() { hide(); }
+
+    /** Same as getState: the collapsed height in px. */
+    default int peekHeight() { return getState(); }
+
+    /** Same as setState: pins the collapsed height in px. */
+    default void height(int collapsedHeight) { setState(collapsedHeight); }
+
+    /** Same as setCustomView. */
+    default void customView(@IdRes int peekViewId) { setCustomView(peekViewId); }
+
     public interface Callback {
         void onStateChanged(State newState);
 

@@ -170,12 +170,12 @@ public final class CarPickupNavigationComponent
         Preconditions.checkNotNull(
             dependencies.getPickupFlow(),
             "Cannot return null from a non-@Nullable component method"));
-    FragmentSetterInjector.setTelemetryUsecase(
+    PickupNavigationFragmentInjector.setTelemetryUsecase(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPickupMapper(),
             "Cannot return null from a non-@Nullable component method"));
-    FragmentSetterInjector.setBookingManager(
+    PickupNavigationFragmentInjector.setBookingManager(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPickupRepository(),

@@ -234,12 +234,12 @@ public final class CarXtraPickupComponent
     PickupFragmentInjector.setAnalyticsHelper(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getPickupRouter(),
+            dependencies.getPickupSession(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getAndroidUtils(),
+            dependencies.getFareCalculator(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setBookingManager(
         instance,
@@ -249,7 +249,7 @@ public final class CarXtraPickupComponent
     PickupFragmentInjector.setLocationStore(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getPickupSession(),
+            dependencies.getPickupRouter(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setFeatureToggles(
         instance,
@@ -259,17 +259,17 @@ public final class CarXtraPickupComponent
     PickupFragmentInjector.setNavigationTimerComponent(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getNavigationTimerComponent(),
+            dependencies.getPickupTracker(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setTelemetryUsecase(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getPickupRepository(),
+            dependencies.getPickupUseCase(),
             "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setChatButtonPresenter(
         instance,
         Preconditions.checkNotNull(
-            dependencies.getPickupUseCase(),
+            dependencies.getPickupRepository(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -6,14 +6,18 @@ import android.support.v4.app.FragmentManager;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.price.PriceFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 import com.obvaria.driver.profile.ProfileFragment;
+
+import java.util.List;
 
 /**
  * The root screen's stack of screens over the map: one main screen (home, or a step of the active
@@ -59,6 +63,11 @@ public class CardStackController {
         showMain(DropOffFragment.FACTORY.create(orderNumber, serviceType));
     }
 
+    /** The entry of the order's extra fares (toll, parking, waiting), on top of its drop-off step. */
+    public void setWhitelistedFares(String orderNumber, List<? extends FareType> fares) {
+        push(AdditionalFaresFragment.newInstance(orderNumber, fares));
+    }
+
     /** The summary of the finished order. */
     public void showBookingSummary(String orderNumber, int serviceType) {
         showMain(BookingSummaryFragment.Companion.newInstance(orderNumber, serviceType));
@@ -81,6 +90,14 @@ public class CardStackController {
         push(PriceConfirmationFragment.Companion.newInstance(orderNumber, price));
     }
 
+    /**
+     * confirmPrice in its Kotlin default-argument form: bit 3 of mask leaves the reason at its
+     * default (none).
+     */
+    public static void showCard(CardStackController stack, String orderNumber, double price, int stateFrom, PriceEditReasonModel reason, int mask, Object unused) {
+        stack.confirmPrice(orderNumber, price, stateFrom, (mask & 8) != 0 ? null : reason);
+    }
+
     /** The entered price sent on to its confirmation, the same as confirmPrice. */
     public void sendPrice(String orderNumber, double price, int stateFrom, PriceEditReasonModel reason) {
         confirmPrice(orderNumber, price, stateFrom, reason);
@@ -94,6 +111,16 @@ public class CardStackController {
     /** The order's screen on top is hidden, back to the step below. */
     public void hideCards(String orderNumber, String status) {
         onBackPressed(orderNumber, status);
+    }
+
+    /** The price entry of the shopping order, on top of the screen it was opened from. */
+    public void show(Fragment host, ShoppingBooking booking) {
+        push(PriceFragment.FACTORY.newInstance(booking.getOrderNumber(), booking.getServiceType()));
+    }
+
+    /** The order goes on without its price entry: the receipt photo upload, pushed on the stack. */
+    public static void pushCard(CardStackController stack, Fragment host, ShoppingBooking booking, int stateFrom) {
+        stack.showReceiptUpload(booking.getOrderNumber(), stateFrom);
     }
 
     /** The driver's details (profile), on top of the current screen. */

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 /**
  * Constructor reference handed to SingletonHolder. Each invoke builds a new CartStore from the
  * given context.
  */
-final class CartStoreFactoryFunction extends LambdaBase implements Function1 {
+final class CartStoreFactoryFunction extends FunctionReference implements Function1 {
    public static final CartStoreFactoryFunction INSTANCE = new CartStoreFactoryFunction();
 
    public final CartStore invoke(Context p1) {

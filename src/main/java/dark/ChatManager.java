@@ -150,7 +150,7 @@ public final class ChatManager implements ConversationsController {
                     String chatId = ChatManager.this.driverProfileService.getProfile().getChatId();
                     String chatToken = ChatManager.this.driverProfileService.getProfile().getChatToken();
                     String fcmToken = ChatManager.this.driverProfileService.getFcmToken();
-                    String lastConnectionTime = ChatManager.this.androidUtils.getLastConnectionTime();
+                    String lastConnectionTime = ChatManager.this.androidUtils.getCurrentDateTime();
                     // A null emission throws rather than being treated as false. This guard also
                     // protects the unboxing below.
                     if (it == null) {

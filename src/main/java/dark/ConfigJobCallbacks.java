@@ -12,4 +12,6 @@ public abstract interface ConfigJobCallbacks extends BaseView2 {
     public abstract void showMessage(String message);
 
     public abstract void hideProgress();
+
+    public abstract void showError(ErrorDialogData errorData);
 }

@@ -115,7 +115,7 @@ public final class CourierCancellationRepository implements CourierCancellationD
           // server accepted.
           @Override
           public void accept(String t) {
-            Optional<Booking> bookingOptional = bookingManager.getBooking(orderId);
+            Optional<Booking<?, ?>> bookingOptional = bookingManager.getBooking(orderId);
             if (bookingOptional.hasValue()) {
               // Courier bookings use the update without a vehicle type, for any service id.
               orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
@@ -169,7 +169,7 @@ public final class CourierCancellationRepository implements CourierCancellationD
         .flatMap(new Function<String, SingleSource<? extends String>>() {
           @Override
           public SingleSource<? extends String> apply(String it) {
-            Optional<Booking> bookingOptional = bookingManager.getBooking(orderNumber);
+            Optional<Booking<?, ?>> bookingOptional = bookingManager.getBooking(orderNumber);
             if (bookingOptional.hasValue()) {
               orderDetailDao.updateOrderStatus(bookingOptional.getValue(),
                   bookingOptional.getValue().getServiceType(), DropOffData.Status.CANCELLED.toString());

@@ -9,6 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourierLeg {
 
+    /** The state a leg is put in; the repository marks the booking with it once the leg starts. */
+    public enum Status {
+        STARTED
+    }
+
     @SerializedName("id")
     private String id;
 

@@ -39,6 +39,16 @@ public final class CurrencyEditText extends AppCompatEditText {
         return this.rawPrice;
     }
 
+    /** The entered value: the raw price. */
+    public final String getValue() {
+        return getRawPrice();
+    }
+
+    /** The entered value on each change: the price changes. */
+    public final aDE<String> valueChanges() {
+        return getPriceChanges();
+    }
+
     public CurrencyEditText(Context context) {
         super(context);
         aGJ.ˏ(context, "context");

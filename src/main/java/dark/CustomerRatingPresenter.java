@@ -114,6 +114,11 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
     addSubscription(customerRatingApi.updateDriverStatus(status));
   }
 
+  /** Leaves the summary: the same finishing flow as start. */
+  public void onReturnHome(ServiceType serviceType) {
+    start(serviceType);
+  }
+
   public void refresh() {
     showStatus("Available");
     getView().stop();

@@ -98,7 +98,7 @@ open class DismissibleCard(
   }
 
   /** Sets an on dismiss callback that will be hooked up to the back arrow button. */
-  fun setDismissListener(listener: () -> Unit) {
+  override fun setDismissListener(listener: () -> Unit) {
     dismissListener = listener
   }
 
@@ -231,6 +231,16 @@ open class DismissibleCard(
       }
     })
   }
+
+  override fun getState(): Int = peekHeight()
+
+  override fun setState(value: Int) = height(value)
+
+  override fun setOnStateChangedListener(listener: (Int) -> Unit) = showPeek(listener)
+
+  override fun hide() = expand()
+
+  override fun setCustomView(resId: Int) = customView(resId)
 
   protected open fun newCardView(
     fragment: Fragment,

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
+import com.facebook.profilo.logger.FileManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -47,7 +48,6 @@ import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.CustomerRatingModule;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
-import com.obvaria.driver.deps.DriverModule;
 import com.obvaria.driver.deps.DriverRegistrationModule;
 import com.obvaria.driver.deps.DropOffModule;
 import com.obvaria.driver.deps.EventBusModule;
@@ -1078,7 +1078,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private FeatureFlagsFactory featureFlagsFactory;
   private RestReminderStorageFactory restReminderRepositoryFactory;
   private PaymentUseCaseFactory paymentUseCaseFactory;
-  private RestReminderPresenterFactory restReminderPresenterFactory;
   private PinValidatorFactory pinValidatorFactory;
   private UpdatePresenterFactory updatePresenterFactory;
   private UpdateCheckerFactory updateCheckerFactory;
@@ -1379,7 +1378,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<AlertManagerListener> alertManagerListenerProvider;
   private Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
   private Provider<AnalyticsSettings> analyticsSettingsProvider;
-  private Provider<AppInfo> appInfoProvider;
   private Provider<AuthenticationRepository> authenticationRepositoryProvider;
   private Provider<BookingNotificationHandler> bookingNotificationHandlerProvider;
   private Provider<BookingStatusNetworkService> bookingStatusNetworkServiceProvider;
@@ -1893,6 +1891,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.webViewActivitySubcomponentBuilderProvider = () -> new WebViewInjectorBuilder();
     this.rootActivitySubcomponentBuilderProvider = () -> new RootInjectorBuilder();
     this.togglesActivitySubcomponentBuilderProvider = () -> new TogglesActivityInjectorBuilder();
+    this.vehicleDetailsActivitySubcomponentBuilderProvider = () -> new VehicleListActivityInjectorBuilder(vehicleDetailsUsecaseProvider, bookingAnalyticsProvider, eventTrackerProvider);
     this.inAppMessageActivitySubcomponentBuilderProvider = () -> new InAppMessageInjectorBuilder();
     this.forceUpdateActivitySubcomponentBuilderProvider = () -> new ForceUpdateInjectorBuilder();
     this.dsuAppointmentActivitySubcomponentBuilderProvider = () -> new DSUAppointmentInjectorBuilder();
@@ -2299,12 +2298,9 @@ public final class DriverAppComponent implements GoDriverInjector {
       // Assigned before the booking repository, which takes messageCacheProvider as its last
       // argument.
       messageCacheProvider = DoubleCheck.provider(ProvideMessageCacheFactory.create(builder.storageModule, contextProvider, gsonProvider, eventTrackerProvider));
-      // This repository takes about thirty providers, most of them assigned above. It must stay
-      // below every one of them. The arguments are positional, so adding or removing a
-      // dependency means keeping this list in step with the factory's parameter order.
-      bookingRepositoryProvider = DoubleCheck.provider(ProvideBookingRepositoryFactory.create(builder.appModule, authenticationNetworkServiceProvider, balanceNetworkServiceProvider, withdrawalNetworkServiceProvider, newActiveBookingNetworkServiceProvider, bookingNetworkServiceProvider, rejectBookingNetworkServiceProvider, bookingCacheProvider, customerFeedbackNetworkServiceProvider, messageStoreProvider, customerFeedbackStoreProvider,
-              appSchedulersProvider, transactionHistoryNetworkProvider, completeBookingNetworkProvider, transactionDetailStoreProvider, submitBookingFareNetworkServiceProvider, cancellationNetworkServiceProvider, orderHistoryNetworkServiceProvider, orderDetailStoreProvider, resourcesProvider, cancelReasonStoreProvider, googleMapsDirectionsNetworkServiceProvider, pickupBookingNetworkServiceProvider, sinBinNetworkServiceProvider, cashPreferencesNetworkServiceProvider,
-              goPayTopUpNetworkServiceProvider, fileManagerProvider, photoUploadNetworkProvider, gsonProvider, sessionManagerProvider, errorReporterProvider, remoteConfigProvider, messageCacheProvider));
+      // The booking repository is provided once, in initializeServiceProviders; DoubleCheck keeps
+      // that single instance.
+      bookingRepositoryProvider = DoubleCheck.provider(bookingRepositoryProvider);
       heatmapNetworkProvider = DoubleCheck.provider(HeatmapRepositoryProvider.create(builder.networkUrlModule, retrofitProvider));
       // Depends on the heatmap network service assigned on the line before.
       heatmapRepositoryProvider = DoubleCheck.provider(ProvideHeatmapRepositoryFactory.create(builder.appModule, heatmapNetworkProvider, appSchedulersProvider));
@@ -2375,7 +2371,6 @@ public final class DriverAppComponent implements GoDriverInjector {
       sinBinRepositoryProvider = DoubleCheck.provider(ProvideSinBinRepositoryFactory.create(builder.appModule, sinBinNetworkServiceProvider, appSchedulersProvider, sessionManagerProvider));
       firebaseInstanceProvider = DoubleCheck.provider(ProvideFirebaseInstanceFactory.create(builder.firebaseModule));
       firebaseMessagingProvider = DoubleCheck.provider(ProvideFirebaseMessagingFactory.create(builder.firebaseModule));
-      appInfoProvider = DoubleCheck.provider(ProvideAppInfoFactory.create(builder.utilityModule));
       // Needs firebaseInstanceProvider from three lines above.
       firebaseReferenceProvider = DoubleCheck.provider(ProvideFirebaseReferenceFactory.create(builder.firebaseModule, firebaseInstanceProvider));
       // trackingSettings is passed as a plain object, not a provider, so whatever value it holds
@@ -2454,7 +2449,6 @@ public final class DriverAppComponent implements GoDriverInjector {
     pinValidatorFactory = PinValidatorFactory.create(builder.paymentModule);
     // The PIN validator used for rest reminders comes from builder.paymentModule, not the rest
     // reminder module. It must therefore be created on an earlier line than this one.
-    restReminderPresenterFactory = RestReminderPresenterFactory.create(builder.restReminderModule, restReminderRepositoryFactory, pinValidatorFactory, connectivityCheckerProvider);
     // Stores the builder's module instance as is, with no factory around it. If the builder's
     // field is null, this field is null too. The same applies to the other module fields copied
     // below.
@@ -5081,12 +5075,13 @@ public final class DriverAppComponent implements GoDriverInjector {
             DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.googleDriverSdkModule.provideSdkComponent(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.googleDriverSdkModule.provideSdkClient(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()),
             DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
       });
-      pickupDependencies2Provider = () -> pickupScreenInjectorModule.provideCarPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
-      pickupComponentProvider = () -> pickupScreenInjectorModule.provideFoodPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
-      pickupDependenciesProvider = SendPickupDependencyFactory.create(pickupScreenInjectorModule, rxErrorMapperProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, bookingResponseMapperProvider, () -> onboardingModule.provideSupportPresenter(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
+      // The pickup screens read their flags through CachedPreferences (a RemoteConfigDelegate), so they get that one.
+      pickupDependencies2Provider = () -> pickupScreenInjectorModule.provideCarPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
+      pickupComponentProvider = () -> pickupScreenInjectorModule.provideFoodPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
+      pickupDependenciesProvider = SendPickupDependencyFactory.create(pickupScreenInjectorModule, rxErrorMapperProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), () -> DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, bookingResponseMapperProvider, () -> onboardingModule.provideSupportPresenter(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
       cartStoreProvider = DoubleCheck.provider(PickupCartStoreFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.contextProvider));
       cartStateObserverProvider = GoMartBookingConflictUsecaseFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.contextProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider);
-      pickupScreenViewProvider = GoMartPickupDependencyFactory.create(pickupScreenInjectorModule, cartStateObserverProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.remoteConfigProvider, cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), cartOnboardingContractProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
+      pickupScreenViewProvider = GoMartPickupDependencyFactory.create(pickupScreenInjectorModule, cartStateObserverProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), () -> DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), cartOnboardingContractProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
       appDependenciesProvider = DropOffDependencyFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
       transportDropOffDependencyProvider = DropOffDependenciesFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
       carPickupInjectorProvider = CarPickupInjectorFactory.create(pickupScreenInjectorModule, pickupDependencies2Provider);
@@ -5099,11 +5094,11 @@ public final class DriverAppComponent implements GoDriverInjector {
       sendPickupInjectorProvider = SendPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupDependenciesProvider);
       goMedPickupInjectorProvider = GoMedPickupScreenInjectorFactory.create(pickupScreenInjectorModule, pickupComponentProvider);
       goMartPriceInjectorProvider = GoMartPriceComponentFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.cachedPreferencesProvider, chatApiProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
-      goMartOtpInjectorProvider = GoMartOtpScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.remoteConfigProvider, chatApiProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
+      goMartOtpInjectorProvider = GoMartOtpScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), () -> DriverAppComponent.this.cachedPreferencesProvider.get(), chatApiProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
       goRestoPinInjectorProvider = GoRestoPinScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, DriverAppComponent.this.retrofitFactoryProvider, rxErrorMapperProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, DriverAppComponent.this.cachedPreferencesProvider, () -> DriverAppComponent.this.chatUsecase());
       photoReceiptUploadInjectorProvider = PhotoReceiptInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, bookingResponseMapperProvider, DriverAppComponent.this.locationStoreProvider, rxErrorMapperProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.localizedStringsProvider, () -> DriverAppComponent.this.chatUsecase());
       goMartPhotoReceiptUploadInjectorProvider = GoMartPhotoReceiptUploadScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, DriverAppComponent.this.driverProfileRepositoryProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.localizedStringsProvider, DriverAppComponent.this.cachedPreferencesProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, () -> DriverAppComponent.this.chatUsecase());
-      foodPhotoReceiptUploadInjectorProvider = FoodPhotoReceiptUploadScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.environmentManagerProvider, DriverAppComponent.this.remoteConfigProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, () -> DriverAppComponent.this.chatUsecase());
+      foodPhotoReceiptUploadInjectorProvider = FoodPhotoReceiptUploadScreenInjectorFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, chatApiProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider, () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), DriverAppComponent.this.locationStoreProvider, cartStateObserverProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.timeProviderProvider, DriverAppComponent.this.retrofitFactoryProvider, () -> DriverAppComponent.this.ulyssesAppModule.firebaseAuthWrapper(DriverAppComponent.this.firebaseAuthProvider.get()), imageUploaderProvider, DriverAppComponent.this.environmentManagerProvider, () -> DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, () -> DriverAppComponent.this.chatUsecase());
       ridePickupNavigationInjectorProvider = RidePickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupDependencies2Provider);
       carPickupNavigationInjectorProvider = CarPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupDependencies2Provider);
       foodPickupNavigationInjectorProvider = FoodPickupNavigationScreenInjectorFactory.create(navigationScreenInjectorModule, pickupComponentProvider);
@@ -5308,7 +5303,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         // if the provider hands back the same instance each time. Keys are exact fragment
         // classes, so a new screen needs its own put here. Listing a class twice gives a
         // duplicate key, and what happens then is up to ImmutableMap's builder.
-        return ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
+        return (Map) ImmutableMap.builder().put(IncomeSummaryFragment.class, DriverAppComponent.this.incomeSummaryInjector())
                 .put(IncentivesFragment.class, DriverAppComponent.this.incentivesInjector())
                 .put(SchemeDetailsFragment.class, SchemeDetailsInjectorFactory.provide(DriverAppComponent.this.incentivesModule))
                 .put(InboxFragment.class, DriverAppComponent.this.inboxScreenInjector()).put(MessageDetailFragment.class, DriverAppComponent.this.messageDetailScreenInjector())
@@ -5460,27 +5455,8 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private DropOffPresenter dropOffPresenter() {
-        // A new presenter is built on every call. injectDropOffActivity calls this once, so
-        // each injection gets its own presenter. tripRouteHelper() and geofenceHelper() are
-        // called here again, separately from the activity's own fields. Whether the presenter
-        // and the activity share those helpers depends on what those methods return.
-        return DropOffPresenterFactory.providePresenter(dropOffModule, driverPreferencesProvider.get(), clockProvider.get(),
-                eventLoggerProvider.get(), networkStateMonitorProvider.get(),
-                locationUpdaterProvider.get(), apiServiceProvider.get(),
-                cashCollectionServiceProvider.get(), sessionManagerProvider.get(),
-                activeBookingStoreProvider.get(), bookingRepositoryProvider.get(),
-                paymentRepositoryProvider.get(), orderStatusRepositoryProvider.get(), tripRouteHelper(),
-                geofenceHelper(), featureTogglesProvider.get(), driverProfileStoreProvider.get(),
-                driverAccountRepositoryProvider.get(), dropOffActivity, remoteConfigProvider.get(), fareCalculator(),
-                errorReporter());
-    }
-
     private void initialize(DropOffActivityInjectorBuilder builder) {
         dropOffModule = builder.dropOffModule;
-        // The presenter receives this seeded activity, not the instance later passed to
-        // inject. The two are the same object only when the injector is built for the activity
-        // it then injects.
         dropOffActivity = builder.dropOffActivity;
     }
 
@@ -5549,25 +5525,8 @@ public final class DriverAppComponent implements GoDriverInjector {
         initialize(builder);
     }
 
-    private PickupPresenter pickupPresenter() {
-        // A new presenter is built on every call, and bookingValidator() is called again here.
-        // Each provider's get() runs at this moment, in the middle of the activity's field
-        // injection.
-        return PickupPresenterFactory.providePresenter(pickupModule, bookingRepositoryProvider.get(), paymentRepositoryProvider.get(),
-                activeBookingStoreProvider.get(), orderStatusRepositoryProvider.get(),
-                eventLoggerProvider.get(), driverPreferencesProvider.get(),
-                clockProvider.get(), networkStateMonitorProvider.get(),
-                apiServiceProvider.get(), locationPermissionCheckerProvider.get(),
-                driverProfileStoreProvider.get(), sessionManagerProvider.get(),
-                pushTokenRegistrarProvider.get(), customerChatServiceProvider.get(),
-                pickupTimerProvider.get(), cashCollectionServiceProvider.get(), bookingValidator(), pickupActivity,
-                remoteConfigProvider.get(), errorReporter());
-    }
-
     private void initialize(PickupActivityInjectorBuilder builder) {
         pickupModule = builder.pickupModule;
-        // As with drop-off, pickupPresenter() passes this seeded activity, not the argument of
-        // injectInstance.
         pickupActivity = builder.pickupActivity;
     }
 
@@ -6284,7 +6243,6 @@ public final class DriverAppComponent implements GoDriverInjector {
     private LocationModule locationModule;
     private NavigationBackgroundModule navigationBackgroundModule;
     private DatabaseModule databaseModule;
-    private DriverModule driverModule;
     private CountdownModule countdownModule;
     private DriverProfileModule driverProfileModule;
     private CommunicationsDatabaseModule communicationsDatabaseModule;
@@ -6500,9 +6458,6 @@ public final class DriverAppComponent implements GoDriverInjector {
         }
         if (navigationForegroundModule == null) {
             navigationForegroundModule = new NavigationForegroundModule();
-        }
-        if (driverModule == null) {
-            driverModule = new DriverModule();
         }
         if (navigationModule == null) {
             navigationModule = new NavigationModule();

@@ -35,4 +35,11 @@ public final class DriverArrivalRepositoryFactory implements Factory {
     public static DriverArrivalRepository newDriverArrivalRepository(FoodPickupScreenInjector.FoodPickupModule module, DriverArrivedEndpoint driverArrivedEndpoint, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo) {
         return Preconditions.checkNotNull(module.provideDriverArrivalRepository(driverArrivedEndpoint, conflictTransformer, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    /**
+     * The car-xtra module's form: it also takes the location store. Same null check.
+     */
+    public static DriverArrivalRepository2 provideDriverArrivalRepository(com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector.CarXtraPickupModule module, com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint driverArrivedEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
+        return Preconditions.checkNotNull(module.provideDriverArrivalRepository(driverArrivedEndpoint, conflictTransformer, locationStore, activeBookingRepo), "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

@@ -85,9 +85,21 @@ class DriverArrivedPresenter(view: FoodPickupView2,
             })
     }
 
-    fun isEmergencyEnabled() {
+    fun trackArrivedAtMerchant() {
         analyticsHelper.trackArrival("Arrived at Merchant", booking.originLatLng, booking.orderNumber)
     }
+
+    fun trackScreenViewed() = analyticsHelper.trackScreenEvent("Screen Viewed", booking.orderNumber, booking.serviceType)
+
+    fun trackCustomerDetailsViewed() = analyticsHelper.trackScreenEvent("Customer Details Viewed", booking.orderNumber, booking.serviceType)
+
+    fun trackNavigationClicked() = analyticsHelper.trackScreenEvent("Navigation Clicked", booking.orderNumber, booking.serviceType)
+
+    /** The pickup point's details on the card: its note for the driver. */
+    fun showPickupDetails() = showPricingV2()
+
+    /** The action button has its size: the arrived prompt can point at it. */
+    fun trackPickupLayoutReady() = showArrivedPrompt()
 
     fun showArrivedPrompt() {
         // The flag defaults to false, so the flow stays off when remote config lacks it.

@@ -39,12 +39,12 @@ public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
     getView().showLoading();
     addSubscription(authRepository.signIn(
         request,
-        sessionSettings.isAutoSignIn(),
+        appConfig.isSmsRetrieverEnabled(),
         new AuthRepository2.Callback<OtpSignInToken>() {
           @Override
           public void onSuccess(OtpSignInToken result) {
             getView().hideLoading();
-            getView().showOtpScreen(request.fcmToken, result);
+            getView().showOtpScreen(request.rawPhone, result);
           }
 
           @Override
@@ -56,7 +56,7 @@ public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
           @Override
           public void onConflict() {
             getView().hideLoading();
-            navigateAfterVerify(request.countryCode, request.phoneNumber, request.fcmToken);
+            signInWithOtp(request.phoneNumber, request.countryCode, request.rawPhone);
           }
         }
     ));
@@ -64,7 +64,7 @@ public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
 
   @Override
   public void showRetryOption() {
-    if (featureToggles.isEnabled("feature_driver_registration_enabled")) {
+    if (featureToggleStore.isEnabled("feature_driver_registration_enabled")) {
       getView().showVehicleRegistration();
     } else {
       getView().showOtpRetry();

@@ -42,16 +42,16 @@ public class DriverStatusPresenter3 extends BasePresenter3<ActionView>
     
     public void fetchStatus() {
         this.getView().showStatusLoading();
-        this.addSubscription(this.repository.getLinkedWalletStatus(new ResultCallback4<LinkedWalletStatusResponse>() {
+        this.addSubscription(this.repository.getLinkedWalletStatus(new ResultCallback4<WalletLinkedStatusResponse>() {
             @Override
-            public void onSuccess(final LinkedWalletStatusResponse response) {
+            public void onSuccess(final WalletLinkedStatusResponse response) {
                 this.handleStatus(response);
             }
             
-            void handleStatus(final LinkedWalletStatusResponse response) {
+            void handleStatus(final WalletLinkedStatusResponse response) {
                 // The status spinner is hidden on every outcome, including errors.
                 DriverStatusPresenter3.this.getView().hideStatusLoading();
-                final LinkedWalletStatus data = response.getData();
+                final WalletLinkedStatusData data = response.getData();
                 // Only a successful response with non-null, linked data shows the linked state.
                 // Every other case, including null data, hides loading.
                 if (response.isSuccess() && data != null && data.isLinked()) {

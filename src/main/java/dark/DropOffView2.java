@@ -1,6 +1,6 @@
 package dark;
 
-public interface DropOffView2 extends DropOffMapView2 {
+public interface DropOffView2 extends DropOffMapView {
     /**
      * The presenter passes the masked customer number here, not the raw one.
      */

@@ -51,6 +51,11 @@ public class FirebaseConfigService {
         return remoteConfig.readBoolean("fcm_key_update_enabled", false);
     }
 
+    /** True when the driver's chat settings and push token may be sent to the chat service. */
+    public boolean isUploadEnabled() {
+        return remoteConfig.readBoolean("upload_enabled", false);
+    }
+
     public boolean isInboxEnabled() {
         return remoteConfig.readBoolean("inbox_enabled", false);
     }

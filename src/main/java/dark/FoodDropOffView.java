@@ -16,4 +16,23 @@ public interface FoodDropOffView extends DropOffMapView {
     void showDropOffSliderProgressBar();
 
     void hideDropOffSliderProgressBar();
+
+    /** Shows the booking notes. */
+    void showMessage2(String bookingNotes);
+
+    /** Makes the slider's next activation the slide-out step, which loads the food order. */
+    void getNavigate2();
+
+    /** Makes the slider's next activation complete the drop-off. */
+    void getFabContainer2();
+
+    void createCallOption();
+
+    void launchSmsIntent();
+
+    /** Styles the slider as the drop-off step. */
+    void isChatContainerEmpty();
+
+    /** Styles the slider as the start-delivery step. */
+    void launchCallIntent();
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the receipt-upload screen's graph on each inject. Nothing is cached, so every inject
@@ -28,14 +29,14 @@ public final class FoodPhotoReceiptUploadComponent implements FoodPhotoReceiptUp
      * result is null-checked before use.
      */
     private ReceiptRepository photoReceiptPresenter() {
-        return PhotoReceiptUploadUsecaseProvider.provideUsecase(this.photoReceiptUploadModule, InjectionPreconditions.checkNotNull(this.builder.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getFirebaseAuthHelper(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getImageUploader(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadUsecaseProvider.provideUsecase(this.photoReceiptUploadModule, Preconditions.checkNotNull(this.builder.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getFirebaseAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getFirebaseStorageUtil(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getEnvironmentManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Wraps a freshly built repository, together with the chat API, into the uploader.
      */
     private ReceiptUploader photoUploadUsecaseHolder() {
-        return PhotoReceiptUploadProvider.providePhotoReceiptUploadUsecase(this.photoReceiptUploadModule, photoReceiptPresenter(), InjectionPreconditions.checkNotNull(this.builder.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadProvider.providePhotoReceiptUploadUsecase(this.photoReceiptUploadModule, photoReceiptPresenter(), Preconditions.checkNotNull(this.builder.getActiveBookingRepo(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,7 +44,7 @@ public final class FoodPhotoReceiptUploadComponent implements FoodPhotoReceiptUp
      * it must be set before inject.
      */
     private FoodPhotoReceiptPresenter photoReceiptViewPresenter() {
-        return FoodPhotoReceiptPresenterProvider.providePresenter(this.photoReceiptUploadModule, this.fragment, InjectionPreconditions.checkNotNull(this.builder.getCancellationService(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), InjectionPreconditions.checkNotNull(this.builder.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), photoUploadUsecaseHolder(), InjectionPreconditions.checkNotNull(this.builder.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPhotoReceiptPresenterProvider.providePresenter(this.photoReceiptUploadModule, this.fragment, Preconditions.checkNotNull(this.builder.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.builder.getTime(), "Cannot return null from a non-@Nullable component method"), photoUploadUsecaseHolder(), Preconditions.checkNotNull(this.builder.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -63,8 +64,8 @@ public final class FoodPhotoReceiptUploadComponent implements FoodPhotoReceiptUp
      */
     private FoodPhotoReceiptUploadFragment injectPhotoReceiptUploadFragment(FoodPhotoReceiptUploadFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, photoReceiptViewPresenter());
-        PickupFragmentInjector.inject(fragment, InjectionPreconditions.checkNotNull(this.builder.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ReceiptUploadFragmentInjector.inject(fragment, InjectionPreconditions.checkNotNull(this.builder.getReceiptUploadTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(this.builder.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
+        ChatFragmentInjector.injectAppSettings(fragment, Preconditions.checkNotNull(this.builder.getPickupUsecase(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -108,12 +109,12 @@ public final class FoodPhotoReceiptUploadComponent implements FoodPhotoReceiptUp
          * Rejects null at set time; build() only catches a setter that was never called.
          */
         public Builder setFragment(FoodPhotoReceiptUploadFragment fragment) {
-            this.fragment = InjectionPreconditions.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(FoodPhotoReceiptUploadScreenInjector.Dependencies dependencies) {
-            this.dependencies = InjectionPreconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

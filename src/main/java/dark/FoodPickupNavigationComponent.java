@@ -45,9 +45,9 @@ public final class FoodPickupNavigationComponent implements FoodPickupNavigation
         // The presenter goes in first. The remaining fields come straight from the parent
         // component and are fetched again on every inject.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider());
-        PickupFlowInjector.setPickupFlow(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-        PickupNavigationInjector.setMapper(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        PickupNavigationInjector.setRepository(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.setPickupFlow(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setMapper(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setRepository(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

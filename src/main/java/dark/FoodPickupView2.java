@@ -33,4 +33,23 @@ public interface FoodPickupView2 extends PickupDetailView {
    void hideCancelDialog();
 
    void hideCompleteButton();
+
+   /** The destination's note, shown the same way as showTitle. */
+   default void showDestinationNote(String note) {
+      showTitle(note);
+   }
+
+   default void hideDestinationNote() {
+      hideDestinationNotes();
+   }
+
+   /** The cash amount to pay at the restaurant, shown by showDriverArrived. */
+   default void showFareText(String text) {
+      showDriverArrived(text);
+   }
+
+   /** The restaurant's icon URL, loaded by showPickupError into the service icon. */
+   default void showRestaurantIcon(String iconUrl) {
+      showPickupError(iconUrl);
+   }
 }

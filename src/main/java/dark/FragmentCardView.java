@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Card with a back button that calls the dismiss listener, plus an optional toolbar action button.
  */
-public final class FragmentCardView extends FragmentCard {
+public final class FragmentCardView extends DismissibleCard {
     private final PinButton actionButton;
     private Function0<Unit> actionListener;
 
     @Override
-    public ViewHolder newCardView(Fragment fragment, ViewGroup root, View initalView, Integer containerId) {
-        return (ViewHolder)newHolder(fragment, root, initalView, containerId);
+    public DismissibleCard.StickyCardView newCardView(Fragment fragment, ViewGroup root, View initalView, Integer containerId) {
+        return (DismissibleCard.StickyCardView)newHolder(fragment, root, initalView, containerId);
     }
 
     protected ContentHolder newHolder(Fragment fragment, ViewGroup root, View initialView, Integer containerId) {
@@ -47,7 +47,7 @@ public final class FragmentCardView extends FragmentCard {
             this.actionButton.setVisibility(View.GONE);
         }
 
-        this.addPage(contentView, (View)this.createTitleView(title, (ViewGroup)this.getCardView()));
+        this.addPage(contentView, (View)this.createTitleView(title, (ViewGroup)this.getCardView2()));
     }
 
     public final void setActionText(String text) {
@@ -81,20 +81,20 @@ public final class FragmentCardView extends FragmentCard {
 
     public FragmentCardView(Fragment fragment, final ViewGroup root, View initalView, @IdRes Integer containerId) {
         super(fragment, root, initalView, containerId);
-        View actionView = this.getCardView().findViewById(R.id.btn_action);
+        View actionView = this.getCardView2().findViewById(R.id.btn_action);
         this.actionButton = (PinButton)actionView;
         // Defaults to a no-op, so clicking the action before setActionListener does nothing.
         this.actionListener = (Function0)EmptyActionListener.instance;
-        this.getBackButton().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.getBackButton2().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FragmentCardView.this.getDismissListener().invoke();
+                FragmentCardView.this.getDismissListener2().invoke();
             }
         }));
     }
 
     @SuppressLint("ViewConstructor")
-    public static final class ContentHolder extends ViewHolder {
+    public static final class ContentHolder extends DismissibleCard.StickyCardView {
         private final ViewGroup root;
         private final View contentView;
         private final Integer containerId;

@@ -30,11 +30,11 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
   private GoMartShoppingPresenter providePickupRepository() {
     // Each dependency getter is checked at the moment of the call. A null from the dependencies
     // surfaces as a NullPointerException during inject, not during build.
-    return GoMartShoppingPresenterFactory.createPresenter(module, Preconditions.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPriceView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverView(), "Cannot return null from a non-@Nullable component method"));
+    return GoMartShoppingPresenterFactory.createPresenter(module, Preconditions.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPriceView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverView(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private GoMartShoppingInteractor provideInteractor() {
-    return GoMartShoppingInteractorFactory.createInteractor(module, Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), providePickupRepository(), Preconditions.checkNotNull(dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationBackground(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationForeground(), "Cannot return null from a non-@Nullable component method"));
+    return GoMartShoppingInteractorFactory.createInteractor(module, Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), providePickupRepository(), Preconditions.checkNotNull(dependencies.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -42,7 +42,7 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
    * factory.
    */
   private GopayTopupUseCase provideCartProvider() {
-    return GoMartPickupRepositoryFactory.createRepository(module, Preconditions.checkNotNull(dependencies.getGoPayTopup(), "Cannot return null from a non-@Nullable component method"));
+    return GoMartPickupRepositoryFactory.createRepository(module, Preconditions.checkNotNull(dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -52,7 +52,7 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
   private PickupCartPresenter providePresenter() {
     // The fragment passed to the builder is the one handed to the presenter factory. Injecting a
     // different fragment instance still gives it a presenter built around the builder's fragment.
-    return GoMartPickupScreenFactory.createPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getDispatchQueue(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSessionGate(), "Cannot return null from a non-@Nullable component method"), provideInteractor(), Preconditions.checkNotNull(dependencies.getMapsSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFormatterView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getUtility(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), provideCartProvider(), Preconditions.checkNotNull(dependencies.getStatusView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationBackground(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationForeground(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+    return GoMartPickupScreenFactory.createPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideInteractor(), Preconditions.checkNotNull(dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideCartProvider(), Preconditions.checkNotNull(dependencies.getStatusView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -75,15 +75,15 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
    */
   private GoMartPickupFragment injectFragment(GoMartPickupFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    BasePickupFragmentInjector.setCardFactory(instance, Preconditions.checkNotNull(dependencies.getCardFactory(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(dependencies.getNavigationTimer(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getChatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -122,7 +122,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
         Intrinsics.checkExpressionValueIsNotNull(updateRequest, "martPickupUsecase.update…oader()\n                }");
         // Bound to ON_DESTROY, so the request is disposed with the screen and no callback reaches
         // a destroyed view.
-        Object converted = updateRequest.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(ScreenLifecycle.Event.ON_DESTROY)));
+        Object converted = updateRequest.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe((Consumer) new Consumer() {
             @Override

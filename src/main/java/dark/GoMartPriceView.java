@@ -9,4 +9,48 @@ public interface GoMartPriceView extends ShoppingPriceView {
     void showPriceMismatch();
 
     void showPriceEmpty();
+
+    io.reactivex.Observable<kotlin.Pair<String, String>> getPriceUpdates();
+
+    void showProgress3();
+
+    void updatePrice(double price);
+
+    void dismiss();
+
+    void showEmpty();
+
+    /** The price input changes are the price updates. */
+    @Override
+    default io.reactivex.Observable<kotlin.Pair<String, String>> priceInputChanges() {
+        return getPriceUpdates();
+    }
+
+    /** Same as updatePrice. */
+    @Override
+    default void showPrice(double d) {
+        updatePrice(d);
+    }
+
+    /** The price input changes are the price updates. */
+    @Override
+    default io.reactivex.Observable<kotlin.Pair<String, String>> hideProgress3() {
+        return getPriceUpdates();
+    }
+
+    /** Same as updatePrice. */
+    @Override
+    default void onPriceConfirmed(double totalPrice) {
+        updatePrice(totalPrice);
+    }
+
+    /** Same as enableSubmit. */
+    default void enableSubmitButton() {
+        enableSubmit();
+    }
+
+    /** Same as disableSubmit. */
+    default void disableSubmitButton() {
+        disableSubmit();
+    }
 }

@@ -45,4 +45,7 @@ public interface GoMartShoppingInteractor extends PriceEventSource {
 
     /** Submits the new price and items, then gives the reloaded booking: observePriceUpdate. */
     default Single<Booking<?, ?>> updateActiveBooking(String orderNumber, double price, List<ShoppingItem> items) { return observePriceUpdate(orderNumber, price, items); }
+
+    /** Submits the new price and items, then gives the reloaded booking: observePriceUpdate. */
+    default Single<Booking<?, ?>> updatePrice(String orderNumber, double price, List<ShoppingItem> items) { return observePriceUpdate(orderNumber, price, items); }
 }

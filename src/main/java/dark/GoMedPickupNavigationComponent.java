@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * the flow and two fields, into GoMedPickupNavigationFragment.
  */
 public final class GoMedPickupNavigationComponent implements GoMedPickupNavigationScreenInjector.Component {
-    private PickupDependencies pickupDependencies;
+    private PickupComponent pickupDependencies;
     private GoMedPickupNavigationFragment goMedPickupNavigationFragment;
     private GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule goMedPickupNavigationModule;
 
     static final class ComponentBuilder implements GoMedPickupNavigationScreenInjector.Component.Builder {
-        private PickupDependencies pickupDependencies;
+        private PickupComponent pickupDependencies;
         private GoMedPickupNavigationFragment goMedPickupNavigationFragment;
         private GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule goMedPickupNavigationModule;
 
@@ -27,7 +27,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
         }
 
         @Override
-        public GoMedPickupNavigationScreenInjector.Component.Builder dependency(PickupDependencies pickupDependencies) {
+        public GoMedPickupNavigationScreenInjector.Component.Builder dependency(PickupComponent pickupDependencies) {
             return setDependencies(pickupDependencies);
         }
 
@@ -53,7 +53,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
             return this;
         }
 
-        public ComponentBuilder setDependencies(PickupDependencies pickupDependencies) {
+        public ComponentBuilder setDependencies(PickupComponent pickupDependencies) {
             this.pickupDependencies = Preconditions.checkNotNull(pickupDependencies);
             return this;
         }

@@ -73,15 +73,15 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
    */
   private GoShopPickupFragment injectFragment(GoShopPickupFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAnalyticsHelper(instance, NullChecks.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.setBookingRouterFactory(instance, NullChecks.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAnalyticsHelper(instance, NullChecks.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(instance, NullChecks.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setTelemetryUsecase(instance, NullChecks.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setLocationStore(instance, NullChecks.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setTelemetryUsecase(instance, NullChecks.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setLocationStore(instance, NullChecks.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setFeatureToggles(instance, NullChecks.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setNavigationTimerComponent(instance, NullChecks.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setBookingManager(instance, NullChecks.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setBookingManager(instance, NullChecks.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

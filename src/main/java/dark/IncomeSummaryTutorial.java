@@ -20,8 +20,8 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
    public final void showSummaryTutorial(int infoViewId, int detailViewId) {
       Activity activity = this.getActivity();
       if(activity != null) {
-         SpotlightStep infoStep = DetailedSpotlightStep.Companion.create(2131887423, 2131887422, 2131232108, 2131887428, 2131887460);
-         SpotlightStep detailStep = SimpleSpotlightStep.Companion.create(2131887421, 2131887420, 2131231659, 2131887398);
+         SpotlightStep infoStep = CardSpotlightStep.Companion.create(2131887423, 2131887422, 2131232108, 2131887428, 2131887460);
+         SpotlightStep detailStep = TextSpotlightStep.Companion.create(2131887421, 2131887420, 2131231659, 2131887398);
          Spotlight.SpotlightTarget[] targets = new Spotlight.SpotlightTarget[2];
          Object targetCompanion = Spotlight.SpotlightTarget.Companion;
          // If the id is not found in the activity, this check throws instead of building a target.
@@ -46,7 +46,7 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
    public final void showWeeklyTutorial(@IdRes int weeklyViewId) {
       Activity activity = this.getActivity();
       if(activity != null) {
-         SpotlightStep weeklyStep = SimpleSpotlightStep.Companion.create(2131887425, 2131887420, 2131231668, 2131887398);
+         SpotlightStep weeklyStep = TextSpotlightStep.Companion.create(2131887425, 2131887420, 2131231668, 2131887398);
          Object targetCompanion = Spotlight.SpotlightTarget.Companion;
          View weeklyView = activity.findViewById(weeklyViewId);
          Intrinsics.checkExpressionValueIsNotNull(weeklyView, "it.findViewById(incomeSummaryWeekly)");

@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardHelper")
+
 package dark
 
 import android.app.Activity

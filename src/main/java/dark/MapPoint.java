@@ -106,6 +106,16 @@ public final class MapPoint implements Serializable {
 	}
 
 	/**
+	 * Whether the world point and the position are less than maxDistance meters apart; false if
+	 * either is null.
+	 */
+	public static boolean isNear(LatLng2 point, KW position, double maxDistance) {
+		return point != null && position != null && isWithinDistance(
+				new dark.MapPoint(point.getLatitude(), point.getLongitude()),
+				new dark.MapPoint(position.ˊ, position.ॱ), maxDistance);
+	}
+
+	/**
 	 * Returns false if either point is null. The distance is in meters, and the bound is
 	 * exclusive.
 	 */

@@ -17,6 +17,12 @@ public interface MapScreen {
    /** The screen stack, under the name the pickup screens reach it by. */
    default CardStackController getPickupUseCase() { return getViewState(); }
 
+   /** The screen stack, under the name the food pickup screen reaches it by. */
+   default CardStackController getCardStack() { return getViewState(); }
+
+   /** The screen stack, under the name the drop-off screen reaches it by (to open the extra fares). */
+   default CardStackController getMapsUsecase() { return getViewState(); }
+
    io.reactivex.Observable<?> getEventStream();
 
    void setLocationEnabled(boolean enabled);

@@ -41,6 +41,21 @@ public class OrderDetailDaoModel {
         dao.update(stored);
     }
 
+    /**
+     * The courier form: gives the stored order the status and keeps its vehicle type; an order not
+     * stored yet is stored as a courier order.
+     */
+    public void updateOrderStatus(Booking<?, ?> booking, int serviceType, String status) {
+        OrderDetail stored = find(booking.getOrderNumber());
+        if (stored == null) {
+            save(booking, VehicleType.COURIER, serviceType, status);
+            return;
+        }
+        stored.serviceType = serviceType;
+        stored.status = status;
+        dao.update(stored);
+    }
+
     /** Stores the history items, each over the stored order with its number if there is one. */
     public Observable<Void> save(final List<HistoryItem> items) {
         return Observable.fromCallable(new Callable<Void>() {

@@ -37,7 +37,7 @@ public class OrderHistoryFetcher {
 
                 @Override
                 public void onError(Throwable e) {
-                    ApiException3 exception = new ApiException3(e);
+                    ApiError2 exception = new ApiError2(e);
                     callback.onError(exception.getErrorMessage());
                 }
             });

@@ -26,7 +26,7 @@ public final class PerformancePresenter implements PerformanceStore {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // Each response is mapped through PerformanceMapper. Errors are logged by message only and
         // still reach the subscriber, because doOnError does not consume them.
-        Single map = this.performanceRepo.fetchPerformance(driverId).map(PerformanceMapper.INSTANCE);
+        Single map = this.performanceRepo.loadPerformance(driverId).map(PerformanceMapper.INSTANCE);
         Consumer logError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) {

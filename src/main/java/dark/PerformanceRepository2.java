@@ -17,12 +17,12 @@ public class PerformanceRepository2 {
         return networkService
                 .getDriverPerformance(decodeString(new char[]{}, '\u0000', new char[]{}, 668413082, new char[]{}).
                         intern(), session.getDriverId())
-                .ˋ(IoScheduler.ˎ())
-                .ˊ(startDate)
-                .ॱॱ(firstPredicate)
-                .ˋ(predicate)
-                .ˎ(MainScheduler.ॱ())
-                .ॱ(new Subscriber() {
+                .subscribeOn(IoScheduler.ˎ())
+                .repeatWhen(startDate)
+                .skipWhile(firstPredicate)
+                .takeUntil(predicate)
+                .observeOn(MainScheduler.ॱ())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                     }
@@ -35,7 +35,7 @@ public class PerformanceRepository2 {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 apiError = new ApiError2(e);
-                        callback.onResult(apiError.performanceError());
+                        callback.onError(apiError.performanceError());
                     }
 
                     public void handleResult(DriverPerformanceResponse response) {
@@ -48,7 +48,7 @@ public class PerformanceRepository2 {
         String driverID = session.getDriverId();
         return networkService
                 .getRatingV2(StringDecryptor.decrypt(driverID))
-                .ॱ(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -57,7 +57,7 @@ public class PerformanceRepository2 {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 apiError = new ApiError2(e);
-                        callback.onResult(apiError.ratingError());
+                        callback.onError(apiError.ratingError());
                     }
 
                     @Override
@@ -75,9 +75,9 @@ public class PerformanceRepository2 {
         String decoded = decodeString(new char[]{}, '\ud274', new char[]{}, 0, new char[]{}).
                 intern();
         return networkService.getGoKilatDriverPerformanceV3(decoded)
-                .ˋ(IoScheduler.ˎ())
-                .ˎ(MainScheduler.ॱ())
-                .ॱ(new Subscriber() {
+                .subscribeOn(IoScheduler.ˎ())
+                .observeOn(MainScheduler.ॱ())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((GoKilatPerformanceResponse) o);
@@ -86,7 +86,7 @@ public class PerformanceRepository2 {
                     @Override
                     public void onError(Throwable e) {
                         ApiError2 apiError = new ApiError2(e);
-                        callback.onResult(apiError.goKilatError());
+                        callback.onError(apiError.goKilatError());
                     }
 
                     @Override

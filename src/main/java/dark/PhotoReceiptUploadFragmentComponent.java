@@ -27,7 +27,7 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    * dependencies.
    */
   private ReceiptRepository provideRepository() {
-    return ReceiptRepositoryProvider.provideReceiptRepository(module, this.fragment, NullChecks.checkNotNull(dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getTokenStore(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getUploadConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getReceiptTracker(), "Cannot return null from a non-@Nullable component method"));
+    return PhotoReceiptUploadUseCaseProvider.provideReceiptUploadUseCase(module, this.fragment, NullChecks.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getFirebaseAuthHelper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getImageUploader(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -42,7 +42,7 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    * presenter. No instance is shared across inject calls.
    */
   private PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter() {
-    return PhotoReceiptUploadPresenterProvider.provideReceiptUpload(module, this.fragment, NullChecks.checkNotNull(dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getBookingAnalytics(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPhotoUrlStore(), "Cannot return null from a non-@Nullable component method"), provideUploader());
+    return PhotoReceiptUploadPresenterProvider.provideReceiptUpload(module, this.fragment, NullChecks.checkNotNull(dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), provideUploader());
   }
 
   private void initialize(final Builder builder) {
@@ -62,8 +62,8 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    */
   private PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> injectFragment(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getChatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
-    PhotoReceiptUploadFragmentInjector.setReceiptUploadView(instance, NullChecks.checkNotNull(dependencies.getReceiptUploadView(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.inject(instance, NullChecks.checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ChatFragmentInjector.injectAppSettings(instance, NullChecks.checkNotNull(dependencies.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * collaborators.
  */
 public final class PhotoReceiptUploadPresenterProvider implements Factory {
-    private Provider<PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>>> fragmentProvider;
+    private Provider<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> fragmentProvider;
     private Provider<CancellationService> cancellationServiceProvider;
     private Provider<DriverProfileUsecase> screenNavigatorProvider;
     private Provider<BookingAnalytics> analyticsProvider;
@@ -30,7 +30,7 @@ public final class PhotoReceiptUploadPresenterProvider implements Factory {
     /**
      * Every provider is queried on each call, and a null presenter from the module is rejected.
      */
-    public Presenter<PhotoReceiptUploadView> provideReceiptUpload() {
+    public PhotoReceiptUploadPresenter<PhotoReceiptUploadView> provideReceiptUpload() {
         return checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.screenNavigatorProvider.get(), this.analyticsProvider.get(), this.chatViewModelProvider.get(), this.timeProvider.get(), this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -38,7 +38,7 @@ public final class PhotoReceiptUploadPresenterProvider implements Factory {
      * Static form; the argument order must match providePresenter, with the fragment first and the
      * repository last.
      */
-    public static Presenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, DriverProfileUsecase screenNavigator, BookingAnalytics analytics, ChatViewModel2 chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, DriverProfileUsecase screenNavigator, BookingAnalytics analytics, ChatViewModel2 chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
         return checkNotNull(module.providePresenter(fragment, cancellationService, screenNavigator, analytics, chatViewModel, timeProvider, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class PhotoReceiptUploadUseCaseProvider implements Factory {
     private Provider<RetrofitFactory> retrofitFactoryProvider;
     private Provider<BookingResponseMapper> bookingResponseMapperProvider;
     private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
-    private Provider<PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>>> fragmentProvider;
+    private Provider<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> fragmentProvider;
     private Provider<LocalizedStrings> localizedStringsProvider;
     private Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
 
@@ -38,7 +38,7 @@ public final class PhotoReceiptUploadUseCaseProvider implements Factory {
     /**
      * Static form for callers already holding every dependency.
      */
-    public static ReceiptRepository provideReceiptUploadUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<Presenter<PhotoReceiptUploadView>> fragment, RetrofitFactory retrofitFactory, BookingResponseMapper bookingResponseMapper, DriverProfileRepo driverProfileRepo, FirebaseAuthHelper authHelper, ImageUploader imageUploader, LocalizedStrings localizedStrings) {
+    public static ReceiptRepository provideReceiptUploadUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment, RetrofitFactory retrofitFactory, BookingResponseMapper bookingResponseMapper, DriverProfileRepo driverProfileRepo, FirebaseAuthHelper authHelper, ImageUploader imageUploader, LocalizedStrings localizedStrings) {
         return checkNotNull(module.provideRepository(fragment, retrofitFactory, bookingResponseMapper, driverProfileRepo, authHelper, imageUploader, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,4 +13,23 @@ public interface PickupCallbacks extends RestoPinPresenterView {
   void onTripCompleted();
 
   void onPickupError();
+
+  /** The pickup request is running. */
+  void showLoading();
+
+  /** The pickup request has ended, either way. */
+  void hideLoading();
+
+  /** The pickup request failed: the footer goes back to its first state. */
+  void resetState();
+
+  /** The pickup went through: the order moves on, as showMessage routes it. */
+  default void onPickupAccepted(String orderNumber) {
+    showMessage(orderNumber);
+  }
+
+  /** Same as showErrorText. */
+  default void showError(String message) {
+    showErrorText(message);
+  }
 }

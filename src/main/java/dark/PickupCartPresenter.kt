@@ -157,6 +157,15 @@ class PickupCartPresenter(
         commitEdits()
     }
 
+    /** Back pressed with unsaved edits: asks whether to keep or discard them. */
+    fun onBackWithUnsavedChanges() = hideEditControls()
+
+    /** The edits are discarded: the edit session ends and the cart is rebuilt from the saved one. */
+    fun onEditDiscarded() = onEditCanceled()
+
+    /** The edit page is open: the edit-cart onboarding is shown once. */
+    fun onCartEditOpened() = showRatingsOnboarding()
+
     @VisibleForTesting
     internal fun submitShoppingExtras() {
         val originalExtras = (booking as ShoppingBooking).shoppingExtras
@@ -294,7 +303,7 @@ class PickupCartPresenter(
         }
     }
 
-    private fun sendEditedCart() {
+    fun sendEditedCart() {
         val items = editableCartItems.map { it.copyCartItem() }
         saveEditedCart(CartModel(booking.orderNumber, items))
     }
@@ -328,9 +337,9 @@ class PickupCartPresenter(
         view.dismissProgress()
     }
 
-    private fun onBookingUpdated(updated: Booking) {
+    private fun onBookingUpdated(updated: Booking<*, *>) {
         view.hideLoading()
-        updateBooking(updated)
+        setBooking(updated)
     }
 
     private fun showErrorMessage(error: Throwable) {

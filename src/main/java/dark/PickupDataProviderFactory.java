@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
- * Supplies the WalletTopupUseCase from the send-pickup module. The repository provider is resolved
+ * Supplies the GopayTopupUseCase from the send-pickup module. The repository provider is resolved
  * on every get().
  */
-public final class PickupDataProviderFactory implements Factory<WalletTopupUseCase> {
-    private Provider<WalletCustomerRepository> customerRepository;
+public final class PickupDataProviderFactory implements Factory<GopayTopupUseCase> {
+    private Provider<GoPayCustomerRepository> customerRepository;
     private SendPickupScreenInjector.SendPickupModule module;
 
     @Override
-    public WalletTopupUseCase get(){
+    public GopayTopupUseCase get(){
         return providePickupData(module, customerRepository.get());
     }
 
-    public static WalletTopupUseCase providePickupData(SendPickupScreenInjector.SendPickupModule instance, WalletCustomerRepository customerRepository) {
+    public static GopayTopupUseCase providePickupData(SendPickupScreenInjector.SendPickupModule instance, GoPayCustomerRepository customerRepository) {
         // A null from the module fails here with the given message instead of reaching the
         // injection site.
-        return Preconditions.checkNotNull(instance.providePickupData(customerRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideGoPayTopupUsecase(customerRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public WalletTopupUseCase createPickupData() {
+    public GopayTopupUseCase createPickupData() {
         return PickupDataProviderFactory.providePickupData(module, customerRepository.get());
     }
 }

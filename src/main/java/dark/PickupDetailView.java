@@ -11,4 +11,18 @@ public interface PickupDetailView extends PickupView {
     void showSuccess();
 
     void showTitle(String title);
+
+    void hideOriginNotes();
+
+    void hideDestinationNotes();
+
+    /** No booking notes: the origin notes are hidden. */
+    default void hideBookingMessage() {
+        hideOriginNotes();
+    }
+
+    /** The fare line of the fare breakdown, the same as showMessage(PricingModel). */
+    default void showDriverInfo(PricingModel model) {
+        showMessage(model);
+    }
 }

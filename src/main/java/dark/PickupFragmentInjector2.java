@@ -38,4 +38,16 @@ public final class PickupFragmentInjector2 {
     public static void injectTracker(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
         inject(instance, bookingRouterFactory);
     }
+
+    public static void setChatButtonPresenter(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
+        inject(instance, bookingRouterFactory);
+    }
+
+    public static void setPickupFlow(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
+        inject(instance, bookingRouterFactory);
+    }
+
+    public static void injectBookingRouterFactory(ActiveBookingFragment<?> instance, BookingRouterFactory bookingRouterFactory) {
+        inject(instance, bookingRouterFactory);
+    }
 }

@@ -29,4 +29,19 @@ public final class PickupNavigationFragmentInjector {
     public static void setBookingManager(NavigationFragment<?> instance, MessageCallback chatButtonPresenter) {
         injectPickupRepository(instance, chatButtonPresenter);
     }
+
+    /** Same as injectPickupMapper. */
+    public static void setTelemetryUsecase(NavigationFragment<?> instance, BookingChainManager bookingManager) {
+        injectPickupMapper(instance, bookingManager);
+    }
+
+    /** Same as injectPickupMapper. */
+    public static void setMapper(NavigationFragment<?> instance, BookingChainManager bookingManager) {
+        injectPickupMapper(instance, bookingManager);
+    }
+
+    /** Same as injectPickupRepository. */
+    public static void setRepository(NavigationFragment<?> instance, MessageCallback chatButtonPresenter) {
+        injectPickupRepository(instance, chatButtonPresenter);
+    }
 }

@@ -33,14 +33,14 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      * from the component is rejected here rather than surfacing later inside the repository.
      */
     private PickupRepository createPickupRepository() {
-        return RidePickupEndpointFactory.createRidePickupNavigationUseCase(navigationModule, checkNotNull(this.component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getLocationStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getActiveBookingRepo(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupEndpointFactory.createRidePickupNavigationUseCase(navigationModule, checkNotNull(this.component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Wraps a newly built pickup repository, so two calls never share one repository.
      */
     private EventStreamSource createPickupUseCase() {
-        return PickupNavigationProvider.providePickupNavigation(navigationModule, createPickupRepository(), checkNotNull(this.component.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return PickupNavigationProvider.providePickupNavigation(navigationModule, createPickupRepository(), checkNotNull(this.component.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPricingModel(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      * repository, but its own arrival endpoint.
      */
     private DriverArrivalRepository2 createDriverArrivalRepository() {
-        return DriverArrivedViewFactory.create(driverArrivedModule, checkNotNull(this.component.getDriverArrivedEndpoint2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getLocationStore(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getActiveBookingRepo(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedViewFactory.create(driverArrivedModule, checkNotNull(this.component.getDriverArrivedEndpoint2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      * use cases.
      */
     private DriverArrivalUseCase2 createDriverArrivalUseCase() {
-        return DriverArrivedPresenterFactory.create(driverArrivedModule, createDriverArrivalRepository(), checkNotNull(this.component.getConflictUsecase(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivedPresenterFactory.create(driverArrivedModule, createDriverArrivalRepository(), checkNotNull(this.component.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      * in argument order.
      */
     private RidePickupPresenter createNavigationUseCase() {
-        return RidePickupNavigationPresenterFactory.createRidePickupNavigationPresenter(navigationModule, fragment, checkNotNull(this.component.getReceiptUploadTracker(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getScreenNavigator(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), createPickupUseCase(), createDriverArrivalUseCase(), checkNotNull(this.component.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupNavigationPresenterFactory.createRidePickupNavigationPresenter(navigationModule, fragment, checkNotNull(this.component.getPickupCache(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupSession(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), checkNotNull(this.component.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), createPickupUseCase(), createDriverArrivalUseCase(), checkNotNull(this.component.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -89,9 +89,9 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      */
     private RidePickupNavigationFragment injectFragment(RidePickupNavigationFragment ridePickupNavigationFragment) {
         FragmentPresenterInjector.injectPresenter(ridePickupNavigationFragment, createNavigationUseCase());
-        PickupFragmentInjector2.inject(ridePickupNavigationFragment, checkNotNull(this.component.getScreenComponent(), "Cannot return null from a non-@Nullable component method"));
-        FeatureToggleInjector.injectToggles(ridePickupNavigationFragment, checkNotNull(this.component.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        FeatureToggleInjector.injectSession(ridePickupNavigationFragment, checkNotNull(this.component.getFeatureToggleStore(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(ridePickupNavigationFragment, checkNotNull(this.component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.setNavigationRepo(ridePickupNavigationFragment, checkNotNull(this.component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.setFeatureToggles(ridePickupNavigationFragment, checkNotNull(this.component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return ridePickupNavigationFragment;
     }
 

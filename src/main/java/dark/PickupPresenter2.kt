@@ -103,7 +103,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
         val address = courierBooking().leg.address
         // A null or empty leg address hides the message view.
         if (!address.isNullOrEmpty()) {
-            view.showMessage(address)
+            view.showMessage3(address)
         } else {
             view.hideMessage()
         }
@@ -132,7 +132,7 @@ class PickupPresenter2(view: SendPickupNavigationView,
     fun retryStartShipment() = trackOtwToPickup()
 
     fun isSosEnabled() {
-        val message = currentBooking.message
+        val message = currentBooking.originNote
         if (message.isNullOrEmpty()) {
             view.hideBookingMessage()
         } else {

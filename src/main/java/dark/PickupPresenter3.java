@@ -55,9 +55,9 @@ public class PickupPresenter3<V extends ShoppingPriceView> extends PriceBasePres
                         if (e instanceof PickupPriceException) {
                             getView().showPickupPriceError(distance);
                         } else if (e instanceof NetworkException) {
-                            getView().showError(((NetworkException) e).getError().getMessage());
+                            getView().showError(((NetworkException) e).toErrorModel().getMessage());
                         } else {
-                            PriceBaseView.DefaultImpls.showError$default(getView(), null, 1, null);
+                            PriceView.PriceViewDefaults.showUnableToSubmitPriceError(getView(), null, 1, null);
                         }
                     }
                 });

@@ -16,13 +16,13 @@ public final class PickupPresenterFactory implements Factory<PickupPresenter2> {
     private Provider<SendPickupFragment> fragment;
     private Provider<DriverProfileUsecase> screenNavigator;
     private Provider<SendPickupUseCase> sendPickupUseCase;
-    private Provider<AppStateUsecase> appStateUsecase;
+    private Provider<HomeToggleStore> appStateUsecase;
     private Provider<CustomerRatingUsecase> customerRatingUsecase;
     private Provider<MapsUsecase> mapsUsecase;
-    private Provider<RemoteConfigDelegate> remoteConfigDelegate;
-    private Provider<WalletTopupUseCase> walletTopupUsecase;
+    private Provider<CachedPreferences> remoteConfigDelegate;
+    private Provider<GopayTopupUseCase> walletTopupUsecase;
     private Provider<ViewVisibilityHelper> viewVisibilityHelper;
-    private Provider<AnalyticsHelper> analyticsHelper;
+    private Provider<BookingAnalytics> analyticsHelper;
     private Provider<SosSettings> emergencyUsecase;
     private Provider<ChatViewModel2> chatUsecase;
     private Provider<LatLngListener> navigationBackgroundUsecase;
@@ -37,10 +37,10 @@ public final class PickupPresenterFactory implements Factory<PickupPresenter2> {
         return providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(),sendPickupUseCase.get(), appStateUsecase.get(), customerRatingUsecase.get(),mapsUsecase.get(), remoteConfigDelegate.get(), walletTopupUsecase.get(),viewVisibilityHelper.get(), analyticsHelper.get(), emergencyUsecase.get(),chatUsecase.get(), navigationBackgroundUsecase.get(), navigationForegroundUsecase.get(), featureToggles.get());
     }
 
-    public static PickupPresenter2 providePresenter(  SendPickupScreenInjector.SendPickupModule instance,  SendPickupFragment fragment,   CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator,  SendPickupUseCase sendPickupUseCase,  AppStateUsecase appStateUsecase, CustomerRatingUsecase customerRatingUsecase,  MapsUsecase mapsUsecase,  RemoteConfigDelegate remoteConfigDelegate,   WalletTopupUseCase walletTopupUsecase, ViewVisibilityHelper viewVisibilityHelper,  AnalyticsHelper analyticsHelper,  SosSettings emergencyUsecase,  ChatViewModel2 chatUsecase,  LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggleStore featureToggles) {
+    public static PickupPresenter2 providePresenter(  SendPickupScreenInjector.SendPickupModule instance,  SendPickupFragment fragment,   CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator,  SendPickupUseCase sendPickupUseCase,  HomeToggleStore appStateUsecase, CustomerRatingUsecase customerRatingUsecase,  MapsUsecase mapsUsecase,  CachedPreferences remoteConfigDelegate,   GopayTopupUseCase walletTopupUsecase, ViewVisibilityHelper viewVisibilityHelper,  BookingAnalytics analyticsHelper,  SosSettings emergencyUsecase,  ChatViewModel2 chatUsecase,  LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggleStore featureToggles) {
         // A null presenter from the module fails here with the given message rather than being
         // injected.
-        return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, sendPickupUseCase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, walletTopupUsecase, viewVisibilityHelper, analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePickupPresenter(fragment, receiptUploadTracker, screenNavigator, sendPickupUseCase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, walletTopupUsecase, viewVisibilityHelper, analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -24,6 +24,9 @@ public interface PickupView extends ChatView6 {
 
     void showEmptyState();
 
+    /** The screen's card is emptied before it is filled again; the base card holds nothing to clear. */
+    default void showEmpty() {}
+
     void showMap();
 
     void showMessage(String message);
@@ -106,5 +109,15 @@ public interface PickupView extends ChatView6 {
     /** The ratings request ended, whatever its outcome: its loader goes (see fetchCustomerRating). */
     default void navigateBack() {
         hideRatingsLoader();
+    }
+
+    /** One payment line, the same as showPricingV1. */
+    default void showPricing(PricingModelV1 model) {
+        showPricingV1(model);
+    }
+
+    /** The booking's notes, shown where the screen shows them (showError4). */
+    default void showBookingMessage(String message) {
+        showError4(message);
     }
 }

@@ -83,16 +83,16 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
     private FoodPickupRepository createPriceUseCase() {
         // Each parent dependency is checked when it is read. A null throws NullPointerException
         // with this message.
-        return DaggerPriceConfirmationPickupModule.provideRepository(this.module, Preconditions.checkNotNull(this.parentComponent.pickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.bookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.locationStore(), "Cannot return null from a non-@Nullable component method"));
+        return DaggerPriceConfirmationPickupModule.provideRepository(this.module, Preconditions.checkNotNull(this.parentComponent.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupUseCase createPickupUseCase() {
         // Calls createPriceUseCase, so every use case gets its own new repository.
-        return DaggerPriceConfirmationUseCaseModule.provideUsecase(this.module, createPriceUseCase(), Preconditions.checkNotNull(this.parentComponent.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.rxErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.activeBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.latLngListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.navigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.cachedPreferences(), "Cannot return null from a non-@Nullable component method"));
+        return DaggerPriceConfirmationUseCaseModule.provideUsecase(this.module, createPriceUseCase(), (DriverProfileRepository) Preconditions.checkNotNull(this.parentComponent.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), (CachedPreferences) Preconditions.checkNotNull(this.parentComponent.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PriceConfirmationPresenter createPresenter() {
-        return DaggerPriceConfirmationPresenterModule.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.parentComponent.cancellationService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), createPickupUseCase(), Preconditions.checkNotNull(this.parentComponent.bookingAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.chatUseCase(), "Cannot return null from a non-@Nullable component method"));
+        return DaggerPriceConfirmationPresenterModule.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.parentComponent.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), createPickupUseCase(), Preconditions.checkNotNull(this.parentComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(Builder builder) {
@@ -112,8 +112,8 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      */
     private PriceConfirmationFragment injectFragment(PriceConfirmationFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-        PickupFragmentMembersInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        PriceConfirmationMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(this.parentComponent.bookingChainManager(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.setBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
+        PriceConfirmationMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(this.parentComponent.getPickupUsecase(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

@@ -24,14 +24,14 @@ public final class PriceTextWatcher implements TextWatcher {
             CharSequence sequence = editable.toString();
             // Keeps only 0-9, so "1,250.00" becomes "125000". Separators, symbol and minus sign
             // are dropped before reformatting.
-            String digits = new aHE("[^0-9]").ॱ(sequence, "");
+            String digits = new kotlin.text.Regex("[^0-9]").replace(sequence, "");
             CurrencyEditText currencyEditText = editText;
-            String formattedRawPrice = CurrencyTextFormatter.formatRawPrice(digits, CurrencyConfig.getDefaultDecimalDigits());
+            String formattedRawPrice = CurrencyTextFormatter.formatRawPrice(digits, CurrencyFormatter.getFractionDigits());
             aGJ.ˎ(formattedRawPrice, "CurrencyTextFormatter.fo\u2026etDefaultDecimalDigits())");
             // rawPrice is stored before setText and emitted after it, so subscribers get the value
             // matching the text on screen.
             CurrencyEditText.updateRawPrice(currencyEditText, formattedRawPrice);
-            editText.setText(CurrencyTextFormatter.formatForDisplay(digits, CurrencySymbol.get(), CurrencyConfig.getDefaultDecimalDigits()));
+            editText.setText(CurrencyTextFormatter.formatForDisplay(digits, CurrencySymbol.get(), CurrencyFormatter.getFractionDigits()));
             CurrencyEditText.priceSubjectOf(editText).onNext(editText.getRawPrice());
         } else {
             isFormatting = false;

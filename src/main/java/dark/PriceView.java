@@ -18,8 +18,6 @@ public interface PriceView extends ChatView5 {
 
     void showUploadReceiptDialog();
 
-    /** Opens the screen an order's booking is at (the booking fragments hold it). */
-    BookingRouterFactory getBookingRouterFactory();
 
 
     // Applies the default argument of showUnableToSubmitPriceError when bit 0 of the mask is set

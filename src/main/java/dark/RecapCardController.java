@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 /**
  * Builds spotlight onboarding walkthroughs over recap cards. Each walkthrough is tagged with a key
  * that SpotlightManager uses to decide whether it should still be shown.
  */
-public final class RecapCardController {
+public final class RecapCardController implements EditVehicleOnBoardingUsecase {
 
     private final Activity activity;
     private final SpotlightManager cardManager;
@@ -31,10 +32,17 @@ public final class RecapCardController {
         this.cardManager = SpotlightManager.Companion.getInstance((Context) activity);
     }
 
+    /** Complete once the vehicle walkthrough is stored as shown (or spotlights are off). */
+    @Override
+    public final boolean isComplete() {
+        return cardManager.shouldShow("onBoarding_vehicle_submissions");
+    }
+
     /**
      * Only the first card with a non-vehicle Submission tag matters here. Its presence decides
      * whether the completion callback marks "onBoarding_regular_submission" as shown.
      */
+    @Override
     public final void showCards(final List<RecapCardController.CardItem> list) {
         Intrinsics.checkParameterIsNotNull(list, "list");
         Function0 onRegularSubmission;
@@ -167,8 +175,8 @@ public final class RecapCardController {
                     // fails the check below with an exception.
                     final View view = activity.findViewById(cardItem.getViewId());
                     Intrinsics.checkExpressionValueIsNotNull(view, "activity.findViewById(item.viewId)");
-                    final SpotlightStep step = SpotlightStepFactory.INSTANCE.createStep(cardItem.getCardModel());
-                    spotlightTarget = new Spotlight.SpotlightTarget(view, step, (Shape) new BaseShape());
+                    final SpotlightStep step = CardSpotlightStep.Companion.create(cardItem.getCardModel());
+                    spotlightTarget = new Spotlight.SpotlightTarget(view, step, (Shape2) new BaseShape());
                 }
                 return spotlightTarget;
             }
@@ -188,7 +196,7 @@ public final class RecapCardController {
             final SpotlightStep create = CardSpotlightStep.Companion.create(item.getCardModel());
             Spotlight.SpotlightTarget spotlightTarget2;
             if (viewWithTag != null) {
-                spotlightTarget2 = new Spotlight.SpotlightTarget((View) viewWithTag, create, (Shape) new BaseShape());
+                spotlightTarget2 = new Spotlight.SpotlightTarget((View) viewWithTag, create, (Shape2) new BaseShape());
             }
             else {
                 spotlightTarget2 = null;

@@ -38,7 +38,7 @@ public class ReferralCodeLoader {
 
             @Override
             public void onError(Throwable error) {
-                resultCallback4.onResult(new ApiException3(error).toErrorResponse().getErrorMessage());
+                resultCallback4.onResult(new ApiError2(error).toErrorResponse().getErrorMessage());
             }
 
             public void handleResponse(ReferralResponse referralResponse) {
@@ -82,12 +82,12 @@ public class ReferralCodeLoader {
                     flowSeed = step % 128;
                     switch (step % 2 == 0 ? 0 : 1) {
                         case 0:
-                            KeyMixer.mix(firstKeyCopy, secondKeyCopy, index);
+                            CharArrayMixer.mix(firstKeyCopy, secondKeyCopy, index);
                             decoded[index] = (char) (int) (((encoded[index] | firstKeyCopy[index / 3 * 4]) & decodeMask) * decodeMultiplier | decodeKey);
                             index += 81;
                             continue;
                         default:
-                            KeyMixer.mix(firstKeyCopy, secondKeyCopy, index);
+                            CharArrayMixer.mix(firstKeyCopy, secondKeyCopy, index);
                             decoded[index] = (char) (int) (encoded[index] ^ firstKeyCopy[(index + 3) % 4] ^ decodeMask ^ decodeMultiplier ^ decodeKey);
                             index++;
                             continue;

@@ -4,7 +4,18 @@ import android.content.Context;
 
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import com.obvaria.driverregistration.network.NetworkModule;
+import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
+import com.obvaria.driverregistration.repo.form.di.FormModule;
+import com.obvaria.driverregistration.repo.imageupload.di.ImageUploadModule;
+import com.obvaria.driverregistration.ocr.di.OcrModule;
+import com.obvaria.driverregistration.resources.di.LibraryResourcesModule;
+import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 
+import java.io.File;
+import java.net.URLConnection;
+import java.nio.file.Files;
+
+import io.reactivex.Single;
 import retrofit2.Retrofit;
 
 /**
@@ -53,11 +64,71 @@ public final class RegistrationComponent {
         return callback;
     }
 
+    UserType userType() {
+        return userType;
+    }
+
     LeadAuthenticator leadAuthenticator() {
         return loginModule.provideLeadAuthenticator(sessionStorage);
     }
 
     LeadLoginUseCase leadLoginUseCase() {
         return loginModule.provideLeadLoginUseCase(retrofit, context, leadAuthenticator());
+    }
+
+    /** The registration's forms from the form repository chosen for the host. */
+    DocumentFormUseCase documentFormUseCase() {
+        final FormModule formModule = new FormModule();
+        final FormRepository formRepository = formModule.selectFormRepository(userType,
+                () -> formModule.provideFormRepository(retrofit, context),
+                () -> formModule.provideFormDataRepository(retrofit, context));
+        final ImageUploadModule imageUploadModule = new ImageUploadModule();
+        final S3Storage s3Storage = imageUploadModule.provideS3Storage(retrofitProvider);
+        final ImageUploadRepository imageUploadRepository = imageUploadModule.selectImageUploadRepository(userType,
+                () -> imageUploadModule.provideImageUploadRepository(s3Storage, retrofit, context, documentsConfig),
+                () -> imageUploadModule.provideImageUploadDataRepository(s3Storage, retrofit, context, documentsConfig));
+        return new DocumentFormUseCase() {
+            @Override
+            public Single<FormConfig> getForm(String name) {
+                return formRepository.getForm(name);
+            }
+
+            @Override
+            public Single<String> uploadImage(final String imagePath) {
+                return Single.fromCallable(() -> Files.readAllBytes(new File(imagePath).toPath()))
+                        .flatMap(image -> {
+                            String contentType = URLConnection.guessContentTypeFromName(imagePath);
+                            return imageUploadRepository.upload(image, contentType != null ? contentType : "image/jpeg");
+                        });
+            }
+        };
+    }
+
+    /** Reading a document's fields from its photo, where the host turned OCR on. */
+    OcrUseCase ocrUseCase() {
+        OcrModule ocrModule = new OcrModule();
+        return ocrModule.provideOcrRepositoryImpl(ocrModule.provideOcrRepository(userType, retrofit), documentsConfig);
+    }
+
+    /** The texts the registration screens take from the host. */
+    LibraryResources libraryResources() {
+        final LibraryResourcesModule resourcesModule = new LibraryResourcesModule();
+        return resourcesModule.selectProvider(userType, resourcesModule::provideAgentResources,
+                resourcesModule::provideDriverResources);
+    }
+
+    /** The registration's use case over the lead and city repositories chosen for the host. */
+    DriverUseCase driverUseCase() {
+        final LeadModule leadModule = new LeadModule();
+        final CityDetailModule cityDetailModule = new CityDetailModule();
+        final SchedulerProvider schedulers = new AppSchedulers();
+        final Preferences preferences = new PreferencesImpl(context, "driver_registration");
+        LeadRepository leadRepository = leadModule.selectLeadRepository(userType,
+                () -> leadModule.provideLeadRemoteRepository(retrofit, context),
+                () -> leadModule.provideLeadDataRepository(retrofit, context));
+        CityDetailRepository cityDetailRepository = cityDetailModule.selectCityDetailRepository(userType,
+                () -> cityDetailModule.provideCityDetailRepository(retrofit, schedulers, preferences),
+                () -> cityDetailModule.provideCityDetailDataRepository(retrofit, schedulers, preferences));
+        return leadModule.provideLeadRepository(leadRepository, cityDetailRepository);
     }
 }

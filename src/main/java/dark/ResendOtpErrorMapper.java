@@ -15,7 +15,7 @@ final class ResendOtpErrorMapper<T, R> implements Function {
     public final Single<DriverResponse> mapResendOtpError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         String message = "Terjadi Kesalahan";
-        ApiException3 networkError = new ApiException3(it);
+        ApiError2 networkError = new ApiError2(it);
         if (networkError.isNoConnection()) {
             message = "Tidak ada koneksi internet";
         } else if (networkError.isApiError()) {

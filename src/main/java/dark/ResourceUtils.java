@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-class ResourceUtils {
+public class ResourceUtils {
 
     /**
      * Convert dp value to pixels
@@ -65,5 +65,15 @@ class ResourceUtils {
         }
 
         return (int) ((color >>> 24) * percent) << 24 | (color & 0x00ffffff);
+    }
+
+    /** The string resource's text. */
+    public static String resolveString(Context context, int res) {
+        return context.getString(res);
+    }
+
+    /** The integer resource's value. */
+    public static int resolveInteger(Context context, int res) {
+        return context.getResources().getInteger(res);
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.restReminder.Stage;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class RestReminderStorageImpl$2<T> implements Comparator<T> {
    @Override

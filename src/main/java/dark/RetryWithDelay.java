@@ -67,6 +67,11 @@ public interface RetryWithDelay<T> {
                     });
         }
 
+        /** Kotlin's invoke operator of the companion: the same as retryWithPredicate$default. */
+        public static <T> awk<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+            return retryWithPredicate$default(companion, numberOfRetry, timeInMillis, scheduler, predicate, mask, unused);
+        }
+
         public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final aFY<? super Throwable, Boolean> predicate) {
             aGJ.ˏ(scheduler, "scheduler");
             aGJ.ˏ(predicate, "predicate");

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * object graph on every call, so every inject() creates a fresh presenter and fresh use cases.
  */
 public final class RidePickupComponent implements RidePickupScreenInjector.Component {
-  private PickupDependencies dependencies;
+  private PickupDependencies2 dependencies;
 
   private RidePickupFragment pickupFragment;
 
@@ -35,13 +35,13 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
                     dependencies.getPickupEndpoint(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getConflictTransformer(),
+                    dependencies.getPickupNavigator(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getLocationStore(),
+                    dependencies.getPickupRouter(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getActiveBookingRepo(),
+                    dependencies.getPickupClock(),
                     "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -54,16 +54,16 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
             pickupModule,
             providePickupRepositoryProvider(),
             Preconditions.checkNotNull(
-                    dependencies.getErrorMapper(),
+                    dependencies.getPickupHelper(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getDriverProfileRepository(),
+                    dependencies.getPickupEventBus(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getLatLngListener(),
+                    dependencies.getPricingModel(),
                     "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                    dependencies.getNavigationUsecase(),
+                    dependencies.getPickupAnalytics(),
                     "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -71,7 +71,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     return PickupStateFactory.create(
             pickupModule,
             Preconditions.checkNotNull(
-                    dependencies.getGoPayCustomerRepository(),
+                    dependencies.getPickupLifecycle(),
                     "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -87,13 +87,13 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
                       dependencies.getDriverArrivedEndpoint2(),
                       "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getConflictTransformer(),
+                dependencies.getPickupNavigator(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getLocationStore(),
+                dependencies.getPickupRouter(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getActiveBookingRepo(),
+                dependencies.getPickupClock(),
                 "Cannot return null from a non-@Nullable component method")
     );
   }
@@ -106,13 +106,13 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
             pickupModule,
             provideArrivedStateProvider(),
             Preconditions.checkNotNull(
-                dependencies.getErrorMapper(),
+                dependencies.getPickupHelper(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getDriverProfileRepository(),
+                dependencies.getPickupEventBus(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getCachedPreferences(),
+                dependencies.getRouteRepository(),
                 "Cannot return null from a non-@Nullable component method")
     );
   }
@@ -128,13 +128,13 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
                 dependencies.getPhoneNumberEndpoint(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getFeatureToggles(),
+                dependencies.getPickupSettings(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getAnalytics(),
+                dependencies.getPickupSession(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getCachedPreferences(),
+                dependencies.getRouteRepository(),
                 "Cannot return null from a non-@Nullable component method")
     );
   }
@@ -147,7 +147,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
             pickupModule,
             provideInteractorProvider(),
             Preconditions.checkNotNull(
-                dependencies.getActiveBookingRepo(),
+                dependencies.getPickupClock(),
                 "Cannot return null from a non-@Nullable component method")
     );
   }
@@ -161,47 +161,47 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
             pickupModule,
             pickupFragment,
             Preconditions.checkNotNull(
-                dependencies.getCancellationService(),
+                dependencies.getPickupCache(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getDriverProfileUsecase(),
+                dependencies.getPickupFormatter(),
                 "Cannot return null from a non-@Nullable component method"),
             providePickupUsecaseProvider(),
             Preconditions.checkNotNull(
-                dependencies.getHomeToggleStore(),
+                dependencies.getPickupLogger(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getMapsUsecase(),
+                dependencies.getPickupStateStore(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getCustomerRatingUsecase(),
+                dependencies.getPickupDispatcher(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getCachedPreferences(),
+                dependencies.getRouteRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             provideStateProvider(),
             Preconditions.checkNotNull(
-                dependencies.getViewVisibilityHelper(),
+                dependencies.getPickupValidator(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getAnalytics(),
+                dependencies.getPickupSession(),
                 "Cannot return null from a non-@Nullable component method"),
             provideArrivalUsecaseProvider(),
             provideNavigationProvider(),
             Preconditions.checkNotNull(
-                dependencies.getSosSettings(),
+                dependencies.getPickupPresenter(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getLatLngListener(),
+                dependencies.getPricingModel(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getNavigationUsecase(),
+                dependencies.getPickupAnalytics(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getChatViewModel(),
+                dependencies.getPickupConfig(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                dependencies.getFeatureToggles(),
+                dependencies.getPickupSettings(),
                 "Cannot return null from a non-@Nullable component method")
     );
   }
@@ -233,15 +233,15 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     FragmentPresenterInjector.injectPresenter(instance, providePresenterProvider());
 
 
-    PickupFragmentInjector2.injectChatDelegate(instance, Preconditions.checkNotNull(dependencies.getChatDelegate(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setTelemtryUsecase(instance, Preconditions.checkNotNull(dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getChatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -251,7 +251,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
   static final class Builder implements RidePickupScreenInjector.Component.Builder {
     private RidePickupScreenInjector.RidePickupModule pickupModule;
 
-    private PickupDependencies dependencies;
+    private PickupDependencies2 dependencies;
 
     private RidePickupFragment pickupFragment;
 
@@ -267,7 +267,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
       }
       // A required value that was never set fails with IllegalStateException naming its class.
       if (dependencies == null) {
-        throw new IllegalStateException(PickupDependencies.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(PickupDependencies2.class.getCanonicalName() + " must be set");
       }
       if (pickupFragment == null) {
         throw new IllegalStateException(RidePickupFragment.class.getCanonicalName() + " must be set");
@@ -276,7 +276,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     }
 
     @Override
-    public Builder dependencies(PickupDependencies dependencies) {
+    public Builder dependency(PickupDependencies2 dependencies) {
       // Null is rejected at once. The checks in build() therefore only catch setters that were
       // never called.
       this.dependencies = Preconditions.checkNotNull(dependencies);

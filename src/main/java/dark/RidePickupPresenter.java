@@ -20,7 +20,7 @@ public final class RidePickupPresenter extends BaseRestoPinPresenter<PickupCallb
 
     private final EventStreamSource pickupUsecase;
     private final BookingAnalytics analyticsHelper;
-    private final DriverArrivalUseCase driverArrivalUsecase;
+    private final DriverArrivalUseCase2 driverArrivalUsecase;
 
     /**
      * Lets the anonymous subscriber classes read the private analytics field through the enclosing
@@ -30,7 +30,7 @@ public final class RidePickupPresenter extends BaseRestoPinPresenter<PickupCallb
         return presenter.analyticsHelper;
     }
 
-    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase driverArrivalUsecase, ChatViewModel2 chatUsecase) {
+    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase2 driverArrivalUsecase, ChatViewModel2 chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         this.analyticsHelper = analyticsHelper;
         this.pickupUsecase = pickupUsecase;

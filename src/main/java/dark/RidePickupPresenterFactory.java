@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationFragment;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -37,7 +39,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
 
   private Provider<BookingAnalytics> analyticsProvider;
 
-  private Provider<DriverArrivalUseCase> driverArrivalProvider;
+  private Provider<DriverArrivalUseCase2> driverArrivalProvider;
 
   private Provider<PhoneNumberUsecase> navigationProvider;
 
@@ -94,7 +96,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
           GopayTopupUseCase screenState,
           ViewVisibilityHelper viewVisibilityHelper,
           BookingAnalytics analytics,
-          DriverArrivalUseCase driverArrival,
+          DriverArrivalUseCase2 driverArrival,
           PhoneNumberUsecase navigation,
           SosSettings sosSettings,
           LatLngListener latLngListener,
@@ -109,6 +111,26 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
             screenState, viewVisibilityHelper, analytics,
             driverArrival, navigation, sosSettings, latLngListener, foreground,
             chat,featureToggleStore),
+            "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The car pickup navigation screen's presenter, from its module in the module's parameter order.
+   */
+  public static RidePickupPresenter create(
+          CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
+          CarPickupNavigationFragment fragment,
+          CancellationService cancellation,
+          DriverProfileUsecase driverProfile,
+          BookingAnalytics analytics,
+          NavigationForegroundUsecase foreground,
+          StringResolver resourceProvider,
+          EventStreamSource pickupUsecase,
+          DriverArrivalUseCase2 driverArrival,
+          ChatViewModel2 chat) {
+    return Preconditions.checkNotNull(
+            module.providePresenter(fragment, cancellation, driverProfile, analytics, foreground,
+                    resourceProvider, pickupUsecase, driverArrival, chat),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -81,7 +81,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Sen
         );
     }
 
-    private SendDropOffPresenter sendDropOffPresenter() {
+    private SendDropOffUsecase sendDropOffPresenter() {
         // Every lookup is null-checked. A null from AppDependencies throws with the fixed message
         // rather than reaching the presenter.
         return SendDropOffPresenterFactory.providePresenter(
@@ -125,7 +125,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Sen
         // The presenter is set first. If its chain throws, none of the later members are injected
         // and the fragment is left partly set.
         FragmentPresenterInjector.injectPresenter(sendDropOffFragment, fragmentComponent());
-        PickupFragmentInjector.inject(sendDropOffFragment,
+        PickupFragmentInjector2.inject(sendDropOffFragment,
                 Preconditions.checkNotNull(dependencies.bookingRouterFactory(),
                         "Cannot return null from a non-@Nullable component method"));
         // The fragment's legacy booking transformer slot receives the bookingOrderFetcher

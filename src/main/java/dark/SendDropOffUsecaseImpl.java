@@ -7,9 +7,10 @@ import kotlin.Unit;
 
 /**
  * Courier drop-off: completes the booking's leg through SendDropOffRepo. A success clears the
- * cached directions; every error goes through the conflict mapper.
+ * cached directions; every error goes through the conflict mapper. The delivery confirmation screen
+ * takes it as its DropOffUsecase.
  */
-public class SendDropOffUsecaseImpl extends BaseBookingPresenter implements SendDropOffUsecase {
+public class SendDropOffUsecaseImpl extends BaseBookingPresenter implements SendDropOffUsecase, DropOffUsecase {
     private final SendDropOffRepo repo;
     private final RxErrorMapper conflictUsecase;
 

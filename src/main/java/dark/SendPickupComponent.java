@@ -82,7 +82,7 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * with a message saying the component method must not return null.
      */
     private LegRepository legRepository() {
-        return PickupRepositoryFactory.provideRepository(this.module, ata.ˋ(this.dependencies.getCourierLegEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+        return PickupRepositoryFactory.provideRepository(this.module, ata.ˋ(this.dependencies.getCourierLegEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -90,14 +90,14 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * LegRepository.
      */
     private SendPickupUseCase provideSendPickupPresenter() {
-        return SendPickupUseCaseFactory.provideUseCase(this.module, legRepository(), ata.ˋ(this.dependencies.getRxErrorMapper(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupUseCaseFactory.provideUseCase(this.module, legRepository(), ata.ˋ(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Despite its name, this builds a GopayTopupUseCase from the pickup data.
      */
     private GopayTopupUseCase provideGopayTopupUseCase() {
-        return PickupDataProviderFactory.providePickupData(this.module, ata.ˋ(this.dependencies.getPickupData(), "Cannot return null from a non-@Nullable component method"));
+        return PickupDataProviderFactory.providePickupData(this.module, ata.ˋ(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * creates a new use case, repository and Gopay top-up use case.
      */
     private PickupPresenter2 provideSendPickupUseCase() {
-        return PickupPresenterFactory.providePresenter(this.module, this.fragment, ata.ˋ(this.dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), provideSendPickupPresenter(), ata.ˋ(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getCachedPreferences(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUseCase(), ata.ˋ(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getLatLngListener(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        return PickupPresenterFactory.providePresenter(this.module, this.fragment, ata.ˋ(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideSendPickupPresenter(), ata.ˋ(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUseCase(), ata.ˋ(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -129,15 +129,15 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private SendPickupFragment injectMembers(SendPickupFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, provideSendPickupUseCase());
-        PickupFragmentInjector2.inject(instance, ata.ˋ(this.dependencies.getChatViewModel(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setLocationStore(instance, ata.ˋ(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAndroidUtils(instance, ata.ˋ(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setTelemetryUsecase(instance, ata.ˋ(this.dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAnalyticsHelper(instance, ata.ˋ(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setFeatureToggles(instance, ata.ˋ(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setNavigationTimerComponent(instance, ata.ˋ(this.dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setChatButtonPresenter(instance, ata.ˋ(this.dependencies.getChatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setBookingManager(instance, ata.ˋ(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(instance, ata.ˋ(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(instance, ata.ˋ(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(instance, ata.ˋ(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, ata.ˋ(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(instance, ata.ˋ(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(instance, ata.ˋ(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(instance, ata.ˋ(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setChatButtonPresenter(instance, ata.ˋ(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setBookingManager(instance, ata.ˋ(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

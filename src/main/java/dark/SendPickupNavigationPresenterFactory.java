@@ -18,7 +18,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
         return this.providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(), analyticsHelper.get(), navigationForegroundUsecase.get(), rideRepository.get(), sendPickupUseCase.get(), chatUsecase.get());
     }
 
-    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator, AnalyticsHelper analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
+    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
         // Argument order here must match the module method. A null presenter fails with the given
         // message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, analyticsHelper, navigationForegroundUsecase,rideRepository, sendPickupUseCase, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
 
     private Provider<CancellationService> receiptUploadTracker;
 
-    private Provider<AnalyticsHelper> analyticsHelper;
+    private Provider<BookingAnalytics> analyticsHelper;
 
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecase;
 

@@ -20,7 +20,7 @@ open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsec
     }
 
     open fun showPricingV2() {
-        val message = currentBooking.message
+        val message = currentBooking.originNote
         // A null, empty or "-" message counts as no message and hides it.
         if (message.isNullOrEmpty() or (message == "-")) {
             view.hideBookingMessage()
@@ -30,7 +30,7 @@ open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsec
     }
 
     open fun isSosEnabled() {
-        val title = currentBooking.title
+        val title = currentBooking.destinationNote
         // A null, empty or "-" title shows success instead of a title.
         if (title.isNullOrEmpty() or (title == "-")) {
             view.showSuccess()

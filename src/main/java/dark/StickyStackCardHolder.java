@@ -204,6 +204,11 @@ public final class StickyStackCardHolder {
         onClose();
     }
 
+    /** Once the stacked pages are gone, the card is put back to its resting state. */
+    public void clear() {
+        onClose();
+    }
+
     private BottomSheet sheet() {
         if (currentCard == null) {
             throw new IllegalStateException("Card is not set up yet");

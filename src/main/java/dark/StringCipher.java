@@ -12,4 +12,9 @@ public final class StringCipher {
     /** Not decoded: the pair is left as it is. */
     public static void decode(char[] pair, char key1, char key2, char key3, char key4) {
     }
+
+    /** Not decoded: a copy of the characters as given. */
+    public static char[] decode(long key, char[] encoded) {
+        return encoded.clone();
+    }
 }

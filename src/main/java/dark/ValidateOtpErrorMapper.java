@@ -17,7 +17,7 @@ final class ValidateOtpErrorMapper<T, R> implements Function {
         // Kept when the failure is neither a lost connection nor an API error with a detail
         // message.
         String message = "Terjadi Kesalahan";
-        ApiException3 networkError = new ApiException3(it);
+        ApiError2 networkError = new ApiError2(it);
         if (networkError.isNoConnection()) {
             message = "Tidak ada koneksi internet";
         } else if (networkError.isApiError()) {

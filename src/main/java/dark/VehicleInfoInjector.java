@@ -1,6 +1,6 @@
 package dark;
 
-import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.VehicleInfoFormFragment;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

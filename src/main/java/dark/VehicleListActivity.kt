@@ -20,7 +20,7 @@ import com.obvaria.driver.ulysses.base.BaseActivity
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity
 
-class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListView {
+class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleDetailsView {
 
     private val vehiclesList by bind<RecyclerView>(R.id.list_bike_submissions)
     private val shimmer by bind<View>(R.id.list_bike_shimmer)
@@ -150,12 +150,12 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
         inflater.find<Button>(R.id.deleteBtn).setOnDebouncedClickListener {
             // The bottom sheet is closed before the confirmation dialog opens, so only one is
             // shown at a time.
-            dialog.close()
+            dialog.dismiss(null)
             showRemoveConfirmDialog(submission)
         }
         inflater.find<Button>(R.id.resubmitBtn).setOnDebouncedClickListener {
             startActivityForResult(AddVehicleActivity.createEditIntent(this, submission), 2)
-            dialog.close()
+            dialog.dismiss(null)
         }
         bindSubmission(inflater, submission)
 
@@ -168,7 +168,7 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
             featureList.addView(featureItem)
         }
 
-        dialog.show()
+        dialog.show(null)
     }
 
     override fun updateSubmission(submission: Submission) {
@@ -176,7 +176,7 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
         bindSubmission(inflater, submission)
         inflater.find<Button>(R.id.helpBtn)
             .setOnDebouncedClickListener { openHelp() }
-        BottomSheetDialogHelper(this, inflater).show()
+        BottomSheetDialogHelper(this, inflater).show(null)
     }
 
     override fun removeSubmission(submission: Submission) {
@@ -184,22 +184,22 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
         val dialog = BottomSheetDialogHelper(this, inflater)
         inflater.find<Button>(R.id.deleteBtn)
             .setOnDebouncedClickListener {
-                dialog.close()
+                dialog.dismiss(null)
                 showRemoveConfirmDialog(submission)
             }
         inflater.find<Button>(R.id.selectBtn)
             .setOnDebouncedClickListener {
                 presenter.setVehicleAsDefault(submission)
-                dialog.close()
+                dialog.dismiss(null)
             }
         bindSubmission(inflater, submission)
-        dialog.show()
+        dialog.show(null)
     }
 
     override fun addSubmission(submission: Submission) {
         val inflater = View.inflate(this, R.layout.bs_dialog_bike_approved, null)
         bindSubmission(inflater, submission)
-        BottomSheetDialogHelper(this, inflater).show()
+        BottomSheetDialogHelper(this, inflater).show(null)
     }
 
     /**
@@ -246,13 +246,13 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
     }
 
     private fun openHelp() {
-        startActivity(MenuContainerActivity.createIntent(this, PrimaryMenuItemId.Help))
+        startActivity(MenuContainerActivity.Companion.createIntent(this, PrimaryMenuItemId.Help.INSTANCE))
     }
 
     private fun showToastMessage(message: String) {
         CustomToast
             .builder
-            .makeText(this, message, Toast.LENGTH_LONG)
+            .makeToast(this, message, Toast.LENGTH_LONG)
             .show()
     }
 
@@ -321,8 +321,8 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleListVie
         view.find<TextView>(R.id.title).text = getString(R.string.info_limit_reached_title)
         view.find<TextView>(R.id.description).text = getString(R.string.info_limit_reached_description)
         view.find<Button>(R.id.action)
-            .setOnDebouncedClickListener { dialogHost.close() }
-        dialogHost.show()
+            .setOnDebouncedClickListener { dialogHost.dismiss(null) }
+        dialogHost.show(null)
     }
 
     companion object {

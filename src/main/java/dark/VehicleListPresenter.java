@@ -1,6 +1,7 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import android.arch.lifecycle.Lifecycle;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     private final BookingAnalytics analyticsHelper;
 
     public VehicleListPresenter(VehicleDetailsView view, VehicleDetailsUsecase vehicleDetailsUsecase, EditVehicleOnBoardingUsecase editVehicleOnBoardingUsecase, BookingAnalytics analyticsHelper) {
-        super((BaseView) view);
+        super(view);
         this.vehicleDetailsUsecase = vehicleDetailsUsecase;
         this.editVehicleOnBoardingUsecase = editVehicleOnBoardingUsecase;
         this.analyticsHelper = analyticsHelper;
@@ -80,7 +81,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // not kept, hence the CheckResult suppression.
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
-                        u4c0.If.ON_DESTROY)));
+                        Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new awE() {
             @Override
             public void accept(Object value) {
@@ -185,7 +186,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
-                        u4c0.If.ON_DESTROY)));
+                        Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new awE() {
             @Override
             public void accept(Object value) {
@@ -259,7 +260,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
-                        u4c0.If.ON_DESTROY)));
+                        Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new awE() {
             @Override
             public void accept(Object value) {
@@ -332,7 +333,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             // One card for the default vehicle, one for another vehicle, then one for adding a vehicle
             List cards = (List) (new ArrayList());
             if (firstDefault != null) {
-                cards.add((new EditVehicleOnBoarding.CardItem(2131364413,
+                cards.add((new RecapCardController.CardItem(2131364413,
                                         true,
                                         firstDefault,
                                         new CardModel(2131887392,
@@ -344,7 +345,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             }
 
             if (firstOther != null) {
-                cards.add((new EditVehicleOnBoarding.CardItem(2131364413,
+                cards.add((new RecapCardController.CardItem(2131364413,
                                         true,
                                         firstOther,
                                         new CardModel(2131887386,
@@ -357,7 +358,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
 
             // The add card is always added, with no submission and a false flag, so an empty list
             // still yields exactly one card.
-            cards.add((new EditVehicleOnBoarding.CardItem(2131361887,
+            cards.add((new RecapCardController.CardItem(2131361887,
                                     false,
                                     (Submission) null,
                                     new CardModel(2131887384,

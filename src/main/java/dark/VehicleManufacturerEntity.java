@@ -2,6 +2,8 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,12 +17,20 @@ public final class VehicleManufacturerEntity {
     @SerializedName(value = "name")
     private String name;
 
+    /** The make's models (id and name); null when the key is absent. */
+    @SerializedName(value = "models")
+    private List<VehicleModel> models;
+
     public final String getId() {
         return id;
     }
 
     public final String getName() {
         return name;
+    }
+
+    public final List<VehicleModel> getModels() {
+        return models;
     }
 
     @Override

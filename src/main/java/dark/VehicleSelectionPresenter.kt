@@ -2,6 +2,7 @@ package dark
 
 import android.annotation.SuppressLint
 import android.util.Log
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 
 class VehicleSelectionPresenter(
@@ -21,13 +22,13 @@ class VehicleSelectionPresenter(
   }
 
   fun observeMakes(): avV<List<String>> {
-    return makesSubject
+    return avV.of(makesSubject)
   }
 
   fun getColors(): avV<List<String>> {
-    return usecase.getColors().map { vehicles ->
+    return avV.of(usecase.getColors().map { vehicles ->
       vehicles.map { vehicle -> vehicle.color }
-    }
+    })
 
   }
 
@@ -37,7 +38,7 @@ class VehicleSelectionPresenter(
     // key.
     usecase.getVehicleModels(make.lowercase(Locale.getDefault()))
       .doOnNext { vehicles -> makesSubject.onNext(vehicles.map { it.getModel() }) }
-      .subscribe({}, { Log.e(LogTag.simpleClassName(this), "Error selecting make: $make") })
+      .subscribe({}, { Log.e(simpleClassName(this), "Error selecting make: $make") })
   }
 
   @SuppressLint("CheckResult")
@@ -45,11 +46,11 @@ class VehicleSelectionPresenter(
     usecase.setSubmitEnabled(enabled)
       .ˎ(awj.ॱ())
       .doOnSubscribe { view.finishForm() }
-      .ˋ { view.showFailure(it.message ?: "") }
-      .ॱ { view.hideProgress() }
+      .doOnError { view.showFailure(it.message ?: "") }
+      .doFinally { view.hideProgress() }
       .subscribe(
         { view.showProgress() },
-        { Log.e(LogTag.simpleClassName(this), "Error fetching vehicle makes") }
+        { Log.e(simpleClassName(this), "Error fetching vehicle makes") }
       )
   }
 
@@ -60,6 +61,21 @@ class VehicleSelectionPresenter(
     return usecase.getVehicleModels(selectedMake.lowercase(Locale.getDefault())).blockingFirst()
       .findLast { it.getModel().lowercase(Locale.getDefault()) == selectedModel.lowercase(Locale.getDefault()) }!!.getId()
   }
+
+  /** The models of the selected make, as selectMake sends them. */
+  fun getModels(): avV<List<String>> = observeMakes()
+
+  /** Same as fetchMakes. */
+  fun loadData(enabled: Boolean) = fetchMakes(enabled)
+
+  /** Same as selectMake. */
+  fun setMake(make: String) = selectMake(make)
+
+  /** Same as findModelId. */
+  fun getModelId(selectedMake: String, selectedModel: String): String? = findModelId(selectedMake, selectedModel)
+
+  /** Same as findColorId. */
+  fun getColorId(selectedColor: String): String? = findColorId(selectedColor)
 
   fun findColorId(selectedColor: String): String? {
     // Same rules as findModelId: blocks, case-insensitive, and throws when no color matches.

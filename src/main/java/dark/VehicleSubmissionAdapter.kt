@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.obvaria.driver.bike.R
-import dark.SubmissionStatusType.REJECTED
+import dark.PostType.REJECTED
 
-class VehicleSubmissionAdapter(vehicles: List<VehicleSubmission>,
+class VehicleSubmissionAdapter(vehicles: List<Submission>,
     private val submissionClickListener: OnSubmissionClickListener)
   : RecyclerView.Adapter<VehicleSubmissionAdapter.SubmissionViewHolder>() {
 
   interface OnSubmissionClickListener {
 
-    fun onSubmissionClick(submission: VehicleSubmission)
+    fun onSubmissionClick(submission: Submission)
   }
 
   /**
@@ -35,7 +35,7 @@ class VehicleSubmissionAdapter(vehicles: List<VehicleSubmission>,
 
   override fun getItemCount(): Int = vehicles.size
 
-  fun updateSubmissions(submissions: List<VehicleSubmission>) {
+  fun updateSubmissions(submissions: List<Submission>) {
     vehicles.clear()
     vehicles.addAll(submissions)
     // Redraws every row; no per-item change is computed.
@@ -59,11 +59,11 @@ class VehicleSubmissionAdapter(vehicles: List<VehicleSubmission>,
       itemView.setOnDebouncedClickListener {
         // The submission is read from the tag set in bind, so a recycled row reports its current
         // item.
-        submissionClickListener.onSubmissionClick(it.tag as VehicleSubmission)
+        submissionClickListener.onSubmissionClick(it.tag as Submission)
       }
     }
 
-    fun bind(submission: VehicleSubmission) {
+    fun bind(submission: Submission) {
       itemView.tag = submission
       // Remove any id set previously to properly set the id at the end of the method.
       itemView.id = View.NO_ID

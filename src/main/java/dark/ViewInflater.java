@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** View helpers. */
 public final class ViewInflater {
     private ViewInflater() {
@@ -21,5 +24,10 @@ public final class ViewInflater {
             attachToRoot = false;
         }
         return inflater.inflate(layoutRes, parent, attachToRoot);
+    }
+
+    /** Runs action with the view on each click. */
+    public static void onClick(View view, Function1<? super View, Unit> action) {
+        ViewUtilsKt.setOnClick(view, action);
     }
 }

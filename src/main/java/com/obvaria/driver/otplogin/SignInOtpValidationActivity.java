@@ -129,7 +129,7 @@ public class SignInOtpValidationActivity extends BaseActivity {
                 });
     }
 
-    void showError(String message) {
+    protected void showError(String message) {
         binding.errorText.setText(message);
         binding.errorText.setVisibility(View.VISIBLE);
     }

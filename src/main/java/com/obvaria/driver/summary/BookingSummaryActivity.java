@@ -115,7 +115,7 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
      * summary from the back stack.
      */
     @Override public void onResult(ServiceType serviceType) {
-        Intent intent = new Intent(this, serviceType.getResultType());
+        Intent intent = new Intent(this, serviceType.getTargetClass());
         intent.putExtra(serviceType.getTitle(), serviceType);
         startActivity(intent);
         finish();
@@ -136,6 +136,14 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
 
     @Override public void stop() {
         bookingSummaryPresenter.dismissView();
+    }
+
+    @Override public void showMessage(String message) {
+        showError(new ErrorDialogData(message));
+    }
+
+    /** The summary shows no progress indicator, so there is nothing to hide. */
+    @Override public void hideProgress() {
     }
 
     @Override public void showError(ErrorDialogData errorData) {

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.obvaria.driverregistration.R
-import dark.ActivityLifecycle
-import dark.AndroidLifecycleScopeProvider
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dark.BaseActivity2
 import dark.DocumentFormPresenter
 import dark.DocumentFormUseCase
@@ -26,18 +26,17 @@ import dark.FormHelper
 import dark.FormHost
 import javax.inject.Inject
 import dark.Lead
-import dark.LeadDocument
-import dark.LeadDocumentViewModel
+import dark.Document
+import dark.DocumentItem
 import dark.OcrUseCase
 import dark.ProgressController
-import com.uber.autodispose.ScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import java.io.Serializable
-import kotlinx.android.synthetic.main.document_form.*
 
 class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
 
     @Inject
-    lateinit var callback: DocumentsNavigator.Callback
+    lateinit var callback: DocumentsNavigator.DocumentsCallback
 
     @Inject
     lateinit var documentFormUseCase: DocumentFormUseCase
@@ -59,8 +58,8 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
         DocumentsComponent.instance.inject(this)
         // These keys must match the ones written in start(); a missing extra makes the cast fail.
         val lead = intent.getParcelableExtra<Parcelable>("lead") as Lead
-        val document = intent.getParcelableExtra<Parcelable>("document") as LeadDocument
-        val viewModel = intent.getParcelableExtra<Parcelable>("document_vm") as LeadDocumentViewModel
+        val document = intent.getParcelableExtra<Parcelable>("document") as Document
+        val viewModel = intent.getParcelableExtra<Parcelable>("document_vm") as DocumentItem
         presenter = DocumentFormPresenter(this, lead, document, viewModel, callback,
                                           driverUseCase,
                                           documentFormUseCase,
@@ -74,7 +73,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
 
     private fun restoreFormState(
         savedInstanceState: Bundle?,
-        viewModel: LeadDocumentViewModel
+        viewModel: DocumentItem
     ) {
         // This key is present only when onSaveInstanceState found a DynamicFormFragment; without
         // it, no controller is built here.
@@ -143,11 +142,11 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
     }
 
     override fun showLoader() {
-        loaderContainer?.visibility = View.VISIBLE
+        findViewById<View>(R.id.loaderContainer)?.visibility = View.VISIBLE
     }
 
     override fun hideLoader() {
-        loaderContainer?.visibility = View.GONE
+        findViewById<View>(R.id.loaderContainer)?.visibility = View.GONE
     }
 
     // Progress and loader share one container, so one overlay serves both.
@@ -164,7 +163,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
     }
 
     override fun setupActionBar() {
-        setSupportActionBar(toolbar)
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
     }
@@ -174,7 +173,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
     }
 
     // The caller reads the edited document under "document" in onActivityResult.
-    override fun returnDocument(document: LeadDocument) {
+    override fun returnDocument(document: Document) {
         val data = Intent().apply {
             putExtra("document", document)
         }
@@ -190,7 +189,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
                            button).show()
     }
 
-    override fun bindToLifecycle(disposeEvent: ActivityLifecycle.Event): ScopeProvider<ActivityLifecycle.Event> {
+    override fun bindToLifecycle(disposeEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return AndroidLifecycleScopeProvider.from(this, disposeEvent)
     }
 
@@ -204,7 +203,7 @@ class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
         /**
          * Extra keys must match those read in onCreate; the result comes back under requestCode.
          */
-        fun start(activity: Activity, lead: Lead, document: LeadDocument, viewModel: LeadDocumentViewModel, requestCode: Int) {
+        fun start(activity: Activity, lead: Lead?, document: Document?, viewModel: DocumentItem?, requestCode: Int) {
             val intent = Intent(activity, DocumentFormActivity::class.java).apply {
                 putExtra("document", document)
                 putExtra("document_vm", viewModel)

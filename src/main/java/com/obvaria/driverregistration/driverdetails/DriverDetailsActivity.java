@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
-import dark.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -35,11 +35,11 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LibraryResources;
 import dark.Lead;
-import dark.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.ProgressController;
 import dark.R;
-import dark.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -252,11 +252,11 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
             if (libraryResources2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("libraryResources");
             }
-            supportActionBar.ι((CharSequence)getString(libraryResources2.getTitleRes()));
+            supportActionBar.setTitle((CharSequence)getString(libraryResources2.getTitleRes()));
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.ɩ(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
     }
 

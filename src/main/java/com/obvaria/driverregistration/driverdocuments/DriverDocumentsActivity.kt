@@ -32,7 +32,7 @@ import dark.DocumentsState
 import dark.Document
 import dark.DriverDocumentsContract
 import dark.DriverDocumentsPresenter
-import dark.DriverRegistration
+import dark.DocumentsNavigator
 import dark.DriverUseCase
 import dark.Lead
 import dark.ProgressController
@@ -41,7 +41,7 @@ import dark.DocumentSpacingDecoration
 import dark.DriverDocumentsInjector
 import dark.ListFormatter
 import dark.ResourceUtils
-import dark.setDebouncedClickListener
+import dark.setOnDebouncedClickListener
 import javax.inject.Inject
 
 /**
@@ -50,7 +50,7 @@ import javax.inject.Inject
  */
 class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, DriverDocumentsContract.DocumentsListener {
     @Inject
-    lateinit var callback: DriverRegistration.DocumentsCallback
+    lateinit var callback: DocumentsNavigator.DocumentsCallback
 
     @Inject
     lateinit var driverUsecase: DriverUseCase
@@ -84,7 +84,7 @@ class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, 
     override fun setAddButtonText(i: Int) {
         val actionButton = findViewById<ActionButton>(R.id.button_add_driver)
         actionButton?.text = getString(i)
-        actionButton?.setDebouncedClickListener { this.presenter.addDocument() }
+        actionButton?.setOnDebouncedClickListener { this.presenter.addDocument() }
     }
 
     override fun bindHeader(header: DocumentHeader) {
@@ -172,7 +172,7 @@ class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, 
 
     override fun openLeadStatus(lead: Lead?) {
         // The lead must be non-null here, or this throws.
-        startActivity(LeadStatusActivity.createIntent(this, lead!!.id))
+        startActivity((LeadStatusActivity.Companion as LeadStatusActivity.Companion).createIntent(this, lead!!.leadType))
     }
 
     override fun showServerError(errorMessage: String?) {

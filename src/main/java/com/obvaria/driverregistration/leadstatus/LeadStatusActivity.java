@@ -18,7 +18,7 @@ import dark.ConfirmationDialog;
 import dark.DocumentsNavigator;
 import dark.DriverUseCase;
 import dark.IllustrationType;
-import dark.IF;
+import androidx.appcompat.app.ActionBar;
 import dark.Lead;
 import dark.LeadAuthenticator;
 import dark.LeadDetail;
@@ -32,29 +32,29 @@ import dark.LeadStatusView;
 import dark.LeadType;
 import dark.ProgressController;
 import dark.R;
-import dark.cEF;
-import dark.cFe;
-import dark.cGN;
-import dark.cHq;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.cHv;
-import dark.cHx;
-import dark.cqQ;
-import dark.cqY;
-import dark.u19au3b9;
-import dark.u1be;
-import dark.u26c;
+import kotlin.jvm.internal.Lambda;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
 public final class LeadStatusActivity extends BaseActivity2 implements LeadStatusView, LeadStatusRouter {
    public static final Companion Companion = new Companion(null);
-   @cEF
+   @Inject
    public DocumentsNavigator.DocumentsCallback callback;
-   @cEF
+   @Inject
    public DriverUseCase driverUseCase;
-   @cEF
+   @Inject
    public LeadAuthenticator leadAuthenticator;
-   @cEF
+   @Inject
    public LeadLoginUseCase leadLoginUseCase;
    private HashMap _$_findViewCache;
    private LeadStatusPresenter presenter;
@@ -282,7 +282,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       cHv.ǃ(buttonText, "getString(R.string.aspha…dialog_button_text_retry)");
 
       // Asks the presenter to try again when the retry button is pressed.
-      final class RetryAction extends cHx implements cGN {
+      final class RetryAction extends Lambda implements Function0 {
          RetryAction() {
             super(0);
          }
@@ -290,7 +290,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          @Override
          public Object invoke() {
             retry();
-            return cFe.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void retry() {
@@ -300,7 +300,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
 
       // Unlike showServerError, the message is always the generic one and the button re-runs the
       // presenter's request.
-      ProgressController.show$default(new ProgressController(context, title, message, errorType, buttonText, (cGN)new RetryAction()), null, 1, null);
+      ProgressController.show$default(new ProgressController(context, title, message, errorType, buttonText, (Function0)new RetryAction()), null, 1, null);
    }
 
    @Override
@@ -313,11 +313,11 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public void showLeadType(LeadType leadType) {
       // The toolbar becomes the action bar before it is read, so the title and icon calls apply to
       // it.
-      this.setSupportActionBar((u26c)this._$_findCachedViewById(R.id.toolbar));
-      IF actionBar = this.getSupportActionBar();
+      this.setSupportActionBar((Toolbar)this._$_findCachedViewById(R.id.toolbar));
+      ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
          // An empty title leaves only the icon to show the lead type.
-         actionBar.ι((CharSequence)"");
+         actionBar.setTitle((CharSequence)"");
       }
 
       // leadType must not be null here, because a Java switch on a null enum throws; types other
@@ -326,13 +326,13 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       case BIKE:
          actionBar = this.getSupportActionBar();
          if(actionBar != null) {
-            actionBar.ı(R.drawable.ic_bike);
+            actionBar.setIcon(R.drawable.ic_bike);
          }
          break;
       case CAR:
          actionBar = this.getSupportActionBar();
          if(actionBar != null) {
-            actionBar.ı(R.drawable.ic_car);
+            actionBar.setIcon(R.drawable.ic_car);
          }
          break;
       default:
@@ -342,11 +342,11 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    }
 
    @Override
-   public cqQ<u19au3b9.u1c3> bindUntilEvent(u19au3b9.u1c3 event) {
+   public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
       // The returned provider ties this activity's lifecycle to the given event.
-      cqY provider = cqY.ı((u1be)this, event);
+      AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from((LifecycleOwner)this, event);
       cHv.ǃ(provider, "AndroidLifecycleScopeProvider.from(this, event)");
-      return (cqQ)provider;
+      return (LifecycleScopeProvider)provider;
    }
 
    private final void confirmLogout() {
@@ -359,7 +359,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       cHv.ǃ(yesText, "getString(R.string.yes)");
 
       // Logs the lead out once the user confirms.
-      final class LogoutAction extends cHx implements cGN {
+      final class LogoutAction extends Lambda implements Function0 {
          LogoutAction() {
             super(0);
          }
@@ -367,7 +367,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          @Override
          public Object invoke() {
             logout();
-            return cFe.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void logout() {
@@ -377,9 +377,9 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
 
       // The message is empty, so only the title is shown; "no" does nothing and "yes" logs the
       // lead out through the presenter.
-      ConfirmationDialog dialog = new ConfirmationDialog(context, title, "", (IllustrationType)null, noText, (cGN)NoOpCallback.INSTANCE, yesText, (cGN)new LogoutAction());
+      ConfirmationDialog dialog = new ConfirmationDialog(context, title, "", (IllustrationType)null, noText, (Function0)NoOpCallback.INSTANCE, yesText, (Function0)new LogoutAction());
       // Dismissing the dialog has no effect either.
-      dialog.setOnDismissListener((cGN)DismissCallback.INSTANCE);
+      dialog.setOnDismissListener((Function0)DismissCallback.INSTANCE);
       ConfirmationDialog.show$default(dialog, null, 1, null);
    }
 
@@ -396,7 +396,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       /**
        * The argument is ignored; the single Companion is created with null.
        */
-      public Companion(cHq marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

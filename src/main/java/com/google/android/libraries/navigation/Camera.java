@@ -21,4 +21,7 @@ public interface Camera {
   void followMyLocation(@Perspective int perspective);
 
   void setLocation(CameraPosition cameraPosition, boolean animate);
+
+  /** Stops following the device and shows the map top-down, north up, from where the camera is. */
+  void showRouteOverview();
 }

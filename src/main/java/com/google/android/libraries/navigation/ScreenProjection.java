@@ -6,9 +6,9 @@ import android.graphics.Rect;
 import com.google.android.libraries.navigation.internal.do_.m;
 import com.google.android.libraries.navigation.internal.do_.v;
 
-import dark.KD;
-import dark.KI;
 import dark.LatLng2;
+import dark.PolygonLoop;
+import dark.Shape;
 
 /**
  * An implementation of {@link Projection}.
@@ -70,7 +70,7 @@ final class ScreenProjection implements Projection {
       LatLng2[] latLng2sArr2 =
           new LatLng2[] {latLng2, latLng2Two, latLng2Four, latLng2Three};
 
-      KI quad = new KD(latLng2sArr2);
+      Shape quad = new PolygonLoop(latLng2sArr2);
       LatLngBounds.Builder newBoundsBuilder = LatLngBounds.builder();
 
       // The bounds include only two points taken from the quad, not all four corners.
@@ -78,8 +78,8 @@ final class ScreenProjection implements Projection {
           new VisibleRegion(
               toLatLng(latLng2), toLatLng(latLng2Two), toLatLng(latLng2Three),
               toLatLng(latLng2Four), newBoundsBuilder
-              .include(toLatLng(quad.ˏ().ॱ))
-              .include(toLatLng(quad.ˏ().ˏ))
+              .include(toLatLng(quad.getBounds().min))
+              .include(toLatLng(quad.getBounds().max))
               .build());
     }
     return visibleRegion;

@@ -342,9 +342,6 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     /** Loads the booking again and hands it to the presenter. */
     fun reloadBooking() = initActiveBooking()
 
-    /** Clears the routes and markers drawn for the booking. */
-    open fun showEmpty() = decoration.clear()
-
     /** Hook for a screen to put its own content into the card's content area; the base adds none. */
     open fun addCardContent(cardRoot: View) {}
 

@@ -61,7 +61,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     }
 
     /** The reasons screen of the order's service; a service without one throws. */
-    public static CancellationReasonFragment<?, ?> newInstance(String orderNumber, int serviceType) {
+    public static CancellationReasonFragment<?, ?> newInstance(String orderNumber, int serviceType) throws UnsupportedServiceTypeException {
         CancellationReasonFragment<?, ?> fragment;
         if (ServiceTypes.Companion.isFood(serviceType)) {
             fragment = new FoodCancellationFragment();

@@ -1707,6 +1707,49 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return (FloatingActionButton) this.focusLocation$delegate.getValue(this, $$delegatedProperties[7]);
     }
 
+    /** The service icon, under the name the transport drop-offs reach it by. */
+    protected final ImageView fabContainer() {
+        return getServiceIcon();
+    }
+
+    /** The top-up button, under the name the transport drop-offs reach it by. */
+    protected final LoaderFloatingActionButton getTopUp2() {
+        return getTopUp();
+    }
+
+    /** The presenter, under the name the transport drop-offs reach it by. */
+    protected final P getPresenter2() {
+        return getPresenter();
+    }
+
+    protected final FeatureToggleStore getFeatureToggleStore() {
+        return this.featureToggles;
+    }
+
+    private final Navigator navigator = new Navigator();
+
+    /** The contact options (icon, label, action) this drop-off offers; subclasses add theirs. */
+    protected final Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    /** The SMS option: opens the SMS screen to the booking's customer. */
+    protected final kotlin.Triple<Integer, String, Function0<Unit>> getSmsOption() {
+        return new kotlin.Triple<Integer, String, Function0<Unit>>(com.obvaria.driver.R.drawable.ic_alert_sms, requireContext().getString(com.obvaria.driver.R.string.sms_option), () -> {
+            startActivity(AndroidUtilsKt.smsIntent(getActiveBooking().getCustomerDetails().getPhone()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Holds the screen's contact options. */
+    public static final class Navigator {
+        private final List<kotlin.Triple<Integer, String, Function0<Unit>>> options = new java.util.ArrayList<>();
+
+        public final List<kotlin.Triple<Integer, String, Function0<Unit>>> getOptions() {
+            return this.options;
+        }
+    }
+
     private final ConstraintLayout getFabContainer() {
         return (ConstraintLayout) this.fabContainer$delegate.getValue(this, $$delegatedProperties[8]);
     }

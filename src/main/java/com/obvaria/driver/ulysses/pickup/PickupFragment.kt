@@ -103,7 +103,10 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   /** The host's map screen, the same object as rootListener. */
   private val rootListener2 get() = rootListener
 
-  protected open fun onStateChanged(newState: BottomSheet.State) {}
+  protected open fun onStateChanged(newState: BottomSheet.State) { onSheetStateChanged(newState) }
+
+  /** Hook for the service screens: the card's sheet changed state. */
+  open fun onSheetStateChanged(newState: BottomSheet.State) {}
 
   protected val pickupCardContainer: FrameLayout by bindView(R.id.pickup_cards)
   protected val pickupSlider: SlideButton by bindView(R.id.pickup_slider)
@@ -188,6 +191,21 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   protected val actionButton: SlideButton get() = pickupSlider
   protected val pickupCardContainer2: FrameLayout get() = pickupCardContainer
   protected val cardLayout: View get() = asphaltCardDelegate.cardView
+  protected fun cardRootView(): View = cardLayout
+  protected fun actionHelpView(): View = actionHelp
+  protected val cardStack: StickyStackCardHolder get() = asphaltCardDelegate
+  /** The map screen that hosts this one, with the root screen stack. */
+  protected fun cardStackController(): dark.MapScreen = rootListener2
+  /** The screen the stacked screens open over. */
+  protected fun cardHostFragment(): android.support.v4.app.Fragment = this
+  protected val slideButton: SlideButton get() = pickupSlider
+  protected fun paymentIconView(): ImageView = primaryPaymentIcon
+
+  /** Hook once the card's views are bound, for a service screen's hidden card layout. */
+  open fun addHiddenLayout(cardRoot: View) {}
+
+  /** Hook once the card is bound and its buttons are wired. */
+  open fun onViewsReady() {}
 
   /** Hook once the card's views are bound; a service screen adds its own views to the card here. */
   open fun onCardRootCreated(cardRoot: View) {}
@@ -218,6 +236,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
       secondaryPaymentAmount = findViewById(R.id.secondaryPaymentAmount)
     }
     onCardRootCreated(cardRoot)
+    addHiddenLayout(cardRoot)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -332,6 +351,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
             }
             bindCardData()
             bindActionButtons()
+            onViewsReady()
             telemetryUsecase.track("Render_Pickup_Screen")
           }
         }

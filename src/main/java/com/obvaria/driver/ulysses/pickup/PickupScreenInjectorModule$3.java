@@ -80,17 +80,17 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
     }
 
     @Override
-    public LocalizedStrings getLocalizedStrings() {
+    public LocalizedStrings getEnvironmentManager() {
         return this.localizedStrings;
     }
 
     @Override
-    public BookingChainManager getBookingChainManager() {
+    public BookingChainManager getPickupUsecase() {
         return this.bookingChainManager;
     }
 
     @Override
-    public CancellationService getCancellationService() {
+    public CancellationService getCancellationUsecase() {
         return this.cancellationService;
     }
 
@@ -100,17 +100,17 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
     }
 
     @Override
-    public ChatApi getChatApi() {
+    public ChatApi getActiveBookingRepo() {
         return this.chatApi;
     }
 
     @Override
-    public BookingRouterFactory getBookingRouterFactory() {
+    public BookingRouterFactory getAppPreferences() {
         return this.bookingRouterFactory;
     }
 
     @Override
-    public BookingResponseMapper getBookingResponseMapper() {
+    public BookingResponseMapper getConflictTransformer() {
         // Whatever is passed in as goMartErrorMapper must also be a BookingResponseMapper. The
         // cast is checked on every call and throws ClassCastException if it is not one. A null
         // goMartErrorMapper passes the cast and comes back as null.
@@ -118,42 +118,42 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
     }
 
     @Override
-    public DriverProfileRepository getDriverProfileRepository() {
+    public DriverProfileRepository getDriverProfileRepo() {
         return this.driverProfileRepository;
     }
 
     @Override
-    public BookingAnalytics getBookingAnalytics() {
-        return this.bookingAnalytics;
+    public dark.AnalyticsHelper getAnalyticsHelper() {
+        return (dark.AnalyticsHelper) this.bookingAnalytics;
     }
 
     @Override
-    public TimeProvider getTimeProvider() {
+    public TimeProvider getTime() {
         return this.timeProvider;
     }
 
     @Override
-    public RetrofitFactory getRetrofitFactory() {
+    public RetrofitFactory getNetworkFactory() {
         return this.retrofitFactory;
     }
 
     @Override
-    public FirebaseAuthHelper getFirebaseAuthHelper() {
+    public FirebaseAuthHelper getFirebaseAuthenticator() {
         return this.firebaseAuthHelper;
     }
 
     @Override
-    public ImageUploader getImageUploader() {
+    public ImageUploader getFirebaseStorageUtil() {
         return this.imageUploader;
     }
 
     @Override
-    public CachedPreferences getCachedPreferences() {
+    public CachedPreferences getRemoteConfigDelegate() {
         return this.cachedPreferences;
     }
 
     @Override
-    public ChatViewModel2 getChatViewModel2() {
+    public ChatViewModel2 getChatUsecase() {
         return this.chatViewModel2;
     }
 }

@@ -105,102 +105,102 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public TelemetrySink getTelemetrySink() {
+    public TelemetrySink getPickupUseCase() {
         return this.telemetrySink;
     }
 
     @Override
-    public FeatureToggleStore getFeatureToggleStore() {
+    public FeatureToggleStore getPickupSettings() {
         return this.featureToggleStore;
     }
 
     @Override
-    public BookingAnalytics getBookingAnalytics() {
+    public BookingAnalytics getPickupSession() {
         return this.bookingAnalytics;
     }
 
     @Override
-    public ChatApi getChatApi() {
+    public ChatApi getPickupClock() {
         return this.chatApi;
     }
 
     @Override
-    public BookingChainManager getBookingChainManager() {
+    public BookingChainManager getPickupMapper() {
         return this.bookingChainManager;
     }
 
     @Override
-    public DeviceInfo2 getDeviceInfo2() {
+    public DeviceInfo2 getFareCalculator() {
         return this.deviceInfo2;
     }
 
     @Override
-    public GoPayCustomerRepository getGoPayCustomerRepository() {
+    public GoPayCustomerRepository getPickupLifecycle() {
         return this.goPayCustomerRepository;
     }
 
     @Override
-    public CachedPreferences getCachedPreferences() {
+    public CachedPreferences getRouteRepository() {
         return this.cachedPreferences;
     }
 
     @Override
-    public BookingResponseMapper getBookingResponseMapper() {
+    public BookingResponseMapper getPickupNavigator() {
         return this.bookingResponseMapper;
     }
 
     @Override
-    public BookingRouterFactory getBookingRouterFactory() {
+    public BookingRouterFactory getPickupFlow() {
         return this.bookingRouterFactory;
     }
 
     @Override
-    public HomeToggleStore getHomeToggleStore() {
+    public HomeToggleStore getPickupLogger() {
         return this.homeToggleStore;
     }
 
     @Override
-    public DriverProfileRepository getDriverProfileRepository() {
+    public DriverProfileRepository getPickupEventBus() {
         return this.driverProfileRepository;
     }
 
     @Override
-    public ActiveBookingSource getActiveBookingSource() {
+    public ActiveBookingSource getPickupPreferences() {
         return this.activeBookingSource;
     }
 
     @Override
-    public RxErrorMapper getRxErrorMapper() {
+    public RxErrorMapper getPickupHelper() {
         return this.rxErrorMapper;
     }
 
     @Override
-    public LocationStore getLocationStore() {
+    public LocationStore getPickupRouter() {
         return this.locationStore;
     }
 
     @Override
-    public CustomerRatingUsecase getCustomerRatingUsecase() {
+    public CustomerRatingUsecase getPickupDispatcher() {
         return this.customerRatingUsecase;
     }
 
     @Override
-    public MapsUsecase getMapsUsecase() {
+    public MapsUsecase getPickupStateStore() {
         return this.mapsUsecase;
     }
 
     @Override
-    public DriverProfileUsecase getDriverProfileUsecase() {
+    public DriverProfileUsecase getPickupFormatter() {
         return this.driverProfileUsecase;
     }
 
     @Override
-    public CancellationService getCancellationService() {
+    public CancellationService getPickupCache() {
         return this.cancellationService;
     }
 
     @Override
-    public ViewVisibilityHelper getViewVisibilityHelper() {
+    public ViewVisibilityHelper getPickupValidator() {
         return this.viewVisibilityHelper;
     }
 
@@ -212,7 +212,7 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public DriverArrivedEndpoint getDriverArrivedEndpoint() {
+    public DriverArrivedEndpoint getDriverArrivedEndpoint2() {
         // The simple name resolves to the DriverArrivedEndpoint in this package, because there is
         // no import for that name. It is not the food driverarrival type returned by
         // getFoodDriverArrivedEndpoint, so the two getters give different endpoint types.
@@ -220,7 +220,7 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public LatLngListener getLatLngListener() {
+    public LatLngListener getPricingModel() {
         return this.latLngListener;
     }
 
@@ -232,27 +232,27 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public SosSettings getSosSettings() {
+    public SosSettings getPickupPresenter() {
         return this.sosSettings;
     }
 
     @Override
-    public FormatHelper getFormatHelper() {
+    public FormatHelper getPickupTracker() {
         return this.formatHelper;
     }
 
     @Override
-    public NavigationForegroundUsecase getNavigationForegroundUsecase() {
+    public NavigationForegroundUsecase getPickupAnalytics() {
         return this.navigationForegroundUsecase;
     }
 
     @Override
-    public StringResolver getStringResolver() {
+    public StringResolver getPickupTimer() {
         return this.stringResolver;
     }
 
     @Override
-    public com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint getFoodDriverArrivedEndpoint() {
+    public com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival.DriverArrivedEndpoint getDriverArrivedEndpoint() {
         // The fully qualified name keeps this type apart from the package-level
         // DriverArrivedEndpoint used by getDriverArrivedEndpoint. Switching to the simple name
         // would change the return type so that it no longer matches the interface method.
@@ -260,12 +260,12 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public MessageCallback getMessageCallback() {
+    public MessageCallback getPickupRepository() {
         return this.messageCallback;
     }
 
     @Override
-    public ChatViewModel2 getChatViewModel2() {
+    public ChatViewModel2 getPickupConfig() {
         return this.chatViewModel2;
     }
 }

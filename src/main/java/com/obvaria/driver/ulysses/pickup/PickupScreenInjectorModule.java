@@ -156,7 +156,7 @@ public final class PickupScreenInjectorModule {
         // Arguments are positional and in a different order from the parameters. The navigation
         // pair comes first, then bookingManager and cancellationUsecase. Moving one shifts every
         // later slot.
-        return new GoMartPriceScreenInjector(new PickupScreenInjectorModule$5(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
+        return new GoMartPriceScreenInjector(new GoMartPriceScreenDeps(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, (dark.CachedPreferences) remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class PickupScreenInjectorModule {
         aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
         aGJ.ˏ(goMartCartStore, "goMartCartStore");
         aGJ.ˏ(chatUsecase, "chatUsecase");
-        return new GoMartOtpScreenInjector(new GoMartOtpScreenDeps(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
+        return new GoMartOtpScreenInjector(new GoMartOtpScreenDeps(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, (dark.CachedPreferences) remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class PickupScreenInjectorModule {
         aGJ.ˏ(chatUsecase, "chatUsecase");
         // environmentManager is declared near the end but passed first, and chatUsecase stays
         // last. The remaining sixteen follow in their own order, not the parameter order.
-        return new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenDeps(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, chatUsecase));
+        return new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenDeps((dark.LocalizedStrings) environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, chatUsecase));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class PickupScreenInjectorModule {
         // Positional like the others. environmentManager goes first, then the order follows
         // providePhotoReceiptUploadInjector, with the five extra arguments inserted before
         // chatUsecase.
-        return new GoMartPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$1(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, goMartCartStore, chatUsecase));
+        return new GoMartPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$1((dark.LocalizedStrings) environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, (dark.CachedPreferences) remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, goMartCartStore, chatUsecase));
     }
 
     /**
@@ -299,7 +299,7 @@ public final class PickupScreenInjectorModule {
         aGJ.ˏ(chatUsecase, "chatUsecase");
         // Twenty arguments, in the same order as the GoMart receipt call with goMartCartStore
         // removed.
-        return new FoodPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$3(environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase));
+        return new FoodPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$3((dark.LocalizedStrings) environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, (dark.CachedPreferences) remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase));
     }
 
     /**
@@ -338,7 +338,7 @@ public final class PickupScreenInjectorModule {
         // Constructor order is telemetryUsecase, featureToggles, analyticsHelper and so on, with
         // networkFactory tenth. This sequence is identical to the one passed to
         // PickupScreenInjectorModule$4, so a change to one usually belongs in both.
-        return new FoodPickupScreenDeps(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+        return new DriverArrivedScreenDeps(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, (dark.CachedPreferences) remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
     }
 
     /**
@@ -374,7 +374,7 @@ public final class PickupScreenInjectorModule {
         aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
         aGJ.ˏ(chatUsecase, "chatUsecase");
         aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
-        return new PickupScreenInjectorModule$4(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+        return new PickupScreenInjectorModule$4(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, (dark.CachedPreferences) remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
     }
 
     /**
@@ -412,7 +412,7 @@ public final class PickupScreenInjectorModule {
         aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
         // networkFactory moves here. It is passed twenty-first, after pickupOnboardingUsecase,
         // whereas the car and food calls pass it tenth, right after conflictTransformer.
-        return new PickupScreenInjectorModule$2(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, remoteConfigDelegate, conflictTransformer, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
+        return new PickupScreenInjectorModule$2(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, (dark.CachedPreferences) remoteConfigDelegate, conflictTransformer, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
     }
 
     /**
@@ -453,7 +453,7 @@ public final class PickupScreenInjectorModule {
         // The order here is its own. goPayTopupRepo is second, goMartConflictTransformer
         // thirteenth, networkFactory twenty-fifth, goMartCartStore twenty-sixth and chatUsecase
         // twenty-ninth.
-        return new GoMartPickupScreenDeps(telemetryUsecase, goPayTopupRepo, navigationBackgroundUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, remoteConfigDelegate, goMartConflictTransformer, bookingRouterFactory, appStateUsecase, driverProfileRepo, activeBookingUsecase, goMartBookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, goMartCartStore, emergencyUsecase, chatButtonPresenter, chatUsecase);
+        return new PickupScreenDependencies(telemetryUsecase, goPayTopupRepo, navigationBackgroundUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, (dark.CachedPreferences) remoteConfigDelegate, goMartConflictTransformer, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, goMartBookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, goMartCartStore, emergencyUsecase, chatButtonPresenter, chatUsecase);
     }
 
     /**
@@ -488,6 +488,6 @@ public final class PickupScreenInjectorModule {
      */
     public final CartStore provideGoMartCartStore(Context context) {
         aGJ.ˏ(context, "context");
-        return CartStore.factory.getInstance(context);
+        return CartStore.Companion.getInstance(context);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
+import dark.MapScreen;
 import dark.CurrencyEditText;
 import dark.AndroidUtilsKt;
 import dark.ConfirmationCard;
@@ -92,6 +93,16 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             aGJ.ˎ("totalPriceEditText");
         }
         return currencyEditText;
+    }
+
+    /** The total price field (showRetry). */
+    public final CurrencyEditText getTotalPriceEditText() {
+        return showRetry();
+    }
+
+    /** The host of the card stack: the root screen. */
+    protected final MapScreen getCardStackHost() {
+        return getRootListener();
     }
 
     public final CurrencyEditText getConfirmTotalPriceEditText() {

@@ -66,6 +66,8 @@ public class c extends ImageView {
 
     public static final int aJ = 1;
 
+    public static final int bi = 1;
+
     public static final int bk = 1;
     public static final int bl = 2;
     public static final int bm = 3;

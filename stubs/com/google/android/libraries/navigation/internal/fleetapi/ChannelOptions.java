@@ -4,6 +4,7 @@ package com.google.android.libraries.navigation.internal.fleetapi;
 public class ChannelOptions {
     public static class Builder extends com.google.android.libraries.navigation.internal.xr.h.a {
         public Builder(com.google.android.libraries.navigation.internal.channel.FleetChannel p0) {
+            super(p0, new com.google.android.libraries.navigation.internal.yb.a.CallOptions());
         }
     }
 }

@@ -19,6 +19,11 @@ public final class bw<E> implements Iterable<E> {
         return new bw<>(com.google.common.collect.Iterables.transform(iterable, function::a));
     }
 
+    /** The elements that satisfy the predicate. */
+    public final bw<E> a(com.google.android.libraries.navigation.internal.ts.aj<? super E> predicate) {
+        return new bw<>(com.google.common.collect.Iterables.filter(iterable, predicate::a));
+    }
+
     /** Whether any element satisfies the predicate. */
     public final boolean b(com.google.android.libraries.navigation.internal.ts.aj<? super E> predicate) {
         return com.google.common.collect.Iterables.any(iterable, predicate::a);

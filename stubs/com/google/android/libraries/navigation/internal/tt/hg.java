@@ -9,4 +9,9 @@ public final class hg {
     public static <K, V> java.util.Map.Entry<K, V> a(K key, V value) {
         return com.google.common.collect.Maps.immutableEntry(key, value);
     }
+
+    /** An immutable copy of the enum-keyed map, in the enum's order. */
+    public static <K extends Enum<K>, V> ds<K, V> a(java.util.Map<K, ? extends V> map) {
+        return new ds<>(com.google.common.collect.Maps.immutableEnumMap(map));
+    }
 }

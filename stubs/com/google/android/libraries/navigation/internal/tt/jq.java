@@ -12,8 +12,8 @@ public final class jq {
 
     /** An unmodifiable set of the enum values given. */
     @SafeVarargs
-    public static <E extends Enum<E>> java.util.Set<E> a(E first, E... rest) {
-        return com.google.common.collect.Sets.immutableEnumSet(first, rest);
+    public static <E extends Enum<E>> ei<E> a(E first, E... rest) {
+        return new ei<>(com.google.common.collect.Sets.immutableEnumSet(first, rest));
     }
 
     /** A view of the elements of set1 that are not in set2. */

@@ -3,6 +3,8 @@ package com.obvaria.driver.ulysses.dropoff.shopping;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obvaria.driver.ulysses.R;
@@ -51,6 +53,21 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
             Intrinsics.throwUninitializedPropertyAccessException("note");
         }
         return textView;
+    }
+
+    /** The drop-off slider, under the name the food drop-off reaches it by. */
+    protected final ActionButton getDropOffSlider2() {
+        return getDropOffSlider();
+    }
+
+    /** The drop-off slider's container, under the name the food drop-off reaches it by. */
+    protected final LinearLayout getDropOffSliderContainer2() {
+        return getDropOffSliderContainer();
+    }
+
+    /** The drop-off card's container, under the name the food drop-off reaches it by. */
+    protected final FrameLayout getDropOffCardContainer2() {
+        return getDropOffCardContainer();
     }
 
     @Override

@@ -53,6 +53,11 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
         return (ActionButton) pickupSlider.getValue(this, propertyDelegates[0]);
     }
 
+    /** The footer's action button: the pickup slider. */
+    protected final ActionButton getActionButton() {
+        return getPickupSlider();
+    }
+
     /**
      * Bound lazily by id. getPickupSlider reads it through propertyDelegates[0], so that array
      * entry must keep describing this property.
@@ -104,13 +109,13 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
 
         // The footer shows the pickup point only when a booking is present. With an empty
         // Optional, only loadOrder runs and footer visibility is left unchanged.
-        Optional<Booking> booking = getBooking();
+        Optional<? extends Booking> booking = loadBooking();
 
         if (booking.hasValue()) {
 
             getNavigationController().getFooter().showLocation(
-                    (booking.getValue()).getPickupLatitude(),
-                    (booking.getValue()).getPickupLongitude(),
+                    (booking.getValue()).getOriginLatLng().latitude,
+                    (booking.getValue()).getOriginLatLng().longitude,
                     true
             );
 
@@ -161,7 +166,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
         if (activity != null) {
 
             // Expects a booking to be present. This path reads getValue without a hasValue check.
-            String pickupAddress = getBooking().getValue().getPickupAddress();
+            String pickupAddress = loadBooking().getValue().getOriginAddress();
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             setFooter(2131232291, pickupAddress, ContextExtensionsKt.getStringOrThrow(activity, 2131887153));
 
@@ -170,10 +175,10 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
             pickupAddressName = activity.findViewById(2131363496);
 
             Intrinsics.checkExpressionValueIsNotNull(customerName, "customerName");
-            customerName.setText(getBooking().getValue().getCustomer().getName());
+            customerName.setText(loadBooking().getValue().getCustomerDetails().getName());
 
             Intrinsics.checkExpressionValueIsNotNull(pickupAddressName, "pickupAddressName");
-            pickupAddressName.setText(getBooking().getValue().getPickupAddress());
+            pickupAddressName.setText(loadBooking().getValue().getOriginAddress());
         }
 
         // Installs the slider's activate listener, so activations from here on report
@@ -186,18 +191,41 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
     public LatLng showRetry() {
 
         // Returns null when no booking is loaded, so callers must handle a null location.
-        Optional<Booking> bookingOptional = getBooking();
+        Optional<? extends Booking> bookingOptional = loadBooking();
 
-        return !bookingOptional.hasValue() ? null : bookingOptional.getValue().getPickupLocation();
+        return !bookingOptional.hasValue() ? null : bookingOptional.getValue().getOriginLatLng();
 
     }
 
     @Override
     public LatLng closeScreen() {
-        Optional<Booking> bookingOptional = getBooking();
-        return !bookingOptional.hasValue() ? null : bookingOptional.getValue().getPickupLocation();
+        Optional<? extends Booking> bookingOptional = loadBooking();
+        return !bookingOptional.hasValue() ? null : bookingOptional.getValue().getOriginLatLng();
     }
 
+    /** The map styling is the one dismiss() applies. */
+    @Override
+    public void applyMapStyle() {
+        dismiss();
+    }
+
+    /** Navigating via the map goes to the pickup point (showRetry). */
+    @Override
+    public LatLng navigateViaMapLocation() {
+        return showRetry();
+    }
+
+    /** The marker stands at the pickup point (closeScreen). */
+    @Override
+    public LatLng currentLocation() {
+        return closeScreen();
+    }
+
+    /** The action footer is the view showEmpty() inflates. */
+    @Override
+    public View createActionFooterView() {
+        return showEmpty();
+    }
 
     @Override
     public View showEmpty() {
@@ -225,7 +253,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
 
     @Override
     public void showErrorText(String errorText) {
-        showErrorMessage(errorText);
+        showToast(errorText);
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
     @Override
     public BottomSheet createMapController() {
         // Uses the same id that getAddressDetailId returns, so change both together.
-        return (BottomSheet) new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardSpec().getLayoutId(), 2131361895);
+        return (BottomSheet) new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardLayout(), 2131361895);
     }
 
     @Override

@@ -119,6 +119,32 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         ((ShoppingBasePresenter)this.getPresenter()).isSosEnabled();
     }
 
+    /** The booking's own part of the card: the shopping screens show its items in showBooking. */
+    public void bindBooking(final ShoppingBooking booking) {
+        this.showBooking(booking);
+    }
+
+    /** The booking's items on the card; the shopping screens override it. */
+    public void showBooking(final ShoppingBooking booking) {
+    }
+
+    /** The same as showBooking: the booking's item list, pushed as a page when the card is tapped. */
+    @Override
+    public void showDriverInfo(final ShoppingBooking booking) {
+        this.showBooking(booking);
+    }
+
+    /** No title to show (see ShoppingBasePresenter.isSosEnabled): the destination notes stay hidden. */
+    @Override
+    public void showSuccess() {
+        this.hideDestinationNotes();
+    }
+
+    /** The slider was activated (ShoppingBasePresenter.loadOrderDetails): the card has no success mark to take down. */
+    @Override
+    public void hideSuccess() {
+    }
+
     @Override
     public View inflateView() {
         final Context requireContext = this.requireContext();

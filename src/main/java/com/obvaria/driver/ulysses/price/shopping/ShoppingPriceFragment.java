@@ -59,6 +59,23 @@ public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<Shoppi
 
    }
 
+   /** A pickup at the entered price went through: the price is confirmed. */
+   @Override
+   public void onPickupSuccess() {
+      onPriceConfirmed(Double.parseDouble(this.getTotalPriceEditText().getValue()));
+   }
+
+   /** The refused price gets the unable-to-submit message. */
+   @Override
+   public void showPickupPriceError(double price) {
+      showUnableToSubmitPriceError(null);
+   }
+
+   /** Price errors here are toasts, which leave nothing on screen to clear. */
+   @Override
+   public void clearPriceError() {
+   }
+
    @Override
    public void onDestroyView() {
       super.onDestroyView();

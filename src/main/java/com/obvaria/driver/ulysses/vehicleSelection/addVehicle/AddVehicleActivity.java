@@ -9,6 +9,7 @@ import dark.AddVehiclePresenter;
 import dark.AddVehicleView;
 import dark.ComponentHolder;
 import dark.ScreenInjectorFactory;
+import dark.Submission;
 import javax.inject.Inject;
 
 /**
@@ -22,6 +23,16 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter> implem
     /** Opens the add-vehicle screen. */
     public static Intent createIntent(Context context) {
         return new Intent(context, AddVehicleActivity.class);
+    }
+
+    /** Opens the add-vehicle screen to resubmit a submission: its id and fields go as the form's extras. */
+    public static Intent createEditIntent(Context context, Submission submission) {
+        return createIntent(context)
+                .putExtra("extras_submission_id", submission.getId())
+                .putExtra("extras_make", submission.getVehicleType())
+                .putExtra("extras_model", submission.getModel())
+                .putExtra("extras_color", submission.getColor())
+                .putExtra("extras_plate_number", submission.getNumberPlate());
     }
 
     @Override

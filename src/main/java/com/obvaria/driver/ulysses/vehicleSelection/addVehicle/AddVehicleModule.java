@@ -3,6 +3,13 @@ package com.obvaria.driver.ulysses.vehicleSelection.addVehicle;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
 
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleAwsEndpoint;
+import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEndpoint;
+
+import dark.AddVehicleDataStore;
+import dark.AddVehicleNetworkDataSource;
 import dark.AddVehiclePresenter;
 import dark.AddVehicleRepository;
 import dark.BookingAnalytics;
@@ -11,12 +18,22 @@ import dark.CrashReporter;
 import dark.DriverProfileUsecase;
 import dark.EventTracker;
 import dark.RemoteConfigDelegate;
+import dark.RetrofitFactory;
 import dark.TimeProvider;
 
 /**
  * Provider methods for the add-vehicle screen and the vehicle form it hosts.
  */
 public final class AddVehicleModule {
+
+    /**
+     * The screens' data store over the vehicle API (authenticated) and the photo storage (plain);
+     * the context and tracker are not needed by it.
+     */
+    public final AddVehicleRepository provideRepository(RetrofitFactory retrofitFactory, Context context, EventTracker eventTracker) {
+        return new AddVehicleDataStore(new AddVehicleNetworkDataSource(retrofitFactory.createService(AddVehicleEndpoint.class),
+                retrofitFactory.createService(RetrofitFactory.HostType.AWS, RetrofitFactory.AuthMode.NO_AUTH, AddVehicleAwsEndpoint.class)));
+    }
 
     /** The presenter of the add-vehicle screen, bound to that screen. */
     public final AddVehiclePresenter providePresenter(AddVehicleActivity activity) {

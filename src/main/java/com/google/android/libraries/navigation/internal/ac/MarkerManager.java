@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.navigation.internal.di.i;
 import com.google.android.libraries.navigation.internal.di.k;
 import com.google.android.libraries.navigation.internal.di.o;
-import com.google.android.libraries.navigation.internal.placefeature.ad;
+import com.google.android.libraries.navigation.internal.dl.ad;
 import com.google.android.libraries.navigation.internal.placefeature.ae;
 import com.google.android.libraries.navigation.internal.placefeature.am;
 import com.google.android.libraries.navigation.internal.placefeature.be;
@@ -29,9 +29,9 @@ import com.google.android.libraries.navigation.internal.vectortile.ck;
 import com.google.android.libraries.navigation.internal.vectortile.m;
 import com.google.android.libraries.navigation.internal.wt.bc;
 
-import dark.GeoPoint;
 import dark.LatLng2;
 import dark.Tile;
+import dark.TileKey;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -53,7 +53,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
      * Mutated in place and reset to the origin by a(). A position equal to the origin right after
      * construction or a reset does not rebuild markers.
      */
-    private final GeoPoint lastPosition;
+    private final LatLng2 lastPosition;
     private List<com.google.android.libraries.navigation.internal.ad.b> markers;
     public final com.google.android.libraries.navigation.internal.xo.a<ad> rendererProvider;
     public final com.google.android.libraries.navigation.internal.xo.a<be> clientConfigProvider;
@@ -77,7 +77,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
             com.google.android.libraries.navigation.internal.xo.a<ad> rendererProvider,
             com.google.android.libraries.navigation.internal.xo.a<be> clientConfigProvider) {
         this.bitmapCache = new SparseArray<>();
-        this.lastPosition = GeoPoint.fromDegrees(0.0D, 0.0D);
+        this.lastPosition = LatLng2.fromDegrees(0.0D, 0.0D);
         this.markers = dk.g();
         this.resources = resources;
         this.iconResolver = iconResolver;
@@ -88,13 +88,19 @@ public final class MarkerManager implements com.google.android.libraries.navigat
         this.iconFactoryProvider = new LayerProvider(this);
     }
 
+    /** Places the marker on the feature's tile (its low half), or at the position without one. */
     @Override
-    public final void a(Tile tile, GeoPoint position) {
-        this.a(tile, position, k.a(position.toLatLng()));
+    public final void a(TileKey feature, LatLng2 position) {
+        this.a(new Tile(feature == null ? 0L : feature.low), position);
     }
 
     @Override
-    public final void a(Tile tile, GeoPoint position, k fix) {
+    public final void a(Tile tile, LatLng2 position) {
+        this.a(tile, position, k.a(position));
+    }
+
+    @Override
+    public final void a(Tile tile, LatLng2 position, k fix) {
         com.google.android.libraries.navigation.internal.fx.a.a.a();
         ad mapRenderer = this.rendererProvider.a();
         ae request;
@@ -116,7 +122,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
         // changes.
         mapRenderer.a(request);
         if (!position.equals(this.lastPosition)) {
-            this.lastPosition.setTo(position);
+            this.lastPosition.set(position);
             // Passing the old list as the removal set replaces the previous markers with one
             // marker for the new fix.
             this.markers = this.a(dk.a(fix), this.markers, true);
@@ -181,7 +187,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
             com.google.android.libraries.navigation.internal.dn.i icon1,
             com.google.android.libraries.navigation.internal.dn.i icon2) {
         ad mapRenderer = this.rendererProvider.a();
-        GeoPoint position = GeoPoint.fromLatLng(fix.a());
+        LatLng2 position = new LatLng2(fix.a());
         com.google.android.libraries.navigation.internal.vt.ae.b waypointBuilder = icon2.a().e()
                 .a(((com.google.android.libraries.navigation.internal.vt.a.b) com.google.android.libraries.navigation.internal.vt.a.f.f())
                 .a(g.a(position)))

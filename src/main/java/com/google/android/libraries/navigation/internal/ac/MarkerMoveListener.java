@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.placefeature.as;
 import com.google.android.libraries.navigation.internal.overlay.af;
 import com.google.android.libraries.navigation.internal.overlay.m;
 
-import dark.GeoPoint;
+import dark.LatLng2;
 
 /**
  * Posts an af event for the marker's position, with the fix as its single payload.
@@ -13,13 +13,13 @@ import dark.GeoPoint;
 final class MarkerMoveListener extends as {
     private final MarkerManager manager;
     /**
-     * These are the values captured at creation. The caller passes a new GeoPoint, not the
+     * These are the values captured at creation. The caller passes a new LatLng2, not the
      * in-place mutated lastPosition.
      */
-    private final GeoPoint position;
+    private final LatLng2 position;
     private final k locationFix;
 
-    MarkerMoveListener(MarkerManager manager, GeoPoint position, k locationFix) {
+    MarkerMoveListener(MarkerManager manager, LatLng2 position, k locationFix) {
         this.manager = manager;
         this.position = position;
         this.locationFix = locationFix;

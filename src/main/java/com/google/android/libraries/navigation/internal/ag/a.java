@@ -67,9 +67,9 @@ public class a implements Serializable {
 		// TileKey.DEFAULT is used when the lookup returns null.
 		if (iconDescriptor == null) {
 			if (e == null) {
-				e = TileKey.fromName(b().f);
+				e = TileKey.parseOrNull(b().f);
 				if (e == null) {
-					e = TileKey.DEFAULT;
+					e = TileKey.ZERO;
 				}
 			}
 			iconDescriptor = e;
@@ -93,7 +93,7 @@ public class a implements Serializable {
 			d = b().h_2;
 			MapPoint location = a();
 			if (af.a(d) && location != null) {
-				d = String.format(Locale.US, "%.6f,%.6f", location.latitude, location.longitude);
+				d = String.format(Locale.US, "%.6f,%.6f", location.lat, location.lng);
 			}
 		}
 		String text;
@@ -113,7 +113,7 @@ public class a implements Serializable {
 		// f_2 is transient, so it is rebuilt lazily after deserialization.
 		if (f_2 == null && (b().a_6 & 1) != 0) {
 			proto = b();
-			f_2 = MapPoint.fromProto((proto.e == null) ? com.google.android.libraries.navigation.internal.vc.b.e : proto.e);
+			f_2 = MapPoint.fromLatLng((proto.e == null) ? com.google.android.libraries.navigation.internal.vc.b.e : proto.e);
 		}
 		return f_2;
 	}

@@ -82,7 +82,7 @@ public final class b implements Serializable {
 			dk.a(firstAd.g);
 
 			if ((firstAd.a_6 & 16) != 0) {
-			  MapPoint.fromProto(firstAd.f == null ? com.google.android.libraries.navigation.internal.vc.b.e : firstAd.f);
+			  MapPoint.fromLatLng(firstAd.f == null ? com.google.android.libraries.navigation.internal.vc.b.e : firstAd.f);
 			}
 
 			value = firstAd.c;

@@ -25,7 +25,7 @@ final class q implements aj {
         if (legendStyle == null) {
             legendStyle = aq.LEGEND_STYLE_UNDEFINED;
         }
-        if (!com.google.android.libraries.navigation.internal.dv.c.e.containsKey(legendStyle)) {
+        if (!com.google.android.libraries.navigation.internal.dv.TrafficStyles.LEGEND_STYLE_MAP.containsKey(legendStyle)) {
             return false;
         }
         an.g currentDetails = advisory.b_4 == 22 ? (an.g) advisory.c_3 : an.g.n;

@@ -1,5 +1,13 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
+import com.google.android.libraries.navigation.internal.fq.ab;
+import com.google.android.libraries.navigation.internal.fq.ad;
+import com.google.android.libraries.navigation.internal.fq.ag;
+import com.google.android.libraries.navigation.internal.fq.ai;
+import com.google.android.libraries.navigation.internal.fq.ak;
+import com.google.android.libraries.navigation.internal.fq.q;
+import com.google.android.libraries.navigation.internal.routing2.c;
+import com.google.android.libraries.navigation.internal.routing2.n;
 import com.google.android.libraries.navigation.internal.ts.bo;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.tt.de;
@@ -10,7 +18,7 @@ import com.google.android.libraries.navigation.internal.wb.bj;
 import com.google.android.libraries.navigation.internal.wb.bt;
 import com.google.android.libraries.navigation.internal.wh.m;
 
-import dark.GeoPoint;
+import dark.LatLng2;
 import dark.TileKey;
 
 import java.util.ArrayList;
@@ -40,7 +48,7 @@ public final class ao {
           com.google.android.libraries.navigation.internal.wb.p.c.TYPE_FOLLOW_ROAD_NAME);
 
   // Fallback location when none is given.
-  private static final GeoPoint c_3 = GeoPoint.of(/* latitude= */ 0.0, /* longitude= */ 0.0);
+  private static final LatLng2 c_3 = LatLng2.fromDegrees(/* latitude= */ 0.0, /* longitude= */ 0.0);
 
   /** Checks whether any of the given steps has a toll, partial toll or toll zone crossing cue. */
   public static boolean a(ab[] stepCues) {
@@ -149,7 +157,7 @@ public final class ao {
    * @param leg Provides the destination text when the step has none.
    */
   public static ad a(
-      bj details, GeoPoint location, aq leg) {
+      bj details, LatLng2 location, aq leg) {
     String text = "";
     // Names of entries with bit 2 set are concatenated with no separator. The text stays "" when
     // bit 2 of details is unset.
@@ -267,7 +275,7 @@ public final class ao {
         new ArrayList<ai>(details.p.size());
     // Distances are scaled and then truncated by the int cast. With scale 0.999, a value of 100
     // becomes 99.
-    double scale = GeoPoint.latitudeScale(location.getLatitude());
+    double scale = LatLng2.unitsPerMeter(location.getLatitude());
     for (com.google.android.libraries.navigation.internal.wb.ab anno : details.p) {
       ai val = null;
       // Announcements without bit 1 are dropped, so annos can be shorter than details.p.
@@ -473,8 +481,8 @@ public final class ao {
                     : waypoint.c_3).b,
                 (waypoint.c_3 == null ? bj.c.a.d
                     : waypoint.c_3).c_3);
-        GeoPoint point =
-            GeoPoint.of(
+        LatLng2 point =
+            LatLng2.fromDegrees(
                 (waypoint.d == null ? bj.c.c_2.d
                     : waypoint.d).b,
                 (waypoint.d == null ? bj.c.c_2.d
@@ -487,7 +495,7 @@ public final class ao {
         builder.b(wp);
       }
     }
-    return builder.a();
+    return (dk<n>) builder.a();
   }
 
   /**

@@ -69,7 +69,7 @@ public final class t implements TypeEvaluator
 		// exactly.
 		int pixels = (int) (this.d / this.a.s());
 		// Uses the start camera's latitude, so e must be set before calling.
-		double latitude = (ah.a(this.e)).i.latitude;
+		double latitude = (ah.a(this.e)).i.lat;
 		double fovRadians = Math.toRadians(this.c);
 		double latitudeRadians = Math.toRadians(latitude);
 		double emFocalLength = 1.0 / Math.tan(fovRadians / 2.0);
@@ -111,13 +111,13 @@ public final class t implements TypeEvaluator
 
 		// Calculate correct zoom level.
 		int pixels = (int) (this.d / this.a.s());
-		double latitude = (ah.a(this.e)).i.latitude;
+		double latitude = (ah.a(this.e)).i.lat;
 		float fullDistance = zoomLevel;
 		double fovRadians = this.c;
 		// An out-of-range latitude is only logged; the zoom is still computed.
 		if (latitude < -90 || latitude > 90)
 		{
-			com.google.android.libraries.navigation.internal.lt.q.a(GeoMath.TAG, "invalid latitude %s",
+			com.google.android.libraries.navigation.internal.lt.q.a(GeoMath.logger, "invalid latitude %s",
 							Double.valueOf(latitude));
 		}
 		// fovRadians holds degrees at this point; this converts it.
@@ -129,7 +129,7 @@ public final class t implements TypeEvaluator
 		// zoom.
 		double ret = pixels / 2.0 * (1.0 / Math.tan(fieldOfViewRadians / 2.0)) * (2.0 * Math.PI)
 						/ zoomPixels;
-		double rawZoom = Math.log(ret) / GeoMath.LN_2;
+		double rawZoom = Math.log(ret) / GeoMath.LN2;
 		// Distances wider than zoom 0 can show clamp to zoom 0.
 		zoom = (float) (rawZoom < 0.0 ? 0.0 : rawZoom);
 		return zoom;

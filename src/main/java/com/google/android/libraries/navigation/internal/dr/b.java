@@ -62,8 +62,8 @@ public final class b implements e {
     // lat and lng are narrowed from double to float; apply() writes in the background.
     b
         .edit()
-        .putFloat("lat", (float) state.a.i.latitude)
-        .putFloat("lng", (float) state.a.i.longitude)
+        .putFloat("lat", (float) state.a.i.lat)
+        .putFloat("lng", (float) state.a.i.lng)
         .putFloat("zoom", state.a.k)
         .putFloat("tilt", state.a.l)
         .putFloat("bearing", state.a.m)

@@ -3,6 +3,7 @@ package com.google.android.libraries.navigation.internal.dw;
 import android.content.res.Resources;
 import android.support.annotation.ColorInt;
 
+import com.google.android.libraries.navigation.internal.routestyle.bm;
 import com.google.android.libraries.navigation.internal.ts.br;
 import com.google.android.libraries.navigation.internal.vectortile.bv;
 

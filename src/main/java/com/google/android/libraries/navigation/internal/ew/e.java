@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ew;
 
 /** Gives the icon loader. */
-public interface e {
+public interface e extends com.google.android.libraries.navigation.internal.km.e {
     f W();
 }

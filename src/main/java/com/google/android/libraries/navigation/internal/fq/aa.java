@@ -32,8 +32,8 @@ public final class aa implements Iterable<w> {
   }
 
   /** The routes. */
-  public List<w> a() {
-    return routes;
+  public com.google.android.libraries.navigation.internal.tt.dk<w> a() {
+    return com.google.android.libraries.navigation.internal.tt.dk.a(routes);
   }
 
   /** The route at the index. */

@@ -32,7 +32,19 @@ public final class ab {
     public af b_4;
     /** The step this one leads into, or null. */
     public ab J;
-    private final String instruction;
+    /** The following step, or null. */
+    public ab K;
+    /** Advisories along the step (tolls, side of road...). */
+    public final List<com.google.android.libraries.navigation.internal.wb.an> x = new ArrayList<>();
+    /** Announcements of the step, in order. */
+    public final List<ai> y = new ArrayList<>();
+    /** Lane guidance of the step; empty when it has none. */
+    public final List<com.google.android.libraries.navigation.internal.wb.bj.e> z_2 = new ArrayList<>();
+    /** Road names of the step. */
+    public final List<ag> v = new ArrayList<>();
+    /** Whether the step's road name may be shown for it. */
+    public boolean p_2;
+    private final ag instruction;
 
     public ab(int index, LatLng2 start, int lengthMeters, int durationSeconds,
             com.google.android.libraries.navigation.internal.wb.bj.d maneuver,
@@ -40,7 +52,7 @@ public final class ab {
             com.google.android.libraries.navigation.internal.wb.bj.h side,
             com.google.android.libraries.navigation.internal.wb.bt modeDetails, int travelMode,
             com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.wb.bj.e> items,
-            String instruction) {
+            ag instruction) {
         this.i = index;
         this.c_3 = start;
         this.j = lengthMeters;
@@ -54,8 +66,8 @@ public final class ab {
         this.instruction = instruction;
     }
 
-    /** The step's instruction text, or null when it has none. */
-    public String b() {
+    /** The step's road name, or null when it has none. */
+    public ag b() {
         return instruction;
     }
 }

@@ -77,6 +77,11 @@ public final class w {
     public final int G;
     /** Fingerprint of the polyline: legs with the same shape have the same value. */
     public final int H;
+    /** Labels shown at the start and end of the leg's callout; none unless set. */
+    public java.util.List<com.google.android.libraries.navigation.internal.wb.m.d.b.b_2> d_3 =
+            java.util.Collections.emptyList();
+    /** Text of the leg's own for its callout, or null. */
+    public String F;
     private final g data;
 
     private w(b builder) {
@@ -146,6 +151,11 @@ public final class w {
     }
 
     /** The steps. */
+    /** Whether the leg has text of its own for its callout ({@link #F}). */
+    public boolean u() {
+        return F != null;
+    }
+
     public ab[] f() {
         return i;
     }

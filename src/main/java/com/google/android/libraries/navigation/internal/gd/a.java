@@ -41,7 +41,7 @@ public class a {
     public final Runnable o = () -> {
         com.google.android.libraries.navigation.internal.gd.j animator = k;
         if (animator != null && a() == com.google.android.libraries.navigation.internal.ft.a.COMPASS) {
-            animator.a(d_3.a());
+            animator.a(a.this.d_3.a());
         }
     };
     /** The animator's view of auto-pan. */

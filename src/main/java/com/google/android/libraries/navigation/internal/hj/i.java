@@ -10,5 +10,5 @@ public interface i {
     void a(com.google.android.libraries.navigation.internal.directions3.h event);
     void a(com.google.android.libraries.navigation.internal.overlay.af polyline);
     void a(com.google.android.libraries.navigation.internal.overlay.o trip);
-    boolean a(com.google.android.libraries.navigation.internal.overlay.t e);
+    boolean a(com.google.android.libraries.navigation.internal.dy.t e);
 }

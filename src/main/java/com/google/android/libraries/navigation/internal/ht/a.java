@@ -8,8 +8,12 @@ import android.os.Bundle;
  * made with. Its life-cycle steps do nothing unless a part overrides them.
  */
 public abstract class a implements com.google.android.libraries.navigation.internal.ht.c.a {
+  /** The life cycle of the map view the part is shown in. */
+  public final com.google.android.libraries.navigation.internal.hs.b a;
+
   protected a(com.google.android.libraries.navigation.internal.hs.b layerHost,
       com.google.android.libraries.navigation.internal.hs.c layerContext) {
+    this.a = layerHost;
     // The part hears the states of the route layer it is made with.
     if (layerContext instanceof c) {
       ((c) layerContext).a(this);

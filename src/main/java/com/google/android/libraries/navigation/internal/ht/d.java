@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ht;
 import com.google.android.libraries.navigation.internal.placefeature.al;
 import com.google.android.libraries.navigation.internal.overlay.af;
 import com.google.android.libraries.navigation.internal.overlay.o;
-import com.google.android.libraries.navigation.internal.overlay.s;
+import com.google.android.libraries.navigation.internal.dy.s;
 import com.google.android.libraries.navigation.internal.overlay.x;
 import com.google.android.libraries.navigation.internal.overlay.y;
 import com.google.android.libraries.navigation.internal.overlay.z;

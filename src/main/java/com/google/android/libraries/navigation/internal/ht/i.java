@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.ht;
 import com.google.android.libraries.navigation.internal.di.k;
 import com.google.android.libraries.navigation.internal.overlay.af;
 import com.google.android.libraries.navigation.internal.overlay.o;
-import com.google.android.libraries.navigation.internal.overlay.t;
+import com.google.android.libraries.navigation.internal.dy.t;
 import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.ac;

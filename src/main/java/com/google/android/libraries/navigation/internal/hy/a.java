@@ -13,7 +13,7 @@ public class a {
   /** The camera of the map. */
   public final b c_3;
   /** The spec of the search along the route, or null when none. */
-  public final Object d;
+  public final com.google.android.libraries.navigation.internal.hm.e d;
   /** The travel mode of the route, or null when unknown. */
   public final com.google.android.libraries.navigation.internal.wh.m e;
   /** The state of a search along the route. */
@@ -27,13 +27,13 @@ public class a {
   /** Whether the route is being navigated. */
   public final boolean l;
   /** The step shown, or null. */
-  public final com.google.android.libraries.navigation.internal.directions3.ab m;
+  public final com.google.android.libraries.navigation.internal.fq.ab m;
   /** Whether the step's cue is shown. */
   public final boolean n;
   /** Whether a point on the route is inspected. */
   public final boolean q_2;
-  /** The point on the route inspected, when {@link #q_2} is set. */
-  public final Object r;
+  /** The index of the route inspected, when {@link #q_2} is set. */
+  public final int r;
   /** Whether the route parts are ready to show the state. */
   public final boolean s;
   /** Whether the route's details should be shown. */
@@ -88,7 +88,7 @@ public class a {
     public boolean a_5;
     public com.google.android.libraries.navigation.internal.ha.af b_4;
     public b c_3 = new b(com.google.android.libraries.navigation.internal.hi.b.FOLLOWING);
-    public Object d;
+    public com.google.android.libraries.navigation.internal.hm.e d;
     public com.google.android.libraries.navigation.internal.wh.m e;
     public com.google.android.libraries.navigation.internal.hm.d f =
         com.google.android.libraries.navigation.internal.hm.d.NO_SEARCH;
@@ -96,7 +96,7 @@ public class a {
     public boolean i;
     public com.google.android.libraries.navigation.internal.ha.l k;
     public boolean l;
-    public com.google.android.libraries.navigation.internal.directions3.ab m;
+    public com.google.android.libraries.navigation.internal.fq.ab m;
     /** Whether the step's cue is shown. */
     public boolean h;
     /**
@@ -108,7 +108,7 @@ public class a {
     public boolean o;
     public com.google.android.libraries.navigation.internal.fq.f p;
     public boolean q_2;
-    public Object r;
+    public int r;
     public boolean s;
     public boolean u;
     public com.google.android.libraries.navigation.internal.rt.h x;

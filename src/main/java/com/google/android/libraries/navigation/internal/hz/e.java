@@ -424,6 +424,11 @@ public final class e implements PageStateListener, SwipeableHeaderView.u269, com
     }
 
     @Override
+    public final void onPageChanged(int pageIndex, int changeType) {
+        a(pageIndex, changeType);
+    }
+
+    @Override
     public final SwipeableHeaderView.u269 i() {
         return this;
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.mp;
 
 /**
- * Type handed between the te code; it carries no data of its own.
+ * The element a view drawn over the map is bound to; it carries no data of its own.
  */
-public class a {
+public class a implements com.google.android.libraries.navigation.internal.viewbinding2.Element {
 }

@@ -12,6 +12,10 @@ public final class af extends m {
     public af(GeoPoint position) {
     }
 
+    /** The position is not stored: the payload carries what listeners read. */
+    public af(dark.LatLng2 position) {
+    }
+
     /**
      * The first payload element as an instance of {@code type}, or null if there is none or it
      * is of another type. Only element 0 is read, whatever index is given.

@@ -12,5 +12,8 @@ public class ab {
   public com.google.android.libraries.navigation.internal.proto.ab.c h;
   public boolean i;
   public boolean j;
+  /** Experiment flags read when a route overlay is built. */
+  public boolean m;
+  public boolean n;
   public static final ab p = new ab();
 }

@@ -4,7 +4,8 @@ package com.google.android.libraries.navigation.internal.proto;
  * Values handed between the directions5, eventcodec, id code.
  */
 public class cx {
-  public static class b {
+  /** The kind of a token a notice carries. */
+  public enum b {
+    DIRECTIONS
   }
-  public static Object b;
 }

@@ -9,6 +9,7 @@ public class dn {
   public int a;
   /** Milliseconds stored state stays valid. */
   public long b;
-  public boolean c;
+  /** Seconds a saved camera stays valid (bit 3 of {@link #a}). */
+  public long c;
   public static final dn d = new dn();
 }

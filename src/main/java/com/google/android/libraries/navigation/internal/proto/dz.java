@@ -9,6 +9,8 @@ public class dz {
   public static class c {
   }
   public static class f {
+    /** The type number of the ad (see wa.b). */
+    public int m;
   }
   public static Object c;
   public static Object f;

@@ -71,7 +71,7 @@ public final class h {
       d.b(g);
     }
     g = listener == null ? null : event -> {
-      listener.a(new KW(event.a.ˋ(), event.a.ॱॱ()));
+      listener.a(new KW(event.a.getLatitude(), event.a.getLongitude()));
       return true;
     };
     if (d != null && g != null) {

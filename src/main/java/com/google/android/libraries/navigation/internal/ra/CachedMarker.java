@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 
 import com.google.android.libraries.navigation.internal.placefeature.as;
 import com.google.android.libraries.navigation.internal.placefeature.m;
-import com.google.android.libraries.navigation.internal.placefeature.u;
+import com.google.android.libraries.navigation.internal.dl.u;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ra;
 
-import com.google.android.libraries.navigation.internal.placefeature.u;
+import com.google.android.libraries.navigation.internal.dl.u;
 
 import java.util.concurrent.Executor;
 

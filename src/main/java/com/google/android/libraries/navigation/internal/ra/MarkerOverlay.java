@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 
 import com.google.android.libraries.navigation.internal.placefeature.ak;
 import com.google.android.libraries.navigation.internal.placefeature.am;
-import com.google.android.libraries.navigation.internal.placefeature.u;
+import com.google.android.libraries.navigation.internal.dl.u;
 import com.google.android.libraries.navigation.internal.dn.g;
 import com.google.android.libraries.navigation.internal.qq.i;
 import com.google.android.libraries.navigation.internal.vt.ac;

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.ra;
 
 import android.graphics.Bitmap;
 
-import com.google.android.libraries.navigation.internal.placefeature.u;
+import com.google.android.libraries.navigation.internal.dl.u;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

@@ -38,6 +38,25 @@ public final class a extends com.google.android.libraries.navigation.internal.sh
     }
 
     @Override
+    public final void showRouteOverview() {
+        try {
+            com.google.android.libraries.navigation.internal.lv.al.UI_THREAD.a(true);
+            if (r) {
+                this.o = false;
+                a(false);
+                com.google.android.libraries.navigation.internal.dq.c overview = new com.google.android.libraries.navigation.internal.dq.c(k.f().j());
+                overview.d_3 = 0.0f;
+                overview.e = 0.0f;
+                p = overview.a();
+                a(com.google.android.libraries.navigation.internal.do_.c.a(p));
+            }
+        } catch (Error | RuntimeException e) {
+            c.c(e);
+            throw e;
+        }
+    }
+
+    @Override
     public final void setLocation(CameraPosition cameraPosition, boolean animate) {
         try {
             com.google.android.libraries.navigation.internal.dq.c builder = new com.google.android.libraries.navigation.internal.dq.c();

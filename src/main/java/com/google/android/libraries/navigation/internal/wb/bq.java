@@ -11,6 +11,8 @@ public final class bq extends com.google.android.libraries.navigation.internal.w
     public com.google.android.libraries.navigation.internal.wb.bt b;
     /** The steps of the sub-leg. */
     public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.wb.bj> c_3 = com.google.android.libraries.navigation.internal.wt.bc.i();
+    /** What is known about the traffic of the sub-leg. */
+    public com.google.android.libraries.navigation.internal.wb.cj d;
     /** The traffic of the sub-leg. */
     public com.google.android.libraries.navigation.internal.wb.bq.a f;
 

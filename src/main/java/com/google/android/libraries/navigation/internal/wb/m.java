@@ -95,12 +95,12 @@ public class m {
             public static class b_2 {
                 /** See callers. */
                 public int a;
-                /** See callers. */
-                public Object b_4;
-                /** See callers. */
-                public Object c;
-                /** See callers. */
-                public com.google.android.libraries.navigation.internal.wb.m.d.b.b_2.b_3 d_3;
+                /** The icon of the label; read when bit 1 of {@link #a} is set. */
+                public com.google.android.libraries.navigation.internal.wb.i b_4;
+                /** The text of the label. */
+                public String c;
+                /** The number of the label's position ({@link b_3}). */
+                public int d_3;
                 public static enum b_3 implements com.google.android.libraries.navigation.internal.wt.bj {
                     UNKNOWN(0),
                     START(1),

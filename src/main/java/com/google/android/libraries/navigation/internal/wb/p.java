@@ -3,8 +3,8 @@ package com.google.android.libraries.navigation.internal.wb;
 public class p {
     /** Which fields are set: bit 1 the type, bit 2 {@link #c_3}. */
     public int a;
-    /** See callers. */
-    public Object c_3;
+    /** The cue's text (a road name, title or address line). */
+    public String c_3 = "";
     /** The number of the cue's type ({@link c}). */
     public int b_4;
     public static enum c implements com.google.android.libraries.navigation.internal.wt.bj {

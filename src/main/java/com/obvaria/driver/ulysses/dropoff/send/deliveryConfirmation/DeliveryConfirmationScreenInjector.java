@@ -90,7 +90,7 @@ public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 
             Intrinsics.checkParameterIsNotNull(logger, "logger");
             Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
             Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
-            return (DropOffUsecase)(new DropOffUsecaseImpl(dropOffRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
+            return (DropOffUsecase)(new dark.SendDropOffUsecaseImpl(dropOffRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
         }
 
         public final DropOffRepo provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {

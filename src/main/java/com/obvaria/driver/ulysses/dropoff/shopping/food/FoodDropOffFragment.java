@@ -273,7 +273,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
 
         public final void slideOut() {
             View view = this.view;
-            ViewAnimationsKt.slideX(view, offset, 0.0f, (long) 350, (Interpolator) new LinearInterpolator(), null, 16, null);
+            ViewAnimationsKt.slideX(view, offset, 0.0f, (long) 350, (Interpolator) new LinearInterpolator(), () -> Unit.INSTANCE);
         }
     }
 }

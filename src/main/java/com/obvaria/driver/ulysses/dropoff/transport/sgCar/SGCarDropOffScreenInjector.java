@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.activeBooking.phoneNumber.PhoneNumberEndpoint;
 import com.obvaria.driver.ulysses.dropoff.DropOffEndpoint;
 
 import dark.ActiveBookingSource;
-import dark.AdditionalFaresPresenter;
+import dark.AdditionalFaresUsecase;
 import dark.BookingAnalytics;
 import dark.BookingChainManager;
 import dark.BookingResponseMapper;
@@ -76,7 +76,7 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
 
    /**
     * Car variant: its repository is DropOffRepositoryImpl2 without OrderDetailDaoModel, and its
-    * usecase is AdditionalFaresPresenter.
+    * usecase is AdditionalFaresUsecase.
     */
    public static final class CarDropOffModule {
       /**
@@ -96,7 +96,7 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
          Intrinsics.checkParameterIsNotNull(logger, "logger");
          Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
          Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
-         return (FoodDropOffOrderActions)(new AdditionalFaresPresenter(dropOffRepo, driverProfileRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
+         return (FoodDropOffOrderActions)(new AdditionalFaresUsecase(dropOffRepo, driverProfileRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, dropOffrepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase));
       }
 
       /**

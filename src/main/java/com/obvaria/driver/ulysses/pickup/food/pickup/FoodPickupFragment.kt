@@ -100,7 +100,7 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
 
     override fun showNavigation() {
         actionButton.setOnActivateListener {
-            presenter.isEmergencyEnabled()
+            presenter.trackArrivedAtMerchant()
             presenter.trackOtwToPickup()
         }
     }
@@ -185,14 +185,14 @@ class FoodPickupFragment : ShoppingPickupFragment<FoodPickupView2, DriverArrived
 
     override fun showPickupStarted() {
         val shoppingBooking = getBooking() as ShoppingBooking
-        cardStackController().getCardStack().show(cardHostFragment(), shoppingBooking.customer2)
+        cardStackController().getCardStack().show(cardHostFragment(), shoppingBooking)
     }
 
     override fun launchCallIntent() {
         val shoppingBooking = getBooking() as ShoppingBooking
         // Pushes onto the existing stack, whereas showPickupStarted shows the stack.
         CardStackController.pushCard(cardStackController().getCardStack(), cardHostFragment(),
-                                     shoppingBooking.customer2, 2)
+                                     shoppingBooking, 2)
     }
 
     override fun hideOriginNotes() {

@@ -96,7 +96,7 @@ public final class FoodPickupScreenInjector extends FragmentInjector2 {
             // The constructor takes customerRatingUsecase before mapsUsecase, unlike this method's
             // parameter order, so keep this argument order when editing.
             return new DriverArrivedPresenter((FoodPickupView2) view, cancellationUsecase, driverProfileUsecase, pickupUsecase,
-                    appStateUsecase, customerRatingUsecase, mapsUsecase,
+                    (dark.AppStateUsecase) appStateUsecase, customerRatingUsecase, mapsUsecase,
                     remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase,
                     analyticsHelper, emergencyUsecase, navigationBackgroundUsecase,
                     navigationForegroundUsecase, driverArrivalUsecase, chatUsecase, featureToggles);

@@ -30,7 +30,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
         // replaced.
         super.showScanError();
         this.getPresenter().trackPickupClick();
-        final ActionButton pickupSlider3 = this.getPickupSlider3();
+        final ActionButton pickupSlider3 = this.getPickupSlider();
         final Context requireContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         pickupSlider3.setText(ContextExtensionsKt.getStringOrThrow(requireContext, 2131887176));
@@ -40,6 +40,12 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
     @Override
     public void onPickupFailed() {
         this.getPickupSlider().setPreview();
+    }
+
+    /** The order was picked up: the screen moves on to the order's next step, as showMessage does. */
+    @Override
+    public void showOrderNumber(final String orderNumber) {
+        this.showMessage(orderNumber);
     }
 
     @Override

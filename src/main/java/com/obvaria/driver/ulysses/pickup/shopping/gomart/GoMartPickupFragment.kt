@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.pickup.shopping.ShoppingPickupFragment
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragment
 import dark.ActionButton
 import dark.BottomSheet
 import dark.ConfirmDialogView
@@ -64,7 +65,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             layoutManager = LinearLayoutManager(context)
             adapter = ShoppingListAdapter(listOf())
         }
-        with(cardStack.currentCard() as FragmentCardView) {
+        with(cardStack.currentCard as FragmentCardView) {
             // triggerId is read when the card closes, not when the listener is set, so later
             // updates from setTriggerId, showItemCount or updateItems take effect.
             setOnCloseListener { presenter.onStateChanged(triggerId) }
@@ -80,12 +81,21 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     override fun bindActionButtons() {
         super.bindActionButtons()
         orderButton.setOnDebouncedClickListener { presenter.showListedItems() }
-        slideButton.setOnActivateListener { presenter.presentSummary() }
+        slideButton.setOnActivateListener { presenter.showCartSummary() }
     }
 
     override fun setTriggerId(triggerId: Int) {
         this@GoMartPickupFragment.triggerId = triggerId
     }
+
+    /** The presenter passes the card's mode (OrderActionType) when it returns to the trigger card. */
+    override fun showItemCount(totalQuantity: Int) = setTriggerId(totalQuantity)
+
+    /** A list or edit page is open: the summary slider is hidden. */
+    override fun createSmsOption() = hideSmsOption()
+
+    /** Back on the trigger card: the summary slider is shown again. */
+    override fun launchSmsIntent() = showSmsOption()
 
     override fun inflateView(): View = requireContext().inflate(R.layout.view_gomart_pickup)
 
@@ -112,10 +122,10 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     }
 
     override fun showOtpScreen() {
-        with(cardStack.currentCard() as DismissibleCard) {
+        with(cardStack.currentCard as DismissibleCard) {
             // Pops until a single page remains. With one page or none, nothing is popped.
-            while (pageCount > 1) {
-                popPage()
+            while (pageCount() > 1) {
+                removePage()
             }
         }
         // Pages are trimmed before the stack is cleared.
@@ -136,9 +146,9 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             presenter.onBackWithUnsavedChanges()
             true
         } else {
-            with(cardStack.currentCard() as DismissibleCard) {
-                while (pageCount > 1) {
-                    popPage()
+            with(cardStack.currentCard as DismissibleCard) {
+                while (pageCount() > 1) {
+                    removePage()
                 }
             }
             presenter.refreshView(hasChanges)
@@ -162,6 +172,22 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             .updateItems(orderId, shoppingItems)
     }
 
+    /** The order this card is for. */
+    private val orderId: String get() = getOrderNumber()
+
+    /** The pickup screen hosts the order's own screens over its card. */
+    private fun pickupHost() = this
+
+    /** The order's item list, opened for a price review (GoMartPriceFragment) over the card. */
+    private fun orderList() = object {
+        fun updateItems(orderNumber: String, items: List<ShoppingItem>) {
+            childFragmentManager.beginTransaction()
+                .add(getCardContainerId(), GoMartPriceFragment.newInstance(orderNumber, items))
+                .addToBackStack(null)
+                .commitAllowingStateLoss()
+        }
+    }
+
     override fun showChat() {
         chatContainer?.visibility = View.VISIBLE
     }
@@ -174,7 +200,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
         this@GoMartPickupFragment.triggerId = triggerId
         // These casts assume the current card is a FragmentCardView. Any other card type throws
         // ClassCastException.
-        with(cardStack.currentCard() as FragmentCardView) {
+        with(cardStack.currentCard as FragmentCardView) {
             setContent(
                 shoppingItemsView, getStringOrThrow(requireContext(), R.string.ulysses_shopping_item_count_action), true
             )
@@ -187,7 +213,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
 
     override fun updateItems(triggerId: Int, items: List<CartItemHolder>) {
         this@GoMartPickupFragment.triggerId = triggerId
-        with(cardStack.currentCard() as FragmentCardView) {
+        with(cardStack.currentCard as FragmentCardView) {
             val orderView = requireContext().inflate(R.layout.view_shopping_list)
             cartItemsUpdatedRecyclerView = orderView.findViewById(R.id.recycler_shopping_cart)
             setActionText(getStringOrThrow(requireContext(), R.string.ulysses_done_edit))
@@ -206,13 +232,13 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
                     // empty, which shows the add-item action and lets back skip the
                     // unsaved-changes path.
                     this@GoMartPickupFragment.isCartEmpty = it == 0
-                    (cardStack.currentCard() as FragmentCardView).setActionVisible(isCartEmpty)
+                    (cardStack.currentCard as FragmentCardView).setActionVisible(isCartEmpty)
                 })
             }
             // The edited cart is handed to the presenter first. onCartEditOpened follows after a
             // fixed 316 ms delay, so it always runs after saveEditedCart.
-            with(cardStack.currentCard() as FragmentCardView) {
-                presenter.saveEditedCart(editedCart)
+            with(cardStack.currentCard as FragmentCardView) {
+                presenter.sendEditedCart()
                 DelayUtils.runAfter(316) {
                     presenter.onCartEditOpened()
                 }
@@ -242,7 +268,7 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     }
 
     override fun launchCallIntent() {
-        cardStack.currentCard().show()
+        cardStack.currentCard.show()
     }
 
     override fun showPriceEdit() {
@@ -256,6 +282,9 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
             { this.onDialogDismissed() }
         ).show(null)
     }
+
+    /** The edit-price dialog was closed without an answer: the cart and the card stay as they are. */
+    private fun onDialogDismissed() {}
 
     override fun hidePriceEdit() {
         ConfirmDialogView(requireContext(),
@@ -281,8 +310,8 @@ class GoMartPickupFragment : ShoppingPickupFragment<GoMartPickupView, PickupCart
     private fun adjustSliderTranslation() {
         // For example, items 2 × 5000 and 1 × 3000 give 13000 before formatting. An empty list
         // gives 0. The sum is an Int and is converted to Double only for formatting.
-        getLabelView().text = presenter.trackOtwToPickup()
-            .sumBy { it.quantity * it.item.price }.let {
+        totalPrice.text = presenter.editableCartItems
+            .sumBy { it.currentQuantity * it.cartItem.price }.let {
                 CurrencyFormatter.formatAmount(it.toDouble())
             }
     }

@@ -105,9 +105,9 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
             // Arguments follow the presenter's constructor order, which puts customerRatingUsecase
             // before mapsUsecase, unlike this method's parameter list. Keep that order when adding
             // or moving parameters.
-            return new ShoppingBookingPresenterAlt((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, appStateUsecase,
+            return new ShoppingBookingPresenterAlt((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, (dark.AppStateUsecase) appStateUsecase,
                     customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase,
-                    pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase,
+                    pickupOnboardingUsecase, (dark.AnalyticsHelper) analyticsHelper, emergencyUsecase, navigationBackgroundUsecase,
                     navigationForegroundUsecase, chatUsecase, featureToggles);
         }
 

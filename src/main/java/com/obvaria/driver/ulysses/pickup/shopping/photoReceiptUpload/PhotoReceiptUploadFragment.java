@@ -555,4 +555,9 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         }
         return view;
     }
+
+    /** The cached view lookup, under the name the food receipt screen overrides. */
+    public View findViewById(int id) {
+        return findCachedView(id);
+    }
 }

@@ -94,6 +94,10 @@ public final class CarXtraPickupScreenInjector extends FragmentInjector2 {
             return new PickupRepositoryImpl(pickupEndpoint, bookingResponseMapper, locationStore, chatApi);
         }
 
+        public final DriverArrivalRepository2 provideDriverArrivalRepository(com.obvaria.driver.ulysses.pickup.DriverArrivedEndpoint driverArrivedEndpoint, BookingResponseMapper bookingResponseMapper, LocationStore locationStore, ChatApi chatApi) {
+            return new dark.DriverArrivalRepositoryImpl(driverArrivedEndpoint, bookingResponseMapper, locationStore, chatApi);
+        }
+
         public final EventStreamSource provideNavigation(PickupRepository pickupRepository, RxErrorMapper rxErrorMapper, DriverProfileRepository driverProfileRepository, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
             return new PickupNavigationUseCase(pickupRepository, driverProfileRepository, rxErrorMapper, latLngListener, navigationForegroundUsecase);
         }

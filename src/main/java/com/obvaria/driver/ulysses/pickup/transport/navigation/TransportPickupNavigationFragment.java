@@ -64,4 +64,22 @@ public abstract class TransportPickupNavigationFragment extends PickupNavigation
     public void onPickupError() {
         getPickupSlider().activate();
     }
+
+    /** The pickup call is running: the slider ignores touches. */
+    @Override
+    public void showLoading() {
+        getPickupSlider().setProgress();
+    }
+
+    /** The pickup call has ended, either way: the slider responds again. */
+    @Override
+    public void hideLoading() {
+        getPickupSlider().setPreview();
+    }
+
+    /** The pickup call failed: the slider goes back to its preview state. */
+    @Override
+    public void resetState() {
+        getPickupSlider().setPreview();
+    }
 }

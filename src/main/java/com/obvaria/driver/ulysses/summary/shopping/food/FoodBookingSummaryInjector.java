@@ -41,10 +41,20 @@ public final class FoodBookingSummaryInjector extends FragmentInjector2 {
     }
 
     public interface Component {
-        void inject(FoodBookingSummaryFragment fragment);
+        void injectFragment(FoodBookingSummaryFragment fragment);
+
+        /** Same as injectFragment. */
+        default void inject(FoodBookingSummaryFragment fragment) {
+            injectFragment(fragment);
+        }
 
         public interface Builder {
-            FoodBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency);
+            FoodBookingSummaryInjector.Component.Builder component(BookingSummaryDependencies component);
+
+            /** Same as component. */
+            default FoodBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency) {
+                return component(dependency);
+            }
 
             FoodBookingSummaryInjector.Component.Builder fragment(FoodBookingSummaryFragment fragment);
 

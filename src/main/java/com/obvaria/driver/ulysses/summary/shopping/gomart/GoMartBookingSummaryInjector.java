@@ -41,10 +41,20 @@ public final class GoMartBookingSummaryInjector extends FragmentInjector2 {
     }
 
     public interface Component {
-        void inject(GoMartBookingSummaryFragment fragment);
+        void injectFragment(GoMartBookingSummaryFragment fragment);
+
+        /** Same as injectFragment. */
+        default void inject(GoMartBookingSummaryFragment fragment) {
+            injectFragment(fragment);
+        }
 
         public interface Builder {
-            GoMartBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency);
+            GoMartBookingSummaryInjector.Component.Builder dependencies(BookingSummaryDependencies dependencies);
+
+            /** Same as dependencies. */
+            default GoMartBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency) {
+                return dependencies(dependency);
+            }
 
             GoMartBookingSummaryInjector.Component.Builder fragment(GoMartBookingSummaryFragment fragment);
 

@@ -41,10 +41,20 @@ public final class GoMedBookingSummaryInjector extends FragmentInjector2 {
     }
 
     public interface Component {
-        void inject(GoMedBookingSummaryFragment fragment);
+        void injectFragment(GoMedBookingSummaryFragment fragment);
+
+        /** Same as injectFragment. */
+        default void inject(GoMedBookingSummaryFragment fragment) {
+            injectFragment(fragment);
+        }
 
         public interface Builder {
-            GoMedBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency);
+            GoMedBookingSummaryInjector.Component.Builder dependencies(BookingSummaryDependencies dependencies);
+
+            /** Same as dependencies. */
+            default GoMedBookingSummaryInjector.Component.Builder dependency(BookingSummaryDependencies dependency) {
+                return dependencies(dependency);
+            }
 
             GoMedBookingSummaryInjector.Component.Builder fragment(GoMedBookingSummaryFragment fragment);
 

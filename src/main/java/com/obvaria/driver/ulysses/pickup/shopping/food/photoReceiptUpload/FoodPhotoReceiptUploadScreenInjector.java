@@ -29,6 +29,9 @@ import dark.RetrofitFactory;
 import dark.TimeProvider;
 import dark.ChatApi;
 import dark.RemoteConfigDelegate;
+import dark.CachedPreferences;
+import dark.DriverProfileRepository;
+import dark.LocalizedStrings;
 import dark.PhotoReceiptUploadView;
 
 /**
@@ -125,7 +128,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
 
     DriverProfileUsecase getDriverProfileUsecase();
 
-    RemoteConfigDelegate getRemoteConfigDelegate();
+    CachedPreferences getRemoteConfigDelegate();
 
     AnalyticsHelper getAnalyticsHelper();
 
@@ -133,7 +136,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
 
     ImageUploader getFirebaseStorageUtil();
 
-    EnvironmentManager getEnvironmentManager();
+    LocalizedStrings getEnvironmentManager();
 
     FirebaseAuthHelper getFirebaseAuthenticator();
 
@@ -141,7 +144,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
 
     BookingResponseMapper getConflictTransformer();
 
-    DriverProfileRepo getDriverProfileRepo();
+    DriverProfileRepository getDriverProfileRepo();
 
     ChatApi getActiveBookingRepo();
 

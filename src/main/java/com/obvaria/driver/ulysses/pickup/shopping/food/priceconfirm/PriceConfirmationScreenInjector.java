@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
 import dark.AnalyticsHelper;
+import dark.BookingAnalytics;
 import dark.LatLngListener;
 import kotlin.jvm.internal.Intrinsics;
 import dark.BookingRouterFactory;
@@ -69,7 +70,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
      * The fragment must implement PriceConfirmationView, or the cast below throws
      * ClassCastException.
      */
-    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
+    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
       Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -114,7 +115,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     CancellationService getCancellationUsecase();
 
-    AnalyticsHelper getAnalyticsHelper();
+    BookingAnalytics getAnalyticsHelper();
 
     RxErrorMapper getBookingConflictUsecase();
 
@@ -130,7 +131,10 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     ChatViewModel2 getChatUsecase();
 
-    BookingRouterFactory getAppPreferences();
+    BookingRouterFactory getTracker();
+
+    /** The router factory, under the name the component reads it by. */
+    default BookingRouterFactory getAppPreferences() { return getTracker(); }
 
     LatLngListener getNavigationBackgroundUsecase();
 
@@ -140,6 +144,9 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     RemoteConfigDelegate getRemoteConfigDelegate();
 
-    BookingChainManager getPickupUsecase();
+    BookingChainManager getInjectorBuilder();
+
+    /** The booking manager, under the name the component reads it by. */
+    default BookingChainManager getPickupUsecase() { return getInjectorBuilder(); }
   }
 }

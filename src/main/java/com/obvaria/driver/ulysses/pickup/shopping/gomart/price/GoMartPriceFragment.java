@@ -27,6 +27,11 @@ import java.util.List;
 public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresenter> implements GoMartPriceView {
 
     public static final GoMartPriceFragment.Companion Companion = new GoMartPriceFragment.Companion(null);
+
+    /** Companion.newInstance for Kotlin callers, which reach the nested class and not this field. */
+    public static GoMartPriceFragment newInstance(String orderNumber, List<ShoppingItem> shoppingItems) {
+        return Companion.newInstance(orderNumber, shoppingItems);
+    }
     private HashMap viewCache33;
     private List<ShoppingItem> shoppingItems;
 
@@ -48,11 +53,34 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
         }
 
         // Both field texts go to the presenter as they are. Any validation happens in submitPrice.
-        getPresenter().submitPrice(showRetry().getText(), getConfirmTotalPriceEditText().getText());
+        getPresenter().submitPrice(showRetry().getRawPrice(), getConfirmTotalPriceEditText().getRawPrice());
     }
 
     @Override
     public void updatePrice(double price) {
+    }
+
+    /** The submit button sends the price as showProgress3 does. */
+    @Override
+    public void submitPrice() {
+        showProgress3();
+    }
+
+    /** A pickup at the entered price closes the screen, as a price update does. */
+    @Override
+    public void onPickupSuccess() {
+        closeScreen();
+    }
+
+    /** The refused price gets the unable-to-submit message. */
+    @Override
+    public void showPickupPriceError(double price) {
+        showUnableToSubmitPriceError(null);
+    }
+
+    /** Price errors here are toasts, which leave nothing on screen to clear. */
+    @Override
+    public void clearPriceError() {
     }
 
     @Override

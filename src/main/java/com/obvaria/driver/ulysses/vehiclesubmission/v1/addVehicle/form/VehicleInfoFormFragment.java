@@ -27,11 +27,11 @@ import dark.LicensePlateField;
 import io.reactivex.Observable;
 import dark.Regex;
 import dark.RemoteConfigDelegate;
-import dark.RemoteConfigHelper;
+import dark.RemoteConfigReader;
 import kotlin.Unit;
-import dark.VehicleInfo;
+import dark.VehicleSubmissionEntity;
 import dark.VehicleInfoListener;
-import dark.VehicleInfoPresenter;
+import dark.VehicleSelectionPresenter;
 import dark.VehicleInfoView;
 import dark.ViewInflater;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * Form for a vehicle's make, model, colour and plate. Fields start from the arguments set by
  * newInstance, and the result goes to the host context, which must implement VehicleInfoListener.
  */
-public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPresenter> implements VehicleInfoView {
+public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelectionPresenter> implements VehicleInfoView {
     public static final Companion Companion = new Companion(null);
 
     @Inject
@@ -119,7 +119,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
         Bundle modelArgs = getArguments();
         String savedModel = modelArgs != null ? modelArgs.getString("extras_model") : null;
         // Built before the make field because the make handler captures it to clear it.
-        final FormField modelField = new FormField(
+        final FormFieldView modelField = new FormFieldView(
             requireContext(),
             vehicleModel,
             getString(R.string.label_model),
@@ -146,7 +146,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
             }
         }
 
-        final FormField makeField = new FormField(
+        final FormFieldView makeField = new FormFieldView(
             requireContext(),
             vehicleMake,
             getString(R.string.label_make),
@@ -157,7 +157,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
 
         Bundle colorArgs = getArguments();
         String savedColor = colorArgs != null ? colorArgs.getString("extras_color") : null;
-        final FormField colorField = new FormField(requireContext(),
+        final FormFieldView colorField = new FormFieldView(requireContext(),
             vehicleColor,
             getString(R.string.label_color),
             getString(R.string.hint_color),
@@ -173,7 +173,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
             getString(R.string.label_license_plate),
             getString(R.string.hint_license_plate),
             savedPlateNumber != null ? savedPlateNumber : "",
-            RemoteConfigHelper.DefaultImpls.getString(
+            RemoteConfigReader.PreferenceReaderDefaults.readStringDefaults(
                 remoteConfigDelegate,
                 "vehicle_license_plate_regex",
                 null, 2, null));
@@ -227,7 +227,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
             new FieldConfig(
                 getString(R.string.label_choose_model),
                 getString(R.string.text_choose_model),
-                ((VehicleInfoPresenter) getPresenter()).getModels()));
+                ((VehicleSelectionPresenter) getPresenter()).getModels()));
 
 
         // Each picker gets its title, prompt and option list from the presenter. The plate field
@@ -236,12 +236,12 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
             .setConfig(new FieldConfig(
                 getString(R.string.label_choose_maker),
                 getString(R.string.text_choose_maker),
-                ((VehicleInfoPresenter) getPresenter()).getMakes()));
+                ((VehicleSelectionPresenter) getPresenter()).getMakes()));
 
         colorField.setConfig(new FieldConfig(
             getString(R.string.label_choose_color),
             getString(R.string.text_choose_color),
-            ((VehicleInfoPresenter) getPresenter()).getColors()));
+            ((VehicleSelectionPresenter) getPresenter()).getColors()));
 
 
         FormFieldView.setDefaults(plateField, null, 1, null);
@@ -396,7 +396,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleInfoPrese
          * A null vehicleInfo stores null under every key, so showForm starts every field empty.
          * Keys must match those in showForm and onSaveInstanceState.
          */
-        public final VehicleInfoFormFragment newInstance(VehicleInfo vehicleInfo) {
+        public final VehicleInfoFormFragment newInstance(VehicleSubmissionEntity vehicleInfo) {
             Bundle bundle = new Bundle();
             bundle.putString("extras_make", vehicleInfo != null ? vehicleInfo.getMake() : null);
             bundle.putString("extras_model", vehicleInfo != null ? vehicleInfo.getModel() : null);

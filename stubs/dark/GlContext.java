@@ -1,0 +1,140 @@
+package dark;
+
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the map renderer's GL state (the OpenGL ES context a frame is drawn with). No GL
+ * calls are made: it hands out program, uniform and texture ids and keeps the bound state, so the
+ * renderer's code runs without a GPU.
+ */
+public final class GlContext {
+  /** Counts the GL contexts created so far. */
+  public static int contextGeneration;
+
+  /** The thread the context belongs to, -1 while no context exists. */
+  public int threadId = -1;
+  /** Set when something drawn wants another frame. */
+  public boolean redrawRequested;
+  /** Head of the list of live textures, linked through previous and next. */
+  public TextureHandle firstResource;
+  public final Map<Integer, GlBuffer> buffers = new HashMap<>();
+  public GlBuffer colorTarget;
+  public GlBuffer depthTarget;
+  public GlBuffer stencilTarget;
+
+  private int nextId = 1;
+  private int program;
+  private TextureHandle texture = TextureHandle.INVALID;
+  private TextureHandle secondaryTexture = TextureHandle.INVALID;
+  private int viewportWidth;
+  private int viewportHeight;
+
+  /** Texture pixel layouts. */
+  public enum TextureFormat { ATLAS, SOLID }
+
+  /** Texture sampling filters. */
+  public enum TextureFilter { NEAREST }
+
+  /** Texture units. */
+  public enum TextureUnit { TEXTURE0 }
+
+  public GlContext(Context context) {}
+
+  public boolean isInitialized() {
+    return threadId != -1;
+  }
+
+  public void beginFrame() {
+    redrawRequested = false;
+  }
+
+  public void endFrame() {}
+
+  public void setupViewport(float[] matrix, float scale, int x, int width, int height) {
+    viewportWidth = width;
+    viewportHeight = height;
+  }
+
+  public int createProgram(String vertexSource, String fragmentSource, String[] attributes) {
+    return nextId++;
+  }
+
+  public int getUniformLocation(int program, String name) {
+    return nextId++;
+  }
+
+  /** Makes a texture handle and links it at the head of the live textures. */
+  public TextureHandle createTexture(String name) {
+    TextureHandle handle = new TextureHandle(this, name, 0, nextId++, 0);
+    handle.next = firstResource;
+    if (firstResource != null) {
+      firstResource.previous = handle;
+    }
+    firstResource = handle;
+    return handle;
+  }
+
+  /** Unlinks the texture from the live textures and marks it not ready. */
+  public void releaseResource(TextureHandle handle) {
+    if (handle.previous != null) {
+      handle.previous.next = handle.next;
+    } else if (firstResource == handle) {
+      firstResource = handle.next;
+    }
+    if (handle.next != null) {
+      handle.next.previous = handle.previous;
+    }
+    handle.previous = null;
+    handle.next = null;
+    handle.ready = false;
+  }
+
+  /** Records the texture's size and marks it ready. */
+  public void uploadTexture(TextureHandle handle, int format, int width, int height,
+      TextureFormat textureFormat, TextureFilter filter, int[] pixels) {
+    handle.byteSize = width * height * 4;
+    handle.ready = true;
+  }
+
+  public void useProgram(int program) {
+    this.program = program;
+  }
+
+  public void bindTexture(TextureUnit unit, TextureHandle handle) {
+    texture = handle;
+  }
+
+  public void setTexture(TextureHandle handle) {
+    texture = handle;
+  }
+
+  public void setSecondaryTexture(TextureHandle handle) {
+    secondaryTexture = handle;
+  }
+
+  public void setBlendFunc(int source, int destination) {}
+
+  public void setStencilTest(boolean enabled, int function, int reference, int mask) {}
+
+  public void setDepthFunc(int function) {}
+
+  public void setUniform1f(int location, float value) {}
+
+  public void setUniform1i(int location, int value) {}
+
+  public void setUniform2f(int location, float x, float y) {}
+
+  public void setUniformMatrix4fv(int location, int count, boolean transpose, float[] value, int offset) {}
+
+  public void bindArrayBuffer(GlBuffer buffer) {}
+
+  public void enableVertexAttribArray(int index) {}
+
+  public void disableVertexAttribArray(int index) {}
+
+  public void vertexAttribPointer(int index, int size, int type, boolean normalized, int stride, int offset) {}
+
+  public void drawArrays(int mode, int first, int count) {}
+}
