@@ -199,4 +199,9 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
     // Only category-5 types get resolved text; every other type gets an empty string.
     return serviceType.isGoFood() ? stringResolver.getText(serviceType.label) : "";
   }
+
+  /** The parking fee (deposit) text the summary shows, "" when none: the same as getFeedbackText. */
+  public String getDepositAmount(ServiceType serviceType) {
+    return getFeedbackText(serviceType);
+  }
 }

@@ -3,7 +3,7 @@ package dark;
 /**
  * Adds closing the screen and the mismatch and empty-price messages to ShoppingPriceView.
  */
-public interface GoMartPriceView extends ShoppingPriceView {
+public interface GoMartPriceView extends ShoppingPriceView, ErrorDisplayView {
     void closeScreen();
 
     void showPriceMismatch();
@@ -52,5 +52,11 @@ public interface GoMartPriceView extends ShoppingPriceView {
     /** Same as disableSubmit. */
     default void disableSubmitButton() {
         disableSubmit();
+    }
+
+    /** The unable-to-submit message, which falls back to its generic text without a message. */
+    @Override
+    default void showGenericError(String message) {
+        showUnableToSubmitPriceError(message);
     }
 }

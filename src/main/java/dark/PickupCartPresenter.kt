@@ -14,7 +14,7 @@ class PickupCartPresenter(
     cancellationUsecase: CancellationService,
     driverProfileUsecase: DriverProfileUsecase,
     private val pickupUsecase: GoMartShoppingInteractor,
-    appStateUsecase: AppStateUsecase,
+    appStateUsecase: HomeToggleStore,
     customerRatingUsecase: CustomerRatingUsecase,
     mapsUsecase: MapsUsecase,
     remoteConfigDelegate: CachedPreferences,

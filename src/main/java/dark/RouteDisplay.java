@@ -14,4 +14,10 @@ public interface RouteDisplay {
 
   /** Passes the camera, and whether it follows the device, on to the routes shown. */
   void updateRoutes(com.google.android.libraries.navigation.internal.dx.d camera, boolean active);
+
+  /** Answers a tap on the map or a route chosen on it: true when the routes shown took it. */
+  boolean e();
+
+  /** Shows the leg chosen on the map as the selected one. */
+  void a(com.google.android.libraries.navigation.internal.directions3.aq leg);
 }

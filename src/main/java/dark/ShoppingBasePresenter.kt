@@ -1,6 +1,6 @@
 package dark
 
-open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: CancellationService, driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: AppStateUsecase, customerRatingUsecase: CustomerRatingUsecase,
+open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: CancellationService, driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: HomeToggleStore, customerRatingUsecase: CustomerRatingUsecase,
                                                          mapsUsecase: MapsUsecase, remoteConfigDelegate: CachedPreferences, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
                                                          analyticsHelper: BookingAnalytics, emergencyUsecase: SosSettings, chatUsecase: ChatViewModel2, navigationBackgroundUsecase: LatLngListener,
                                                          navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggleStore) :

@@ -21,6 +21,14 @@ public abstract class de<E> {
         return this;
     }
 
+    /** Adds the elements of an array. */
+    public de<E> a(E... more) {
+        for (E element : more) {
+            b(element);
+        }
+        return this;
+    }
+
     /** The collection built. */
     public abstract dc<E> a();
 }

@@ -44,6 +44,16 @@ public final class ab {
     public final List<ag> v = new ArrayList<>();
     /** Whether the step's road name may be shown for it. */
     public boolean p_2;
+    /** Index of the step in its leg's step list (as {@link #i}). */
+    public final int h;
+    /** The cue text of the step, its road names marked with {@link ag} spans, or null. */
+    public android.text.Spanned n;
+    /** Distance label given for the step, shown instead of its formatted length, or null. */
+    public String F;
+    /** Label of the step, or null. */
+    public String D;
+    /** Secondary text of the step, or null. */
+    public CharSequence q;
     private final ag instruction;
 
     public ab(int index, LatLng2 start, int lengthMeters, int durationSeconds,
@@ -54,6 +64,7 @@ public final class ab {
             com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.wb.bj.e> items,
             ag instruction) {
         this.i = index;
+        this.h = index;
         this.c_3 = start;
         this.j = lengthMeters;
         this.l = durationSeconds;

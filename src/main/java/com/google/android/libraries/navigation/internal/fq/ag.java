@@ -4,6 +4,8 @@ package com.google.android.libraries.navigation.internal.fq;
 public final class ag {
     private final com.google.android.libraries.navigation.internal.wb.p.c type;
     private final String text;
+    /** Code of the road marker shown for the name, or null when it has none. */
+    public String c_2;
 
     private ag(com.google.android.libraries.navigation.internal.wb.p.c type, String text) {
         this.type = type;
@@ -28,5 +30,10 @@ public final class ag {
     /** The text of the name. */
     public String b() {
         return text;
+    }
+
+    /** Code of the road marker shown for the name, or null. */
+    public String c() {
+        return c_2;
     }
 }

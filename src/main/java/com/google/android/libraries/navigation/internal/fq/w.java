@@ -75,8 +75,8 @@ public final class w {
     public int u = -1;
     /** Length in meters, rounded. */
     public final int G;
-    /** Fingerprint of the polyline: legs with the same shape have the same value. */
-    public final int H;
+    /** Units the leg's distances are shown in, those of the device's country. */
+    public final com.google.android.libraries.navigation.internal.wb.s.b H;
     /** Labels shown at the start and end of the leg's callout; none unless set. */
     public java.util.List<com.google.android.libraries.navigation.internal.wb.m.d.b.b_2> d_3 =
             java.util.Collections.emptyList();
@@ -107,7 +107,7 @@ public final class w {
         this.K = builder.saved;
         this.O = builder.tripToken;
         this.G = (int) Math.round(C);
-        this.H = j_2 == null ? 0 : java.util.Arrays.hashCode(j_2.coordinates);
+        this.H = com.google.android.libraries.navigation.internal.me.d.a(null);
     }
 
     /**

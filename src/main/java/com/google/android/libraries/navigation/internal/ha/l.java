@@ -9,6 +9,8 @@ public class l extends d {
   public final y j;
   /** A flag the header reads with {@link #d()}: a new route is announced only when it is not set. */
   public final boolean h;
+  /** Whether the route is shown without its destination markers. */
+  public boolean i;
   /** Whether the route is new rather than an update of the one before. */
   private final boolean a;
   /** Whether the step's cue labels may be shown. */

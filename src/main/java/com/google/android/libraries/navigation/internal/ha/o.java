@@ -7,6 +7,7 @@ public final class o {
   private final boolean a;
   private final boolean h;
   private final boolean b;
+  private final boolean i;
 
   /** An editor holding the values of the given state. */
   public o(l state) {
@@ -14,10 +15,13 @@ public final class o {
     this.a = state.d();
     this.h = state.h;
     this.b = state.c();
+    this.i = state.i;
   }
 
   /** The state of the values set. */
   public l a() {
-    return new l(j, a, h, b);
+    l state = new l(j, a, h, b);
+    state.i = i;
+    return state;
   }
 }

@@ -157,7 +157,7 @@ public class c implements com.google.android.libraries.navigation.internal.hk.a,
 
   /** A new route is shown: the state is built again. */
   @Override
-  public void a(com.google.android.libraries.navigation.internal.directions3.ab route) {
+  public void a(com.google.android.libraries.navigation.internal.fq.ab route) {
     d();
   }
 

@@ -14,8 +14,8 @@ import android.text.style.StyleSpan;
 
 import com.google.android.libraries.navigation.internal.maneuver.e;
 import com.google.android.libraries.navigation.internal.ew.f;
-import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.directions3.ag;
+import com.google.android.libraries.navigation.internal.fq.ab;
+import com.google.android.libraries.navigation.internal.fq.ag;
 import com.google.android.libraries.navigation.internal.me.d;
 import com.google.android.libraries.navigation.internal.me.g;
 import com.google.android.libraries.navigation.internal.me.j;

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.directions3.ag;
+import com.google.android.libraries.navigation.internal.fq.ab;
+import com.google.android.libraries.navigation.internal.fq.ag;
 import com.google.android.libraries.navigation.internal.maneuver.e;
 
 import java.util.ArrayList;
@@ -124,15 +124,15 @@ public final class b {
 
     /** Writes one road name, bold when asked, after the icon when one is given. */
     public void a(ag name, boolean bold, Drawable icon, a sink) {
-        if (name == null || TextUtils.isEmpty(name.a)) {
+        if (name == null || TextUtils.isEmpty(name.b())) {
             return;
         }
         if (icon != null) {
-            sink.b("", name.a, icon);
+            sink.b("", name.b(), icon);
         } else if (bold) {
-            sink.a("", name.a, "");
+            sink.a("", name.b(), "");
         } else {
-            sink.b("", name.a, "");
+            sink.b("", name.b(), "");
         }
     }
 
@@ -144,8 +144,8 @@ public final class b {
 
     /** Writes a marked name with its icon in front. */
     public static void a(ag span, a sink, Drawable icon) {
-        if (span != null && !TextUtils.isEmpty(span.a)) {
-            sink.b("", span.a, icon);
+        if (span != null && !TextUtils.isEmpty(span.b())) {
+            sink.b("", span.b(), icon);
         }
     }
 }

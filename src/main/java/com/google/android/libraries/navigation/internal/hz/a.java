@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.directions3.ao;
 import com.google.android.libraries.navigation.internal.viewbinding2.ci;
 import com.google.android.libraries.navigation.internal.qg.x;

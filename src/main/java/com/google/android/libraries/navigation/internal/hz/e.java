@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.gmm.navigation.ui.guidednav.views.SwipeableHeaderView;
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.nb.x;
 import com.google.android.libraries.navigation.internal.viewbinding2.ad;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.hz;
 
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.fq.ab;
 
 /** The action of a step's card: hands the step to the header presenter as tapped when run. */
 final class g implements Runnable {

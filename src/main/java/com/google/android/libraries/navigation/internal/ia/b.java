@@ -24,7 +24,7 @@ public interface b extends com.google.android.libraries.navigation.internal.view
   com.google.android.libraries.navigation.internal.ho.g m();
   com.google.android.libraries.navigation.internal.ia.a g();
   com.google.android.libraries.navigation.internal.ia.d w();
-  void a(com.google.android.libraries.navigation.internal.directions3.ab cue);
+  void a(com.google.android.libraries.navigation.internal.fq.ab cue);
   void a(boolean expanded);
   void a(int pageIndex, int changeType);
   void a(int position);

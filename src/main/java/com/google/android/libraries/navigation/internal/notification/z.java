@@ -4,5 +4,6 @@ package com.google.android.libraries.navigation.internal.notification;
  * Values handed between the ag code.
  */
 public class z {
-  public static Object a;
+  /** The default instance. */
+  public static final z a = new z();
 }

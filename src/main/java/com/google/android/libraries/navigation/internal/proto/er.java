@@ -4,9 +4,58 @@ package com.google.android.libraries.navigation.internal.proto;
  * Values handed between the ag, xd code.
  */
 public class er {
-  public static class a {
+  /** Header of an ad. */
+  public static final class a extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.proto.er.a, com.google.android.libraries.navigation.internal.proto.er.a.b> implements com.google.android.libraries.navigation.internal.wt.cq {
+    private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.proto.er.a> parser;
+    /** The default instance. */
+    public static final com.google.android.libraries.navigation.internal.proto.er.a a_6 = new com.google.android.libraries.navigation.internal.proto.er.a();
+
+    static {
+      com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.proto.er.a.class, a_6);
+    }
+
+    private a() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+      switch (method - 1) {
+        case 0:
+          return (byte) 1;
+        case 1:
+          return null;
+        case 2:
+          return a(a_6, "", new Object[0]);
+        case 3:
+          return new com.google.android.libraries.navigation.internal.proto.er.a();
+        case 4:
+          return new b();
+        case 5:
+          return a_6;
+        case 6:
+          com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.proto.er.a> result = parser;
+          if (result == null) {
+            synchronized (com.google.android.libraries.navigation.internal.proto.er.a.class) {
+              result = parser;
+              if (result == null) {
+                result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(a_6);
+                parser = result;
+              }
+            }
+          }
+          return result;
+        default:
+          throw new UnsupportedOperationException();
+      }
+    }
+
+    /** Builder. */
+    public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.proto.er.a, b> implements com.google.android.libraries.navigation.internal.wt.cq {
+      b() {
+        super(a_6);
+      }
+    }
   }
   public static class b {
   }
-  public static Object a;
 }

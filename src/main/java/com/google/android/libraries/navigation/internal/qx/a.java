@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.qx;
 
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.fq.w;
 
 import dark.PathSegment;

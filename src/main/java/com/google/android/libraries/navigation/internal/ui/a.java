@@ -54,5 +54,12 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
         a_2() {
             super(com.google.android.libraries.navigation.internal.ui.a.d);
         }
+
+        /** Sets the ad redirect URL. */
+        public final a_2 a(String redirectUrl) {
+            i();
+            b_4.b = redirectUrl;
+            return this;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.wa;
 
 public class a {
-    public static Object f;
+    /** The default instance. */
+    public static final a f = new a();
 }

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 
 import dark.FeatureToggleStore;
 import dark.AnalyticsHelper;
+import dark.BookingAnalytics;
 import dark.LatLngListener;
 import kotlin.jvm.internal.Intrinsics;
 import dark.NavigationForegroundUsecase;
@@ -20,6 +21,7 @@ import dark.GopayTopupUseCase;
 import dark.GopayTopupUseCaseImpl;
 import dark.GoPayCustomerRepository;
 import dark.AppStateUsecase;
+import dark.HomeToggleStore;
 import dark.LocationStore;
 import dark.MapsUsecase;
 import dark.GoMartShoppingPresenter;
@@ -145,10 +147,10 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
          * ClassCastException.
          */
         public final PickupCartPresenter providePresenter(GoMartPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase,
-                GoMartShoppingInteractor pickupUsecase, AppStateUsecase appStateUsecase,
+                GoMartShoppingInteractor pickupUsecase, HomeToggleStore appStateUsecase,
                 MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase,
                 CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
-                CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper,
+                CartOnboardingContract pickupOnboardingUsecase, BookingAnalytics analyticsHelper,
                 SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase,
                 NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,
                 FeatureToggleStore featureToggles) {
