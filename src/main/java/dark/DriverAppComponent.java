@@ -561,7 +561,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<Retrofit> retrofitProvider;
   private Provider<LoginRepository> loginRepositoryProvider;
   private Provider<ConnectivityMonitor> connectivityMonitorProvider;
-  private AuthenticatorFactory authenticatorFactory;
   private Provider<DriverLocationStore> driverLocationStoreProvider;
   private DriverRegistrationModule driverRegistrationModule;
   private Provider<NewActiveBookingNetworkService> newActiveBookingNetworkServiceProvider;
@@ -662,8 +661,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private Provider<Gson> gsonProvider;
   /**
-   * This holds an okhttp3.Authenticator. It is a separate field and type from
-   * authenticatorFactory.
+   * This holds an okhttp3.Authenticator.
    */
   private Provider<Authenticator> authenticatorProvider;
   private LoginApiFactory loginApiFactory;

@@ -7,6 +7,9 @@ public class LookupEnum implements LookupValue, CodeTable2, java.io.Serializable
     
     private static boolean initialized;
     
+    /** Codes by the names the code uses, numbered in declaration order (hidden codes are not decoded). */
+    public static final LookupEnum CAMERA_STATE_NOT_FOUND = new LookupEnum(0);
+
     public final int value;
     
     private final int extra;

@@ -46,6 +46,11 @@ public final class Polyline2 {
         out.set(coordinates[2 * index], coordinates[2 * index + 1]);
     }
 
+    /** A new point holding the end of the line (its last vertex), or null when it has none. */
+    public LatLng2 getLatLng() {
+        return size() == 0 ? null : getPoint(size() - 1);
+    }
+
     /** All vertices as new points, in order. */
     public List<LatLng2> getPoints() {
         List<LatLng2> points = new ArrayList<>(size());

@@ -6,6 +6,8 @@ public interface PriceView extends ChatView5 {
 
     void enableSubmit();
 
+    BookingRouterFactory getBookingRouterFactory();
+
     void hideKeyboard();
 
     void hideSubmitLoading();

@@ -15,9 +15,9 @@ public interface RouteDisplay {
   /** Passes the camera, and whether it follows the device, on to the routes shown. */
   void updateRoutes(com.google.android.libraries.navigation.internal.dx.d camera, boolean active);
 
-  /** Answers a tap on the map or a route chosen on it: true when the routes shown took it. */
-  boolean e();
+  /** Selects the stop of a leg the user tapped on the routes shown. */
+  void a(com.google.android.libraries.navigation.internal.directions3.aq stop);
 
-  /** Shows the leg chosen on the map as the selected one. */
-  void a(com.google.android.libraries.navigation.internal.directions3.aq leg);
+  /** Drops the selected stop; whether one was selected (the tap is then used up). */
+  boolean e();
 }

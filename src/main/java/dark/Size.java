@@ -24,6 +24,11 @@ public final class Size {
         return height;
     }
 
+    /** The size as one value, the larger side (a map icon's extent; its icons are square). */
+    public int getValue() {
+        return Math.max(width, height);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

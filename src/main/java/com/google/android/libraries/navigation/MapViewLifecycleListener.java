@@ -67,6 +67,7 @@ final class MapViewLifecycleListener implements com.google.android.libraries.nav
 
   @Override
   public final boolean a() {
-    return navigationView.h;
+    // The view's h flag stands under the name started (shown between onStart and onStop).
+    return navigationView.started;
   }
 }

@@ -1722,6 +1722,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return getPresenter();
     }
 
+    /** The screen's booking (the active booking), as the transport drop-offs read it. */
+    @SuppressWarnings("unchecked")
+    protected final A getViewState() {
+        return (A) getActiveBooking();
+    }
+
     protected final FeatureToggleStore getFeatureToggleStore() {
         return this.featureToggles;
     }

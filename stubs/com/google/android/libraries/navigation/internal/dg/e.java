@@ -72,9 +72,9 @@ public class e {
         return surface;
     }
 
-    /** The frame callbacks the location marker is drawn on. */
-    public com.google.android.libraries.navigation.internal.di.n g() {
-        return b_4;
+    /** The flag {@link #g}. */
+    public boolean g() {
+        return g;
     }
 
     /** The viewport of the map. */

@@ -6,4 +6,11 @@ public class d {
     }
     public d(com.google.android.libraries.navigation.internal.dl.u p0) {
     }
+
+    /** A marker at the world point (x, y) in the given style; nothing is drawn, so it does nothing. */
+    public com.google.android.libraries.navigation.internal.dl.g a(int x, int y, int priority, float rotation,
+            float size, boolean flat, com.google.android.libraries.navigation.internal.dl.ak style,
+            boolean visible, boolean collides, int layer) {
+        return overlay -> { };
+    }
 }

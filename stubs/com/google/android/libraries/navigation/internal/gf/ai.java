@@ -25,7 +25,7 @@ public class ai implements g {
     public final com.google.android.libraries.navigation.internal.gg.c h = new com.google.android.libraries.navigation.internal.gg.c();
 
     public ai(com.google.android.libraries.navigation.internal.kd.d eventBus, Resources resources, o textures,
-            com.google.android.libraries.navigation.internal.di.n frames, int offset,
+            boolean satellite, int offset,
             com.google.android.libraries.navigation.internal.kc.d deviceSettings,
             com.google.android.libraries.navigation.internal.kq.b config,
             com.google.android.libraries.navigation.internal.ln.f settings,

@@ -33,6 +33,11 @@ public final class c {
     return new as(drawableResId, null);
   }
 
+  /** An icon resource tinted with the color. */
+  public static as d(int drawableResId, r tint) {
+    return new as(drawableResId, tint);
+  }
+
   private static final class ResourceColor implements r {
     private final int resId;
 

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ag;
 
-import com.google.android.libraries.navigation.internal.polyline.f;
+import com.google.android.libraries.navigation.internal.ag.f;
 import com.google.android.libraries.navigation.internal.nb.v;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.notification.z;

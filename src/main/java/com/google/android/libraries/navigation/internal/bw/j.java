@@ -11,6 +11,8 @@ public class j implements dark.Ik {
   private final m a;
   /** Whether presenting. */
   private boolean b;
+  /** The stop the user selected on the routes, or null. */
+  private com.google.android.libraries.navigation.internal.directions3.aq c;
 
   public j(Resources resources,
       com.google.android.libraries.navigation.internal.dg.e map,
@@ -70,5 +72,17 @@ public class j implements dark.Ik {
         a.C.a(camera, active);
       }
     }
+  }
+
+  @Override
+  public void a(com.google.android.libraries.navigation.internal.directions3.aq stop) {
+    c = stop;
+  }
+
+  @Override
+  public boolean e() {
+    boolean selected = c != null;
+    c = null;
+    return selected;
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.directions3;
 
+import com.google.android.libraries.navigation.internal.fq.t;
 import com.google.android.libraries.navigation.internal.wb.cm;
 import com.google.android.libraries.navigation.internal.wb.cp;
 

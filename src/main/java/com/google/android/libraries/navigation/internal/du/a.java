@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.du;
 import com.google.android.libraries.navigation.internal.bx.g;
 import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.directions3.ap;
-import com.google.android.libraries.navigation.internal.directions3.t;
+import com.google.android.libraries.navigation.internal.fq.t;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.fq.x;
 import com.google.android.libraries.navigation.internal.lt.q;

@@ -371,8 +371,8 @@ public final class TrafficStyles {
       // Aliases the stroke's own list, so the appends below change the stroke directly.
       List values = strokeMessage.d;
       be.a(styleRules);
-      if (styleRules instanceof by) {
-        List sourceValues = ((by) styleRules).b();
+      if ((Object) styleRules instanceof by) {
+        List sourceValues = ((by) (Object) styleRules).b();
         by lazyValues = (by) values;
         // Only values appended in this call are rolled back; earlier entries stay. The reported
         // index counts values appended before the null, so [48, null] reports index 1.

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.vectortile.bv;
 
 import dark.BitmapSource;
 import dark.BitmapSources;
-import dark.MapPoint;
+import dark.LatLng2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class ar implements aj {
      * of that icon and size. A missing bitmap uses the j_2 style with icon size 0, and the next
      * call looks the resource up again.
      */
-    private com.google.android.libraries.navigation.internal.dl.g a(MapPoint point, int type, int size) {
+    private com.google.android.libraries.navigation.internal.dl.g a(LatLng2 point, int type, int size) {
         com.google.android.libraries.navigation.internal.ts.bo invoker;
         int iconSize;
         b cacheKey = new b(type, size);
@@ -82,7 +82,7 @@ public class ar implements aj {
 
     @Override
     public final Object a(bk spec, int size) {
-        MapPoint point = spec.a;
+        LatLng2 point = spec.a;
         int color = spec.b;
         bn position = spec.c;
 

@@ -160,6 +160,16 @@ public final class w {
         return i;
     }
 
+    /** The summary of the route: its name. */
+    public String c() {
+        return n;
+    }
+
+    /** The time zone of the arrival: the device's, as the route data carry none. */
+    public java.util.TimeZone e() {
+        return java.util.TimeZone.getDefault();
+    }
+
     /** The steps that carry cues. */
     public ab[] h() {
         return i;
@@ -247,6 +257,26 @@ public final class w {
         double span = x_2[index + 1] - x_2[index];
         double t = span <= 0 ? 0.0 : Math.max(0.0, Math.min(1.0, (distance - x_2[index]) / span));
         return offset + t * j_2.getPoint(index).distanceTo(j_2.getPoint(index + 1));
+    }
+
+    /**
+     * The traffic samples of the annotation along the leg: one at the start of each step the
+     * annotation covers, at the polyline vertex of its distance from the start. The route data carry
+     * no traffic status per sample, so each reads as unknown. Null when no step carries the
+     * annotation.
+     */
+    public com.google.android.libraries.navigation.internal.tt.dk<com.google.android.libraries.navigation.internal.directions3.an.c> a(af annotation) {
+        java.util.List<com.google.android.libraries.navigation.internal.directions3.an.c> samples = new java.util.ArrayList<>();
+        double distance = 0.0;
+        for (ab step : i) {
+            if (step.b_4 == annotation) {
+                samples.add(new com.google.android.libraries.navigation.internal.directions3.an.c(step.i, e(distance),
+                        step.c_3, distance,
+                        com.google.android.libraries.navigation.internal.wb.cg.a.UNKNOWN_TRAFFIC_STATUS.d));
+            }
+            distance += step.j;
+        }
+        return samples.isEmpty() ? null : com.google.android.libraries.navigation.internal.tt.dk.a(samples);
     }
 
     /** Whether the leg has a length. */

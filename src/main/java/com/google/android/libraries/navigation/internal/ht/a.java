@@ -10,6 +10,11 @@ import android.os.Bundle;
 public abstract class a implements com.google.android.libraries.navigation.internal.ht.c.a {
   /** The life cycle of the map view the part is shown in. */
   public final com.google.android.libraries.navigation.internal.hs.b a;
+  /**
+   * The camera commands of the map view (zoom level, leaving the follow mode), set by whoever
+   * builds the view; nothing implements {@link com.google.android.libraries.navigation.internal.hk.c} yet.
+   */
+  public com.google.android.libraries.navigation.internal.hk.c b_4;
 
   protected a(com.google.android.libraries.navigation.internal.hs.b layerHost,
       com.google.android.libraries.navigation.internal.hs.c layerContext) {

@@ -89,6 +89,11 @@ public class c implements com.google.android.libraries.navigation.internal.hk.a,
     }
   }
 
+  /** The app moved the camera: the state is built again. */
+  public void h() {
+    d();
+  }
+
   /** Tells the listeners of the current state again, with no state before. */
   public void m() {
     if (c_3 == null) {

@@ -80,8 +80,7 @@ public class a {
 
     public b(com.google.android.libraries.navigation.internal.hi.b mode) {
       this.a = mode;
-    }
-  }
+    }  }
 
   /** Builds route states; starts with no route, the camera following and no search. */
   public static final class a_2 {

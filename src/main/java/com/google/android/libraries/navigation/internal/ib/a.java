@@ -19,4 +19,9 @@ public class a {
         this.c = flaggedRoutePrompts;
         this.d = arrivalPrompts;
     }
+
+    /** The element for a prompt that none of the factories makes one for: there is none. */
+    public com.google.android.libraries.navigation.internal.ie.b a() {
+        return null;
+    }
 }

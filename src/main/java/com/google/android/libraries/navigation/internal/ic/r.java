@@ -1,7 +1,20 @@
 package com.google.android.libraries.navigation.internal.ic;
 
+import android.widget.LinearLayout;
+
+import com.google.android.libraries.navigation.internal.viewbinding2.az;
+import com.google.android.libraries.navigation.internal.viewbinding2.s;
+
 /**
- * Type handed between the navigation code; it carries no data of its own.
+ * The layout of the route's info window that a navigation view shows over the map, bound to the
+ * route info it shows. (The section rows of {@link BaseInfoWindow} need its missing helper {@code
+ * h}; this is the plainest layout: a vertical container.)
  */
-public class r {
+public class r extends az<com.google.android.libraries.navigation.internal.ie.b> {
+
+  @Override
+  public com.google.android.libraries.navigation.internal.qb.i a() {
+    // -1 is MATCH_PARENT and -2 WRAP_CONTENT.
+    return s.c(s.k(-1), s.h(-2), s.n(LinearLayout.VERTICAL));
+  }
 }

@@ -1,7 +1,27 @@
 package com.google.android.libraries.navigation.internal.id;
 
-/**
- * Type handed between the ib code; it carries no data of its own.
- */
-public class i {
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/** Card for an explicit prompt, shown for the delay ib.c gives it. */
+public final class i extends com.google.android.libraries.navigation.internal.id.g<com.google.android.libraries.navigation.internal.ha.b> {
+    public i(com.google.android.libraries.navigation.internal.ha.b prompt,
+            com.google.android.libraries.navigation.internal.guidancemodel.e countable,
+            long delayMs,
+            com.google.android.libraries.navigation.internal.ts.ad<?> value,
+            com.google.android.libraries.navigation.internal.kd.d eventBus,
+            com.google.android.libraries.navigation.internal.ri.b speechController,
+            com.google.android.libraries.navigation.internal.pv.a clock,
+            Context context,
+            com.google.android.libraries.navigation.internal.kq.b configReader,
+            com.google.android.libraries.navigation.internal.mz.e navigationLogger,
+            dark.Ih promptDelegate,
+            com.google.android.libraries.navigation.internal.uq.aj promptLocale,
+            Executor executor,
+            com.google.android.libraries.navigation.internal.id.g.a builder,
+            com.google.android.libraries.navigation.internal.bx.b iconService,
+            boolean enabled) {
+        super(prompt, context, eventBus, configReader, speechController, context.getResources(), clock, navigationLogger, promptLocale, executor, builder, enabled, delayMs);
+    }
 }

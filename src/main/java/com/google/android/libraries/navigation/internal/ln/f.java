@@ -69,6 +69,15 @@ public class f {
     this.preferences = preferences;
   }
 
+  /**
+   * The country the user's settings belong to, or null; nothing stores one, so the device locale's
+   * country stands in (host stand-in).
+   */
+  public String b() {
+    String country = java.util.Locale.getDefault().getCountry();
+    return country.isEmpty() ? null : country;
+  }
+
   /** Whether the user has accepted the terms, in this process or an earlier one (setting d). */
   public boolean a() {
     return h.get() || preferences.getInt(a.d.name(), 0) >= 1;

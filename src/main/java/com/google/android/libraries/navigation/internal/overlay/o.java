@@ -6,4 +6,15 @@ package com.google.android.libraries.navigation.internal.overlay;
 public class o {
   /** The tapped item. */
   public Object a;
+  /** What came with the item (for a tile listener, the tile that arrived), or null. */
+  public Object b;
+
+  public o() {
+  }
+
+  /** An event for the given listener, carrying what arrived for it. */
+  public o(com.google.android.libraries.navigation.internal.ds.a listener, Object value) {
+    this.a = listener;
+    this.b = value;
+  }
 }

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.ha.ao;
 import com.google.android.libraries.navigation.internal.ha.q;
-import com.google.android.libraries.navigation.internal.guidedheader.l;
+import com.google.android.libraries.navigation.internal.hz.l;
 import com.google.android.libraries.navigation.internal.id.as;
 import com.google.android.libraries.navigation.internal.id.au;
 import com.google.android.libraries.navigation.internal.id.bg;

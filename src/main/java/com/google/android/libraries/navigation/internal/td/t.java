@@ -134,6 +134,14 @@ public abstract class t implements com.google.android.libraries.navigation.inter
     /** The traffic incidents of the routes. */
     public abstract com.google.android.libraries.navigation.internal.ll.a aw();
 
+    /**
+     * The details the map's target views are bound with (mq.a's h); the session keeps none, and no
+     * view reads them.
+     */
+    public Object ax() {
+        return null;
+    }
+
     /** The layers controller of the session's maps. */
     public abstract com.google.android.libraries.navigation.internal.cs.d ar();
 

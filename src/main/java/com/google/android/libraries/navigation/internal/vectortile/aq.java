@@ -26,4 +26,9 @@ public enum aq {
   LEGEND_STYLE_SECONDARY_ROUTE_STOP_AND_GO,
   LEGEND_STYLE_SPOTLIGHT_PIN,
   LEGEND_STYLE_UNDEFINED;
+
+  /** The style of the given number (numbered in declaration order), or null when there is none. */
+  public static aq a(int number) {
+    return number >= 0 && number < values().length ? values()[number] : null;
+  }
 }

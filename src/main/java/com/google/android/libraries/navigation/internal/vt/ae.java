@@ -99,6 +99,15 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
             return this;
         }
 
+        /** Sets the marker's kind, as its ordinal (presence bit 0x200). */
+        public final b d(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            message.m = value;
+            message.a_6 |= 0x200;
+            return this;
+        }
+
         /** Sets the placement (presence bit 4). */
         public final b a(com.google.android.libraries.navigation.internal.vt.a value) {
             i();

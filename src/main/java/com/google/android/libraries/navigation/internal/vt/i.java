@@ -4,6 +4,12 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vt.i> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vt.i k = new com.google.android.libraries.navigation.internal.vt.i();
+    /** Which fields are set: bit 1 {@link #b}. */
+    public int a_6;
+    /** Size of the marker the style draws. */
+    public int b;
+    /** The strokes, drawn in order. */
+    public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.vectortile.bv> c = com.google.android.libraries.navigation.internal.wt.bc.i();
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.i.class, k);
@@ -48,6 +54,26 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
     public static final class a extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.vt.i, com.google.android.libraries.navigation.internal.vt.i.a> implements com.google.android.libraries.navigation.internal.wt.cq {
         a() {
             super(com.google.android.libraries.navigation.internal.vt.i.k);
+        }
+
+        /** Sets the marker size. */
+        public final a b(int size) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.i message = (com.google.android.libraries.navigation.internal.vt.i) b_4;
+            message.b = size;
+            message.a_6 |= 1;
+            return this;
+        }
+
+        /** Adds a stroke built from the builder. */
+        public final a a(com.google.android.libraries.navigation.internal.vectortile.bv.a stroke) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.i message = (com.google.android.libraries.navigation.internal.vt.i) b_4;
+            if (!message.c.a()) {
+                message.c = com.google.android.libraries.navigation.internal.wt.bc.a(message.c);
+            }
+            message.c.add((com.google.android.libraries.navigation.internal.vectortile.bv) stroke.o());
+            return this;
         }
     }
 }

@@ -8,6 +8,8 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
     public String b = "";
     public int c;
     public int d;
+    /** The icon's scale (the callers pass the scale their icon URL names). */
+    public int e;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.u.class, i);
@@ -78,6 +80,15 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
             com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
             message.d = value;
             message.a_6 |= 4;
+            return this;
+        }
+
+        /** Sets the icon scale. */
+        public final a a(int value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            message.e = value;
+            message.a_6 |= 8;
             return this;
         }
     }

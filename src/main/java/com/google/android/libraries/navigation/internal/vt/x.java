@@ -9,6 +9,8 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
     public int a;
     public Object b;
     public com.google.android.libraries.navigation.internal.vt.ai d;
+    /** The polyline style of the rule (bit 8). */
+    public com.google.android.libraries.navigation.internal.vectortile.au g;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.x.class, h);
@@ -70,6 +72,15 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
             com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
             message.d = value;
             message.a |= 4;
+            return this;
+        }
+
+        /** Sets the polyline style the builder builds. */
+        public final a a(com.google.android.libraries.navigation.internal.vectortile.au.a value) {
+            i();
+            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
+            message.g = (com.google.android.libraries.navigation.internal.vectortile.au) value.o();
+            message.a |= 8;
             return this;
         }
 

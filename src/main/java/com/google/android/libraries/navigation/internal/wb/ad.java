@@ -8,6 +8,8 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
     public com.google.android.libraries.navigation.internal.wt.br<c> e = com.google.android.libraries.navigation.internal.wt.bc.i();
     /** The icon formats requested. */
     public com.google.android.libraries.navigation.internal.wt.br<b> f = com.google.android.libraries.navigation.internal.wt.bc.i();
+    /** The URL of the icon, when this is a variant of an icon (empty on a request). */
+    public String g = "";
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.ad.class, d);

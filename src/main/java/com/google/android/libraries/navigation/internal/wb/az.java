@@ -4,16 +4,18 @@ package com.google.android.libraries.navigation.internal.wb;
 public final class az extends com.google.android.libraries.navigation.internal.wt.bc<com.google.android.libraries.navigation.internal.wb.az, com.google.android.libraries.navigation.internal.wb.az.e> implements com.google.android.libraries.navigation.internal.wt.cq {
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.az> parser;
     /** The default instance. */
-    public static final com.google.android.libraries.navigation.internal.wb.az d = new com.google.android.libraries.navigation.internal.wb.az();
+    public static final com.google.android.libraries.navigation.internal.wb.az f = new com.google.android.libraries.navigation.internal.wb.az();
     /** Which fields are set. */
     public int a;
     /** The travel mode details of the segment. */
     public com.google.android.libraries.navigation.internal.wb.bt b;
     /** The sub-legs of the segment. */
     public com.google.android.libraries.navigation.internal.wt.br<com.google.android.libraries.navigation.internal.wb.bq> c = com.google.android.libraries.navigation.internal.wt.bc.i();
+    /** The time zone the segment's times are given in, or null. */
+    public com.google.android.libraries.navigation.internal.wb.l d;
 
     static {
-        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.az.class, d);
+        com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.az.class, f);
     }
 
     private az() {
@@ -27,20 +29,20 @@ public final class az extends com.google.android.libraries.navigation.internal.w
             case 1:
                 return null;
             case 2:
-                return a(d, "", new Object[0]);
+                return a(f, "", new Object[0]);
             case 3:
                 return new com.google.android.libraries.navigation.internal.wb.az();
             case 4:
                 return new e();
             case 5:
-                return d;
+                return f;
             case 6:
                 com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.az> result = parser;
                 if (result == null) {
                     synchronized (com.google.android.libraries.navigation.internal.wb.az.class) {
                         result = parser;
                         if (result == null) {
-                            result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(d);
+                            result = new com.google.android.libraries.navigation.internal.wt.bc.c<>(f);
                             parser = result;
                         }
                     }
@@ -54,7 +56,7 @@ public final class az extends com.google.android.libraries.navigation.internal.w
     /** Builder. */
     public static final class e extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wb.az, com.google.android.libraries.navigation.internal.wb.az.e> implements com.google.android.libraries.navigation.internal.wt.cq {
         e() {
-            super(com.google.android.libraries.navigation.internal.wb.az.d);
+            super(com.google.android.libraries.navigation.internal.wb.az.f);
         }
     }
 }

@@ -5,6 +5,9 @@ public final class l extends com.google.android.libraries.navigation.internal.wt
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.l e = new com.google.android.libraries.navigation.internal.wb.l();
 
+    /** The label shown with a time given in this zone. */
+    public String d = "";
+
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.l.class, e);
     }
