@@ -5,6 +5,7 @@
 package fundoo;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import java.io.Serializable;
@@ -19,6 +20,11 @@ public abstract class EntityDao {
     public EntityDao(TableConfig config, DatabaseSession session) {
         this.config = config;
         this.session = session;
+    }
+
+    /** The database this DAO's table is in. */
+    public SQLiteDatabase getDatabase() {
+        return config.database;
     }
 
     public abstract Serializable readKey(Cursor cursor, int offset);

@@ -19,4 +19,9 @@ public class CancelBookingHelper {
         }
         return new AmountFormatter(content);
     }
+
+    /** The booking's order number (its label). */
+    public String getOrderId() {
+        return booking.label;
+    }
 }

@@ -100,6 +100,7 @@ import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.message.PushMessageActivity;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import com.obvaria.driver.model.greendao.EventDao;
 import com.obvaria.driver.model.greendao.MessageDao;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
@@ -121,6 +122,7 @@ import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
 import com.obvaria.driver.networking.GoPayTopUpNetworkService;
 import com.obvaria.driver.networking.GoogleMapsDirectionsNetworkService;
 import com.obvaria.driver.networking.LocationNetworkService;
+import com.obvaria.driver.networking.MessageNetworkService;
 import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import com.obvaria.driver.networking.OrderHistoryNetworkService;
 import com.obvaria.driver.networking.PerformanceNetworkService;
@@ -157,6 +159,7 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
@@ -164,6 +167,7 @@ import com.obvaria.driver.services.CashPrefServiceClient;
 import com.obvaria.driver.services.FcmKeyUpdateJobService;
 import com.obvaria.driver.services.LocationPingService;
 import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.SinBinService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.AccountKitFooterFragment;
@@ -2054,6 +2058,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Both services call full URLs, so they go through the app's shared Retrofit.
     this.awsNetworkServiceProvider = DoubleCheck.provider((Provider<AWSNetworkService>) () -> retrofitProvider.get().create(AWSNetworkService.class));
     this.signOutNetworkInteractorProvider = DoubleCheck.provider((Provider<SignOutNetworkInteractor>) () -> retrofitProvider.get().create(SignOutNetworkInteractor.class));
+    this.bookingServiceProvider = DoubleCheck.provider((Provider<fundoo.BookingService>) () -> new fundoo.BookingService(retrofitProvider.get().create(fundoo.BookingService.Api.class)));
     // The interceptors the HTTP clients below are built with.
     this.headerInterceptorProvider = DoubleCheck.provider((Provider<HeaderInterceptor>) () -> new HeaderInterceptor(driverProfileStoreProvider.get(), androidUtilsProvider.get()));
     this.authInterceptorProvider = DoubleCheck.provider((Provider<AuthInterceptor>) () -> new AuthInterceptor(new SessionStorage(contextProvider.get()), DocumentsNavigator.config()));
@@ -2891,6 +2896,21 @@ public final class DriverAppComponent implements GoDriverInjector {
   @Override
   public void inject(InboxActivity activity) {
       injectInboxActivity(activity);
+  }
+
+  @Override
+  public void inject(SinBinService service) {
+      injectSinBinService(service);
+  }
+
+  @Override
+  public void inject(ReadyBookingFragment fragment) {
+      injectReadyBookingFragment(fragment);
+  }
+
+  @Override
+  public void inject(com.obvaria.driver.performance.PerformanceFragment fragment) {
+      injectOlderPerformanceFragment(fragment);
   }
 
   /**
@@ -5911,6 +5931,33 @@ public final class DriverAppComponent implements GoDriverInjector {
     return new DriverProfileService(sharedPreferencesProvider.get(), gsonProvider.get(), errorLoggerProvider.get());
   }
 
+  /** The driver as the older screens reach the server: inbox, rating and sinbin status. */
+  private fundoo.Driver olderDriver() {
+    return new fundoo.Driver(driverProfileStoreProvider.get(), driverRatingNetworkServiceProvider.get(),
+        retrofitProvider.get().create(MessageNetworkService.class), sinBinNetworkServiceProvider.get());
+  }
+
+  /**
+   * The older screens' event recorder. Its store keeps events in the EVENT table of the driver
+   * database, which DaoMaster's table list leaves out, so the table is made here when missing.
+   */
+  private fundoo.Heartbeat heartbeat() {
+    android.database.sqlite.SQLiteDatabase database = messageDaoProvider.get().getDatabase();
+    EventDao.createTable(database, true);
+    fundoo.TableConfig config = new fundoo.TableConfig(database, EventDao.TABLENAME, EventDao.Properties.Id,
+        EventDao.Properties.Name, EventDao.Properties.Value);
+    return new fundoo.Heartbeat(new fundoo.PersistedEventStore(new EventDao(config, new fundoo.DatabaseSession(database))),
+        gsonProvider.get());
+  }
+
+  /**
+   * The older screens' build settings. Their vehicle types are only bike, car and bird, and the
+   * install's settings tell only whether the default vehicle is the bike: any other is taken as car.
+   */
+  private fundoo.GoDriverConfig goDriverConfig() {
+    return new fundoo.GoDriverConfig(connectivityCheckerProvider.get().isBike() ? fundoo.VehicleType.BIKE : fundoo.VehicleType.CAR);
+  }
+
   private AuthRepository2 authRepository2() {
     return new AuthRepository2(signInNetworkInteractorProvider.get(), signOutNetworkInteractorProvider.get(),
         tokenStoreProvider.get(), driverProfileService(), driverStoreProvider.get(), authPreferencesProvider.get());
@@ -6087,6 +6134,44 @@ public final class DriverAppComponent implements GoDriverInjector {
     PerformanceFragmentMembersInjector.injectPerformanceService(fragment, performanceRepository2Provider.get());
     PerformanceFragmentMembersInjector.injectGoDriverConfig(fragment, connectivityCheckerProvider.get());
     PerformanceFragmentMembersInjector.injectPerformanceRepo(fragment, performanceRepositoryProvider.get());
+    return fragment;
+  }
+
+  private SinBinService injectSinBinService(SinBinService service) {
+    service.driver = olderDriver();
+    service.heartbeat = heartbeat();
+    return service;
+  }
+
+  /** The screen's environment, status, experiment and preference services are holders it never calls. */
+  private ReadyBookingFragment injectReadyBookingFragment(ReadyBookingFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
+    fragment.driver = new fundoo.DriverCore(sessionStoreProvider.get(), retrofitProvider.get().create(fundoo.DriverCore.Api.class));
+    fragment.driverProfileService = driverProfileStoreProvider.get();
+    fragment.heartbeat = heartbeat();
+    fragment.bookingService = bookingServiceProvider.get();
+    fragment.time = timeProviderProvider.get();
+    fragment.goDriverEnvironment = new fundoo.GoDriverEnvironment();
+    fragment.firebaseConfigService = firebaseConfigServiceProvider.get();
+    fragment.goDriverConfig = goDriverConfig();
+    fragment.androidUtils = androidUtilsProvider.get();
+    fragment.eventBus = eventBus2Provider.get();
+    fragment.analyticsPreferencesService = new fundoo.AnalyticsPreferencesService(sharedPreferencesProvider.get());
+    fragment.activeBookingService = new fundoo.ActiveBookingService();
+    fragment.driverStatusService = new fundoo.DriverStatusService();
+    fragment.experiment = new fundoo.Experiment();
+    fragment.driverPreferencesService = new fundoo.DriverPreferencesService();
+    return fragment;
+  }
+
+  private com.obvaria.driver.performance.PerformanceFragment injectOlderPerformanceFragment(com.obvaria.driver.performance.PerformanceFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
+    fragment.driverProfileService = driverProfileStoreProvider.get();
+    fragment.firebaseConfigService = firebaseConfigServiceProvider.get();
+    fragment.performanceService = new fundoo.PerformanceService(driverProfileStoreProvider.get(), retrofitProvider.get().create(fundoo.PerformanceService.Api.class));
+    fragment.goDriverConfig = goDriverConfig();
     return fragment;
   }
 

@@ -50,6 +50,7 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
@@ -57,6 +58,7 @@ import com.obvaria.driver.services.CashPrefServiceClient;
 import com.obvaria.driver.services.FcmKeyUpdateJobService;
 import com.obvaria.driver.services.LocationPingService;
 import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.SinBinService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.AccountKitFooterFragment;
@@ -249,4 +251,14 @@ import javax.inject.Singleton;
    void inject(CourierCustomerDetailsActivity courierCustomerDetailsActivity);
 
    void inject(CourierCompletionVerificationActivity courierCompletionVerificationActivity);
+
+   void inject(SinBinService sinBinService);
+
+   void inject(ReadyBookingFragment readyBookingFragment);
+
+   /**
+    * The older performance screen; fully qualified because the imported ulysses PerformanceFragment
+    * owns the simple name.
+    */
+   void inject(com.obvaria.driver.performance.PerformanceFragment performanceFragment);
 }

@@ -106,7 +106,7 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
         // The rating is loaded only once payment is no longer pending. Until then the rating
         // layout stays as inflated.
         if(!booking.isPaymentPending()){
-            bookingSummaryPresenter.loadRating(booking.serviceType);
+            bookingSummaryPresenter.loadRating(booking.typeId);
         }
     }
 
@@ -226,7 +226,7 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
 
                 // This runs right after the dialog is submitted, without waiting for confirm or
                 // dismiss.
-                bookingSummaryPresenter.refreshRating(booking.serviceType);
+                bookingSummaryPresenter.refreshRating(booking.typeId);
             }
         };
     }

@@ -83,6 +83,7 @@ public final class NavigationApi {
    */
   public static void getNavigator(Application application, NavigatorListener listener,
       TermsAndConditionsCheckOption termsOption) {
+    com.google.android.libraries.navigation.internal.icons.IconLoader.init(application);
     t session = t.a(application);
     // Without an activity no terms dialog can be shown: unaccepted terms are reported as
     // TERMS_NOT_ACCEPTED instead.

@@ -131,6 +131,7 @@ public class NavigationView extends RelativeLayout {
             com.google.android.libraries.navigation.internal.te.aa uiViewModel, m trafficIncidentController,
             com.google.android.libraries.navigation.internal.sf.l nightModeController, Context context) {
         super(context, null, 0);
+        com.google.android.libraries.navigation.internal.icons.IconLoader.init(context);
         this.cameraImpl = cameraImpl;
         this.navigationMap = navigationMap;
         this.uiViewModel = uiViewModel;
@@ -152,6 +153,7 @@ public class NavigationView extends RelativeLayout {
      */
     public NavigationView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        com.google.android.libraries.navigation.internal.icons.IconLoader.init(context);
         cameraImpl = new com.google.android.libraries.navigation.internal.te.a();
         navigationMap = NavigationMapImpl.create();
         uiViewModel = new com.google.android.libraries.navigation.internal.te.aa();
@@ -751,18 +753,18 @@ public class NavigationView extends RelativeLayout {
         com.google.android.libraries.navigation.internal.kq.b config = mapInstance.ah();
         mapInstance.J();
         com.google.android.libraries.navigation.internal.ih.c navStyleScheduler =
-                new com.google.android.libraries.navigation.internal.if_.g(
+                new com.google.android.libraries.navigation.internal.speedometer.SpeedometerState(
                         prefs,
                         config,
-                        new com.google.android.libraries.navigation.internal.if_.a(
+                        new com.google.android.libraries.navigation.internal.speedometer.SpeedUnitController(
                                 navCore3),
-                        new com.google.android.libraries.navigation.internal.if_.o(prefs),
+                        new com.google.android.libraries.navigation.internal.speedometer.SpeedUnitSettings(prefs),
                         Sz.bC_,
                         null,
                         null,
                         null,
                         null,
-                        false).D;
+                        false).trafficObserver;
         mapInstance.N().b(com.google.android.libraries.navigation.internal.ln.f.a.ax, true);
         com.google.android.libraries.navigation.internal.te.aa uiViewModel = this.uiViewModel;
         com.google.android.libraries.navigation.internal.px.ad vectorMapLayerMonitor = mapInstance.ay();

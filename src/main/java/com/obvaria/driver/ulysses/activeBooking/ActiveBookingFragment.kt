@@ -75,7 +75,11 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         }
     }
     @Inject
+    @get:JvmName("bookingRouterFactoryValue")
     lateinit var bookingRouterFactory: BookingRouterFactory
+
+    /** The router as a function, the form the price screens' view interface (Java) declares. */
+    open fun getBookingRouterFactory(): BookingRouterFactory = bookingRouterFactory
 
     /** The host's map screen, through which a step reaches the screen stack. */
     fun routerFactory(): MapScreen = rootListener

@@ -4,22 +4,22 @@ package com.google.android.libraries.navigation.internal.qg;
 import android.content.Context;
 import android.util.TypedValue;
 
-/** Lengths in density-independent pixels. */
-public final class a {
+/** Lengths in density-independent pixels; a length made here is itself an {@link ai}. */
+public abstract class a extends ai {
   private a() {
   }
 
   /** A length in dp. */
-  public static ai a(double dp) {
+  public static a a(double dp) {
     return new Dp(dp, TypedValue.COMPLEX_UNIT_DIP);
   }
 
   /** A length in scaled pixels (text sizes). */
-  public static ai b(double sp) {
+  public static a b(double sp) {
     return new Dp(sp, TypedValue.COMPLEX_UNIT_SP);
   }
 
-  private static final class Dp extends ai {
+  private static final class Dp extends a {
     private final double value;
     private final int unit;
 

@@ -1,6 +1,12 @@
 package com.google.android.libraries.navigation.internal.bv;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+
 import com.google.android.libraries.navigation.internal.R;
+import com.google.android.libraries.navigation.internal.icons.IconLoader;
+import com.google.android.libraries.navigation.internal.icons.IconStyle;
 import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.wb.bj;
 
@@ -48,6 +54,37 @@ public final class c {
       default:
         return null;
     }
+  }
+
+  /**
+   * The drawable of the icon, width pixels wide (its height in proportion), drawn mirrored when the
+   * icon asks. Null for a maneuver that is not an icon of this table, or before a library entry
+   * point has given the application context ({@link IconLoader}).
+   */
+  public static Drawable a(com.google.android.libraries.navigation.internal.maneuver.e maneuver,
+      int width) {
+    IconLoader loader = IconLoader.getInstance();
+    if (!(maneuver instanceof e) || loader == null) {
+      return null;
+    }
+    e icon = (e) maneuver;
+    Drawable drawable = loader.getDrawable(icon.b, IconStyle.DEFAULT);
+    if (drawable == null) {
+      return null;
+    }
+    drawable = drawable.mutate();
+    int intrinsicWidth = drawable.getIntrinsicWidth();
+    int intrinsicHeight = drawable.getIntrinsicHeight();
+    // The layer gives the icon the asked size as its own intrinsic size.
+    LayerDrawable sized = new LayerDrawable(new Drawable[] {drawable});
+    sized.setLayerSize(0, width,
+        intrinsicWidth > 0 && intrinsicHeight > 0 ? width * intrinsicHeight / intrinsicWidth : width);
+    if (icon.c) {
+      // An auto-mirrored drawable laid out right to left is drawn flipped.
+      drawable.setAutoMirrored(true);
+      sized.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+    }
+    return sized;
   }
 
   /** Whether the step has an icon of its own. */

@@ -20,6 +20,8 @@ public class Cue {
     public int distance;
     /** The step announcements of the cue, in the order they are spoken. */
     public final List<StepAnnouncement> steps = new ArrayList<>();
+    /** The speed limits along the cue, in the order they start. */
+    public final List<com.google.android.libraries.navigation.internal.routeproto.RouteProto.SpeedLimit> speedLimits = new ArrayList<>();
     /** The cue after this one, or null. */
     public Cue next;
 }

@@ -26,6 +26,11 @@ public class d extends StyleResolver {
     return resolveLegendStyle(legendStyle, isNightMode);
   }
 
+  /** As {@link #b(aq, boolean)}, for the legend style under the proto's package (same names). */
+  public final ak b(com.google.android.libraries.navigation.internal.vt.aq legendStyle, boolean isNightMode) {
+    return b(aq.valueOf(legendStyle.name()), isNightMode);
+  }
+
   /** The style of a legend style; an undefined one is drawn as a jamcident on the route. */
   public final ak b(aq legendStyle, boolean isNightMode) {
     return resolveLegendStyleOrDefault(legendStyle, isNightMode);

@@ -1,5 +1,6 @@
 package com.google.android.libraries.navigation.internal.dw;
 
+import com.google.android.libraries.navigation.internal.routestyle.bo;
 import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.wb.bq;

@@ -17,6 +17,14 @@ public final class SemanticText extends com.google.android.libraries.navigation.
     private SemanticText() {
     }
 
+    /** A part with the text and what it stands for ({@link SemanticAction} number). */
+    public static SemanticText of(String text, int semanticAction) {
+        SemanticText part = new SemanticText();
+        part.text = text;
+        part.semanticAction = semanticAction;
+        return part;
+    }
+
     @Override
     public final Object a(int method, Object arg) {
         switch (method - 1) {

@@ -129,6 +129,11 @@ public class f {
     preferences.edit().putBoolean(key.name(), value).apply();
   }
 
+  /** Reads the value stored under the name of key, a key of any settings enum. */
+  public boolean getBoolean(Enum<?> key, boolean defaultValue) {
+    return preferences.getBoolean(key.name(), defaultValue);
+  }
+
   public void b(a key, int value) {
     preferences.edit().putInt(key.name(), value).apply();
   }

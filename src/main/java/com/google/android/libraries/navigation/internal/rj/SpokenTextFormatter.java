@@ -211,6 +211,41 @@ public class SpokenTextFormatter {
                 distanceToStep);
     }
 
+    /**
+     * Joins the spoken parts as {@link #buildText} does, as a request to play with the sound
+     * resource (-1 for none).
+     */
+    public final com.google.android.libraries.navigation.internal.rk.d a(int soundResource,
+            List<com.google.android.libraries.navigation.internal.wb.c> parts, int estimatedTimeS, String rerouteText) {
+        List<SemanticText> spokenTexts = new ArrayList<>();
+        for (com.google.android.libraries.navigation.internal.wb.c part : parts) {
+            spokenTexts.add(SemanticText.of(part.text, part.semanticAction));
+        }
+        Utterance utterance = buildText(soundResource, spokenTexts, estimatedTimeS, rerouteText);
+        return new com.google.android.libraries.navigation.internal.rk.d(
+                com.google.android.libraries.navigation.internal.rk.f.a(utterance.type.number), null,
+                utterance.text, null, utterance.speechData, null, utterance.soundResource);
+    }
+
+    /**
+     * Guidance for the current step of the progress: the step's cue text, spoken as the given
+     * announcement of the step, or as its first one when none is given. Null when the progress has
+     * no step or the step has no cue text.
+     */
+    public final com.google.android.libraries.navigation.internal.rk.d a(
+            com.google.android.libraries.navigation.internal.qx.a progress,
+            com.google.android.libraries.navigation.internal.fq.ai announcement) {
+        com.google.android.libraries.navigation.internal.fq.ab step = progress == null ? null : progress.b;
+        if (step == null || step.n == null) {
+            return null;
+        }
+        com.google.android.libraries.navigation.internal.fq.ai spoken = announcement != null ? announcement
+                : step.y.isEmpty() ? null : step.y.get(0);
+        return new com.google.android.libraries.navigation.internal.rk.d(
+                com.google.android.libraries.navigation.internal.rk.f.OTHER, spoken, step.n.toString(),
+                null, null, null, -1);
+    }
+
     // Unknown action numbers count as having no semantic equivalent.
     private static SemanticText.SemanticAction semanticActionOf(SemanticText spokenText) {
         SemanticText.SemanticAction action = SemanticText.SemanticAction.forNumber(spokenText.semanticAction);

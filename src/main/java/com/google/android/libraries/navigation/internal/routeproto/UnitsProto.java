@@ -1,9 +1,12 @@
 package com.google.android.libraries.navigation.internal.routeproto;
 
 /**
- * Type handed between the speedometer code; it carries no data of its own.
+ * Unit types handed between the speedometer code.
  */
 public class UnitsProto {
-  public static class DistanceUnits {
+  /** The units distances and speeds are shown in. */
+  public enum DistanceUnits {
+    KILOMETERS,
+    MILES
   }
 }

@@ -5,4 +5,8 @@ package com.google.android.libraries.navigation.internal.routing;
  */
 public class RouteState {
   public com.google.android.libraries.navigation.internal.routerequest.RouteRequest routeInfo;
+  /** Gives the request being navigated, for the speedometer. */
+  public java.util.function.Supplier<com.google.android.libraries.navigation.internal.requests.RouteRequest> requestSource;
+  /** The location the state starts from. */
+  public com.google.android.libraries.navigation.internal.location.LocationFix source;
 }

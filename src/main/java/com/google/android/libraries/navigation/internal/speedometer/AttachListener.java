@@ -42,13 +42,13 @@ final class AttachListener implements View.OnAttachStateChangeListener {
     final SpeedUnitSettings locationState = this.state.locationState;
     UnitChangeListener visibility = this.state.visibilityListener;
     // The change listener must be present before the refresh and the first push below.
-    locationState.changeListener = Checks.checkNotNull(visibility);
+    locationState.listener = Checks.checkNotNull(visibility);
 
     // Synchronously takes and pushes state for the first callback.
     locationState.refresh();
     // Observation starts only after the refresh. The current value is then pushed once directly so
     // the listener starts in sync.
-    locationState.preferences.addListener(locationState.preferenceListener);
+    locationState.preferences.a(locationState.changeListener);
     visibility.onUnitChanged(locationState.enabled);
   }
 
@@ -57,8 +57,8 @@ final class AttachListener implements View.OnAttachStateChangeListener {
     SpeedUnitSettings locationState = this.state.locationState;
 
     // Detaching undoes attach: settings observation stops first, then event delivery.
-    locationState.preferences.removeListener(locationState.preferenceListener);
-    locationState.changeListener = null;
+    locationState.preferences.b(locationState.changeListener);
+    locationState.listener = null;
     SpeedUnitController controller = this.state.controller;
     controller.eventBus.unregister(controller);
     // stop checks the listener, so it must run before the listener is cleared.

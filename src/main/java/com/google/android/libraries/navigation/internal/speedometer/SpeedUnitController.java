@@ -65,6 +65,11 @@ public class SpeedUnitController {
     this.eventBus = Checks.checkNotNull(eventBus);
   }
 
+  /** Registers on the library's bus, as NavigationView builds it. */
+  public SpeedUnitController(com.google.android.libraries.navigation.internal.kd.d bus) {
+    this(new com.google.android.libraries.navigation.internal.eventbus.LibraryBusBridge(bus));
+  }
+
   /**
    * The listener must be set, so this runs only while the view is attached. Resets the sentinel so
    * the next announcement is always new.
@@ -152,7 +157,7 @@ public class SpeedUnitController {
         Cue cue = request.cue;
         // A null cue leaves the display unchanged.
         if (cue != null) {
-          Cue cue2 = cue.nextCue;
+          Cue cue2 = cue.next;
           if (cue2 == null) {
             // With no next cue, a zero limit is announced once, which clears the display and marks
             // the controller initialized.
@@ -162,7 +167,7 @@ public class SpeedUnitController {
           } else {
             offset = request.offset;
             // Distance left on the current cue, for example length 500 minus offset 120 gives 380.
-            remaining = cue.length - offset;
+            remaining = cue.distance - offset;
             // A different next cue restarts tracking at -1, so all of its limits are considered
             // again.
             if (currentRoute == null || !currentRoute.equals(cue2)) {

@@ -35,7 +35,7 @@ final class SpeedUnitObserver implements SpeedUnitController.SpeedUnitListener {
         if (state.announcing) {
           if (!state.wasShown) {
             state.wasShown = true;
-            final LocationProvider stateSettings = state.settings;
+            final com.google.android.libraries.navigation.internal.ln.f stateSettings = state.settings;
             stateSettings.setBoolean(LocationProvider.Key2.SPEEDOMETER_SHOWN, true);
           }
 
@@ -76,7 +76,7 @@ final class SpeedUnitObserver implements SpeedUnitController.SpeedUnitListener {
         if (state.announcing) {
           if (!state.wasShown) {
             state.wasShown = true;
-            final LocationProvider stateSettings = state.settings;
+            final com.google.android.libraries.navigation.internal.ln.f stateSettings = state.settings;
             stateSettings.setBoolean(LocationProvider.Key2.SPEEDOMETER_SHOWN, true);
           }
 

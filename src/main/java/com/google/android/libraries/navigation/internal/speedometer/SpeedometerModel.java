@@ -50,7 +50,7 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
 
   @Override
   public final Integer f() {
-    return state.units == com.google.android.libraries.navigation.internal.wb.s.b.MILES
+    return state.units == com.google.android.libraries.navigation.internal.routeproto.UnitsProto.DistanceUnits.MILES
                ? Boolean.valueOf(false).booleanValue()
                      ? Integer.valueOf(
                          com.google.android.libraries.navigation.internal.gh.g.SPEEDOMETER_LABEL_MPH)
@@ -61,7 +61,7 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
   @Override
   public final Integer g() {
     return Integer.valueOf(
-        state.units == com.google.android.libraries.navigation.internal.wb.s.b.MILES
+        state.units == com.google.android.libraries.navigation.internal.routeproto.UnitsProto.DistanceUnits.MILES
             ? com.google.android.libraries.navigation.internal.o.g.j
             : com.google.android.libraries.navigation.internal.o.g.i);
   }
@@ -94,9 +94,9 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
     // triggers at 110. Since this requires k(), announcing must also be on.
     return Boolean.valueOf(
         k()
-            && (state.units == com.google.android.libraries.navigation.internal.wb.s.b.MILES
+            && (state.units == com.google.android.libraries.navigation.internal.routeproto.UnitsProto.DistanceUnits.MILES
                     && state.lastSpeed >= state.speedLimitIndex + 5
-                || state.units != com.google.android.libraries.navigation.internal.wb.s.b.MILES
+                || state.units != com.google.android.libraries.navigation.internal.routeproto.UnitsProto.DistanceUnits.MILES
                     && state.lastSpeed >= state.speedLimitIndex + 10));
   }
 
@@ -110,10 +110,10 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
     return Boolean.valueOf(
         Boolean.valueOf(false)
             && state.ready
-            && (state.travelMode == com.google.android.libraries.navigation.internal.wh.m.TWO_WHEELER
-                || state.travelMode == com.google.android.libraries.navigation.internal.wh.m.DRIVE
-                || state.travelMode == com.google.android.libraries.navigation.internal.wh.m.TAXICAB
-                || state.travelMode == com.google.android.libraries.navigation.internal.wh.m.BICYCLE));
+            && (state.travelMode == com.google.android.libraries.navigation.internal.travel.StepClickListener.TWO_WHEELER
+                || state.travelMode == com.google.android.libraries.navigation.internal.travel.StepClickListener.DRIVE
+                || state.travelMode == com.google.android.libraries.navigation.internal.travel.StepClickListener.TAXICAB
+                || state.travelMode == com.google.android.libraries.navigation.internal.travel.StepClickListener.BICYCLE));
   }
 
   @Override

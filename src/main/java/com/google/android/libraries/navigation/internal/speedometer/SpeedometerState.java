@@ -2,9 +2,6 @@ package com.google.android.libraries.navigation.internal.speedometer;
 
 import android.view.View;
 
-import com.google.android.libraries.navigation.internal.animation.TransitionHost;
-import com.google.android.libraries.navigation.internal.animation.TransitionOptions;
-import com.google.android.libraries.navigation.internal.animation.ViewTransitionController;
 import com.google.android.libraries.navigation.internal.common.Checks;
 import com.google.android.libraries.navigation.internal.eventcodec.Ue3Params;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
@@ -19,7 +16,7 @@ import dark.ErrorCode;
  */
 public final class SpeedometerState {
 
-  public final LocationProvider settings;
+  public final com.google.android.libraries.navigation.internal.ln.f settings;
 
   public final ConfigReader navigationSession;
 
@@ -27,11 +24,11 @@ public final class SpeedometerState {
 
   public final SpeedUnitSettings locationState;
 
-  public final ErrorCode clock;
+  public final dark.ParamsSource clock;
 
   public final AnalyticsPoster poster;
 
-  public final StreamHelper streamHelper;
+  public final DelayedAction streamHelper;
 
   public final VisibilityListener routeSource;
 
@@ -51,13 +48,13 @@ public final class SpeedometerState {
 
   public final UnitChangeListener visibilityListener;
 
-  public final TransitionHost trafficObserver;
+  public final com.google.android.libraries.navigation.internal.ih.c trafficObserver;
 
-  public final TransitionOptions statusObserver;
+  public final com.google.android.libraries.navigation.internal.ih.e statusObserver;
 
   public boolean ready;
 
-  public ViewTransitionController trafficState;
+  public com.google.android.libraries.navigation.internal.ih.b trafficState;
 
   /** True while the speedometer setting is on. */
   public boolean active;
@@ -96,14 +93,30 @@ public final class SpeedometerState {
 
   public boolean autoAdvance = true;
 
+  /** The form NavigationView builds: the client parameters are read through a {@link ConfigReader}. */
   public SpeedometerState(
-      LocationProvider settings,
+      com.google.android.libraries.navigation.internal.ln.f settings,
+      com.google.android.libraries.navigation.internal.kq.b config,
+      SpeedUnitController controller,
+      SpeedUnitSettings locationState,
+      dark.ParamsSource clock,
+      AnalyticsPoster poster,
+      DelayedAction streamHelper,
+      VisibilityListener routeSource,
+      Ue3Params sink,
+      boolean initialized) {
+    this(settings, new ClientParamsConfigReader(config), controller, locationState, clock, poster,
+        streamHelper, routeSource, sink, initialized);
+  }
+
+  public SpeedometerState(
+      com.google.android.libraries.navigation.internal.ln.f settings,
       ConfigReader navigationSession,
       SpeedUnitController controller,
       SpeedUnitSettings locationState,
-      ErrorCode clock,
+      dark.ParamsSource clock,
       AnalyticsPoster poster,
-      StreamHelper streamHelper,
+      DelayedAction streamHelper,
       VisibilityListener routeSource,
       Ue3Params sink,
       boolean initialized) {

@@ -4,4 +4,6 @@ public interface VisibilityListener {
   void onStart();
 
   void onStop();
+
+  void refresh();
 }

@@ -47,7 +47,7 @@ final class VisibilityToggle implements UnitChangeListener {
           if (!state.wasShown) {
             // The shown flag is written to settings only the first time the speedometer appears.
             state.wasShown = true;
-            final LocationProvider stateSettings = state.settings;
+            final com.google.android.libraries.navigation.internal.ln.f stateSettings = state.settings;
             stateSettings.setBoolean(LocationProvider.Key2.SPEEDOMETER_SHOWN, true);
           }
 

@@ -3,6 +3,11 @@ package com.google.android.libraries.navigation.internal.travel;
 /**
  * Constants used by the directions, routeoverlay, speedometer code.
  */
+/** The modes of travel. */
 public enum StepClickListener {
-  TRANSIT;
+  DRIVE,
+  TRANSIT,
+  TWO_WHEELER,
+  BICYCLE,
+  TAXICAB;
 }

@@ -4,6 +4,8 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vb.a> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vb.a b = new com.google.android.libraries.navigation.internal.vb.a();
+    /** The unit, by number (see {@link b#a(int)}). */
+    public int a_6;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vb.a.class, b);

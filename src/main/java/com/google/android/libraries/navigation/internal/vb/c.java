@@ -4,6 +4,8 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.vb.c> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vb.c b = new com.google.android.libraries.navigation.internal.vb.c();
+    /** The distance unit setting, or null when unset. */
+    public com.google.android.libraries.navigation.internal.vb.a a;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vb.c.class, b);

@@ -4,6 +4,10 @@ public final class c extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.c> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.c d_3 = new com.google.android.libraries.navigation.internal.wb.c();
+    /** The text of this spoken part. */
+    public String text = "";
+    /** What the text stands for: a number of {@code guidance3.SemanticText.SemanticAction}. */
+    public int semanticAction;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.c.class, d_3);

@@ -5,6 +5,8 @@ public final class cj extends com.google.android.libraries.navigation.internal.w
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.cj> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wb.cj j = new com.google.android.libraries.navigation.internal.wb.cj();
+    /** The segment's traffic flags as one number (its readers take it as at least 0). */
+    public int d;
     /** The segment's flags, four bits each. */
     public int f;
     /** The source of the segment's traffic. */

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.routestyle;
+
+import android.content.res.Resources;
+
+import com.google.android.libraries.navigation.R;
+
+/** Loads route line styles from the colour resources nav_routestyle_p_* (explain id 5). */
+final class p implements com.google.android.libraries.navigation.internal.ts.bo<com.google.android.libraries.navigation.internal.uq.ai<az>> {
+    private final Resources a;
+    private final com.google.android.libraries.navigation.internal.dl.be b;
+
+    p(Resources resources, com.google.android.libraries.navigation.internal.dl.be clientConfig) {
+        this.a = resources;
+        this.b = clientConfig;
+    }
+
+    @Override
+    public final com.google.android.libraries.navigation.internal.uq.ai<az> a() {
+        return k.b(R.color.nav_routestyle_p_solid, R.color.nav_routestyle_p_dimmed,
+                R.color.nav_routestyle_p_deactivated, a, b, 5);
+    }
+}
