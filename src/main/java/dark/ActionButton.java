@@ -80,6 +80,26 @@ public class ActionButton extends TextView {
         setTranslationX(0f);
     }
 
+    /** Shows the control. */
+    public void showButton() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the control; it takes no space. */
+    public void hideButton() {
+        setVisibility(GONE);
+    }
+
+    /** Shows the slider, which is this control. */
+    public void showSlider() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the slider, which is this control; it takes no space. */
+    public void hideSlider() {
+        setVisibility(GONE);
+    }
+
     /** Clicks the control and fires the activate listener. */
     public void click() {
         performClick();

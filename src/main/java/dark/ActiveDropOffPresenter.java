@@ -47,6 +47,21 @@ public class ActiveDropOffPresenter extends DropOffPresenter<DropOffView2> {
         this.phoneNumberUsecase = phoneNumberUsecase;
     }
 
+    /** The screen's card is shown again: runs the presenter's resume step. */
+    public final void subscribe() {
+        onResume();
+    }
+
+    /** The screen's card is paused: runs the presenter's pause step. */
+    public final void unsubscribe() {
+        onPause();
+    }
+
+    /** The screen's card is going away: runs the presenter's destroy step. */
+    public final void detach() {
+        onDestroy();
+    }
+
     /**
      * Fetches the customer's phone number for the booking and hands it, with the driver id, to the
      * view. Failures are only logged.

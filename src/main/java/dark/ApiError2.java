@@ -96,6 +96,14 @@ public final class ApiError2 extends Throwable {
         return statusCode == 404;
     }
 
+    /**
+     * The vehicle to release is not associated with the driver: the server found no association to
+     * remove (HTTP 404).
+     */
+    public boolean isNotAssociated() {
+        return isNotFound();
+    }
+
     /** HTTP 422. */
     public boolean isUnprocessable() {
         return statusCode == 422;

@@ -27,6 +27,11 @@ public abstract class BaseRestoPinPresenter<V extends RestoPinPresenterView> ext
         this.analyticsHelper.trackOrderScreen("In App Navigation Pickup Button Click", getNavigationModel().getNavigationId());
     }
 
+    /** Loads the booking's order on the view: the view opens the screen the order is at. */
+    public void loadOrder() {
+        getView().showMessage(getBooking().getOrderNumber());
+    }
+
     /**
      * Overrides must call super, or the pickup click event is never sent.
      */

@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 /**
@@ -12,6 +13,13 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
  */
 public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends Booking.StatusParser> {
     public static final Companion Companion = new Companion();
+
+    /** The customer's id, read from the booking JSON. */
+    @SerializedName("customer_id")
+    private String customerId;
+    /** The booking's chat details, read from the booking JSON. */
+    @SerializedName("booking_details")
+    private Details bookingDetails;
 
     public abstract C getConverter();
 
@@ -61,6 +69,24 @@ public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends
         return getOrderNumber();
     }
 
+    /** The booking id; bookings that carry none are known by their order number. */
+    public String getBookingId() {
+        return getOrderNumber();
+    }
+
+    /** The contact of the booking is its customer. */
+    public final CustomerDetails getContact() {
+        return getCustomerDetails();
+    }
+
+    public final String getCustomerId() {
+        return this.customerId;
+    }
+
+    public final Details getBookingDetails() {
+        return this.bookingDetails;
+    }
+
     /** The route stage, converted from the raw status on every call. */
     @SuppressWarnings("unchecked")
     public final S getState() {
@@ -71,6 +97,28 @@ public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends
     public final boolean isOnTrip() {
         DriverStatus status = getDriverStatus();
         return status == DriverStatus.OTW_PICKUP || status == DriverStatus.OTW_DROP_OFF;
+    }
+
+    /** The booking's chat channel (url and id) and the driver taking part in it. */
+    public static final class Details {
+        @SerializedName("channel_url")
+        private String channelUrl;
+        @SerializedName("channel_id")
+        private String channelId;
+        @SerializedName("driver_id")
+        private String driverId;
+
+        public final String getChannelUrl() {
+            return this.channelUrl;
+        }
+
+        public final String getChannelId() {
+            return this.channelId;
+        }
+
+        public final String getDriverId() {
+            return this.driverId;
+        }
     }
 
     /** A stage of a booking's route, which picks the screen shown for it. */

@@ -20,6 +20,20 @@ public class CancelBookingHelper {
         return new AmountFormatter(content);
     }
 
+    /** What the booking pays into the driver's account (its credit fare), formatted; "--" when it holds none. */
+    public String getAmount() {
+        Integer credit = booking instanceof Trip ? ((Trip) booking).totalFareInCredit
+                : booking instanceof ServiceOrder ? ((ServiceOrder) booking).driverPayoutCredit : null;
+        return CurrencyFormatter.formatInteger(credit);
+    }
+
+    /** What the customer pays the driver in cash, formatted; "--" when the booking holds none. */
+    public String getCashToBePaid() {
+        Integer cash = booking instanceof Trip ? ((Trip) booking).totalFareInCash
+                : booking instanceof ServiceOrder ? ((ServiceOrder) booking).driverPayoutCash : null;
+        return CurrencyFormatter.formatInteger(cash);
+    }
+
     /** The booking's order number (its label). */
     public String getOrderId() {
         return booking.label;

@@ -98,6 +98,19 @@ public class CardStackController {
         stack.confirmPrice(orderNumber, price, stateFrom, (mask & 8) != 0 ? null : reason);
     }
 
+    /**
+     * Dismisses the order's card on top (its price entry), the same way back as onBack. The booking
+     * id and the flag (default false, mask bit 4) name the card; the stack needs neither.
+     */
+    public void dismissCard(String orderNumber, String bookingId, boolean flag) {
+        onBack();
+    }
+
+    /** dismissCard with its defaults: bit 4 of the mask leaves the flag false. */
+    public static void dismissCard$default(CardStackController stack, String orderNumber, String bookingId, boolean flag, int mask, Object unused) {
+        stack.dismissCard(orderNumber, bookingId, (mask & 4) != 0 ? false : flag);
+    }
+
     /** The entered price sent on to its confirmation, the same as confirmPrice. */
     public void sendPrice(String orderNumber, double price, int stateFrom, PriceEditReasonModel reason) {
         confirmPrice(orderNumber, price, stateFrom, reason);

@@ -82,6 +82,16 @@ public class ConnectivityChecker implements ConnectivityMonitor {
         return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
+    /**
+     * True while the driver is signed in, as the session store counts it: its access token is set
+     * and the driver has not soft-signed out. Read from the app's preferences, where that store keeps them.
+     */
+    public boolean isLoggedIn() {
+        android.content.SharedPreferences session = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        return !session.getString("com.obvaria.driver.driverProfile.ACCESS_TOKEN", "").isEmpty()
+                && !session.getBoolean("com.obvaria.driver.driverProfile.KEY_SOFT_SIGNED_OUT_FLAG", false);
+    }
+
     private NetworkInfo activeNetwork() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();

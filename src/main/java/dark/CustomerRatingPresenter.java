@@ -146,6 +146,18 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
         bookingInfo.getErrorCode(), bookingInfo.getTimestamp());
   }
 
+  /** Shows the rating bar for a booking of this service type, when the feedback config flag is on. */
+  public void loadRating(Integer serviceTypeId) {
+    if (permissionChecker.isFeedbackEnabled()) {
+      getView().cancel();
+    }
+  }
+
+  /** Loads the rating again. */
+  public void refreshRating(Integer serviceTypeId) {
+    loadRating(serviceTypeId);
+  }
+
   public void dismissView() {
     getView().start();
   }

@@ -2278,7 +2278,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       messageDaoProvider = DoubleCheck.provider(ProvideMessageDaoFactory.create(builder.databaseModule, contextProvider));
       // The store receives the DAO provider rather than a DAO, so no database object is opened
       // here; that happens on the store's first get().
-      messageStoreProvider = DoubleCheck.provider(ProvideMessageStoreFactory.create(builder.databaseModule, messageDaoProvider));
+      messageStoreProvider = DoubleCheck.provider(ProvideMessageStoreFactory.create(builder.databaseModule, () -> dateFormatterProvider.get(), () -> inboxUsecase(), () -> inboxEventTracker(), () -> cachedPreferencesProvider.get()));
       customerFeedbackDaoProvider = DoubleCheck.provider(ProvideCustomerFeedbackDaoFactory.create(builder.databaseModule, contextProvider));
       customerFeedbackStoreProvider = DoubleCheck.provider(ProvideCustomerFeedbackStoreFactory.create(builder.databaseModule, customerFeedbackDaoProvider));
       transactionHistoryNetworkProvider = DoubleCheck.provider(TransactionHistoryServiceFactory.create(builder.networkUrlModule, retrofitProvider));

@@ -212,6 +212,11 @@ public final class DropOffData extends Booking<DropOffData.Stage, DropOffData.St
     }
 
     @Override
+    public String getBookingId() {
+        return this.bookingId;
+    }
+
+    @Override
     public StatusConverter getConverter() {
         return new StatusConverter();
     }

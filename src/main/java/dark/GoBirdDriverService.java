@@ -153,7 +153,7 @@ public class GoBirdDriverService {
               }
 
               public void handleDetails(BookingDetails bookingDetails) throws Exception {
-                callback.onSuccess(DriverProfile2.converter.fromBooking(bookingDetails));
+                callback.onSuccess(DriverProfile2.Companion.fromBookingDetails(bookingDetails));
               }
             }, new Consumer() {
               @Override

@@ -143,7 +143,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
                 // Server errors show their own message. Any other failure, such as a network
                 // error, shows the generic error.
                 if (error instanceof ApiException) {
-                    ((GoMartPriceView) getView()).showErrorMessage(((ApiException) error).getError().getMessage());
+                    ((GoMartPriceView) getView()).showErrorMessage(((ApiException) error).getMessage());
                 } else {
                     ErrorDisplayView.DefaultImpls.showGenericError$default((GoMartPriceView) getView(), null, 1, null);
                 }

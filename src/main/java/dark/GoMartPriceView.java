@@ -44,6 +44,11 @@ public interface GoMartPriceView extends ShoppingPriceView, ErrorDisplayView {
         updatePrice(totalPrice);
     }
 
+    /** The server's message for a refused price: the unable-to-submit message. */
+    default void showErrorMessage(String message) {
+        showUnableToSubmitPriceError(message);
+    }
+
     /** Same as enableSubmit. */
     default void enableSubmitButton() {
         enableSubmit();

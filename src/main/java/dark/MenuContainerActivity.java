@@ -29,9 +29,34 @@ public final class MenuContainerActivity extends BaseActivity {
 
     static final aHj[] property;
 
+    /**
+     * Incentives, income summary and wallet are support-library fragments, which this activity's
+     * androidx FragmentManager can't take: this controller gives them a support FragmentManager
+     * over the same container, moved through the activity's lifecycle.
+     */
+    private final android.support.v4.app.FragmentController supportFragments = android.support.v4.app.FragmentController.createController(
+            new android.support.v4.app.FragmentHostCallback<MenuContainerActivity>(this, new android.os.Handler(), 0) {
+                @Override
+                public MenuContainerActivity onGetHost() {
+                    return MenuContainerActivity.this;
+                }
+
+                @Override
+                public View onFindViewById(int id) {
+                    return MenuContainerActivity.this.findViewById(id);
+                }
+
+                @Override
+                public boolean onHasView() {
+                    return true;
+                }
+            });
+
     @Override
     public void onCreate(Bundle view) {
         super.onCreate(view);
+        this.supportFragments.attachHost(null);
+        this.supportFragments.dispatchCreate();
         this.setContentView(2131558927);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
@@ -44,10 +69,10 @@ public final class MenuContainerActivity extends BaseActivity {
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new PerformanceFragment());
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
             this.setToolbarTitle(2131887143);
-            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncentivesFragment());
+            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new IncentivesFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
             this.setToolbarTitle(2131887045);
-            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncomeSummaryFragment());
+            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new IncomeSummaryFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
             this.setToolbarTitle(2131887141);
             // Help passes its source label and label mode through the fragment's argument bundle.
@@ -57,12 +82,43 @@ public final class MenuContainerActivity extends BaseActivity {
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) WelrolixFragment.newInstance(bundle));
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
             this.setToolbarTitle(2131887087);
-            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());
+            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new UlyssesEarningFragment()).commit();
         }
 
         // An id that matches no branch commits an empty transaction and leaves the container
         // without a fragment.
         fragmentTransaction.commit();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.supportFragments.dispatchActivityCreated();
+        this.supportFragments.dispatchStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.supportFragments.dispatchResume();
+    }
+
+    @Override
+    protected void onPause() {
+        this.supportFragments.dispatchPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.supportFragments.dispatchStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.supportFragments.dispatchDestroy();
+        super.onDestroy();
     }
 
     /**

@@ -16,6 +16,9 @@ public interface PickupDetailView extends PickupView {
 
     void hideDestinationNotes();
 
+    /** Subscribes the screen to its order's updates (ShoppingPickupFragment's override). */
+    void subscribe();
+
     /** No booking notes: the origin notes are hidden. */
     default void hideBookingMessage() {
         hideOriginNotes();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Subclasses pass null to the marker constructor; the marker is never read.
  */
-public abstract class PriceEditReasonIntent implements Marker {
+public abstract class PriceEditReasonIntent implements Marker, UserIntent {
 
     /**
      * Only priceEditReasonModel has a getter. lastSelectedPriceEditReasonModel counts only in

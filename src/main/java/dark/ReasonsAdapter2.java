@@ -227,24 +227,24 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
             // RxBinding emits the current text on subscribe, so each bind also sends one
             // AddOtherReasonAction with the text just set. LATEST keeps only the newest text when
             // the consumer falls behind.
-            Publisher textIntents = (Publisher) RxTextView.textChanges(editText).map((Function) (new Function<CharSequence, ReasonAction>() {
+            Publisher textIntents = (Publisher) RxTextView.textChanges(editText).map((Function) (new Function<CharSequence, PriceEditReasonIntent>() {
                 @Override
-                public ReasonAction apply(CharSequence it) {
+                public PriceEditReasonIntent apply(CharSequence it) {
                     return this.toIntent(it);
                 }
 
-                public final ReasonAction toIntent(CharSequence it) {
+                public final PriceEditReasonIntent toIntent(CharSequence it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    return (ReasonAction) (new ReasonAction.AddOtherReasonAction(priceEditReasonModel, it.toString()));
+                    return (PriceEditReasonIntent) (new PriceEditReasonIntent.IntentAddOtherPriceEditReason(priceEditReasonModel, it.toString()));
                 }
             })).toFlowable(BackpressureStrategy.LATEST);
 
             label = (CheckedTextView) itemView.findViewById(ViewIds.NavigationIds.label);
             Intrinsics.checkExpressionValueIsNotNull(label, "label");
             // Selecting the "other" reason focuses its text field and opens the keyboard
-            Flowable merged = Flowable.merge(textIntents, (Publisher) ViewExt.onClick((View) label, (Function0) (new Function0<ReasonAction>() {
+            Flowable merged = Flowable.merge(textIntents, (Publisher) ViewExtensionsKt3.debouncedClick((View) label, (Function0) (new Function0<PriceEditReasonIntent>() {
                 @Override
-                public ReasonAction invoke() {
+                public PriceEditReasonIntent invoke() {
                     // Selection is updated before the action is built, so getSelectedReason below
                     // already returns the reason whose index matched.
                     ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getId());
@@ -262,7 +262,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
                             KeyboardUtils.showKeyboard(context, (View) labelEditText);
                         }
                     }));
-                    return (ReasonAction) (new ReasonAction.SelectReasonAction(priceEditReasonModel, ReasonsAdapter2.this.getSelectedReason()));
+                    return (PriceEditReasonIntent) (new PriceEditReasonIntent.IntentSelectionPriceEditReason(priceEditReasonModel, ReasonsAdapter2.this.getSelectedReason()));
                 }
             })));
 
@@ -309,11 +309,11 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
 
             // Each label click selects this reason and emits a SelectReasonAction. These rows send
             // no other intent.
-            return (Flowable<UserIntent>) ViewExt.onClick((View) label, (Function0) (new Function0<ReasonAction>() {
+            return (Flowable<UserIntent>) ViewExtensionsKt3.debouncedClick((View) label, (Function0) (new Function0<PriceEditReasonIntent>() {
                 @Override
-                public final ReasonAction invoke() {
+                public final PriceEditReasonIntent invoke() {
                     ReasonsAdapter2.selectReason(ReasonsAdapter2.this, priceEditReasonModel.getId());
-                    return (ReasonAction) (new ReasonAction.SelectReasonAction(priceEditReasonModel, ReasonsAdapter2.this.getSelectedReason()));
+                    return (PriceEditReasonIntent) (new PriceEditReasonIntent.IntentSelectionPriceEditReason(priceEditReasonModel, ReasonsAdapter2.this.getSelectedReason()));
                 }
             }));
         }

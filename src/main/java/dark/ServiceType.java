@@ -224,4 +224,39 @@ public abstract class ServiceType implements Parcelable {
     }
 
     public abstract Integer getLimit();
+
+    /** The customer's name and phone on this booking, as the order gives them; null until set. */
+    public PricingRules pricingRules;
+
+    /** True while the booking's payment is still being settled; false unless set. */
+    public boolean paymentPending;
+
+    public PricingRules getPricingRules() {
+        return pricingRules;
+    }
+
+    public boolean isPaymentPending() {
+        return paymentPending;
+    }
+
+    /**
+     * The driver-status request sent once this booking is over: the driver's account (userId) and
+     * this booking's service type. DriverDetails has no place for the vehicle, app, device and
+     * integrity values, so they are not carried; it holds no payment type (ServiceType has none).
+     */
+    public DriverDetails buildRequest(String userId, String vehicleType, String appVersion, String osVersion,
+                                      Integer requestId, String integrityToken, String integrityVerdict,
+                                      boolean mockLocationEnabled, String mockLocationStatus, String deviceModel,
+                                      String nonce, int errorCode, long timestamp) {
+        return new DriverDetails(false, null, null, false, false, null, java.util.Collections.<String>emptySet(),
+                userId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, this.typeId, java.util.Collections.<String>emptySet());
+    }
+
+    /** The customer on a booking: name and phone number. */
+    public static class PricingRules {
+        public String customerName;
+
+        public String customerPhone;
+    }
 }

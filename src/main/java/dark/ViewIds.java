@@ -27,6 +27,8 @@ public final class ViewIds {
         public static final int overviewButton = R.id.overviewButton;
         public static final int remainingDistanceTextView = R.id.remainingDistanceTextView;
         public static final int remainingTimeTextView = R.id.remainingTimeTextView;
+        public static final int label = R.id.label;
+        public static final int labelEditText = R.id.labelEditText;
 
         private NavigationIds() {
         }

@@ -167,7 +167,7 @@ public final class WelrolixOrderDetailsEntity implements ParcelableWithDefaults 
 
     public WelrolixOrderDetailsEntity(ServiceType booking) {
         // Built from a booking. The mask 48 leaves paymentMethod and fareTrip null.
-        this(booking.orderNumber, booking.serviceType, booking.getPricingRules().customerName, booking.getPricingRules().customerPhone, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
+        this(booking.label, booking.typeId, booking.getPricingRules().customerName, booking.getPricingRules().customerPhone, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -9,10 +9,14 @@ import com.obvaria.driver.model.greendao.NudgeMessageDao;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
 
+import dark.CachedPreferences;
 import dark.CancelReasonStore;
 import dark.CustomerFeedbackStore;
 import dark.DaoMaster;
+import dark.DateFormatter;
 import dark.DriverDatabaseHelper;
+import dark.InboxEventTracker;
+import dark.InboxUsecase;
 import dark.MessageStore;
 import dark.MessageStore2;
 import dark.OrderDetailDaoModel;
@@ -21,8 +25,8 @@ import dark.TransactionDetailHolder;
 
 public class DatabaseModule {
     @aDQ
-    public MessageStore provideMessageStore(MessageDao messageDao) {
-        return new MessageStore(messageDao);
+    public MessageStore provideMessageStore(DateFormatter dateFormatter, InboxUsecase inboxUsecase, InboxEventTracker inboxEventTracker, CachedPreferences cachedPreferences) {
+        return new MessageStore(dateFormatter, inboxUsecase, inboxEventTracker, cachedPreferences);
     }
 
     @aDQ

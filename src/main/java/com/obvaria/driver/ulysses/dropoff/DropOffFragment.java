@@ -1717,6 +1717,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return getTopUp();
     }
 
+    /** The payment details block of the card (the fare). */
+    protected final ConstraintLayout getPaymentDetails() {
+        ConstraintLayout constraintLayout = this.paymentDetails;
+        if (constraintLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetails");
+        }
+        return constraintLayout;
+    }
+
     /** The presenter, under the name the transport drop-offs reach it by. */
     protected final P getPresenter2() {
         return getPresenter();

@@ -28,6 +28,9 @@ public class e {
     /** Whether the map is drawn in night mode. */
     public final com.google.android.libraries.navigation.internal.ts.bo<Boolean> j = () -> Boolean.FALSE;
 
+    /** The travel mode the map is drawn for. */
+    public final TravelMode k = new TravelMode();
+
     private final com.google.android.libraries.navigation.internal.ef.r renderQueue;
     private final c map = new c();
     /** The map, as the location marker's tracker reaches it. */
@@ -104,6 +107,17 @@ public class e {
         /** Resumes the surface. */
         public void ॱॱ() {
             this.a = true;
+        }
+    }
+
+    /** Holds the map's travel mode, as the route's steps set it. */
+    public static final class TravelMode {
+        /** The mode, or null before one is set. */
+        public volatile com.google.android.libraries.navigation.internal.eg.e.a a;
+
+        /** Sets the mode. */
+        public void a(com.google.android.libraries.navigation.internal.eg.e.a mode) {
+            this.a = mode;
         }
     }
 

@@ -8,6 +8,8 @@ import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import dark.ActiveDropOffPresenter;
 import dark.AndroidUtilsKt;
 import dark.Booking;
+import dark.ChatButton;
+import dark.MessageCallback;
 import dark.ContextExtensionsKt;
 import dark.DropOffData;
 import dark.DropOffView2;
@@ -134,7 +136,7 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
     public void reportCancellationParty(String driverId, String maskedPhone) {
         Intrinsics.checkNotNullParameter(driverId, "driverId");
         Intrinsics.checkNotNullParameter(maskedPhone, "maskedPhone");
-        getCancellationPresenter().reportCancellationParty(driverId, getActiveBooking().getBookingId(), maskedPhone);
+        getCancellationPresenter().startChat(driverId, getActiveBooking().getBookingId(), maskedPhone);
     }
 
     @Override
@@ -164,6 +166,23 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         if (phone != null) {
             requireContext().startActivity(AndroidUtilsKt.dialIntent(phone));
         }
+    }
+
+    /**
+     * The booking's chat button: the one holder of the booking's parties (driver id, booking id,
+     * the customer's masked number), taken through its startChat.
+     */
+    private final ChatButton getCancellationPresenter() {
+        return getTouristChatButton();
+    }
+
+    /** Hands the booking to the chat button's presenter, as the screen does when it loads it. */
+    private final void sendBookingEvent(Booking booking) {
+        MessageCallback messageCallback = this.chatButtonPresenter;
+        if (messageCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("chatButtonPresenter");
+        }
+        messageCallback.onMessageReceived(booking);
     }
 
     private final SingleActionDialogCard getGenericFailureCard() {

@@ -125,6 +125,11 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
 
     }
 
+    /** The screen's controls: the footer card under the navigation view, over its map. */
+    protected final dark.NavigationControls getNavigationController() {
+        return new dark.NavigationControls(requireView().findViewById(dark.ViewIds.NavigationIds.navigationFooter), getNavigationView().getMap());
+    }
+
     @Override
     public void dismiss() {
         // requireActivity throws when the fragment is not attached, unlike the getActivity check

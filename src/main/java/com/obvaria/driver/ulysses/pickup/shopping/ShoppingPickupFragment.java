@@ -206,7 +206,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
     public void subscribe() {
         // The booking for this id must already be in the repository. If getValue() returns null,
         // the cast gives null and reading the customer id throws NullPointerException.
-        this.getComponent().getSubscriber().subscribe(this.getBookingId(), ((Booking)this.getRepository().getBooking(this.getBookingId()).getValue()).getCustomerId());
+        this.getComponent().getSubscriber().subscribe(this.getOrderNumber(), ((Booking)this.getBookingManager().getBooking(this.getOrderNumber()).getValue()).getCustomerId());
     }
 
     @Override
@@ -295,5 +295,11 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
             return viewById;
         }
         return view;
+    }
+
+    /** The screen's parts reached by name: the subscriber that binds the order's chat to the chat button. */
+    protected final dark.PickupScreenParts getComponent() {
+        return new dark.PickupScreenParts(getRootListener().getPickupUseCase(), getOrderNumber(),
+                () -> getChatButtonPresenter().bind(getActiveBooking()));
     }
 }

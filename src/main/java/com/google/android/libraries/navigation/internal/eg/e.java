@@ -14,6 +14,14 @@ public final class e {
     this.b = size;
   }
 
+  /**
+   * The travel mode a route step's mode number names, or null for no mode (a negative number). The
+   * number is kept in b and, as text, in a_5, so modes compare by their number.
+   */
+  public static e a(int travelMode) {
+    return travelMode < 0 ? null : new e(new a(Integer.toString(travelMode)), travelMode);
+  }
+
   /** The entry a callout entry message describes. */
   public static e b(com.google.android.libraries.navigation.internal.vo.d entry) {
     return new e(new a(entry.b), entry.c);

@@ -68,7 +68,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
      * This view comes from the activity layout, so it is resolved on first use and needs an
      * attached activity.
      */
-    private val rootView: FrameLayout by lazy {
+    protected val rootView: FrameLayout by lazy {
         requireActivity().findViewById<FrameLayout>(R.id.rootView)
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.obvaria.driver.ulysses.R;
@@ -15,6 +16,7 @@ import dark.Booking;
 import dark.ContextExtensionsKt;
 import dark.DropOffPresenter2;
 import dark.FoodDropOffView;
+import dark.SingleActionDialogCard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,6 +35,55 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
      * onDestroyView.
      */
     private HashMap viewCache;
+    private SingleActionDialogCard cancelPrompt;
+    private SingleActionDialogCard receiptPrompt;
+
+    /** The service icon, under the name the food drop-off reaches it by. */
+    private final ImageView showRetry() {
+        return getServiceIcon();
+    }
+
+    /** Shows the cancel prompt card, built on first use. */
+    @Override
+    public void showCancelPrompt() {
+        if (this.cancelPrompt == null) {
+            this.cancelPrompt = new SingleActionDialogCard(requireActivity(), getString(R.string.word_cancel_service), getString(R.string.cancel_button_label), null, getString(R.string.cancel), null);
+        }
+        SingleActionDialogCard.show$default(this.cancelPrompt, null, 1, null);
+    }
+
+    /** Shows the receipt prompt card, built on first use. */
+    @Override
+    public void showReceiptPrompt() {
+        if (this.receiptPrompt == null) {
+            this.receiptPrompt = new SingleActionDialogCard(requireActivity(), getString(R.string.title_upload_receipt), getString(R.string.message_upload_receipt), null, getString(R.string.receipt_upload_action), null);
+        }
+        SingleActionDialogCard.show$default(this.receiptPrompt, null, 1, null);
+    }
+
+    /** Shows the card's payment details (the fare). */
+    @Override
+    public void showFareDetails() {
+        getPaymentDetails().setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the card's payment details (the fare). */
+    @Override
+    public void hideFareDetails() {
+        getPaymentDetails().setVisibility(View.GONE);
+    }
+
+    /** The slider shows its action running while the food order loads. */
+    @Override
+    public void showDropOffSliderProgressBar() {
+        getDropOffSlider2().setProgress();
+    }
+
+    /** The slider is back to the state in which it can be slid. */
+    @Override
+    public void hideDropOffSliderProgressBar() {
+        getDropOffSlider2().setPreview();
+    }
 
     @Override
     public void bindBooking() {

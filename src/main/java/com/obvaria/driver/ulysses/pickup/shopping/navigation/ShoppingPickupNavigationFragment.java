@@ -20,7 +20,11 @@ public abstract class ShoppingPickupNavigationFragment<V extends GoShopPickupVie
     @Override
     public void showPickupDetails() {
         ShoppingBooking booking = (ShoppingBooking) getBooking();
-        getPickupPresenter().getRouter().openPickupDetails(getCancelMessage(), booking.getServiceType());
+        getRootListener().getPickupUseCase().showPickup(getCancelMessage(), booking.getServiceType(), false);
+    }
+
+    /** Labels the footer's action button; the slider keeps its own label here, subclasses set theirs. */
+    public void setActionButtonText() {
     }
 
     @Override
@@ -54,5 +58,10 @@ public abstract class ShoppingPickupNavigationFragment<V extends GoShopPickupVie
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;
+    }
+
+    /** The screen's parts reached by name: the navigator on to the price confirmation. */
+    protected final dark.PickupScreenParts getComponent() {
+        return new dark.PickupScreenParts(getRootListener().getPickupUseCase(), getCancelMessage(), () -> { });
     }
 }

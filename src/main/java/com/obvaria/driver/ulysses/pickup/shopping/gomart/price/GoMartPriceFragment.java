@@ -99,7 +99,19 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
 
     @Override
     public void showEmpty() {
-        this.getBookingRouter().showMessage(getCancelMessage());
+        this.getBookingRouterFactory().route(getCancelMessage());
+    }
+
+    /** Either price field was left empty. */
+    @Override
+    public void showPriceEmpty() {
+        showToast(getString(com.obvaria.driver.R.string.form_field_required));
+    }
+
+    /** The two typed prices differ. */
+    @Override
+    public void showPriceMismatch() {
+        showToast(getString(com.obvaria.driver.R.string.reentered_digits_do_not_match));
     }
 
     public final void setShoppingItems(List<ShoppingItem> shoppingItems) {
@@ -131,7 +143,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
     public boolean onBackPressed() {
         CardStackController.dismissCard$default(getCardStackHost().getCardStack(),
                 this.getCancelMessage(),
-                ((Booking) getBookingHolder().getBooking()).getActiveBookingId(),
+                ((Booking) getBooking()).getBookingId(),
                 false,
                  4, null);
         // Returning true consumes the back press after the card is dismissed with the cancel
