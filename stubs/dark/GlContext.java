@@ -130,6 +130,55 @@ public final class GlContext {
 
   public void bindArrayBuffer(GlBuffer buffer) {}
 
+  /** The vertex buffer and the index buffer bound now (INVALID when none). */
+  public TextureHandle boundArrayBuffer = TextureHandle.INVALID;
+  public TextureHandle boundElementArrayBuffer = TextureHandle.INVALID;
+
+  /** Makes a vertex (array) buffer handle; it is valid until deleted. */
+  public TextureHandle createArrayBuffer(String name) {
+    TextureHandle handle = new TextureHandle(this, name, 0, nextId++, 0);
+    handle.ready = true;
+    return handle;
+  }
+
+  /** Makes an index (element array) buffer handle; it is valid until deleted. */
+  public TextureHandle createElementArrayBuffer(String name) {
+    return createArrayBuffer(name);
+  }
+
+  public void bindArrayBuffer(TextureHandle buffer) {
+    boundArrayBuffer = buffer;
+  }
+
+  public void bindElementArrayBuffer(TextureHandle buffer) {
+    boundElementArrayBuffer = buffer;
+  }
+
+  /** Records the size of the data put in the bound vertex buffer (4 bytes an int). */
+  public void bufferIntData(int target, int[] data, int offset, int count, int usage) {
+    if (boundArrayBuffer != TextureHandle.INVALID) {
+      boundArrayBuffer.byteSize = count * 4;
+    }
+  }
+
+  /** Records the size of the data put in the bound index buffer (2 bytes a short). */
+  public void bufferShortData(int target, short[] data, int offset, int count, int usage) {
+    if (boundElementArrayBuffer != TextureHandle.INVALID) {
+      boundElementArrayBuffer.byteSize = count * 2;
+    }
+  }
+
+  /** Deletes the buffer: it is no longer valid, nor bound. */
+  public void deleteBuffer(TextureHandle buffer) {
+    buffer.ready = false;
+    if (boundArrayBuffer == buffer) {
+      boundArrayBuffer = TextureHandle.INVALID;
+    }
+    if (boundElementArrayBuffer == buffer) {
+      boundElementArrayBuffer = TextureHandle.INVALID;
+    }
+  }
+
   public void enableVertexAttribArray(int index) {}
 
   public void disableVertexAttribArray(int index) {}

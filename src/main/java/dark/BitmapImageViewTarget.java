@@ -3,7 +3,9 @@ package dark;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class BitmapImageViewTarget extends ImageTarget {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class BitmapImageViewTarget extends ImageViewTarget {
 
     public BitmapImageViewTarget(ImageView view) {
         super(view);

@@ -22,12 +22,12 @@ public class BookingStatePresenter extends FcmTokenPresenter2 {
     @Override
     public void onVerificationRequired(final ChatRequest request) {
         getView().showLoading();
-        addDisposable(authRepository.signInDefault(request, signInConfig.isAutoVerifyEnabled(), new AuthRepository2.Callback<OtpSignInToken>() {
+        addSubscription(authRepository.signInDefault(request, appConfig.isSmsRetrieverEnabled(), new AuthRepository2.Callback<OtpSignInToken>() {
 
             @Override
             public void onSuccess(OtpSignInToken token) {
                 getView().hideLoading();
-                getView().showOtpScreen(request.sessionId, token);
+                getView().showOtpScreen(request.rawPhone, token);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class BookingStatePresenter extends FcmTokenPresenter2 {
             @Override
             public void onConflict() {
                 getView().hideLoading();
-                signInWithOtp(request.countryCode, request.phoneNumber, request.sessionId);
+                signInWithOtp(request.countryCode, request.phoneNumber, request.rawPhone);
             }
         }));
     }

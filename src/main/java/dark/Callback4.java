@@ -1,5 +1,5 @@
 package dark;
 
-public interface Callback4<T extends Result> {
+public interface Callback4<T> {
     void run();
 }

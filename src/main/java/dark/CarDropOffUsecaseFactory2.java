@@ -37,8 +37,8 @@ public final class CarDropOffUsecaseFactory2 implements Factory {
                         dropOffRepoProvider.get(),
                         driverProfileRepoProvider.get(),
                         conflictUsecaseProvider.get(),
-                        mapsDirectionsCacheProvider.get(),
                         remoteConfigProvider.get(),
+                        mapsDirectionsCacheProvider.get(),
                         firebaseDatabaseUtilProvider.get(),
                         driverStatusProvider.get(),
                         appStateProvider.get(),
@@ -53,7 +53,7 @@ public final class CarDropOffUsecaseFactory2 implements Factory {
      * Static form with the same argument order and null rule.
      */
     public static FoodDropOffOrderActions provideDropOffUsecase(CarDropOffScreenInjector.CarDropOffModule module, DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
-        return Preconditions.checkNotNull(module.provideDropOffUsecase(dropOffRepo, driverProfileRepo, conflictUsecase, mapsDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase),
+        return Preconditions.checkNotNull(module.provideDropOffUsecase(dropOffRepo, driverProfileRepo, conflictUsecase, remoteConfigDelegate, mapsDirectionsCache, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 
-public class CrossFadeDrawableTransition implements ViewTransition<Drawable> {
+import com.bumptech.glide.request.transition.Transition;
+
+public class CrossFadeDrawableTransition implements Transition<Drawable> {
 
   private final int duration;
   private final boolean crossFade;
@@ -16,7 +18,7 @@ public class CrossFadeDrawableTransition implements ViewTransition<Drawable> {
   }
 
   @Override
-  public boolean transition(Drawable drawable, DrawableView viewAdapter) {
+  public boolean transition(Drawable drawable, ViewAdapter viewAdapter) {
     Drawable current = viewAdapter.getCurrentDrawable();
     // TransitionDrawable needs two layers. A transparent placeholder fills in when the view has no
     // drawable yet, so the first image fades in.

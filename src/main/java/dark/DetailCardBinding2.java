@@ -51,8 +51,8 @@ public class DetailCardBinding2 extends ProfileDetailsBinding {
     // Clears the tags that mapBindings used to find the bound views; the unbound views keep
     // theirs.
     this.titleText.setTag(null);
-    this.rootLayout.setTag(null);
-    this.noteRow.setTag(null);
+    this.titleRow.setTag(null);
+    this.statusRow.setTag(null);
     this.avatarImage.setTag(null);
     this.nameText.setTag(null);
     this.phoneText.setTag(null);
@@ -213,7 +213,7 @@ public class DetailCardBinding2 extends ProfileDetailsBinding {
   // When neither 0x1 nor 0x2 was set, no view is touched.
   if ((dirtyFlags & 0x3L) != 0) {
     TextViewBindingAdapter.setText(this.titleText, viewModelFareText);
-    this.noteRow.setVisibility(showNoteVisibility);
+    this.statusRow.setVisibility(showNoteVisibility);
     ImageViewBindingAdapter.setImageDrawable(this.avatarImage, noTipAvatarDrawable);
     ViewBindingAdapter.setBackground(this.nameText, noTipNameTextBackground);
     TextViewBindingAdapter.setText(this.nameText, noTipNameText);

@@ -43,6 +43,18 @@ public final class DeviceInfo {
 		return supportedAbis;
 	}
 
+	/**
+	 * The telephony device id, empty when the phone-state permission is not granted.
+	 */
+	public final String getDeviceId() {
+		return new DeviceInfo2(this.appContext).getDeviceId();
+	}
+
+	/** The device's Android id (Settings.Secure.ANDROID_ID). */
+	public final String getAndroidId() {
+		return new DeviceInfo2(this.appContext).getAndroidId();
+	}
+
 	public final int getDeviceYearClass() {
 		return YearClass.get(this.appContext);
 	}

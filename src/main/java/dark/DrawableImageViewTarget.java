@@ -4,7 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-public class DrawableImageViewTarget extends u456u26a<Drawable> {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class DrawableImageViewTarget extends ImageViewTarget<Drawable> {
 
     public DrawableImageViewTarget(ImageView view) {
         super(view);

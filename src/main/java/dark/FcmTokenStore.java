@@ -12,6 +12,11 @@ public interface FcmTokenStore {
 
     boolean isTokenUpdatePending();
 
+    /** The token is synced once no update of it is pending. */
+    default boolean isTokenSynced() {
+        return !isTokenUpdatePending();
+    }
+
     void setToken(String str);
 
     void syncCleverTapToken();

@@ -31,7 +31,7 @@ implements Factory<Object> {
      * NullPointerException.
      */
     public Object provideFdcUtils() {
-        return Preconditions.checkNotNull(this.module.createFdcUtils(this.fraudDataRepoProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideFdcV2DataCollectionUtils(this.fraudDataRepoProvider.get(), this.remoteConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FdcUtilsFactory create(ConProviderModule module, Provider<DriverPreferences> fraudDataRepoProvider, Provider<CachedPreferences> remoteConfigProvider) {

@@ -480,6 +480,11 @@ public class FrameRenderer implements MapOverlay {
     frameListeners.remove(listener);
   }
 
+  /** Stops the renderer's item listener from hearing of frame updates. */
+  public final void removeFrameListener() {
+    frameListener = null;
+  }
+
   /**
    * One queued add (kind 0) or remove (kind 1). The next field links it into EventQueue.
    */

@@ -17,7 +17,7 @@ public final class GoKilatActivityMembersInjector implements MembersInjector {
     private Provider<FirebaseConfigService> firebaseConfigProvider;
 
     @Override
-    public void inject(Object instance) {
+    public void injectMembers(Object instance) {
         injectMembers((GoKilatCodeVerificationActivity) instance);
     }
 

@@ -17,7 +17,7 @@ public final class GoPayTopUpActivityMembersInjector implements MembersInjector 
     private Provider<TopUpDataSource> topUpUsecaseProvider;
 
     @Override
-    public void inject(final Object instance) {
+    public void injectMembers(final Object instance) {
         injectMembers((GoPayTopUpActivity) instance);
     }
 

@@ -36,7 +36,7 @@ public final class GoShopDropOffUsecaseFactory implements Factory {
         // The call order matches the module method's signature and differs from the field
         // declaration order. If the module returns null, NullPointerException is thrown with the
         // message below.
-        return Preconditions.checkNotNull(module.provideDropOffUsecase(
+        return Preconditions.checkNotNull(module.provideDropOffUseCase(
                         dropOffRepoProvider.get(),
                         driverProfileRepoProvider.get(),
                         conflictUsecaseProvider.get(),
@@ -58,7 +58,7 @@ public final class GoShopDropOffUsecaseFactory implements Factory {
      * order and applies the same non-null rule.
      */
     public static FoodDropOffOrderActions provideDropOffUsecase(GoShopDropOffScreenInjector.GoShopDropOffModule module, DropOffRepository dropOffRepository, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, BookingChainManager bookingManager, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
-        return Preconditions.checkNotNull(module.provideDropOffUsecase(dropOffRepository, driverProfileRepo, conflictUsecase, bookingManager, mapsDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase),
+        return Preconditions.checkNotNull(module.provideDropOffUseCase(dropOffRepository, driverProfileRepo, conflictUsecase, bookingManager, mapsDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,10 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+
 public class ImageViewTargetFactory {
     @NonNull
-    public <Z> ResourceTarget<ImageView, Z> createTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
-        ImageTarget target;
+    public <Z> ViewTarget<ImageView, Z> createTarget(@NonNull ImageView view, @NonNull Class<Z> clazz) {
+        ImageViewTarget target;
         if (Bitmap.class.equals(clazz)) {
             target = new BitmapImageViewTarget(view);
         } else {

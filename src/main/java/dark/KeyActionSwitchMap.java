@@ -5,9 +5,9 @@ public final class KeyActionSwitchMap {
     /**
      * Unlisted constants stay 0, which no case uses. KEY_DELETE maps to 1.
      */
-    public static final int[] $SwitchMap$dark$KeyAction = new int[KeyAction.values().length];
+    public static final int[] $SwitchMap$dark$KeyAction = new int[KeyPress.values().length];
 
     static {
-        $SwitchMap$dark$KeyAction[KeyAction.KEY_DELETE.ordinal()] = 1;
+        $SwitchMap$dark$KeyAction[KeyPress.KEY_DELETE.ordinal()] = 1;
     }
 }

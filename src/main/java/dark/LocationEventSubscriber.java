@@ -15,7 +15,7 @@ public final class LocationEventSubscriber<T> extends com.google.android.librari
     public final void a(Object obj) {
         switch (this.handlerIndex) {
             case 0:
-                ((LocationProcessor) this.a_6).updateCount(((UsedCount) obj).getCount(), -1);
+                ((LocationProcessor) this.a_6).updateSatellites(((UsedCount) obj).getCount(), -1);
                 return;
             default:
                 throw new RuntimeException("SubscriberGenerator codegenned incomplete switch statement!");

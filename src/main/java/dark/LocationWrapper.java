@@ -13,6 +13,10 @@ public class LocationWrapper {
     this.location = location;
   }
 
+  /** Adds this wrapper's own fields to a description; the base wrapper has none. */
+  protected void describeFields(com.google.android.libraries.navigation.internal.ts.ac description) {
+  }
+
   /** A copy of the wrapped location, or null when there is none. */
   public Location toLocation() {
     return location == null ? null : new Location(location);

@@ -67,6 +67,11 @@ public final class MapPoint implements Serializable {
 		return builder.toString();
 	}
 
+	/** A point at the given latitude and longitude in degrees. */
+	public static dark.MapPoint of(double latitude, double longitude) {
+		return new dark.MapPoint(latitude, longitude);
+	}
+
 	/**
 	 * Example: 37422000 becomes 37.422 degrees. The constructor still wraps and clamps the result.
 	 */

@@ -19,15 +19,29 @@ public abstract class MuteIconParams {
          muteLevel, unmuteLevel, mutedIcon, unmutedIcon, activeIcon, disabledIcon);
   }
 
-  public abstract com.google.android.libraries.navigation.internal.ri.k getMuteLevel();
+  public com.google.android.libraries.navigation.internal.ri.k getMuteLevel() { return muteLevel(); }
 
-  public abstract com.google.android.libraries.navigation.internal.ri.k getUnmuteLevel();
+  public com.google.android.libraries.navigation.internal.ri.k getUnmuteLevel() { return muteLevelOnPressed(); }
 
-  public abstract com.google.android.libraries.navigation.internal.qg.as getMutedIcon();
+  public com.google.android.libraries.navigation.internal.qg.as getMutedIcon() { return muteLevelDescription(); }
 
-  public abstract com.google.android.libraries.navigation.internal.qg.as getUnmutedIcon();
+  public com.google.android.libraries.navigation.internal.qg.as getUnmutedIcon() { return muteLevelDescriptionOnPressed(); }
 
-  public abstract com.google.android.libraries.navigation.internal.qg.as getActiveIcon();
+  public com.google.android.libraries.navigation.internal.qg.as getActiveIcon() { return contentDescription(); }
 
-  public abstract com.google.android.libraries.navigation.internal.qg.as getDisabledIcon();
+  public com.google.android.libraries.navigation.internal.qg.as getDisabledIcon() { return selectedContentDescription(); }
+
+  // The values in create()'s argument order, as MuteIconProperties holds them; the getters above
+  // hand on to them.
+  public abstract com.google.android.libraries.navigation.internal.ri.k muteLevel();
+
+  public abstract com.google.android.libraries.navigation.internal.ri.k muteLevelOnPressed();
+
+  public abstract com.google.android.libraries.navigation.internal.qg.as muteLevelDescription();
+
+  public abstract com.google.android.libraries.navigation.internal.qg.as muteLevelDescriptionOnPressed();
+
+  public abstract com.google.android.libraries.navigation.internal.qg.as contentDescription();
+
+  public abstract com.google.android.libraries.navigation.internal.qg.as selectedContentDescription();
 }

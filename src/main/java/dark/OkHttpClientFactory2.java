@@ -34,7 +34,7 @@ public final class OkHttpClientFactory2 implements asT {
     public OkHttpClient provideOkHttpClient() {
         // Each call asks both providers again, so whether the interceptor and dispatcher are
         // shared depends on those providers.
-        return ata.ˋ(module.buildClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return ata.ˋ(module.provideOkHttpClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static asT<OkHttpClient> create(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {

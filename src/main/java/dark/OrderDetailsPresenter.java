@@ -23,12 +23,12 @@ public class OrderDetailsPresenter extends FcmTokenPresenter2 {
     @Override
     public void onVerificationRequired(final ChatRequest request) {
         getView().showLoading();
-        addDisposable(authRepository.signInBike(request, signInConfig.isAutoVerifyEnabled(), new AuthRepository2.Callback<OtpSignInToken>() {
+        addSubscription(authRepository.signInBike(request, appConfig.isSmsRetrieverEnabled(), new AuthRepository2.Callback<OtpSignInToken>() {
 
             @Override
             public void onSuccess(OtpSignInToken token) {
                 getView().hideLoading();
-                getView().showOtpScreen(request.sessionId, token);
+                getView().showOtpScreen(request.rawPhone, token);
             }
 
             @Override
@@ -40,7 +40,7 @@ public class OrderDetailsPresenter extends FcmTokenPresenter2 {
             @Override
             public void onConflict() {
                 getView().hideLoading();
-                signInWithOtp(request.countryCode, request.phoneNumber, request.sessionId);
+                signInWithOtp(request.countryCode, request.phoneNumber, request.rawPhone);
             }
         }));
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class OrderHistoryActivityMembersInjector implements MembersInjector {
   private Provider<DriverApiRepository> driverProvider;
 
-  private Provider<HttpClient> goDriverConfigProvider;
+  private Provider<ConnectivityChecker> goDriverConfigProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -30,7 +30,7 @@ public final class OrderHistoryActivityMembersInjector implements MembersInjecto
     instance.driver = driver;
   }
 
-  public static void injectGoDriverConfig(OrderHistoryActivity instance, HttpClient goDriverConfig) {
-    instance.goDriverConfig = goDriverConfig;
+  public static void injectGoDriverConfig(OrderHistoryActivity instance, ConnectivityChecker goDriverConfig) {
+    instance.connectivityChecker = goDriverConfig;
   }
 }

@@ -25,7 +25,7 @@ public final class PickupComponentFactory implements Factory {
 
   private final Provider<CustomerRatingUsecase> pickupDispatcher;
 
-  private final Provider<HomeToggleStore> pickupLogger;
+  private final Provider<AppStateUsecase> pickupLogger;
 
   private final Provider<DriverProfileRepository> pickupEventBus;
 
@@ -53,7 +53,7 @@ public final class PickupComponentFactory implements Factory {
 
   private final Provider<ViewVisibilityHelper> pickupValidator;
 
-  private final Provider<BookingAnalytics> pickupSession;
+  private final Provider<AnalyticsHelper> pickupSession;
 
   private final Provider<FeatureToggleStore> pickupSettings;
 
@@ -83,7 +83,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<LocationStore> pickupRouterProvider,
       Provider<ActiveBookingSource> pickupPreferencesProvider,
       Provider<CustomerRatingUsecase> pickupDispatcherProvider,
-      Provider<HomeToggleStore> pickupLoggerProvider,
+      Provider<AppStateUsecase> pickupLoggerProvider,
       Provider<DriverProfileRepository> pickupEventBusProvider,
       Provider<RetrofitFactory> pickupFareStrategyProvider,
       Provider<BookingRouterFactory> pickupFlowProvider,
@@ -97,7 +97,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<BookingChainManager> pickupMapperProvider,
       Provider<BookingResponseMapper> pickupNavigatorProvider,
       Provider<ViewVisibilityHelper> pickupValidatorProvider,
-      Provider<BookingAnalytics> pickupSessionProvider,
+      Provider<AnalyticsHelper> pickupSessionProvider,
       Provider<FeatureToggleStore> pickupSettingsProvider,
       Provider<LatLngListener> pricingModelProvider,
       Provider<SosSettings> pickupTimerProvider,
@@ -158,7 +158,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<LocationStore> pickupRouterProvider,
       Provider<ActiveBookingSource> pickupPreferencesProvider,
       Provider<CustomerRatingUsecase> pickupDispatcherProvider,
-      Provider<HomeToggleStore> pickupLoggerProvider,
+      Provider<AppStateUsecase> pickupLoggerProvider,
       Provider<DriverProfileRepository> pickupEventBusProvider,
       Provider<RetrofitFactory> pickupFareStrategyProvider,
       Provider<BookingRouterFactory> pickupFlowProvider,
@@ -172,7 +172,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<BookingChainManager> pickupMapperProvider,
       Provider<BookingResponseMapper> pickupNavigatorProvider,
       Provider<ViewVisibilityHelper> pickupValidatorProvider,
-      Provider<BookingAnalytics> pickupSessionProvider,
+      Provider<AnalyticsHelper> pickupSessionProvider,
       Provider<FeatureToggleStore> pickupSettingsProvider,
       Provider<LatLngListener> pricingModelProvider,
       Provider<SosSettings> pickupTimerProvider,

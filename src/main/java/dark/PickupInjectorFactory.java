@@ -26,7 +26,7 @@ public final class PickupInjectorFactory implements Factory {
 
   private final Provider<CustomerRatingUsecase> customerRatingUsecase;
 
-  private final Provider<HomeToggleStore> homeToggleStore;
+  private final Provider<AppStateUsecase> homeToggleStore;
 
   private final Provider<DriverProfileRepository> driverProfileRepository;
 
@@ -54,7 +54,7 @@ public final class PickupInjectorFactory implements Factory {
 
   private final Provider<ViewVisibilityHelper> viewVisibilityHelper;
 
-  private final Provider<BookingAnalytics> bookingAnalytics;
+  private final Provider<AnalyticsHelper> bookingAnalytics;
 
   private final Provider<FeatureToggleStore> featureToggleStore;
 
@@ -84,7 +84,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<LocationStore> locationStoreProvider,
       Provider<ActiveBookingSource> activeBookingSourceProvider,
       Provider<CustomerRatingUsecase> customerRatingUsecaseProvider,
-      Provider<HomeToggleStore> homeToggleStoreProvider,
+      Provider<AppStateUsecase> homeToggleStoreProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<RetrofitFactory> retrofitFactoryProvider,
       Provider<BookingRouterFactory> bookingRouterFactoryProvider,
@@ -98,7 +98,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<BookingChainManager> bookingChainManagerProvider,
       Provider<BookingResponseMapper> bookingResponseMapperProvider,
       Provider<ViewVisibilityHelper> viewVisibilityHelperProvider,
-      Provider<BookingAnalytics> bookingAnalyticsProvider,
+      Provider<AnalyticsHelper> bookingAnalyticsProvider,
       Provider<FeatureToggleStore> featureToggleStoreProvider,
       Provider<LatLngListener> latLngListenerProvider,
       Provider<SosSettings> sosSettingsProvider,
@@ -158,7 +158,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<LocationStore> locationStoreProvider,
       Provider<ActiveBookingSource> activeBookingSourceProvider,
       Provider<CustomerRatingUsecase> customerRatingUsecaseProvider,
-      Provider<HomeToggleStore> homeToggleStoreProvider,
+      Provider<AppStateUsecase> homeToggleStoreProvider,
       Provider<DriverProfileRepository> driverProfileRepositoryProvider,
       Provider<RetrofitFactory> retrofitFactoryProvider,
       Provider<BookingRouterFactory> bookingRouterFactoryProvider,
@@ -172,7 +172,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<BookingChainManager> bookingChainManagerProvider,
       Provider<BookingResponseMapper> bookingResponseMapperProvider,
       Provider<ViewVisibilityHelper> viewVisibilityHelperProvider,
-      Provider<BookingAnalytics> bookingAnalyticsProvider,
+      Provider<AnalyticsHelper> bookingAnalyticsProvider,
       Provider<FeatureToggleStore> featureToggleStoreProvider,
       Provider<LatLngListener> latLngListenerProvider,
       Provider<SosSettings> sosSettingsProvider,

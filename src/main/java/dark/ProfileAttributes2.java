@@ -3,9 +3,9 @@ package dark;
 import java.util.Map;
 
 public class ProfileAttributes2 extends BaseParams {
-    AttributesPresenter presenter ;
+    AttributeProvider presenter ;
 
-    public ProfileAttributes2(AttributesPresenter presenter) {
+    public ProfileAttributes2(AttributeProvider presenter) {
         this.presenter = presenter ;
     }
 

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class RepositoryProviderFactory implements Factory {
 	private final ConModule module;
 	private final Provider<RootDetector2> rootDetectorProvider;
-	private final Provider<ScoreStore> scoreStoreProvider;
+	private final Provider<ScoreGenerator> scoreStoreProvider;
 	private final Provider<IntegrityResultStore> integrityResultStoreProvider;
 	private final Provider<FirebaseConfigService> fileStoreProvider;
 	private final Provider<PendingJobPreferences> pendingJobPreferencesProvider;
 	private final Provider<TimeProvider> timeProviderProvider;
 	private final Provider<EventBus> eventBusProvider;
 
-	public RepositoryProviderFactory(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreStore> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
+	public RepositoryProviderFactory(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreGenerator> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 
 		this.module = module;
 		this.rootDetectorProvider = rootDetectorProvider;
@@ -39,7 +39,7 @@ public final class RepositoryProviderFactory implements Factory {
 		return Preconditions.checkNotNull(module.createScoreTracker(rootDetectorProvider.get(), scoreStoreProvider.get(), integrityResultStoreProvider.get(), fileStoreProvider.get(), pendingJobPreferencesProvider.get(), timeProviderProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static RepositoryProviderFactory create(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreStore> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
+	public static RepositoryProviderFactory create(ConModule module, Provider<RootDetector2> rootDetectorProvider, Provider<ScoreGenerator> scoreStoreProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<FirebaseConfigService> fileStoreProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<TimeProvider> timeProviderProvider, Provider<EventBus> eventBusProvider) {
 		return new RepositoryProviderFactory(module, rootDetectorProvider, scoreStoreProvider, integrityResultStoreProvider, fileStoreProvider, pendingJobPreferencesProvider, timeProviderProvider, eventBusProvider);
 	}
 

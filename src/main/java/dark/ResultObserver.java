@@ -81,7 +81,7 @@ implements SingleObserver {
             }
             // The task sees the error before the global RxPlugins handler. If the reflective call
             // throws, this line is never reached.
-            RxPlugins.onError(throwable);
+            io.reactivex.plugins.RxJavaPlugins.onError(throwable);
         }
         catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -16,6 +16,12 @@ import kotlin.jvm.functions.Function0;
  * out and removes it; the dismiss listener is told once it is gone.
  */
 public final class SheetBehavior {
+    /** A sheet's state: fully open, or closed and gone. */
+    public enum State {
+        EXPANDED,
+        HIDDEN
+    }
+
     private static final long ANIMATION_MILLIS = 250L;
 
     private final ViewGroup container;

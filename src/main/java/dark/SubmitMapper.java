@@ -32,7 +32,7 @@ implements Function {
                 if (cause == null) throw throwable;
                 throw cause;
             }
-            return repo.submitDriverStatus(supportAndHelpContract);
+            return repo.setEtasEnabled(supportAndHelpContract);
         }
         catch (Throwable undeclared$) {
             // Checked exceptions escape unchecked and unwrapped.

@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class TextViewsDataBinding extends ViewDataBinding {
     @Bindable
-    protected TextViewsModel model;
+    protected DetailViewModel model;
     @NonNull
     public final TextView statusView;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class TextViewsDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView;
 
-    public abstract void setModel(@Nullable TextViewsModel textViewsModel);
+    public abstract void setModel(@Nullable DetailViewModel textViewsModel);
 
     /**
      * Views arrive as status, subtitle, time, title, value. Passing them in another order binds

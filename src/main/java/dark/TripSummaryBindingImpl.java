@@ -29,7 +29,7 @@ public class TripSummaryBindingImpl extends TextViewsDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
-        this.dateView.setTag(null);
+        this.valueView.setTag(null);
         this.timeView.setTag(null);
         this.statusView.setTag(null);
         this.setRootTag(root);
@@ -105,7 +105,7 @@ public class TripSummaryBindingImpl extends TextViewsDataBinding {
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
-            TextViewBindingAdapter.setText(this.dateView, viewModelDate);
+            TextViewBindingAdapter.setText(this.valueView, viewModelDate);
             TextViewBindingAdapter.setText(this.timeView, viewModelTime);
             TextViewBindingAdapter.setText(this.statusView, viewModelStatus);
         }

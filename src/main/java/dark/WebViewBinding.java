@@ -51,7 +51,7 @@ public class WebViewBinding extends WebViewBinding2 {
         // 0.
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[3]
-                , (ToolbarBinding) bindings[1]
+                , (IncludedLayoutBinding) bindings[1]
                 , (WebView) bindings[2]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -104,12 +104,12 @@ public class WebViewBinding extends WebViewBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(IncludedLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

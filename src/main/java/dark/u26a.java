@@ -7,5 +7,5 @@ public interface u26a {
  * Implementations must return a non-null COn.
  */
 @NonNull
-COn getViewModelStore();
+android.arch.lifecycle.ViewModelStore getViewModelStore();
 }

@@ -68,4 +68,22 @@ public final class NetworkModule {
                 .eventListener(eventListener)
                 .build();
     }
+
+    /** The transaction history repository for the signed-in driver. */
+    public dark.TransactionHistoryRepository createTransactionHistoryRepository(
+            com.obvaria.driver.networking.TransactionHistoryNetworkService networkService, DriverProfileStore driverProfileStore) {
+        return new dark.TransactionHistoryRepository(networkService, driverProfileStore);
+    }
+
+    /** The phone verification repository for the signed-in driver. */
+    public dark.PhoneVerificationRepository providePhoneVerificationRepository(
+            com.obvaria.driver.networking.PhoneNumberNetworkService phoneNumberService, DriverProfileStore driverProfileStore,
+            org.greenrobot.eventbus.EventBus eventBus) {
+        return new dark.PhoneVerificationRepository(phoneNumberService, driverProfileStore, eventBus);
+    }
+
+    /** The interceptor adding the device's and the signed-in driver's headers. */
+    public dark.AuthHeaderInterceptor provideInterceptor(android.content.Context context, DriverProfileStore driverProfileStore) {
+        return new dark.AuthHeaderInterceptor(new dark.DeviceInfo2(context), driverProfileStore);
+    }
 }

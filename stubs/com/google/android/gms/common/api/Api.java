@@ -8,6 +8,14 @@ public final class Api<O> {
     public interface ApiOptions {
     }
 
+    /** A connected client of one API. */
+    public interface Client {
+    }
+
+    /** A client of any API, as calls run on one take it. */
+    public interface AnyClient {
+    }
+
     private final String name;
 
     public Api(String name) {

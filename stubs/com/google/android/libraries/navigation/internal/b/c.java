@@ -59,12 +59,17 @@ public class c extends ImageView {
     public static final int au = 3;
     public static final int av = 4;
 
+    public static final int ax = 1;
+    public static final int ay = 2;
+
     public static final int aC = 1;
     public static final int aE = 3;
     public static final int aF = 4;
     public static final int aG = 5;
 
     public static final int aJ = 1;
+
+    public static final int aQ = 1;
 
     public static final int bi = 1;
 
@@ -114,6 +119,8 @@ public class c extends ImageView {
     public static final int dA = 1;
 
     public static final int dD = 1;
+    public static final int dG = 4;
+    public static final int dJ = 7;
 
     public static final int dL = 1;
     public static final int dM = 2;

@@ -1,9 +1,13 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
-public interface k {
-    void m();
-    void a(com.google.android.libraries.navigation.internal.eb.q p0);
+public abstract class k {
+    /** Set once the style result has been stored (see n, q). */
+    public boolean j_2;
+    /** The style result stored under this owner's lock. */
+    public com.google.android.libraries.navigation.internal.dl.ak k_2;
+    public abstract void m();
+    public abstract void a(com.google.android.libraries.navigation.internal.eb.q p0);
     public static interface b {
         k.a a(k listener, com.google.android.libraries.navigation.internal.el.h style);
     }

@@ -9,8 +9,8 @@ public interface q {
     void e();
     boolean a(int p0, com.google.android.libraries.navigation.internal.el.y p1);
     com.google.android.libraries.navigation.internal.el.bb b(int p0, com.google.android.libraries.navigation.internal.el.y p1);
-    public static class a {
-        public void a(com.google.android.libraries.navigation.internal.polyline.s event) {}
+    public interface a {
+        void a(com.google.android.libraries.navigation.internal.polyline.s event);
     }
 }
 

@@ -12,6 +12,13 @@ public final class y {
         return result;
     }
 
+    /** A future already failed with throwable. */
+    public static <V> ai<V> a(Throwable throwable) {
+        au<V> result = new au<>();
+        result.a(throwable);
+        return result;
+    }
+
     /** A future of the values of all the futures, failing if any fails. */
     public static <V> ai<java.util.List<V>> a(Iterable<? extends ai<? extends V>> futures) {
         java.util.List<com.google.common.util.concurrent.ListenableFuture<? extends V>> all =

@@ -20,6 +20,9 @@ public class CompassButtonView extends ImageView implements CompassControls {
     /** The frame listener, or null. */
     public if_ ˊ;
 
+    /** The compass's state as its hide/restyle runnables set it (a b.c.a value). */
+    public int ॱ;
+
     private Drawable north;
     private int visibilityMode;
     private int displayMode;

@@ -87,6 +87,34 @@ public final class c {
     return sized;
   }
 
+  /**
+   * The step's icon at its own size, tinted with the given color and drawn mirrored when the icon
+   * asks. Null when the step has none or before the application context is given.
+   */
+  public static Drawable a(ab step, int color) {
+    e icon = a(step);
+    IconLoader loader = IconLoader.getInstance();
+    if (icon == null || loader == null) {
+      return null;
+    }
+    Drawable drawable = loader.getDrawable(icon.b, IconStyle.DEFAULT);
+    if (drawable == null) {
+      return null;
+    }
+    drawable = drawable.mutate();
+    drawable.setTint(color);
+    if (icon.c) {
+      drawable.setAutoMirrored(true);
+      drawable.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+    }
+    return drawable;
+  }
+
+  /** The night form of a(step, color): the table has one drawing per icon, the color tells them apart. */
+  public static Drawable b(ab step, int color) {
+    return a(step, color);
+  }
+
   /** Whether the step has an icon of its own. */
   public static boolean d(ab step) {
     return a(step) != null;

@@ -17,7 +17,7 @@ final class r implements aj {
         if (legendStyle == null) {
             legendStyle = aq.LEGEND_STYLE_UNDEFINED;
         }
-        return com.google.android.libraries.navigation.internal.dv.c.e.containsKey(legendStyle);
+        return com.google.android.libraries.navigation.internal.dv.TrafficStyles.LEGEND_STYLE_MAP.containsKey(legendStyle);
     }
 
     private r() {

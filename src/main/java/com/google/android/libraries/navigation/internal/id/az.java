@@ -16,13 +16,14 @@ final class az implements com.google.android.libraries.navigation.internal.px.d 
     void a();
   }
 
-  private final Handler b;
+  final Handler b;
   private final Context c;
   /** The views of the button, shared with the button's {@link bf}. */
   private final com.google.android.libraries.navigation.internal.px.am d;
   private final AnimatedVectorDrawableCompat e;
-  private final AnimatedVectorDrawableCompat f;
-  private final a g;
+  private final AnimatedVectorDrawableCompat g;
+  /** Told when the animation has ended and the delay has passed (see bb). */
+  final a f;
 
   az(Handler handler, Context context, com.google.android.libraries.navigation.internal.px.am views,
       AnimatedVectorDrawableCompat first, AnimatedVectorDrawableCompat second, a onEnd) {
@@ -30,8 +31,8 @@ final class az implements com.google.android.libraries.navigation.internal.px.d 
     this.c = context;
     this.d = views;
     this.e = first;
-    this.f = second;
-    this.g = onEnd;
+    this.g = second;
+    this.f = onEnd;
   }
 
   @Override

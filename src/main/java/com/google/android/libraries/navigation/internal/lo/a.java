@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.lo;
 
 /**
- * Type handed between the dark, webimageview code; it carries no data of its own.
+ * Accessor of the library component for the settings (read through km.a).
  */
-public class a {
+public interface a extends com.google.android.libraries.navigation.internal.km.e {
+  /** The library's settings. */
+  com.google.android.libraries.navigation.internal.ln.f ac();
 }

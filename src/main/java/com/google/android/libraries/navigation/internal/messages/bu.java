@@ -7,8 +7,12 @@ public class bu {
   public static class b {
   }
   public static class d {
+    public static class a {
+    }
   }
   public static class e {
+    public static class a {
+    }
   }
   public Object a_6;
   public boolean b_4;

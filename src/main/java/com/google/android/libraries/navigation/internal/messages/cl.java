@@ -7,6 +7,8 @@ public class cl {
   public static class a {
   }
   public static class b {
+    public static class a {
+    }
   }
   public static class c {
   }

@@ -41,6 +41,24 @@ public final class b {
         sources.put(view, source);
     }
 
+    /**
+     * Logs a tap on the view with its parameters, under the source its impression was logged
+     * under when there is one. A view without parameters logs nothing; the settings are not read.
+     */
+    public static void a(com.google.android.libraries.navigation.internal.mz.e logger, View view,
+            com.google.android.libraries.navigation.internal.ln.f settings) {
+        v value = params.get(view);
+        if (value == null) {
+            return;
+        }
+        com.google.android.libraries.navigation.internal.mz.b source = sources.get(view);
+        if (source != null) {
+            logger.a(source, value);
+        } else {
+            logger.c(value);
+        }
+    }
+
     /** The parameters after the modifier. */
     public static v a(v value, ParamsModifier modifier) {
         return modifier.a(value);

@@ -5,6 +5,8 @@ package com.google.android.libraries.navigation.internal.navstate;
  */
 public class ac {
   public static class a {
+    public static class b {
+    }
   }
   public static com.google.android.libraries.navigation.internal.navstate.ac.a.b a;
 }

@@ -9,6 +9,8 @@ public class v {
   public static class b {
   }
   public static class c {
+    public static class a {
+    }
   }
   public Object a;
   public static Object b;

@@ -4,7 +4,9 @@ package com.google.android.libraries.navigation.internal.nu;
  * Contract between the tts code: implemented there and called through this type.
  */
 public interface TtsProvider {
-  public static class DownloadListener2 {
+  /** Told when a queued prompt has been handled; available says whether its audio can be played. */
+  public interface DownloadListener2 {
+    void onReady(com.google.android.libraries.navigation.internal.speech.SpeechRequest request, boolean available);
   }
   Object Priority = null;
   java.io.File getCacheFile(com.google.android.libraries.navigation.internal.speech.SpeechRequest request);

@@ -1,9 +1,8 @@
 package com.google.android.libraries.navigation.internal.proto;
 
 /**
- * Contract between the perf code: implemented there and called through this type.
+ * A protocol-buffer enum value (the perf code's enums implement it): its wire number.
  */
 public interface ProtoEnum {
-  Object dynamicMethod(int number, Object arg);
-  AppState forNumber(int number);
+  int getNumber();
 }

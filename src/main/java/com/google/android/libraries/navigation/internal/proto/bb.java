@@ -5,7 +5,7 @@ package com.google.android.libraries.navigation.internal.proto;
  */
 public class bb {
   public boolean d;
-  public Object g;
-  public Object h;
+  public boolean g;
+  public int h;
   public static final bb l = new bb();
 }

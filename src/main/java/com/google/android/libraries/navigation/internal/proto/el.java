@@ -12,7 +12,7 @@ public class el {
   }
   public static class d {
   }
-  public static com.google.android.libraries.navigation.internal.proto.el.b.a b;
+  public static Object b;
   public static Object c;
-  public static com.google.android.libraries.navigation.internal.proto.el.d.a d;
+  public static Object d;
 }

@@ -5,6 +5,8 @@ package com.google.android.libraries.navigation.internal.proto;
  */
 public class fz {
   public static class a {
+    public static class a_2 {
+    }
   }
   public static class b {
   }

@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.py;
  * Values handed between the dark code.
  */
 public class a {
-  public static Object a;
+  public static a a;
 }

@@ -5,5 +5,9 @@ package com.google.android.libraries.navigation.internal.route;
  */
 public class Route {
   public static class RouteStatus {
+    /** Checks numbers against the enum's values. */
+    public static com.google.android.libraries.navigation.internal.wt.bl internalGetVerifier() {
+      return number -> number >= 0;
+    }
   }
 }

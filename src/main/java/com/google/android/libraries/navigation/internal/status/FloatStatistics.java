@@ -10,10 +10,10 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class FloatStatistics extends bc<FloatStatistics, FloatStatistics.Builder> implements cq {
     private static volatile cy<FloatStatistics> PARSER;
     public static final FloatStatistics DEFAULT_INSTANCE;
-    public Object bitField0;
-    public Object count;
-    public Object sum;
-    public Object sumOfSquares;
+    public int bitField0;
+    public int count;
+    public float sum;
+    public float sumOfSquares;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override

@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.tilestore;
 
+import dark.CacheSource;
+
 /**
  * Contract between the tilecache code: implemented there and called through this type.
  */

@@ -85,7 +85,7 @@ public final class Config extends bc<Config, com.google.android.libraries.naviga
             }
 
             message.bitField0 |= 1;
-            message.sourceCode = value.value;
+            message.sourceCode = value.number;
             return this;
         }
     }

@@ -66,6 +66,7 @@ public final class ar extends com.google.android.libraries.navigation.internal.w
         }
     }
     public static enum b {
-        CAP_NONE;
+        CAP_NONE,
+        CAP_ROUNDED_OUT;
     }
 }

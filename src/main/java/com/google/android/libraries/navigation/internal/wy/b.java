@@ -6,8 +6,8 @@ public class b {
         /** The default instance. */
         public static final com.google.android.libraries.navigation.internal.wy.b.b_2 d = new com.google.android.libraries.navigation.internal.wy.b.b_2();
         public int a;
-        public Object b_4;
-        public Object c;
+        public double b_4;
+        public double c;
 
         static {
             com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wy.b.b_2.class, d);
@@ -56,8 +56,9 @@ public class b {
         }
     }
     public static class d {
-        /** See callers. */
-        public Object e;
-        public static Object k;
+        /** The request's location, when it has one. */
+        public com.google.android.libraries.navigation.internal.wy.b.b_2 e;
+        /** The default, empty value. */
+        public static final d k = new d();
     }
 }

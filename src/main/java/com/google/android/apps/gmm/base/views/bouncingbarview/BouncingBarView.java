@@ -25,6 +25,9 @@ public class BouncingBarView extends View {
     /** The time of one crossing in milliseconds, or null for the default. */
     public Integer ˊ;
 
+    /** How many runs of the bar's animator have ended; its end listener counts them. */
+    public int ˏ;
+
     public BouncingBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.viewbinding;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Binds the click attributes of views; holds what the click listeners it installs share.
+ */
+final class ViewAttributeBinder {
+  /** Runs clicks that PressDelayClickListener deferred, on the main thread. */
+  final Handler mainHandler = new DelayedClickHandler(Looper.getMainLooper());
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * An item an {@link ObjectPool} hands out and takes back for reuse.
+ */
+interface PoolItem {
+}
