@@ -10,7 +10,7 @@ public class SearchKey {
     private final String id;
     private final double latitude;
     private final double longitude;
-    private final List<SearchItem> items;
+    private final List<ShapeGroup> items;
     private final char separator;
 
     /**
@@ -25,7 +25,7 @@ public class SearchKey {
         return result;
     }
 
-    public SearchKey(List<SearchItem> items, char separator, double latitude, double longitude, String name, String id) {
+    public SearchKey(List<ShapeGroup> items, char separator, double latitude, double longitude, String name, String id) {
         this.items = items;
         this.separator = separator;
         this.latitude = latitude;
@@ -34,7 +34,7 @@ public class SearchKey {
         this.id = id;
     }
 
-    public List<SearchItem> getItems() {
+    public List<ShapeGroup> getItems() {
         return items;
     }
 

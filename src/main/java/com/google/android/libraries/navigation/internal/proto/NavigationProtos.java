@@ -86,6 +86,60 @@ public final class NavigationProtos {
         }
     }
 
+    /** A setting message held by IntAndTwoMessages; no field of it is read or set by the code yet. */
+    public static final class SwitchSetting extends bc<SwitchSetting, SwitchSetting.Builder> implements cq {
+        private static volatile cy<SwitchSetting> parser;
+        public static final SwitchSetting defaultInstance;
+
+        static {
+            final SwitchSetting instance = new SwitchSetting();
+            defaultInstance = instance;
+            bc.a(SwitchSetting.class, instance);
+        }
+
+        private SwitchSetting() {
+        }
+
+        // Answers the message operation selected by index.
+        @Override
+        public final Object a(int method, Object arg) {
+            switch (method - 1) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                    return null;
+                case 2:
+                    return a(defaultInstance, "", new Object[0]);
+                case 3:
+                    return new SwitchSetting();
+                case 4:
+                    return new SwitchSetting.Builder();
+                case 5:
+                    return defaultInstance;
+                case 6:
+                    cy<SwitchSetting> result = parser;
+                    if (result == null) {
+                        synchronized (SwitchSetting.class) {
+                            result = parser;
+                            if (result == null) {
+                                result = new bc.c<>(defaultInstance);
+                                parser = result;
+                            }
+                        }
+                    }
+                    return result;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends bc.a<SwitchSetting, SwitchSetting.Builder> implements cq {
+            Builder() {
+                super(SwitchSetting.defaultInstance);
+            }
+        }
+    }
+
     public static final class PlaceholderMessage extends bc<PlaceholderMessage, PlaceholderMessage.Builder> implements cq {
         private static volatile cy<PlaceholderMessage> parser;
         public static final PlaceholderMessage defaultInstance;
