@@ -10,4 +10,16 @@ public final class GlCapabilities {
   public static GlCapabilities get() {
     return INSTANCE;
   }
+
+  public static GlCapabilities getInstance() {
+    return INSTANCE;
+  }
+
+  /**
+   * Whether textures whose sizes are not powers of two can be used as they are. GL ES 2 allows
+   * them (with clamped edges), so this stand-in answers true whatever the padding choice.
+   */
+  public boolean supportsNpot(boolean allowPadding) {
+    return true;
+  }
 }

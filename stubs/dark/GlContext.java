@@ -102,8 +102,34 @@ public final class GlContext {
     this.program = program;
   }
 
+  /** The texture bound on each texture unit, by the unit's ordinal. */
+  public final TextureHandle[] textureHandles = new TextureHandle[TextureUnit.values().length];
+
   public void bindTexture(TextureUnit unit, TextureHandle handle) {
     texture = handle;
+    textureHandles[unit.ordinal()] = handle;
+  }
+
+  /** Sets the viewport back to the given size after an upload; no GL state is kept here. */
+  public void restoreViewport(int width, int height) {}
+
+  /** The bytes from offset, length long, as a buffer GL can read. */
+  public java.nio.Buffer toBuffer(byte[] data, int offset, int length) {
+    return java.nio.ByteBuffer.wrap(data, offset, length);
+  }
+
+  /** Records the texture's size from raw pixels and marks it ready. */
+  public void uploadPixels(TextureHandle handle, int format, int width, int height,
+      int viewportWidth, int viewportHeight, java.nio.Buffer pixels) {
+    handle.byteSize = pixels.remaining();
+    handle.ready = true;
+  }
+
+  /** Records storage of the given size for the texture, without pixels, and marks it ready. */
+  public void allocateTexture(TextureHandle handle, int width, int height, int viewportWidth,
+      int viewportHeight) {
+    handle.byteSize = width * height * 4;
+    handle.ready = true;
   }
 
   public void setTexture(TextureHandle handle) {

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.LifecycleOwner;
 /**
  * Binding for the bank details layout. Dirty bits: 0x1 toolbar, 0x2 detail model replaced, 0x4

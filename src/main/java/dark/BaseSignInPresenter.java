@@ -25,9 +25,9 @@ public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends B
     protected EventBus eventBus;
     private AuthPreferences tracker;
 
-    public abstract void onGoogleSignInResult(SignInRequest signInRequest, GoogleSignInResult goSignInResult);
+    protected abstract void onGoogleSignInResult(SignInRequest signInRequest, GoogleSignInResult goSignInResult);
 
-    public abstract void onSignInStart();
+    protected abstract void onSignInStart();
 
     protected BaseSignInPresenter(DriverApiRepository driver, SignInRepository authService, AgreementRepository2 driverAgreementService, FileStore featureFlags, PhoneVerificationRepository otpService, DriverProfileStore profileService, AnalyticsLogger analytics, AndroidUtils deviceInfo, EventBus eventBus, SinBinNetworkService2 gmailService, TokenStore signInConfig, PendingJobPreferences driverStatusUtil, DriverStore driverPreferences, AuthPreferences authPreferences) {
         this.driver = driver;
@@ -128,7 +128,7 @@ public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends B
 
     public void checkVerification() {
         ((DriverStatusView2) getView()).showProgress();
-        addDisposable(this.otpService.checkPhoneVerificationStatus(new ResultCallback4<PhoneVerificationResult>() {
+        addSubscription(this.otpService.checkPhoneVerificationStatus(new ResultCallback4<PhoneVerificationResult>() {
             @Override
             public void onSuccess(PhoneVerificationResult result) {
                 ((DriverStatusView2) BaseSignInPresenter.this.getView()).hideProgress();
@@ -149,7 +149,7 @@ public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends B
 
     public void loadSignInStatus() {
         ((DriverStatusView2) getView()).showProgress();
-        addDisposable(this.view4.fetchAgreement(new ResultCallback4<Agreement2>() {
+        addSubscription(this.view4.fetchAgreement(new ResultCallback4<Agreement2>() {
             @Override
             public void onSuccess(Agreement2 result) {
                 ((DriverStatusView2) BaseSignInPresenter.this.getView()).hideProgress();

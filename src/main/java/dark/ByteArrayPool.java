@@ -2,6 +2,12 @@ package dark;
 
 public final class ByteArrayPool implements ItemSource<byte[]> {
 
+    /** A new array of length i. */
+    @Override
+    public byte[] get(int i) {
+        return allocateBytes(i);
+    }
+
     @Override
     public byte[] allocateBytes(int size) {
         return new byte[size];

@@ -27,4 +27,14 @@ public interface ChatButton {
 
     /** Opens the chat of the order with the customer. */
     void startChat(String driverId, String orderId, String phoneNumber);
+
+    /** Brings the button up to date, as when the screen comes back. */
+    default void refresh() {
+        onResume();
+    }
+
+    /** Drops the listeners, as when the screen goes. */
+    default void release() {
+        releaseListeners();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Client of the booking chat for the signed-in driver and session.
  */
-public class ChatClient {
+public class ChatClient implements Client {
   private final Context context;
   private final DriverProfile driverProfile;
   private final DriverSessionManager driverSessionManager;

@@ -14,7 +14,7 @@ class ChatEventConsumer implements Consumer<FcmTokenModel> {
     }
 
     @Override
-    public void accept(FcmTokenModel chatEvent) {
+    public void accept(FcmTokenModel chatEvent) throws Exception {
         chatController.onTokenReceived(chatEvent);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
  * Binding for a clickable button. Bit 0x1 is the view model, 0x2 presenter, 0x4 enabled (fieldId
  * 73), 0x8 full invalidate.
  */
-public class ClickableButtonBinding extends BaseButtonBinding implements ClickListener.Listener {
+public class ClickableButtonBinding extends ButtonLayoutBinding implements ClickListener.Listener {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class ClickableButtonBinding extends BaseButtonBinding implements ClickLi
                 , (android.widget.Button) bindings[1]
                 , (android.widget.LinearLayout) bindings[2]
         );
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -163,12 +163,12 @@ public class ClickableButtonBinding extends BaseButtonBinding implements ClickLi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.button.setEnabled(viewModelEnabled);
+            this.actionButton.setEnabled(viewModelEnabled);
         }
         // The click listener is set only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.button.setOnClickListener(clickListener);
+            this.actionButton.setOnClickListener(clickListener);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class ContentBinding extends ItemCardBinding implements OnClickListener.Listener {
+public class ContentBinding extends ItemCardBinding implements ClickHandler.Listener {
 	
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -54,7 +54,7 @@ public class ContentBinding extends ItemCardBinding implements OnClickListener.L
 		
 		setRootTag(view);
 		// listeners
-		mCallback5 = new OnClickListener(this, 1);
+		mCallback5 = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 	
@@ -149,7 +149,7 @@ public class ContentBinding extends ItemCardBinding implements OnClickListener.L
 		}
 		BaseSignInPresenter viewModel = this.actionPresenter;
 		boolean itemEnabled = false;
-		ObservableFlag item = this.item;
+		ObservableFlag item = (ObservableFlag) this.item;
 		
 		// 13 is 1, 4 and 8 combined: the item, its enabled state, or a full rebind. A null item
 		// leaves the button disabled.

@@ -7,6 +7,10 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+
 import java.util.List;
 
 /**

@@ -3,6 +3,8 @@ package dark;
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;
 
+import com.bumptech.glide.load.Options;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * every get() asks the module for a new one.
  */
 public final class DeliveryConfirmationDropOffProvider implements Factory {
-    private Provider<EndpointFactory> endpointFactoryProvider;
+    private Provider<RetrofitFactory> endpointFactoryProvider;
     private Provider<LocationStore> locationStoreProvider;
     private Provider<BookingResponseMapper> conflictTransformerProvider;
     private Provider<ChatApi> activeBookingRepoProvider;
@@ -23,7 +23,7 @@ public final class DeliveryConfirmationDropOffProvider implements Factory {
         return provideDropOffRepo();
     }
 
-    public DeliveryConfirmationRepository provideDropOffRepo() {
+    public DropOffRepo provideDropOffRepo() {
         // Each provider is read on every call. A null return from the module raises a
         // NullPointerException carrying this message.
         return Preconditions.checkNotNull(this.module.provideDropOffRepo(this.endpointFactoryProvider.get(), this.locationStoreProvider.get(), this.conflictTransformerProvider.get(), this.activeBookingRepoProvider.get(), this.bookingManagerProvider.get(), this.orderDetailDaoModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class DeliveryConfirmationDropOffProvider implements Factory {
      * Static form for callers that already hold the dependencies. It applies the same null check
      * as the instance path.
      */
-    public static DeliveryConfirmationRepository proxyProvideDropOffRepo(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module, EndpointFactory endpointFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
+    public static DropOffRepo proxyProvideDropOffRepo(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module, RetrofitFactory endpointFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
         return Preconditions.checkNotNull(module.provideDropOffRepo(endpointFactory, locationStore, conflictTransformer, activeBookingRepo, bookingManager, orderDetailDaoModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

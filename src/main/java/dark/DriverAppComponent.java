@@ -18,10 +18,12 @@ import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.analytics.PersistedEventSenderService;
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import com.obvaria.driver.appointment.DSUAppointmentFragment;
 import com.obvaria.driver.appointment.DSUOfficesFragment;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.FailureReasonDialogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
@@ -90,13 +92,16 @@ import com.obvaria.driver.heatmap.HeatmapNetworkRepository;
 import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.HistoryFragment;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.insurance.InsuranceModule;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;
+import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.MixpanelMessageActivity;
 import com.obvaria.driver.message.PushMessageActivity;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
@@ -108,6 +113,7 @@ import com.obvaria.driver.model.greendao.TransactionDetailDao;
 import com.obvaria.driver.networking.AWSNetworkService;
 import com.obvaria.driver.networking.AgreementNetworkService;
 import com.obvaria.driver.networking.AuthenticationNetworkService;
+import com.obvaria.driver.networking.GoSendCancellationNetworkService;
 import com.obvaria.driver.networking.BalanceNetworkService;
 import com.obvaria.driver.networking.BookingNetworkService;
 import com.obvaria.driver.networking.CancellationNetworkService;
@@ -160,6 +166,7 @@ import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
 import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
@@ -167,6 +174,7 @@ import com.obvaria.driver.services.CashPrefServiceClient;
 import com.obvaria.driver.services.FcmKeyUpdateJobService;
 import com.obvaria.driver.services.LocationPingService;
 import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.PubnubService;
 import com.obvaria.driver.services.SinBinService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
@@ -2911,6 +2919,46 @@ public final class DriverAppComponent implements GoDriverInjector {
   @Override
   public void inject(com.obvaria.driver.performance.PerformanceFragment fragment) {
       injectOlderPerformanceFragment(fragment);
+  }
+
+  @Override
+  public void inject(PersistedEventSenderService service) {
+      injectPersistedEventSenderService(service);
+  }
+
+  @Override
+  public void inject(FailureReasonDialogFragment fragment) {
+      injectFailureReasonDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(HistoryFragment fragment) {
+      injectHistoryFragment(fragment);
+  }
+
+  @Override
+  public void inject(MessageActivity activity) {
+      injectMessageActivity(activity);
+  }
+
+  @Override
+  public void inject(MixpanelMessageActivity activity) {
+      injectMixpanelMessageActivity(activity);
+  }
+
+  @Override
+  public void inject(PubnubService service) {
+      injectPubnubService(service);
+  }
+
+  @Override
+  public void inject(UnreadBookingsActivity activity) {
+      injectUnreadBookingsActivity(activity);
+  }
+
+  @Override
+  public void inject(com.obvaria.driver.ulysses.telemetry.TelemetryWorker worker) {
+      worker.setTraceUploadManager(telemetryUploaderProvider.get());
   }
 
   /**
@@ -6173,6 +6221,60 @@ public final class DriverAppComponent implements GoDriverInjector {
     fragment.performanceService = new fundoo.PerformanceService(driverProfileStoreProvider.get(), retrofitProvider.get().create(fundoo.PerformanceService.Api.class));
     fragment.goDriverConfig = goDriverConfig();
     return fragment;
+  }
+
+  private PersistedEventSenderService injectPersistedEventSenderService(PersistedEventSenderService service) {
+    service.heartbeat = heartbeat();
+    return service;
+  }
+
+  private FailureReasonDialogFragment injectFailureReasonDialogFragment(FailureReasonDialogFragment fragment) {
+    fragment.driverStatusService = new fundoo.DriverStatusService();
+    fragment.cancellationService = new fundoo.CancellationService(retrofitProvider.get().create(GoSendCancellationNetworkService.class));
+    return fragment;
+  }
+
+  private HistoryFragment injectHistoryFragment(HistoryFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
+    fragment.driverProfileService = driverProfileStoreProvider.get();
+    fragment.driver = olderDriver();
+    return fragment;
+  }
+
+  private MessageActivity injectMessageActivity(MessageActivity activity) {
+    activity.driver = olderDriver();
+    return activity;
+  }
+
+  private MixpanelMessageActivity injectMixpanelMessageActivity(MixpanelMessageActivity activity) {
+    activity.driver = olderDriver();
+    activity.driverProfileService = driverProfileStoreProvider.get();
+    activity.heartbeat = heartbeat();
+    return activity;
+  }
+
+  /** The channel callbacks are new for each service; they keep no state. */
+  private PubnubService injectPubnubService(PubnubService service) {
+    service.callback = new fundoo.DriverChannelCallback();
+    service.commonChannelCallback = new fundoo.CommonChannelCallback();
+    service.driverProfileService = driverProfileStoreProvider.get();
+    service.androidUtils = androidUtilsProvider.get();
+    return service;
+  }
+
+  private UnreadBookingsActivity injectUnreadBookingsActivity(UnreadBookingsActivity activity) {
+    activity.activeBookingService = new fundoo.ActiveBookingService();
+    activity.bookingService = bookingServiceProvider.get();
+    activity.driverStatusService = new fundoo.DriverStatusService();
+    activity.driverPreferencesService = new fundoo.DriverPreferencesService();
+    activity.unreadBookings = new fundoo.UnreadBookings();
+    activity.analyticsPreferencesService = new fundoo.AnalyticsPreferencesService(sharedPreferencesProvider.get());
+    activity.goDriverConfig = goDriverConfig();
+    activity.time = timeProviderProvider.get();
+    activity.heartbeat = heartbeat();
+    activity.driver = olderDriver();
+    return activity;
   }
 
   private PerformanceFragmentV2 injectPerformanceFragmentV2(PerformanceFragmentV2 fragment) {

@@ -48,6 +48,14 @@ public class DriverDeviceInfo2 {
       this.playServiceVersionName = playServiceVersionName;
    }
 
+   /** The same details in the order the sign-in presenter passes them, named by what it passes. */
+   public DriverDeviceInfo2(String driverName, String imei, String driverId, String driverEmail, String driverPhone,
+                            String vehicleType, String playServiceVersionCode, boolean heatMapEnabled, String loginType,
+                            boolean goId, String playServiceVersionName, boolean gpsEnabled) {
+      this(vehicleType, gpsEnabled, driverId, driverName, driverEmail, driverPhone, imei, heatMapEnabled, loginType, goId,
+              playServiceVersionCode, playServiceVersionName);
+   }
+
    /**
     * Builds a new HashMap on each call, so key order is not kept. Null fields are stored as null
     * values, not left out, and heatMapEnabled is boxed to Boolean. The key spellings, including

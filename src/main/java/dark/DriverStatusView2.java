@@ -13,4 +13,10 @@ public interface DriverStatusView2 extends BaseView2 {
    void hideLoading();
 
    void showError();
+
+   void showProgress();
+
+   void hideProgress();
+
+   void showErrorMessage(String message);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Ignores every lifecycle callback. Use it wherever a LifecycleListener is required but no
  * reaction is wanted.

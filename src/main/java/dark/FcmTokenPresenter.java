@@ -22,13 +22,13 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
 
     @Override
     public void onStart3() {
-        if (driver.hasSession()) {
+        if (driver.isNotificationsEnabled()) {
             routeAfterSignIn();
         }
     }
 
     private void routeAfterSignIn() {
-        if (featureFlags.isEnabled())
+        if (featureFlags.isSinbinCheckEnabled())
             checkDriverStatus();
         else
             showLoginState();
@@ -192,7 +192,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
     }
 
     private void showLoginState() {
-        if (driver.isSignedIn()) {
+        if (driver.isNotificationsEnabled()) {
             getView().showLoading6();
         } else {
             getView().hideLoading4();
@@ -202,7 +202,7 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
     private void checkDriverStatus() {
         getView().showProgress();
 
-        if (driver.getDriverId().equals("0")) {
+        if (driver.getUserId().equals("0")) {
             analytics.logEvent("Sinbin Flow", className + ":EmptyDriverId", "");
         }
         addSubscription(gmailService.fetchSinbinState(new ResultCallback4<SinbinState>() {

@@ -1,9 +1,11 @@
 package dark;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.analytics.PersistedEventSenderService;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.FailureReasonDialogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
@@ -28,12 +30,15 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.HistoryFragment;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;
+import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.MixpanelMessageActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
@@ -51,6 +56,7 @@ import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
 import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.resetpassword.ResetPasswordActivity;
@@ -58,6 +64,7 @@ import com.obvaria.driver.services.CashPrefServiceClient;
 import com.obvaria.driver.services.FcmKeyUpdateJobService;
 import com.obvaria.driver.services.LocationPingService;
 import com.obvaria.driver.services.LocationService;
+import com.obvaria.driver.services.PubnubService;
 import com.obvaria.driver.services.SinBinService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
@@ -261,4 +268,20 @@ import javax.inject.Singleton;
     * owns the simple name.
     */
    void inject(com.obvaria.driver.performance.PerformanceFragment performanceFragment);
+
+   void inject(PersistedEventSenderService persistedEventSenderService);
+
+   void inject(FailureReasonDialogFragment failureReasonDialogFragment);
+
+   void inject(HistoryFragment historyFragment);
+
+   void inject(MessageActivity messageActivity);
+
+   void inject(MixpanelMessageActivity mixpanelMessageActivity);
+
+   void inject(PubnubService pubnubService);
+
+   void inject(UnreadBookingsActivity unreadBookingsActivity);
+
+   void inject(com.obvaria.driver.ulysses.telemetry.TelemetryWorker telemetryWorker);
 }

@@ -103,6 +103,17 @@ CompositeBindingSource {
     }
   }
 
+  /** The Content form of setContents: collects the PathContent parts listed after this fill. */
+  @Override
+  public void resolveDependencies(List<Content> contentsBefore, List<Content> contentsAfter) {
+    for (int i = 0; i < contentsAfter.size(); i++) {
+      Content content = contentsAfter.get(i);
+      if (content instanceof PathContent) {
+        this.pathContents.add((PathContent) content);
+      }
+    }
+  }
+
   @Override
   public void drawWithMatrix(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     Trace.beginSection("GradientFillContent#draw");

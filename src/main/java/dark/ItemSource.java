@@ -9,6 +9,9 @@ interface ItemSource<T> {
 
     T get(int i);
 
+    /** A new item of the given size (ByteArrayPool's override). */
+    T allocateBytes(int size);
+
     int indexOf(T obj);
 
     String getLabel();

@@ -10,12 +10,11 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.arch.lifecycle.ViewModel;
 public abstract class LayoutBindingBase extends ViewDataBinding {
 
 
     @Bindable
-    protected Presenter mSummaryModel;
+    protected Presenter summaryModel;
 
     @NonNull
     public final RelativeLayout rootLayout;
@@ -29,7 +28,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final IncludedLayoutBinding contentBinding;
 
     @Bindable
-    protected ViewModel mDetailModel;
+    protected ViewModel detailModel;
 
     protected LayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount
                                 , RelativeLayout rootLayout, Button submitButton, EditText inputField, TextView titleText

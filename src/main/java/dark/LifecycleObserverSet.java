@@ -2,6 +2,10 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -18,45 +22,45 @@ public final class LifecycleObserverSet implements LifecycleListener {
      * Keys are held weakly, so a target drops out once nothing else references it. Membership uses
      * the target's equals and hashCode.
      */
-    private final Set<Future2<?>> observers = Collections.newSetFromMap(new WeakHashMap<Future2<?>, Boolean>());
+    private final Set<Target<?>> observers = Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
 
     /**
      * Registering the same target twice keeps a single entry.
      */
-    public void register(@NonNull Future2<?> futureListener) {
+    public void register(@NonNull Target<?> futureListener) {
         observers.add(futureListener);
     }
 
-    public void unregister(@NonNull Future2<?> futureListener) {
+    public void unregister(@NonNull Target<?> futureListener) {
         observers.remove(futureListener);
     }
 
     @Override
     public void onStart() {
-        for (Future2<?> target : ObserverSnapshots.copyOf(observers)) {
+        for (Target<?> target : Util.getSnapshot(observers)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (Future2<?> target : ObserverSnapshots.copyOf(observers)) {
+        for (Target<?> target : Util.getSnapshot(observers)) {
             target.onStop();
         }
     }
 
     @Override
     public void onDestroy() {
-        for (Future2<?> target : ObserverSnapshots.copyOf(observers)) {
+        for (Target<?> target : Util.getSnapshot(observers)) {
             target.onDestroy();
         }
     }
 
 
     @NonNull
-    public List<Future2<?>> getObservers() {
-        return ObserverSnapshots.copyOf(observers);
+    public List<Target<?>> getObservers() {
+        return Util.getSnapshot(observers);
     }
 
     /**

@@ -20,6 +20,12 @@ public class LocationTrackerService {
         return this.lastLocation.toString();
     }
 
+    /** The last location as the GeoPoint a shipment request carries (BookingViewModel reads it under this name). */
+    public GeoPoint getPaymentType() {
+        MyLocation location = this.lastLocation;
+        return new GeoPoint(location.longitude, location.latitude);
+    }
+
     public void updateLocation(MyLocation location) {
         this.lastLocation = location != null ? location : EMPTY_LOCATION;
     }

@@ -9,6 +9,7 @@ public class LookupEnum implements LookupValue, CodeTable2, java.io.Serializable
     
     /** Codes by the names the code uses, numbered in declaration order (hidden codes are not decoded). */
     public static final LookupEnum CAMERA_STATE_NOT_FOUND = new LookupEnum(0);
+    public static final LookupEnum DEFAULT = new LookupEnum(1);
 
     public final int value;
     

@@ -62,11 +62,11 @@ public class NavigationController implements com.google.android.libraries.naviga
         tripToken = event.c.f_2;
       }
 
-      com.google.android.libraries.navigation.internal.fq.u<com.google.android.libraries.navigation.internal.qv.a> users = this.freeNavInternal.a(event.a);
+      com.google.android.libraries.navigation.internal.fq.u<com.google.android.libraries.navigation.internal.routetracking.RouteTracker> users = this.freeNavInternal.a(event.a);
       if (!users.isEmpty()) {
         // The tracker from users.b() is preferred. When that is null, the first user is used,
         // which is safe because the list was checked to be non-empty.
-        com.google.android.libraries.navigation.internal.qv.a tracker = users.b();
+        com.google.android.libraries.navigation.internal.routetracking.RouteTracker tracker = users.b();
         if (tracker == null) {
           tracker = users.get(0);
         }
@@ -89,19 +89,19 @@ public class NavigationController implements com.google.android.libraries.naviga
   public void onGuidedRequest(com.google.android.libraries.navigation.internal.directions3.ae event) {
     com.google.android.libraries.navigation.internal.lv.al.NAVIGATION_INTERNAL.a(true);
     if (this.mode == com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV) {
-      com.google.android.libraries.navigation.internal.wh.m travelMode = this.navigationInternal.b();
+      com.google.android.libraries.navigation.internal.wh.m travelMode = this.navigationInternal.getTravelMode();
       this.applyState(com.google.android.libraries.navigation.internal.rl.e.a.a(com.google.android.libraries.navigation.internal.hb.b.a(travelMode == null ? com.google.android.libraries.navigation.internal.wh.m.DRIVE : travelMode)).a());
     }
 
   }
 
-  private void startGuidedNav(com.google.android.libraries.navigation.internal.qv.a tracker,
-      List<com.google.android.libraries.navigation.internal.qv.a> users,
+  private void startGuidedNav(com.google.android.libraries.navigation.internal.routetracking.RouteTracker tracker,
+      List<com.google.android.libraries.navigation.internal.routetracking.RouteTracker> users,
       com.google.android.libraries.navigation.internal.wt.p tripToken,
       com.google.android.libraries.navigation.internal.rl.e preparedState) {
-    com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV, tracker.i.f_2, preparedState);
+    com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV, tracker.route.f_2, preparedState);
     this.transition(guidedNavArguments);
-    this.navigationInternal.a(tracker, users, tripToken);
+    this.navigationInternal.startGuidance(tracker, users, tripToken);
   }
 
   /**
@@ -118,33 +118,33 @@ public class NavigationController implements com.google.android.libraries.naviga
       return false;
     } else {
       // Reads the route's element at index 1, so the route needs at least two of them.
-      com.google.android.libraries.navigation.internal.fq.u<com.google.android.libraries.navigation.internal.qv.a> users = this.freeNavInternal.a(route.b_4[1]);
+      com.google.android.libraries.navigation.internal.fq.u<com.google.android.libraries.navigation.internal.routetracking.RouteTracker> users = this.freeNavInternal.a(route.b_4[1]);
       if (users.isEmpty()) {
         ((com.google.android.libraries.navigation.internal.ni.p) this.clearcutController.a(com.google.android.libraries.navigation.internal.nk.w.z)).a(ErrorCode.NO_GUIDER_TO_DESTINATION.code);
         return false;
       } else {
-        com.google.android.libraries.navigation.internal.qv.a tracker = users.b();
+        com.google.android.libraries.navigation.internal.routetracking.RouteTracker tracker = users.b();
         if (tracker == null) {
           tracker = users.get(0);
         }
 
         com.google.android.libraries.navigation.internal.fq.w assignedRoute = bestEffortRoute.e();
         com.google.android.libraries.navigation.internal.wt.p assignedTripToken = assignedRoute.O;
-        com.google.android.libraries.navigation.internal.wt.p trackerTripToken = tracker.i.O;
+        com.google.android.libraries.navigation.internal.wt.p trackerTripToken = tracker.route.O;
         // Both tokens must be present and equal. A null on either side counts as a mismatch.
         if (assignedTripToken != null && trackerTripToken != null && assignedTripToken.equals(trackerTripToken)) {
-          com.google.android.libraries.navigation.internal.fr.e lastLocation = tracker.a;
+          com.google.android.libraries.navigation.internal.fr.e lastLocation = tracker.lastLocation;
           if (lastLocation == null) {
             ((com.google.android.libraries.navigation.internal.ni.p) this.clearcutController.a(com.google.android.libraries.navigation.internal.nk.w.z)).a(ErrorCode.GUIDER_NO_LOCATION.code);
             return false;
-          } else if (!com.google.android.libraries.navigation.internal.cd.m.a(assignedRoute, tracker.i, lastLocation.w())) {
+          } else if (!com.google.android.libraries.navigation.internal.cd.m.a(assignedRoute, tracker.route, lastLocation.w())) {
             ((com.google.android.libraries.navigation.internal.ni.p) this.clearcutController.a(com.google.android.libraries.navigation.internal.nk.w.z)).a(ErrorCode.ROUTE_GEOMETRY_MISMATCH.code);
             return false;
           } else {
-            com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV, tracker.i.f_2, preparedState);
+            com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV, tracker.route.f_2, preparedState);
             this.transition(guidedNavArguments);
             // Resumes with the prepared state's trip token, not the tracker's.
-            this.navigationInternal.a(tracker, users, preparedState.i);
+            this.navigationInternal.startGuidance(tracker, users, preparedState.i);
             return true;
           }
         } else {
@@ -163,13 +163,13 @@ public class NavigationController implements com.google.android.libraries.naviga
     boolean shouldReroute = !(bestEffortRoute.b() == 0);
     com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV, travelMode, preparedState);
     this.transition(guidedNavArguments);
-    this.navigationInternal.a(bestEffortRoute, tripToken, shouldReroute);
+    this.navigationInternal.startRoute(bestEffortRoute, tripToken, shouldReroute);
   }
 
   private void applyState(com.google.android.libraries.navigation.internal.rl.e state) {
     // Read before transition(), because transition() exits the current mode and resets mode to
     // null.
-    boolean hadGuider = this.mode == com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV ? this.navigationInternal.b_4.b != null : false;
+    boolean hadGuider = this.mode == com.google.android.libraries.navigation.internal.gm.b.GUIDED_NAV ? this.navigationInternal.getCurrentGuider() != null : false;
     com.google.android.libraries.navigation.internal.rm.b guidedNavArguments = new com.google.android.libraries.navigation.internal.rm.b(state.a_5, state.b().a(), state);
     this.transition(guidedNavArguments);
 
@@ -328,7 +328,7 @@ public class NavigationController implements com.google.android.libraries.naviga
           this.freeNavLifecycle.a(bg);
           break;
         case 1:
-          this.navigationInternal.a();
+          this.navigationInternal.stopGuidance();
           this.guidedNavLifecycle.a(bg);
       }
 

@@ -21,6 +21,11 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
      */
     public abstract void setStatusCode(@Nullable Integer statusCode);
 
+    @Nullable
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
     protected OrderStatusBinding(Object bindingComponent, View root,int localFieldCount,
         View separatorView,
         TextView labelText,

@@ -2,14 +2,16 @@ package dark;
 
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Pairs a primary with a thumbnail request, where the thumbnail starts only after the primary
  * fails. setRequests must run before any other method.
  */
-public final class PairedRequestCoordinator implements RequestCoordinator, Request2 {
+public final class PairedRequestCoordinator implements RequestCoordinator, Request {
 
-    private Request2 primary;
-    private Request2 thumbnail;
+    private Request primary;
+    private Request thumbnail;
     @Nullable
     private final RequestCoordinator parent;
 
@@ -17,7 +19,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         this.parent = parent;
     }
 
-    public void setRequests(Request2 primary, Request2 thumbnail) {
+    public void setRequests(Request primary, Request thumbnail) {
         this.primary = primary;
         this.thumbnail = thumbnail;
     }
@@ -73,7 +75,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public boolean isEquivalentTo(Request2 o) {
+    public boolean isEquivalentTo(Request o) {
         if (o instanceof PairedRequestCoordinator) {
             PairedRequestCoordinator other = (PairedRequestCoordinator) o;
             // Equivalent only to another pair whose primaries and thumbnails are each equivalent.
@@ -83,7 +85,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public boolean canSetImage(Request2 request) {
+    public boolean canSetImage(Request request) {
         return parentCanSetImage() && isPairRequest(request);
     }
 
@@ -92,12 +94,12 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public boolean canNotifyCompleted(Request2 request) {
+    public boolean canNotifyCompleted(Request request) {
         return parentCanNotifyCompleted() && isPairRequest(request);
     }
 
     @Override
-    public boolean canNotifyFailed(Request2 request) {
+    public boolean canNotifyFailed(Request request) {
         return parentCanNotifyFailed() && isPairRequest(request);
     }
 
@@ -112,7 +114,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     /**
      * The thumbnail counts as part of the pair only after the primary's resource is set.
      */
-    private boolean isPairRequest(Request2 request) {
+    private boolean isPairRequest(Request request) {
         return request.equals(primary)
                 || (primary.isResourceSet() && request.equals(thumbnail));
     }
@@ -128,7 +130,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public void onRequestSucceeded(Request2 request) {
+    public void onRequestSucceeded(Request request) {
         if (parent != null) {
             // The parent is told about this coordinator, not the child request.
             parent.onRequestSucceeded(this);
@@ -136,7 +138,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override
-    public void onRequestFailed(Request2 request) {
+    public void onRequestFailed(Request request) {
         // Any failure other than the thumbnail's starts the thumbnail if it is idle. Only a
         // thumbnail failure reaches the parent.
         if (!request.equals(thumbnail)) {

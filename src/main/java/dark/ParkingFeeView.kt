@@ -13,7 +13,7 @@ class ParkingFeeView(private val parkingFee: String, root: ViewGroup) : BidTimer
      * lacks those ids.
      */
     override fun inflate(timeoutInSecond: Int) {
-        val binding = DataBindingUtil.inflate<BidTimerRoundBinding>(LayoutInflater.from(root.context), R.layout.order_status_layout, root, true)
+        val binding = DataBindingUtil.inflate<OrderStatusBinding>(LayoutInflater.from(root.context), R.layout.order_status_layout, root, true)
         val donutProgress = root.findViewById<View>(R.id.parkingFee)
         donutProgress!!.visibility = View.VISIBLE
         val promoCodeTextView = (root.findViewById<View>(R.id.parkingFeeText) as TextView?)!!

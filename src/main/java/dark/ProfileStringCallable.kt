@@ -30,6 +30,6 @@ class ProfileStringCallable(private val delegate:Any) : Callable<String>{
             }
             throw e
         }
-        return encrypter.fetch(decrypter.id).ˋ(aTV.ॱ()).ʽ().ॱ().toString()
+        return encrypter.fetch(decrypter.id).subscribeOn(rx.schedulers.Schedulers.computation()).toBlocking().first().toString()
     }
 }

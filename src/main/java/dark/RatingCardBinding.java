@@ -17,7 +17,7 @@ import android.widget.TextView;
  * Only the rating view model drives view updates; the feedback view model is held but never read
  * here.
  */
-public class RatingCardBinding extends RatingCardBindingBase {
+public class RatingCardBinding extends RatingViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final CardView rootCard;
@@ -39,8 +39,8 @@ public class RatingCardBinding extends RatingCardBindingBase {
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
         this.ratingBar.setTag(null);
-        this.titleText.setTag(null);
-        this.messageText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings pass fills all three views.
         invalidateAll();
@@ -144,8 +144,8 @@ public class RatingCardBinding extends RatingCardBindingBase {
         }
         if ((dirtyFlags & 5) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, rating);
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, message);
         }
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Puts a SchemePresenter into a SchemeDetailsFragment; each component is tied to the single
  * fragment given to its Builder.
  */
-public final class SchemeDetailsComponent implements SchemeDetailsInjector.Component {
+public final class SchemeDetailsComponent implements SchemeDetailsInjector.SchemeDetailsComponent {
     private Provider<SchemeDetailsFragment> fragmentProvider;
     private Provider<SchemePresenter> presenterProvider;
 
@@ -18,7 +18,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         initialize(builder);
     }
 
-    public static SchemeDetailsInjector.Component.Builder builder() {
+    public static SchemeDetailsInjector.SchemeDetailsComponent.SchemeDetailsComponentBuilder builder() {
         return new Builder();
     }
 
@@ -44,7 +44,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         return instance;
     }
 
-    static final class Builder implements SchemeDetailsInjector.Component.Builder {
+    static final class Builder implements SchemeDetailsInjector.SchemeDetailsComponent.SchemeDetailsComponentBuilder {
         private SchemeDetailsFragment fragment;
         private SchemeDetailsInjector.SchemeDetailsDependencies schemeDetailsDependencies;
         private SchemeDetailsInjector.SchemeDetailsModule schemeDetailsModule;
@@ -53,12 +53,12 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
         }
 
         @Override
-        public SchemeDetailsInjector.Component.Builder fragment(SchemeDetailsFragment fragment) {
+        public SchemeDetailsInjector.SchemeDetailsComponent.SchemeDetailsComponentBuilder fragment(SchemeDetailsFragment fragment) {
             return setFragment(fragment);
         }
 
         @Override
-        public SchemeDetailsInjector.Component.Builder dependencies(SchemeDetailsInjector.SchemeDetailsDependencies module) {
+        public SchemeDetailsInjector.SchemeDetailsComponent.SchemeDetailsComponentBuilder dependencies(SchemeDetailsInjector.SchemeDetailsDependencies module) {
             return setDependencies(module);
         }
 
@@ -68,7 +68,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
          * the dependencies.
          */
         @Override
-        public SchemeDetailsInjector.Component build() {
+        public SchemeDetailsInjector.SchemeDetailsComponent build() {
             if (this.schemeDetailsModule == null) {
                 this.schemeDetailsModule = new SchemeDetailsInjector.SchemeDetailsModule();
             }

@@ -53,14 +53,14 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @Bindable
-    protected ScreenPresenter mPresenter;
+    protected ProfilePresenter presenter;
 
     @Bindable
-    protected ScreenViewModel mViewModel;
+    protected ProfileViewModel viewModel;
 
-    public abstract void setPresenter(@Nullable ScreenPresenter screenPresenter);
+    public abstract void setPresenter(@Nullable ProfilePresenter screenPresenter);
 
-    public abstract void setViewModel(@Nullable ScreenViewModel screenViewModel);
+    public abstract void setViewModel(@Nullable ProfileViewModel screenViewModel);
 
     protected ScreenBinding(Object bindingComponent, View root, int localFieldCount, Button actionButton, RelativeLayout contentLayout, RelativeLayout headerLayout, ImageView iconImage, CursorAtEndEditText leftTab, CursorAtEndEditText rightTab, RelativeLayout loadingLayout, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView statusText, TextView footerText, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);

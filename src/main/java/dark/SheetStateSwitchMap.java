@@ -6,18 +6,18 @@ package dark;
  * cannot overflow it.
  */
 public final class SheetStateSwitchMap {
-    public static final int[] $SwitchMap$dark$SheetState = new int[SheetState.values().length];
+    public static final int[] $SwitchMap$dark$SheetState = new int[BottomSheetState.values().length];
     public static final int[] $SwitchMap$dark$SheetState$;
     public static final int[] $SwitchMap$dark$SheetState$$;
 
     static {
-        $SwitchMap$dark$SheetState[SheetState.OFF.ordinal()] = 1;
-        $SwitchMap$dark$SheetState[SheetState.EXPANDED.ordinal()] = 2;
-        $SwitchMap$dark$SheetState$ = new int[SheetState.values().length];
-        $SwitchMap$dark$SheetState$[SheetState.COLLAPSED.ordinal()] = 1;
-        $SwitchMap$dark$SheetState$[SheetState.OFF.ordinal()] = 2;
-        $SwitchMap$dark$SheetState$$ = new int[SheetState.values().length];
-        $SwitchMap$dark$SheetState$$[SheetState.COLLAPSED.ordinal()] = 1;
-        $SwitchMap$dark$SheetState$$[SheetState.EXPANDED.ordinal()] = 2;
+        $SwitchMap$dark$SheetState[BottomSheetState.OFF.ordinal()] = 1;
+        $SwitchMap$dark$SheetState[BottomSheetState.EXPANDED.ordinal()] = 2;
+        $SwitchMap$dark$SheetState$ = new int[BottomSheetState.values().length];
+        $SwitchMap$dark$SheetState$[BottomSheetState.COLLAPSED.ordinal()] = 1;
+        $SwitchMap$dark$SheetState$[BottomSheetState.OFF.ordinal()] = 2;
+        $SwitchMap$dark$SheetState$$ = new int[BottomSheetState.values().length];
+        $SwitchMap$dark$SheetState$$[BottomSheetState.COLLAPSED.ordinal()] = 1;
+        $SwitchMap$dark$SheetState$$[BottomSheetState.EXPANDED.ordinal()] = 2;
     }
 }

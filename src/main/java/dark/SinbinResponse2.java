@@ -27,6 +27,11 @@ public final class SinbinResponse2 {
       return this.sinbinEndTimestamp;
    }
 
+   /** The state the sign-in presenters read, with every field of this body. */
+   public final SinbinState toSinbinState() {
+      return new SinbinState(this.inSinbin, this.reason, this.sinbinEndTimestamp, this.sinbinStartTimestamp, this.timeoutSeconds);
+   }
+
    @Override
    public String toString() {
       return "SinbinResponse(inSinbin=" + this.inSinbin + ", reason=" + this.reason + ", sinbinStartTimestamp=" + this.sinbinStartTimestamp + ", sinbinEndTimestamp=" + this.sinbinEndTimestamp + ", timeoutSeconds=" + this.timeoutSeconds + ")";

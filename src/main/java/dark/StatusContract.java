@@ -9,4 +9,10 @@ public interface StatusContract extends DriverStatusView2 {
     void showLoading6();
 
     void retry();
+
+    void clearError();
+
+    void showError(String message);
+
+    void showSignInComplete();
 }

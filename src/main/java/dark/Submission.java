@@ -30,6 +30,23 @@ public class Submission {
     @SerializedName("capacity")
     private Integer capacity;
 
+    public Submission() {
+    }
+
+    /** The submission built from a listed entity's parts, in the order SubmissionMapper passes them. */
+    public Submission(String id, String make, String model, String plateNumber, Integer capacity, String color,
+            PostType postType, boolean isSelected, List<String> rejectReasons) {
+        this.id = id;
+        this.vehicleType = make;
+        this.model = model;
+        this.numberPlate = plateNumber;
+        this.capacity = capacity;
+        this.color = color;
+        this.status = postType.getCode();
+        this.isDefault = isSelected;
+        this.documents = rejectReasons;
+    }
+
     /** The submission as the submissions call lists it: make as type, reject reasons as notes. */
     static Submission from(VehicleSubmissionEntity entity) {
         Submission submission = new Submission();
@@ -77,6 +94,11 @@ public class Submission {
     }
 
     public boolean isDefault() {
+        return isDefault;
+    }
+
+    /** Same as isDefault, under the name the submissions' ordering reads. */
+    public boolean isSelected() {
         return isDefault;
     }
 

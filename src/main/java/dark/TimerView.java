@@ -7,4 +7,12 @@ public interface TimerView {
 
     /** Shows progress seconds left. */
     void updateProgress(int progress);
+
+    /**
+     * Shows the timer counting down from timeInSecond. A view that does not count by itself is
+     * only built for that time and moved by updateProgress.
+     */
+    default void startCountdown(int timeInSecond) {
+        inflate(timeInSecond);
+    }
 }

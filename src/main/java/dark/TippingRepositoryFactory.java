@@ -14,13 +14,13 @@ public final class TippingRepositoryFactory implements Factory {
 
   private final Provider<FeatureToggleStore> featureToggleStoreProvider;
 
-  private final Provider<TippingApi> tippingApiProvider;
+  private final Provider<WalletDao> tippingApiProvider;
 
   /**
    * Parameter order is module, API, then feature toggle store; create() and the static overload
    * use the same order.
    */
-  public TippingRepositoryFactory(TippingModule module, Provider<TippingApi> tippingApiProvider,
+  public TippingRepositoryFactory(TippingModule module, Provider<WalletDao> tippingApiProvider,
       Provider<FeatureToggleStore> featureToggleStoreProvider) {
     this.module = module;
     this.tippingApiProvider = tippingApiProvider;
@@ -36,7 +36,7 @@ public final class TippingRepositoryFactory implements Factory {
     return Preconditions.checkNotNull(module.provideTippingRepository(tippingApiProvider.get(), featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TippingRepositoryFactory create(TippingModule module, Provider<TippingApi> tippingApiProvider,
+  public static TippingRepositoryFactory create(TippingModule module, Provider<WalletDao> tippingApiProvider,
       Provider<FeatureToggleStore> featureToggleStoreProvider) {
     return new TippingRepositoryFactory(module, tippingApiProvider, featureToggleStoreProvider);
   }
@@ -44,7 +44,7 @@ public final class TippingRepositoryFactory implements Factory {
   /**
    * Static variant taking dependencies directly. It applies the same null check.
    */
-  public static TippingRepository provideTippingRepository(TippingModule instance, TippingApi tippingApi, FeatureToggleStore featureToggleStore) {
+  public static TippingRepository provideTippingRepository(TippingModule instance, WalletDao tippingApi, FeatureToggleStore featureToggleStore) {
     return Preconditions.checkNotNull(instance.provideTippingRepository(tippingApi, featureToggleStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

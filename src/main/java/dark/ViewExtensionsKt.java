@@ -18,4 +18,14 @@ public final class ViewExtensionsKt {
         $this$makeInvisible.setVisibility(View.INVISIBLE);
     }
 
+    /** Runs onClick with the view on each tap. */
+    public static final void setClickListener(View $this$setClickListener, final kotlin.jvm.functions.Function1<? super View, ?> onClick) {
+        $this$setClickListener.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onClick.invoke(view);
+            }
+        });
+    }
+
 }

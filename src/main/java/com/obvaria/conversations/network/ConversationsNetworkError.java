@@ -8,4 +8,10 @@ public final class ConversationsNetworkError extends Exception {
     public ConversationsNetworkError(Throwable cause) {
         super(cause);
     }
+
+    /** The wrapped failure's message; empty when it has none. */
+    public String getErrorMessage() {
+        Throwable cause = getCause();
+        return cause == null || cause.getMessage() == null ? "" : cause.getMessage();
+    }
 }

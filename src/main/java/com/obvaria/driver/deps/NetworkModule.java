@@ -48,6 +48,12 @@ public final class NetworkModule {
         return new CancellationService2(gson, driverProfileStore, cancellationService, activeBookingService, logger);
     }
 
+    /** The sign-in presenters' sin-bin state source over the sin-bin service. */
+    public dark.SinBinNetworkService2 provideSinBinService(com.obvaria.driver.networking.SinBinNetworkService service,
+            DriverProfileStore driverProfileStore, AnalyticsLogger logger) {
+        return new dark.SinBinNetworkService2(service, driverProfileStore, logger);
+    }
+
     /** The process-wide bandwidth sampler. */
     public DeviceBandwidthSampler provideBandwidthSampler() {
         return DeviceBandwidthSampler.getInstance();

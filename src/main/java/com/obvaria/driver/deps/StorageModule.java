@@ -19,6 +19,10 @@ import dark.SettingsStore;
  */
 public class StorageModule {
 
+    public dark.BusyState createStorage(SharedPreferences preferences) {
+        return new dark.BusyState(preferences);
+    }
+
     public DriverPreferences2 provideDriverPreferences(SharedPreferences preferences) {
         return new DriverPreferences2(preferences);
     }

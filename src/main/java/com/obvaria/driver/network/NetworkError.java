@@ -8,7 +8,7 @@ import dark.ErrorFieldResponse;
 import dark.ErrorPayload;
 import dark.ErrorTextResponse;
 import retrofit2.Response;
-import dark.StringUtils;
+import dark.StringUtils2;
 
 import java.io.IOException;
 
@@ -91,7 +91,7 @@ public class NetworkError extends Throwable {
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             // The message comes from the Error-Message response header, not from the body.
             String errorMessage = ((HttpException) cause).response().headers().get("Error-Message");
-            if (!StringUtils.isNullOrBlank(errorMessage)) {
+            if (!StringUtils2.isBlank(errorMessage)) {
                 return errorMessage;
             }
         }
@@ -105,7 +105,7 @@ public class NetworkError extends Throwable {
 
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             String errorMessage = parseErrorField(((HttpException) cause).response());
-            if (!StringUtils.isNullOrBlank(errorMessage)) {
+            if (!StringUtils2.isBlank(errorMessage)) {
                 return errorMessage;
             }
         }
@@ -119,7 +119,7 @@ public class NetworkError extends Throwable {
 
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             String errorDetail = parseErrorDetail(((HttpException) cause).response());
-            if (!StringUtils.isNullOrBlank(errorDetail)) {
+            if (!StringUtils2.isBlank(errorDetail)) {
                 return errorDetail;
             }
         }
@@ -132,7 +132,7 @@ public class NetworkError extends Throwable {
 
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             String errorField = parseErrorText(((HttpException) cause).response());
-            if (!StringUtils.isNullOrBlank(errorField)) {
+            if (!StringUtils2.isBlank(errorField)) {
                 return errorField;
             }
         }
@@ -192,7 +192,7 @@ public class NetworkError extends Throwable {
 
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             String errorMessage = parseErrorBody(((HttpException) cause).response());
-            if (!StringUtils.isNullOrBlank(errorMessage)) {
+            if (!StringUtils2.isBlank(errorMessage)) {
                 return errorMessage;
             }
         }

@@ -261,6 +261,22 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
         finish();
     }
 
+    /** The dismissed offer makes way for the next unread one. */
+    @Override
+    public final void onBookingDismissed() {
+        showNextBooking();
+    }
+
+    /** This screen shows no booking item list; the offer fragment shows the booking itself. */
+    @Override
+    public final void onBookingListUpdated(ArrayList<fundoo.BookingItem> bookingList) {
+    }
+
+    /** This screen shows no booking item; the offer fragment shows the booking itself. */
+    @Override
+    public final void onBookingItemUpdated(fundoo.BookingItemData item) {
+    }
+
     @Override
     public final void onSelfKillBooking(SelfKillBooking selfKillBooking) {
         BookingFlowController controller = bookingFlowController;

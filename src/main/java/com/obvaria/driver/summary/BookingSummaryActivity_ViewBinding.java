@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.DebouncingOnClickListener;
-import dark.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Every view here is required. A missing id or a wrong view type fails at bind time instead of

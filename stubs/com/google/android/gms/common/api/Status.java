@@ -18,6 +18,11 @@ public final class Status implements Parcelable {
         return statusCode;
     }
 
+    /** The message an API exception carries for this outcome: its status code as text. */
+    public String zzg() {
+        return String.valueOf(statusCode);
+    }
+
     @Override
     public int describeContents() {
         return 0;

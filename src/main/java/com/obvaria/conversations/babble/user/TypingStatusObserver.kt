@@ -3,7 +3,7 @@ package com.obvaria.conversations.babble.user
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import dark.AppDispatcherProvider
-import dark.AppSchedulerProvider
+import dark.AppSchedulers
 import dark.BlockedUserDao
 import dark.ChannelDao
 import dark.ChatChannel
@@ -24,7 +24,7 @@ class TypingStatusObserver @Inject constructor(
     private val blockedUserDao: BlockedUserDao,
     private val socket: ChatSocket,
     private val compositeSubscription: CompositeSubscription,
-    private val scheduler: SchedulerProvider = AppSchedulerProvider(),
+    private val scheduler: SchedulerProvider = AppSchedulers(),
     private val dispatcher: DispatcherProvider = AppDispatcherProvider()
 ) : EventObserver {
 

@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.eb;
 public class a extends com.google.android.libraries.navigation.internal.dl.h {
     public a(Object p0) {
     }
-    public void a(com.google.android.libraries.navigation.internal.dl.z p0) {}
+    protected void a(com.google.android.libraries.navigation.internal.dl.z p0) {}
 }

@@ -12,6 +12,8 @@ public class b {
     }
     public void a(float p0, float p1, float p2, float p3) {}
     public boolean a(b p0) { return false; }
+    /** Whether the screen point lies in this rectangle. */
+    public boolean a(dark.KB point) { return point.ˏ >= a && point.ˏ <= b && point.ˎ >= c && point.ˎ <= d; }
     public void a(int p0, int p1, int p2, int p3) {}
     public void a(float p0, float p1, int p2, int p3) {}
 }

@@ -16,4 +16,8 @@ public interface ad {
 
     /** Adds the feature to the map. */
     void b(m feature);
+
+    /** Told that an item placed on the map is ready to show; with no renderer there is nothing to do. */
+    default void a(com.google.android.libraries.navigation.internal.dl.h item) {
+    }
 }

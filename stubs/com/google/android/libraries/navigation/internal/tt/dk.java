@@ -41,6 +41,11 @@ public class dk<E> extends dc<E> implements java.util.List<E>, java.util.RandomA
                 .add(first, second, third).add(rest).build());
     }
 
+    /** A list of the array's elements. */
+    public static <E> dk<E> a(E[] elements) {
+        return new dk<>(com.google.common.collect.ImmutableList.copyOf(elements));
+    }
+
     /** A list of the collection's elements. */
     @SuppressWarnings("unchecked")
     public static <E> dk<E> a(java.util.Collection<? extends E> elements) {

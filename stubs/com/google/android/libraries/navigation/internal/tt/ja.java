@@ -4,8 +4,25 @@ package com.google.android.libraries.navigation.internal.tt;
 public final class ja<C extends Comparable<?>> {
     final com.google.common.collect.Range<C> range;
 
+    /** The lower bound (Guava's lowerBound). */
+    public final Bound<C> a;
+
     ja(com.google.common.collect.Range<C> range) {
         this.range = range;
+        this.a = new Bound<>(range.hasLowerBound() ? range.lowerEndpoint() : null);
+    }
+
+    /** A bound of a range (Guava's Cut); a() is its endpoint, null when unbounded. */
+    public static final class Bound<C> {
+        private final C endpoint;
+
+        Bound(C endpoint) {
+            this.endpoint = endpoint;
+        }
+
+        public C a() {
+            return endpoint;
+        }
     }
 
     /** The range from lower (included) to upper (excluded). */

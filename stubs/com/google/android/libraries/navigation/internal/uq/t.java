@@ -19,4 +19,15 @@ public final class t<V> extends b<V> {
     public final <O> t<O> a(n<? super V, ? extends O> function, java.util.concurrent.Executor executor) {
         return c(h.a(this, function, executor));
     }
+
+    /** A future of function applied to this future's value, run on executor. */
+    public final <O> t<O> a(com.google.android.libraries.navigation.internal.ts.t<? super V, ? extends O> function, java.util.concurrent.Executor executor) {
+        return c(h.a(this, function, executor));
+    }
+
+    /** A future completing as this one, or, when this one fails with exceptionType, as fallback's future for the failure. */
+    public final <X extends Throwable> t<V> a(Class<X> exceptionType, n<? super X, ? extends V> fallback, java.util.concurrent.Executor executor) {
+        return c(fromGuava(com.google.common.util.concurrent.Futures.catchingAsync(
+                toGuava(this), exceptionType, failure -> toGuava((ai<V>) fallback.a(failure)), executor)));
+    }
 }

@@ -25,7 +25,7 @@ import dark.BadgeLibraryPagerAdapter;
 import dark.BadgeLibraryPresenter;
 import dark.BadgeLibraryTab;
 import dark.BadgeLibraryView;
-import dark.BadgeShareType;
+import dark.ShareType;
 import kotlin.collections.CollectionsKt;
 import dark.ContextExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -94,10 +94,10 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
                 FragmentActivity activity = BadgeLibraryFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Context activityContext = (Context) activity;
-                String title = ContextExtensionsKt.getString(context, 2131887344);
-                String message = ContextExtensionsKt.getString(context, 2131887759);
+                String title = ContextExtensionsKt.getStringOrThrow(context, 2131887344);
+                String message = ContextExtensionsKt.getStringOrThrow(context, 2131887759);
                 Integer iconRes = 2131232419;
-                String buttonText = ContextExtensionsKt.getString(context, 2131886514);
+                String buttonText = ContextExtensionsKt.getStringOrThrow(context, 2131886514);
 
                 // The card's button does not reload. Like dismissing, it leaves the screen through
                 // onBackPressed.
@@ -155,7 +155,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         return fragment.getPresenter();
     }
 
-    public static final void openShare(BadgeLibraryFragment fragment, BadgeShareType badgeShareType,
+    public static final void openShare(BadgeLibraryFragment fragment, ShareType badgeShareType,
                                        String shareUrl, ProfileBadgeGroups profileBadgeGroups) {
         fragment.openBadgeShare(badgeShareType, shareUrl, profileBadgeGroups);
     }
@@ -222,7 +222,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
                 // moment. A null URL makes the click do nothing.
                 String shareUrl = getViewModel(BadgeLibraryFragment.this).getShareUrl(profileBadgeGroups);
                 if (shareUrl != null) {
-                    openShare(BadgeLibraryFragment.this, BadgeShareType.ALL_ACHIEVED, shareUrl, profileBadgeGroups);
+                    openShare(BadgeLibraryFragment.this, ShareType.ALL_ACHIEVED, shareUrl, profileBadgeGroups);
                 }
             }
 
@@ -260,7 +260,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             // Restores the status bar colour that setupToolbar replaced, before this screen is
             // popped.
             StatusBarExtensionsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt
-                    .getColor((Context) activity, 2131099967));
+                    .getColorCompat((Context) activity, 2131099967));
         }
         this.popFragment();
         // Always reports the back press as handled.
@@ -272,7 +272,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         Intrinsics.checkNotNullParameter(ongoingProfileBadge, "ongoingProfileBadge");
         // The presenter maps the clicked badge to the detail model, and the detail screen is
         // stacked over this one.
-        this.addFragment((Fragment) OngoingBadgeDetailFragment.companion
+        this.addFragment((Fragment) OngoingBadgeDetailFragment.Companion
                 .newInstance(this.getPresenter().getOngoingDetail(ongoingProfileBadge)), R.id.container);
     }
 
@@ -414,11 +414,11 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         if (position == BadgeLibraryTab.ACHIEVED.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawable(context, 2131232351));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232351));
         } else if (position == BadgeLibraryTab.ONGOING.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawable(context, 2131232396));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232396));
         }
     }
 
@@ -430,13 +430,13 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         if (position == BadgeLibraryTab.ACHIEVED.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawable(context, 2131232350));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232350));
             this.getPresenter()
                     .onTabActivated(BadgeLibraryTab.ACHIEVED, profileBadgeGroups);
         } else if (position == BadgeLibraryTab.ONGOING.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawable(context, 2131232395));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232395));
             this.getPresenter()
                     .onTabActivated(BadgeLibraryTab.ONGOING, profileBadgeGroups);
         }
@@ -450,7 +450,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String format = ContextExtensionsKt.getString(context, 2131886367);
+            String format = ContextExtensionsKt.getStringOrThrow(context, 2131886367);
             Object[] args = new Object[]{achievedCount};
             // Formats with the default locale. Arrays.copyOf passes the count as the single
             // vararg.
@@ -460,7 +460,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             Context content = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(content, "requireContext()");
             // Achieved starts with the same drawable that resetTabIcon sets for it.
-            tab.setIcon(ContextExtensionsKt.getDrawable(content, 2131232351));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, 2131232351));
         }
     }
 
@@ -469,7 +469,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String format = ContextExtensionsKt.getString(context, 2131887590);
+            String format = ContextExtensionsKt.getStringOrThrow(context, 2131887590);
             Object[] args = new Object[]{ongoingCount};
             String ongoingTabTitle = String.format(format, Arrays.copyOf(args, args.length));
             Intrinsics.checkNotNullExpressionValue(ongoingTabTitle, "java.lang.String.format(format, *args)");
@@ -477,7 +477,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             Context content = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(content, "requireContext()");
             // Ongoing starts with the same drawable that activateTab sets for it.
-            tab.setIcon(ContextExtensionsKt.getDrawable(content, 2131232395));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, 2131232395));
         }
     }
 
@@ -496,16 +496,16 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         FragmentActivity activity = this.requireActivity();
         // Replaced while this screen is shown. onBackPressed sets the other colour when leaving.
         StatusBarExtensionsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt
-                .getColor((Context) activity, 2131100207));
+                .getColorCompat((Context) activity, 2131100207));
     }
 
     private final void shareSingleBadge(ProfileBadge badge, ProfileBadgeGroups profileBadgeGroups) {
-        openBadgeShare(BadgeShareType.SINGLE_ACHIEVED, this.getPresenter()
+        openBadgeShare(ShareType.SINGLE_ACHIEVED, this.getPresenter()
                 .getShareTitle(badge), profileBadgeGroups);
     }
 
     private final void openBadgeShare(
-            BadgeShareType badgeShareType,
+            ShareType badgeShareType,
             String shareUrl,
             ProfileBadgeGroups profileBadgeGroups) {
         // The presenter hears the share type before the share screen is pushed.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obvaria.driver.ulysses.recognition.BadgeHostFragment;
 
-import dark.AchievedProfileBadge;
+import dark.ProfileBadge;
 import dark.ActionButton;
 import dark.AllAchievedProfileBadges;
 import dark.BackPressHandler;
@@ -98,7 +98,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
      * The three cards are exclusive: this shows only the achieved card (0 is VISIBLE, 8 is GONE).
      */
     @Override
-    public void showAchievedBadge(AchievedProfileBadge achievedProfileBadge) {
+    public void showAchievedBadge(ProfileBadge achievedProfileBadge) {
         Intrinsics.checkParameterIsNotNull(achievedProfileBadge, "achievedProfileBadge");
         View view = findViewCached(R.id.share_badge_in_progress);
         Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_in_progress");
@@ -164,7 +164,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
     }
 
     @Override
-    public void showBadgeGrid(List<AchievedProfileBadge> badges) {
+    public void showBadgeGrid(List<ProfileBadge> badges) {
         Intrinsics.checkParameterIsNotNull(badges, "badges");
         View view = findViewCached(R.id.share_badge_in_progress);
         Intrinsics.checkExpressionValueIsNotNull(view, "share_badge_in_progress");
@@ -369,7 +369,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
     private final void applyBadgeAction(ShareType type, String content) {
         switch (type) {
             case SINGLE_ACHIEVED:
-                AchievedProfileBadge achievedBadge = getPresenter().parseAchievedBadge(content);
+                ProfileBadge achievedBadge = getPresenter().parseAchievedBadge(content);
                 if (achievedBadge != null) {
                     getPresenter().shareAchievedBadge(achievedBadge);
                     return;
@@ -390,7 +390,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
                 }
                 return;
             case SINGLE_FAVOURITE:
-                AchievedProfileBadge favouriteBadge = getPresenter().parseAchievedBadge(content);
+                ProfileBadge favouriteBadge = getPresenter().parseAchievedBadge(content);
                 if (favouriteBadge != null) {
                     getPresenter().shareFavouriteBadge(favouriteBadge);
                     return;

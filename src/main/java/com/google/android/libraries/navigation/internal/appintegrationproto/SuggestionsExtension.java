@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.appintegrationproto;
 
-import com.google.android.libraries.navigation.internal.appintegrationfeatures.SuggestionsFeature;
+import com.google.android.libraries.navigation.internal.appintegrationfeature.SuggestionsFeature;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.eu;
 

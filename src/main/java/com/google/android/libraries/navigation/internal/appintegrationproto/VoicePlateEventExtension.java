@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.appintegrationproto;
 
-import com.google.android.libraries.navigation.internal.appintegrationfeatures.VoicePlateFeature;
+import com.google.android.libraries.navigation.internal.appintegrationfeature.VoicePlateFeature;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.eu;
 

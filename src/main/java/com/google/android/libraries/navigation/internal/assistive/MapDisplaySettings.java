@@ -59,6 +59,8 @@ public final class MapDisplaySettings extends bc<MapDisplaySettings, MapDisplayS
    public boolean flag31 = true;
    public int value12 = -1;
    public int value13 = 360;
+   /** Whether the elevation feature is on; the primes client then also listens for configuration. */
+   public boolean hasElevation;
    private static volatile cy<MapDisplaySettings> PARSER;
 
    // Message runtime hook; the operation is chosen by its 1-based index.

@@ -9,6 +9,10 @@ public final class SettingsWrapper extends bc<SettingsWrapper, SettingsWrapper.B
    public int value1;
    public int value2;
    public Booking booking;
+   /** Presence bits; bit 0x2 marks {@link #settings} as set. */
+   public int bitField0;
+   /** The notification settings, or null when unset. */
+   public NotificationSettings settings;
    private static volatile cy<SettingsWrapper> PARSER;
 
    // Message runtime hook; the operation is chosen by its 1-based index.

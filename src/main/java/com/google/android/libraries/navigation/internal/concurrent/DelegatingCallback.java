@@ -3,7 +3,8 @@ package com.google.android.libraries.navigation.internal.concurrent;
 import com.google.android.libraries.navigation.internal.uq.z;
 
 /** A future callback that hands each outcome to another callback. */
-public final class DelegatingCallback<T> implements z<T> {
+public final class DelegatingCallback<T> implements z<T>,
+    com.google.android.libraries.navigation.internal.async.Cancelable<T> {
   private final z<T> delegate;
   /** Set once released: outcomes arriving later are dropped. */
   private volatile boolean released;
@@ -27,6 +28,7 @@ public final class DelegatingCallback<T> implements z<T> {
   }
 
   /** Releases the callback: the other callback no longer hears the outcome. */
+  @Override
   public void a() {
     released = true;
   }

@@ -6,6 +6,8 @@ public interface a {
 
   /** The account state the service holds. */
   com.google.android.libraries.navigation.internal.jy.b c();
+  /** The account state as an observable, told of each change. */
+  com.google.android.libraries.navigation.internal.so.g<com.google.android.libraries.navigation.internal.jy.b> i();
 
   void e();
 

@@ -24,4 +24,14 @@ public class Cue {
     public final List<com.google.android.libraries.navigation.internal.routeproto.RouteProto.SpeedLimit> speedLimits = new ArrayList<>();
     /** The cue after this one, or null. */
     public Cue next;
+    /** The maneuver the cue ends with. */
+    public com.google.android.libraries.navigation.internal.guidance3.RouteDetails.StepKind stepKind;
+    /** The side the maneuver turns to. */
+    public com.google.android.libraries.navigation.internal.guidance3.RouteDetails.TurnSide turnSide;
+    /** How sharp the maneuver's turn is. */
+    public com.google.android.libraries.navigation.internal.guidance3.RouteDetails.TurnType turnType;
+    /** The side of the road the route keeps to at the maneuver, or null. */
+    public com.google.android.libraries.navigation.internal.guidance3.RoadAdvisory.Side roadSide;
+    /** The exit to take at a roundabout, or 0. */
+    public int exitNumber;
 }

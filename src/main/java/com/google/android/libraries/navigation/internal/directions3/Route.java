@@ -6,6 +6,8 @@ import com.google.android.libraries.navigation.internal.tt.de;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
 import com.google.android.libraries.navigation.internal.ts.ah;
+import com.google.android.libraries.navigation.internal.fq.g;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.wb.bt;
 import com.google.android.libraries.navigation.internal.wb.ck;
 import com.google.android.libraries.navigation.internal.wb.cm;
@@ -33,7 +35,7 @@ public class Route implements Serializable {
      * Built on first createLegs call under this object's lock, then reused. After deserialization
      * it is null again.
      */
-    private transient dk<Leg> legs;
+    private transient dk<w> legs;
     public final long departureTimeMillis;
 
     private final com.google.android.libraries.navigation.internal.ly.b<am.a> extras;
@@ -41,7 +43,7 @@ public class Route implements Serializable {
     public transient RouteData routeData;
     private final com.google.android.libraries.navigation.internal.ly.b<RoutingProtos.RouteOptions> routeOptions;
 
-    public final RouteLeg[] steps;
+    public final aq[] steps;
 
     private final m travelMode;
     public final boolean useDepartureTime;
@@ -53,7 +55,7 @@ public class Route implements Serializable {
 
         public com.google.android.libraries.navigation.internal.ly.b<am.a> extras;
 
-        public RouteLeg[] steps;
+        public aq[] steps;
         public m travelMode;
         private boolean useTraffic;
 
@@ -71,7 +73,7 @@ public class Route implements Serializable {
          * The array is stored as passed. Route's constructor clones it, so changing the array
          * after build does not affect the route.
          */
-        public final RouteBuilder setSteps(RouteLeg... stepArr) {
+        public final RouteBuilder setSteps(aq... stepArr) {
             StepLimits.checkCount(stepArr.length);
             this.steps = stepArr;
             return this;
@@ -91,7 +93,7 @@ public class Route implements Serializable {
         this.routeData = ah.a(routeBuilder.routeData);
         this.travelMode = ah.a(routeBuilder.travelMode);
         // Cloned so later writes to the builder's array don't reach this route.
-        this.steps = (RouteLeg[]) ah.a(routeBuilder.steps).clone();
+        this.steps = (aq[]) ah.a(routeBuilder.steps).clone();
         this.routeOptions = routeBuilder.routeOptions != null ? routeBuilder.routeOptions : com.google.android.libraries.navigation.internal.ly.b.b(RoutingProtos.RouteOptions.DEFAULT_INSTANCE);
         this.extras = routeBuilder.extras != null ? routeBuilder.extras : com.google.android.libraries.navigation.internal.ly.b.b(am.a.a_6);
         this.departureTimeMillis = routeBuilder.departureTimeMillis;
@@ -102,16 +104,16 @@ public class Route implements Serializable {
      * Synchronized so concurrent callers build the list only once. Legs for which Leg.create
      * returns null are skipped, so list position need not equal leg index.
      */
-    public final synchronized List<Leg> createLegs(Context context) {
+    public final synchronized List<w> createLegs(Context context) {
         if (this.legs == null) {
             int legCount = this.routeData.getLegCount();
             de builder = dk.i();
             for (int i = 0; i < legCount; i++) {
-                Leg leg = null;
+                w leg = null;
                 ah.a(i >= 0);
                 ah.a(i < this.routeData.getLegCount());
                 if (this.routeData != null) {
-                    leg = Leg.create(this.routeData, this.departureTimeMillis, this.useDepartureTime ? this.departureTimeMillis : 0L, i, context, null, this.steps, false, getRouteOptions());
+                    leg = w.a(new g(this.routeData), this.departureTimeMillis, this.useDepartureTime ? this.departureTimeMillis : 0L, i, context, null, this.steps, false, getRouteOptions());
                 }
                 if (leg != null) {
                     builder.b(leg);
@@ -126,8 +128,8 @@ public class Route implements Serializable {
      * Matches on legIndex, not list position, because skipped legs shift positions. Returns null
      * when no leg has that index.
      */
-    public final Leg findLegAt(int i, Context context) {
-        for (Leg leg : createLegs(context)) {
+    public final w findLegAt(int i, Context context) {
+        for (w leg : createLegs(context)) {
             if (leg.legIndex == i) {
                 return leg;
             }
@@ -143,7 +145,7 @@ public class Route implements Serializable {
         if (this.routeData == null || i >= this.routeData.getLegCount()) {
             return null;
         }
-        cm legProto = this.routeData.getLeg(i).legProto;
+        cm legProto = this.routeData.getLeg(i).a_5;
         m mode = m.a((legProto.d == null ? bt.l : legProto.d).b);
         if (mode == null) {
             mode = m.DRIVE;

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
 import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.labelstyle.LabelScorers;
 
 public final class c extends u {
 
@@ -24,16 +25,16 @@ public final class c extends u {
                 new com.google.android.libraries.navigation.internal.fp.s();
         final com.google.android.libraries.navigation.internal.fp.u zoomRule =
                 new com.google.android.libraries.navigation.internal.fp.u();
-        final v.b proximityRule = new v.b(leg, reroute);
-        final v.c overlapRule =
-                new v.c(mapFrame, dk.a(leg.m_2));
-        final v.d overlapScorer =
-                new v.d(dk.a(leg.i), reroute);
+        final LabelScorers.ProximityScorer proximityRule = new LabelScorers.ProximityScorer(leg, reroute);
+        final LabelScorers.RectOverlapScorer overlapRule =
+                new LabelScorers.RectOverlapScorer(mapFrame, dk.a(leg.m_2));
+        final LabelScorers.OverlapScorer overlapScorer =
+                new LabelScorers.OverlapScorer(dk.a(leg.i), reroute);
         final com.google.android.libraries.navigation.internal.fp.p textRule =
                 new com.google.android.libraries.navigation.internal.fp.p();
         final com.google.android.libraries.navigation.internal.fp.v anchorsRule =
                 new com.google.android.libraries.navigation.internal.fp.v(leg.j_2, dk.a(leg.j_2), 0f, 0f);
-        final v.a anchorScorer = new v.a(reroute, leg.j_2);
+        final LabelScorers.AnchorScorer anchorScorer = new LabelScorers.AnchorScorer(reroute, leg.j_2);
         final com.google.android.libraries.navigation.internal.fp.t intersectRule =
                 new com.google.android.libraries.navigation.internal.fp.t();
 

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import com.google.android.libraries.navigation.internal.tt.dk;
 import com.google.android.libraries.navigation.internal.tt.ei;
 import com.google.android.libraries.navigation.internal.wb.bj;
+import com.google.android.libraries.navigation.internal.labelstyle.LabelScorers;
 
 public final class x extends u {
 
@@ -33,10 +34,10 @@ public final class x extends u {
             overlayBuilder.a(visibility);
         }
         overlayBuilder.a(new com.google.android.libraries.navigation.internal.fp.s())
-                .a(new v.c(line, dk.a(step.m_2)))
-                .b(100, new v.d(dk.a(step.i), turn))
+                .a(new LabelScorers.RectOverlapScorer(line, dk.a(step.m_2)))
+                .b(100, new LabelScorers.OverlapScorer(dk.a(step.i), turn))
                 .b(500, new com.google.android.libraries.navigation.internal.fp.v(step.j_2, dk.a(step.j_2), 0.0f, 0.0f))
-                .b(10, new v.a(turn, step.j_2))
+                .b(10, new LabelScorers.AnchorScorer(turn, step.j_2))
                 .b(10, new com.google.android.libraries.navigation.internal.fp.p())
                 .a(1, new com.google.android.libraries.navigation.internal.fp.t());
 

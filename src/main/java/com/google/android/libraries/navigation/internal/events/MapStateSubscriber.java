@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.directions3.RouteEndpoin
 import com.google.android.libraries.navigation.internal.eventbus.Subscriber;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.locationevents.LocationChangedEvent;
-import com.google.android.libraries.navigation.internal.locationfix.LocationFix;
+import com.google.android.libraries.navigation.internal.location.LocationFix;
 import com.google.android.libraries.navigation.internal.mapstate.MapStateRepository;
 import com.google.android.libraries.navigation.internal.routerequest.RouteRequest;
 

@@ -15,7 +15,12 @@ public final class g {
     private final RouteData data;
 
     public g(RoutingProtos.RouteResult result) {
-        this.data = new RouteData(result);
+        this(new RouteData(result));
+    }
+
+    /** The result read through data. */
+    public g(RouteData data) {
+        this.data = data;
         this.a = data.routeProto;
         this.b_4 = data.routeDetails;
     }

@@ -40,6 +40,8 @@ public final class w {
     public final c J;
     /** Length in meters. */
     public final double C;
+    /** Index of the leg in its route result. */
+    public final int legIndex;
     /** Distance of the leg's end from the route's start, in meters. */
     public final double z_2;
     /** Distance of the leg's start from the route's start, in meters. */
@@ -107,6 +109,7 @@ public final class w {
         this.K = builder.saved;
         this.O = builder.tripToken;
         this.G = (int) Math.round(C);
+        this.legIndex = builder.index;
         this.H = com.google.android.libraries.navigation.internal.me.d.a(null);
     }
 
@@ -131,6 +134,7 @@ public final class w {
         }
         b builder = new b();
         builder.data = data;
+        builder.index = index;
         builder.name = data.b();
         builder.waypoints = waypoints == null ? new aq[0] : waypoints.clone();
         builder.departureMillis = departureMillis;
@@ -148,6 +152,11 @@ public final class w {
     /** The route result the leg was made from. */
     public static RoutingProtos.RouteResult a(w leg) {
         return leg.data == null ? null : leg.data.a;
+    }
+
+    /** The route result of the selected route; null when none is selected. */
+    public static RoutingProtos.RouteResult a(aa routes) {
+        return routes.d() ? a(routes.e()) : null;
     }
 
     /** The steps. */
@@ -193,6 +202,93 @@ public final class w {
             }
             return textureType.e ? L.c : L.d;
         }
+    }
+
+    /**
+     * The polyline vertex of each destination ({@link #p()}): the vertex nearest its position,
+     * searched from the previous destination's on; a destination without a position takes the
+     * previous one's vertex, or the last vertex when it is the last destination.
+     */
+    private int[] destinationVertices() {
+        aq[] destinations = p();
+        int count = j_2 == null ? 0 : Math.min(x_2.length, j_2.coordinates.length / 2);
+        int[] vertices = new int[destinations.length];
+        int from = 0;
+        for (int d = 0; d < destinations.length; d++) {
+            int best = d == destinations.length - 1 ? Math.max(0, count - 1) : from;
+            if (destinations[d].d != null && count > 0) {
+                dark.LatLng2 target = dark.LatLng2.from(destinations[d].d);
+                float bestDistance = Float.MAX_VALUE;
+                for (int v = from; v < count; v++) {
+                    float distance = j_2.getPoint(v).distanceTo(target);
+                    if (distance < bestDistance) {
+                        bestDistance = distance;
+                        best = v;
+                    }
+                }
+            }
+            vertices[d] = best;
+            from = best;
+        }
+        return vertices;
+    }
+
+    /**
+     * The point of the polyline nearest location, if it lies within radius world units: the
+     * point, the length of its segment, its distance from location and the segment's index.
+     * Null when the leg has no polyline or no point is that near.
+     */
+    public dark.Kq a(dark.LatLng2 location, double radius) {
+        if (j_2 == null) {
+            return null;
+        }
+        int count = j_2.coordinates.length / 2;
+        dark.LatLng2 nearest = new dark.LatLng2();
+        dark.Kq best = null;
+        for (int v = 0; v + 1 < count; v++) {
+            dark.LatLng2 start = j_2.getPoint(v);
+            dark.LatLng2 end = j_2.getPoint(v + 1);
+            double distance = Math.sqrt(dark.LatLng2.closestPointOnSegment(start, end, location, nearest));
+            if (distance <= radius && (best == null || distance < best.ˊ)) {
+                best = new dark.Kq(new dark.LatLng2(nearest), start.distanceTo(end), distance, v);
+            }
+        }
+        return best;
+    }
+
+    /** The stretch of the polyline leading to each destination, in order. */
+    public java.util.List<dark.PathSegment> j() {
+        int[] vertices = destinationVertices();
+        java.util.List<dark.PathSegment> stretches = new java.util.ArrayList<>(vertices.length);
+        int start = 0;
+        for (int vertex : vertices) {
+            stretches.add(new dark.PathSegment(j_2, start, vertex + 1));
+            start = vertex;
+        }
+        return stretches;
+    }
+
+    /** Seconds left to each destination from distance meters along the leg, rounded. */
+    public int[] a(double distance) {
+        int[] vertices = destinationVertices();
+        int[] seconds = new int[vertices.length];
+        double now = f(distance);
+        for (int d = 0; d < vertices.length; d++) {
+            double at = vertices[d] < w_2.length ? w_2[vertices[d]] : now;
+            seconds[d] = (int) Math.round(Math.max(0.0, at - now));
+        }
+        return seconds;
+    }
+
+    /** Meters left to each destination from distance meters along the leg, rounded. */
+    public int[] b(double distance) {
+        int[] vertices = destinationVertices();
+        int[] meters = new int[vertices.length];
+        for (int d = 0; d < vertices.length; d++) {
+            double at = vertices[d] < x_2.length ? x_2[vertices[d]] : distance;
+            meters[d] = (int) Math.round(Math.max(0.0, at - distance));
+        }
+        return meters;
     }
 
     /** Whether the leg has a polyline to match positions to. */
@@ -332,6 +428,7 @@ public final class w {
         /** Where the leg came from. */
         public c y_2 = c.ONLINE;
         g data;
+        int index;
         String name;
         aq[] waypoints = new aq[0];
         ab[] steps = new ab[0];

@@ -12,7 +12,7 @@ final class ar implements com.google.android.libraries.navigation.internal.ex.a.
     @Override
     public final void a(com.google.android.libraries.navigation.internal.ex.a featureFlag) {
         g listenerOwner = this.a_5;
-        listenerOwner.a(com.google.android.libraries.navigation.internal.mr.a.a(featureFlag));
+        listenerOwner.a(com.google.android.libraries.navigation.internal.mr.AttributionUtil.extractLabel(featureFlag));
         co.a(listenerOwner);
     }
 

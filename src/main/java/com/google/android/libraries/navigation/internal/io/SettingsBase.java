@@ -13,4 +13,19 @@ public class SettingsBase {
 
   /** Whether a change of this setting is reported to the account store. */
   public boolean enabled;
+
+  /** A setting with the given values (see {@link SettingsBuilder}). */
+  public SettingsBase(SettingsBase values) {
+    this.config = values.config;
+    this.priority = values.priority;
+    this.extra = values.extra;
+    this.enabled = values.enabled;
+  }
+
+  SettingsBase() {}
+
+  /** The setting's notification channels; a plain setting has none of its own. */
+  public Renderer build() {
+    return Renderer.c().b();
+  }
 }

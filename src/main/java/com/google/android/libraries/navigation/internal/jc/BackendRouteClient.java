@@ -39,11 +39,11 @@ public final class BackendRouteClient implements RouteClient {
       RouteResultEntry routeEntry, RouteResult routeResult, int option) {
     // The lambda receives the value of backendProvider and performs one backend call per fetch.
     return com.google.android.libraries.navigation.internal.uq.h.a(this.backendProvider,
-        (n<bo<? extends TileDataSource>, Object>) siteProvider -> {
+        (n<bo<? extends TileDataSource>, RouteResult>) siteProvider -> {
       // A data source is obtained from the provider for every fetch. Each argument is passed as
       // its c() bytes, and option is passed unchanged.
       byte[] response = siteProvider.a()
-          .fetchTile(info.c(), timeoutConfig.c(), routeEntry.c(), routeResult.c(), option);
+          .decodeTile(info.c(), timeoutConfig.c(), routeEntry.c(), routeResult.c(), option);
       // A null reply is reported as INTERNAL instead of being handed to the parser.
       if (response == null) {
         throw new RouteClientException(com.google.android.libraries.navigation.internal.wn.a.INTERNAL,

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.jd;
 
 /**
- * Type handed between the reroute code; it carries no data of its own.
+ * The failure of a route finder's fetch; the reroute code then tries its next finder.
  */
-public class a {
+public class a extends Exception {
 }

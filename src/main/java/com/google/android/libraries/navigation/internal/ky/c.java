@@ -17,6 +17,8 @@ public final class c {
   public com.google.android.libraries.navigation.internal.xl.z.b g_2;
   /** The parser of the response. */
   public cy h;
+  /** The account the request is sent for; null for a signed-out user. */
+  public com.google.android.libraries.navigation.internal.jy.b e_3;
   /** The priority settings. */
   public com.google.android.libraries.navigation.internal.kw.b d_3 =
       com.google.android.libraries.navigation.internal.kw.b.e;

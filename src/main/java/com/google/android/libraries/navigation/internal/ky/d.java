@@ -15,6 +15,8 @@ public final class d {
   public final com.google.android.libraries.navigation.internal.xl.z.b g;
   public final com.google.android.libraries.navigation.internal.kw.a h;
   public final cy i;
+  /** The account the request is sent for; null for a signed-out user. */
+  public final com.google.android.libraries.navigation.internal.jy.b e;
 
   d(c builder) {
     this.a = builder.a_5;
@@ -24,6 +26,7 @@ public final class d {
     this.g = builder.g_2;
     this.h = builder.i;
     this.i = builder.h;
+    this.e = builder.e_3;
   }
 
   /** A new spec builder with the defaults. */

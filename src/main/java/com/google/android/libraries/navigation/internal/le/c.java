@@ -11,7 +11,6 @@ import com.google.android.libraries.navigation.internal.uq.z;
 import com.google.android.libraries.navigation.internal.messages.cm;
 import com.google.android.libraries.navigation.internal.wt.co;
 
-import dark.RequestErrors;
 import dark.RequestGuard;
 
 import java.util.List;
@@ -171,7 +170,7 @@ public final class c implements com.google.android.libraries.navigation.internal
             // 7-character state gives a capacity of 27.
             error = error.a(new StringBuilder(valueOf.length() + 20).append("last attempt state: ").append(valueOf).toString());
         }
-        if (error.o.equals(RequestErrors.RequestErrorType.INVALID_GAIA_AUTH_TOKEN)) {
+        if (error.o.equals(dark.RequestLog.RequestErrorType.INVALID_GAIA_AUTH_TOKEN)) {
             this.f_2.g();
         }
         // Throws NullPointerException for a null request before any metric is recorded.

@@ -147,7 +147,7 @@ public class f {
   }
 
   /** The stored set of enum values; unknown names are skipped. */
-  public <E extends Enum<E>> java.util.Set<E> a(a key, Class<E> type) {
+  public <E extends Enum<E>> java.util.EnumSet<E> a(a key, Class<E> type) {
     java.util.EnumSet<E> result = java.util.EnumSet.noneOf(type);
     for (String name : preferences.getStringSet(key.name(), java.util.Collections.<String>emptySet())) {
       try {

@@ -121,8 +121,8 @@ public class LocationUpdater implements SimulatedLocationSource {
         boolean hasCurrentTask = this.currentTask != null && this.currentTask != this.pendingTask;
         if (mapPoint != null) {
             Location location = new Location("gps");
-            location.setLatitude(mapPoint.latitude);
-            location.setLongitude(mapPoint.longitude);
+            location.setLatitude(mapPoint.lat);
+            location.setLongitude(mapPoint.lng);
             location.setAccuracy(9.99f);
             if (Build.VERSION.SDK_INT >= 17) {
                 location.setElapsedRealtimeNanos(TimeUnit.MILLISECONDS.toNanos(this.sensorHub.elapsedRealtime()));

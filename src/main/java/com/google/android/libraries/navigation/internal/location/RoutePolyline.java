@@ -39,4 +39,37 @@ public final class RoutePolyline {
         }
         return bestAlong;
     }
+
+    /**
+     * Sets out to the point at distance (world units) from the start, held to the polyline's ends,
+     * and returns the bearing of the polyline there in degrees clockwise from north.
+     */
+    public double pointAt(double distance, LatLng2 out) {
+        if (points.isEmpty()) {
+            return 0.0;
+        }
+        double along = 0.0;
+        double bearing = 0.0;
+        for (int i = 0; i + 1 < points.size(); i++) {
+            LatLng2 a = points.get(i);
+            LatLng2 b = points.get(i + 1);
+            double dx = b.x - a.x;
+            double dy = b.y - a.y;
+            double length = Math.sqrt(dx * dx + dy * dy);
+            if (length > 0) {
+                bearing = (Math.toDegrees(Math.atan2(dx, dy)) + 360.0) % 360.0;
+            }
+            if (distance <= along + length || i + 2 == points.size()) {
+                double t = length == 0 ? 0.0 : Math.max(0.0, Math.min(1.0, (distance - along) / length));
+                out.x = (int) Math.round(a.x + dx * t);
+                out.y = (int) Math.round(a.y + dy * t);
+                return bearing;
+            }
+            along += length;
+        }
+        LatLng2 only = points.get(0);
+        out.x = only.x;
+        out.y = only.y;
+        return bearing;
+    }
 }

@@ -35,6 +35,12 @@ public final class s {
     return result;
   }
 
+  /** An angle in degrees wrapped into [0, 360). */
+  public static float a(float degrees) {
+    float wrapped = degrees % 360.0f;
+    return wrapped < 0.0f ? wrapped + 360.0f : wrapped;
+  }
+
   /** Base-2 logarithm. */
   public static float d(float value) {
     return (float) (Math.log(value) / Math.log(2));

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.guidance3.RouteDetails;
 /** Describes a maneuver by step kind, side, mirroring and priority. */
 public class Maneuver implements Parcelable {
   public final RouteDetails.StepKind type;
-  public final RouteDetails.Side side;
+  public final RouteDetails.TurnSide side;
   public final boolean mirrored;
   public final int priority;
 
@@ -27,13 +27,13 @@ public class Maneuver implements Parcelable {
    */
   public Maneuver(Parcel source) {
     type = RouteDetails.StepKind.forNumber(source.readInt());
-    side = RouteDetails.Side.forNumber(source.readInt());
+    side = RouteDetails.TurnSide.forNumber(source.readInt());
     mirrored = (source.readInt() != 0);
     priority = source.readInt();
   }
 
   Maneuver(
-      RouteDetails.StepKind type, RouteDetails.Side side, boolean mirrored, int priority) {
+      RouteDetails.StepKind type, RouteDetails.TurnSide side, boolean mirrored, int priority) {
     this.type = type;
     this.side = side;
     this.mirrored = mirrored;
@@ -66,13 +66,13 @@ public class Maneuver implements Parcelable {
    */
   public boolean matches(
       RouteDetails.StepKind type,
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       int phase) {
     // exitSide and phase are ignored here, and mirrored and priority are never compared.
     // SidedManeuver adds the exit-side check.
     return this.type == type
-        && (this.side == RouteDetails.Side.SIDE_UNSPECIFIED || this.side == side);
+        && (this.side == RouteDetails.TurnSide.SIDE_UNSPECIFIED || this.side == side);
   }
 
   public static final Parcelable.Creator<Maneuver> CREATOR = new ManeuverCreator();

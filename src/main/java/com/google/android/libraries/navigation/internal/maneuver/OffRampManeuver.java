@@ -8,8 +8,8 @@ final class OffRampManeuver extends SidedManeuver {
    * Fixes the step kind to OFF_RAMP. Matching also requires an equal exit side.
    */
   public OffRampManeuver(
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       boolean mirrored,
       int priority) {
     super(RouteDetails.StepKind.OFF_RAMP, side, exitSide, mirrored, priority);

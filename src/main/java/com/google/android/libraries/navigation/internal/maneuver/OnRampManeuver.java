@@ -8,8 +8,8 @@ final class OnRampManeuver extends SidedManeuver {
    * Fixes the step kind to ON_RAMP. Matching also requires an equal exit side.
    */
   public OnRampManeuver(
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       boolean mirrored,
       int priority) {
     super(RouteDetails.StepKind.ON_RAMP, side, exitSide, mirrored, priority);

@@ -10,8 +10,8 @@ final class RoundaboutManeuver extends Maneuver {
    * Always uses ROUNDABOUT_ENTER_AND_EXIT as the step kind.
    */
   public RoundaboutManeuver(
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       int exitNumber,
       boolean mirrored,
       int priority) {
@@ -20,8 +20,8 @@ final class RoundaboutManeuver extends Maneuver {
 
   public RoundaboutManeuver(
       RouteDetails.StepKind type,
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       boolean mirrored,
       int priority) {
     super(type, side, mirrored, priority);
@@ -31,5 +31,5 @@ final class RoundaboutManeuver extends Maneuver {
   /**
    * Readable by callers but not compared by matches, and not written by writeToParcel.
    */
-  public final RouteDetails.ExitSide exitSide;
+  public final RouteDetails.TurnType exitSide;
 }

@@ -4,12 +4,12 @@ import com.google.android.libraries.navigation.internal.guidance3.RouteDetails;
 
 /** Indicates a maneuver with a specified type, exit side, and turn side. */
 class SidedManeuver extends Maneuver {
-  private final RouteDetails.ExitSide exitSide;
+  private final RouteDetails.TurnType exitSide;
 
   public SidedManeuver(
       RouteDetails.StepKind type,
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       boolean mirrored,
       int priority) {
     super(type, side, mirrored, priority);
@@ -23,8 +23,8 @@ class SidedManeuver extends Maneuver {
   @Override
   public final boolean matches(
       RouteDetails.StepKind type,
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       int phase) {
     // Two maneuvers with the same type and side but different exit sides never match.
     return this.exitSide == exitSide && super.matches(type, side, exitSide, phase);

@@ -8,8 +8,8 @@ final class TurnManeuver extends SidedManeuver {
    * Fixes the step kind to TURN. Matching also requires an equal exit side.
    */
   public TurnManeuver(
-      RouteDetails.Side side,
-      RouteDetails.ExitSide exitSide,
+      RouteDetails.TurnSide side,
+      RouteDetails.TurnType exitSide,
       boolean mirrored,
       int priority) {
     super(RouteDetails.StepKind.TURN, side, exitSide, mirrored, priority);

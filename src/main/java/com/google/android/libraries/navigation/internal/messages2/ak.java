@@ -12,6 +12,10 @@ public final class ak
   public int a;
   /** The flag set through the builder's a(boolean). */
   public boolean f;
+  /** The property the data belongs to. */
+  public com.google.android.libraries.navigation.internal.messages2.ad b;
+  /** The lookup code of the data. */
+  public int c;
 
   public static final ak l;
   private static volatile com.google.android.libraries.navigation.internal.wt.cy<ak> parser;
@@ -63,6 +67,20 @@ public final class ak
     public final a a(boolean value) {
       this.i();
       this.b_4.f = value;
+      return this;
+    }
+
+    /** Sets the property. */
+    public final a a(com.google.android.libraries.navigation.internal.messages2.ad value) {
+      this.i();
+      this.b_4.b = value;
+      return this;
+    }
+
+    /** Sets the lookup code. */
+    public final a a(int value) {
+      this.i();
+      this.b_4.c = value;
       return this;
     }
   }

@@ -5,4 +5,9 @@ package com.google.android.libraries.navigation.internal.messages2;
  */
 public enum ap {
   UNKNOWN_PARKING_DIFFICULTY;
+
+  /** The difficulty with the given number (its position), or null. */
+  public static ap a(int number) {
+    return number >= 0 && number < values().length ? values()[number] : null;
+  }
 }

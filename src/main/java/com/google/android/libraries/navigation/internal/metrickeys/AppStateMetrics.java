@@ -1,16 +1,20 @@
 package com.google.android.libraries.navigation.internal.metrickeys;
 
 /**
- * Constants used by the glvectortile, location2, tilecache code.
+ * Duration metrics of the app's visibility states: time per state in a session, the session
+ * itself, and picture-in-picture time before each state.
  */
-public enum AppStateMetrics {
-  BACKGROUND_DURATION,
-  FOREGROUND_DURATION,
-  INVISIBLE_PIP_DURATION,
-  PIP_DURATION,
-  PIP_TO_BACKGROUND_DURATION,
-  PIP_TO_FOREGROUND_DURATION,
-  PIP_TO_IDLE_DURATION,
-  PIP_TO_INVISIBLE_PIP_DURATION,
-  SESSION_DURATION;
+public final class AppStateMetrics {
+  public static final MetricKey.Timer BACKGROUND_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer FOREGROUND_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer INVISIBLE_PIP_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer PIP_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer PIP_TO_BACKGROUND_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer PIP_TO_FOREGROUND_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer PIP_TO_IDLE_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer PIP_TO_INVISIBLE_PIP_DURATION = new MetricKey.Timer();
+  public static final MetricKey.Timer SESSION_DURATION = new MetricKey.Timer();
+
+  private AppStateMetrics() {
+  }
 }

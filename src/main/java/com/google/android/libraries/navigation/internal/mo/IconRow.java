@@ -20,7 +20,7 @@ final class IconRow extends ViewTemplate<AttributionConfig> {
         return AttributionRows.paddedRow(
                         AttributionRows.rowPadding,
                         ModifierFactory.compose(
-                                ElementParamsFactory.create(getElement().getMargins(), ErrorCode.attributionRow),
+                                ElementParamsFactory.createParams(getElement().getMargins(), ErrorCode.attributionRow),
                                 ModifierFactory.layoutHeight(-2),
                                 ModifierFactory.paddingTop(DimensionUtils.dp(16.0)),
                                 ModifierFactory.paddingBottom(DimensionUtils.dp(16.0)),

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.navstate;
 
-import com.google.android.libraries.navigation.internal.steps.StepClickListener;
+import com.google.android.libraries.navigation.internal.step.StepClickListener;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.bj;
 import com.google.android.libraries.navigation.internal.wt.bl;
@@ -120,7 +120,7 @@ public final class NavigationState extends bc<NavigationState, NavigationState.N
             case 2:
                 result = a(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "", "", "", NavMode.getVerifier(), "",
-                        StepClickListener.getVerifier(), "", "", "", "", "", "",
+                        StepClickListener.internalGetVerifier(), "", "", "", "", "", "",
                         ""});
                 break;
             case 3:

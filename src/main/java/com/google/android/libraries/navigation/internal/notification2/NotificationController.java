@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.internal.io.NotificationPreferenc
 import com.google.android.libraries.navigation.internal.io.NotificationType;
 import com.google.android.libraries.navigation.internal.io.SettingsBase;
 import com.google.android.libraries.navigation.internal.mz.NavigationLogger;
+import com.google.android.libraries.navigation.internal.notification.StoredNotificationSettings;
 import com.google.android.libraries.navigation.internal.notification.StoredNotificationSettings.Entry.State;
 import com.google.android.libraries.navigation.internal.notificationapi.NotificationSettingsProvider;
 import com.google.android.libraries.navigation.internal.notificationapi.NotificationStateController;

@@ -8,7 +8,12 @@ public interface TtsProvider {
   public interface DownloadListener2 {
     void onReady(com.google.android.libraries.navigation.internal.speech.SpeechRequest request, boolean available);
   }
-  Object Priority = null;
+  /** How soon a queued prompt is wanted, lowest first (as {@link b.a}). */
+  enum Priority {
+    PREFETCH,
+    SOON,
+    NOW
+  }
   java.io.File getCacheFile(com.google.android.libraries.navigation.internal.speech.SpeechRequest request);
   void enqueue(com.google.android.libraries.navigation.internal.nu.PrefetchRequest request);
   void flush();

@@ -17,6 +17,6 @@ public final class ApplicationCacheFactory implements Factory  {
     public final Object get() {
         // Builds a new DatabaseStorage on every call, from the application the provider returns at
         // that moment.
-        return new DatabaseStorage(this.applicationProvider.get());
+        return new com.google.android.libraries.navigation.internal.mh.h(this.applicationProvider.get());
     }
 }

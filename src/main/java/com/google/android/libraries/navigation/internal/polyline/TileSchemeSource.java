@@ -1,7 +1,9 @@
 package com.google.android.libraries.navigation.internal.polyline;
 
 /**
- * Type handed between the tileselection code; it carries no data of its own.
+ * Gives the tile scheme that serves a point of the world in a projection.
  */
-public class TileSchemeSource {
+public interface TileSchemeSource {
+  /** The scheme for the point in the projection. */
+  TileScheme getScheme(dark.LatLng2 point, dark.MapType projection);
 }

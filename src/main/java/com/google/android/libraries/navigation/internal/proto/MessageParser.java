@@ -3,5 +3,5 @@ package com.google.android.libraries.navigation.internal.proto;
 /**
  * Type handed between the perf code; it carries no data of its own.
  */
-public class MessageParser<T0> {
+public interface MessageParser<T0> extends com.google.android.libraries.navigation.internal.wt.cy<T0> {
 }

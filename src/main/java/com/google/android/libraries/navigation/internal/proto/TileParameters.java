@@ -5,4 +5,10 @@ package com.google.android.libraries.navigation.internal.proto;
  */
 public class TileParameters {
   public Object roadGraphParameters;
+  /** Tiles fetched before this time (millis) count as expired; 0 expires none. */
+  public long expiryThreshold;
+
+  public long getExpiryThreshold() {
+    return expiryThreshold;
+  }
 }

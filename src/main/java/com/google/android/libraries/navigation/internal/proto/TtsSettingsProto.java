@@ -17,6 +17,10 @@ public final class TtsSettingsProto extends GeneratedMessageLite<TtsSettingsProt
     public int engine;
     /** Bytes of synthesized speech kept on disk; 0 or less keeps the default. */
     public int cacheSize;
+    /** Synthesized phrases kept on disk; 0 or less keeps the default. */
+    public int cacheEntries;
+    /** The voice variant speech is synthesized with. */
+    public int variant;
 
     /** Where guidance speech is synthesized. */
     public enum Engine implements EnumLite {

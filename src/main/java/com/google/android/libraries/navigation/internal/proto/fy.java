@@ -28,6 +28,8 @@ public final class fy
   /** The camera state, or null when unset. */
   public com.google.android.libraries.navigation.internal.ui.p j;
   public br<?> q = bc.i();
+  /** How many stored events expired unsent (nb.l). */
+  public int k;
 
   public static final fy v;
   private static volatile com.google.android.libraries.navigation.internal.wt.cy<fy> parser;

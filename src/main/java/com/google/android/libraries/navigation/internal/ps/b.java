@@ -1,15 +1,32 @@
 package com.google.android.libraries.navigation.internal.ps;
 
 /**
- * Values handed between the service code.
+ * The voice plate's state as the connected service reports it: its mode (e_3) and its
+ * visibility (b_4), each as the wire number of the enum below.
  */
 public class b {
-  public static class c {
+  /** The voice plate's mode; wire numbers in declaration order. */
+  public enum c {
+    VOICE_PLATE_MODE_UNKNOWN,
+    VOICE_PLATE_MODE_MORRIS;
+
+    /** The mode of the wire number, or null when it names none. */
+    public static c a(int number) {
+      return number >= 0 && number < values().length ? values()[number] : null;
+    }
   }
-  public static class d {
+
+  /** The voice plate's visibility; wire numbers in declaration order. */
+  public enum d {
+    VOICE_PLATE_STATE_UNKNOWN,
+    VOICE_PLATE_STATE_OPENED;
+
+    /** The visibility of the wire number, or null when it names none. */
+    public static d a(int number) {
+      return number >= 0 && number < values().length ? values()[number] : null;
+    }
   }
-  public Object b_4;
-  public static Object c;
-  public static Object d;
-  public Object e_3;
+
+  public int b_4;
+  public int e_3;
 }

@@ -54,6 +54,11 @@ public final class a {
     this.m = builder.m;
   }
 
+  /** Distance along the leg to the position, or -1 when not known. */
+  public double c() {
+    return a == null || g < 0 ? -1 : a.C - g;
+  }
+
   /** Seconds still to travel to the end of the leg, or -1 when not known. */
   public int b() {
     if (a == null || g < 0 || a.w_2.length == 0) {

@@ -5,5 +5,6 @@ package com.google.android.libraries.navigation.internal.requests;
  */
 public class RequestParams {
   public Object d;
-  public Object e;
+  /** The destination of the request. */
+  public com.google.android.libraries.navigation.internal.places.Destination e;
 }

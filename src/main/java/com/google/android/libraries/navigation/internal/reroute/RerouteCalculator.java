@@ -53,7 +53,7 @@ public class RerouteCalculator
 		{
 			com.google.android.libraries.navigation.internal.je.a finder = finders.get(0);
 			// On failure, retry with the remaining finders in order.
-			n fallback = (n<Exception, Object>) e -> calculate(finders.subList(1, finders.size()),
+			n fallback = (n<Exception, RerouteResult>) e -> calculate(finders.subList(1, finders.size()),
 					timeoutConfig, waypoint, routeData, route, index, currentLegs, alternatives, currentTime);
 			// The response is converted on the executor. A jd.a exception or a RerouteException
 			// moves on to the next finder. Any other exception fails the returned future.

@@ -11,6 +11,12 @@ public class a {
     public Object p;
     /** See callers. */
     public Object g;
+    /** The travel mode this target navigates in. */
+    public com.google.android.libraries.navigation.internal.wh.m j;
+    /** Whether a guider was being followed when free navigation was set up for this target. */
+    public boolean o;
+    /** Whether this target is in use; work queued for it does nothing once it is cleared. */
+    public boolean k;
     public static class a_2 {
     }
 }

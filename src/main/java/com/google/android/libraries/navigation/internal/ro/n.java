@@ -7,22 +7,22 @@ public class n {
     public com.google.android.libraries.navigation.internal.ro.d e;
     /** See callers. */
     public Object d;
-    /** See callers. */
-    public Object k;
-    /** See callers. */
-    public Object l;
+    /** The first free-navigation target; always applied. */
+    public com.google.android.libraries.navigation.internal.ro.a k;
+    /** The second free-navigation target; applied only while in use. */
+    public com.google.android.libraries.navigation.internal.ro.a l;
     /** See callers. */
     public Object m;
-    /** See callers. */
-    public Object n;
-    /** See callers. */
+    /** The lock o is set and cleared under. */
+    public final Object n = new Object();
+    /** Whether free navigation is running. */
     public boolean o;
-    /** See callers. */
-    public Object a_5;
-    /** See callers. */
-    public Object i_2;
+    /** The event bus travel-option changes are posted on. */
+    public com.google.android.libraries.navigation.internal.kd.d a_5;
+    /** The stored directions of a waypoint change made during navigation. */
+    public com.google.android.libraries.navigation.internal.rt.c i_2;
     /** See callers. */
     public Object g;
-    /** See callers. */
-    public Object j;
+    /** The stored arrival at a placemark. */
+    public com.google.android.libraries.navigation.internal.rt.b j;
 }

@@ -5,4 +5,9 @@ package com.google.android.libraries.navigation.internal.routerequest;
  */
 public class RouteRequest {
   public boolean id;
+
+  /** The request a route's info was made for: the request itself. */
+  public RouteRequest getRequest() {
+    return this;
+  }
 }

@@ -6,8 +6,8 @@ import com.google.android.libraries.navigation.internal.tt.ja;
 import com.google.android.libraries.navigation.internal.tt.jc;
 import com.google.android.libraries.navigation.internal.tt.kt;
 import com.google.android.libraries.navigation.internal.vectortile.aq;
-import com.google.android.libraries.navigation.internal.vectortile.ar;
-import com.google.android.libraries.navigation.internal.vectortile.w;
+import com.google.android.libraries.navigation.internal.vt.ar;
+import com.google.android.libraries.navigation.internal.vt.w;
 import com.google.android.libraries.navigation.internal.wb.an;
 import com.google.android.libraries.navigation.internal.wb.bv;
 
@@ -120,7 +120,7 @@ public final class RoutePolylineFactory extends AbstractRoutePolylineFactory {
         segmentStyleMap.a(timeRestrictionRange, styleProvider.getLegendStyle(legendStyle));
       }
     }
-    return dk.a(bw.a(segmentStyleMap.a().entrySet()).a(SegmentStyleMapper.INSTANCE).a());
+    return dk.a(bw.a(segmentStyleMap.a().entrySet()).a(StyleEntryMapper.ENTRY_MAPPER).a());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.routetracking;
 
-import com.google.android.libraries.navigation.internal.directions3.ab;
-import com.google.android.libraries.navigation.internal.directions3.ai;
+import com.google.android.libraries.navigation.internal.fq.ab;
+import com.google.android.libraries.navigation.internal.fq.ai;
 import com.google.android.libraries.navigation.internal.directions3.ao;
 import com.google.android.libraries.navigation.internal.directions3.h;
 import com.google.android.libraries.navigation.internal.fq.w;

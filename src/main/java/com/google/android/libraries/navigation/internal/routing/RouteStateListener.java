@@ -31,7 +31,7 @@ final class RouteStateListener implements com.google.android.libraries.navigatio
     updateState(null);
   }
 
-  private final void updateState(Pu.if_ errorType) {
+  private final void updateState(dark.RequestLog.RequestErrorType errorType) {
     // Nothing changes unless both checks on owner pass.
     if (owner.b_4.a() && owner.x() == true) {
       if (errorType == null) {

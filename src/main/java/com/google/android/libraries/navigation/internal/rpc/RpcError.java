@@ -1,7 +1,10 @@
 package com.google.android.libraries.navigation.internal.rpc;
 
-/**
- * Type handed between the netutil code; it carries no data of its own.
- */
+/** A failed remote call's status. */
 public class RpcError {
+  public final RpcStatus status;
+
+  public RpcError(RpcStatus status) {
+    this.status = status;
+  }
 }

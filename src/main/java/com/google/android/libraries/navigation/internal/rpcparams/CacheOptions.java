@@ -10,6 +10,7 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class CacheOptions extends bc<CacheOptions, CacheOptions.Builder> implements cq {
     private static volatile cy<CacheOptions> PARSER;
     public static final CacheOptions DEFAULT_INSTANCE;
+    public int maxAgeSeconds;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -47,6 +48,12 @@ public final class CacheOptions extends bc<CacheOptions, CacheOptions.Builder> i
     public static final class Builder extends bc.a<CacheOptions, CacheOptions.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setMaxAgeSeconds(int value) {
+            i();
+            b_4.maxAgeSeconds = value;
+            return this;
         }
     }
 

@@ -10,6 +10,14 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class PriorityOptions extends bc<PriorityOptions, PriorityOptions.Builder> implements cq {
     private static volatile cy<PriorityOptions> PARSER;
     public static final PriorityOptions DEFAULT_INSTANCE;
+    public Level level;
+    public int offset;
+
+    /** The priority level of a request. */
+    public enum Level {
+        DEFAULT
+    }
+
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -47,6 +55,18 @@ public final class PriorityOptions extends bc<PriorityOptions, PriorityOptions.B
     public static final class Builder extends bc.a<PriorityOptions, PriorityOptions.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setLevel(Level value) {
+            i();
+            b_4.level = value;
+            return this;
+        }
+
+        public Builder setOffset(int value) {
+            i();
+            b_4.offset = value;
+            return this;
         }
     }
 

@@ -10,6 +10,12 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class RequestFlags extends bc<RequestFlags, RequestFlags.Builder> implements cq {
     private static volatile cy<RequestFlags> PARSER;
     public static final RequestFlags DEFAULT_INSTANCE;
+    public boolean secure;
+    public boolean compress;
+    public boolean cacheable;
+    public boolean batchable;
+    public boolean prefetch;
+    public boolean background;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -47,6 +53,42 @@ public final class RequestFlags extends bc<RequestFlags, RequestFlags.Builder> i
     public static final class Builder extends bc.a<RequestFlags, RequestFlags.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setSecure(boolean value) {
+            i();
+            b_4.secure = value;
+            return this;
+        }
+
+        public Builder setCompress(boolean value) {
+            i();
+            b_4.compress = value;
+            return this;
+        }
+
+        public Builder setCacheable(boolean value) {
+            i();
+            b_4.cacheable = value;
+            return this;
+        }
+
+        public Builder setBatchable(boolean value) {
+            i();
+            b_4.batchable = value;
+            return this;
+        }
+
+        public Builder setPrefetch(boolean value) {
+            i();
+            b_4.prefetch = value;
+            return this;
+        }
+
+        public Builder setBackground(boolean value) {
+            i();
+            b_4.background = value;
+            return this;
         }
     }
 

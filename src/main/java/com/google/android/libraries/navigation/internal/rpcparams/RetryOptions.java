@@ -10,6 +10,9 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class RetryOptions extends bc<RetryOptions, RetryOptions.Builder> implements cq {
     private static volatile cy<RetryOptions> PARSER;
     public static final RetryOptions DEFAULT_INSTANCE;
+    public int initialDelayMs;
+    public int maxAttempts;
+    public long timeoutMs;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
@@ -47,6 +50,24 @@ public final class RetryOptions extends bc<RetryOptions, RetryOptions.Builder> i
     public static final class Builder extends bc.a<RetryOptions, RetryOptions.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setInitialDelayMs(int value) {
+            i();
+            b_4.initialDelayMs = value;
+            return this;
+        }
+
+        public Builder setMaxAttempts(int value) {
+            i();
+            b_4.maxAttempts = value;
+            return this;
+        }
+
+        public Builder setTimeoutMs(long value) {
+            i();
+            b_4.timeoutMs = value;
+            return this;
         }
     }
 

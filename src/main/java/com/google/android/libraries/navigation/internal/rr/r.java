@@ -313,6 +313,11 @@ public class r implements com.google.android.libraries.navigation.internal.rm.c 
     return currentGuider == null ? null : currentGuider.i.f_2;
   }
 
+  /** The guider being followed, or null when there is none. */
+  public final com.google.android.libraries.navigation.internal.qv.a getCurrentGuider() {
+    return currentGuider;
+  }
+
   private void requestReroute() {
     reroute(null, null, true, false);
   }

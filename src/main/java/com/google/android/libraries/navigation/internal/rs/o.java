@@ -3,8 +3,8 @@ package com.google.android.libraries.navigation.internal.rs;
 public class o {
     /** See callers. */
     public com.google.android.libraries.navigation.internal.qx.a a;
-    /** See callers. */
-    public Object b;
+    /** The navigation state the event reports. */
+    public com.google.android.libraries.navigation.internal.ha.y b;
     /** See callers. */
     public Object d;
     public static enum a implements com.google.android.libraries.navigation.internal.wt.bj {

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.messages.el;
 import com.google.android.libraries.navigation.internal.assistive.p;
 import com.google.android.libraries.navigation.internal.notification.q;
 import com.google.android.libraries.navigation.internal.notification.s;
-import com.google.android.libraries.navigation.internal.notification.u;
+import com.google.android.libraries.navigation.internal.we.u;
 import com.google.android.libraries.navigation.internal.notification.v;
 import com.google.android.libraries.navigation.internal.wt.bc;
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.sd;
 
 import android.app.Application;
 
-import com.google.android.libraries.navigation.internal.directions3.w;
+import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.directions3.o;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.ni.p;

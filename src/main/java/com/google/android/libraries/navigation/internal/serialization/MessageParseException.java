@@ -1,7 +1,11 @@
 package com.google.android.libraries.navigation.internal.serialization;
 
 /**
- * Type handed between the persist code; it carries no data of its own.
+ * Thrown when bytes do not parse as the expected message (the protocol-buffer runtime's parse
+ * failure, under the name the persist code uses).
  */
-public class MessageParseException {
+public class MessageParseException extends java.io.IOException {
+  public MessageParseException(String message) {
+    super(message);
+  }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.actions.ActionCallback;
 import com.google.android.libraries.navigation.internal.concurrent.PromptLocale;
-import com.google.android.libraries.navigation.internal.cues.CueLookup;
+import com.google.android.libraries.navigation.internal.source.CueLookup;
 import com.google.android.libraries.navigation.internal.inject.Provider;
 import com.google.android.libraries.navigation.internal.polyline.ServiceTypeHelper;
 import com.google.android.libraries.navigation.internal.routing.RouteSettings;

@@ -751,9 +751,21 @@ final class a extends t {
         public void a() {
         }
 
+        private final com.google.android.libraries.navigation.internal.so.i<com.google.android.libraries.navigation.internal.jy.b> state =
+                new com.google.android.libraries.navigation.internal.so.i<>();
+
+        Account() {
+            state.a(com.google.android.libraries.navigation.internal.jy.b.a_5);
+        }
+
         @Override
         public com.google.android.libraries.navigation.internal.jy.b c() {
             return com.google.android.libraries.navigation.internal.jy.b.a_5;
+        }
+
+        @Override
+        public com.google.android.libraries.navigation.internal.so.g<com.google.android.libraries.navigation.internal.jy.b> i() {
+            return state.a;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.tileselection;
 
-import com.google.android.libraries.navigation.internal.camera.CameraPosition;
+import com.google.android.libraries.navigation.internal.camerastate.CameraPosition2;
 import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.polyline.TileScheme;
 import com.google.android.libraries.navigation.internal.polyline.TileSchemeSource;
@@ -46,7 +46,7 @@ public final class LevelTileSelector extends TileSelectorBase {
     ViewState viewState = viewport.getState();
 
     boolean hasTiles = !selectedTiles.isEmpty();
-    CameraPosition camera = viewport.getCamera();
+    CameraPosition2 camera = viewport.getCamera();
     LatLng2 viewportWorldPoint = viewport.getTarget();
     int level = levelAt(camera.zoom, viewportWorldPoint);
     // ViewState is compared by reference; any level change also forces a recompute.

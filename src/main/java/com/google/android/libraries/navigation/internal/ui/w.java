@@ -70,7 +70,7 @@ public final class w extends com.google.android.libraries.navigation.internal.wt
     }
     public static class g {
         public static enum b {
-            OKAY;
+            OKAY, NO_PATH_FOUND;
         }
     }
     public static class j {

@@ -4,6 +4,6 @@ package com.google.android.libraries.navigation.internal.vectortile;
  * Values handed between the dl, eb code.
  */
 public class am {
-  public Object a;
-  public boolean b;
+  public int a;
+  public long b;
 }

@@ -10,19 +10,20 @@ public final class Waypoint2 {
     public static final Info defaultInstance;
     private static volatile cy<Info> parser;
 
-    public String name_ = "";
+    public String name = "";
 
-    public String label_ = "";
+    public String label = "";
 
-    public com.google.android.libraries.navigation.internal.geometry.Geometry.Point startPoint_;
+    public com.google.android.libraries.navigation.internal.geo.GeoProtos.LocationProto startPoint;
 
-    public com.google.android.libraries.navigation.internal.geometry.Geometry.Point endPoint_;
+    public com.google.android.libraries.navigation.internal.geo.GeoProtos.LocationProto endPoint;
 
-    public String tag_ = "";
+    public String tag = "";
 
-    public boolean enabled_;
+    public boolean enabled;
 
-    public int version_;
+    /** Presence bits of the fields: 1 name, 2 label, 4 start, 8 end, 64 tag, 128 enabled. */
+    public int version;
 
     static {
       Info info = new Info();

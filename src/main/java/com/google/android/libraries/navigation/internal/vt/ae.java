@@ -19,7 +19,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
     public int p;
     public int m;
     public int n;
-    public Object f;
+    public int f;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.vt.ae.class, q);

@@ -22,7 +22,7 @@ public final class cx extends com.google.android.libraries.navigation.internal.w
     /** The waypoint's place id. */
     public String h = "";
     /** The waypoint's opening hours. */
-    public com.google.android.libraries.navigation.internal.messages2.y i;
+    public com.google.android.libraries.navigation.internal.wb.y i;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.cx.class, j);

@@ -42,6 +42,10 @@ public class m {
             private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.wb.m.c.b> parser;
             /** The default instance. */
             public static final com.google.android.libraries.navigation.internal.wb.m.c.b c_3 = new com.google.android.libraries.navigation.internal.wb.m.c.b();
+            /** Presence bits; bit 1: {@link #b_4} is set. */
+            public int a;
+            /** The travel mode code of the route. */
+            public int b_4;
 
             static {
                 com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wb.m.c.b.class, c_3);

@@ -48,7 +48,7 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
     /** See callers. */
     public int a_6;
     /** See callers. */
-    public java.util.List i;
+    public com.google.android.libraries.navigation.internal.wt.br i = com.google.android.libraries.navigation.internal.wt.bc.i();
     /** Builder. */
     public static final class a_2 extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.wp.a, com.google.android.libraries.navigation.internal.wp.a.a_2> implements com.google.android.libraries.navigation.internal.wt.cq {
         a_2() {

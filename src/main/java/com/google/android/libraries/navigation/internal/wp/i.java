@@ -5,9 +5,9 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.wp.i e = new com.google.android.libraries.navigation.internal.wp.i();
     public int a;
-    public Object b_4;
-    public Object c;
-    public Object d;
+    public int b_4;
+    public long c;
+    public long d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.wp.i.class, e);
@@ -54,6 +54,15 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
             super(com.google.android.libraries.navigation.internal.wp.i.e);
         }
     }
-    public static class b {
+    /** Kinds of event time. */
+    public enum b {
+        INSTANTANEOUS(0);
+
+        /** The kind's number. */
+        public final int c;
+
+        b(int number) {
+            this.c = number;
+        }
     }
 }

@@ -18,7 +18,7 @@ import com.obvaria.driver.ulysses.recognition.BadgeHostFragment;
 import com.obvaria.driver.ulysses.recognition.share.ProfileBadgeShareFragment;
 
 import dark.ActionButton;
-import dark.Badge;
+import dark.OngoingProfileBadge;
 import dark.BadgeImageView;
 import dark.BadgePresenter;
 import dark.BackPressHandler;
@@ -92,7 +92,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
    }
 
    @Override
-   public void showBadge(Badge badge) {
+   public void showBadge(OngoingProfileBadge badge) {
       Intrinsics.checkParameterIsNotNull(badge, "badge");
       Context context = this.getContext();
       BadgeImageView badgeImage = (BadgeImageView)this.findViewCached(R.id.badgeImage);
@@ -157,7 +157,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       this.addFragment(shareFragment, 2131362220);
    }
 
-   private final void setupSteps(Badge badge) {
+   private final void setupSteps(OngoingProfileBadge badge) {
       RecyclerView stepsRecycler = (RecyclerView)this.findViewCached(R.id.stepsRecycler);
       Context recyclerContext = stepsRecycler.getContext();
       // Each showBadge call installs a fresh layout manager and adapter, which replaces any
@@ -182,7 +182,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       }));
    }
 
-   private final void setupShareButton(final Badge badge) {
+   private final void setupShareButton(final OngoingProfileBadge badge) {
       ActionButton shareButton = (ActionButton)this.findViewCached(R.id.share_button);
       Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
 

@@ -11,6 +11,8 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
 import dark.ChatButton;
+import dark.ChatButtonActionListener;
+import dark.ChatButtonLifecycleListener;
 import dark.MessageCallback;
 import dark.ScreenLifecycle;
 import dark.ServiceLifecycle;
@@ -29,6 +31,8 @@ public class ChatButtonV2 extends FrameLayout implements ChatButton {
     private int chatContainerId;
     private ScreenLifecycle actionListener;
     private ServiceLifecycle lifecycleListener;
+    private ChatButtonActionListener chatActionListener;
+    private ChatButtonLifecycleListener contactListener;
 
     public ChatButtonV2(Context context) {
         super(context);
@@ -64,6 +68,21 @@ public class ChatButtonV2 extends FrameLayout implements ChatButton {
         this.lifecycleListener = listener;
     }
 
+    /** Told when the driver opens the chat from this button. */
+    public void setActionListener(ChatButtonActionListener listener) {
+        this.chatActionListener = listener;
+    }
+
+    /** Asked to offer the driver another way to reach the customer when no chat can open. */
+    public void setLifecycleListener(ChatButtonLifecycleListener listener) {
+        this.contactListener = listener;
+    }
+
+    /** Starts the button once its presenter and listeners are set. */
+    public void setup() {
+        initialize();
+    }
+
     /** Shows the icon and opens the chat on a tap; the chat service counts as started. */
     @Override
     public void initialize() {
@@ -96,6 +115,8 @@ public class ChatButtonV2 extends FrameLayout implements ChatButton {
     public void releaseListeners() {
         this.actionListener = null;
         this.lifecycleListener = null;
+        this.chatActionListener = null;
+        this.contactListener = null;
     }
 
     @Override
@@ -112,6 +133,9 @@ public class ChatButtonV2 extends FrameLayout implements ChatButton {
             if (lifecycleListener != null) {
                 lifecycleListener.stop();
             }
+            if (contactListener != null) {
+                contactListener.onContactRequested();
+            }
             return;
         }
         if (fragmentManager.findFragmentByTag(CHAT_TAG) != null) {
@@ -123,6 +147,9 @@ public class ChatButtonV2 extends FrameLayout implements ChatButton {
                 .commit();
         if (actionListener != null) {
             actionListener.onResume();
+        }
+        if (chatActionListener != null) {
+            chatActionListener.onChatClicked();
         }
     }
 }

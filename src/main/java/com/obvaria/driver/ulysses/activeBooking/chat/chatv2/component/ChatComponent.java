@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.chatbuttonv2.ChatButtonV2;
 
-import dark.BookingDetail;
+import dark.Booking;
 import dark.ChatAnalytics;
 import dark.ChatButton;
 import dark.ChatButtonActionListener;
 import dark.ChatButtonInteractor;
 import dark.ChatButtonLifecycleListener;
-import dark.ChatButtonPresenter;
+import dark.MessageCallback;
 import dark.ChatComponentPresenter;
 import dark.ChatComponentView;
 import dark.ChatDataSource;
@@ -18,11 +18,11 @@ import dark.ChatResourceProvider;
 import dark.ContactOptionsDialog;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DriverSession;
-import dark.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import dark.Lifecycle;
+import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
@@ -155,11 +155,11 @@ public final class ChatComponent implements LifecycleObserver, ChatComponentView
     }
 
     @Override
-    public void onBind(BookingDetail<?, ?> booking) {
+    public void onBind(Booking<?, ?> booking) {
         // The interactor is bound before the button that uses it as presenter is built. The
         // observer is added last.
         this.interactor.bind(booking);
-        this.chatButton = (ChatButton) createChatButton(booking.getCustomer().getPhoneNumber());
+        this.chatButton = (ChatButton) createChatButton(booking.getCustomerDetails().getPhone());
         this.lifecycleOwner.getLifecycle().addObserver((LifecycleObserver) this);
     }
 
@@ -184,7 +184,7 @@ public final class ChatComponent implements LifecycleObserver, ChatComponentView
         ChatButtonV2 chatButtonV2 = new ChatButtonV2(context2);
         chatButtonV2.setFragmentManager(this.fragmentManager);
         chatButtonV2.setChatContainer(this.containerId);
-        chatButtonV2.setPresenter((ChatButtonPresenter) this.interactor);
+        chatButtonV2.setPresenter((MessageCallback) this.interactor);
         ChatButtonActionListener createChatButtonListener = createChatButtonListener();
         chatButtonV2.setActionListener(createChatButtonListener);
         chatButtonV2.setLifecycleListener(createDialogLauncher(createChatButtonListener, phoneNumber));

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.perf;
+
+import com.google.android.libraries.navigation.internal.proto.EnumVerifier;
+
+/** The verifier of an enum field of the performance messages. */
+final class AppStateVerifier {
+    static final EnumVerifier VERIFIER = new EnumVerifier();
+
+    private AppStateVerifier() {
+    }
+}

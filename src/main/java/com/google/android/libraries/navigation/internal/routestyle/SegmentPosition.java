@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.routestyle;
+
+/** Where along the route a styled polyline part lies. */
+public interface SegmentPosition {
+}

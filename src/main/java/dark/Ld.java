@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The tile source a label or a labeling result came from.
+ */
+public class Ld {
+}

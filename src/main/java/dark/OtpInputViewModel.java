@@ -1,0 +1,5 @@
+package dark;
+
+/** The view model bound to the OTP input layout ({@link OtpInputBinding}); no binding reads it yet. */
+public class OtpInputViewModel {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Identifier of a KML layer, passed with a viewport.
+ */
+public class So {
+}

@@ -1,0 +1,7 @@
+// Stands in for a renamed copy of an HTTP stack's engine (the factory its requests are made by).
+// Only the type is used so far: DelegateHolder hands one out as the delegate work goes to.
+package dark;
+
+/** Makes the requests of an HTTP stack. */
+public abstract class RequestFactory {
+}
