@@ -37,6 +37,12 @@ public final class GlContext {
   /** Texture sampling filters. */
   public enum TextureFilter { NEAREST }
 
+  /** Texture wrap modes. */
+  public enum WrapMode { REPEAT }
+
+  /** Texture sampling modes of bitmap textures. */
+  public enum FilterMode { LINEAR }
+
   /** Texture units. */
   public enum TextureUnit { TEXTURE0 }
 

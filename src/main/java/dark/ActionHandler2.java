@@ -15,4 +15,9 @@ public class ActionHandler2 {
     public List<ActionResult> getItems() {
         return items;
     }
+
+    /** Whether there are no pending actions. */
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
 }

@@ -83,6 +83,10 @@ public abstract class BaseChannel {
         return this.name;
     }
 
+    public String getCoverUrl() {
+        return this.coverUrl;
+    }
+
     public boolean isOpenChannel() {
         return this instanceof OpenChannel;
     }

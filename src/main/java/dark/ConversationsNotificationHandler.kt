@@ -8,36 +8,36 @@ import kotlinx.coroutines.withContext
 
 internal class ConversationsNotificationHandler(private val context: Context) {
 
-    fun showNotification(channel: aid?, msg: air?) {
+    fun showNotification(channel: GroupChannel?, msg: UserMessage?) {
         // A null message gives an empty body, but line 119 then throws, so callers must pass a
         // message carrying a member map.
-        val bodyText = msg?.ˋ() ?: ""
-        val conversationsRepository = ConversationsRepository.instance!!
-        val senderId = msg?.ˊ()?.ˊॱ()!!["id"]
+        val bodyText = msg?.getMessage() ?: ""
+        val conversationsRepository = ConversationsRepository.getInstance()!!
+        val senderId = msg?.getSender()?.getMetaData()!!["id"]
         // Messages sent by the current user never raise a notification.
         if (isCurrentUserId(senderId)) {
             return
         }
         // Find out who actually sent this.
         var senderName: String?
-        if (channel?.ˊᐝ() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
+        if (channel?.getType() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
             senderName = findMemberName(channel)
         } else {
             senderName = if (senderId != null) fetchSenderName(senderId) else ""
 
             if (senderName.isNullOrEmpty()) {
                 // If we couldn't find a nickname then try to find a phone number
-                val code = msg.ˊ()?.ˊॱ()!!["country_code"]
-                val phone = msg.ˊ()?.ˊॱ()!!["phone"]
+                val code = msg.getSender()?.getMetaData()!!["country_code"]
+                val phone = msg.getSender()?.getMetaData()!!["phone"]
                 // If we couldn't find a phone number then just go with "?".
                 senderName = if (code != null && phone != null) "+$code$phone" else "?"
             }
         }
-        val imageUrl: String = if (channel?.ˊᐝ() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
-            channel.ˊ()
+        val imageUrl: String = if (channel?.getType() == conversationsRepository.conversationsGroupBookingConfig.bookingType) {
+            channel.getCoverUrl()
         } else {
             try {
-                (Gson().fromJson(channel?.ˎ(), ChannelData::class.java) as ChannelData).imageUrl ?: ""
+                (Gson().fromJson(channel?.getData(), ChannelData::class.java) as ChannelData).imageUrl ?: ""
             } catch (er: TypeCastException) {
                 AppLogger.logError("Conversations", "missing channeldata", er)
                 ""
@@ -46,19 +46,19 @@ internal class ConversationsNotificationHandler(private val context: Context) {
         val fragmentImpl = ConversationNotificationHelper(context, getBadgeCount())
         fragmentImpl.showNotification(
             imageUrl, senderName ?: "?",
-            bodyText, channel?.ˊᐝ() ?: "",
-            channel?.ᐝ() ?: ""
+            bodyText, channel?.getType() ?: "",
+            channel?.getName() ?: ""
         )
     }
 
     private fun isCurrentUserId(senderId: String?) =
-        ConversationsRepository.instance?.sendbirdId == senderId
+        ConversationsRepository.getInstance()?.getSendbirdId() == senderId
 
     /**
      * Group booking takes precedence over C2C chat. Returns 0 when neither is enabled.
      */
     private fun getBadgeCount(): Int {
-        val sdkInstance = ConversationsRepository.instance
+        val sdkInstance = ConversationsRepository.getInstance()
 
         if (sdkInstance?.conversationsGroupBookingConfig != null &&
                 sdkInstance.conversationsGroupBookingConfig.isEnabled) {
@@ -77,16 +77,16 @@ internal class ConversationsNotificationHandler(private val context: Context) {
      * Blocks the calling thread until the contact lookup finishes on the given dispatcher.
      */
     private fun fetchSenderName(senderId: String) = runBlocking {
-        withContext(aIJ.ॱ()) { ConversationsRepository.instance?.getContactName(senderId) }
+        withContext(aIJ.ॱ()) { ConversationsRepository.getInstance()?.getContactName(senderId) }
     }
 
     // Nickname of the first channel member that is not the current user.
-    private fun findMemberName(channel: aid): String {
+    private fun findMemberName(channel: GroupChannel): String {
         // Without a known own id, no member can be excluded, so the name is empty.
-        val myId = ConversationsRepository.instance!!.sendbirdId ?: return ""
-        val member = channel.ॱˊ().firstOrNull { member -> member.ˊॱ()["id"] != myId }
+        val myId = ConversationsRepository.getInstance()!!.getSendbirdId() ?: return ""
+        val member = channel.getMembers().firstOrNull { member -> member.getMetaData()["id"] != myId }
         return if (member != null) {
-            member.ᐝ() ?: ""
+            member.getNickname() ?: ""
         } else {
             ""
         }

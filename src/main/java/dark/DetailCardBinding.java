@@ -19,7 +19,7 @@ import android.widget.TextView;
  * Binds a scroll-rooted card. Views 0-12 carry binding tags; ids listed below fill slots 13-38,
  * giving 39 slots in all.
  */
-public class DetailCardBinding extends BaseDataBinding {
+public class DetailCardBinding extends DetailLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

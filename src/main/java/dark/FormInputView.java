@@ -34,11 +34,11 @@ public final class FormInputView extends LinearLayout {
     // -1 marks an unset max_lines or max_chars, so an explicit -1 in XML is ignored. Recycling in
     // finally returns the TypedArray even if a setter throws.
     try {
-      String title = typedArray.getString(R.styleable.title);
-      String hint = typedArray.getString(R.styleable.hint);
-      String text = typedArray.getString(R.styleable.text);
-      int lines = typedArray.getInt(R.styleable.max_lines, -1);
-      int chars = typedArray.getInt(R.styleable.max_chars, -1);
+      String title = typedArray.getString(R.styleable.form_input_view_title);
+      String hint = typedArray.getString(R.styleable.form_input_view_hint);
+      String text = typedArray.getString(R.styleable.form_input_view_text);
+      int lines = typedArray.getInt(R.styleable.form_input_view_max_lines, -1);
+      int chars = typedArray.getInt(R.styleable.form_input_view_max_chars, -1);
       if (title != null) setTitle(title);
       if (hint != null) setHint(hint);
       if (text != null) setText(text);

@@ -29,7 +29,7 @@ public final class GoMartPriceUsecaseFactory implements Factory {
         return createUsecase();
     }
 
-    public GoMartPickupRepository createUsecase() {
+    public GoMartShoppingPresenter createUsecase() {
         // The providers are passed in the module's parameter order, which differs from the field
         // order here. A null from the module is rejected with the given message.
         return NullChecks.checkNotNull(
@@ -47,7 +47,7 @@ public final class GoMartPriceUsecaseFactory implements Factory {
      * Static form for callers that already hold the dependencies. It applies the same null check
      * as createUsecase.
      */
-    public static GoMartPickupRepository provideUsecase(
+    public static GoMartShoppingPresenter provideUsecase(
             GoMartPriceScreenInjector.GoMartPriceModule module,
             PickupEndpoint pickupEndpoint,
             BookingResponseMapper conflictTransformer,

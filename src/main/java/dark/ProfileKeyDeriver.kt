@@ -3,10 +3,10 @@ package dark
 import io.reactivex.functions.Function
 import javax.crypto.spec.SecretKeySpec
 
-class ProfileKeyDeriver (private val delegate:Any):Function<BookingDetails,SecretKeySpec>{
-    override fun apply(t: BookingDetails): SecretKeySpec = deriveKey(t)
+class ProfileKeyDeriver (private val delegate:Any):Function<DriverProfile2,SecretKeySpec>{
+    override fun apply(t: DriverProfile2): SecretKeySpec = deriveKey(t)
 
-    fun deriveKey(drvProfile: BookingDetails): SecretKeySpec {
+    fun deriveKey(drvProfile: DriverProfile2): SecretKeySpec {
         // Both hashes are derived from profileId. If either hash is null, it fails here with
         // NullPointerException instead of reaching the reflective call.
         val profileDerivationHash = HashUtils.getSha256(drvProfile.profileId)!!

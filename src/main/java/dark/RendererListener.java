@@ -13,4 +13,15 @@ public interface RendererListener {
   void onSurfaceCreated();
 
   void onSurfaceDestroyed();
+
+  /** The forms GlRenderThread's loop calls: b once a context is made, a with a new size, c and d before the buffers are swapped, e after. */
+  void a(int width, int height);
+
+  void b();
+
+  void c();
+
+  void d();
+
+  void e();
 }

@@ -18,4 +18,10 @@ public interface SettingsView extends BaseView2 {
     void onLoaded();
 
     void showStatusResult(ActionResult success);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(String message);
 }

@@ -30,6 +30,19 @@ final class bw {
     /** While set, taps on labels are ignored. */
     public boolean n;
 
+    /** The items made for waypoints. */
+    public final d h = new d();
+
+    /** The items made for waypoints, by waypoint. */
+    static final class d {
+        private final java.util.Map<com.google.android.libraries.navigation.internal.vt.ae, as> items = new java.util.HashMap<>();
+
+        /** Records the item made for the waypoint. */
+        public synchronized void a(com.google.android.libraries.navigation.internal.vt.ae waypoint, as item) {
+            items.put(waypoint, item);
+        }
+    }
+
     /** Runnables waiting for the next frame, run by the frame listener {@link cb}. */
     static final class a {
         /** Guards b. */

@@ -19,6 +19,25 @@ class ee {
         return b_4;
     }
 
+    /** The style at the index: the empty style, as no style tables are loaded. */
+    com.google.android.libraries.navigation.internal.el.az a(int index) {
+        return com.google.android.libraries.navigation.internal.el.az.e;
+    }
+
+    /** The style with the id: the empty style, as no style tables are loaded. */
+    com.google.android.libraries.navigation.internal.el.az b(long id) {
+        return com.google.android.libraries.navigation.internal.el.az.e;
+    }
+
+    /** Takes a style request to resolve; with no style tables nothing is loaded for it. */
+    void a(ar request, boolean flag) {
+    }
+
+    /** The state of the loaded styles; none (null) while no style tables are loaded. */
+    com.google.android.libraries.navigation.internal.polyline.y b() {
+        return null;
+    }
+
     /** The style factory of the zoom level, or null when there is none. */
     com.google.android.libraries.navigation.internal.dl.bc d(int zoom) {
         return null;

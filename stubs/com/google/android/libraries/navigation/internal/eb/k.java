@@ -10,6 +10,10 @@ public abstract class k {
     public abstract void a(com.google.android.libraries.navigation.internal.eb.q p0);
     public static interface b {
         k.a a(k listener, com.google.android.libraries.navigation.internal.el.h style);
+        dark.Scene a();
+        com.google.android.libraries.navigation.internal.placefeature.o a(com.google.android.libraries.navigation.internal.dl.h request,
+                com.google.android.libraries.navigation.internal.ec.f config, dark.CoordinateDecoder decoder,
+                com.google.android.libraries.navigation.internal.vt.as tileSource);
     }
     public static class a {
         public a(k p0, dark.DrawOrder p1) {

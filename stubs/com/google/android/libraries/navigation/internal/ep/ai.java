@@ -8,6 +8,12 @@ public class ai {
     public ai() {
     }
 
+    /** The tile store of the key's map type; none (null), as no store is opened. */
+    public com.google.android.libraries.navigation.internal.eq.i a(dark.CacheKeyFactory key,
+            com.google.android.libraries.navigation.internal.el.bn tileStore, boolean create) {
+        return null;
+    }
+
     /** Drops the tiles of the layer with the key. */
     public void a(int tileKey) {
     }

@@ -3,7 +3,4 @@ package com.google.android.libraries.navigation.internal.fetch;
 /* Stands in for part of the navigation map renderer (a host part: GL rendering is not run here); plain values let the library's code run. */
 public interface TileFetchCallback {
     void onTileFetched(com.google.android.libraries.navigation.internal.polyline.TileKey key, com.google.android.libraries.navigation.internal.fetch.FetchResult result, com.google.android.libraries.navigation.internal.polyline.TileEntry newEntry, com.google.android.libraries.navigation.internal.polyline.TileEntry oldEntry);
-    void onTileChanged(com.google.android.libraries.navigation.internal.polyline.TileKey tKey, com.google.android.libraries.navigation.internal.polyline.TileEntry newEntry, com.google.android.libraries.navigation.internal.polyline.TileEntry oldEntry);
-    void onTilesLoaded(com.google.android.libraries.navigation.internal.polyline.TileKey origin, int numLoaded);
-    void onReady();
 }

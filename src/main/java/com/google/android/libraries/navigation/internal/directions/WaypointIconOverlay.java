@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import com.google.android.libraries.navigation.internal.common.Checks;
-import com.google.android.libraries.navigation.internal.directions3.RouteLeg;
+import com.google.android.libraries.navigation.internal.directions3.aq;
 import com.google.android.libraries.navigation.internal.geo.PointConverter;
 import com.google.android.libraries.navigation.internal.hit.HitActionType;
 import com.google.android.libraries.navigation.internal.map.ItemList;
@@ -29,7 +29,7 @@ public final class WaypointIconOverlay {
   private final WaypointIconStyles iconSet;
   private final WaypointFilter removalListener;
 
-  private RouteLeg activeKey;
+  private aq activeKey;
   private ItemList<MapWaypoint> activeWaypoints;
   private MapFeature activeOverlay;
 
@@ -55,7 +55,7 @@ public final class WaypointIconOverlay {
    * @param supportsInteractive selects the interactive marker and name styles.
    */
   public synchronized void show(
-      RouteLeg key, ItemList<MapWaypoint> waypoints, boolean supportsInteractive) {
+      aq key, ItemList<MapWaypoint> waypoints, boolean supportsInteractive) {
     // Showing the same leg again is a no-op, even with new waypoints or a different
     // supportsInteractive. Use refresh to rebuild. key must not be null.
     if (!key.equals(activeKey)) {
@@ -99,7 +99,7 @@ public final class WaypointIconOverlay {
                   isRTL ? Waypoint.Justification.RIGHT_JUSTIFY : Waypoint.Justification.LEFT_JUSTIFY);
       TextSpan.Builder nameSpan =
           ((TextSpan.Builder) TextSpan.DEFAULT_INSTANCE.createBuilder())
-              .setText(key.getDisplayName(true));
+              .setText(key.a(true));
       Waypoint2.Builder waypointBuilder =
           withTopLine.setBottomLine(
               (Waypoint) bottomLine
@@ -135,7 +135,7 @@ public final class WaypointIconOverlay {
           (Waypoint2) waypointBuilder
               .setPlacement(
                   (IconPlacement) ((IconPlacement.Builder) IconPlacement.DEFAULT_INSTANCE.createBuilder())
-                      .setPosition(PointConverter.toProto(LatLng2.of(Checks.checkNotNull(key.location))))
+                      .setPosition(PointConverter.toProto(LatLng2.from(Checks.checkNotNull(key.d))))
                       .setIcon(WaypointIconStyles.ICON_KEYS.get(0))
                       .build())
               .build();
@@ -169,7 +169,7 @@ public final class WaypointIconOverlay {
   public synchronized void refresh(boolean supportsInteractive) {
     // Captured before reset, because reset clears both fields. reset also clears activeKey, so
     // show always rebuilds with the new style.
-    final RouteLeg key = activeKey;
+    final aq key = activeKey;
     final ItemList<MapWaypoint> waypoints = activeWaypoints;
 
     reset();

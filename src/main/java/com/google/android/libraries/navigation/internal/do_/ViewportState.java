@@ -64,10 +64,15 @@ public final class ViewportState {
             unproject(0, height), unproject(0, 0), unproject(width, 0), unproject(width, height)});
     }
 
-    private LatLng2 unproject(float x, float y) {
+    LatLng2 unproject(float x, float y) {
         double[] world = new double[2];
         viewport.unproject(x, y, world);
         return new LatLng2((int) Math.round(world[0]), (int) Math.round(world[1]));
+    }
+
+    /** The screen position of a world point, or null when it is off the world. */
+    public int[] projectToScreen(LatLng2 point) {
+        return viewport.a(point);
     }
 
     /** Length in pixels of the visible area's right edge (the screen height). */

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.eb;
 
 import dark.DrawOrder;
-import dark.LabelState;
+import com.google.android.libraries.navigation.internal.labeling.LabelState;
 import dark.RenderPriority;
 import dark.TessellationOptions;
 

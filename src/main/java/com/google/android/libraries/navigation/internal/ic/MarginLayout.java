@@ -25,7 +25,7 @@ final class MarginLayout extends az<com.google.android.libraries.navigation.inte
     public final com.google.android.libraries.navigation.internal.qb.i a() {
         // Keys 18 and 19 both get h.SMALL_PADDING, so the two sides share one inset.
         return s.d(s.a(com.google.android.libraries.navigation.internal.o.i.g), s.h(Integer.valueOf(-1)),
-                s.a(bm.a(18, h.SMALL_PADDING), bm.a(19, h.SMALL_PADDING)),
-                s.d(new am(startPosition, endPosition, h.IS_EXPANDED)), s.t(f().a()), s.l(f().b()));
+                s.a(bm.a(18, BaseInfoWindow.SMALL_PADDING), bm.a(19, BaseInfoWindow.SMALL_PADDING)),
+                s.d(new am(startPosition, endPosition, BaseInfoWindow.IS_EXPANDED)), s.t(f().a()), s.l(f().b()));
     }
 }

@@ -1,19 +1,20 @@
 package com.google.android.libraries.navigation.internal.im;
 
 /**
- * Values handed between the io code.
+ * Values handed between the io code: the codes of the notification tabs (io.n), which are string
+ * resource ids like o.f.I's; the tree holds no strings for these tabs, so each is 0 (none).
  */
 public class n {
-  public static Object a;
-  public static Object c;
-  public static Object d;
-  public static Object e;
-  public static Object f;
-  public static Object g;
-  public static Object l;
-  public static Object n;
-  public static Object p;
-  public static Object q;
-  public static Object s;
-  public static Object t;
+  public static int a;
+  public static int c;
+  public static int d;
+  public static int e;
+  public static int f;
+  public static int g;
+  public static int l;
+  public static int n;
+  public static int p;
+  public static int q;
+  public static int s;
+  public static int t;
 }

@@ -12,5 +12,5 @@ public interface Pickable<T0, T1> {
   void show();
   void clearListener();
   void reset();
-  void setListener(com.google.android.libraries.navigation.internal.overlayapi.PickListener listener);
+  void setListener(com.google.android.libraries.navigation.internal.overlayapi.PickListener<? super T0> listener);
 }

@@ -5,4 +5,7 @@ package com.google.android.libraries.navigation.internal.pathing;
  * controllers.
  */
 public class m {
+  /** The touch controller the gesture state is handed to. */
+  public final com.google.android.libraries.navigation.internal.ea.d K =
+      new com.google.android.libraries.navigation.internal.ea.d();
 }

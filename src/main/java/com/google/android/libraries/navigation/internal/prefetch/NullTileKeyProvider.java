@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.prefetch;
 
-import com.google.android.libraries.navigation.internal.polyline.bi;
+import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.polyline.bl;
 
 /**
@@ -10,7 +10,7 @@ final class NullTileKeyProvider implements bl
 {
 
 	@Override
-	public final bi a()
+	public final TileKey a()
 	{
 		return null;
 	}

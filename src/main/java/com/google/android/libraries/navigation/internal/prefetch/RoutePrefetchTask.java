@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.prefetch;
 
-import com.google.android.libraries.navigation.internal.polyline.bi;
-import com.google.android.libraries.navigation.internal.polyline.bj;
-import com.google.android.libraries.navigation.internal.directions3.ab;
+import com.google.android.libraries.navigation.internal.polyline.TileKey;
+import com.google.android.libraries.navigation.internal.polyline.TileEntry;
+import com.google.android.libraries.navigation.internal.fq.ab;
 import com.google.android.libraries.navigation.internal.fq.w;
 import com.google.android.libraries.navigation.internal.lv.aj;
 import com.google.android.libraries.navigation.internal.lv.al;
@@ -182,21 +182,21 @@ public class RoutePrefetchTask extends PrefetchTask implements com.google.androi
 	}
 
 	@Override
-	protected final bi nextTile()
+	protected final TileKey nextTile()
 	{
-		return this.iterator.a();
+		return this.iterator.next();
 	}
 
 	/**
 	 * Tile callbacks are deliberately ignored.
 	 */
 	@Override
-	public final void a(bi tileKey, int i)
+	public final void a(TileKey tileKey, int i)
 	{
 	}
 
 	@Override
-	public final void a(bi tileKey, bj tileEntry, bj tileEntry2)
+	public final void a(TileKey tileKey, TileEntry tileEntry, TileEntry tileEntry2)
 	{
 	}
 

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class RoadGraphParameters extends bc<RoadGraphParameters, RoadGraphParameters.a> implements cq {
     private static volatile cy<RoadGraphParameters> PARSER;
     public static final RoadGraphParameters DEFAULT_INSTANCE;
+    /** Version of the road graph these parameters configure. */
+    public int version;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override

@@ -4,7 +4,7 @@ package com.google.android.libraries.navigation.internal.proto;
  * Values handed between the roadgraph code.
  */
 public class TileParameters {
-  public Object roadGraphParameters;
+  public RoadGraphParameters roadGraphParameters;
   /** Tiles fetched before this time (millis) count as expired; 0 expires none. */
   public long expiryThreshold;
 

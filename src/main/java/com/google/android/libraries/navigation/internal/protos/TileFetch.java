@@ -5,5 +5,7 @@ package com.google.android.libraries.navigation.internal.protos;
  */
 public class TileFetch {
   public static class Request {
+    /** How urgently a tile is wanted; declared by the names the code uses. */
+    public enum Priority { PREFETCH_ROUTE }
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.tilecache;
 
-import com.google.android.libraries.navigation.internal.polyline.bi;
+import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.polyline.bj;
 import com.google.android.libraries.navigation.internal.polyline.bn;
 import com.google.android.libraries.navigation.internal.polyline.bp;
@@ -56,7 +56,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   public final com.google.android.libraries.navigation.internal.eq.k tileStoreSet;
   private final com.google.android.libraries.navigation.internal.eq.g tileValidator;
   public final ExpiryPolicy dataSource;
-  private final ah requestTracker;
+  private final TileBackoffTracker requestTracker;
   private final com.google.android.libraries.navigation.internal.en.k networkDispatcher;
   public final aa offlineConfig;
   public final com.google.android.libraries.navigation.internal.ep.b psmCache;
@@ -69,8 +69,8 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   public final ReentrantLock cacheLock = new ReentrantLock();
 
   private volatile boolean initialized = false;
-  public final com.google.android.libraries.navigation.internal.ep.c listeners =
-    new com.google.android.libraries.navigation.internal.ep.c();
+  public final ListenerList listeners =
+    new ListenerList();
   private final com.google.android.libraries.navigation.internal.er.a tileListener =
     new f(this);
 
@@ -110,7 +110,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     Executor callbackExecutor,
     int previousTileVersion,
     z keyProvider,
-    ah requestTracker) {
+    TileBackoffTracker requestTracker) {
     this.travelMode = environment.tileType;
     this.environment = environment;
     this.memoryStore = cache;
@@ -134,7 +134,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   }
 
   @Override
-  public void a(bi tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback) {
+  public void a(TileKey tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback) {
     MapType travelMode = this.travelMode;
     // The fifth and sixth arguments are read back as e() and f(): e() lets a miss go to the server
     // as is, and f() lets a refresh be built.
@@ -145,7 +145,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
 
   @Override
   public final void a(
-    bi tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback, boolean fetchFromServer) {
+    TileKey tileKey, com.google.android.libraries.navigation.internal.er.a tileCallback, boolean fetchFromServer) {
     MapType travelMode = this.travelMode;
     // With e() false a miss is never sent as is; only a refresh can go out, and only when
     // fetchFromServer is set.
@@ -164,7 +164,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   }
 
   @Override
-  public final void a(TileQuery tile, List<bi> tileKeys) {
+  public final void a(TileQuery tile, List<TileKey> tileKeys) {
     // A null key list, empty bounds or a non-positive count queues nothing.
     if (tileKeys == null || tile.bounds.size() <= 0 || tile.count() <= 0) {
       return;
@@ -186,10 +186,10 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
 
   @Override
   public final void a(com.google.android.libraries.navigation.internal.eq.h listener) {
-    com.google.android.libraries.navigation.internal.ep.c listeners = this.listeners;
+    ListenerList listeners = this.listeners;
     // Weak references keep registration from holding listeners alive.
-    synchronized (listeners.a) {
-      listeners.a.add(new WeakReference(listener));
+    synchronized (listeners.listeners) {
+      listeners.listeners.add(new WeakReference(listener));
     }
   }
 
@@ -208,7 +208,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   /** Queues a tile request with the given priority. */
   @Override
   public void a(
-    bi tileKey,
+    TileKey tileKey,
     com.google.android.libraries.navigation.internal.er.a tileCallback,
     com.google.android.libraries.navigation.internal.xm.l.h.a priority
   ) {
@@ -254,7 +254,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     com.google.android.libraries.navigation.internal.ls.b.a("DashServerTileStore.doLocalRequest 1");
     try {
       LocalRequestState state = this.localState;
-      bi tileKey = request.b();
+      TileKey tileKey = request.b();
       bj tile = this.readTile(this.tileStoreSet.d(), tileKey);
       boolean stop;
       if (tile == null) {
@@ -351,10 +351,10 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     // NOT_FOUND and no request is sent.
     if (status.equals(b.NOT_FOUND_LOCALLY)
       && this.localState.updateRequest != null) {
-      ah tracker = this.requestTracker;
-      bi trackedKey = request.b();
-      ah.a tileStatus = tracker.b.get(trackedKey);
-      boolean mayRequest = tileStatus == null || tileStatus.a();
+      TileBackoffTracker tracker = this.requestTracker;
+      TileKey trackedKey = request.b();
+      TileBackoffTracker.Backoff tileStatus = tracker.entries.get(trackedKey);
+      boolean mayRequest = tileStatus == null || tileStatus.isDue();
       if (!mayRequest) {
         status = b.NOT_FOUND;
         this.localState.updateRequest = null;
@@ -381,7 +381,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     if (this.travelMode.equals(MapType.PERSONALIZED_SMARTMAPS)
       && cachedTile != null
       && status.equals(b.OK)) {
-      bi requestedKey = request.b();
+      TileKey requestedKey = request.b();
       com.google.android.libraries.navigation.internal.eq.k stores = this.tileStoreSet;
       com.google.android.libraries.navigation.internal.ts.ah.a(this.psmCache);
       if (cachedTile != null) {
@@ -389,7 +389,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
         if (isPersonalizedTileCached(cachedMetadata)
           || this.psmCache.a(requestedKey,
             bp.a(cachedMetadata, this.travelMode, this.dataSource))) {
-          bi updatedKey = this.psmCache.b(
+          TileKey updatedKey = this.psmCache.b(
             cachedTile.a(),
             bp.a(cachedMetadata, this.travelMode, this.dataSource));
           if (updatedKey != null) {
@@ -401,7 +401,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
           psmTile = null;
         }
       } else {
-        bi updatedKey = this.psmCache.b(requestedKey, 0L);
+        TileKey updatedKey = this.psmCache.b(requestedKey, 0L);
         if (updatedKey != null) {
           psmTile = this.readFreshTile(stores, updatedKey);
           if (psmTile == null) {
@@ -455,7 +455,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    * Reads memory, or reads the disk store only when memory lacks the key. Expired tiles give null,
    * and a disk hit is not copied into memory.
    */
-  private final bj readFreshTile(com.google.android.libraries.navigation.internal.eq.k stores, bi tileKey) {
+  private final bj readFreshTile(com.google.android.libraries.navigation.internal.eq.k stores, TileKey tileKey) {
     if (stores.d().c(tileKey)) {
       bj existing = this.readTile(stores.d(), tileKey);
       return existing == null || bp.b(existing.c(), this.clock) ? null : existing;
@@ -481,7 +481,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
   }
 
   @Override
-  public boolean a(bi tileKey) {
+  public boolean a(TileKey tileKey) {
     if (!this.travelMode.equals(MapType.PERSONALIZED_SMARTMAPS)) {
       return false;
     }
@@ -505,7 +505,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     return false;
   }
 
-  private void logCacheEvent(String component, String message, bi key, com.google.android.libraries.navigation.internal.fy.f.b metadata) {
+  private void logCacheEvent(String component, String message, TileKey key, com.google.android.libraries.navigation.internal.fy.f.b metadata) {
   }
 
   /**
@@ -514,7 +514,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    */
   private final boolean readFromDiskCache(
     ae request, LocalRequestState state) {
-    bi tileKey = request.b();
+    TileKey tileKey = request.b();
     com.google.android.libraries.navigation.internal.eq.e diskCache = this.tileStoreSet.c();
     com.google.android.libraries.navigation.internal.eq.e persistentDiskCache = this.tileStoreSet.e();
     if (diskCache == null && persistentDiskCache == null) {
@@ -844,7 +844,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
       this.notifyTileResult(
         request, b.NETWORK_ERROR, null, null);
     } else {
-      this.requestTracker.a(request.b());
+      this.requestTracker.track(request.b());
     }
   }
 
@@ -920,7 +920,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
         tile = this.parseNetworkTile(request, response, startTime);
       } catch (IOException exception) {
         this.notifyTileResult(request, b.IO_ERROR, null, null);
-        this.requestTracker.a(request.b());
+        this.requestTracker.track(request.b());
         com.google.android.libraries.navigation.internal.lt.q.a(LOG, new RuntimeException(exception));
       }
 
@@ -942,7 +942,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
                   request);
         }
 
-        this.requestTracker.b(request.b());
+        this.requestTracker.untrack(request.b());
 
         if (ae.a(request.d())) {
           b operationStatus = resolveOutcome(request, response, tile);
@@ -951,7 +951,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
           // statuses.
           switch (operationStatus) {
             case IO_ERROR:
-              this.requestTracker.a(request.b());
+              this.requestTracker.track(request.b());
             case NOT_OFFLINEABLE:
             case OK:
               this.notifyTileResult(request, operationStatus, tile, null);
@@ -967,7 +967,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
         this.handleUnchangedData(request, response);
       } catch (IOException exception) {
         this.notifyTileResult(request, b.IO_ERROR, null, null);
-        this.requestTracker.a(request.b());
+        this.requestTracker.track(request.b());
         com.google.android.libraries.navigation.internal.lt.q.a(LOG, new RuntimeException(exception));
       }
     } else if (responseStatus == com.google.android.libraries.navigation.internal.vv.t.b.STATUS_OK_EMPTY) {
@@ -1044,7 +1044,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    * Every field is either set or cleared except m, which is only set, so metadata copied in
    * handleUnchangedData keeps its old m unless bit 64 is present.
    */
-  private final void populateTileBuilder(com.google.android.libraries.navigation.internal.fy.f.b.a tileBuilder, bi tileKey, ae request, com.google.android.libraries.navigation.internal.en.r response, com.google.android.libraries.navigation.internal.lt.f startTime, int checksum) {
+  private final void populateTileBuilder(com.google.android.libraries.navigation.internal.fy.f.b.a tileBuilder, TileKey tileKey, ae request, com.google.android.libraries.navigation.internal.en.r response, com.google.android.libraries.navigation.internal.lt.f startTime, int checksum) {
     tileBuilder.a(
             bp.a(this.environment,
                     this.memoryStore,
@@ -1134,7 +1134,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    */
   private void handleUnchangedData(ae request, com.google.android.libraries.navigation.internal.en.r response) throws IOException {
     com.google.android.libraries.navigation.internal.eq.e writer = this.tileStoreSet.c();
-    bi tileKey = request.b();
+    TileKey tileKey = request.b();
     int newVersion = response.a_5.d;
     String newSecurityToken = response.a_5.f;
     com.google.android.libraries.navigation.internal.eq.k keys = this.tileStoreSet;
@@ -1230,7 +1230,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
               request,
               validTile.d());
     }
-    this.requestTracker.b(request.b());
+    this.requestTracker.untrack(request.b());
 
     b operationStatus;
     if (ae.a(request.d())
@@ -1247,7 +1247,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    * An empty body yields a placeholder el.p. Returns null without psmTileFactory, or when the
    * factory throws, which is reported to metrics.
    */
-  private bj createTile(bi tileKey, byte[] rawTile, com.google.android.libraries.navigation.internal.fy.f.b metaData) {
+  private bj createTile(TileKey tileKey, byte[] rawTile, com.google.android.libraries.navigation.internal.fy.f.b metaData) {
     try {
       if (rawTile.length == 0) {
         return new com.google.android.libraries.navigation.internal.el.p(
@@ -1291,7 +1291,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     }
 
     this.notifyTileResult(request, b.NOT_FOUND, null, null);
-    this.requestTracker.b(request.b());
+    this.requestTracker.untrack(request.b());
     this.incrementCounter(o.bb, request);
   }
 
@@ -1316,9 +1316,9 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
     boolean markTileAsFailed = !error.equals(com.google.android.libraries.navigation.internal.kx.o.h)
       && !error.equals(com.google.android.libraries.navigation.internal.kx.o.l);
     if (markTileAsFailed) {
-      this.requestTracker.a(request.b());
+      this.requestTracker.track(request.b());
     } else {
-      this.requestTracker.b(request.b());
+      this.requestTracker.untrack(request.b());
     }
 
     this.notifyTileResult(request, b.NOT_FOUND, null, null);
@@ -1421,7 +1421,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
    * Tiles the cache reports as empty skip the key and locale check, as do tiles lacking either
    * value.
    */
-  public bj readTile(com.google.android.libraries.navigation.internal.eq.f cache, bi tileKey) {
+  public bj readTile(com.google.android.libraries.navigation.internal.eq.f cache, TileKey tileKey) {
     bj tile = cache.d(tileKey);
     if (tile == null) {
       return null;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.tilecache;
 
-import com.google.android.libraries.navigation.internal.polyline.bi;
+import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.polyline.bj;
 import com.google.android.libraries.navigation.internal.polyline.bp;
 import com.google.android.libraries.navigation.internal.polyline.bq;
@@ -54,11 +54,11 @@ class TileBatchRunnable implements Runnable {
             bucket.b == null
               ? com.google.android.libraries.navigation.internal.wk.b.e
               : bucket.b;
-          bi currentTileKey =
-            new bi(
+          TileKey currentTileKey =
+            new TileKey(
               region.b_4,
               region.c,
-              region.d);
+              region.d, null);
 
           int bucketSize = bucket.d.size();
           if (bucketSize > 0) {
@@ -69,11 +69,11 @@ class TileBatchRunnable implements Runnable {
 
             for (int row = 0; row < numRows; row++) {
               for (int col = 0; col < bucketStride; col++) {
-                bi pixeledTile =
-                  new bi(
-                    currentTileKey.a,
-                    currentTileKey.b + col,
-                    currentTileKey.c + row);
+                TileKey pixeledTile =
+                  new TileKey(
+                    currentTileKey.zoom,
+                    currentTileKey.tileX + col,
+                    currentTileKey.tileY + row, null);
                 int expiryValue = bucket.d.c(row * bucketStride + col);
                 if (expiryValue == -1) {
                   bj existingTile = tileStore.readTile(persistentCache, pixeledTile);
@@ -112,9 +112,9 @@ class TileBatchRunnable implements Runnable {
                   if (stopUsingPlaceholder) {
                     com.google.android.libraries.navigation.internal.ts.ah.a(tileStore.psmCache).a(pixeledTile);
                   }
-                  newlyWrittenTiles[numWritten] = pixeledTile.a;
-                  newlyWrittenTiles[numWritten + 1] = pixeledTile.b;
-                  newlyWrittenTiles[numWritten + 2] = pixeledTile.c;
+                  newlyWrittenTiles[numWritten] = pixeledTile.zoom;
+                  newlyWrittenTiles[numWritten + 1] = pixeledTile.tileX;
+                  newlyWrittenTiles[numWritten + 2] = pixeledTile.tileY;
                   numWritten += 3;
                 } else {
                   bj existingTile = tileStore.readTile(persistentCache, pixeledTile);

@@ -11,6 +11,16 @@ public final class IconPlacement extends bc<IconPlacement, IconPlacement.Builder
     private static volatile cy<IconPlacement> PARSER;
     public static final IconPlacement DEFAULT_INSTANCE;
 
+    /** The icon's position. */
+    public com.google.android.libraries.navigation.internal.wa.ag position;
+    /** The key of the icon. */
+    public String icon;
+
+    /** A new builder for this message type. */
+    public final Builder createBuilder() {
+        return f();
+    }
+
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
     public final Object a(int i, Object obj) {
@@ -47,6 +57,28 @@ public final class IconPlacement extends bc<IconPlacement, IconPlacement.Builder
     public static final class Builder extends bc.a<IconPlacement, IconPlacement.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        /** Makes {@link #instance} safe to change. */
+        public final void copyOnWrite() {
+            i();
+        }
+
+        /** Builds the message; later changes go to a copy. */
+        public final IconPlacement build() {
+            return o();
+        }
+
+        public final Builder setPosition(com.google.android.libraries.navigation.internal.wa.ag value) {
+            i();
+            instance.position = value;
+            return this;
+        }
+
+        public final Builder setIcon(String value) {
+            i();
+            instance.icon = value;
+            return this;
         }
     }
 

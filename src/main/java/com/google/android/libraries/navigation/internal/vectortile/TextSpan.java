@@ -11,6 +11,18 @@ public final class TextSpan extends bc<TextSpan, TextSpan.Builder> implements cq
     private static volatile cy<TextSpan> PARSER;
     public static final TextSpan DEFAULT_INSTANCE;
 
+    /** The span's text. */
+    public String text = "";
+    /** The id of the style the span is drawn with. */
+    public int style;
+    /** Whether the span is highlighted. */
+    public boolean highlighted;
+
+    /** A new builder for this message type. */
+    public final Builder createBuilder() {
+        return f();
+    }
+
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override
     public final Object a(int i, Object obj) {
@@ -47,6 +59,34 @@ public final class TextSpan extends bc<TextSpan, TextSpan.Builder> implements cq
     public static final class Builder extends bc.a<TextSpan, TextSpan.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        /** Makes {@link #instance} safe to change. */
+        public final void copyOnWrite() {
+            i();
+        }
+
+        /** Builds the message; later changes go to a copy. */
+        public final TextSpan build() {
+            return o();
+        }
+
+        public final Builder setText(String value) {
+            i();
+            instance.text = value;
+            return this;
+        }
+
+        public final Builder setStyle(int value) {
+            i();
+            instance.style = value;
+            return this;
+        }
+
+        public final Builder setHighlighted(boolean value) {
+            i();
+            instance.highlighted = value;
+            return this;
         }
     }
 

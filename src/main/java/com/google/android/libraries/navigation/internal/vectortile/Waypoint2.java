@@ -10,12 +10,29 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class Waypoint2 extends bc<Waypoint2, Waypoint2.Builder> implements cq {
     private static volatile cy<Waypoint2> PARSER;
     public static final Waypoint2 DEFAULT_INSTANCE;
-    public Object alignment;
-    public Object bitField0;
+    public int alignment;
+    public int bitField0;
     public Object presenceBits;
-    public static final class Alignment {
+    /** How the label is aligned to the icon; values in declaration order. */
+    public enum Alignment {
+        CENTER_RIGHT_TO_CENTER_LEFT,
+        CENTER_LEFT_TO_CENTER_RIGHT;
+
+        public final int value = ordinal();
     }
     public static final class SizeType {
+    }
+
+    /** The label's top line. */
+    public Waypoint topLine;
+    /** The label's bottom line. */
+    public Waypoint bottomLine;
+    /** Where the waypoint's icon is placed. */
+    public IconPlacement placement;
+
+    /** A new builder for this message type. */
+    public final Builder createBuilder() {
+        return f();
     }
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
@@ -54,6 +71,34 @@ public final class Waypoint2 extends bc<Waypoint2, Waypoint2.Builder> implements
     public static final class Builder extends bc.a<Waypoint2, Waypoint2.Builder> implements cq {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        /** Makes {@link #instance} safe to change. */
+        public final void copyOnWrite() {
+            i();
+        }
+
+        /** Builds the message; later changes go to a copy. */
+        public final Waypoint2 build() {
+            return o();
+        }
+
+        public final Builder setTopLine(Waypoint value) {
+            i();
+            instance.topLine = value;
+            return this;
+        }
+
+        public final Builder setBottomLine(Waypoint value) {
+            i();
+            instance.bottomLine = value;
+            return this;
+        }
+
+        public final Builder setPlacement(IconPlacement value) {
+            i();
+            instance.placement = value;
+            return this;
         }
     }
 

@@ -122,6 +122,11 @@ public final class GoMartPriceScreenInjector extends FragmentInjector2 {
             // conflictTransformer. This differs from the parameter order.
             return (GoMartShoppingPresenter) (new GoMartPickupRepositoryImpl(pickupEndpoint, locationStore, martPickupEndpoint, conflictTransformer, remoteConfigDelegate, goMartCartStore));
         }
+
+        /** The same repository from the wider types the factory passes; the conflict transformer must be the GoMart one, or the cast throws. */
+        public final GoMartShoppingPresenter provideMartPickupRepository(PickupEndpoint pickupEndpoint, dark.BookingResponseMapper conflictTransformer, LocationStore locationStore, GoMartPickupEndpoint martPickupEndpoint, dark.RemoteConfigDelegate remoteConfigDelegate, CartStore goMartCartStore) {
+            return new GoMartPickupRepositoryImpl(pickupEndpoint, locationStore, martPickupEndpoint, (GoMartErrorMapper) conflictTransformer, remoteConfigDelegate, goMartCartStore);
+        }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.di;
 
 import dark.OngoingBadgeDetailComponentFactory;
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.OngoingBadgeDetailFragment;
-import dark.OngoingBadgeDetailPresenter;
+import dark.BadgePresenter;
 import dark.RecognitionRouter;
 import dark.BaseScreenInjector;
 
@@ -25,8 +25,8 @@ public final class OngoingBadgeDetailScreenInjector extends BaseScreenInjector<O
 
     public static final class OngoingBadgeDetailScreenModule {
 
-        public final OngoingBadgeDetailPresenter provideOngoingBadgeDetailPresenter(OngoingBadgeDetailFragment view, RecognitionRouter router) {
-            return new OngoingBadgeDetailPresenter(view, router);
+        public final BadgePresenter provideOngoingBadgeDetailPresenter(OngoingBadgeDetailFragment view, RecognitionRouter router) {
+            return new BadgePresenter(view, router);
         }
     }
 

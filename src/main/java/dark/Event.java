@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The event a {@link EventHandler} handles. Nothing reads its members yet.
+ */
+public class Event {
+}
