@@ -28,6 +28,10 @@ public abstract class BasePresenter3<V> {
         subscriptions.add(subscription);
     }
 
+    /** Called when the screen stops; does nothing unless overridden. */
+    public void onStop() {
+    }
+
     /** Ends every subscription added so far; the presenter can add new ones afterwards. */
     public void destroy() {
         subscriptions.clear();

@@ -3,7 +3,7 @@ package dark;
 
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
-public class BidPresenter extends BasePresenter<BookingView3> {
+public class BidPresenter extends BasePresenter3<BookingView3> {
 
     private final String experimentLabel;
     private RetryRequester bidRepo;
@@ -50,12 +50,12 @@ public class BidPresenter extends BasePresenter<BookingView3> {
      */
     public void placeBid(NewBooking booking) {
         bidTimer.setStartTime(System.currentTimeMillis() / 1000);
-        addSubscription(bidService.acceptBooking(booking, (new ResultCallback<Void>() {
+        addSubscription(bidService.acceptBooking(booking, (new ResultCallback4<Void>() {
             @Override
             public void onSuccess(Void result) {
                     Integer elapsedBidTime = bidTimer.elapsedSeconds();
                     BidRequestParams bidParams = buildBidRequest(booking, elapsedBidTime);
-                    bidNotifier.publish(new BidRequestEvent(bidParams));
+                    bidNotifier.post(new BidRequestEvent(bidParams));
 
                     Subscription subscription =  bidDataSource.updateDriverStatus("OTW_Pickup");
                     addSubscription(subscription);
@@ -83,11 +83,11 @@ public class BidPresenter extends BasePresenter<BookingView3> {
      * which isCategory23 is true are cast to TransportBooking and shown as a list.
      */
     private void subscribeToResults() {
-        bidRepo.load(new ResultCallback<ServiceType>() {
+        bidRepo.load(new ResultCallback4<ServiceType>() {
             @Override
             public void onSuccess(ServiceType result) {
                 if (getView() != null) {
-                    if (result.isCategory23()) {
+                    if (result.isType23()) {
                         TransportBooking booking = (TransportBooking) result;
                         getView().showBookings(booking.getBookings());
                     } else {

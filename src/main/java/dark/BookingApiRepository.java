@@ -14,6 +14,10 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BookingApiRepository extends ActiveBookingRepository2 {
     private final BookingNetworkService bookingService;
@@ -35,12 +39,12 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
         this.bookingStore = bookingStore2;
     }
 
-    public aRt fetchNewBooking(final BookingRequest3 request, final ResultCallback4<NewBooking> callback) {
-        aRt subscription = bookingService
+    public Subscription fetchNewBooking(final BookingRequest3 request, final ResultCallback4<NewBooking> callback) {
+        Subscription subscription = bookingService
             .getNewBookingJob(StringDecryptor.formatTwentieth(request.getId()))
-            .ˋ(aTV.ˎ())
-            .ˎ(aRz.ॱ())
-            .ॱ(new aRs() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber() {
                 @Override
                 public void onNext(Object o) {
                     onNext((JsonObject) o);
@@ -93,13 +97,13 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
         return this.gson.fromJson(response.toString(), GoKilatBookingResponse.class);
     }
 
-    public aRt acceptBooking(final NewBooking newBooking, final ResultCallback4<Void> callback) {
+    public Subscription acceptBooking(final NewBooking newBooking, final ResultCallback4<Void> callback) {
         String ids = driverSession.getIds();
-        aRt subscription = bookingService
+        Subscription subscription = bookingService
             .acceptBooking(StringDecryptor.formatTwentyFourth(newBooking.jobId), newBooking.toAcceptRequest(ids))
-            .ˋ(aTV.ˎ())
-            .ˎ(aRz.ॱ())
-            .ॱ(new aRs() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber() {
                 @Override
                 public void onNext(Object o) {
                     onNext((ResponseBody) o);
@@ -130,9 +134,9 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
         return subscription;
     }
 
-    public aRt startBookingLeg(final ActionResult action, final LegCallback<ServiceType> callback) {
-        StartLegRequest2 request = new StartLegRequest2(driverSession.getLocationData());
-        aRt subscription = goKilatService.startBookingLeg(StringDecryptor.formatPairTwo(action.orderId, action.legId), request).ˋ(aTV.ˎ()).ˎ(aRz.ॱ()).ॱ(new aRs() {
+    public Subscription startBookingLeg(final ActionResult action, final LegCallback<ServiceType> callback) {
+        StartLegRequest request = new StartLegRequest(driverSession.getLocationData());
+        Subscription subscription = goKilatService.startBookingLeg(StringDecryptor.formatPairTwo(action.orderId, action.legId), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
                 onNext((Void) o);
@@ -165,10 +169,10 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
         return subscription;
     }
 
-    public aRt fetchPendingShipments(final ResultCallback4 callback) {
+    public Subscription fetchPendingShipments(final ResultCallback4 callback) {
         GoKilatBookingNetworkService goKilatBookingNetworkService = this.goKilatService;
         char[] encoded = new char[]{};
-        aRt subscription = goKilatBookingNetworkService.getPendingShipments(decryptString(encoded, 22, (byte) 126).intern()).ˋ(aTV.ˎ()).ˎ(aRz.ॱ()).ॱ(new aRs() {
+        Subscription subscription = goKilatBookingNetworkService.getPendingShipments(decryptString(encoded, 22, (byte) 126).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
                 onNext((List) o);
@@ -186,7 +190,7 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
             public void onNext(List<ShipmentTracking> response) {
                 ArrayList<ActionResult> actions = new ArrayList<>();
                 for (ShipmentTracking shipmentTracking : response) {
-                    actions.addAll(shipmentTracking.getActions());
+                    actions.addAll(shipmentTracking.getActivityList());
                 }
                 callback.onSuccess(new ActionHandler2(actions));
             }

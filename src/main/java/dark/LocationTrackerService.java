@@ -26,6 +26,12 @@ public class LocationTrackerService {
         return new GeoPoint(location.longitude, location.latitude);
     }
 
+    /** The last location as the DriverLocation a leg-start request carries. */
+    public DriverLocation getLocationData() {
+        MyLocation location = this.lastLocation;
+        return new DriverLocation(location.latitude, location.longitude);
+    }
+
     public void updateLocation(MyLocation location) {
         this.lastLocation = location != null ? location : EMPTY_LOCATION;
     }

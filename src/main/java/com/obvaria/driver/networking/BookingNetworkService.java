@@ -1,8 +1,17 @@
 package com.obvaria.driver.networking;
 
+import com.google.gson.JsonObject;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
- * Booking calls of the legacy booking repository. The repository takes it but makes no call
- * through it.
+ * Booking calls of the legacy booking repository.
  */
 public interface BookingNetworkService {
+
+    /** The job a new booking offer belongs to, as raw JSON (its format depends on the service type). */
+    @GET
+    Observable<JsonObject> getNewBookingJob(@Url String url);
 }

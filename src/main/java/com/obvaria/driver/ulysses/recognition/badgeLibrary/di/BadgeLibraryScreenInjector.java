@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.recognition.badgeLibrary.di;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import dark.BadgeLibraryComponentFactory;
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.BadgeLibraryFragment;
@@ -14,13 +14,13 @@ import dark.RecognitionRepository;
 import dark.RecognitionRouter;
 import dark.RecognitionStore;
 import dark.RecognitionTracker;
-import dark.BaseScreenInjector;
+import dark.FragmentInjector2;
 
 /**
  * Builds and runs the badge library screen's component from the dependencies passed to the
  * constructor.
  */
-public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
+public final class BadgeLibraryScreenInjector extends FragmentInjector2 {
 
     public BadgeLibraryScreenInjector(BadgeLibraryScreenInjector.Dependencies dependencies) {
         super(dependencies);
@@ -35,7 +35,7 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
     public void injectBadgeLibraryScreen(BadgeLibraryFragment fragment) {
         BadgeLibraryComponentFactory.builder()
                 .setFragment(fragment)
-                .setDependencies((Dependencies) getDependencies())
+                .setDependencies((Dependencies) getDependency())
                 .build()
                 .inject(fragment);
     }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.recognition.profile.di;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 
@@ -23,13 +23,13 @@ import dark.RecognitionLocalStorage;
 import dark.RecognitionRepository;
 import dark.RecognitionRouter;
 import dark.RecognitionStore;
-import dark.BaseScreenInjector;
+import dark.FragmentInjector2;
 import dark.ServiceFactory;
 
 /**
  * Builds and runs the driver profile screen's component from the constructor's dependencies.
  */
-public final class DriverProfileScreenInjector extends BaseScreenInjector {
+public final class DriverProfileScreenInjector extends FragmentInjector2 {
 
 
     public DriverProfileScreenInjector(DriverProfileScreenInjector.Dependencies dependencies) {
@@ -45,7 +45,7 @@ public final class DriverProfileScreenInjector extends BaseScreenInjector {
     public void injectDriverProfileScreen(DriverProfileFragment fragment) {
         DriverProfileComponentFactory.builder()
                 .setFragment(fragment)
-                .setDependencies((Dependencies) getDependencies())
+                .setDependencies((Dependencies) getDependency())
                 .build()
                 .inject(fragment);
     }

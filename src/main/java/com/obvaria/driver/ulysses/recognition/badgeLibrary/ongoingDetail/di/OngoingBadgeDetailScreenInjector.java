@@ -4,12 +4,12 @@ import dark.OngoingBadgeDetailComponentFactory;
 import com.obvaria.driver.ulysses.recognition.badgeLibrary.ongoingDetail.OngoingBadgeDetailFragment;
 import dark.BadgePresenter;
 import dark.RecognitionRouter;
-import dark.BaseScreenInjector;
+import dark.FragmentInjector2;
 
 /**
  * The typed base class gives a typed fragment and typed dependencies, so no casts are needed here.
  */
-public final class OngoingBadgeDetailScreenInjector extends BaseScreenInjector<OngoingBadgeDetailFragment, OngoingBadgeDetailScreenInjector.Dependencies> {
+public final class OngoingBadgeDetailScreenInjector extends FragmentInjector2<OngoingBadgeDetailFragment, OngoingBadgeDetailScreenInjector.Dependencies> {
 
 
     public OngoingBadgeDetailScreenInjector(OngoingBadgeDetailScreenInjector.Dependencies dependencies) {
@@ -19,7 +19,7 @@ public final class OngoingBadgeDetailScreenInjector extends BaseScreenInjector<O
     @Override
     public void inject(OngoingBadgeDetailFragment fragment) {
         // The component needs both the fragment and the dependencies before build is called.
-        OngoingBadgeDetailComponentFactory.builder().setFragment(fragment).setDependencies(getDependencies()).build().inject(fragment);
+        OngoingBadgeDetailComponentFactory.builder().setFragment(fragment).setDependencies(getDependency()).build().inject(fragment);
     }
 
 
