@@ -2,6 +2,8 @@
 // the data a decode path reads.
 package dark;
 
-/** The data a decode step reads; the code here calls nothing on it. */
+/** The data a decode step reads. */
 public interface DataHandle<T> {
+    /** The data, read again from its start. */
+    T rewindAndGet() throws java.io.IOException;
 }

@@ -22,6 +22,11 @@ public final class Fabric {
         this.kits = kits;
     }
 
+    /** The application context the kits were started with. */
+    static Context context() {
+        return instance.context;
+    }
+
     /** Starts the kits; a second call keeps the kits of the first. */
     public static synchronized Fabric with(Context context, Crashlytics... kits) {
         if (instance == null) {

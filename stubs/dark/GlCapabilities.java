@@ -7,6 +7,9 @@ public final class GlCapabilities {
   /** The number of vertex attributes GL ES 2 guarantees. */
   public final int maxVertexAttribs = 8;
 
+  /** The largest texture side accepted; a plain size current devices support (host stand-in). */
+  public final int maxTextureSize = 4096;
+
   public static GlCapabilities get() {
     return INSTANCE;
   }

@@ -88,7 +88,7 @@ public class BidPresenter extends BasePresenter3<BookingView3> {
             public void onSuccess(ServiceType result) {
                 if (getView() != null) {
                     if (result.isType23()) {
-                        TransportBooking booking = (TransportBooking) result;
+                        ShipmentBooking booking = (ShipmentBooking) result;
                         getView().showBookings(booking.getBookings());
                     } else {
                         getView().showTransportBooking(result);

@@ -19,7 +19,9 @@ public abstract class BookingModel {
 
     /** The booking offered to the driver with the given id. */
     public NewBooking toNewBooking(String driverId) {
-        return new NewBooking(jobId, rideId, orderNumber, bookingId, serviceType, originName, destinationName,
-                distanceKm, estimatedPrice, shipmentsCount, experimentGroup);
+        NewBooking booking = new NewBooking(jobId, rideId, orderNumber, bookingId, serviceType, originName,
+                destinationName, distanceKm, estimatedPrice, shipmentsCount, experimentGroup);
+        booking.driverId = driverId;
+        return booking;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the receipt photo screen: uploads the chosen image for an order and reports the outcome
  * to the view.
  */
-public final class CartPresenter extends PresenterBase<GoMartCartView> {
+public final class CartPresenter extends PhotoReceiptUploadPresenter<GoMartCartView> {
     private final CartScreenContract receiptUploadUsecase;
 
     public CartPresenter(GoMartCartView view, CancellationService cancellationUsecase,

@@ -5,4 +5,6 @@ package dark;
  * login screens are handed them.
  */
 public interface Config {
+    /** The value stored under the key, or null. */
+    <T> T get(SettingKeys.Key<T> key);
 }

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  * Members injector for DropOffActivity. It writes each dependency straight into a field of the
  * activity.
  */
-public final class DropOffActivityInjector implements MembersInjector {
+public final class DropOffActivityInjector implements MembersInjector<DropOffActivity>, Injector {
     
     @Override
     public void inject(Object obj) {

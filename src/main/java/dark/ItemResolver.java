@@ -7,5 +7,5 @@ public interface ItemResolver {
      * May return null when nothing resolves for this drawable and parent.
      */
     @Nullable
-    Updatable resolve(LottieDrawable drawable, BaseLayer parent);
+    Updatable resolve(LottieDrawable drawable, AnimationContainer parent);
 }

@@ -14,7 +14,7 @@ class LayerParser2 {
         String name = null;
         AnimatableFloatValue color = null;
         AnimatableFloatValue offset = null;
-        AnimatableTransform transform = null;
+        TransformParams transform = null;
 
         while (reader.hasNext()) {
             switch (reader.nextName()) {

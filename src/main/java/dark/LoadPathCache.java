@@ -3,6 +3,8 @@ package dark;
 import android.support.annotation.Nullable;
 import android.support.v4.util.ArrayMap;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 

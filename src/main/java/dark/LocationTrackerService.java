@@ -20,6 +20,11 @@ public class LocationTrackerService {
         return this.lastLocation.toString();
     }
 
+    /** The last location as "latitude,longitude", the value an accept request's submitBidLocation carries. */
+    public String getIds() {
+        return getDeviceId();
+    }
+
     /** The last location as the GeoPoint a shipment request carries (BookingViewModel reads it under this name). */
     public GeoPoint getPaymentType() {
         MyLocation location = this.lastLocation;

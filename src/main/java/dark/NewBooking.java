@@ -19,6 +19,8 @@ public class NewBooking {
     public Integer estimatedPrice;
     public Integer shipmentsCount;
     public String experimentGroup;
+    /** The driver this booking was offered to (set by BookingModel.toNewBooking). */
+    public String driverId;
 
     public NewBooking(String jobId, String rideId, String orderNumber, String bookingId, Integer serviceType,
             String originName, String destinationName, Double distanceKm, Integer estimatedPrice,
@@ -34,6 +36,11 @@ public class NewBooking {
         this.estimatedPrice = estimatedPrice;
         this.shipmentsCount = shipmentsCount;
         this.experimentGroup = experimentGroup;
+    }
+
+    /** The accept request for this booking: the offered driver's id and where the driver is. */
+    public AcceptBookingRequest toAcceptRequest(String location) {
+        return new AcceptBookingRequest(Integer.parseInt(driverId), location);
     }
 
     /** The bid the driver places on this booking, from where the driver is. */

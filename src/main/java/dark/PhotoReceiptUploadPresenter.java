@@ -117,6 +117,11 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         onOrderNumberReceived(orderNumber);
     }
 
+    /** Uploads the current photo for the order (subclasses with their own upload override it). */
+    public void submitReceipt(String orderNumber) {
+        onOrderNumberReceived(orderNumber);
+    }
+
     /**
      * Uploads the photo for the order, then lets the view move the booking on; without a photo,
      * or when the upload fails, the failure message shows.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.common.MyLocation;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -23,6 +24,11 @@ public class ShipmentBooking extends FailureInfo {
         this.status = status;
         this.distance = distance;
         this.activities = activities;
+    }
+
+    /** The shipment's activities, as the bid screen lists them. */
+    public ArrayList<ActionResult> getBookings() {
+        return new ArrayList<>(activities);
     }
 
     /** The shipment's state as the server words it. */

@@ -26,6 +26,11 @@ public final class FirebaseModule {
         return FirebaseMessaging.getInstance();
     }
 
+    /** What FirebaseServiceFactory hands out; a new one on each call. */
+    public dark.FirebaseService provideFirebaseService() {
+        return new dark.FirebaseService();
+    }
+
     /** The root of the given database. */
     public DatabaseReference provideFirebaseReference(FirebaseDatabase firebaseDatabase) {
         return firebaseDatabase.getReference();

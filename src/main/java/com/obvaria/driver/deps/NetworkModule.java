@@ -59,6 +59,16 @@ public final class NetworkModule {
         return DeviceBandwidthSampler.getInstance();
     }
 
+    /** The service NetworkProviderFactory hands out; it keeps nothing of the context. */
+    public dark.SingleCall provideService(android.content.Context context) {
+        return new dark.SingleCall();
+    }
+
+    /** The monitor ProvideBandwidthMonitorFactory hands out; it keeps nothing of the sampler. */
+    public dark.BandwidthMonitor provideBandwidthMonitor(DeviceBandwidthSampler sampler) {
+        return new dark.BandwidthMonitor();
+    }
+
     /**
      * The shared client: the header and auth interceptors, then logging of what goes out, the
      * authenticator answering a refused request, the HTTP cache and the event listener.
@@ -91,5 +101,16 @@ public final class NetworkModule {
     /** The interceptor adding the device's and the signed-in driver's headers. */
     public dark.AuthHeaderInterceptor provideInterceptor(android.content.Context context, DriverProfileStore driverProfileStore) {
         return new dark.AuthHeaderInterceptor(new dark.DeviceInfo2(context), driverProfileStore);
+    }
+
+    /** The legacy booking repository: new booking offers, accepting them, starting legs, pending shipments. */
+    public dark.BookingApiRepository provideChatRepository(Gson gson,
+            com.obvaria.driver.networking.GoKilatBookingNetworkService goKilatService, DriverProfileStore driverProfileStore,
+            org.greenrobot.eventbus.EventBus eventBus, AnalyticsLogger analyticsLogger,
+            com.obvaria.driver.networking.BookingNetworkService bookingService, dark.LocationTrackerService locationTracker,
+            NewActiveBookingNetworkService activeBookingService, dark.FirebaseConfigService firebaseConfigService,
+            dark.BookingStore bookingStore) {
+        return new dark.BookingApiRepository(gson, driverProfileStore, activeBookingService, eventBus, analyticsLogger,
+                bookingService, locationTracker, goKilatService, firebaseConfigService, bookingStore);
     }
 }

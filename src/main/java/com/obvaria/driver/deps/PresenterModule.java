@@ -45,4 +45,9 @@ public class PresenterModule {
                 awsNetworkService, gson, resultMapper, androidUtils, chatApi, eventBus, analyticsLogger,
                 driverApiRepository, firebaseConfigService, new StringUtils2(), (LocalizedStrings) environmentManager);
     }
+
+    /** The presenter PresenterFactory2 hands out; it keeps nothing of the history repository. */
+    public dark.Presenter2 providePresenter(dark.TransactionHistoryRepository repository) {
+        return new dark.Presenter2();
+    }
 }

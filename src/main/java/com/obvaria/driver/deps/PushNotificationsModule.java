@@ -21,4 +21,15 @@ public class PushNotificationsModule {
                                                  MessageStore messageStore, DriverProfileStore driverProfileStore) {
         return new PushMessageHandler(context, notificationPrefs, new ExternalAppLauncher(context, driverProfileStore), messageStore);
     }
+
+    /** The push notifications PushNotificationsFactory hands out; it keeps none of the arguments. */
+    public dark.PushNotifications providePushNotifications(dark.Preferences preferences, com.google.gson.Gson gson) {
+        return new dark.PushNotifications();
+    }
+
+    /** The push channel PushNotificationChannelFactory hands out; it keeps none of the arguments. */
+    public dark.NotificationChannel providePushChannel(dark.PushConfig pushConfig, dark.FirebaseConfigService configService,
+                                                      dark.Dispatcher2 dispatcher, Context context) {
+        return new dark.NotificationChannel();
+    }
 }

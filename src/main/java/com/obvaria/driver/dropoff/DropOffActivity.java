@@ -14,6 +14,20 @@ import fundoo.Booking;
 public class DropOffActivity extends RootActivity {
     public static final String EXTRA_BOOKING = "com.obvaria.driver.NEW_BOOKING_KEY";
 
+    // Set by dark.DropOffActivityInjector.
+    public dark.DriverApiRepository driver;
+    public org.greenrobot.eventbus.EventBus eventBus;
+    public dark.DriverProfileStore driverProfileService;
+    public dark.BuildEnvironment goDriverEnvironment;
+    public dark.AnalyticsPreferencesService analyticsPreferencesService;
+    public dark.PhotoUploadManager firebaseStorageRepository;
+    public dark.PhotoUploader firebaseStorageRepositoryV2;
+    public dark.AndroidUtils androidUtils;
+    public dark.FirebaseConfigService firebaseConfigService;
+    public dark.BookingPresenter3 dropOffPresenter;
+    public dark.ChatDebugTracker chatDebugHelper;
+    public dark.LocalizedStrings environmentManager;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

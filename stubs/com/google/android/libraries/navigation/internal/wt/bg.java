@@ -5,4 +5,8 @@ package com.google.android.libraries.navigation.internal.wt;
  * inside the navigation library.
  */
 public interface bg extends br<Double> {
+    /** The value at index. */
+    default double c(int index) {
+        return get(index);
+    }
 }

@@ -7,4 +7,9 @@ package com.google.android.libraries.navigation.internal.wt;
 public interface bk extends br<Float> {
     /** Appends a value. */
     void a(float value);
+
+    /** The value at index. */
+    default float c(int index) {
+        return get(index);
+    }
 }

@@ -7,4 +7,9 @@ package com.google.android.libraries.navigation.internal.wt;
 public interface bn extends br<Integer> {
     /** Appends a value. */
     void d(int value);
+
+    /** The value at index. */
+    default int c(int index) {
+        return get(index);
+    }
 }

@@ -5,4 +5,8 @@ package com.google.android.libraries.navigation.internal.wt;
  * inside the navigation library.
  */
 public interface bo extends br<Long> {
+    /** The value at index. */
+    default long b(int index) {
+        return get(index);
+    }
 }

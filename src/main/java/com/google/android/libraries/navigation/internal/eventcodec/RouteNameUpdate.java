@@ -52,6 +52,6 @@ public final class RouteNameUpdate extends BaseLogEvent {
     navigationState.routeName =
             (RouteName) routeName.o();
     // Bit 0x80 marks routeName as present; it is set together with the assignment.
-    navigationState.bitField0 |= 0x80;
+    navigationState.bitField |= 0x80;
   }
 }

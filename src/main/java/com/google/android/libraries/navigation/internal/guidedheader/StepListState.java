@@ -7,7 +7,7 @@ import android.text.Spanned;
 import com.google.android.libraries.navigation.internal.checks.Checks;
 import com.google.android.libraries.navigation.internal.directions3.RouteLeg;
 import com.google.android.libraries.navigation.internal.events.EventBus;
-import com.google.android.libraries.navigation.internal.lists.CueList;
+import com.google.android.libraries.navigation.internal.collect.CueList;
 import com.google.android.libraries.navigation.internal.guidance3.RouteStepSpec;
 import com.google.android.libraries.navigation.internal.steps.StepCallbacks;
 import com.google.android.libraries.navigation.internal.steps.StepItem;

@@ -111,6 +111,12 @@ public class f {
     return stored == null ? defaultValue : (T) stored;
   }
 
+  /** The stored value of the given type, or the default when none of that type is stored. */
+  public <T> T a(a key, Class<T> type, T defaultValue) {
+    Object stored = messages.get(key);
+    return type.isInstance(stored) ? type.cast(stored) : defaultValue;
+  }
+
   /** Stores a message. */
   public void a(a key, bc value) {
     if (value == null) {

@@ -56,6 +56,8 @@ public final class NavigationState extends bc.e<NavigationState, NavigationState
 
     public String text;
 
+    public RouteName routeName;
+
     public br<Notice> notices;
 
     public br<ViewProtos.VisibilityMessage> visibilityMessages;

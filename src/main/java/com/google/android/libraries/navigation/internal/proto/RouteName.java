@@ -10,10 +10,11 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class RouteName extends bc<RouteName, RouteName.Builder> implements cq {
     private static volatile cy<RouteName> PARSER;
     public static final RouteName DEFAULT_INSTANCE;
-    public Object bitField0;
-    public Object name;
-    public Object sourceType;
+    public int bitField0;
+    public String name = "";
+    public int sourceType;
     public static final class SourceType {
+        public int number;
     }
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.

@@ -10,10 +10,10 @@ import com.google.android.libraries.navigation.internal.wt.cy;
 public final class SpeedInfo extends bc<SpeedInfo, SpeedInfo.Builder> implements cq {
     private static volatile cy<SpeedInfo> PARSER;
     public static final SpeedInfo DEFAULT_INSTANCE;
-    public Object bitField0;
-    public Object locationType;
-    public Object sampleCount;
-    public Object speedLevel;
+    public int bitField0;
+    public int locationType;
+    public int sampleCount;
+    public int speedLevel;
 
     // Message operations: initialization state, message info, new instance, builder, default instance, parser.
     @Override

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.tilecache;
 
-import com.google.android.libraries.navigation.internal.request.RequestFailure;
+import com.google.android.libraries.navigation.internal.kx.o;
 
 final class PaintFailureTask implements Runnable {
     private final PaintResponseHandler handler;
-    private final RequestFailure error;
+    private final o error;
 
-    PaintFailureTask(PaintResponseHandler handler2, RequestFailure error2) {
+    PaintFailureTask(PaintResponseHandler handler2, o error2) {
         this.handler = handler2;
         this.error = error2;
     }

@@ -2,7 +2,6 @@ package com.google.android.libraries.navigation.internal.tilecache;
 
 import com.google.android.libraries.navigation.internal.paint.PaintCallback;
 import com.google.android.libraries.navigation.internal.paint.PaintResponse;
-import com.google.android.libraries.navigation.internal.request.RequestFailure;
 
 final class PaintResponseHandler implements PaintCallback {
     public final DashServerTileStore owner;
@@ -21,7 +20,7 @@ final class PaintResponseHandler implements PaintCallback {
     }
 
     @Override
-    public final void onFailure(RequestFailure error) {
+    public final void onFailure(com.google.android.libraries.navigation.internal.kx.o error) {
         this.owner.postToExecutor("onPaintFailureResponse", this.owner.callbackExecutor, new PaintFailureTask(this, error));
     }
 }

@@ -1,6 +1,5 @@
 package com.google.android.libraries.navigation.internal.tilecache;
 
-import com.google.android.libraries.navigation.internal.locale.LocaleUtil;
 import com.google.android.libraries.navigation.internal.polyline.TileKey;
 import com.google.android.libraries.navigation.internal.tilestore.DiskTileStore;
 
@@ -17,7 +16,7 @@ final class TileRenderTask implements Runnable {
         DashServerTileStore dashServerTileStore = this.owner;
         // The key, the default locale and the tile version are read when the task runs, not when
         // it is created. A change in between is therefore picked up.
-        this.callback.requestTile(this.tile, dashServerTileStore.keyProvider.get(), LocaleUtil.toLanguageTag(Locale.getDefault()), dashServerTileStore.tileVersion, this.level);
+        this.callback.requestTile(this.tile, dashServerTileStore.keyProvider.get(), com.google.android.libraries.navigation.internal.lt.r.a(Locale.getDefault()), dashServerTileStore.tileVersion, this.level);
     }
 
     TileRenderTask(DashServerTileStore owner2, DiskTileStore callback2, TileKey tile2, int level2) {

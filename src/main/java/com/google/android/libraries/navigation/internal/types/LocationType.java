@@ -4,5 +4,5 @@ package com.google.android.libraries.navigation.internal.types;
  * Values handed between the eventcodec code.
  */
 public class LocationType {
-  public Object number;
+  public int number;
 }

@@ -12,6 +12,9 @@ public final class cm extends com.google.android.libraries.navigation.internal.w
     private cm() {
     }
 
+    /** See callers: the feature flag SessionPropertiesManager passes on in the properties request. */
+    public boolean d;
+
     @Override
     public final Object a(int method, Object arg) {
         switch (method - 1) {

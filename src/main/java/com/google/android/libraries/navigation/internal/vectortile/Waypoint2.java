@@ -20,7 +20,18 @@ public final class Waypoint2 extends bc<Waypoint2, Waypoint2.Builder> implements
 
         public final int value = ordinal();
     }
+    /** A bounds size type; no code names its values, so its verifier accepts every number. */
     public static final class SizeType {
+        /** The wire number. */
+        public final int number;
+
+        SizeType(int number) {
+            this.number = number;
+        }
+
+        public static com.google.android.libraries.navigation.internal.wt.bl verifier() {
+            return value -> true;
+        }
     }
 
     /** The label's top line. */

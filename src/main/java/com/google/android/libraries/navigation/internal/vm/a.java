@@ -7,4 +7,6 @@ public class a {
     public Object c;
     /** See callers. */
     public Object d;
+    /** Indices of the linked entries in the same result's list. */
+    public java.util.List<Integer> e = java.util.Collections.emptyList();
 }

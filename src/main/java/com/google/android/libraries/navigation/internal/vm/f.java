@@ -5,7 +5,10 @@ public final class f extends com.google.android.libraries.navigation.internal.wt
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.vm.f j = new com.google.android.libraries.navigation.internal.vm.f();
     public com.google.android.libraries.navigation.internal.vm.g b;
-    public Object h;
+    /** Per route point speeds (NaN where none). */
+    public com.google.android.libraries.navigation.internal.wt.bk h = com.google.android.libraries.navigation.internal.wt.ay.b;
+    /** Repeated values; the route converter reads the square roots of entries 0 and 1. */
+    public com.google.android.libraries.navigation.internal.wt.bg c = com.google.android.libraries.navigation.internal.wt.aj.b;
     public float d;
     public float e;
     public float g;

@@ -48,17 +48,67 @@ public final class s extends com.google.android.libraries.navigation.internal.wt
     /** See callers. */
     public String E;
     /** See callers. */
-    public java.util.List r;
+    public com.google.android.libraries.navigation.internal.wt.br r;
     /** See callers. */
     public Object F;
     /** See callers. */
     public int a_6;
     /** See callers. */
     public boolean n;
+    /** Whether the stored properties were loaded. */
+    public boolean i;
+    /** The session token. */
+    public String j;
+    /** The route tag the server last sent. */
+    public String routeTag;
+
+    /** A new empty repeated field. */
+    public static <E> com.google.android.libraries.navigation.internal.wt.br<E> h() {
+        return i();
+    }
     /** Builder. */
     public static final class b extends com.google.android.libraries.navigation.internal.wt.bc.a<com.google.android.libraries.navigation.internal.xl.s, com.google.android.libraries.navigation.internal.xl.s.b> implements com.google.android.libraries.navigation.internal.wt.cq {
         b() {
             super(com.google.android.libraries.navigation.internal.xl.s.G);
+        }
+
+        /** Sets whether the stored properties were loaded. */
+        public final b a(boolean value) {
+            i();
+            b_4.i = value;
+            return this;
+        }
+
+        /** Sets the session id (field E, presence bit 0x8000). */
+        public final b a(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            i();
+            b_4.b |= 0x8000;
+            b_4.E = value;
+            return this;
+        }
+
+        /** Sets the route tag. */
+        public final b b(String value) {
+            i();
+            b_4.routeTag = value;
+            return this;
+        }
+
+        /** Sets the session token. */
+        public final b c(String value) {
+            i();
+            b_4.j = value;
+            return this;
+        }
+
+        /** Clears the session token back to the default instance's. */
+        public final b a() {
+            i();
+            b_4.j = com.google.android.libraries.navigation.internal.xl.s.G.j;
+            return this;
         }
     }
 }

@@ -4,11 +4,11 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
     private static volatile com.google.android.libraries.navigation.internal.wt.cy<com.google.android.libraries.navigation.internal.xl.t> parser;
     /** The default instance. */
     public static final com.google.android.libraries.navigation.internal.xl.t h = new com.google.android.libraries.navigation.internal.xl.t();
-    public Object c;
+    public String c;
     public int a;
-    public Object b;
-    public Object e;
-    public Object d;
+    public String b;
+    public String e;
+    public String d;
 
     static {
         com.google.android.libraries.navigation.internal.wt.bc.a(com.google.android.libraries.navigation.internal.xl.t.class, h);

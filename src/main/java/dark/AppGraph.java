@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * The sign-in screens' graph: gives the host component they are built from.
+ */
+public interface AppGraph {
+    AppComponent getAppComponent();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Repository of help articles.
+ */
+public interface ArticleRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Controller of the chat's canned messages.
+ */
+public interface CannedMessageController {
+}

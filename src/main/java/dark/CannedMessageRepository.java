@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Repository of the chat's canned messages.
+ */
+public interface CannedMessageRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Image sharing in chat messages.
+ */
+public interface ChatImageSharing {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Storage of the images shared in chat.
+ */
+public interface ChatImageStorage {
+}

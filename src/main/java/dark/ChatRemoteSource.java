@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Remote source of chat data.
+ */
+public interface ChatRemoteSource {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Store of chat data.
+ */
+public interface ChatStore {
+}

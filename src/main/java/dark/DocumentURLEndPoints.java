@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The help center's document-URL API, a Retrofit service.
+ */
+public interface DocumentURLEndPoints {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The memory-leak report LeakReportEndpoint posts as its body; the code reads none of its members.
+ */
+public class Gl {
+}

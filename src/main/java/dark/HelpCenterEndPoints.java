@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The help center's article API, a Retrofit service.
+ */
+public interface HelpCenterEndPoints {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Store of the help center's session.
+ */
+public interface HelpSessionStore {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Component that serves as the image loader given to the blueprint ImageLoaderModule.
+ */
+public interface ImageLoaderComponent extends AppImageLoader {
+}

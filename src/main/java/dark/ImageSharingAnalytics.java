@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Analytics of image sharing in chat.
+ */
+public interface ImageSharingAnalytics {
+}

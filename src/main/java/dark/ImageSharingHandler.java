@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Handler of image sharing in chat.
+ */
+public interface ImageSharingHandler {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The help center's image-upload API, a Retrofit service.
+ */
+public interface ImageUploadEndPoints {
+}

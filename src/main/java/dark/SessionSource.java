@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Source of the help center's session.
+ */
+public interface SessionSource {
+}

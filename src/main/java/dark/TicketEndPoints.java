@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The help center's ticket API, a Retrofit service.
+ */
+public interface TicketEndPoints {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Transport pickup API the transport pickup source reads over.
+ */
+public interface TransportPickupApi {
+}

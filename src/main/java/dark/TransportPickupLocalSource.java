@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Local source of transport pickup data.
+ */
+public interface TransportPickupLocalSource {
+}

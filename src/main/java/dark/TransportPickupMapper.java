@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Maps transport pickup data for the repository.
+ */
+public interface TransportPickupMapper {
+}

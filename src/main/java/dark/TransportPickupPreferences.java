@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Preferences the transport pickup repository keeps.
+ */
+public interface TransportPickupPreferences {
+}

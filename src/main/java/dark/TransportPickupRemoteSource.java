@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Remote source of transport pickup data.
+ */
+public interface TransportPickupRemoteSource {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Repository of transport pickup data.
+ */
+public interface TransportPickupRepository {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Schedulers the transport pickup repository runs on.
+ */
+public interface TransportPickupSchedulers {
+}

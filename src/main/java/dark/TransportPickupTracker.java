@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Tracker of transport pickup events.
+ */
+public interface TransportPickupTracker {
+}

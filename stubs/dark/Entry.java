@@ -1,0 +1,7 @@
+// Stands in for part of the renamed copy of an HTTP cache/request library whose settings dark.Settings2 holds;
+// only the members Settings2 and SettingsBuilder use.
+package dark;
+
+/** A stored entry: a CachedEntry or a NetworkEntry. */
+public interface Entry {
+}
