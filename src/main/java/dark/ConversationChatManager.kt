@@ -39,7 +39,7 @@ class ConversationChatManager(
         if (repo == null || url == null) {
             return MutableLiveData<List<ChatMessage3>>().apply { value = emptyList() }
         }
-        val ownId = repo.getProfileId()
+        val ownId = repo.getSendbirdId()
         return Transformations.map(repo.createGroupChannel(url, emptyList())) { messages ->
             messages.orEmpty().map { toChatMessage(it, ownId) }
         }
@@ -124,7 +124,7 @@ class ConversationChatManager(
             }
 
             override fun onSuccess(channelUrl: String) {
-                val ownId = repo.getProfileId()
+                val ownId = repo.getSendbirdId()
                 val messages = repo.createGroupChannel(channelUrl, emptyList())
                 messages.observeForever(object : Observer<List<ConversationsMessage>> {
                     override fun onChanged(list: List<ConversationsMessage>?) {

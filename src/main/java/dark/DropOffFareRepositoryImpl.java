@@ -45,7 +45,7 @@ public final class DropOffFareRepositoryImpl implements DropOffRepository2 {
     public Single<DropOffData> dropOffCarWithTiming(String orderNumber, String driverId, long waitTime, long parkingToll, long toll) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
-        DropOffRequestWithAdditionalFares request = new DropOffRequestWithAdditionalFares(currentLocation().toString(), waitTime, parkingToll, toll);
+        DropOffRequestWithAdditionalFares request = new DropOffRequestWithAdditionalFares(currentLocation().toString(), toll, parkingToll, waitTime);
         return complete(this.dropOffEndpoint.dropOffCar(orderNumber, driverId, request), orderNumber);
     }
 

@@ -68,7 +68,7 @@ public final class DropOffRepositoryImpl2 implements DropOffRepository2 {
         }
         LocationData location = currentLocation;
         // The three fare amounts are sent as given; no range check is made here.
-        DropOffRequestWithAdditionalFares request = new DropOffRequestWithAdditionalFares(location.toString(), waitTime, parkingToll, toll);
+        DropOffRequestWithAdditionalFares request = new DropOffRequestWithAdditionalFares(location.toString(), toll, parkingToll, waitTime);
         // Same endpoint call and success handling as dropOffCar, with the extended request body.
         Single<DropOffData> map = this.dropOffEndpoint.dropOffCar(orderNumber, driverId, request).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess(new Consumer<DropOffData>() {
             @Override

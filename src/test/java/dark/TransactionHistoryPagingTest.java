@@ -1,0 +1,122 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import retrofit2.HttpException;
+
+/** Job 15: the driver wallet's transaction history is paged by the keys the server gives, newest first. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TransactionHistoryPagingTest {
+    private WalletTransactionDataSource source;
+    private final List<TransactionEntry> loaded = new ArrayList<>();
+    private final List<String> keys = new ArrayList<>();
+    private CountDownLatch delivered = new CountDownLatch(1);
+
+    @SuppressWarnings("unchecked")
+    @Before
+    public void setUp() throws Exception {
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
+        store.remove("wallet.transactions");
+        for (int i = 1; i <= 25; i++) {
+            WalletApiRoutes.credit(store, i * 1000, "payment " + i);
+        }
+        Interceptor none = chain -> chain.proceed(chain.request());
+        RetrofitFactory network = new RetrofitFactory((RetrofitFactory.AuthDependencies) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{RetrofitFactory.AuthDependencies.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "hostUrls": return new HostUrls();
+                        case "loggingInterceptor": return new HttpLoggingInterceptor();
+                        case "authenticator": return Authenticator.NONE;
+                        case "httpCache": return null;
+                        default: return none;
+                    }
+                }));
+        TransactionHistoryRepo repo = new TransactionHistoryInjector.TransactionHistoryModule().provideHistoryRepository(network);
+        source = new WalletTransactionDataSource(repo, RuntimeEnvironment.application.getResources());
+    }
+
+    private final u433.u1c3<String, TransactionEntry> firstPage = new u433.u1c3<String, TransactionEntry>() {
+        @Override public void ˎ(List<TransactionEntry> data, int position, int total, String previous, String next) {
+            loaded.addAll(data);
+            keys.add(previous);
+            keys.add(next);
+            delivered.countDown();
+        }
+    };
+
+    private final u433.If<String, TransactionEntry> pageAfter = new u433.If<String, TransactionEntry>() {
+        @Override public void ˋ(List<TransactionEntry> data, String next) {
+            loaded.addAll(data);
+            keys.add(next);
+            delivered.countDown();
+        }
+    };
+
+    @Test
+    public void theFirstPageIsNewestFirstAndTheNextKeyLoadsTheRestUntilTheKeyIsBlank() throws Exception {
+        TestObserver<avS<Listener3>> firstStates = source.getFirstStateStream().test();
+        source.ˏ(new u433.u131<String>(20), firstPage);
+        assertTrue(delivered.await(10, TimeUnit.SECONDS));
+        assertEquals(20, loaded.size());
+        assertEquals(25000, loaded.get(0).getAmount(), 0.001);
+        assertEquals("payment 25", loaded.get(0).getDescription());
+        assertEquals("credit", loaded.get(0).getType());
+        assertEquals("", keys.get(0));
+        assertEquals("2", keys.get(1));
+        firstStates.awaitCount(2);
+        assertEquals(Listener3.Companion.loaded(20), firstStates.values().get(1).getValue());
+
+        delivered = new CountDownLatch(1);
+        source.ˊ(new u433.iF<String>(keys.get(1), 20), pageAfter);
+        assertTrue(delivered.await(10, TimeUnit.SECONDS));
+        assertEquals(25, loaded.size());
+        assertEquals(1000, loaded.get(24).getAmount(), 0.001);
+        assertEquals("", keys.get(2));
+
+        TestObserver<avS<Listener3>> laterStates = source.getSecondStateStream().test();
+        source.ˊ(new u433.iF<String>("", 20), pageAfter);
+        laterStates.assertNoValues();
+        assertEquals(25, loaded.size());
+    }
+
+    @Test
+    public void aRefusedPageIsReportedAndRetryAsksForTheSamePageAgain() {
+        TestObserver<avS<Listener3>> states = source.getSecondStateStream().test();
+        source.ˊ(new u433.iF<String>("0", 20), pageAfter);
+        states.awaitCount(2);
+        assertEquals(Listener3.Companion.loading(), states.values().get(0).getValue());
+        assertEquals(400, ((HttpException) states.values().get(1).getError()).code());
+
+        source.retryLoad();
+        states.awaitCount(4);
+        assertEquals(Listener3.Companion.loading(), states.values().get(2).getValue());
+        assertTrue(states.values().get(3).isError());
+        assertTrue(loaded.isEmpty());
+    }
+}
