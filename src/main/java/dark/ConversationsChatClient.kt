@@ -45,6 +45,7 @@ class ConversationsChatClient private constructor(private val context: Context) 
     val unreadCountLiveData = MutableLiveData<Int>()
     val channelsLoadedLiveData = MutableLiveData<Boolean>()
     val messagesLiveData = ObservableValue<List<ConversationsMessage>>()
+    /** True after the chat server failed, null while there is no failure (the chat screen shows its error card for any value). */
     @get:JvmName("errorFlagValue")
     val errorFlagLiveData = ObservableValue<Boolean>()
     private val typingMembersLiveData = ObservableValue<List<String>>()
@@ -224,7 +225,7 @@ class ConversationsChatClient private constructor(private val context: Context) 
                                 errorFlagLiveData.value = true
                                 trackError(error.message ?: "Get previous messages error", "Chat History")
                             } else {
-                                errorFlagLiveData.value = false
+                                errorFlagLiveData.value = null
                                 appendMessages(messages, members, channel, true)
                                 messagesLiveData.value = ArrayList(cachedMessages)
                                 loadPreviousMessages()
@@ -293,7 +294,7 @@ class ConversationsChatClient private constructor(private val context: Context) 
         cachedMessages.clear()
         messagesLiveData.value = emptyList()
         typingMembersLiveData.value = emptyList()
-        errorFlagLiveData.value = false
+        errorFlagLiveData.value = null
     }
 
     /** The order's channel: who is in it and how many of its messages the driver has not read. */

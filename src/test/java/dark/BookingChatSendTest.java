@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,7 @@ public class BookingChatSendTest {
         assertEquals(1, chats.size());
         assertEquals("On my way", chats.get(0).getMessage());
         assertEquals(CallDirection.OUTGOING, chats.get(0).getType());
+        assertNull("no error after the history loaded", chat.isLoading().getValue());
     }
 
     @Test
