@@ -1,10 +1,11 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
-// driver arrived, drop-off with the additional fares, cancellation with its reasons, and the customer's masked
-// phone number. Each order's state is kept in the server's store and every call answers from it:
-// an order not offered to the driver is unknown (404), a step its state does not allow is a
-// conflict (409), a request missing what the step needs is unprocessable (422, {"message"}).
+// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs completed
+// or cancelled, and the customer's masked phone number. Each order's state is kept in the server's store
+// and every call answers from it: an order not offered to the driver is unknown (404), a step its state
+// does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
+// {"message"}).
 package dark;
 
 import com.google.gson.JsonArray;
@@ -83,6 +84,7 @@ public final class BookingApiRoutes {
         route(server, "GET", ".*/waiter/v1/orders/([^/]+)/driver/cancel-reasons", BookingApiRoutes::foodCancelReasons);
         route(server, "GET", ".*/tms/v1/failure_reasons", BookingApiRoutes::courierFailureReasons);
         route(server, "PUT", ".*/tms/v1/routes/([^/]+)/activities/([^/]+)/cancel", BookingApiRoutes::courierCancel);
+        route(server, "PUT", ".*/tms/v2/routes/([^/]+)/activities/([^/]+)/complete", BookingApiRoutes::courierComplete);
         route(server, "GET", ".*/waiter/v1/price-edit-reasons", BookingApiRoutes::priceEditReasons);
         route(server, "GET", ".*/order/([^/]+)/customer_phone_number", BookingApiRoutes::customerPhone);
     }
@@ -584,6 +586,28 @@ public final class BookingApiRoutes {
             return error(409, "Leg is already cancelled");
         }
         return new MockResponse().setResponseCode(200);
+    }
+
+    /** A courier leg delivered from where the driver is; done once per leg, and not once it was cancelled. */
+    private static MockResponse courierComplete(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        JsonObject body = body(request);
+        if (body == null || !body.has("driver_location")) {
+            return error(422, "driver_location is required");
+        }
+        String leg = path.group(1) + "/" + path.group(2);
+        if (store.containsKey("booking.courierFailure." + leg)) {
+            return error(409, "Leg is cancelled");
+        }
+        if (store.putIfAbsent("booking.courierComplete." + leg, body) != null) {
+            return error(409, "Leg is already completed");
+        }
+        return new MockResponse().setResponseCode(200);
+    }
+
+    /** What the driver sent on completing the courier leg; null when the leg was not completed. */
+    public static JsonObject completedLeg(String routeId, String legId) {
+        Object body = store().get("booking.courierComplete." + routeId + "/" + legId);
+        return body == null ? null : ((JsonObject) body).deepCopy();
     }
 
     private static final String[][] PRICE_EDIT_REASONS = {

@@ -67,14 +67,14 @@ public final class PriceEditReasonModel implements Parcelable {
         return this.type == TYPE_OTHER;
     }
 
-    /** The reason as sent to the server: its label. */
+    /** The driver's own text, sent as the reason text; null unless typed for the other reason. */
     public final String getPriceEditReason() {
-        return this.label;
+        return this.text;
     }
 
-    /** The driver's own text sent with the reason; null unless typed for the other reason. */
+    /** The reason's label, sent as the reason (the pickup request takes the two in this crossed order). */
     public final String getPriceEditReasonText() {
-        return this.text;
+        return this.label;
     }
 
     @Override
