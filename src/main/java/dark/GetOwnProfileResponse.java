@@ -14,8 +14,9 @@ public final class GetOwnProfileResponse {
     private ProfileData profileData;
     @SerializedName("success")
     private boolean success;
+    // Left out of parsing: ApiError is a Throwable declaring a second field named cause, which Gson refuses.
     @SerializedName("errors")
-    private List<ApiError> errors;
+    private transient List<ApiError> errors;
 
     public final ProfileData getProfileData() {
         return this.profileData;

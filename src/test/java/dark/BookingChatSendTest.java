@@ -12,7 +12,6 @@ import android.content.res.Resources;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
@@ -34,8 +33,6 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,29 +89,22 @@ public class BookingChatSendTest {
         AnalyticsHelper analytics = new AnalyticsHelper(null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null) {
             @Override public void trackChatInitializing() { }
+            @Override public void trackGetChatProfile() { }
             @Override public void trackEvent(AnalyticsEvent5 event) { TRACKED.add(event.getName() + " " + event.getAttributes()); }
             @Override public void trackMap(Map<String, Object> map) { }
         };
         BookingChainManager bookings = fake(BookingChainManager.class, Collections.emptyMap());
         ChatModule module = new ChatModule();
-        module.provideChatManagerV2(app, fake(LocalizedStrings.class, Collections.singletonMap("getLocalizedString01", "chat-app")),
-                analytics, fake(DriverProfileUsecase.class, Collections.singletonMap("getDriverId", "driver-1")),
-                fake(FcmTokenStore.class, Collections.singletonMap("hasToken", true)), network, bookings).start();
-        // The driver's chat profile as loaded when the chat starts (ConversationsPresenter.loadOwnProfile); its
-        // response type holds a Throwable list that Gson can't reflect on under Java 17, so it is read here.
-        JsonObject profile = chatProfile();
-        ConversationsRepository.Companion.getInstance().saveSendbirdCredentials(profile.get("sendbird_id").getAsString(),
-                profile.get("sendbird_token").getAsString(), profile.get("profile_id").getAsString());
+        ConversationsController conversations = module.provideChatManagerV2(app,
+                fake(LocalizedStrings.class, Collections.singletonMap("getLocalizedString01", "chat-app")), analytics,
+                fake(DriverProfileUsecase.class, Collections.singletonMap("getDriverId", "driver-1")),
+                fake(FcmTokenStore.class, Collections.singletonMap("hasToken", true)), network, bookings);
+        conversations.start();
+        conversations.loadOwnProfile();
+        await(() -> ConversationsRepository.Companion.getInstance().getSendbirdToken() != null);
         chat = module.provideChatUsecase(module.provideChatRepository(app, FeatureToggleStore.getInstance(app), analytics),
                 new NotificationHelper2(app));
         presenter = new ChatPresenter3(new RecordingView(), chat, new BookingRouterFactory(Collections.emptyMap(), bookings), analytics);
-    }
-
-    private static JsonObject chatProfile() throws IOException {
-        try (Response response = SignedInDriver.client(accessToken).newCall(new Request.Builder()
-                .url(ApiServer.get().baseUrl() + "v1/chat/profile").build()).execute()) {
-            return new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
     }
 
     /** Runs the main thread's work until the condition holds, waiting for work the server's answers post. */
