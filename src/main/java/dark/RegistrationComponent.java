@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 
+import com.obvaria.driverregistration.documentform.di.DocumentFormModule;
 import com.obvaria.driverregistration.leadlogin.di.LoginModule;
 import com.obvaria.driverregistration.network.NetworkModule;
 import com.obvaria.driverregistration.repo.city.di.CityDetailModule;
@@ -11,11 +12,6 @@ import com.obvaria.driverregistration.ocr.di.OcrModule;
 import com.obvaria.driverregistration.resources.di.LibraryResourcesModule;
 import com.obvaria.driverregistration.repo.lead.di.LeadModule;
 
-import java.io.File;
-import java.net.URLConnection;
-import java.nio.file.Files;
-
-import io.reactivex.Single;
 import retrofit2.Retrofit;
 
 /**
@@ -87,21 +83,8 @@ public final class RegistrationComponent {
         final ImageUploadRepository imageUploadRepository = imageUploadModule.selectImageUploadRepository(userType,
                 () -> imageUploadModule.provideImageUploadRepository(s3Storage, retrofit, context, documentsConfig),
                 () -> imageUploadModule.provideImageUploadDataRepository(s3Storage, retrofit, context, documentsConfig));
-        return new DocumentFormUseCase() {
-            @Override
-            public Single<FormConfig> getForm(String name) {
-                return formRepository.getForm(name);
-            }
-
-            @Override
-            public Single<String> uploadImage(final String imagePath) {
-                return Single.fromCallable(() -> Files.readAllBytes(new File(imagePath).toPath()))
-                        .flatMap(image -> {
-                            String contentType = URLConnection.guessContentTypeFromName(imagePath);
-                            return imageUploadRepository.upload(image, contentType != null ? contentType : "image/jpeg");
-                        });
-            }
-        };
+        return new DocumentFormModule().provideUseCase(formRepository, new DocumentValidator(),
+                new DocumentUploader(imageUploadRepository), new DocumentAnalytics());
     }
 
     /** Reading a document's fields from its photo, where the host turned OCR on. */

@@ -106,13 +106,19 @@ public class TransactionHistoryPagingTest {
     }
 
     @Test
-    public void aRefusedPageIsReportedAndRetryAsksForTheSamePageAgain() {
+    public void aRefusedPageIsReportedAndRetryAsksForTheSamePageAgain() throws Exception {
         TestObserver<avS<Listener3>> states = source.getSecondStateStream().test();
         source.ˊ(new u433.iF<String>("0", 20), pageAfter);
         states.awaitCount(2);
         assertEquals(Listener3.Companion.loading(), states.values().get(0).getValue());
         assertEquals(400, ((HttpException) states.values().get(1).getError()).code());
 
+        // The failed load leaves its retry behind just after reporting the error.
+        Field pending = TransactionHistoryPagedSource.class.getDeclaredField("pendingRetry");
+        pending.setAccessible(true);
+        for (int i = 0; i < 1000 && pending.get(source) == null; i++) {
+            Thread.sleep(10);
+        }
         source.retryLoad();
         states.awaitCount(4);
         assertEquals(Listener3.Companion.loading(), states.values().get(2).getValue());

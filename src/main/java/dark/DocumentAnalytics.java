@@ -1,0 +1,5 @@
+package dark;
+
+/** The document form's analytics client, handed to its use case; no caller tracks through it. */
+public final class DocumentAnalytics {
+}
