@@ -46,7 +46,7 @@ import retrofit2.HttpException;
 /** Job 2: sign in with the phone's OTP, sign back in after a soft sign-out with the refresh token, and sign out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class GoIdSignInTest {
+public class OtpLoginSessionTest {
     private static final String CLIENT = "driver-app";
     private static final String SECRET = "secret";
 
@@ -64,7 +64,7 @@ public class GoIdSignInTest {
         tokens = new TokenStore(app.getSharedPreferences("oauth", Context.MODE_PRIVATE));
         profile = new DriverProfileStore(preferences, new Gson(), new ErrorLogger());
         authFlow = new DriverStore(preferences);
-        // The GoID client sends the signed-in driver's token, as the app's header interceptor does.
+        // The sign-in client sends the signed-in driver's token, as the app's header interceptor does.
         Interceptor header = chain -> profile.getAccessToken().isEmpty() ? chain.proceed(chain.request())
                 : chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + profile.getAccessToken()).build());
         Interceptor none = chain -> chain.proceed(chain.request());
