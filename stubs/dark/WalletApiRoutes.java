@@ -5,7 +5,9 @@
 // driver wallet's balance beside the linked GoPay wallet's (linked once its PIN is set), and the
 // signed-in driver's balance and its move into the linked GoPay wallet, and the cash top-up of an
 // order (its limit, the confirmed amount's OTP token, the top-up from the balance), and the
-// driver's income of today and of the last seven days from the orders completed. Every
+// driver's income of today and of the last seven days from the orders completed, and paying a
+// merchant's QR code (explored first: a static code gets the amount the payer reserves, a dynamic
+// one carries its amount). Every
 // payment passes the same PIN check as the payment token. Each answer comes from what was sent and what earlier
 // requests stored; failures use the error body the app parses:
 // {"success": false, "errors": [{"code", "message"}]}. PIN failures answer with the status codes
@@ -46,6 +48,7 @@ public final class WalletApiRoutes {
     private static final String WALLET_ID = "wallet.id";
     private static final String ACCESS = "signin.access.";
     private static final String TOP_UP = "wallet.topUp.";
+    private static final String QR_PAYMENT = "wallet.qrPayment.";
     /** Where the booking routes keep each order. */
     private static final String BOOKING_ORDER = "booking.order.";
     /** Vouchers a new wallet is given: title, code, days valid. */
@@ -65,6 +68,15 @@ public final class WalletApiRoutes {
     private static final int PULSA_FEE = 1500;
     /** Data packages sold: gigabytes and price. */
     private static final int[][] DATA_PACKAGES = {{1, 15000}, {3, 35000}, {5, 50000}, {10, 90000}};
+    /**
+     * Merchants' static QR codes: code and merchant name. A dynamic code is a merchant's code
+     * with "?amount=" and the amount of its payment request after it.
+     */
+    static final String[][] MERCHANT_QR_CODES = {
+            {"merchant-qr-0001", "Corner Coffee"},
+            {"merchant-qr-0002", "Fresh Fruit Stall"}};
+    /** The most one QR payment may be, in rupiah. */
+    static final long QR_PAYMENT_LIMIT = 2000000;
     /** Wrong PINs in a row after which PIN checks answer 429 until the PIN is reset. */
     static final int MAX_WRONG_PINS = 3;
     /** Minutes a payment token stays valid. */
@@ -99,6 +111,11 @@ public final class WalletApiRoutes {
         server.route("POST", ".*/v1/cash-top-up/orders/([^/]+)", WalletApiRoutes::topUp);
         server.route("GET", ".*/v1/driver/income-summary", WalletApiRoutes::dailyIncome);
         server.route("GET", ".*/v2/driver/income-summary", WalletApiRoutes::weeklyIncome);
+        server.route("POST", ".*/v1/explore", WalletApiRoutes::exploreQr);
+        server.route("GET", ".*/v3/payment_request", WalletApiRoutes::qrPaymentRequest);
+        server.route("POST", ".*/v1/payment", WalletApiRoutes::reserveQrPayment);
+        server.route("PATCH", ".*/v1/payment", WalletApiRoutes::fulfillQrPayment);
+        server.route("POST", ".*/v2/authorize_payment_request", WalletApiRoutes::authoriseQrPaymentRequest);
     }
 
     /** The OTP last sent for a PIN reset, the way the SMS would bring it; null when none is waiting. */
@@ -650,6 +667,175 @@ public final class WalletApiRoutes {
             data.addProperty("eMoneyWalletId", (String) store.get(WALLET_ID));
         }
         return success(200, data);
+    }
+
+
+    /**
+     * What a scanned code is. A merchant's static code is kept under a new reference id for the
+     * payer's reservation; a dynamic code becomes a payment request of its amount. A code of no
+     * merchant is refused with 400 GoPay-2602, a dynamic amount outside 1..limit with GoPay-201 or
+     * GoPay-1814.
+     */
+    private static MockResponse exploreQr(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = bodyOf(request);
+        String qrCode = body == null ? null : stringOf(body, "qr_code");
+        String code = qrCode;
+        long amount = 0;
+        if (qrCode != null && qrCode.contains("?amount=")) {
+            code = qrCode.substring(0, qrCode.indexOf("?amount="));
+            try {
+                amount = Long.parseLong(qrCode.substring(qrCode.indexOf("?amount=") + 8));
+            } catch (NumberFormatException e) {
+                return error(400, "GoPay-2602", "INVALID QR CODE");
+            }
+        }
+        String merchant = null;
+        for (String[] candidate : MERCHANT_QR_CODES) {
+            if (candidate[0].equals(code)) {
+                merchant = candidate[1];
+            }
+        }
+        if (merchant == null) {
+            return error(400, "GoPay-2602", "INVALID QR CODE");
+        }
+        boolean dynamic = !code.equals(qrCode);
+        if (dynamic) {
+            MockResponse refused = checkQrAmount(amount);
+            if (refused != null) {
+                return refused;
+            }
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("reference_id", UUID.randomUUID().toString());
+        payment.addProperty("qr_code", qrCode);
+        payment.addProperty("qr_type", dynamic ? "DYNAMIC" : "STATIC");
+        payment.addProperty("merchant_name", merchant);
+        payment.addProperty("amount", amount);
+        payment.addProperty("status", dynamic ? "pending" : "explored");
+        store.put(QR_PAYMENT + stringOf(payment, "reference_id"), payment);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("reference_id", stringOf(payment, "reference_id"));
+        answer.addProperty("qr_type", stringOf(payment, "qr_type"));
+        answer.addProperty("merchant_name", merchant);
+        return json(200, answer);
+    }
+
+    /** A payment request or reserved payment by its reference id; 404 GoPay-116 for none. */
+    private static MockResponse qrPaymentRequest(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject payment = qrPayment(store, request.getRequestUrl().queryParameter("reference_id"));
+        if (payment == null || "explored".equals(stringOf(payment, "status"))) {
+            return error(404, "GoPay-116", "PAYMENT REQUEST NOT FOUND");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("reference_id", stringOf(payment, "reference_id"));
+        answer.addProperty("amount", payment.get("amount").getAsLong());
+        answer.addProperty("merchant_name", stringOf(payment, "merchant_name"));
+        answer.addProperty("status", stringOf(payment, "status"));
+        return json(200, answer);
+    }
+
+    /**
+     * Reserves the amount the payer entered for an explored static code, as a new payment to
+     * fulfil. The code must be the one explored under the reference id (else GoPay-2602); the
+     * amount must be 1..limit (GoPay-201, GoPay-1814).
+     */
+    private static MockResponse reserveQrPayment(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        JsonObject body = bodyOf(request);
+        JsonObject explored = body == null ? null : qrPayment(store, stringOf(body, "reference_id"));
+        if (explored == null || !"explored".equals(stringOf(explored, "status"))
+                || !stringOf(explored, "qr_code").equals(stringOf(body, "qr_code"))) {
+            return error(400, "GoPay-2602", "INVALID QR CODE");
+        }
+        long amount = body.get("amount") == null ? 0 : body.get("amount").getAsLong();
+        MockResponse refused = checkQrAmount(amount);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("reference_id", UUID.randomUUID().toString());
+        payment.addProperty("qr_code", stringOf(explored, "qr_code"));
+        payment.addProperty("qr_type", "STATIC");
+        payment.addProperty("merchant_name", stringOf(explored, "merchant_name"));
+        payment.addProperty("amount", amount);
+        payment.addProperty("status", "reserved");
+        store.put(QR_PAYMENT + stringOf(payment, "reference_id"), payment);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payment_id", stringOf(payment, "reference_id"));
+        answer.addProperty("amount", amount);
+        answer.addProperty("merchant_name", stringOf(payment, "merchant_name"));
+        return json(201, answer);
+    }
+
+    /** Fulfils a reserved static code payment (action=fulfill) from the balance, behind the PIN check. */
+    private static MockResponse fulfillQrPayment(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        if (!"fulfill".equals(request.getRequestUrl().queryParameter("action"))) {
+            return error(400, "GoPay-400", "INVALID ACTION");
+        }
+        JsonObject body = bodyOf(request);
+        MockResponse refused = payQr(request, body, store, "reserved");
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject payment = qrPayment(store, stringOf(body, "reference_id"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payment_id", stringOf(payment, "reference_id"));
+        answer.addProperty("status", stringOf(payment, "status"));
+        answer.addProperty("amount", payment.get("amount").getAsLong());
+        return json(200, answer);
+    }
+
+    /** Pays a dynamic code's payment request from the balance, behind the PIN check. */
+    private static MockResponse authoriseQrPaymentRequest(RecordedRequest request, Matcher path,
+            Map<String, Object> store) {
+        installedStore = store;
+        MockResponse refused = payQr(request, bodyOf(request), store, "pending");
+        return refused != null ? refused : success(200, new JsonObject());
+    }
+
+    /**
+     * Pays the QR payment the request's body names, once: it must be in the given state (else 404
+     * GoPay-116) and the amount sent its own (else GoPay-201); then the PIN is checked and the
+     * balance must cover it (else 400 GoPay-1811). Null when paid.
+     */
+    private static MockResponse payQr(RecordedRequest request, JsonObject body, Map<String, Object> store,
+            String payableStatus) {
+        synchronized (store) {
+            JsonObject payment = body == null ? null : qrPayment(store, stringOf(body, "reference_id"));
+            if (payment == null || !payableStatus.equals(stringOf(payment, "status"))) {
+                return error(404, "GoPay-116", "PAYMENT REQUEST NOT FOUND");
+            }
+            long amount = payment.get("amount").getAsLong();
+            if (body.get("amount") == null || body.get("amount").getAsLong() != amount) {
+                return error(400, "GoPay-201", "INVALID AMOUNT");
+            }
+            MockResponse refused = checkPin(request, store);
+            if (refused != null) {
+                return refused;
+            }
+            if (debit(store, amount, "QR payment " + stringOf(payment, "merchant_name")) == null) {
+                return error(400, "GoPay-1811", "BALANCE NOT ENOUGH");
+            }
+            payment.addProperty("status", "paid");
+            return null;
+        }
+    }
+
+    private static MockResponse checkQrAmount(long amount) {
+        if (amount <= 0) {
+            return error(400, "GoPay-201", "INVALID AMOUNT");
+        }
+        if (amount > QR_PAYMENT_LIMIT) {
+            return error(400, "GoPay-1814", "AMOUNT EXCEEDS LIMIT");
+        }
+        return null;
+    }
+
+    private static JsonObject qrPayment(Map<String, Object> store, String referenceId) {
+        return referenceId == null ? null : (JsonObject) store.get(QR_PAYMENT + referenceId);
     }
 
     /** The number in local form "08…", or null when it is not a mobile number of 10 to 13 digits. */

@@ -1,0 +1,25 @@
+package dark;
+
+/** Asks the pay-by-QR endpoint. */
+public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
+    private final QrApiFactory qrApiFactory;
+
+    public DynamicQRRepositoryImpl(QrApiFactory qrApiFactory) {
+        this.qrApiFactory = qrApiFactory;
+    }
+
+    @Override
+    public aDP<ako> explore(String qrCode) {
+        return qrApiFactory.getEndpoint().explore(new akl(qrCode));
+    }
+
+    @Override
+    public aDP<akh> getPaymentRequest(String referenceId) {
+        return qrApiFactory.getEndpoint().getPaymentRequest(referenceId);
+    }
+
+    @Override
+    public aDk authorisePayment(String pin, akz request) {
+        return qrApiFactory.getEndpoint().authorisePayment(pin, request);
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+/** Authorises a payment from the balance with the PIN the payer entered. */
+public interface ReviewPaymentRepository {
+    /** Fulfils a static code's reserved payment; fails with a PayByQRError. */
+    Single<akk> authoriseStaticQRPayment(String pin, akz request);
+
+    /** Pays a dynamic code's payment request; fails with a PayByQRError. */
+    Completable authorisePayment(String pin, akz request);
+}

@@ -1,0 +1,9 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The answer to a fulfilled static QR payment: the payment's state. */
+public final class akk {
+    @SerializedName("status")
+    private String status;
+}
