@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * The pay-by-QR screen as its presenters drive it: the cards of a payment's outcome. Cards that
  * end the flow (success, rate limit, access refused) finish the screen.
  */
-public class ScanQRActivity extends AppCompatActivity implements PulsaView {
+public final class ScanQRActivity extends AppCompatActivity implements PulsaView {
 
     /** Shows the message the wallet gave for the error, e.g. a refused PIN, on the generic card. */
     @Override
