@@ -25,4 +25,9 @@ public class AnalyticsTracker {
     public AnnouncementAnalytics announcementAnalytics() {
         return new AnnouncementAnalytics(analyticsRouter);
     }
+
+    /** Sends one event with its properties to the analytics back ends. */
+    public void trackEvent(String name, java.util.Map<String, Object> properties) {
+        analyticsRouter.trackEvent(name, properties);
+    }
 }

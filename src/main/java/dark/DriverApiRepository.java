@@ -42,7 +42,7 @@ import rx.subscriptions.Subscriptions;
  * back through the callback passed in. Server errors are always wrapped in ApiError2 before they
  * are reported.
  */
-public class DriverApiRepository {
+public class DriverApiRepository implements WalletWithdrawalRepository {
     // Key schedule used by decodeStrings; placeholder value.
     private static final int[] encodedKeys = new int[18];
     private AuthenticationNetworkService authService;

@@ -2887,6 +2887,16 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   @Override
+  public void inject(com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity activity) {
+      injectGopayWithdrawalActivity(activity);
+  }
+
+  @Override
+  public void inject(TopUpOtpFragment fragment) {
+      injectTopUpOtpFragment(fragment);
+  }
+
+  @Override
   public void inject(IncomeSummaryActivity activity) {
       injectIncomeSummaryActivity(activity);
   }
@@ -6295,6 +6305,22 @@ public final class DriverAppComponent implements GoDriverInjector {
     activity.driver = driverApiRepositoryProvider.get();
     activity.eventBus = eventBus2Provider.get();
     return activity;
+  }
+
+  /** The repository and remote config first: GopayWithdrawalModule reads both from the activity. */
+  private com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity injectGopayWithdrawalActivity(
+      com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity activity) {
+    activity.walletWithdrawalRepository = driverApiRepositoryProvider.get();
+    activity.remoteConfig = cachedPreferencesProvider.get();
+    activity.presenter = new com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule().providePresenter(activity);
+    return activity;
+  }
+
+  /** The presenter from the fragment's arguments, over the top-up repository. */
+  private TopUpOtpFragment injectTopUpOtpFragment(TopUpOtpFragment fragment) {
+    fragment.presenter = new com.obvaria.driver.ulysses.withdrawal.topup.di.TopUpOtpModule().provideOtpPresenter(fragment,
+        topUpRepositoryProvider.get(), analyticsTrackerProvider.get(), schedulersProvider.get());
+    return fragment;
   }
 
   /** The inbox's local source: the communications database's inbox DAO. */

@@ -253,6 +253,10 @@ import javax.inject.Singleton;
 
    void inject(GoPayWithdrawInputFragment confirmTransferActivity);
 
+   void inject(com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity gopayWithdrawalActivity);
+
+   void inject(TopUpOtpFragment topUpOtpFragment);
+
    void inject(ChooseVehicleActivity chooseVehicleActivity);
 
    void inject(CourierCustomerDetailsActivity courierCustomerDetailsActivity);

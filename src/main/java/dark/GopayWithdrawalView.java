@@ -1,0 +1,23 @@
+package dark;
+
+/** The GoPay withdrawal screen as GopayWithdrawalPresenter drives it. */
+public interface GopayWithdrawalView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    /** The driver's balance that can be moved to GoPay. */
+    void showBalance(double balance);
+
+    /** Withdrawal to GoPay is switched off in the remote config. */
+    void showWithdrawalUnavailable();
+
+    /** The amount is not above zero or is more than the balance. */
+    void showInvalidAmount();
+
+    void showWithdrawalSuccess(long amount);
+
+    /** message is the server's, or null when the balance could not be read. */
+    void showWithdrawalFailure(String message);
+}
