@@ -3,15 +3,15 @@ package dark;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Drives the GoPay withdrawal: while the remote flag "topup_toggle" is on, reads the driver's
- * balance and moves an amount the balance covers into the GoPay wallet.
+ * Drives the GoPay withdrawal: while the remote flag "topup_toggle" is on, shows the driver's
+ * balance and moves an amount of it into the GoPay wallet. The server refuses an amount the
+ * balance does not cover.
  */
 public final class GopayWithdrawalPresenter {
     private final GopayWithdrawalView view;
     private final WalletWithdrawalRepository useCase;
     private final CachedPreferences config;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private double balance;
 
     public GopayWithdrawalPresenter(GopayWithdrawalView view, WalletWithdrawalRepository useCase,
                                     CachedPreferences config) {
@@ -22,30 +22,20 @@ public final class GopayWithdrawalPresenter {
 
     /** Shows the balance, or that the withdrawal is off. */
     public void onViewCreated() {
-        if (!config.readBoolean("topup_toggle", false)) {
+        if (!isEnabled()) {
             view.showWithdrawalUnavailable();
             return;
         }
-        view.showLoading();
-        subscriptions.add(useCase.fetchWalletBalance(new ResultCallback4<Double>() {
-            @Override
-            public void onSuccess(Double result) {
-                view.hideLoading();
-                balance = result != null ? result : 0.0;
-                view.showBalance(balance);
-            }
-
-            @Override
-            public void onError(String message) {
-                view.hideLoading();
-                view.showWithdrawalFailure(message);
-            }
-        }));
+        fetchBalance();
     }
 
-    /** Moves amount to GoPay when it is above zero and within the balance last read. */
+    /** Moves amount to GoPay; an amount not above zero is refused here. */
     public void onWithdrawClicked(final long amount) {
-        if (amount <= 0 || amount > balance || amount > Integer.MAX_VALUE) {
+        if (!isEnabled()) {
+            view.showWithdrawalUnavailable();
+            return;
+        }
+        if (amount <= 0 || amount > Integer.MAX_VALUE) {
             view.showInvalidAmount();
             return;
         }
@@ -55,9 +45,8 @@ public final class GopayWithdrawalPresenter {
                     @Override
                     public void onSuccess(GoPayRemitDriverBalanceResponse result) {
                         view.hideLoading();
-                        balance -= amount;
-                        view.showBalance(balance);
                         view.showWithdrawalSuccess(amount);
+                        fetchBalance();
                     }
 
                     @Override
@@ -70,5 +59,26 @@ public final class GopayWithdrawalPresenter {
 
     public void onDestroy() {
         subscriptions.clear();
+    }
+
+    private boolean isEnabled() {
+        return config.readBoolean("topup_toggle", false);
+    }
+
+    private void fetchBalance() {
+        view.showLoading();
+        subscriptions.add(useCase.fetchWalletBalance(new ResultCallback4<Double>() {
+            @Override
+            public void onSuccess(Double result) {
+                view.hideLoading();
+                view.showBalance(result != null ? result : 0.0);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.hideLoading();
+                view.showWithdrawalFailure(message);
+            }
+        }));
     }
 }

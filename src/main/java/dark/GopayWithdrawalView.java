@@ -13,11 +13,11 @@ public interface GopayWithdrawalView {
     /** Withdrawal to GoPay is switched off in the remote config. */
     void showWithdrawalUnavailable();
 
-    /** The amount is not above zero or is more than the balance. */
+    /** The amount is not above zero. */
     void showInvalidAmount();
 
     void showWithdrawalSuccess(long amount);
 
-    /** message is the server's, or null when the balance could not be read. */
+    /** message is the server's; null shows the generic failure text. */
     void showWithdrawalFailure(String message);
 }
