@@ -5,6 +5,9 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 public final class NetworkConfig {
 
+    /** Seconds between the pings the conversations socket client sends. */
+    public static final long PING_INTERVAL = 30L;
+
     private final RetrofitFactory networkFactory;
     private final HostUrls networkUrl;
 
