@@ -45,6 +45,16 @@ public final class MessageRequest {
         return request;
     }
 
+    /** The id the queued message is known by until the server answers. */
+    public String getTransientId() {
+        return requestId;
+    }
+
+    /** The text of the queued message. */
+    public String getMessage() {
+        return message;
+    }
+
     /** The message the server stored, once the send succeeded. */
     ApiResponse getResponseJson() {
         return responseJson;

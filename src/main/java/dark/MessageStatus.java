@@ -7,7 +7,11 @@ public enum MessageStatus {
     PENDING,
     SENT,
     READ,
-    FAILED;
+    FAILED,
+    /** A message the conversations client stored before sending it (a transient message). */
+    Pending,
+    /** A message the conversations client stored while its send runs. */
+    Sending;
 
     /** The stored form of each state (the readReceipt column). */
     public enum Status2 {
