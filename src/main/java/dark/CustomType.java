@@ -5,7 +5,7 @@ package dark;
  * extension (shared image and the like) message.
  */
 public enum CustomType {
-    Text("text"),
+    Text("text_message"),
     Extension("extension_message");
 
     private final String value;
