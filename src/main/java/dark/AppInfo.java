@@ -14,6 +14,10 @@ public class AppInfo {
   public final String packageName;
   public final String versionCode;
   public final String versionName;
+  /** The help center's app type, sent as X-AppType; null when not set up for help. */
+  private final String appType;
+  /** The help center's actor type, sent as X-Actor-Type when non-blank; may be null. */
+  private final String actorType;
 
   /**
    * Generate {@link AppInfo} from the given {@link Context}, {@link
@@ -52,11 +56,29 @@ public class AppInfo {
    * Construct a {@link AppInfo} from the various app-related strings.
    */
   AppInfo(String authKey, String authSecret, String deviceId, String packageName, String versionCode, String versionName) {
+    this(authKey, authSecret, deviceId, packageName, versionCode, versionName, null, null);
+  }
+
+  /**
+   * Construct a {@link AppInfo} that also carries the help center's app and actor types.
+   */
+  public AppInfo(String authKey, String authSecret, String deviceId, String packageName, String versionCode,
+      String versionName, String appType, String actorType) {
     this.authKey = authKey;
     this.authSecret = authSecret;
     this.deviceId = deviceId;
     this.packageName = packageName;
     this.versionCode = versionCode;
     this.versionName = versionName;
+    this.appType = appType;
+    this.actorType = actorType;
+  }
+
+  public String getAppType() {
+    return appType;
+  }
+
+  public String getActorType() {
+    return actorType;
   }
 }
