@@ -65,6 +65,7 @@ public final class ApiServer {
         FraudApiRoutes.install(this);
         VehicleSubmissionApiRoutes.install(this);
         AddVehicleApiRoutes.install(this);
+        HelpCenterApiRoutes.install(this);
     }
 
     /** The running server, started on the first call. */

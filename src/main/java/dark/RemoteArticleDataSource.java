@@ -1,5 +1,9 @@
 package dark;
 
+import java.util.List;
+
+import io.reactivex.Single;
+
 /**
  * Remote source of help articles over the help-center API.
  */
@@ -8,5 +12,11 @@ public final class RemoteArticleDataSource {
 
     public RemoteArticleDataSource(HelpCenterEndPoints api) {
         this.api = api;
+    }
+
+    /** The items under a help item, as the help service lists them. */
+    public Single<List<HelpItem>> getHelpItems(String parentId, int type, String helpContext, String orderId,
+            String orderCode) {
+        return api.getHelpItems(parentId, type, helpContext, orderId, orderCode);
     }
 }

@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.UUID;
+
+/**
+ * The help center's visit of one user: each start opens a new session, whose id goes with every
+ * event of the visit.
+ */
+public class HelpCenterSessionManager {
+    private final String userId;
+    private String sessionId = "";
+
+    public HelpCenterSessionManager(String userId) {
+        this.userId = userId;
+    }
+
+    /** Opens a new session with a fresh id. */
+    public void start() {
+        sessionId = UUID.randomUUID().toString();
+    }
+
+    /** The current session's id; empty before the first start. */
+    public String sessionId() {
+        return sessionId;
+    }
+
+    public String userId() {
+        return userId;
+    }
+}

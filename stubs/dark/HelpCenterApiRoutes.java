@@ -1,0 +1,109 @@
+// Routes of the help center's article service on the API stand-in: the lists of help items (categories,
+// sub-categories, articles) under a help item, from a catalogue kept in the server's store. Requests
+// must carry the app-type and country headers the help center's network module adds.
+package dark;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** Keeps the help catalogue: each item with its parent and its type. */
+public final class HelpCenterApiRoutes {
+    private static final String CATALOGUE = "helpcenter.items";
+    /** Item types: a category or sub-category holds items, an article holds content. */
+    public static final int CATEGORY = 1;
+    public static final int ARTICLE = 2;
+
+    private HelpCenterApiRoutes() {
+    }
+
+    public static void install(ApiServer server) {
+        server.route("GET", ".*/v1/help/center/items/([^/]+)", HelpCenterApiRoutes::items);
+    }
+
+    /** Adds an item under a parent ("home" is the top of the help center). */
+    public static synchronized void addItem(Map<String, Object> store, String parentId, String id, String name, int type) {
+        JsonObject item = new JsonObject();
+        item.addProperty("parent", parentId);
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        item.addProperty("type", type);
+        catalogue(store).add(item);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static synchronized List<JsonObject> catalogue(Map<String, Object> store) {
+        List<JsonObject> items = (List<JsonObject>) store.get(CATALOGUE);
+        if (items == null) {
+            items = new ArrayList<>();
+            store.put(CATALOGUE, items);
+            addItem(store, "home", "payments", "Payments and wallet", CATEGORY);
+            addItem(store, "home", "orders", "Orders", CATEGORY);
+            addItem(store, "orders", "orders-cancel", "Cancelling an order", ARTICLE);
+            addItem(store, "orders", "orders-fare", "The fare of an order", ARTICLE);
+            addItem(store, "orders", "orders-lost", "Items left behind", CATEGORY);
+            addItem(store, "payments", "payments-top-up", "Topping up the wallet", ARTICLE);
+        }
+        return items;
+    }
+
+    /**
+     * The items under the item in the path, of the type asked for ("type", 0 for all), in the order
+     * they were added; an unknown item is answered 404.
+     */
+    private static MockResponse items(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        if (isBlank(request.getHeader("X-AppType")) || isBlank(request.getHeader("X-Country"))) {
+            return error(400, "X-AppType and X-Country are required");
+        }
+        String parentId = path.group(1);
+        int type;
+        try {
+            String sent = request.getRequestUrl().queryParameter("type");
+            type = sent == null ? 0 : Integer.parseInt(sent);
+        } catch (NumberFormatException e) {
+            return error(400, "type must be a number");
+        }
+        JsonArray found = new JsonArray();
+        boolean known = parentId.equals("home");
+        synchronized (HelpCenterApiRoutes.class) {
+            for (JsonObject item : catalogue(store)) {
+                known |= item.get("id").getAsString().equals(parentId);
+                if (item.get("parent").getAsString().equals(parentId)
+                        && (type == 0 || item.get("type").getAsInt() == type)) {
+                    found.add(item.deepCopy());
+                }
+            }
+        }
+        if (!known) {
+            return error(404, "No help item " + parentId);
+        }
+        return json(200, found);
+    }
+
+    private static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    private static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+
+    private static MockResponse error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject body = new JsonObject();
+        body.add("errors", errors);
+        return json(code, body);
+    }
+}
