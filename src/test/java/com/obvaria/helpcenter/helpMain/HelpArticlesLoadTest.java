@@ -102,7 +102,7 @@ public class HelpArticlesLoadTest {
         RxJavaPlugins.reset();
     }
 
-    /** Opens the list of a help item from the order history, as the help center's SDK does. */
+    /** Opens the list of a help item for an order, marked as opened from the order history. */
     private static ViewGroup open(String helpItemId) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.DriverScreenTheme);
