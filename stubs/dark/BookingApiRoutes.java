@@ -2,7 +2,7 @@
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
 // driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs completed
-// or cancelled, and the customer's masked phone number. Each order's state is kept in the server's store
+// or cancelled, a kilat order's shipments, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
 // does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
 // {"message"}).
@@ -85,6 +85,7 @@ public final class BookingApiRoutes {
         route(server, "GET", ".*/tms/v1/failure_reasons", BookingApiRoutes::courierFailureReasons);
         route(server, "PUT", ".*/tms/v1/routes/([^/]+)/activities/([^/]+)/cancel", BookingApiRoutes::courierCancel);
         route(server, "PUT", ".*/tms/v2/routes/([^/]+)/activities/([^/]+)/complete", BookingApiRoutes::courierComplete);
+        route(server, "GET", ".*/tms/v1/orders/([^/]+)/shipments", BookingApiRoutes::kilatShipments);
         route(server, "GET", ".*/waiter/v1/price-edit-reasons", BookingApiRoutes::priceEditReasons);
         route(server, "GET", ".*/order/([^/]+)/customer_phone_number", BookingApiRoutes::customerPhone);
     }
@@ -608,6 +609,40 @@ public final class BookingApiRoutes {
     public static JsonObject completedLeg(String routeId, String legId) {
         Object body = store().get("booking.courierComplete." + routeId + "/" + legId);
         return body == null ? null : ((JsonObject) body).deepCopy();
+    }
+
+    private static final String KILAT_ROUTE = "booking.kilatRoute.";
+
+    /**
+     * Assigns a kilat order's route to the driver, the way dispatch would: the route's "id" and its
+     * "activities" (each with "id", "type", "location" {name, address, phone, lat, lng} and
+     * "driver_income").
+     */
+    public static void kilatRoute(String orderNumber, JsonObject route) {
+        if (!route.has("id") || !route.has("activities")) {
+            throw new IllegalArgumentException("A route needs id and activities");
+        }
+        store().put(KILAT_ROUTE + orderNumber, route.deepCopy());
+    }
+
+    /** The order's shipments, each with the status its leg has reached: completed, failed or as assigned. */
+    private static MockResponse kilatShipments(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        Object kept = store.get(KILAT_ROUTE + path.group(1));
+        if (kept == null) {
+            return error(404, "Order not found");
+        }
+        JsonObject route = ((JsonObject) kept).deepCopy();
+        String routeId = route.get("id").getAsString();
+        for (JsonElement element : route.getAsJsonArray("activities")) {
+            JsonObject activity = element.getAsJsonObject();
+            String leg = routeId + "/" + activity.get("id").getAsString();
+            if (store.containsKey("booking.courierComplete." + leg)) {
+                activity.addProperty("status", COMPLETE);
+            } else if (store.containsKey("booking.courierFailure." + leg)) {
+                activity.addProperty("status", "failed");
+            }
+        }
+        return json(200, route);
     }
 
     private static final String[][] PRICE_EDIT_REASONS = {
