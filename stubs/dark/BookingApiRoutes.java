@@ -2,7 +2,7 @@
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
 // driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs completed
-// or cancelled, a kilat order's shipments, and the customer's masked phone number. Each order's state is kept in the server's store
+// or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
 // does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
 // {"message"}).
@@ -86,6 +86,7 @@ public final class BookingApiRoutes {
         route(server, "PUT", ".*/tms/v1/routes/([^/]+)/activities/([^/]+)/cancel", BookingApiRoutes::courierCancel);
         route(server, "PUT", ".*/tms/v2/routes/([^/]+)/activities/([^/]+)/complete", BookingApiRoutes::courierComplete);
         route(server, "GET", ".*/tms/v1/orders/([^/]+)/shipments", BookingApiRoutes::kilatShipments);
+        route(server, "GET", ".*/tms/v1/drivers/kilat_bonus", BookingApiRoutes::kilatBonus);
         route(server, "GET", ".*/waiter/v1/price-edit-reasons", BookingApiRoutes::priceEditReasons);
         route(server, "GET", ".*/order/([^/]+)/customer_phone_number", BookingApiRoutes::customerPhone);
     }
@@ -643,6 +644,32 @@ public final class BookingApiRoutes {
             }
         }
         return json(200, route);
+    }
+
+    /** The driver's kilat bonus: the shipments completed on the assigned routes and the income they earned. */
+    private static MockResponse kilatBonus(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        int completed = 0;
+        double income = 0;
+        for (Map.Entry<String, Object> entry : store.entrySet()) {
+            if (!entry.getKey().startsWith(KILAT_ROUTE)) {
+                continue;
+            }
+            JsonObject route = (JsonObject) entry.getValue();
+            String routeId = route.get("id").getAsString();
+            for (JsonElement element : route.getAsJsonArray("activities")) {
+                JsonObject activity = element.getAsJsonObject();
+                if (store.containsKey("booking.courierComplete." + routeId + "/" + activity.get("id").getAsString())) {
+                    completed++;
+                    income += activity.has("driver_income") ? activity.get("driver_income").getAsDouble() : 0;
+                }
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("title", "Kilat bonus");
+        body.addProperty("detail_title", "Kilat bonus details");
+        body.addProperty("completed_shipments", completed);
+        body.addProperty("shipment_bonus", income);
+        return json(200, body);
     }
 
     private static final String[][] PRICE_EDIT_REASONS = {

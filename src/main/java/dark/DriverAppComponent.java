@@ -2694,6 +2694,11 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   @Override
+  public void inject(com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment fragment) {
+    injectKilatPerformanceFragment(fragment);
+  }
+
+  @Override
   public void inject(GoKilatCodeVerificationActivity activity) {
     injectGoKilatCodeVerificationActivity(activity);
   }
@@ -6144,6 +6149,13 @@ public final class DriverAppComponent implements GoDriverInjector {
   private GoKilatPerformanceFragment injectGoKilatPerformanceFragment(GoKilatPerformanceFragment fragment) {
     fragment.performanceService = performanceRepository2Provider.get();
     fragment.driverProfileService = driverProfileStoreProvider.get();
+    return fragment;
+  }
+
+  private com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment injectKilatPerformanceFragment(com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
+    fragment.performanceService = new PerformanceService(retrofitProvider.get().create(PerformanceService.Api.class));
     return fragment;
   }
 

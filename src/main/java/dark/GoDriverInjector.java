@@ -201,6 +201,8 @@ import javax.inject.Singleton;
 
    void inject(GoKilatPerformanceFragment goKilatPerformanceFragment);
 
+   void inject(com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment kilatPerformanceFragment);
+
    void inject(GoKilatPickupActivity goKilatPickupActivity);
 
    void inject(AgreementActivity agreementActivity);
