@@ -20,4 +20,9 @@ public final class FragmentTags {
     public static String tagOf(Fragment fragment) {
         return tagFor(fragment);
     }
+
+    /** The back-stack name of an androidx fragment: its class name. */
+    public static String tagOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getClass().getName();
+    }
 }

@@ -14,4 +14,9 @@ public final class FragmentViewBindings {
     public static <T> FragmentViewBindingProperty<T> viewBinding(Fragment fragment, Function1<? super LayoutInflater, ? extends T> inflate) {
         return new FragmentViewBindingProperty<>(fragment, inflate);
     }
+
+    /** The same for an androidx fragment. */
+    public static <T> FragmentViewBindingDelegate<T> viewBinding(androidx.fragment.app.Fragment fragment, Function1<? super LayoutInflater, ? extends T> inflate) {
+        return new FragmentViewBindingDelegate<>(fragment, inflate);
+    }
 }

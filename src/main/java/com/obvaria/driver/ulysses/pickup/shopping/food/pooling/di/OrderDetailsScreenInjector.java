@@ -84,7 +84,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
             // The fragment must implement FoodOrderDetailView, otherwise this cast throws.
             FoodOrderDetailView foodOrderDetailComponentView = (FoodOrderDetailView) orderDetailFragment;
             // The order number is read once, when the presenter is built.
-            String orderNumber = orderDetailFragment.getOrderNumber();
+            String orderNumber = orderDetailFragment.getOrderId();
             cHv.ǃ(orderNumber, "view.getOrderNumber()");
             return new FoodOrderDetailPresenter(foodOrderDetailComponentView, orderDetailRepository, repository, snackbarHelper, errorHandler, orderNumber, userPreference);
         }
