@@ -3,9 +3,8 @@ package dark;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Drives the GoPay withdrawal: while the remote flag "topup_toggle" is on, shows the driver's
- * balance and moves an amount of it into the GoPay wallet. The server refuses an amount the
- * balance does not cover.
+ * Drives the GoPay withdrawal: shows the driver's balance and moves an amount of it into the GoPay
+ * wallet. The server refuses an amount the balance does not cover.
  */
 public final class GopayWithdrawalPresenter {
     private final GopayWithdrawalView view;
@@ -20,21 +19,13 @@ public final class GopayWithdrawalPresenter {
         this.config = config;
     }
 
-    /** Shows the balance, or that the withdrawal is off. */
+    /** Shows the balance. */
     public void onViewCreated() {
-        if (!isEnabled()) {
-            view.showWithdrawalUnavailable();
-            return;
-        }
         fetchBalance();
     }
 
     /** Moves amount to GoPay; an amount not above zero is refused here. */
     public void onWithdrawClicked(final long amount) {
-        if (!isEnabled()) {
-            view.showWithdrawalUnavailable();
-            return;
-        }
         if (amount <= 0 || amount > Integer.MAX_VALUE) {
             view.showInvalidAmount();
             return;
@@ -59,10 +50,6 @@ public final class GopayWithdrawalPresenter {
 
     public void onDestroy() {
         subscriptions.clear();
-    }
-
-    private boolean isEnabled() {
-        return config.readBoolean("topup_toggle", false);
     }
 
     private void fetchBalance() {

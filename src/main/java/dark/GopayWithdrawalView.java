@@ -10,9 +10,6 @@ public interface GopayWithdrawalView {
     /** The driver's balance that can be moved to GoPay. */
     void showBalance(double balance);
 
-    /** Withdrawal to GoPay is switched off in the remote config. */
-    void showWithdrawalUnavailable();
-
     /** The amount is not above zero. */
     void showInvalidAmount();
 

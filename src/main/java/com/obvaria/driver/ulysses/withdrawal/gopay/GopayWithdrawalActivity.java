@@ -82,7 +82,7 @@ public class GopayWithdrawalActivity extends BaseActivity implements GopayWithdr
         return walletWithdrawalRepository;
     }
 
-    /** The remote config that switches the withdrawal on. */
+    /** The remote config the presenter is built with. */
     public CachedPreferences getConfig() {
         return remoteConfig;
     }
@@ -110,12 +110,6 @@ public class GopayWithdrawalActivity extends BaseActivity implements GopayWithdr
     public void showBalance(double balance) {
         CurrencyUtils currency = new CurrencyUtils(LocaleUtils.getCountryLocale());
         balanceView.setText(getString(R.string.transaction_total_balance_format, currency.formatAmount(balance)));
-    }
-
-    @Override
-    public void showWithdrawalUnavailable() {
-        showMessage(getString(R.string.fcm_token_service_unavailable));
-        amountView.setEnabled(false);
     }
 
     @Override
