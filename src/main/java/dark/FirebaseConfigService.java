@@ -64,6 +64,16 @@ public class FirebaseConfigService {
         return remoteConfig.readBoolean("phone_verification_enabled", false);
     }
 
+    /** The name set in the remote config, or null when none is set. */
+    public String getName() {
+        return remoteConfig.readString("name", null);
+    }
+
+    /** The email address set in the remote config, or null when none is set. */
+    public String getEmail() {
+        return remoteConfig.readString("email", null);
+    }
+
     public boolean isAttachmentEnabled() {
         return remoteConfig.readBoolean("attachment_enabled", false);
     }

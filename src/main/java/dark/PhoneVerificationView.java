@@ -13,4 +13,10 @@ public interface PhoneVerificationView extends BaseView2 {
     void setSubmitEnabled(boolean enabled);
 
     void showPhoneNumber(String phoneNumber);
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String message);
 }
