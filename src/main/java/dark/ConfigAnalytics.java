@@ -1,0 +1,5 @@
+package dark;
+
+/** Analytics events about configuration fetches. */
+public interface ConfigAnalytics {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The server call that fetches configuration. */
+public interface ConfigApi {
+}

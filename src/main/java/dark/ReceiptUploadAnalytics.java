@@ -1,0 +1,5 @@
+package dark;
+
+/** Analytics events of the receipt upload screen. */
+public interface ReceiptUploadAnalytics {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The server calls that upload a receipt. */
+public interface ReceiptUploadApi {
+}

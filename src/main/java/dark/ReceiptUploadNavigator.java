@@ -1,0 +1,5 @@
+package dark;
+
+/** Moves the driver on from the receipt upload screen. */
+public interface ReceiptUploadNavigator {
+}

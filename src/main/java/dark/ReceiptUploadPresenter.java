@@ -1,0 +1,5 @@
+package dark;
+
+/** Drives the receipt upload screen. */
+public interface ReceiptUploadPresenter {
+}

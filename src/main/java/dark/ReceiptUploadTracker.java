@@ -1,0 +1,5 @@
+package dark;
+
+/** Tracks the progress of receipt uploads. */
+public interface ReceiptUploadTracker {
+}

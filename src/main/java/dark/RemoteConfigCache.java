@@ -1,0 +1,5 @@
+package dark;
+
+/** Keeps the last fetched remote config values. */
+public interface RemoteConfigCache {
+}
