@@ -26,6 +26,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.Disposable
 import dark.GeoJsonLayer
+import dark.MapOptions
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.Lifecycle.Event.ON_CREATE
 import android.arch.lifecycle.Lifecycle.Event.ON_DESTROY
@@ -548,5 +549,11 @@ class AsphaltMap @JvmOverloads constructor(
             @DrawableRes val markerDrawable: Int,
             val locationFetchInterval: Long,
             val locationFetchFastestInterval: Long,
+            val isGoogleMapMarkerEnabled: Boolean)
+
+    /** The map's drawing mode, location fetch interval and whether the map's own marker shows. */
+    data class Config(
+            val mode: MapOptions.Mode,
+            val locationFetchInterval: Long,
             val isGoogleMapMarkerEnabled: Boolean)
 }
