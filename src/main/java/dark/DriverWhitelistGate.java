@@ -1,0 +1,5 @@
+package dark;
+
+/** Decides whether the driver may use the data collector. */
+public interface DriverWhitelistGate {
+}

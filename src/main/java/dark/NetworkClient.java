@@ -1,0 +1,5 @@
+package dark;
+
+/** The data collector's calls to its servers. */
+public interface NetworkClient {
+}
