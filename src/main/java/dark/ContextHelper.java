@@ -8,6 +8,15 @@ import java.util.Locale;
 /** Context helpers shared by screens. */
 public final class ContextHelper {
     public static final Companion Companion = new Companion();
+    public static final ContextHelper INSTANCE = new ContextHelper();
+
+    private ContextHelper() {
+    }
+
+    /** The app's language (the process's default locale). */
+    public Locale getLocale() {
+        return Locale.getDefault();
+    }
 
     public static final class Companion {
         private Companion() {

@@ -1,0 +1,6 @@
+package dark;
+
+/** Told when a revenue fetch fails. */
+public interface RevenueCallback {
+    void onError(Throwable error);
+}

@@ -1,0 +1,8 @@
+package dark;
+
+import android.content.Context;
+
+/** Loads the revenue data. */
+public interface RevenueRepository {
+    cFe fetch(Context context);
+}

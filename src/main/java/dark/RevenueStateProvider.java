@@ -1,0 +1,5 @@
+package dark;
+
+/** Gives the revenue feature the driver's state, handed to it through its environment. */
+public interface RevenueStateProvider {
+}

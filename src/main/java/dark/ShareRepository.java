@@ -1,0 +1,5 @@
+package dark;
+
+/** Shared data the revenue interactor reads. */
+public interface ShareRepository {
+}

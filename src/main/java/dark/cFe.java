@@ -1,0 +1,5 @@
+package dark;
+
+/** The revenue data a fetch yields. */
+public class cFe {
+}
