@@ -1,11 +1,13 @@
 // Routes of the help center's article service on the API stand-in: the lists of help items (categories,
 // sub-categories, articles) under a help item, from a catalogue kept in the server's store. Requests
-// must carry the app-type and country headers the help center's network module adds.
+// must carry the app-type and country headers the help center's network module adds. Ratings sent for an
+// item (with their feedback-form answers) are kept in the store, in the order they came.
 package dark;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /** Keeps the help catalogue: each item with its parent and its type. */
 public final class HelpCenterApiRoutes {
     private static final String CATALOGUE = "helpcenter.items";
+    private static final String FEEDBACK = "helpcenter.feedback";
     /** Item types: a category or sub-category holds items, an article holds content. */
     public static final int CATEGORY = 1;
     public static final int ARTICLE = 2;
@@ -27,6 +30,7 @@ public final class HelpCenterApiRoutes {
 
     public static void install(ApiServer server) {
         server.route("GET", ".*/v1/help/center/items/([^/]+)", HelpCenterApiRoutes::items);
+        server.route("POST", ".*/v1/help/center/items/([^/]+)/feedback", HelpCenterApiRoutes::feedback);
     }
 
     /** Adds an item under a parent ("home" is the top of the help center). */
@@ -86,6 +90,53 @@ public final class HelpCenterApiRoutes {
             return error(404, "No help item " + parentId);
         }
         return json(200, found);
+    }
+
+    /** The ratings sent so far, each with its "item" id, in the order they came. */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<JsonObject> sentFeedback(Map<String, Object> store) {
+        List<JsonObject> sent = (List<JsonObject>) store.get(FEEDBACK);
+        if (sent == null) {
+            sent = new ArrayList<>();
+            store.put(FEEDBACK, sent);
+        }
+        return sent;
+    }
+
+    /**
+     * Keeps a rating of a known item: the body must say whether it was liked; answers, when sent,
+     * must be an object. Answered 204.
+     */
+    private static MockResponse feedback(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        if (isBlank(request.getHeader("X-AppType")) || isBlank(request.getHeader("X-Country"))) {
+            return error(400, "X-AppType and X-Country are required");
+        }
+        String itemId = path.group(1);
+        boolean known = false;
+        synchronized (HelpCenterApiRoutes.class) {
+            for (JsonObject item : catalogue(store)) {
+                known |= item.get("id").getAsString().equals(itemId);
+            }
+        }
+        if (!known) {
+            return error(404, "No help item " + itemId);
+        }
+        JsonObject body;
+        try {
+            body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return error(400, "The body must be a JSON object");
+        }
+        if (!body.has("liked") || !body.get("liked").isJsonPrimitive()
+                || !body.get("liked").getAsJsonPrimitive().isBoolean()) {
+            return error(400, "liked is required");
+        }
+        if (body.has("answers") && !body.get("answers").isJsonObject()) {
+            return error(400, "answers must be an object");
+        }
+        body.addProperty("item", itemId);
+        sentFeedback(store).add(body);
+        return new MockResponse().setResponseCode(204);
     }
 
     private static boolean isBlank(String value) {

@@ -1,7 +1,9 @@
 package dark;
 
 import java.util.List;
+import java.util.Map;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -12,4 +14,7 @@ public interface ArticleRepository {
     /** The items of a type under a help item; order fields are null when help is not about an order. */
     Single<List<HelpItem>> getHelpItems(String parentId, int type, String helpContext, String orderId,
             String orderCode);
+
+    /** Sends the rating of a help item (see HelpCenterEndPoints.submitFeedback). */
+    Completable submitFeedback(String itemId, Map<String, Object> feedback);
 }

@@ -85,6 +85,16 @@ public class FormFragment extends Fragment {
         }
     }
 
+    /**
+     * Called as the host saves its state: the values entered so far go into the form's arguments,
+     * so the form rebuilt from the saved state shows them.
+     */
+    public void setSavingState(boolean saving) {
+        if (saving && !inputs.isEmpty()) {
+            getArguments().putSerializable(ARG_DATA, getFormData());
+        }
+    }
+
     /** Marks each field with its message; fields not named lose their mark. */
     public void showErrors(Map<String, String> errors) {
         if (inputs.isEmpty()) {

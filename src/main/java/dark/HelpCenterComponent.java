@@ -5,4 +5,12 @@ package dark;
  */
 public interface HelpCenterComponent {
     HelpMainInjector helpMainInjector();
+
+    /**
+     * The ticket-sent screen's injector. A graph that hosts that screen overrides this; one that
+     * hosts only the help list has none to give.
+     */
+    default TicketSubmitMessageComponent ticketSubmitMessageComponent() {
+        throw new UnsupportedOperationException("This help center graph has no ticket screens");
+    }
 }

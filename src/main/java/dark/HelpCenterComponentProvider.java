@@ -5,4 +5,9 @@ package dark;
  */
 public interface HelpCenterComponentProvider {
     HelpCenterComponent component();
+
+    /** The same component, as the ticket screens ask for it. */
+    default HelpCenterComponent helpCenterComponent() {
+        return component();
+    }
 }

@@ -1,9 +1,13 @@
 package dark;
 
 import java.util.List;
+import java.util.Map;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -20,4 +24,8 @@ public interface HelpCenterEndPoints {
     Single<List<HelpItem>> getHelpItems(@Path("id") String parentId, @Query("type") int type,
             @Query("context") String helpContext, @Query("order_id") String orderId,
             @Query("order_code") String orderCode);
+
+    /** Sends the driver's rating of a help item, with the feedback form's answers when one was filled. */
+    @POST("v1/help/center/items/{id}/feedback")
+    Completable submitFeedback(@Path("id") String itemId, @Body Map<String, Object> feedback);
 }

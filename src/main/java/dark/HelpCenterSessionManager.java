@@ -8,10 +8,22 @@ import java.util.UUID;
  */
 public class HelpCenterSessionManager {
     private final String userId;
+    private final String sessionSource;
     private String sessionId = "";
 
     public HelpCenterSessionManager(String userId) {
+        this(userId, "");
+    }
+
+    /** source: where the help center was opened from, sent with each event. */
+    public HelpCenterSessionManager(String userId, String sessionSource) {
         this.userId = userId;
+        this.sessionSource = sessionSource;
+    }
+
+    /** Where the help center was opened from; empty when not told. */
+    public String sessionSource() {
+        return sessionSource;
     }
 
     /** Opens a new session with a fresh id. */

@@ -1,7 +1,9 @@
 package dark;
 
 import java.util.List;
+import java.util.Map;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -18,5 +20,10 @@ public final class RemoteArticleDataSource {
     public Single<List<HelpItem>> getHelpItems(String parentId, int type, String helpContext, String orderId,
             String orderCode) {
         return api.getHelpItems(parentId, type, helpContext, orderId, orderCode);
+    }
+
+    /** Sends the rating of a help item to the help service. */
+    public Completable submitFeedback(String itemId, Map<String, Object> feedback) {
+        return api.submitFeedback(itemId, feedback);
     }
 }

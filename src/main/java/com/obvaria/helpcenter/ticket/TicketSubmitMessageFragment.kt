@@ -32,7 +32,7 @@ import dark.HelpCenterSessionManager
 import javax.inject.Inject
 import dark.Insight
 import dark.JsonForm
-import dark.OrderDetails
+import dark.OrderDetail as OrderDetails
 import dark.R
 import dark.SnapCard
 import dark.SnapCardState
@@ -42,7 +42,7 @@ import dark.ToastDuration
 import dark.ToastHelper
 import dark.ToastPosition
 import androidx.appcompat.widget.Toolbar
-import dark.UserDetails
+import dark.UserDetail as UserDetails
 import dark.cFN
 import java.util.Timer
 import java.util.TimerTask

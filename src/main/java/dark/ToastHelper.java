@@ -1,0 +1,15 @@
+package dark;
+
+import android.app.Activity;
+
+/** The help center's toasts, shown through the app's toast (ToastKt). */
+public final class ToastHelper {
+    private ToastHelper() {
+    }
+
+    public static void showToast(Activity activity, ToastDuration duration, String message, Integer iconRes,
+            int maxLines, ToastPosition position) {
+        ToastKt.showToast(activity, duration, message, iconRes, maxLines,
+                position == ToastPosition.TOP ? ToastLocation.TOP : ToastLocation.BOTTOM);
+    }
+}
