@@ -90,7 +90,7 @@ public class TicketSubmitMessagePresenter {
         feedback.put("click_count", clickCount);
         feedback.put("source", feedbackSource);
         feedback.put("from_feedback_form", fromFeedbackFormSnapCard);
-        feedback.put("answers", answers);
+        feedback.put("answers", new LinkedHashMap<String, Object>(answers));
         if (orderId != null) {
             feedback.put("order_id", orderId);
         }
