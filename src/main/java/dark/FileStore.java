@@ -2,13 +2,13 @@ package dark;
 
 /**
  * Switches of the driver app's home and sign-in flows, read from the cached remote config at every
- * call. A switch that is not set reads as off.
+ * call. A switch that is not set reads as off. The app's other remote-config settings come with it,
+ * as the code hands it where those settings are asked for.
  */
-public class FileStore {
-    private final CachedPreferences remoteConfig;
+public class FileStore extends FirebaseConfigService {
 
     public FileStore(CachedPreferences remoteConfig) {
-        this.remoteConfig = remoteConfig;
+        super(remoteConfig);
     }
 
     /** Whether sign-in checks the driver's verification before going on. */

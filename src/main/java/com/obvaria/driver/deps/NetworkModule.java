@@ -113,4 +113,10 @@ public final class NetworkModule {
         return new dark.BookingApiRepository(gson, driverProfileStore, activeBookingService, eventBus, analyticsLogger,
                 bookingService, locationTracker, goKilatService, firebaseConfigService, bookingStore);
     }
+
+    /** The home map's heat map source over the heatmap endpoints, for the signed-in driver. */
+    public dark.HeatmapInteractor provideHeatmapInteractor(com.obvaria.driver.heatmap.HeatmapNetworkRepository repository,
+            DriverProfileStore driverProfileStore) {
+        return new dark.HeatmapInteractor(repository, driverProfileStore);
+    }
 }

@@ -50,4 +50,17 @@ public class PresenterModule {
     public dark.Presenter2 providePresenter(dark.TransactionHistoryRepository repository) {
         return new dark.Presenter2();
     }
+
+    /** The payment summary state CheckoutPresenterFactory hands out; it keeps nothing of the services. */
+    public dark.CheckoutData provideCheckoutPresenter(DriverApiRepository driverApiRepository, EventBus eventBus,
+                                                      AndroidUtils androidUtils, dark.FileStore fileStore,
+                                                      dark.DocumentsRepository documentsRepository,
+                                                      ConnectivityChecker connectivityChecker) {
+        return new dark.CheckoutData();
+    }
+
+    /** The paged transaction history, pages sized by the remote config. */
+    public dark.ItemListPresenter providePresenter(dark.FileStore fileStore, dark.TransactionHistoryRepository repository) {
+        return new dark.ItemListPresenter(fileStore, repository);
+    }
 }

@@ -18,4 +18,17 @@ public class ServiceModule {
     public LocationPingScheduler createLocationPingScheduler(Context context, FirebaseConfigService firebaseConfigService, LocationTrackerService locationTrackerService) {
         return new LocationPingScheduler(context, firebaseConfigService, locationTrackerService);
     }
+
+    /**
+     * The app's API service on the API server's host, with Gson bodies and RxJava 2 calls. It keeps
+     * nothing of the context.
+     */
+    public dark.ApiService provideService(Context context) {
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(new dark.HostUrls().getBaseUrl())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .build()
+                .create(dark.ApiService.class);
+    }
 }
