@@ -1,7 +1,8 @@
 // Routes of the help center's article service on the API stand-in: the lists of help items (categories,
 // sub-categories, articles) under a help item, from a catalogue kept in the server's store. Requests
 // must carry the app-type and country headers the help center's network module adds. Ratings sent for an
-// item (with their feedback-form answers) are kept in the store, in the order they came.
+// item (with their feedback-form answers) are kept in the store, in the order they came, and so are the
+// tickets the help forms open.
 package dark;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class HelpCenterApiRoutes {
     private static final String CATALOGUE = "helpcenter.items";
     private static final String FEEDBACK = "helpcenter.feedback";
+    private static final String TICKETS = "helpcenter.tickets";
     /** Item types: a category or sub-category holds items, an article holds content. */
     public static final int CATEGORY = 1;
     public static final int ARTICLE = 2;
@@ -31,6 +33,7 @@ public final class HelpCenterApiRoutes {
     public static void install(ApiServer server) {
         server.route("GET", ".*/v1/help/center/items/([^/]+)", HelpCenterApiRoutes::items);
         server.route("POST", ".*/v1/help/center/items/([^/]+)/feedback", HelpCenterApiRoutes::feedback);
+        server.route("POST", ".*/v1/help/center/tickets", HelpCenterApiRoutes::ticket);
     }
 
     /** Adds an item under a parent ("home" is the top of the help center). */
@@ -137,6 +140,51 @@ public final class HelpCenterApiRoutes {
         body.addProperty("item", itemId);
         sentFeedback(store).add(body);
         return new MockResponse().setResponseCode(204);
+    }
+
+    /** The tickets opened so far, each with its "id", in the order they came. */
+    @SuppressWarnings("unchecked")
+    public static synchronized List<JsonObject> sentTickets(Map<String, Object> store) {
+        List<JsonObject> sent = (List<JsonObject>) store.get(TICKETS);
+        if (sent == null) {
+            sent = new ArrayList<>();
+            store.put(TICKETS, sent);
+        }
+        return sent;
+    }
+
+    /**
+     * Opens a ticket: the body must hold a form's "answers" (an object) or a "request"; an
+     * "order_id", when sent, must be text. Answered 201 with the new ticket's id.
+     */
+    private static MockResponse ticket(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        if (isBlank(request.getHeader("X-AppType")) || isBlank(request.getHeader("X-Country"))) {
+            return error(400, "X-AppType and X-Country are required");
+        }
+        JsonObject body;
+        try {
+            body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return error(400, "The body must be a JSON object");
+        }
+        boolean hasAnswers = body.has("answers") && body.get("answers").isJsonObject();
+        boolean hasRequest = body.has("request") && body.get("request").isJsonPrimitive();
+        if (!hasAnswers && !hasRequest) {
+            return error(400, "answers or request is required");
+        }
+        if (body.has("order_id") && !(body.get("order_id").isJsonPrimitive()
+                && body.get("order_id").getAsJsonPrimitive().isString())) {
+            return error(400, "order_id must be text");
+        }
+        JsonObject created = new JsonObject();
+        synchronized (HelpCenterApiRoutes.class) {
+            List<JsonObject> tickets = sentTickets(store);
+            String id = "T" + (tickets.size() + 1);
+            body.addProperty("id", id);
+            tickets.add(body);
+            created.addProperty("id", id);
+        }
+        return json(201, created);
     }
 
     private static boolean isBlank(String value) {

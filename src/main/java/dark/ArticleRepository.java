@@ -17,4 +17,7 @@ public interface ArticleRepository {
 
     /** Sends the rating of a help item (see HelpCenterEndPoints.submitFeedback). */
     Completable submitFeedback(String itemId, Map<String, Object> feedback);
+
+    /** Opens a ticket (see HelpCenterEndPoints.createTicket). */
+    Single<HelpTicket> createTicket(Map<String, Object> ticket);
 }

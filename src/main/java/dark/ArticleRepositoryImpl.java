@@ -26,4 +26,9 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     public Completable submitFeedback(String itemId, Map<String, Object> feedback) {
         return remoteSource.submitFeedback(itemId, feedback);
     }
+
+    @Override
+    public Single<HelpTicket> createTicket(Map<String, Object> ticket) {
+        return remoteSource.createTicket(ticket);
+    }
 }

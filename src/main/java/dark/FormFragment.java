@@ -207,4 +207,9 @@ public class FormFragment extends Fragment {
                 return InputType.TYPE_CLASS_TEXT;
         }
     }
+
+    /** The same as setSavingState, as the help form screens call it. */
+    public void setSaved(boolean saved) {
+        setSavingState(saved);
+    }
 }

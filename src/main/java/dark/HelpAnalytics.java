@@ -16,4 +16,9 @@ public class HelpAnalytics {
     public Function2<String, Object, Unit> eventTracker() {
         return eventTracker;
     }
+
+    /** The same tracker, as the help form screens ask for it. */
+    public Function2<String, Object, Unit> track() {
+        return eventTracker;
+    }
 }

@@ -13,4 +13,12 @@ public interface HelpCenterComponent {
     default TicketSubmitMessageComponent ticketSubmitMessageComponent() {
         throw new UnsupportedOperationException("This help center graph has no ticket screens");
     }
+
+    /**
+     * The mail-us form screen's injector. A graph that hosts that screen overrides this; one that
+     * hosts only the help list has none to give.
+     */
+    default MailFormComponent helpCenterComponent() {
+        throw new UnsupportedOperationException("This help center graph has no mail form screen");
+    }
 }

@@ -28,4 +28,8 @@ public interface HelpCenterEndPoints {
     /** Sends the driver's rating of a help item, with the feedback form's answers when one was filled. */
     @POST("v1/help/center/items/{id}/feedback")
     Completable submitFeedback(@Path("id") String itemId, @Body Map<String, Object> feedback);
+
+    /** Opens a ticket with a help form's answers (and the order, when help is about one). */
+    @POST("v1/help/center/tickets")
+    Single<HelpTicket> createTicket(@Body Map<String, Object> ticket);
 }

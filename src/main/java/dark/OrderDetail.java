@@ -31,4 +31,14 @@ public class OrderDetail implements Serializable {
     public String orderCode() {
         return orderCode;
     }
+
+    /** The order's id, as the mail form sends it (same as orderId()). */
+    public String getId() {
+        return orderId;
+    }
+
+    /** The order's type, its service code, as the help events report it. */
+    public String getType() {
+        return orderCode;
+    }
 }

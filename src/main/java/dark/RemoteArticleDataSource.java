@@ -26,4 +26,9 @@ public final class RemoteArticleDataSource {
     public Completable submitFeedback(String itemId, Map<String, Object> feedback) {
         return api.submitFeedback(itemId, feedback);
     }
+
+    /** Opens a ticket at the help service. */
+    public Single<HelpTicket> createTicket(Map<String, Object> ticket) {
+        return api.createTicket(ticket);
+    }
 }

@@ -87,7 +87,7 @@ internal class TicketSubmitMessageFragment : Fragment(), TicketSubmitMessageView
             elementId: String,
             title: String,
             isFeedbackSubmittedOnArticlePage: Boolean,
-            userDetails: UserDetails,
+            userDetails: UserDetails?,
             feedbackForms: FeedbackForms?,
             orderDetails: OrderDetails?
         ): TicketSubmitMessageFragment {
