@@ -21,4 +21,9 @@ public class HelpAnalytics {
     public Function2<String, Object, Unit> track() {
         return eventTracker;
     }
+
+    /** The same tracker, as the help center's entry point reads it. */
+    public Function2<String, Object, Unit> getTrackEvent() {
+        return eventTracker;
+    }
 }

@@ -21,4 +21,14 @@ public class HelpAppLocale {
     public String country() {
         return country;
     }
+
+    /** The same as language(), as the entry point reads it. */
+    public String getLanguage() {
+        return language;
+    }
+
+    /** The same as country(), as the entry point reads it. */
+    public String getCountry() {
+        return country;
+    }
 }

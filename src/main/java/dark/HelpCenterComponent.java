@@ -21,4 +21,12 @@ public interface HelpCenterComponent {
     default MailFormComponent helpCenterComponent() {
         throw new UnsupportedOperationException("This help center graph has no mail form screen");
     }
+
+    /**
+     * The entry point's injector. A graph that hosts the entry point overrides this; one that
+     * hosts only the help list has none to give.
+     */
+    default HelpSdkComponent helpSdkComponent() {
+        throw new UnsupportedOperationException("This help center graph has no entry point");
+    }
 }

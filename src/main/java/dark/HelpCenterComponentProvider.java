@@ -10,4 +10,9 @@ public interface HelpCenterComponentProvider {
     default HelpCenterComponent helpCenterComponent() {
         return component();
     }
+
+    /** The same component, as the help center's entry point asks for it. */
+    default HelpCenterComponent provideHelpCenterComponent() {
+        return component();
+    }
 }

@@ -39,4 +39,19 @@ public class HelpCenterSessionManager {
     public String userId() {
         return userId;
     }
+
+    /** The same as start(), as the entry point calls it. */
+    public void startSession() {
+        start();
+    }
+
+    /** The same as sessionSource(), as the entry point reads it. */
+    public String getSourceScreen() {
+        return sessionSource;
+    }
+
+    /** The same as sessionId(), as the entry point reads it. */
+    public String getSessionId() {
+        return sessionId;
+    }
 }

@@ -24,3 +24,21 @@ data class ValidationErrorEvent(
     val userId: String,
     val sessionId: String
 )
+
+/** Properties of the "HelpCenter opened" event. */
+data class HelpCenterOpenedProperties(
+    val categoryName: String,
+    val productCode: String,
+    val locale: String,
+    val sourceScreen: String,
+    val sessionId: String
+)
+
+/** Properties of the "HelpCenter Deeplink Open" event. */
+data class HelpCenterDeeplinkOpenProperties(
+    val productCode: String,
+    val ID: String,
+    val locale: String,
+    val sourceScreen: String,
+    val sessionId: String
+)

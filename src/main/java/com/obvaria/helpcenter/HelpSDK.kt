@@ -56,7 +56,7 @@ class HelpSDK {
                        userDetail: HelpUserDetail?,
                        orderDetail: HelpOrderDetail?
     ): Fragment =
-        HelpMainFragment.newInstance(
+        HelpMainFragment.createInstance(
             activityResultCode,
             deeplinkCategoryName,
             deeplinkSubCategoryName ,
