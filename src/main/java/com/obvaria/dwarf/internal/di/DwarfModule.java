@@ -13,10 +13,10 @@ import dark.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DwarfListener;
 import kotlin.jvm.internal.Intrinsics;
-import dark.PresenterHolder;
+import rx.subscriptions.CompositeSubscription;
 import dagger.Provides;
 import dark.ReflectionHelper;
-import com.uber.autodispose.ScopeProvider;
+import dark.ScopeProvider;
 import dark.TaskRunner;
 
 /**
@@ -231,7 +231,7 @@ public final class DwarfModule {
                 args[0] = source;
                 return ((Class) ReflectionHelper.resolveClass(8, 97, '\0'))
                         .getDeclaredConstructor((Class) ReflectionHelper.resolveClass(8, 147, '\0'), DwarfListener.class, Handler.class,
-                        PresenterHolder.class, int.class, DefaultConstructorMarker.class).newInstance(args);
+                        CompositeSubscription.class, int.class, DefaultConstructorMarker.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
