@@ -7,6 +7,17 @@ import com.crashlytics.android.Crashlytics;
 import kotlin.jvm.internal.Intrinsics;
 /** Reports crashes and custom keys to Crashlytics, and logs to logcat. */
 public final class CrashReporter {
+  private static final CrashReporter INSTANCE = new CrashReporter();
+
+  /** The process's shared reporter. */
+  public static CrashReporter getInstance() {
+    return INSTANCE;
+  }
+
+  /** Record a caught exception (as logException). */
+  public final void recordException(Throwable throwable) {
+    logException(throwable);
+  }
 
   /** Set a user to be tracked. */
   public final void setUser(String id, String name, String email) {

@@ -2,6 +2,7 @@ package com.obvaria.dwarf.internal.background.workers;
 
 import android.content.Context;
 
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
@@ -14,8 +15,6 @@ import dark.EventAttribute;
 import dark.EventAttributeFactory;
 import dark.EventMapBuilder;
 import dark.EventTracker;
-import dark.InputData;
-import dark.Injected;
 import dark.NullChecks;
 import dark.ReflectionLookup;
 import dark.ResultTask;
@@ -28,6 +27,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import kotlin.TypeCastException;
 
 public final class DwarfRxWorker extends RxWorker {
@@ -37,16 +38,16 @@ public final class DwarfRxWorker extends RxWorker {
     private static char[] encodedChars = {};
     private static long decodeKey = 5050908168164937275L;
 
-    @Injected
+    @Inject
     public EventTracker eventTracker;
 
-    @Injected
+    @Inject
     public Object fdcV2DataCollectionUtils;
 
-    @Injected
+    @Inject
     public Object fdcV2Endpoint;
 
-    @Injected
+    @Inject
     public Gson gson;
 
     private final WorkerParameters workerParameters;
@@ -119,7 +120,7 @@ public final class DwarfRxWorker extends RxWorker {
     @Override
     public ResultTask<ListenableWorker.Result> createWork() {
         try {
-            InputData inputData = workerParameters.getInputData();
+            Data inputData = workerParameters.getInputData();
             String checkpointKey = decode(12, 17, '\0').intern();
             Object defaultCheckPoint = ((Class) ReflectionLookup.lookup(8, 65, '\0'))
                     .getField("HOME_SCREEN_EVENT").get(null);

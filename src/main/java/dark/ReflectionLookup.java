@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Stand-in for the app's encoded class table, as read by the dwarf worker. Callers pass a length,
+ * a position and a key into that table and cast the result to a Class. This stand-in decodes
+ * nothing: every lookup answers null, so a caller that goes on to reflect on the result fails there.
+ */
+public final class ReflectionLookup {
+    private ReflectionLookup() {
+    }
+
+    /** Not decoded: always null. */
+    public static Object lookup(int length, int offset, char key) {
+        return null;
+    }
+}
