@@ -81,4 +81,14 @@ public class AppInfo {
   public String getActorType() {
     return actorType;
   }
+
+  /**
+   * The installed version name of the app the context belongs to.
+   *
+   * @throws android.content.pm.PackageManager.NameNotFoundException owned package not found
+   */
+  public static String getCurrentApplicationVersionName(Context context)
+      throws PackageManager.NameNotFoundException {
+    return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+  }
 }

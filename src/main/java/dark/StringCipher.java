@@ -17,4 +17,9 @@ public final class StringCipher {
     public static char[] decode(long key, char[] encoded) {
         return encoded.clone();
     }
+
+    /** Not decoded: a copy of the characters as given (the same non-decoding form as decode). */
+    public static char[] decrypt(long key, char[] encoded) {
+        return encoded.clone();
+    }
 }

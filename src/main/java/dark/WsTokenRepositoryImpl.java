@@ -11,4 +11,13 @@ public class WsTokenRepositoryImpl implements WsTokenRepository {
         this.conversationsApi = conversationsApi;
         this.sessionStore = sessionStore;
     }
+
+    /**
+     * Refuses: the conversations endpoints have no socket token call, so no token is fetched (and
+     * the chat module never falls back to its fixed address).
+     */
+    @Override
+    public WsToken getToken() {
+        throw new UnsupportedOperationException("no socket token endpoint");
+    }
 }

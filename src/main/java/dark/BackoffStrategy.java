@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * How long the chat web socket waits before its next reconnect attempt; the web-socket client's
+ * own backoff strategy under the name the chat module uses.
+ */
+public interface BackoffStrategy extends com.tinder.scarlet.retry.BackoffStrategy {
+}

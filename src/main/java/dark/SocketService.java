@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The chat web socket's service, implemented by the web-socket client.
+ */
+public interface SocketService {
+}

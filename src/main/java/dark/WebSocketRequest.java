@@ -1,0 +1,12 @@
+package dark;
+
+import android.content.pm.PackageManager;
+
+import okhttp3.Request;
+
+/**
+ * Builds the HTTP request the chat web socket opens with, each time it connects.
+ */
+public interface WebSocketRequest {
+    Request createRequest() throws PackageManager.NameNotFoundException;
+}
