@@ -1,3 +1,4 @@
+// Stands in for the web-socket client's RxJava 2 stream adapter under its renamed name; hands on to the served library.
 package dark;
 
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;

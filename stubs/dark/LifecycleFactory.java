@@ -1,3 +1,4 @@
+// Stands in for the web-socket client's Android application lifecycle (its lifecycle-android module, an AAR on androidx that this support-library build can't take).
 package dark;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stands in for the web-socket client's OkHttp web socket under its renamed name; hands on to the served library.
 package dark;
 
 import android.content.pm.PackageManager;

@@ -1,3 +1,4 @@
+// Stands in for the web-socket client's stream adapter under its renamed name.
 package dark;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for the web-socket client (Scarlet) renamed into the app; hands on to the served library.
 package dark;
 
 import com.tinder.scarlet.Lifecycle;

@@ -1,3 +1,4 @@
+// Stands in for the web-socket client's OkHttp request factory under its renamed name.
 package dark;
 
 import android.content.pm.PackageManager;
