@@ -3201,6 +3201,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private EvaluationRatingActivity injectEvaluationRatingActivity(EvaluationRatingActivity activity) {
       EvaluationRatingActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      activity.driver = olderDriver();
       return activity;
   }
 
@@ -3265,6 +3266,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity activity) {
       OrderHistoryActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
       OrderHistoryActivityInjector.injectDriverProfileRepository(activity, driverProfileRepositoryProvider.get());
+      activity.driver = driverApiRepositoryProvider.get();
+      activity.connectivityChecker = connectivityCheckerProvider.get();
       return activity;
   }
 

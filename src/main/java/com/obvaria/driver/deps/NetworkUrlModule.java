@@ -29,6 +29,7 @@ import com.obvaria.driver.networking.CashPreferencesNetworkService;
 import com.obvaria.driver.networking.CustomerFeedbackNetworkService;
 import com.obvaria.driver.networking.DriverRatingNetworkService;
 import com.obvaria.driver.networking.LocationNetworkService;
+import com.obvaria.driver.networking.DriverSinBinNetworkService;
 import com.obvaria.driver.networking.SinBinNetworkService;
 import com.obvaria.driver.networking.SubmitBookingFareNetworkService;
 import com.obvaria.driver.networking.WithdrawalNetworkService;
@@ -172,7 +173,8 @@ public final class NetworkUrlModule {
     }
 
     public SinBinNetworkService provideSinBinNetworkService(Retrofit retrofit) {
-        return retrofit.create(SinBinNetworkService.class);
+        // Retrofit refuses an interface that extends another: the calls are made on the one declaring them.
+        return retrofit.create(DriverSinBinNetworkService.class)::get;
     }
 
     public SubmitBookingFareNetworkService provideSubmitBookingFareNetworkService(Retrofit retrofit) {
