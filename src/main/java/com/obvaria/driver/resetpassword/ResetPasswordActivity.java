@@ -101,7 +101,7 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
     public void submitPassword(String passphrase) {
         String loginId=extras.getString("LOGIN_ID");
         String accessToken=extras.getString("ACCESS_TOKEN");
-        presenter.submitRegistration(loginId,accessToken,passphrase);
+        presenter.submitRegistration(loginId,passphrase,accessToken);
     }
 
     @Override
