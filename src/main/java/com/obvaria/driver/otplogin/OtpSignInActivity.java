@@ -18,6 +18,7 @@ import dark.ActivityOtpSignInBinding;
 import dark.BaseActivity;
 import dark.FcmTokenPresenter2;
 import dark.FcmTokenView;
+import dark.LeadType;
 import dark.OtpSignInToken;
 
 /**
@@ -112,10 +113,10 @@ public class OtpSignInActivity extends BaseActivity implements FcmTokenView {
         binding.retryButton.setVisibility(View.VISIBLE);
     }
 
-    /** A number that is not a driver's yet: the driver registration opens. */
+    /** A number that is not a driver's yet: the driver registration opens for a lead of the app's type (bike). */
     @Override
     public void showVehicleRegistration() {
-        startActivity(new Intent(this, LoginActivity.class));
+        startActivity(LoginActivity.launcher.createIntent(this, LeadType.BIKE));
     }
 
     @Override
