@@ -1,5 +1,5 @@
 // Routes of the app's own sign-in and account API on the API stand-in: the GoID phone sign-in (an
-// OTP per phone number, traded for tokens; refresh; sign-out), the Google-token sign-in and phone
+// OTP per phone number, traded for tokens; refresh; sign-out), the driver app's own sign-out, the Google-token sign-in and phone
 // verification, the phone sign-in at the root (OTP, resend, tokens, refresh, push key, sign-out), the phone-number update (OTP to the new number, validate, resend), the driver's
 // contract and the customer's code for one step of a booking (resend, check). Each answer comes from what was sent and what earlier requests stored; failures use
 // the error body the app parses: {"success": false, "errors": [{"code", "message"}]}.
@@ -44,6 +44,7 @@ public final class SignInApiRoutes {
         server.route("POST", ".*/goid/login/request", SignInApiRoutes::requestOtp);
         server.route("POST", ".*/goid/token", SignInApiRoutes::token);
         server.route("DELETE", ".*/goid/token", SignInApiRoutes::signOut);
+        server.route("POST", ".*/drivers/sign-out", SignInApiRoutes::driverSignOut);
         server.route("POST", ".*/v1/drivers/login", SignInApiRoutes::googleLogin);
         server.route("POST", ".*/v1/drivers/phone_verification", SignInApiRoutes::verifyPhone);
         server.route("POST", ".*/v1/drivers/verified_phone/init", SignInApiRoutes::initPhoneUpdate);
@@ -264,6 +265,16 @@ public final class SignInApiRoutes {
             return error(401, "goid:error:token:invalid", "Not signed in");
         }
         return new MockResponse().setResponseCode(204);
+    }
+
+    // The driver app's own sign-out: ends the access token sent; the answer is a plain JSON string.
+    private static MockResponse driverSignOut(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String token = bearer(request);
+        if (token == null || store.remove(ACCESS + token) == null) {
+            return error(401, "error:unauthorized", "Not signed in");
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody("\"Signed out\"");
     }
 
     // Google sign-in: an access token for a Google id token; the phone is verified once verifyPhone ran.
