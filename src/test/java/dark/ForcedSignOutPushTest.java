@@ -44,7 +44,7 @@ public class ForcedSignOutPushTest {
     }
 
     private void receive(String model) {
-        push.handle(NotificationSource.values()[0], Collections.singletonMap("messageModel", model));
+        push.handle(NotificationSource.PUBNUB, Collections.singletonMap("messageModel", model));
     }
 
     @Test
