@@ -134,19 +134,19 @@ public final class HailUseCaseImpl implements HailStore {
     }
 
     /**
-     * Sends the driver's id, the current location, the driver's phone and the given OTP.
+     * Sends the driver's id, the current location, the driver's vehicle type and the given OTP.
      */
     @Override
     public Completable getHailS2Id(String str) {
         Intrinsics.checkParameterIsNotNull(str, "otp");
         HailPreferences hailPreferences = this.repo;
-        // The driver profile is read twice, once for the id and again for the phone.
+        // The driver profile is read twice, once for the id and again for the vehicle type.
         String driverId = this.driverProfileUsecase.getDriverProfile().getDriverId();
         LocationData load = this.locationStore.getCurrentLocation();
         if (load == null) {
             load = this.locationStore.emptyLocation();
         }
-        return hailPreferences.requestHail(driverId, load, this.driverProfileUsecase.getDriverProfile().getDriverPhone(), str);
+        return hailPreferences.requestHail(driverId, load, this.driverProfileUsecase.getDriverProfile().getVehicleType(), str);
     }
 
     /**
