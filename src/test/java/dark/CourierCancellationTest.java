@@ -40,11 +40,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CourierCancellationTest {
+    /** The courier service's type. */
+    private static final int COURIER = 14;
     private final List<String> shown = new ArrayList<>();
     private final List<String> device = new ArrayList<>();
     private final Context context = RuntimeEnvironment.getApplication();
     private final CancellationReasonRouter booking = new Gson().fromJson("{\"order_number\":\"S-" + UUID.randomUUID()
-            + "\",\"status\":\"otw_pickup\",\"service_type\":" + ServiceTypes.GO_SEND.getType() + ",\"leg\":{\"id\":\"A-"
+            + "\",\"status\":\"otw_pickup\",\"service_type\":" + COURIER + ",\"leg\":{\"id\":\"A-"
             + UUID.randomUUID() + "\",\"route_id\":\"R-" + UUID.randomUUID() + "\",\"type\":\"pickup\"}}", CancellationReasonRouter.class);
 
     @Before

@@ -7,17 +7,19 @@ import android.arch.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.obvaria.driver.ulysses.booking.BookingEndpoints;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector;
+import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.UUID;
 
 import io.reactivex.Observable;
@@ -26,10 +28,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,12 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 9: a food order is reported on its way to the customer, then dropped off, and the chat is told each step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FoodDropOffTest {
-    private static final String DRIVER = "D-" + UUID.randomUUID();
+    private static final String DRIVER = String.valueOf(100_000 + new Random().nextInt(800_000));
     private final List<String> shown = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private Booking<?, ?> booking;
@@ -60,22 +61,29 @@ public class FoodDropOffTest {
     }
 
     /** A food order the driver accepted and picked up, as the app reads it. */
-    private void pickedUpFoodOrder() throws IOException {
+    private void pickedUpFoodOrder() {
         JsonObject order = new JsonObject();
         order.addProperty("order_number", "FD-" + UUID.randomUUID());
         order.addProperty("service_type", 5);
         order.addProperty("destination_latitude", "-6.25");
         order.addProperty("destination_longitude", "106.85");
         String participant = BookingApiRoutes.offer(order);
-        put("gojek/v2/participants/" + participant + "/accept", "{\"driverId\":\"" + DRIVER + "\"}");
-        put("gojek/v2/driver/bookings/" + order.get("order_number").getAsString() + "/pickup", "{\"driver_location\":\"-6.2,106.8\"}");
+        accept(participant);
+        retrofit().create(PickupEndpoint.class).pickupShopping(order.get("order_number").getAsString(), DRIVER,
+                new ShoppingPickupRequest("-6.2,106.8", 50000)).blockingGet();
         booking = new ActiveBookingModel(5, BookingApiRoutes.order(order.get("order_number").getAsString()).toString(),
                 AllocationState.ACTIVE).parseBooking(new Gson());
     }
 
-    private static void put(String path, String body) throws IOException {
-        new OkHttpClient().newCall(new Request.Builder().url(ApiServer.get().baseUrl() + path)
-                .put(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
+    private static Retrofit retrofit() {
+        return new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build();
+    }
+
+    /** Accepts the offer for the driver through the app's booking endpoint. */
+    private static void accept(String participant) {
+        retrofit().create(BookingEndpoints.class).acceptBooking(Collections.emptyMap(), participant,
+                new AcceptBookingRequest(Integer.parseInt(DRIVER), "-6.2,106.8")).blockingAwait();
     }
 
     private String status() {

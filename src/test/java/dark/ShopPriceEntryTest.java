@@ -7,6 +7,7 @@ import android.arch.lifecycle.Lifecycle;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.obvaria.driver.ulysses.booking.BookingEndpoints;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
@@ -29,10 +30,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Pair;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
@@ -75,10 +74,17 @@ public class ShopPriceEntryTest {
         order.addProperty("origin_latitude", "-6.2");
         order.addProperty("origin_longitude", "106.8");
         String participant = BookingApiRoutes.offer(order);
-        call(new Request.Builder().url(ApiServer.get().baseUrl() + "gojek/v2/participants/" + participant + "/accept")
-                .put(RequestBody.create(MediaType.parse("application/json"), "{\"driverId\":\"" + DRIVER + "\"}")));
+        accept(participant);
         return new ActiveBookingModel(3, BookingApiRoutes.order(order.get("order_number").getAsString()).toString(),
                 AllocationState.ACTIVE).parseBooking(new Gson());
+    }
+
+    /** Accepts the offer for the driver through the app's booking endpoint. */
+    private static void accept(String participant) {
+        new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(BookingEndpoints.class)
+                .acceptBooking(Collections.emptyMap(), participant, new AcceptBookingRequest(Integer.parseInt(DRIVER), "-6.2,106.8"))
+                .blockingAwait();
     }
 
     private static String call(Request.Builder request) throws IOException {
