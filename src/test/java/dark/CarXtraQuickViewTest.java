@@ -52,9 +52,7 @@ public class CarXtraQuickViewTest {
         app = RuntimeEnvironment.getApplication();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         accessToken = SignedInDriver.signIn();
-        for (String node : new String[]{"car_xtra_whitelist", "car_xtra_service_area_whitelist"}) {
-            FirebaseDatabase.getInstance().setValue(node, null);
-        }
+        clearWhitelists();
         FeatureToggleStore.getInstance(app).setEnabled("GoCarXtra", true);
         FeatureToggleStore.getInstance(app).setEnabled("EditVehicleDetails", false);
     }
@@ -62,6 +60,13 @@ public class CarXtraQuickViewTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        clearWhitelists();
+    }
+
+    private static void clearWhitelists() {
+        for (String node : new String[]{"car_xtra_whitelist", "car_xtra_service_area_whitelist"}) {
+            FirebaseDatabase.getInstance().setValue(node, null);
+        }
     }
 
     /** The quick view's presenter and the ping use case, over the vehicle type as UlyssesAppModule builds it for this driver. */
