@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 5: the force-update and app-block screens send the driver to the store listing, or to its web page when no store app is there. */
+/** Job 6: the force-update and app-block screens send the driver to the store listing, or to its web page when no store app is there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppUpdateScreenTest.ScreenApp.class)
 public class AppUpdateScreenTest {

@@ -35,10 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/**
- * Job 5: the car quick view's car-xtra switch. It takes effect only for a driver the gate lets in (a whitelisted city or
- * service area, or an editable vehicle), and then the location pings are filed under car-xtra; each change is reported.
- */
+/** Job 5: the car quick view's car-xtra switch works only for a driver the gate lets in, and then pings are filed under car-xtra. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CarXtraQuickViewTest {
