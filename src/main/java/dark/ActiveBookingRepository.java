@@ -41,7 +41,7 @@ public final class ActiveBookingRepository implements ChatApi {
         // The mapper turns a non-successful response into an HttpException, so it reaches the same
         // error branch as transport failures. Subscription happens on the io scheduler, and
         // callers choose where to observe.
-        Single single = this.endpoint.getActiveBookingV2(headersMap, driverId).map((Function)ActiveBookingResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
+        Single single = this.endpoint.getActiveBookingV2(headersMap, driverId).flatMap((Function)ActiveBookingResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
             public final SingleSource<? extends Response<ChatChannel2>> mapError(Throwable throwable) {
                 // Any other throwable is re-emitted unchanged, without ApiException wrapping.
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
@@ -62,7 +62,7 @@ public final class ActiveBookingRepository implements ChatApi {
     public Single<Response<List<ChatChannel2>>> fetchChannels(Map<String, String> headersMap) {
         Intrinsics.checkParameterIsNotNull(headersMap, "headersMap");
         // Same error handling as fetchChannel, applied to the list endpoint.
-        Single single = this.endpoint.getActiveBookingV3(headersMap).map((Function)ActiveBookingListResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
+        Single single = this.endpoint.getActiveBookingV3(headersMap).flatMap((Function)ActiveBookingListResponseMapper.INSTANCE).onErrorResumeNext((Function)(new Function() {
             public final SingleSource<? extends Response<List<ChatChannel2>>> mapError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 return !ThrowableUtilsKt.isHttpException(throwable) && !ThrowableUtilsKt.isNetworkException(throwable) ? Single.error(throwable) : (SingleSource)Single.error((Throwable)(new NetworkException(throwable, ActiveBookingRepository.this.resources)));
