@@ -71,7 +71,7 @@ public class ServicePickupTest {
     }
 
     /** The location store's converter, made without its constructor (which reads a hidden string); pickups never use it. */
-    private static LocationConverter2 converter() {
+    static LocationConverter2 converter() {
         try {
             java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);

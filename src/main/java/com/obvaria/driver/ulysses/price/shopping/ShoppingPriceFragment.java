@@ -32,7 +32,7 @@ public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<Shoppi
       PickupPresenter3<ShoppingPriceView> presenter = this.getPresenter();
       // parseDouble throws NumberFormatException on empty or non-numeric text; "12.50" becomes
       // 12.5.
-      presenter.requestPickup(Double.parseDouble(this.getTotalPriceEditText().getValue()));
+      presenter.checkDistance(Double.parseDouble(this.getTotalPriceEditText().getValue()));
 
    }
 
