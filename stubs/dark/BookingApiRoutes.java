@@ -1,8 +1,8 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
-// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs completed
-// or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
+// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started,
+// completed or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
 // does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
 // {"message"}).
@@ -83,6 +83,7 @@ public final class BookingApiRoutes {
         route(server, "GET", ".*/gojek/cancelreason/driver/list", BookingApiRoutes::cancelReasons);
         route(server, "GET", ".*/waiter/v1/orders/([^/]+)/driver/cancel-reasons", BookingApiRoutes::foodCancelReasons);
         route(server, "GET", ".*/tms/v1/failure_reasons", BookingApiRoutes::courierFailureReasons);
+        route(server, "PUT", ".*/tms/v1/routes/([^/]+)/activities/([^/]+)/start", BookingApiRoutes::courierStart);
         route(server, "PUT", ".*/tms/v1/routes/([^/]+)/activities/([^/]+)/cancel", BookingApiRoutes::courierCancel);
         route(server, "PUT", ".*/tms/v2/routes/([^/]+)/activities/([^/]+)/complete", BookingApiRoutes::courierComplete);
         route(server, "GET", ".*/tms/v1/orders/([^/]+)/shipments", BookingApiRoutes::kilatShipments);
@@ -588,6 +589,29 @@ public final class BookingApiRoutes {
             return error(409, "Leg is already cancelled");
         }
         return new MockResponse().setResponseCode(200);
+    }
+
+    /** The driver sets out on a courier leg from where they are; again on each resume, but not once the leg is cancelled or done. */
+    private static MockResponse courierStart(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        JsonObject body = body(request);
+        if (body == null || !body.has("driver_location")) {
+            return error(422, "driver_location is required");
+        }
+        String leg = path.group(1) + "/" + path.group(2);
+        if (store.containsKey("booking.courierFailure." + leg)) {
+            return error(409, "Leg is cancelled");
+        }
+        if (store.containsKey("booking.courierComplete." + leg)) {
+            return error(409, "Leg is already completed");
+        }
+        store.put("booking.courierStart." + leg, body);
+        return new MockResponse().setResponseCode(200);
+    }
+
+    /** What the driver sent on starting the courier leg last; null when the leg was never started. */
+    public static JsonObject startedLeg(String routeId, String legId) {
+        Object body = store().get("booking.courierStart." + routeId + "/" + legId);
+        return body == null ? null : ((JsonObject) body).deepCopy();
     }
 
     /** A courier leg delivered from where the driver is; done once per leg, and not once it was cancelled. */

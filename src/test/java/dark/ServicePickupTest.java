@@ -124,7 +124,7 @@ public class ServicePickupTest {
     public void aPickedUpCarPassengerStartsTheTripTellsTheChatAndResetsNavigation() throws IOException {
         Booking<?, ?> trip = accepted(ServiceTypes.GO_CAR.getType());
 
-        assertEquals(Unit.INSTANCE, carPickup().observe(trip).blockingGet());
+        carPickup().observe(trip).test().assertValue(Unit.INSTANCE);
 
         assertEquals("started", order(trip).get("status").getAsString());
         assertEquals(Arrays.asList("sendText [" + trip.getOrderNumber() + ", started]", "onReset", "stopNavigation", "isForeground"), device);
@@ -133,7 +133,7 @@ public class ServicePickupTest {
     @Test
     public void aSecondPickupReopensTheDriversActiveOrderInsteadOfFailing() throws IOException {
         Booking<?, ?> trip = accepted(ServiceTypes.GO_CAR.getType());
-        carPickup().observe(trip).blockingGet();
+        carPickup().observe(trip).test().assertValue(Unit.INSTANCE);
         device.clear();
 
         TestObserver<Unit> again = carPickup().observe(trip).test();
