@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -13,13 +14,16 @@ import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -44,7 +48,9 @@ public class SendPickupTest {
     private final String driverId = String.valueOf(100_000 + new Random().nextInt(800_000));
     private final String route = "RT-" + UUID.randomUUID();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> device = new ArrayList<>();
+    private final List<String> device = new CopyOnWriteArrayList<>();
+    /** Counted down when an order is opened (the leg calls answer on the leg repository's own I/O thread). */
+    private final CountDownLatch opened = new CountDownLatch(1);
     private SendPickupUseCase pickup;
 
     @Before
@@ -97,12 +103,18 @@ public class SendPickupTest {
                 .method(method, RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
     }
 
+    private static void done(Single<Unit> step) {
+        TestObserver<Unit> result = step.test();
+        result.awaitTerminalEvent(10, TimeUnit.SECONDS);
+        result.assertValue(Unit.INSTANCE);
+    }
+
     @Test
-    public void settingOutStartsTheLegFromWhereTheDriverIsOnEachResumeUntilTheLegIsCancelled() throws IOException {
+    public void settingOutStartsTheLegFromWhereTheDriverIsOnEachResumeUntilTheLegIsCancelled() throws Exception {
         Booking<?, ?> parcel = acceptedSendOrder();
 
-        pickup.pickupByOrderNumber(route, "L1", parcel.getOrderNumber()).test().assertValue(Unit.INSTANCE);
-        pickup.pickupByOrderNumber(route, "L1", parcel.getOrderNumber()).test().assertValue(Unit.INSTANCE);
+        done(pickup.pickupByOrderNumber(route, "L1", parcel.getOrderNumber()));
+        done(pickup.pickupByOrderNumber(route, "L1", parcel.getOrderNumber()));
         assertEquals("{\"lat\":0.0,\"lng\":0.0}", BookingApiRoutes.startedLeg(route, "L1").get("driver_location").toString());
         String started = "sendText [" + parcel.getOrderNumber() + ", " + CourierLeg.Status.STARTED + "]";
         assertEquals(Arrays.asList(started, started), device);
@@ -111,15 +123,16 @@ public class SendPickupTest {
         send("PUT", "tms/v1/routes/" + route + "/activities/L2/cancel", "{\"failure_reason_id\":\"1\"}");
         TestObserver<Unit> cancelled = pickup.pickupByOrderNumber(route, "L2", parcel.getOrderNumber()).test();
 
+        assertTrue(opened.await(10, TimeUnit.SECONDS));
         cancelled.assertNoValues().assertNoErrors();
         assertEquals(Arrays.asList("clearChainedBookings", "setActiveBooking", "getBooking [" + parcel.getOrderNumber() + "]"), device);
     }
 
     @Test
-    public void theParcelIsPickedUpOnlyWhileTheBookingIsStillTheDrivers() throws IOException {
+    public void theParcelIsPickedUpOnlyWhileTheBookingIsStillTheDrivers() throws Exception {
         Booking<?, ?> parcel = acceptedSendOrder();
 
-        pickup.pickupBooking(route, "L1", parcel).test().assertValue(Unit.INSTANCE);
+        done(pickup.pickupBooking(route, "L1", parcel));
         assertNotNull(BookingApiRoutes.completedLeg(route, "L1"));
         assertEquals(Arrays.asList("clearChainedBookings", "setActiveBooking", "onReset", "stopNavigation", "isForeground"), device);
 
@@ -130,6 +143,7 @@ public class SendPickupTest {
         send("PUT", "v2/driver/bookings/" + parcel.getOrderNumber() + "/drop-off", "{\"driver_location\":\"0,0\"}");
         TestObserver<Unit> late = pickup.pickupBooking(route, "L3", withdrawn).test();
 
+        assertTrue(opened.await(10, TimeUnit.SECONDS));
         late.assertNoValues().assertNoErrors();
         assertEquals(Arrays.asList("refreshBooking [" + withdrawn.getOrderNumber() + "]", "getBooking [" + withdrawn.getOrderNumber() + "]"), device);
     }
@@ -145,6 +159,9 @@ public class SendPickupTest {
             }
             boolean quiet = name.equals("setActiveBooking") || name.equals("clearChainedBookings");
             device.add(name + (args == null || quiet ? "" : " " + Arrays.toString(args)));
+            if (name.equals("getBooking")) {
+                opened.countDown();
+            }
             return method.getReturnType() == boolean.class ? Boolean.FALSE
                     : method.getReturnType() == Optional.class ? Optional.empty() : null;
         });
