@@ -74,6 +74,10 @@ public class BookingOfferScreenTest {
             return new GoSendPaymentPresenter(recording(BookingScreen.class), bookings, readyBookings, analytics, offer, performance,
                     new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
         }
+        if (offer.getServiceType() == ServiceTypes.GO_FOOD.getType()) {
+            return new FoodBookingPresenter(recording(PaymentLabelView.class), bookings, readyBookings, analytics, offer, performance,
+                    new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
+        }
         if (ServiceTypeHelper.Companion.isShoppingService(offer.getServiceType())) {
             return new IncomeBookingPresenter(recording(IncomeBookingView.class), bookings, readyBookings, analytics, offer, performance,
                     new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
@@ -113,6 +117,22 @@ public class BookingOfferScreenTest {
         shopping.showIncome(offer(6, "total_amount_to_be_paid_to_driver", 0));
         shopping.showIncome(offer(6, "total_amount_to_be_paid_to_driver", 12000));
         assertEquals(Collections.singletonList("showBookingDetails"), shown);
+    }
+
+    @Test
+    public void aFoodOfferShowsTheCashForTheRestaurantOnlyWhenSwitchedOnAndItsBadge() {
+        BookingDetails food = offer(5, "total_amount_to_be_paid_to_driver", 12000, "total_amount_to_be_paid_to_restaurant_in_cash", 30000,
+                "restaurant_badge_url", "https://badges.example/partner.png");
+        BookingDetails noCash = offer(5, "total_amount_to_be_paid_to_driver", 12000);
+        IncomeBookingPresenter screen = (IncomeBookingPresenter) presenter(food);
+        screen.showIncome(food);
+        app.getSharedPreferences("remote_config", 0).edit().putBoolean("feature_food_gobiz_cash", true).commit();
+        screen.showIncome(food);
+        screen.showIncome(noCash);
+
+        assertEquals(Arrays.asList("showBookingDetails", "showSubtitle https://badges.example/partner.png",
+                "showBookingDetails", "showFooter " + CurrencyFormatter.formatAmount(30000.0, true), "showSubtitle https://badges.example/partner.png",
+                "showBookingDetails"), shown);
     }
 
     @Test
@@ -160,7 +180,7 @@ public class BookingOfferScreenTest {
                 case "isOnline":
                     return false;
                 default:
-                    shown.add(method.getName());
+                    shown.add(method.getName() + (args != null && args.length == 1 && args[0] instanceof String ? " " + args[0] : ""));
                     return null;
             }
         });
