@@ -76,7 +76,7 @@ public class BookingAcceptTest {
         ActiveBookingSource active = module.activeBookingUsecase(driver, FeatureToggleStore.getInstance(app),
                 module.activeBookingRepo(app, network, chain), events, chain, new TimeProvider());
         bookings = module.bookingUsecase(module.bookingRepo(network, driver), FeatureToggleStore.getInstance(app), active,
-                new LocationStore(app, new LocationTrackerService(), converter()), analytics,
+                new LocationStore(app, new LocationTrackerService(), ServicePickupTest.converter()), analytics,
                 app.getResources(), new CachedPreferences(app));
         readyBookings = new ReadyBookingManager(null, bookings, analytics, null, null);
     }
@@ -140,17 +140,6 @@ public class BookingAcceptTest {
         tracked.clear();
         return new PaymentLabelPresenter(new RecordingScreen(), bookings, readyBookings, analytics, offer,
                 recording(PerformanceStore.class), new CrashReporter(), new CachedPreferences(app), recording(ChatViewModel2.class));
-    }
-
-    /** The location store's converter, made without its constructor (which reads a hidden string); the accept never uses it. */
-    private static LocationConverter2 converter() {
-        try {
-            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            return (LocationConverter2) ((sun.misc.Unsafe) field.get(null)).allocateInstance(LocationConverter2.class);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String status(String orderNumber) {

@@ -70,7 +70,7 @@ public class ServicePickupTest {
         RxAndroidPlugins.reset();
     }
 
-    /** The location store's converter, made without its constructor (which reads a hidden string); pickups never use it. */
+    /** The location store's converter, made without its constructor (which reads a hidden string); the calls tested here never use it. */
     static LocationConverter2 converter() {
         try {
             java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
