@@ -3041,10 +3041,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     return app;
   }
 
-  /** The screen's status service is a holder it never calls; its heartbeat has no binding here. */
+  /** The screen's status service is a holder it never calls; its heartbeat is the older screens' event recorder. */
   private PhotoReceiptUploadActivity injectPhotoReceiptUploadActivity(PhotoReceiptUploadActivity activity) {
     PhotoReceiptUploadActivityInjector.injectDriverProfileService(activity, driverProfileStoreProvider.get());
     PhotoReceiptUploadActivityInjector.injectDriverStatusService(activity, new fundoo.DriverStatusService());
+    PhotoReceiptUploadActivityInjector.injectHeartbeat(activity, heartbeat());
     return activity;
   }
 
@@ -3134,6 +3135,10 @@ public final class DriverAppComponent implements GoDriverInjector {
       RecipientDetailsActivityInjector.injectRecipientRepository(activity, recipientRepositoryProvider.get());
       RecipientDetailsActivityInjector.injectLocationRepository(activity, locationRepositoryProvider.get());
       RecipientDetailsActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      RecipientDetailsActivityMembersInjector.setDriver(activity, driverApiRepositoryProvider.get());
+      RecipientDetailsActivityMembersInjector.setDriverStatusService(activity, driverStatusProvider.get());
+      RecipientDetailsActivityMembersInjector.setLocationTrackerService(activity, locationTrackerServiceProvider.get());
+      // kilatBookingService stays unset: nothing implements ActiveBookingUseCase.
       return activity;
   }
 
@@ -3303,6 +3308,11 @@ public final class DriverAppComponent implements GoDriverInjector {
       CancelReasonDialogFragmentInjector.injectActivityResumeTracker(fragment, activityResumeProvider.get());
       CancelReasonDialogFragmentInjector.injectDriverStatus(fragment, driverStatusProvider.get());
       CancelReasonDialogFragmentInjector.injectIssuedPaymentsRetriever(fragment, RetrieveIssuedPaymentsProvider.get());
+      // The injector has no setters for the members the dialog's presenter takes.
+      fragment.driver = driverApiRepositoryProvider.get();
+      fragment.androidUtils = androidUtilsProvider.get();
+      fragment.firebaseConfigService = firebaseConfigServiceProvider.get();
+      fragment.driverPreferencesService = driverPreferences2Provider.get();
       return fragment;
   }
 
@@ -3354,12 +3364,15 @@ public final class DriverAppComponent implements GoDriverInjector {
 
   /**
    * Gets the same payment gateway provider as ShipmentsActivity, plus the error handler and time
-   * format.
+   * format, the driver, its status and the active-booking repository.
    */
   private ShoppingPaymentActivity injectShoppingPaymentActivity(ShoppingPaymentActivity activity) {
       ShoppingPaymentActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
       ShoppingPaymentActivityInjector.injectTimeFormat(activity, DSTimeFormat2Provider.get());
       ShoppingPaymentActivityInjector.injectPaymentGateway(activity, paymentGatewayProvider.get());
+      ShoppingPaymentActivityInjector.setDriver(activity, driverApiRepositoryProvider.get());
+      ShoppingPaymentActivityInjector.setDriverStatusService(activity, driverStatusProvider.get());
+      ShoppingPaymentActivityInjector.setActiveBookingService(activity, activeBookingRepositoryProvider.get());
       return activity;
   }
 
