@@ -3143,6 +3143,10 @@ public final class DriverAppComponent implements GoDriverInjector {
       UpdateActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
       UpdateActivityInjector.injectIssuedPaymentsRetriever(activity, RetrieveIssuedPaymentsProvider.get());
       UpdateActivityInjector.injectErrorHandler(activity, errorHandlerProvider.get());
+      UpdateActivityInjector.setDriver(activity, driverApiRepositoryProvider.get());
+      UpdateActivityInjector.setDriverProfileService(activity, driverProfileStoreProvider.get());
+      UpdateActivityInjector.setAndroidUtils(activity, androidUtilsProvider.get());
+      UpdateActivityInjector.setGoDriverConfig(activity, connectivityCheckerProvider.get());
       return activity;
   }
 
@@ -3272,11 +3276,21 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /**
-   * Only the auth service is injected. ResetPasswordActivity uses the same provider.
+   * The auth service and the older driver service. ResetPasswordActivity uses the same two.
    */
   private ChooseVehicleActivity injectChooseVehicleActivity(ChooseVehicleActivity activity) {
       ChooseVehicleActivityInjector.injectAuthService(activity, authServiceProvider.get());
+      ChooseVehicleActivityMembersInjector.setGoBirdDriverService(activity, createGoBirdDriverService());
       return activity;
+  }
+
+  /**
+   * The older driver service of the vehicle and password screens; a new one per call. Its
+   * navigator is the booking one, whose booking details its profile fetch reads.
+   */
+  private GoBirdDriverService createGoBirdDriverService() {
+      return new GoBirdDriverService(goBirdDriverNetworkServiceProvider.get(), goBirdVehicleNetworkServiceProvider.get(),
+          driverProfileStoreProvider.get(), signInNetworkInteractorProvider.get(), screenNavigatorProvider.get());
   }
 
   /**
@@ -3310,6 +3324,8 @@ public final class DriverAppComponent implements GoDriverInjector {
       ResetPasswordActivityInjector.injectAuthService(activity, authServiceProvider.get());
       ResetPasswordActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
       ResetPasswordActivityInjector.injectEventBus(activity, eventBus2Provider.get());
+      ResetPasswordMembersInjector.setGoBirdDriverService(activity, createGoBirdDriverService());
+      ResetPasswordMembersInjector.setFirebaseConfigService(activity, firebaseConfigServiceProvider.get());
       return activity;
   }
 
@@ -3805,6 +3821,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     private OtpValidationActivity injectOtpValidationActivity(OtpValidationActivity activity) {
         BasePresenterInjector.injectPresenter(activity, otpValidationPresenter());
         BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
+        activity.logger = DriverAppComponent.this.crashReporterProvider.get();
         return activity;
     }
   }
@@ -5809,6 +5826,20 @@ public final class DriverAppComponent implements GoDriverInjector {
         SignInActivityMembersInjector.injectSignInRouter(activity, signInRouterProvider.get());
         SignInActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
         SignInActivityMembersInjector.injectLanguageSelector(activity, languageSelectorProvider.get());
+        // The older sign-in flow's members. The token service reads the same profile store as
+        // driverProfileService above; the client bridge belongs to this one screen.
+        activity.firebaseConfigService = firebaseConfigServiceProvider.get();
+        activity.driver = olderDriver();
+        activity.authenticationService = new fundoo.AuthenticationService(retrofitProvider.get().create(fundoo.AuthenticationService.Api.class));
+        activity.oauthTokenService = new fundoo.OAuthTokenService(driverProfileStoreProvider.get());
+        activity.androidUtils = androidUtilsProvider.get();
+        activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class));
+        activity.phoneVerificationStatusService = new fundoo.PhoneVerificationStatusService();
+        activity.firebaseAnalytics = firebaseAnalyticsProvider.get();
+        activity.navigationService = new fundoo.NavigationService();
+        activity.eventBus = eventBus2Provider.get();
+        activity.heartbeat = heartbeat();
+        activity.googleApiClientBridge = new fundoo.GoogleApiClientBridge();
         return activity;
     }
   }
@@ -5966,6 +5997,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     SignInOtpValidationActivity_MembersInjector.injectAndroidUtils(activity, androidUtilsProvider.get());
     SignInOtpValidationActivity_MembersInjector.injectGcmRegistrationJobScheduler(activity, new GcmRegistrationJobScheduler());
     SignInOtpValidationActivity_MembersInjector.injectEnvironmentManager(activity, environmentManagerProvider.get());
+    activity.loginUseCase = loginUseCase();
     return activity;
   }
 
