@@ -1889,6 +1889,8 @@ public final class DriverAppComponent implements GoDriverInjector {
         .put(InboxFragment.class, inboxScreenInjector()).put(MessageDetailFragment.class, messageDetailScreenInjector())
         .put(WalletFragment.class, walletInjector()).put(ProfileQRFragment.class, profileQRScreenInjectorProvider.get())
         .put(DSUOfficesFragment.class, dsuOfficeScreenInjector()).put(DSUAppointmentFragment.class, dsuAppointmentScreenInjector())
+        // The profile fragment injects itself through this map; its entry runs the profile subcomponent.
+        .put(ProfileFragment.class, (ScreenInjector<ProfileFragment, Object>) fragment -> profileFragmentSubcomponentBuilderProvider.get().create(fragment).inject(fragment))
         .put(TransactionHistoryFragment.class, transactionHistoryInjector()).build()));
     // Each injector map entry hands out a new subcomponent builder per request.
     this.signInActivitySubcomponentBuilderProvider = () -> new SignInActivityInjectorBuilder();
@@ -3373,6 +3375,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       // Each GoPay activity makes its own call here, so state kept in one screen's interactor is
       // not visible to the next screen unless the method shares it.
       GoPayTopUpActivityInjector.injectGoPayInteractor(activity, createGoPayInteractor());
+      GoPayTopUpActivityInjector.injectDriverStatusService(activity, driverStatusProvider.get());
       return activity;
   }
 
@@ -3397,6 +3400,10 @@ public final class DriverAppComponent implements GoDriverInjector {
       GoPayOTPActivityInjector.injectDispatchClient(activity, dispatch2Provider.get());
       GoPayOTPActivityInjector.injectEventBus(activity, eventBus2Provider.get());
       GoPayOTPActivityInjector.injectGoPayInteractor(activity, createGoPayInteractor());
+      GoPayOTPActivityInjector.injectDriver(activity, driverApiRepositoryProvider.get());
+      GoPayOTPActivityInjector.injectDriverStatusService(activity, driverStatusProvider.get());
+      GoPayOTPActivityInjector.injectAndroidUtils(activity, androidUtilsProvider.get());
+      GoPayOTPActivityInjector.injectDriverProfileService(activity, driverProfileStoreProvider.get());
       return activity;
   }
 
@@ -3685,17 +3692,18 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * The base-class field (the screen tracker) is filled first, then the fragment's own
-     * fields.
+     * The base-class fields first, then the fragment's own fields.
      */
     private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
-        BaseFragmentInjector.injectScreenTracker(fragment, DriverAppComponent.this.screenTrackerProvider.get());
+        // screenTracker stays unset: no class implements ScreenTracker (screenTrackerProvider is never
+        // assigned, so its get() failed here) and nothing reads the field.
         ProfileFragmentInjector.injectFeatureToggles(fragment, DriverAppComponent.this.featureTogglesProvider.get());
         ProfileFragmentInjector.injectDriverPreferences(fragment, DriverAppComponent.this.driverPreferencesProvider.get());
-        ProfileFragmentInjector.injectDocumentRepository(fragment, DriverAppComponent.this.documentRepositoryProvider.get());
+        // documentRepository and referralRepository stay unset: their providers are never assigned
+        // (get() failed here), no module this component holds provides either type, and the
+        // fragment never reads them.
         ProfileFragmentInjector.injectDriverAccountStore(fragment, DriverAppComponent.this.driverAccountStoreProvider.get());
         ProfileFragmentInjector.injectEventBus(fragment, DriverAppComponent.this.rxEventBusProvider.get());
-        ProfileFragmentInjector.injectReferralRepository(fragment, DriverAppComponent.this.referralRepositoryProvider.get());
         ProfileFragmentInjector.injectImageLoader(fragment, DriverAppComponent.this.imageLoaderProvider.get());
         ProfileFragmentInjector.injectWalletRepository(fragment, DriverAppComponent.this.walletRepositoryProvider.get());
         ProfileFragmentInjector.injectPerformanceRepository(fragment, DriverAppComponent.this.performanceRepositoryProvider.get());
@@ -3713,7 +3721,30 @@ public final class DriverAppComponent implements GoDriverInjector {
         // The debug router is built from the module on each injection rather than held in a
         // provider.
         ProfileFragmentInjector.injectDebugRouter(fragment, DebugRouterProvision.provideDebugRouter(DriverAppComponent.this.debugRouterModule));
+        // The fragment's remaining members; most go into its view model and presenter in onCreate.
+        ProfileFragmentInjector.injectDriver(fragment, DriverAppComponent.this.driverApiRepositoryProvider.get());
+        ProfileFragmentInjector.injectGoBirdDriverService(fragment, goBirdDriverService());
+        ProfileFragmentInjector.injectDriverStatusService(fragment, DriverAppComponent.this.driverStatusProvider.get());
+        ProfileFragmentInjector.injectAndroidUtils(fragment, DriverAppComponent.this.androidUtilsProvider.get());
+        ProfileFragmentInjector.injectOauthTokenPreferencesRepository(fragment, DriverAppComponent.this.tokenStoreProvider.get());
+        ProfileFragmentInjector.injectGoDriverConfig(fragment, DriverAppComponent.this.connectivityCheckerProvider.get());
+        ProfileFragmentInjector.injectFirebaseConfigService(fragment, DriverAppComponent.this.firebaseConfigServiceProvider.get());
+        ProfileFragmentInjector.injectReferralPreferencesRepository(fragment, DriverAppComponent.this.referralPreferencesRepositoryProvider.get());
+        ProfileFragmentInjector.injectAuthFlowPreferencesRepository(fragment, DriverAppComponent.this.driverStoreProvider.get());
+        ProfileFragmentInjector.injectDriverProfileService(fragment, DriverAppComponent.this.driverProfileService());
+        ProfileFragmentInjector.injectLocationTrackerService(fragment, DriverAppComponent.this.locationTrackerServiceProvider.get());
+        ProfileFragmentInjector.injectFirebaseDatabaseService(fragment, new FirebaseDatabaseService(DriverAppComponent.this.firebaseDatabaseProvider.get()));
+        ProfileFragmentInjector.injectDocumentsService(fragment, DriverAppComponent.this.documentsRepositoryProvider.get());
+        ProfileFragmentInjector.injectProfileQRUsecase(fragment, DriverAppComponent.this.profileQRServiceFactory.getProfileQrUseCase());
+        ProfileFragmentInjector.injectGoDriverEnvironment(fragment, DriverAppComponent.this.buildEnvironmentProvider.get());
         return fragment;
+    }
+
+    /** No module provides the older driver service; it is built over the component's network services. */
+    private GoBirdDriverService goBirdDriverService() {
+        return new GoBirdDriverService(DriverAppComponent.this.goBirdDriverNetworkServiceProvider.get(),
+                DriverAppComponent.this.goBirdVehicleNetworkServiceProvider.get(), DriverAppComponent.this.driverProfileStoreProvider.get(),
+                DriverAppComponent.this.signInNetworkInteractorProvider.get(), DriverAppComponent.this.screenNavigatorProvider.get());
     }
   }
 
@@ -4069,12 +4100,14 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     /**
-     * Order here is presenter first, then fragment injector. Each call builds new instances
-     * through the outer component's methods.
+     * Order here is presenter first, then fragment injector, event tracker and use case. Each call
+     * builds new instances through the outer component's methods.
      */
     private AppointmentTimeSlotActivity injectAppointmentTimeSlotActivity(AppointmentTimeSlotActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, appointmentTimeSlotPresenter());
       FragmentHostMembersInjector.injectFragmentInjector(activity, screenInjectorFactoryProvider.get());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
+      activity.usecase = appointmentRepository();
       return activity;
     }
   }

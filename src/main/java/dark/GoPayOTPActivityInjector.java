@@ -33,4 +33,20 @@ public final class GoPayOTPActivityInjector {
     public static void injectGoPayInteractor(GoPayOTPActivity instance, TopUpDataSource topUpUsecase) {
         instance.topUpUsecase = topUpUsecase;
     }
+
+    public static void injectDriver(GoPayOTPActivity instance, DriverApiRepository driver) {
+        instance.driver = driver;
+    }
+
+    public static void injectDriverStatusService(GoPayOTPActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
+
+    public static void injectAndroidUtils(GoPayOTPActivity instance, AndroidUtils androidUtils) {
+        instance.androidUtils = androidUtils;
+    }
+
+    public static void injectDriverProfileService(GoPayOTPActivity instance, DriverProfileStore driverProfileService) {
+        instance.driverProfileService = driverProfileService;
+    }
 }

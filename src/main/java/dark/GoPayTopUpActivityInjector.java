@@ -21,4 +21,8 @@ public final class GoPayTopUpActivityInjector {
     public static void injectGoPayInteractor(GoPayTopUpActivity instance, TopUpDataSource topUpUsecase) {
         instance.topUpUsecase = topUpUsecase;
     }
+
+    public static void injectDriverStatusService(GoPayTopUpActivity instance, DriverStatusManager driverStatusService) {
+        instance.driverStatusService = driverStatusService;
+    }
 }

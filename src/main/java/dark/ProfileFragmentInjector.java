@@ -88,4 +88,64 @@ public final class ProfileFragmentInjector {
   public static void injectDebugRouter(ProfileFragment instance, ContextLifecycle debugRouter) {
     instance.debugRouter = debugRouter;
   }
+
+  public static void injectDriver(ProfileFragment instance, DriverApiRepository driver) {
+    instance.driver = driver;
+  }
+
+  public static void injectGoBirdDriverService(ProfileFragment instance, GoBirdDriverService goBirdDriverService) {
+    instance.goBirdDriverService = goBirdDriverService;
+  }
+
+  public static void injectDriverStatusService(ProfileFragment instance, Dispatcher2 driverStatusService) {
+    instance.driverStatusService = driverStatusService;
+  }
+
+  public static void injectAndroidUtils(ProfileFragment instance, AndroidUtils androidUtils) {
+    instance.androidUtils = androidUtils;
+  }
+
+  public static void injectOauthTokenPreferencesRepository(ProfileFragment instance, TokenStore oauthTokenPreferencesRepository) {
+    instance.oauthTokenPreferencesRepository = oauthTokenPreferencesRepository;
+  }
+
+  public static void injectGoDriverConfig(ProfileFragment instance, ConnectivityChecker goDriverConfig) {
+    instance.goDriverConfig = goDriverConfig;
+  }
+
+  public static void injectFirebaseConfigService(ProfileFragment instance, FirebaseConfigService firebaseConfigService) {
+    instance.firebaseConfigService = firebaseConfigService;
+  }
+
+  public static void injectReferralPreferencesRepository(ProfileFragment instance, ReferralPreferencesRepository referralPreferencesRepository) {
+    instance.referralPreferencesRepository = referralPreferencesRepository;
+  }
+
+  public static void injectAuthFlowPreferencesRepository(ProfileFragment instance, DriverStore authFlowPreferencesRepository) {
+    instance.authFlowPreferencesRepository = authFlowPreferencesRepository;
+  }
+
+  public static void injectDriverProfileService(ProfileFragment instance, DriverProfileService driverProfileService) {
+    instance.driverProfileService = driverProfileService;
+  }
+
+  public static void injectLocationTrackerService(ProfileFragment instance, LocationTrackerService locationTrackerService) {
+    instance.locationTrackerService = locationTrackerService;
+  }
+
+  public static void injectFirebaseDatabaseService(ProfileFragment instance, FirebaseDatabaseService firebaseDatabaseService) {
+    instance.firebaseDatabaseService = firebaseDatabaseService;
+  }
+
+  public static void injectDocumentsService(ProfileFragment instance, DocumentsRepository documentsService) {
+    instance.documentsService = documentsService;
+  }
+
+  public static void injectProfileQRUsecase(ProfileFragment instance, ProfileQrUseCase profileQRUsecase) {
+    instance.profileQRUsecase = profileQRUsecase;
+  }
+
+  public static void injectGoDriverEnvironment(ProfileFragment instance, BuildEnvironment goDriverEnvironment) {
+    instance.goDriverEnvironment = goDriverEnvironment;
+  }
 }
