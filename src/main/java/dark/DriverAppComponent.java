@@ -3752,7 +3752,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         ProfileFragmentInjector.injectDebugRouter(fragment, DebugRouterProvision.provideDebugRouter(DriverAppComponent.this.debugRouterModule));
         // The fragment's remaining members; most go into its view model and presenter in onCreate.
         ProfileFragmentInjector.injectDriver(fragment, DriverAppComponent.this.driverApiRepositoryProvider.get());
-        ProfileFragmentInjector.injectGoBirdDriverService(fragment, goBirdDriverService());
+        ProfileFragmentInjector.injectGoBirdDriverService(fragment, DriverAppComponent.this.createGoBirdDriverService());
         ProfileFragmentInjector.injectDriverStatusService(fragment, DriverAppComponent.this.driverStatusProvider.get());
         ProfileFragmentInjector.injectAndroidUtils(fragment, DriverAppComponent.this.androidUtilsProvider.get());
         ProfileFragmentInjector.injectOauthTokenPreferencesRepository(fragment, DriverAppComponent.this.tokenStoreProvider.get());
@@ -3767,13 +3767,6 @@ public final class DriverAppComponent implements GoDriverInjector {
         ProfileFragmentInjector.injectProfileQRUsecase(fragment, DriverAppComponent.this.profileQRServiceFactory.getProfileQrUseCase());
         ProfileFragmentInjector.injectGoDriverEnvironment(fragment, DriverAppComponent.this.buildEnvironmentProvider.get());
         return fragment;
-    }
-
-    /** No module provides the older driver service; it is built over the component's network services. */
-    private GoBirdDriverService goBirdDriverService() {
-        return new GoBirdDriverService(DriverAppComponent.this.goBirdDriverNetworkServiceProvider.get(),
-                DriverAppComponent.this.goBirdVehicleNetworkServiceProvider.get(), DriverAppComponent.this.driverProfileStoreProvider.get(),
-                DriverAppComponent.this.signInNetworkInteractorProvider.get(), DriverAppComponent.this.screenNavigatorProvider.get());
     }
   }
 
