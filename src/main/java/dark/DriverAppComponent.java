@@ -2116,7 +2116,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     // The state manager is needed by providers it depends on itself, so a forwarding provider stands in until it is built.
     this.driverStateManagerProvider = new DelegateFactory<>();
     this.locationSourceFactory = LocationSourceFactory.create(builder.locationModule, this.contextProvider, this.schedulersProvider);
-    this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, this.locationNetworkServiceProvider, this.userPreferencesProvider));
+    // The location API provider is only assigned in initialize(), so it is read when asked.
+    this.locationUploaderProvider = DoubleCheck.provider(LocationUploaderFactory.create(builder.ulyssesAppModule, this.contextProvider, this.apiClientProvider, this.driverServiceProvider, () -> locationNetworkServiceProvider.get(), this.userPreferencesProvider));
     // Receives driverStateManagerProvider while it still holds the forwarding provider. Calls
     // through it resolve to the real state manager only once line 241 has run.
     this.driverStatusRepositoryFactory = DriverStatusRepositoryFactory.create(builder.ulyssesAppModule, this.contextProvider, this.lastLocationStoreProvider, this.driverStateManagerProvider, this.locationSourceFactory, this.statusApiProvider, this.statusStoreProvider, this.locationUploaderProvider, this.schedulersProvider);
@@ -2424,6 +2425,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     // is moved above any of them, the dispatcher gets that field's old value, which is null on
     // first run, and fails only when a notification is routed.
     notificationDispatcherProvider = DoubleCheck.provider((Provider<NotificationDispatcher>) () -> new NotificationDispatcher(contextProvider.get(), pushMessageHandlerFactory.get(), new SurveyNotificationProvider(contextProvider.get(), driverProfileStoreProvider.get())));
+    // The tracker's router: the module's one CleverTap tracker, the default event parameters the
+    // module builds, and the push token store. The analytics tracker below reads it.
+    analyticsRouterProvider = DoubleCheck.provider((Provider<AnalyticsRouter>) () -> builder.analyticsModule.provideAnalyticsRouter(cleverTapInitializerProvider.get(),
+        builder.analyticsModule.buildDefaultParams(driverProfileStoreProvider.get(), connectivityCheckerProvider.get(), buildEnvironmentProvider.get(), androidUtilsProvider.get()),
+        fcmTokenStoreProvider.get()));
     firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(builder.analyticsModule, contextProvider));
     // This reads firebaseAnalyticsProvider from the line above. It also reads
     // analyticsUserPropertiesProvider, which must already be set.
@@ -3102,6 +3108,11 @@ public final class DriverAppComponent implements GoDriverInjector {
       LocationServiceInjector.injectMapRouteService(service, mapRouteServiceProvider.get());
       LocationServiceInjector.injectDriverProfileRepository(service, driverProfileRepositoryProvider.get());
       LocationServiceInjector.injectLocationUploader(service, locationUploaderProvider.get());
+      service.driverStatusService = driverStatusProvider.get();
+      service.time = timeProviderProvider.get();
+      service.goDriverEnvironment = buildEnvironmentProvider.get();
+      service.goDriverConfig = connectivityCheckerProvider.get();
+      service.locationUtils = mockLocationCheckerProvider.get();
       return service;
   }
 
@@ -3154,6 +3165,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       // Every fragment helper starts with this call. A new fragment helper that skips it leaves
       // the base tracker empty.
       BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
       HomeFragmentInjector.injectHomePresenter(fragment, homePresenterProvider.get());
       HomeFragmentInjector.injectLocationRepository(fragment, locationRepositoryProvider.get());
       HomeFragmentInjector.injectLocationTrackerService(fragment, locationTrackerServiceProvider.get());
@@ -3182,6 +3194,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private BookingDetailsFragment injectBookingDetailsFragment(BookingDetailsFragment fragment) {
       BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
       BookingDetailsFragmentInjector.injectIssuedPaymentsRetriever(fragment, RetrieveIssuedPaymentsProvider.get());
       BookingDetailsFragmentInjector.injectBookingService(fragment, bookingServiceProvider.get());
       BookingDetailsFragmentInjector.injectMapRouteService(fragment, mapRouteServiceProvider.get());
@@ -3231,6 +3244,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private EarningFragment injectEarningFragment(EarningFragment fragment) {
       BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
       EarningFragmentInjector.injectErrorHandler(fragment, errorHandlerProvider.get());
       EarningFragmentInjector.injectEventBus(fragment, eventBus2Provider.get());
       EarningFragmentInjector.injectDriverProfileRepository(fragment, driverProfileRepositoryProvider.get());
@@ -3338,6 +3352,7 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private WelrolixFragment injectWelrolixFragment(WelrolixFragment fragment) {
       BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+      BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
       WelrolixFragmentMembersInjector.setWelrolixPresenter(fragment, createWelrolixPresenter());
       return fragment;
   }
@@ -3409,8 +3424,24 @@ public final class DriverAppComponent implements GoDriverInjector {
       LocationPingServiceInjector.injectAnalyticsTracker(service, analyticsTrackerProvider.get());
       LocationPingServiceInjector.injectLocationPingUploader(service, createLocationPingUploader());
       LocationPingServiceInjector.injectLocationRepository(service, locationRepositoryProvider.get());
+      service.driverStatusService = driverStatusProvider.get();
+      service.locationTrackerService = locationTrackerServiceProvider.get();
+      service.heartbeat = analyticsLoggerProvider.get();
+      service.googleDriverSdkUsecase = appGoogleDriverSdkUsecaseProvider.get();
       return service;
   }
+
+  /**
+   * One driver-SDK use case for the app: the two location services and the root screen's
+   * subcomponent move and hide the same SDK session.
+   */
+  private final Provider<GoogleDriverSdkUsecase> appGoogleDriverSdkUsecaseProvider = DoubleCheck.provider((Provider<GoogleDriverSdkUsecase>) () -> {
+    GoogleDriverSdkRepo sdkRepo = DriverAppComponent.this.googleDriverSdkModule.provideSdkConfig(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.firebaseDatabaseUtilProvider.get(),
+        DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.timeProviderProvider.get());
+    return DriverAppComponent.this.googleDriverSdkModule.provideGoogleDriverSdk(DriverAppComponent.this.googleDriverSdkModule.provideSdkService(DriverAppComponent.this.applicationProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), sdkRepo,
+        DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.googleDriverSdkModule.provideSdkComponent(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.googleDriverSdkModule.provideSdkClient(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()),
+        DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
+  });
 
   /**
    * Like the other payment screens, but it also receives driver status and gets no payment
@@ -3633,6 +3664,11 @@ public final class DriverAppComponent implements GoDriverInjector {
         // locally by this subcomponent.
         LocationTrackingServiceInjector.injectLocationStore(service, DriverAppComponent.this.locationStoreProvider.get());
         LocationTrackingServiceInjector.injectHailUseCase(service, DriverAppComponent.this.hailStoreProvider.get());
+        // The pinger the rest reminder also reads, and the reminder over the home screen's rest
+        // reminder use case.
+        service.locationPingUsecase = DriverAppComponent.this.locationModule.provideLocationDataSource(DriverAppComponent.this.locationPingRepository());
+        LocationTrackingServiceInjector.injectGoogleDriverSdkUsecase(service, DriverAppComponent.this.appGoogleDriverSdkUsecaseProvider.get());
+        LocationTrackingServiceInjector.injectDriverTimeTracker(service, DriverAppComponent.this.restReminderModule.provideRestReminderProcessor(DriverAppComponent.this.reminderSchedulerProvider.get()));
         return service;
     }
   }
@@ -3690,6 +3726,8 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     private ProfileFragment injectProfileFragment(ProfileFragment fragment) {
         BaseFragmentInjector.injectScreenTracker(fragment, DriverAppComponent.this.screenTrackerProvider.get());
+        BaseFragmentInjector.injectFragmentTracker(fragment, DriverAppComponent.this.fragmentTrackerProvider.get());
+        BaseFragmentInjector.injectResolver(fragment, DriverAppComponent.this.stringResolverProvider.get());
         ProfileFragmentInjector.injectFeatureToggles(fragment, DriverAppComponent.this.featureTogglesProvider.get());
         ProfileFragmentInjector.injectDriverPreferences(fragment, DriverAppComponent.this.driverPreferencesProvider.get());
         ProfileFragmentInjector.injectDocumentRepository(fragment, DriverAppComponent.this.documentRepositoryProvider.get());
@@ -5152,13 +5190,7 @@ public final class DriverAppComponent implements GoDriverInjector {
           DriverAppComponent.this.chatModule.provideChatRepository(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.bookingAnalyticsProvider.get())));
       cartOnboardingContractProvider = () -> onboardingModule.provideOnboardingFlowController(rootActivityProvider.get());
       imageUploaderProvider = () -> DriverAppComponent.this.ulyssesAppModule.firebaseStorageWrapper(DriverAppComponent.this.contextProvider.get(), FirebaseStorage.getInstance());
-      googleDriverSdkUsecaseProvider = DoubleCheck.provider((Provider<GoogleDriverSdkUsecase>) () -> {
-        GoogleDriverSdkRepo sdkRepo = DriverAppComponent.this.googleDriverSdkModule.provideSdkConfig(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), DriverAppComponent.this.firebaseDatabaseUtilProvider.get(),
-            DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.timeProviderProvider.get());
-        return DriverAppComponent.this.googleDriverSdkModule.provideGoogleDriverSdk(DriverAppComponent.this.googleDriverSdkModule.provideSdkService(DriverAppComponent.this.applicationProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), sdkRepo,
-            DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.googleDriverSdkModule.provideSdkComponent(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.googleDriverSdkModule.provideSdkClient(sdkRepo, DriverAppComponent.this.crashReporterProvider.get()),
-            DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()));
-      });
+      googleDriverSdkUsecaseProvider = DriverAppComponent.this.appGoogleDriverSdkUsecaseProvider;
       // The pickup screens read their flags through CachedPreferences (a RemoteConfigDelegate), so they get that one.
       pickupDependencies2Provider = () -> pickupScreenInjectorModule.provideCarPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
       pickupComponentProvider = () -> pickupScreenInjectorModule.provideFoodPickupDependency(rxErrorMapperProvider.get(), DriverAppComponent.this.locationStoreProvider.get(), activeBookingSourceProvider.get(), DriverAppComponent.this.customerRatingUsecaseProvider.get(), DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider.get(), bookingRouterFactoryProvider.get(), mapsUsecaseProvider.get(), androidUtilsProvider.get(), DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), chatApiProvider.get(), DriverAppComponent.this.bookingManagerProvider.get(), bookingResponseMapperProvider.get(), onboardingModule.provideSupportPresenter(rootActivityProvider.get()), DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.featureToggleStoreProvider.get(), DriverAppComponent.this.navigationBackgroundUsecaseProvider.get(), sosSettingsProvider.get(), DriverAppComponent.this.stringResolverProvider.get(), formatHelperProvider.get(), DriverAppComponent.this.navigationForegroundUsecaseProvider.get(), chatButtonPresenterProvider.get(), DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider.get());
@@ -6160,6 +6192,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private GoKilatPerformanceFragment injectGoKilatPerformanceFragment(GoKilatPerformanceFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
     fragment.performanceService = performanceRepository2Provider.get();
     fragment.driverProfileService = driverProfileStoreProvider.get();
     return fragment;
@@ -6199,7 +6233,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private PendingShipmentsFragment injectPendingShipmentsFragment(PendingShipmentsFragment fragment) {
-    // Nothing to inject into this target.
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
     return fragment;
   }
 
@@ -6303,11 +6338,14 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private PerformanceFragmentV2 injectPerformanceFragmentV2(PerformanceFragmentV2 fragment) {
-    // Nothing to inject into this target.
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
     return fragment;
   }
 
   private UlyssesEarningFragment injectUlyssesEarningFragment(UlyssesEarningFragment fragment) {
+    BaseFragmentInjector.injectFragmentTracker(fragment, fragmentTrackerProvider.get());
+    BaseFragmentInjector.injectResolver(fragment, stringResolverProvider.get());
     UlyssesEarningFragmentMembersInjector.injectDriver(fragment, driverApiRepositoryProvider.get());
     UlyssesEarningFragmentMembersInjector.injectEventBus(fragment, eventBus2Provider.get());
     UlyssesEarningFragmentMembersInjector.injectGoDriverConfig(fragment, connectivityCheckerProvider.get());
