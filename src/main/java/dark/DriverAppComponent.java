@@ -1158,7 +1158,6 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<TraceController2> traceController2Provider;
   private Provider<TelemetryUploader> telemetryUploaderProvider;
   private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
-  private Provider<DriverHomePresenter> driverHomePresenterProvider;
   private Provider<DefaultMapLocation> defaultMapLocationProvider;
   private Provider<List<MenuItemModel>> primaryMenuItemsProvider;
   private Provider<List<MenuItemModel>> secondaryMenuItemsProvider;
@@ -2037,6 +2036,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     com.obvaria.driver.ulysses.root.di.NavigationMenuModule navigationMenuModule = new com.obvaria.driver.ulysses.root.di.NavigationMenuModule();
     this.primaryMenuItemsProvider = NavigationMenuItemsFactory.create(navigationMenuModule, contextProvider, cachedPreferencesProvider, connectivityCheckerProvider, featureToggleStoreProvider);
     this.secondaryMenuItemsProvider = NavigationMenuSectionsFactory.create(navigationMenuModule, contextProvider, cachedPreferencesProvider, driverProfileRepositoryProvider, connectivityCheckerProvider);
+    // The map's location intervals and marker flag, read from the remote config by the maps repository.
+    com.obvaria.driver.ulysses.root.di.MapsModule mapsModule = new com.obvaria.driver.ulysses.root.di.MapsModule();
+    Provider<MapDirectionsCache> mapDirectionsCacheProvider = DoubleCheck.provider((Provider<MapDirectionsCache>) () -> mapsModule.provideMapDirectionsCache(contextProvider.get()));
+    this.mapConfigProvider = AsphaltMapConfigFactory.createFactory(new com.obvaria.driver.ulysses.root.di.AsphaltMapConfigModule(),
+        () -> mapsModule.provideMapsRepository(retrofitFactoryProvider.get(), mapDirectionsCacheProvider.get(), cachedPreferencesProvider.get(), eventTrackerProvider.get(), featureToggleStoreProvider.get()));
     // The factories the login, earnings and payment lines below take as they are.
     this.loginValidatorFactory = new LoginValidatorFactory(builder.authModule);
     this.accountInfoFactory = AccountInfoFactory.create();
@@ -3063,11 +3067,24 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /**
+   * The root screen's presenter presents the screen it is built for (a RootView), so it is made for
+   * each screen injected, through the root module, with the fleet use case over that screen.
+   */
+  private DriverHomePresenter rootPresenter(RootActivity activity) {
+    com.obvaria.driver.ulysses.root.di.RootModule rootModule = new com.obvaria.driver.ulysses.root.di.RootModule();
+    return rootModule.provideRootPresenter(activity, driverProfileUsecaseProvider.get(), sinbinReasonProvider(), eventTrackerProvider.get(),
+        cachedPreferencesProvider.get(), ulyssesAppModule.androidUtils(contextProvider.get()), performanceStore(), referralUsecase(),
+        rootModule.provideFleetAssociationRepository(retrofitFactoryProvider.get(), activity, driverProfileUsecaseProvider.get(), cachedPreferencesProvider.get()),
+        new UserPropertiesTracker(new FirebaseDatabaseService(firebaseDatabaseProvider.get()), firebaseAnalyticsProvider.get(), deviceInfoProvider.get()),
+        vehicleDetailsUsecaseProvider.get(), profileQRServiceFactory.getProfileQrUseCase(), featureToggleStoreProvider.get(), createDeepLinkRouter(), chatUsecase());
+  }
+
+  /**
    * Writes the root screen's members: its presenter first, then the plain fields. The pickup and
    * drop-off screens are root screens too and take the same members.
    */
   private RootActivity injectRootActivityMembers(RootActivity activity) {
-    BasePresenterInjector.injectPresenter(activity, driverHomePresenterProvider.get());
+    BasePresenterInjector.injectPresenter(activity, rootPresenter(activity));
     RootActivityMembersInjector.setEventTracker(activity, eventTrackerProvider.get());
     RootActivityMembersInjector.setRemoteConfigDelegate(activity, cachedPreferencesProvider.get());
     RootActivityMembersInjector.setAppConfig(activity, deviceInfoProvider.get());
