@@ -621,6 +621,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<Application> applicationProvider;
   private Provider<DriverSessionStore> driverSessionStoreProvider;
   private InboxModule inboxModule;
+  /** Read by the root screen for the home screen's fraud data provider. */
+  private ConProviderModule conProviderModule;
   private Provider<DriverEarningsStore> driverEarningsStoreProvider;
   private Provider<NotificationChannelManager> notificationChannelManagerProvider;
   private NotificationHandlerFactory notificationHandlerFactory;
@@ -2221,6 +2223,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.locationModule = builder.locationModule;
     this.tippingModule = builder.tippingModule;
     this.inboxModule = builder.inboxModule;
+    this.conProviderModule = builder.conProviderModule;
     this.comprehensionModule = builder.comprehensionModule;
     this.walletModule = builder.walletModule;
     this.powerStateMonitorProvider = DoubleCheck.provider(PowerStateMonitorFactory.create(builder.ulyssesAppModule, this.contextProvider));
@@ -3971,6 +3974,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private AppointmentDetailScreen injectAppointmentDetailScreen(AppointmentDetailScreen screen) {
         BasePresenterInjector.injectPresenter(screen, appointmentDetailPresenter());
+        BaseActivityMembersInjector.injectEventTracker(screen, DriverAppComponent.this.eventTrackerProvider.get());
         return screen;
     }
   }
@@ -4034,6 +4038,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private AppointmentConfirmationScreen injectAppointmentConfirmationScreen(AppointmentConfirmationScreen screen) {
         BasePresenterInjector.injectPresenter(screen, appointmentConfirmationPresenter());
+        BaseActivityMembersInjector.injectEventTracker(screen, DriverAppComponent.this.eventTrackerProvider.get());
         return screen;
     }
   }
@@ -4098,6 +4103,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private AppointmentIssueListScreen injectAppointmentIssueListScreen(AppointmentIssueListScreen screen) {
         BasePresenterInjector.injectPresenter(screen, appointmentIssueListPresenter());
+        BaseActivityMembersInjector.injectEventTracker(screen, DriverAppComponent.this.eventTrackerProvider.get());
         return screen;
     }
   }
@@ -4254,6 +4260,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private ActivityRouter injectDSUAppointmentActivity(ActivityRouter activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
       return activity;
     }
   }
@@ -4387,6 +4394,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private AddVehicleActivity injectAddVehicleActivity(AddVehicleActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, addVehiclePresenter());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
       AddVehicleActivityMembersInjector.injectFragmentInjectorFactory(activity, fragmentInjectorFactory());
       return activity;
     }
@@ -4465,6 +4473,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
       return activity;
     }
   }
@@ -4765,6 +4774,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private InAppMessageActivity injectInAppMessageActivity(InAppMessageActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
       return activity;
     }
   }
@@ -4836,6 +4846,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     private AppUpdateActivity injectForceUpdateActivity(AppUpdateActivity activity) {
       BaseActivityMembersInjector.injectPresenter(activity, presenter());
+      BaseActivityMembersInjector.injectEventTracker(activity, DriverAppComponent.this.eventTrackerProvider.get());
       return activity;
     }
   }
@@ -5194,6 +5205,9 @@ public final class DriverAppComponent implements GoDriverInjector {
       floatingWidgetPermissionGateProvider = () -> rootDepsModule.createFloatingWidgetUsecase(floatingWidgetRepositoryProvider.get());
       // The home screen only carries the auxiliary use case; nothing calls a member of it.
       auxiliaryUsecaseProvider = () -> new AuxiliaryUsecase() { };
+      // The home presenter's fraud data provider, built by the fraud module from the fraud data
+      // repository and the cached remote config (the class it names is resolved at run time).
+      fraudDataProviderUsecaseProvider = FdcUtilsFactory.create(DriverAppComponent.this.conProviderModule, DriverAppComponent.this.driverPreferencesProvider, DriverAppComponent.this.cachedPreferencesProvider);
       hailQuickViewOnBoardingProvider = HailProvidesFactory.create(DriverAppComponent.this.hailModule, rootActivityProvider)::get;
       chatButtonPresenterProvider = () -> chatModule.provideChatNavigator(DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get(), DriverAppComponent.this.analyticsHelper());
       // Arguments in the order of RootDepsModule.createHomeScreenInjector's parameters.
