@@ -1805,6 +1805,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.eventTrackerProvider = DoubleCheck.provider(TrackerProviderFactory.create(builder.trackerModule, cleverTapAnalyticsProvider));
     // The ping scheduler and the location screens read the same last-location holder.
     this.locationTrackerServiceProvider = DoubleCheck.provider((Provider<LocationTrackerService>) () -> new LocationTrackerService());
+    // The booking summary's presenter reads the device's model from it for the finished booking's request.
+    this.fraudDetectorProvider = DoubleCheck.provider((Provider<FraudDetector>) () -> new FraudDetector());
     this.locationPingSchedulerProvider = DoubleCheck.provider(ServiceProviderFactory.create(builder.serviceModule, contextProvider, firebaseConfigServiceProvider, locationTrackerServiceProvider));
     // Both toggle fields hand out the one store over the "feature_toggles" preferences.
     this.featureToggleStoreProvider = DoubleCheck.provider((Provider<FeatureToggleStore>) () -> FeatureToggleStore.companion.create(contextProvider.get()));
