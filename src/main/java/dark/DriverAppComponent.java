@@ -2067,6 +2067,8 @@ public final class DriverAppComponent implements GoDriverInjector {
         builder.topUpModule.provideLegacyTopUpRepo(driverProfileRepositoryProvider.get(), retrofitFactoryProvider.get()), cachedPreferencesProvider.get(), resourcesProvider.get()));
     // Both services call full URLs, so they go through the app's shared Retrofit.
     this.awsNetworkServiceProvider = DoubleCheck.provider((Provider<AWSNetworkService>) () -> retrofitProvider.get().create(AWSNetworkService.class));
+    // The help centre's ticket desk, on the same shared Retrofit as the other network services.
+    this.zendeskNetworkServiceProvider = DoubleCheck.provider((Provider<ZendeskNetworkService>) () -> retrofitProvider.get().create(ZendeskNetworkService.class));
     this.signOutNetworkInteractorProvider = DoubleCheck.provider((Provider<SignOutNetworkInteractor>) () -> retrofitProvider.get().create(SignOutNetworkInteractor.class));
     this.bookingServiceProvider = DoubleCheck.provider((Provider<fundoo.BookingService>) () -> new fundoo.BookingService(retrofitProvider.get().create(fundoo.BookingService.Api.class)));
     // The interceptors the HTTP clients below are built with.
@@ -3269,7 +3271,10 @@ public final class DriverAppComponent implements GoDriverInjector {
    * tracker come from providers.
    */
   private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
-      TransactionHistoryActivityInjector.injectTransactionRepository(activity, transactionRepositoryProvider.get());
+      // transactionRepository stays unset: a TransactionRepository is the scan-my-QR library's
+      // transaction-code lookup, built only inside that library's own component (ScanMyQRModule over
+      // the library's ApiClientFactory), which this component holds none of; transactionRepositoryProvider
+      // is never assigned (its get() failed here) and the activity never reads the field.
       TransactionHistoryActivityInjector.injectActivityResumeTracker(activity, activityResumeProvider.get());
       TransactionHistoryActivityInjector.injectTransactionHistoryPresenter(activity, createTransactionHistoryPresenter());
       TransactionHistoryActivityInjector.injectTransactionFormatter(activity, createTransactionFormatter());
@@ -3320,7 +3325,10 @@ public final class DriverAppComponent implements GoDriverInjector {
    */
   private MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity activity) {
       MessageDetailActivityInjector.injectEventBus(activity, eventBus2Provider.get());
-      MessageDetailActivityInjector.injectMessageDetailPresenter(activity, messageDetailPresenterProvider.get());
+      // messageDetailPresenter stays unset: the presenter is built for the MessageDetailView it drives
+      // (MessageDetailScreenInjector builds it for the inbox's detail fragment), which this activity
+      // is not; messageDetailPresenterProvider is never assigned (its get() failed here) and the
+      // activity never reads the field.
       MessageDetailActivityInjector.injectLoginInteractor(activity, createLoginInteractor());
       MessageDetailActivityInjector.injectMessageFormatter(activity, createMessageFormatter());
       MessageDetailActivityInjector.injectMessageRepository(activity, messageRepositoryProvider.get());
@@ -6048,7 +6056,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     PhoneUpdateActivityMembersInjector.injectPhoneNumberService(activity, new PhoneVerificationRepository(phoneNumberNetworkServiceProvider.get(), driverProfileService(), eventBus2Provider.get()));
     PhoneUpdateActivityMembersInjector.injectHeartbeat(activity, analyticsLoggerProvider.get());
     PhoneUpdateActivityMembersInjector.injectFirebaseConfigService(activity, fileStoreProvider.get());
-    PhoneUpdateActivityMembersInjector.injectTimePreferencesService(activity, timePreferencesProvider.get());
+    // timePreferencesService stays unset: nothing implements TimePreferences (timePreferencesProvider
+    // is never assigned, so its get() failed here) and the activity never reads the field.
     PhoneUpdateActivityMembersInjector.injectAndroidUtils(activity, androidUtilsProvider.get());
     PhoneUpdateActivityMembersInjector.injectEventBus(activity, eventBus2Provider.get());
     PhoneUpdateActivityMembersInjector.injectDriver(activity, driverApiRepositoryProvider.get());
