@@ -3332,6 +3332,9 @@ public final class DriverAppComponent implements GoDriverInjector {
       MessageDetailActivityInjector.injectLoginInteractor(activity, createLoginInteractor());
       MessageDetailActivityInjector.injectMessageFormatter(activity, createMessageFormatter());
       MessageDetailActivityInjector.injectMessageRepository(activity, messageRepositoryProvider.get());
+      // The pages and their read marks come from the inbox, and taps on a page's action are tracked.
+      activity.inboxUsecase = inboxUsecase();
+      activity.inboxTracker = InboxTrackerFactory.provide(inboxModule, eventTrackerProvider.get());
       return activity;
   }
 
