@@ -2427,11 +2427,6 @@ public final class DriverAppComponent implements GoDriverInjector {
     // Fields this method never assigns, such as bookingNotificationSourceProvider,
     // contextProvider, driverApiProvider, tokenStoreProvider and errorReporterProvider, must be
     // set before this method is called.
-    // The booking processor is the one its companion keeps for the process, with the broadcaster
-    // (booking broadcasts and the ready booking manager) as its listener, built the way
-    // pushNotificationHandler() builds it. Cached, so the listener is added once.
-    bookingProcessorProvider = DoubleCheck.provider((Provider<BookingEventProcessor>) () -> builder.ulyssesAppModule.bookingProcessor(bookingAnalyticsProvider.get(),
-        builder.ulyssesAppModule.bookingProcessorListener(builder.ulyssesAppModule.bookingBroadcastManager(contextProvider.get()), readyBookingManagerProvider.get())));
     bookingNotificationHandlerProvider = DoubleCheck.provider(BookingNotificationHandlerFactory.create(builder.notificationHandlerModule, featureToggleStoreProvider, bookingProcessorProvider, homeToggleStoreProvider, hailStoreProvider, bookingAnalyticsProvider));
     chatNotificationSourceProvider = DoubleCheck.provider(ChatNotificationSourceFactory.create(builder.notificationHandlerModule, contextProvider, notificationBuilderProvider, chatRepositoryProvider));
     // The handler takes chatNotificationSourceProvider, so the source must be assigned on the line
