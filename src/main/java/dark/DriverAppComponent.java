@@ -6079,7 +6079,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private MessageActivityV2 injectMessageActivityV2(MessageActivityV2 activity) {
-    // Nothing to inject into this target.
+    activity.inboxUsecase = inboxUsecase();
     return activity;
   }
 
