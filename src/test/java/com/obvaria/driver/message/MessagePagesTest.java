@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,11 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: the message pages, joined by the app's component, open at the chosen unread message; its app link marks it read. */
+/** Job 13: the inbox list and its message pages, joined by the app's component, open at the chosen unread message; its app link marks it read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MessagePagesTest.App.class)
 public class MessagePagesTest {
@@ -90,7 +92,7 @@ public class MessagePagesTest {
     }
 
     @Test
-    public void thePagesOpenAtTheChosenMessageAndItsAppLinkMarksItRead() throws Exception {
+    public void theListOpensThePagesAtTheChosenMessageAndItsAppLinkMarksItRead() throws Exception {
         MessageApiRoutes.deliver("Road closure", "<p>Take the bypass</p>", null, null);
         MessageApiRoutes.deliver("Fuel bonus", "<p>Double points</p>", "See wallet", "partnerapp://wallet");
         // The inbox brought onto the device, as the app's inbox sync does, by the use case the component gives the screen.
@@ -100,9 +102,20 @@ public class MessagePagesTest {
         List<String> unread = unreadSubjects(syncer.inboxUsecase);
         int position = unread.indexOf("Fuel bonus");
 
-        ActivityController<MessageDetailActivity> controller = Robolectric.buildActivity(MessageDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
-                        .putExtra(MessageActivityV2.EXTRA_POSITION, position));
+        // The inbox list shows the unread messages; tapping one opens the pages at it.
+        ActivityController<MessageActivityV2> listController = Robolectric.buildActivity(MessageActivityV2.class);
+        listController.get().setTheme(R.style.DriverScreenTheme);
+        LayoutInflater.from(listController.get()).setFactory2(new AndroidxWidgets());
+        MessageActivityV2 list = listController.setup().get();
+        settle();
+        RecyclerView tiles = (RecyclerView) list.findViewById(R.id.recycler_view);
+        tiles.measure(1080, 1920);
+        tiles.layout(0, 0, 1080, 1920);
+        assertEquals(unread.size(), tiles.getAdapter().getItemCount());
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent opened = Shadows.shadowOf(list).getNextStartedActivity();
+
+        ActivityController<MessageDetailActivity> controller = Robolectric.buildActivity(MessageDetailActivity.class, opened);
         controller.get().setTheme(R.style.DriverScreenTheme);
         LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
         MessageDetailActivity screen = controller.setup().get();
