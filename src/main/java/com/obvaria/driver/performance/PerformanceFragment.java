@@ -75,7 +75,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @Inject public PerformanceService performanceService;
   @Inject public GoDriverConfig goDriverConfig;
 
-  @OnClick
+  @OnClick(2131689958)
   public void onClick() {
     startActivity(new Intent(getActivity(), EvaluationRatingActivity.class));
   }

@@ -1,0 +1,94 @@
+package com.obvaria.driver.performance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.common.configService.di.RemoteConfigModule;
+import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+
+import dark.DriverAppComponent;
+import dark.GoDriverInjector;
+import dark.MenuContainerActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 14: the menu's performance screen, joined by the app's component, opens the driver's evaluation from its rating section. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PerformanceScreenTest.App.class)
+public class PerformanceScreenTest {
+
+    /** The app with its component built as GoDriverApp builds it, and nothing else started. */
+    public static class App extends GoDriverApp {
+        private GoDriverInjector component;
+
+        @Override
+        public void onCreate() {
+            component = DriverAppComponent.builder().appModule(new AppModule(this))
+                    .remoteConfigModule(new RemoteConfigModule(2132082689)).build();
+        }
+
+        @Override
+        public GoDriverInjector getAppComponent() {
+            return component;
+        }
+    }
+
+    @Test
+    public void tappingTheRatingSectionOpensTheEvaluation() {
+        // Opened from the home menu as MainActivity opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuContainerActivity.class)
+                .putExtra("menu_container_id", PrimaryMenuItemId.Performance.INSTANCE.toString());
+        ActivityController<MenuContainerActivity> controller = Robolectric.buildActivity(MenuContainerActivity.class, intent);
+        controller.get().setTheme(R.style.DriverScreenTheme);
+        LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
+        MenuContainerActivity screen = controller.setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View ratingSection = screen.findViewById(2131689958);
+        ratingSection.performClick();
+
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(EvaluationRatingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /**
+     * The build's resources take the support library's copy of AppCompat's window layouts, whose
+     * widgets the androidx AppCompat the screen runs on cannot use; they are made as their androidx
+     * copies. The menu screen's own toolbar stays the support one, which the screen reads it as.
+     */
+    private static final class AndroidxWidgets implements LayoutInflater.Factory2 {
+        @Override
+        public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+            if (!name.startsWith("android.support.v7.widget.") || name.endsWith(".Toolbar")) {
+                return null;
+            }
+            try {
+                return (View) Class.forName("androidx.appcompat.widget." + name.substring(26))
+                        .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public View onCreateView(String name, Context context, AttributeSet attrs) {
+            return onCreateView(null, name, context, attrs);
+        }
+    }
+}
