@@ -1,41 +1,24 @@
 package com.obvaria.driver.history;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.Utils;
+import fundoo.ViewFinder;
 
 /**
- * Assigns the rating, date and comment views of one feedback row from the row's view and clears
- * them again on unbind.
+ * The binding the served ButterKnife looks up for the feedback row: it hands on to the screen's
+ * CustomerFeedbackAdapter$FeedbackViewHolder$$ViewBinder, which binds the views and their clicks.
  */
 public class CustomerFeedbackAdapter$FeedbackViewHolder_ViewBinding implements Unbinder {
-  private CustomerFeedbackAdapter.FeedbackViewHolder target;
+  private final Unbinder unbinder;
 
-  @UiThread
   public CustomerFeedbackAdapter$FeedbackViewHolder_ViewBinding(CustomerFeedbackAdapter.FeedbackViewHolder target, View source) {
-    this.target = target;
-
-    target.ratingbarFeedback = Utils.findRequiredViewAsType(source, 2131689961, "field 'ratingbarFeedback'", RatingBar.class);
-    target.textDate = Utils.findRequiredViewAsType(source, 2131689953, "field 'textDate'", TextView.class);
-    target.textFeedback = Utils.findRequiredViewAsType(source, 2131690067, "field 'textFeedback'", TextView.class);
+    unbinder = new CustomerFeedbackAdapter$FeedbackViewHolder$$ViewBinder<CustomerFeedbackAdapter.FeedbackViewHolder>().bind(new ViewFinder(), target, source);
   }
 
   @Override
-  @CallSuper
   public void unbind() {
-    CustomerFeedbackAdapter.FeedbackViewHolder target = this.target;
-    // unbind is allowed only once. A second call finds the reference already cleared and throws.
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.ratingbarFeedback = null;
-    target.textDate = null;
-    target.textFeedback = null;
+    unbinder.unbind();
   }
 }

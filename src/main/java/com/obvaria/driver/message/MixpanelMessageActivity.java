@@ -104,7 +104,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
         showError(error);
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick
     public void onClick(){
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancel(0);

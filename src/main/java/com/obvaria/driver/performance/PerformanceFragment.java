@@ -75,7 +75,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @Inject public PerformanceService performanceService;
   @Inject public GoDriverConfig goDriverConfig;
 
-  @OnClick(2131689958)
+  @OnClick
   public void onClick() {
     startActivity(new Intent(getActivity(), EvaluationRatingActivity.class));
   }

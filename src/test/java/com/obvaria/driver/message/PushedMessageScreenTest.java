@@ -76,6 +76,8 @@ public class PushedMessageScreenTest {
         assertTrue(readOnServer(id));
 
         screen.findViewById(R.id.iv_back).performClick();
+        // Lets ButterKnife's click debouncer enable clicks again, for this process's later clicks.
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(screen.isFinishing());
         assertEquals(0, shadowOf(notifications).size());

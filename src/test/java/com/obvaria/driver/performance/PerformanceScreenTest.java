@@ -62,6 +62,8 @@ public class PerformanceScreenTest {
 
         View ratingSection = screen.findViewById(2131689958);
         ratingSection.performClick();
+        // Lets ButterKnife's click debouncer enable clicks again, for this process's later clicks.
+        ShadowLooper.idleMainLooper();
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(EvaluationRatingActivity.class.getName(), opened.getComponent().getClassName());
