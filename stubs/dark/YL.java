@@ -1,12 +1,15 @@
 // Stands in for a renamed copy of Firebase Storage's UploadTask, which no public registry serves.
 // The YM stand-in finishes each upload before handing the task out, so listeners added later are
-// told the outcome at once, as the library does for a finished task.
+// told the outcome on the main looper after they are added, as the library does for a finished task.
 package dark;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-/** A finished upload: its listeners are told its outcome when they are added. */
+/** A finished upload: its listeners are told its outcome on the main looper once they are added. */
 public class YL {
     private final u131 snapshot;
     private final Exception error;
@@ -24,28 +27,32 @@ public class YL {
         return new YL(new u131(0, 0), error);
     }
 
-    /** Adds a success listener; told at once when the upload succeeded. */
+    /** Adds a success listener; told on the main looper when the upload succeeded. */
     public YL ˎ(OnSuccessListener<? super u131> listener) {
         if (error == null) {
-            listener.onSuccess(snapshot);
+            post(() -> listener.onSuccess(snapshot));
         }
         return this;
     }
 
-    /** Adds a progress listener; told the finished progress at once when the upload succeeded. */
+    /** Adds a progress listener; told the finished progress on the main looper when the upload succeeded. */
     public YL ˊ(YE<? super u131> listener) {
         if (error == null) {
-            listener.ॱ(snapshot);
+            post(() -> listener.ॱ(snapshot));
         }
         return this;
     }
 
-    /** Adds a failure listener; told at once when the upload failed. */
+    /** Adds a failure listener; told on the main looper when the upload failed. */
     public YL ˋ(OnFailureListener listener) {
         if (error != null) {
-            listener.onFailure(error);
+            post(() -> listener.onFailure(error));
         }
         return this;
+    }
+
+    private static void post(Runnable tell) {
+        new Handler(Looper.getMainLooper()).post(tell);
     }
 
     /** Removes a success listener. A finished task holds none, so there is nothing to drop. */

@@ -1,10 +1,13 @@
 // Stands in for Google Play services' Auth entry point (the sign-in API key and the sign-in API).
-// There is no Google account service on the device: sign-out completes at once, the sign-in intent
+// There is no Google account service on the device: sign-out completes (its callback is posted to
+// the main looper, as the real client delivers it), the sign-in intent
 // names an action only a test or stand-in screen answers, and the result intent is expected to
 // carry the account's id token under "idToken".
 package fundoo;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 /** The Google sign-in API. */
 public final class PlayAuth {
@@ -18,10 +21,15 @@ public final class PlayAuth {
         void onResult();
     }
 
-    /** A call that has already completed: the callback runs as soon as it is set. */
+    /** A call that has already completed: the callback runs on the main looper once it is set. */
     public static final class PendingResult {
-        public void setResultCallback(ResultCallback callback) {
-            callback.onResult();
+        public void setResultCallback(final ResultCallback callback) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onResult();
+                }
+            });
         }
     }
 

@@ -1,10 +1,13 @@
 // Stand-in for the support library's media router (mediarouter-v7, which Maven Central does not
 // serve). It knows one route, the device's own speaker, which is both the default and the
-// selected route; selecting a route tells the registered callbacks at once.
+// selected route; selecting a route tells the registered callbacks on the main looper after the
+// call returns, as the real router does.
 package android.support.v7.media;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,15 +58,20 @@ public final class MediaRouter {
     }
 
     /** Sends audio to the route and tells the callbacks. */
-    public void selectRoute(RouteInfo route) {
+    public void selectRoute(final RouteInfo route) {
         selectedRoute = route;
-        List<Callback> targets;
+        final List<Callback> targets;
         synchronized (callbacks) {
             targets = new ArrayList<>(callbacks);
         }
-        for (Callback callback : targets) {
-            callback.onRouteSelected(this, route);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (Callback callback : targets) {
+                    callback.onRouteSelected(MediaRouter.this, route);
+                }
+            }
+        });
     }
 
     /** A destination of media. */

@@ -1,9 +1,11 @@
 // Stands in for Google Play services maps' GoogleMap, which no public registry serves. Nothing is
 // drawn: the map keeps its camera, markers, polylines, style, padding and settings in memory,
 // applies camera moves at once (an animation ends where it would have ended) and tells the
-// camera-idle listener after each move.
+// camera-idle listener after each move, on the main looper once the move call has returned.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -69,9 +71,14 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = limit(update.apply(camera, visibleWidth(), visibleHeight()));
-        if (cameraIdleListener != null) {
-            cameraIdleListener.onCameraIdle();
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraIdleListener != null) {
+                    cameraIdleListener.onCameraIdle();
+                }
+            }
+        });
     }
 
     public void animateCamera(CameraUpdate update) {

@@ -1,7 +1,11 @@
 // Stands in for Google Play services' com.google.android.gms.tasks.Task, which no public registry
 // serves: a result that arrives later, completed once through its TaskCompletionSource. Listeners
-// added after completion run at once; those added before run on the completing thread.
+// run on the main looper, as the real task's default executor runs them: posted once the task is
+// complete, never inside the call that adds them or completes the task.
 package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +86,11 @@ public class Task<TResult> {
                 return;
             }
         }
-        action.run();
+        post(action);
+    }
+
+    private static void post(Runnable action) {
+        new Handler(Looper.getMainLooper()).post(action);
     }
 
     /** Completes the task; false when it already was. */
@@ -99,7 +107,7 @@ public class Task<TResult> {
             pending.clear();
         }
         for (Runnable action : actions) {
-            action.run();
+            post(action);
         }
         return true;
     }

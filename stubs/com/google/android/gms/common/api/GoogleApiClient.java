@@ -1,9 +1,12 @@
 // Stands in for Play services' GoogleApiClient, which no public registry serves. There is no Play
-// services process to reach: connect() reports a connection to the registered callbacks at once.
+// services process to reach: connect() reports a connection to the registered callbacks on the
+// main looper after it returns, as the real client does.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -34,9 +37,14 @@ public class GoogleApiClient {
 
     public void connect() {
         connected = true;
-        for (ConnectionCallbacks callbacks : connectionCallbacks) {
-            callbacks.onConnected(null);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (ConnectionCallbacks callbacks : connectionCallbacks) {
+                    callbacks.onConnected(null);
+                }
+            }
+        });
     }
 
     public void disconnect() {
