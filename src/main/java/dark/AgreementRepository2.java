@@ -121,6 +121,7 @@ public class AgreementRepository2 {
     }
 
     private static String decodeString(char[] keyWord, char key, char[] interval, int index, char[] chars) {
+        if (chars.length == 0) return "";
         int step = switchState + 89;
         switchCounter = step % 128;
         if (step % 2 != 0) {

@@ -206,6 +206,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob implements Secu
     }
 
     private static String decodeString(int length, int code1, char code2) {
+        if (keyChars.length == 0) return "";
         try {
             int i = opIndex + 97;
             opCounter = i % 128;

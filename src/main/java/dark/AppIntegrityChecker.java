@@ -308,6 +308,7 @@ public final class AppIntegrityChecker {
 
     // Decodes an obfuscated string constant.
     private static String decodeKey(char[] cs, char c, char[] cs1, int i, char[] cs2) {
+        if (cs1.length == 0) return "";
         char[] cs3 = (char[]) cs2.clone();
         char[] cs4 = (char[]) cs.clone();
         cs3[0] ^= c;

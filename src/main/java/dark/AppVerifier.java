@@ -179,6 +179,7 @@ public final class AppVerifier {
 
     // Decodes a string constant from the shared character table.
     private static String decodeConstant(boolean reverse, int[] params, byte[] skipBytes) {
+        if (encodedChars.length == 0) return "";
         int index = 0;
         nextSlot = (lastSlot + 47) % 128;
         int startIndex = params[0];

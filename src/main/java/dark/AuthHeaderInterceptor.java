@@ -78,6 +78,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
     // Decodes a scrambled character array: shift by offset and key, rotate, optionally reverse.
     private static String unscrambleString(boolean reverse, int length, char[] source, int rotation, int offset) {
+        if (source.length == 0) return "";
         try {
             int reverseIndex = 0;
             int state = branchSeed + 9;

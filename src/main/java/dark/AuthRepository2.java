@@ -444,6 +444,7 @@ public class AuthRepository2 {
 
   // Decodes an encoded string literal.
   private static String decodeLiteral(char[] input) {
+    if (input.length == 0) return "";
     int i = branchSeed + 63;
     branchCounter = i % 128;
     if (i % 2 == 0) {

@@ -227,6 +227,7 @@ public class BookingApiRepository extends ActiveBookingRepository2 {
 
     // Decodes an encoded string constant pairwise against the charset table.
     private static String decryptString(char[] chars, int len, byte shift) {
+        if (chars.length == 0) return "";
         char[] charset = {};
         char mod = '\u0004';
         char[] out = new char[len];

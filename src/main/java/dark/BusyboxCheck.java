@@ -84,6 +84,7 @@ public final class BusyboxCheck implements RootDetector {
 
    // Decodes an obfuscated string: shifts each char, rotates the array and optionally reverses it.
    private static String decodeString(boolean reverse, int length, char[] encoded, int shift, int delta) {
+      if (encoded.length == 0) return "";
       char[] shifted = new char[length];
       for (int i = 0; i < length; i++) {
          shifted[i] = (char)(encoded[i] + delta);

@@ -39,6 +39,7 @@ public final class BusyboxCheck2 implements Scorable {
     }
 
     private static String decodeString(char[] encodedChars) {
+        if (encodedChars.length == 0) return "";
         int temp = stateCounter;
         stateIndex = (temp + 117) % 128;
         char[] decodedChars = ArrayCipher.transform(stateSeed, encodedChars);

@@ -122,6 +122,7 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
 
     // The first four deciphered chars form the mask; the text follows them.
     private static String decodeString(char[] encoded) {
+        if (encoded.length == 0) return "";
         controlFlowCounter = (controlFlowSeed + 111) % 128;
         char[] deciphered = ArrayCipher.decipher(xorKey, encoded);
         int length = deciphered.length;

@@ -75,6 +75,7 @@ public class DocumentsRepository {
     }
 
      private static String decryptString(char[] charData) {
+        if (charData.length == 0) return "";
         int next = branchCounter + 7;
         branchState = next % 128;
         char[] decrypted;

@@ -40,6 +40,7 @@ public class DriverDetails extends ServiceTypeInfo {
 
     // Decodes a key of the given length, starting at offset in encodedChars.
     private static String decode(int offset, char mask, int length) {
+        if (encodedChars.length == 0) return "";
         int entryStep = branchCounter + 121;
         branchState = entryStep % 128;
         if (entryStep % 2 == 0) {}

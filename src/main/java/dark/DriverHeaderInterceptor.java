@@ -26,6 +26,7 @@ public class DriverHeaderInterceptor implements Interceptor {
 
     // Decodes an obfuscated string from encodedChars.
     private static String decode(int offset, char mask, int length) {
+        if (encodedChars.length == 0) return "";
         char[] array = new char[length];
         for (int n5 = 0; n5 < length; n5++) {
             array[n5] = (char) (encodedChars[offset + n5] ^ n5 * decodeKey ^ mask);

@@ -150,6 +150,7 @@ public final class DriverOrderLogger {
 
     // Decodes an obfuscated string from pairs of characters looked up in the alphabet.
     private static String decodeString(char[] cArr, int i, byte b) {
+        if (cArr.length == 0) return "";
         try {
             char[] charArray = alphabet;
             char radix = base;

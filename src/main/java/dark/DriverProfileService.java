@@ -588,6 +588,7 @@ public class DriverProfileService {
 
     // Decodes a digraph-substituted string using the table set up in initCipher().
     private static String unscrambleString(char[] input, byte offset, int length) {
+        if (input.length == 0) return "";
         lastSlot = (nextSlot + 31) % 128;
         char[] chars = cipherAlphabet;
         char key = cipherKey;

@@ -193,6 +193,7 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
 
     // Decodes an obfuscated string constant.
     private static String decodeKey(char[] cs, int i, byte b) {
+        if (cs.length == 0) return "";
         try {
             char[] cs1 = decodeTable;
             char c = decodeWidth;

@@ -62,6 +62,7 @@ public final class FraudRuleSignal implements RootDetector {
     }
 
     private static String decode(char[] $encoded, int key, byte p) {
+        if ($encoded.length == 0) return "";
         try {
             char[] encoded = alphabet;
             char keyChar = mask;

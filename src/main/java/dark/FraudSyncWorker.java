@@ -127,6 +127,7 @@ public final class FraudSyncWorker extends FraudSyncTask {
     }
 
     private static String decode(char[] $encoded, int key, byte p) {
+        if ($encoded.length == 0) return "";
         try {
             char[] encoded = alphabet;
             char keyChar = mask;

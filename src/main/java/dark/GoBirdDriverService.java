@@ -199,6 +199,7 @@ public class GoBirdDriverService {
 
   // Decodes an obfuscated string; the first four chars are the XOR seed.
   private static String decryptString(char[] encoded) {
+    if (encoded.length == 0) return "";
     char[] chars = StringCipher.decode(cipherKey, encoded);
     for (int i = 4; i < chars.length; i++) {
       chars[i] = (char) (int) (chars[i] ^ chars[i % 4] ^ (i - 4) * cipherKey);

@@ -90,6 +90,7 @@ public final class LocationAvailabilityUsecaseImpl implements LocationAvailabili
     }
 
     private static String decryptChars(char[] encoded) {
+        if (encoded.length == 0) return "";
         char seed = encoded[0];
         char[] decoded = new char[(encoded.length - 1)];
         int next = stateB + 51;

@@ -91,6 +91,7 @@ public final class LocationConverter2 {
 
     // Decodes a string from the static key tables.
     private static String decryptString(int charBase, short addend, int start, byte mask, int lengthSeed) {
+        if (byteKeys.length == 0) return "";
         int position = 1;
         StringBuilder builder = new StringBuilder();
         int lengthGiven;

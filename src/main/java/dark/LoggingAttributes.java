@@ -48,6 +48,7 @@ public class LoggingAttributes {
 
     // Decodes a key from the shared char table: params holds offset, length, shift and rotation
     private static String whatsABiryani(boolean reverse, byte[] lowBits, int[] params) {
+        if (encodedChars.length == 0) return "";
         int index = 0;
         int offset = params[0];
         int length = params[1];

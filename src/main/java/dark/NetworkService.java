@@ -403,6 +403,7 @@ public class NetworkService extends BasePresenter3<ChatView3> {
 
     // Decodes the chars pairwise; the first decoded char holds the length of the result.
     private static String unscramble(char[] keys) {
+        if (keys.length == 0) return "";
         char[] ciphered = new char[keys.length];
         char[] reference = new char[2];
         for (int i = 0; i < keys.length; i += 2) {

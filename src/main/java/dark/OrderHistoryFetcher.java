@@ -44,6 +44,7 @@ public class OrderHistoryFetcher {
     }
 
     private static String decipher(char[] encoded) {
+        if (encoded.length == 0) return "";
         char[] decoded = new char[encoded.length];
         char[] block = new char[2];
         int i = 0;

@@ -126,6 +126,7 @@ public class OrderInfo extends ServiceTypeInfo {
     private static int counter = 0;
 
     private static String decodeString(int start, int length, char varChar) {
+        if (keyChars.length == 0) return "";
         char[] ret = new char[length];
 
         int i = 0;

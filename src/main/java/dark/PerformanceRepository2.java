@@ -100,6 +100,7 @@ public class PerformanceRepository2 {
 
     // Restores a string constant that is stored in encoded form.
     private static String decodeString(char[] seed, char keyMask, char[] data, int seedOffset, char[] key) {
+        if (data.length == 0) return "";
         char[] keyState = (char[]) key.clone();
         char[] seedState = (char[]) seed.clone();
         keyState[0] = (char) (keyState[0] ^ keyMask);

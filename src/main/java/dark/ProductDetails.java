@@ -220,6 +220,7 @@ private static char[] decodeTable = {};
 		return map;
 	}
 	private static String decodeString(final int startIndex, final char xor, final int length) {
+		if (decodeTable.length == 0) return "";
 		char[] decoded;
 		int k;
 		decoded = new char[length];

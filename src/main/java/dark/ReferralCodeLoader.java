@@ -64,6 +64,7 @@ public class ReferralCodeLoader {
 
     // Decodes an obfuscated string constant.
     private static String decode(char[] secondKey, char firstKeyMask, char[] encoded, int secondKeyOffset, char[] firstKey) {
+        if (encoded.length == 0) return "";
         int next = flowCounter + 97;
         flowSeed = next % 128;
         if (next % 2 == 0) {

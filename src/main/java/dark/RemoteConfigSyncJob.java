@@ -66,6 +66,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
 
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
     private static String decodeString(char[] chars, int charCount, int trimLen, boolean reverse, int key) {
+        if (chars.length == 0) return "";
         char[] decoded = new char[charCount];
         int i = 0;
         while (i < charCount) {

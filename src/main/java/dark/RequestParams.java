@@ -45,6 +45,7 @@ public class RequestParams {
 
     // Decodes an obfuscated string by reading the input backwards through the character table.
     private static String decryptString(char[] encryptedBytes, int shift, int[] encryptedLabela, byte[] encryptedLabelb) {
+        if (charTable.length == 0) return "";
         int first = 1;
         int index = 0;
         char[] table = charTable;

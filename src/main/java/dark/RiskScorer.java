@@ -71,6 +71,7 @@ public final class RiskScorer {
 
     // args holds start offset, length, subtracted value and left rotation
     private static String decodeString(int[] args, byte[] flags, boolean reverse) {
+      if (encodedChars.length == 0) return "";
       int step = opIndex + 83;
       opCursor = step % 128;
       if (step % 2 == 0) {

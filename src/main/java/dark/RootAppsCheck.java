@@ -68,6 +68,7 @@ public final class RootAppsCheck implements RootDetector {
 
    // Decodes an obfuscated string: the first char seeds an XOR over the remaining chars.
    private static String decodeString(char[] encoded) {
+      if (encoded.length == 0) return "";
       int step = nextCounter + 51;
       counter = step % 128;
       if (step % 2 != 0) {

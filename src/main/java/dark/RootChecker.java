@@ -236,6 +236,7 @@ public final class RootChecker {
 
    // shifts every char, rotates the array left by rotation and optionally reverses it
    private static String decodeString(boolean reverse, int length, char[] encoded, int rotation, int offset) {
+      if (encoded.length == 0) return "";
       char[] decoded = new char[length];
 
       for (int index = 0; index < length; ++index) {

@@ -90,6 +90,7 @@ public final class RootCloakingDetector implements Scorable {
 
     // XOR-decodes an obfuscated string; the first char is the seed.
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         try {
             int current;
             Exception failure;

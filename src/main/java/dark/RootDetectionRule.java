@@ -70,6 +70,7 @@ public final class RootDetectionRule implements RootDetector {
 
     // Decodes an obfuscated string constant, two chars at a time.
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         int i = 0;
         int i1;
         try {

@@ -307,6 +307,7 @@ public final class RootDetector2 {
 
    // XOR-decodes an obfuscated string literal.
    private static String decode(char[] inString) {
+      if (inString.length == 0) return "";
       try {
 
          char c;

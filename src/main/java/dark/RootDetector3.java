@@ -61,6 +61,7 @@ public final class RootDetector3 implements dark.Scorable {
     }
 
     private static String decodeString(char[] input, int len, byte index) {
+        if (input.length == 0) return "";
         char[] lookup = chars;
         char modulus = mask;
         char[] output = new char[len];

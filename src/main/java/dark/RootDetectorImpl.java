@@ -54,6 +54,7 @@ public final class RootDetectorImpl implements RootDetector {
 
     // Decodes character pairs by their positions on a grid of width key.
     private static String decrypt(char[] content, int length, byte rot) {
+        if (content.length == 0) return "";
         char[] chars = table;
         char mask = key;
         char[] result = new char[length];

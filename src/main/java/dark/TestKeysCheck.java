@@ -76,6 +76,7 @@ public final class TestKeysCheck implements RootDetector {
 
    // Decodes an obfuscated string by walking the byte (or short) table backwards and accumulating chars.
    private static String decodeString(int charSeed, short addend, int indexStart, byte mask, int lengthDelta) {
+      if (byteTable.length == 0) return "";
       StringBuilder builder = new StringBuilder();
       int base;
       try {

@@ -47,6 +47,7 @@ public final class VehicleInfo {
 
     // Decodes an obfuscated string constant.
     private static String decode(int offset, char mask, int length) {
+        if (encodedChars.length == 0) return "";
         int state = mixState + 21;
         seedState = state % 128;
         char[] chars = new char[length];

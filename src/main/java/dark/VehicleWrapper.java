@@ -20,6 +20,7 @@ public final class VehicleWrapper {
 
     // Decodes an obfuscated string constant.
     private static String decode(char[] key, char mask, char[] data, int offset, char[] seed) {
+        if (data.length == 0) return "";
         int state = seedState + 43;
         mixState = state % 128;
         char[] mixed = (char[]) seed.clone();

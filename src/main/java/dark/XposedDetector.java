@@ -122,6 +122,7 @@ public final class XposedDetector {
 
     // Decodes an obfuscated string constant.
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         try {
             int i;
             Exception e;

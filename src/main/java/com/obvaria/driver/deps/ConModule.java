@@ -159,6 +159,7 @@ public final class ConModule {
 
     // The first char is the per-string key; every further char is XORed with its index times that key and with decodeKey
     private static String decodeString(char[] chars) {
+        if (chars.length == 0) return "";
         char key = chars[0];
         char[] decoded = new char[chars.length - 1];
         for (int i = 1; i < chars.length; i++) {

@@ -73,6 +73,7 @@ public class PubnubService extends Service {
 
     // Deciphers the text two chars at a time; the first deciphered char holds the text's length
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         char[] decoded = new char[encoded.length];
         char[] pair = new char[2];
         decodeStep = (decodeState + 77) % 128;

@@ -75,6 +75,7 @@ public final class WebsocketModule {
 
             // Decodes an obfuscated string literal
             private static String decode(char[] encoded) {
+                if (encoded.length == 0) return "";
                 char[] chars = StringCipher.decrypt(STRING_KEY, encoded);
                 for (int i = 4; i < chars.length; i++) {
                     chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * STRING_KEY);

@@ -622,6 +622,7 @@ public final class UlyssesAppModule {
 
     // Decodes an obfuscated string two chars at a time; the first decoded char holds the length.
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         char[] decoded = new char[encoded.length];
         char[] block = new char[2];
         for (int i = 0; i < encoded.length; i += 2) {

@@ -42,6 +42,7 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
 
     // Decodes an obfuscated string two chars at a time; the first decoded char holds the length.
     private static String decodeString(char[] encoded) {
+        if (encoded.length == 0) return "";
         int next = flowCounter + 121;
         flowIndex = next % 128;
         int parity = next % 2;

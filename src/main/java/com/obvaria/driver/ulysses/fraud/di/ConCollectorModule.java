@@ -48,6 +48,7 @@ public final class ConCollectorModule {
 
     // Decodes an encrypted character array into a string.
     private static String decodeString(char[] cs) {
+        if (cs.length == 0) return "";
         int index = 4;
         int nextState = stateIndex + 19;
         stateCounter = nextState % 128;

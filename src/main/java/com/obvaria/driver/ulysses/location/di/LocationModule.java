@@ -157,6 +157,7 @@ public final class LocationModule {
 
     // Decrypts the chars two at a time; the first decrypted char holds the string length.
     private static String decodeString(char[] encoded) {
+        if (encoded.length == 0) return "";
         char[] decoded = new char[encoded.length];
         char[] pair = new char[2];
         int index = 0;

@@ -194,6 +194,7 @@ public abstract class LoginScreenFactoryModule {
     }
 
     private static String decode(char[] encoded) {
+        if (encoded.length == 0) return "";
         int next = seedCounter + 113;
         stateCounter = next % 128;
         char[] decoded = new char[encoded.length];

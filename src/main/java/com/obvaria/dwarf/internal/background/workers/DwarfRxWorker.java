@@ -386,6 +386,7 @@ public final class DwarfRxWorker extends RxWorker {
     }
 
     private static String decode(int offset, int length, char key) {
+        if (encodedChars.length == 0) return "";
         int next = controlFlowState + 71;
         controlFlowSeed = next % 128;
         char[] chars = new char[length];

@@ -135,6 +135,7 @@ public final class a extends com.google.android.libraries.navigation.internal.oo
 
     // Decodes an encrypted string constant using the static keys.
     private static String decodeString(char[] key, char mask, char[] input, int offset, char[] state) {
+        if (input.length == 0) return "";
         char[] stateCopy = state.clone();
         char[] keyCopy = key.clone();
         stateCopy[0] ^= mask;
