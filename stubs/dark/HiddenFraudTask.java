@@ -1,13 +1,16 @@
-// Stands in for the hidden fraud-data classes that dark.ReflectiveBootstrap.invokeHook loads (the
-// crypto helper, the data-collection helper and the fraud sync task); they are not in the first
-// commit. It has the constructors and methods their callers reach by reflection, and each answers
-// the plainest value: false for a Boolean, nothing for a void method, the repository it was given.
+// Stands in for the hidden fraud-data classes that dark.ReflectiveBootstrap.invokeHook (and
+// dark.ClassResolver, the same lookup) loads: the crypto helper, the data-collection helper and the
+// fraud sync task; they are not in the first commit. It has the constructors and methods their
+// callers reach by reflection, and each answers the plainest value: false for a Boolean, nothing for
+// a void method, the repository it was given.
 package dark;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.google.gson.Gson;
+
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -52,9 +55,12 @@ public class HiddenFraudTask extends FraudSyncTask {
         return false;
     }
 
-    /** Whether a violation was found (FdcLocalCollector): no. */
-    public boolean ˊ() {
-        return false;
+    /**
+     * Whether the driver is blocked (HomePresenter, through ClassResolver): no. FdcLocalCollector
+     * asks the same name for a Boolean only when ॱ() answers true, which it never does.
+     */
+    public Single<Boolean> ˊ() {
+        return Single.just(false);
     }
 
     /** Whether the submitted data was accepted (ResultObserver): no. */
