@@ -31,9 +31,9 @@ for aar in "$target"/aar-files/main/*.aar; do
   unpack "$aar" "$target/classes"
   dir=$aars/$(basename "$aar" .aar)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    # androidx 1.0 holds the same resources as the support library 28 under the same names, which
-    # aapt refuses twice: its R classes are made from the support library's copy.
-    case $(basename "$dir") in androidx.*) ;; *) res_args+=(-S "$dir/res") ;; esac
+    # androidx 1.0 and material 1.0 hold the same resources as the support library 28 under the same
+    # names, which aapt refuses twice: their R classes are made from the support library's copy.
+    case $(basename "$dir") in androidx.*|com.google.android.material.*) ;; *) res_args+=(-S "$dir/res") ;; esac
     package=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     packages=$packages:$package
   fi

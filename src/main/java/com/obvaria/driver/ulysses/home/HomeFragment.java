@@ -93,6 +93,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 }
             }
         });
+        quickViewComponent.attach();
         quickViewComponent.inflateViews((ViewGroup) view.findViewById(R.id.home_quick_view_container));
         if (getActivity() instanceof RootListener) {
             ((RootListener) getActivity()).initMap();
