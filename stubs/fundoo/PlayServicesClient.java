@@ -1,15 +1,18 @@
 // Stands in for Google Play services' GoogleApiClient and its Builder. There is no Play services
-// process to reach: connect() reports a connection to the registered callbacks at once.
+// process to reach: connect() reports a connection to the registered callbacks on the main looper,
+// after the call returns, as the real client delivers it.
 package fundoo;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A client of the sign-in API; connecting succeeds at once. */
+/** A client of the sign-in API; connecting always succeeds. */
 public class PlayServicesClient {
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
@@ -30,9 +33,14 @@ public class PlayServicesClient {
     }
 
     public void connect() {
-        for (ConnectionCallbacks callbacks : connectionCallbacks) {
-            callbacks.onConnected(null);
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (ConnectionCallbacks callbacks : connectionCallbacks) {
+                    callbacks.onConnected(null);
+                }
+            }
+        });
     }
 
     public static class Builder {

@@ -31,6 +31,9 @@ public class ContactItemBinding extends DataBindingBase  {
      */
     private long mDirtyFlags = -1L;
 
+    /** The contact row's model; the base's viewModel is the label row's. */
+    private BookingItemViewModel viewModel;
+
     public ContactItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Four views are mapped. Index 0 is the root RelativeLayout and index 1 is the icon.
         this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));

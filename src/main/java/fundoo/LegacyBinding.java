@@ -13,6 +13,7 @@ abstract class LegacyBinding extends ViewDataBinding {
 
     LegacyBinding(DataBindingComponent component, View root, int observedCount) {
         super(component, root, observedCount);
+        setRootTag(root);
     }
 
     /** Applies the variables to the views. */

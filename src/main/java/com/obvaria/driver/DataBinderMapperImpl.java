@@ -307,6 +307,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUPDATENUMBER = 88;
 
+  /** Added for the layouts that the screens set and the generated run leaves out. */
+  private static final int LAYOUT_PROFILEACTIVITY = 89;
+
+  private static final int LAYOUT_LEGACYREADYBOOKINGBOUND = 90;
+
+  private static final int LAYOUT_COURIERCANCELREASONINPUT = 91;
+
+  private static final int LAYOUT_FRAGMENTCANCELREASON = 92;
+
+  private static final int LAYOUT_ITEMBOOKING = 93;
+
+  private static final int LAYOUT_FRAGMENTHISTORY = 94;
+
+  private static final int LAYOUT_BOOKINGPROFILEDETAILSSCREEN = 95;
+
+  private static final int LAYOUT_ORDERSTATUSLAYOUT = 96;
+
   /**
    * Initial capacity 85, one slot per layout. SparseIntArray grows on put, so the number is only a
    * sizing hint and a wrong count does not lose entries.
@@ -405,6 +422,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.history_item, LAYOUT_HISTORYITEM);
     layoutIdToIndex.put(R.layout.activity_sign_in_v2, LAYOUT_ACTIVITYSIGNINV2);
     layoutIdToIndex.put(R.layout.activity_update_number, LAYOUT_ACTIVITYUPDATENUMBER);
+    layoutIdToIndex.put(R.layout.profile_activity, LAYOUT_PROFILEACTIVITY);
+    layoutIdToIndex.put(R.transition.legacy_ready_booking_bound, LAYOUT_LEGACYREADYBOOKINGBOUND);
+    layoutIdToIndex.put(R.layout.courier_cancel_reason_input, LAYOUT_COURIERCANCELREASONINPUT);
+    layoutIdToIndex.put(R.layout.fragment_cancel_reason, LAYOUT_FRAGMENTCANCELREASON);
+    layoutIdToIndex.put(R.layout.item_booking, LAYOUT_ITEMBOOKING);
+    layoutIdToIndex.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    layoutIdToIndex.put(R.layout.booking_profile_details_screen, LAYOUT_BOOKINGPROFILEDETAILSSCREEN);
+    layoutIdToIndex.put(R.layout.order_status_layout, LAYOUT_ORDERSTATUSLAYOUT);
   }
 
   @Override
@@ -1000,6 +1025,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_update_number is invalid. Received: " + tag);
       }
+      case LAYOUT_PROFILEACTIVITY: {
+        if ("layout/profile_activity_0".equals(tag)) {
+          return new ActivityProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_activity is invalid. Received: " + tag);
+      }
+      case LAYOUT_LEGACYREADYBOOKINGBOUND: {
+        if ("layout/legacy_ready_booking_bound_0".equals(tag)) {
+          return new fundoo.ReadyBookingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for legacy_ready_booking_bound is invalid. Received: " + tag);
+      }
+      case LAYOUT_COURIERCANCELREASONINPUT: {
+        if ("layout/courier_cancel_reason_input_0".equals(tag)) {
+          return new ChatFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for courier_cancel_reason_input is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTCANCELREASON: {
+        if ("layout/fragment_cancel_reason_0".equals(tag)) {
+          return new ScrollFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cancel_reason is invalid. Received: " + tag);
+      }
+      case LAYOUT_ITEMBOOKING: {
+        if ("layout/item_booking_0".equals(tag)) {
+          return new RowOrderHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_booking is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTHISTORY: {
+        if ("layout/fragment_history_0".equals(tag)) {
+          return new fundoo.HistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+      }
+      case LAYOUT_BOOKINGPROFILEDETAILSSCREEN: {
+        if ("layout/booking_profile_details_screen_0".equals(tag)) {
+          return new DetailCardBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for booking_profile_details_screen is invalid. Received: " + tag);
+      }
+      case LAYOUT_ORDERSTATUSLAYOUT: {
+        if ("layout/order_status_layout_0".equals(tag)) {
+          return new BidTimerRoundBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index that has no case here.
     return null;
@@ -1389,6 +1462,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/history_item_0", R.layout.history_item);
       sKeys.put("layout/activity_sign_in_v2_0", R.layout.activity_sign_in_v2);
       sKeys.put("layout/activity_update_number_0", R.layout.activity_update_number);
+      sKeys.put("layout/profile_activity_0", R.layout.profile_activity);
+      sKeys.put("layout/legacy_ready_booking_bound_0", R.transition.legacy_ready_booking_bound);
+      sKeys.put("layout/courier_cancel_reason_input_0", R.layout.courier_cancel_reason_input);
+      sKeys.put("layout/fragment_cancel_reason_0", R.layout.fragment_cancel_reason);
+      sKeys.put("layout/item_booking_0", R.layout.item_booking);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/booking_profile_details_screen_0", R.layout.booking_profile_details_screen);
+      sKeys.put("layout/order_status_layout_0", R.layout.order_status_layout);
     }
   }
 }

@@ -1,0 +1,41 @@
+package dark;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binds component_kilat_receiver_info. No compiled screen reads its views or sets its variables, so it binds nothing.
+ */
+public class ComponentKilatReceiverInfoBinding extends ViewDataBinding {
+    public ComponentKilatReceiverInfoBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
