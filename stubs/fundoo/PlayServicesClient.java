@@ -1,6 +1,6 @@
 // Stands in for Google Play services' GoogleApiClient and its Builder. There is no Play services
-// process to reach: connect() reports a connection to the registered callbacks on the main looper
-// after it returns, as the real client does.
+// process to reach: connect() reports a connection to the registered callbacks on the main looper,
+// after the call returns, as the real client delivers it.
 package fundoo;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A client of the sign-in API; connecting succeeds. */
+/** A client of the sign-in API; connecting always succeeds. */
 public class PlayServicesClient {
     public interface ConnectionCallbacks {
         void onConnected(Bundle connectionHint);
