@@ -19,27 +19,18 @@ public final class SignedInDriver {
     /** The new driver's access token. */
     public static String signIn() throws IOException {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
-        JsonObject request = phoneRequest(phone);
-        JsonObject data = new JsonObject();
-        data.addProperty("otp_token", requestOtp(phone));
-        data.addProperty("otp", SignInApiRoutes.sentOtp("+62", phone));
-        request.addProperty("grant_type", "otp");
-        request.add("data", data);
-        return post("goid/token", request).getAsJsonObject("data").get("access_token").getAsString();
-    }
-
-    /** The OTP token the server issues when it sends an OTP to the phone (+62), as the phone screen asks for it. */
-    public static String requestOtp(String phone) throws IOException {
-        return post("goid/login/request", phoneRequest(phone)).getAsJsonObject("data").get("otp_token").getAsString();
-    }
-
-    private static JsonObject phoneRequest(String phone) {
         JsonObject request = new JsonObject();
         request.addProperty("client_id", "driver-app");
         request.addProperty("client_secret", "secret");
         request.addProperty("country_code", "+62");
         request.addProperty("phone_number", phone);
-        return request;
+        JsonObject otp = post("goid/login/request", request).getAsJsonObject("data");
+        JsonObject data = new JsonObject();
+        data.addProperty("otp_token", otp.get("otp_token").getAsString());
+        data.addProperty("otp", SignInApiRoutes.sentOtp("+62", phone));
+        request.addProperty("grant_type", "otp");
+        request.add("data", data);
+        return post("goid/token", request).getAsJsonObject("data").get("access_token").getAsString();
     }
 
     /** A client that sends the token (when there is one) the way the app's header interceptor does. */

@@ -3,6 +3,7 @@ package com.obvaria.driver.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import java.util.Random;
 
 import dark.SignInApiRoutes;
-import dark.SignedInDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,25 +36,33 @@ public class StartApp {
         if (System.getProperty("start.session") != null) {
             storeSession();
         }
-        Intent next = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; next != null && screens < 10; screens++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("== " + type.getName());
-            Activity screen = Robolectric.buildActivity(type, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            System.out.println("== " + next.getComponent().getClassName());
+            Activity screen = open(next);
             printTexts(screen.getWindow().getDecorView());
             next = shadowOf(screen).getNextStartedActivity();
         }
     }
 
-    /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it. */
-    private static void storeSession() throws Exception {
+    /** Creates, starts and resumes the activity the intent names, and runs what it posted to the main looper. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** A new phone's OTP is requested and traded for a session by the OTP sign-in screen's own use case, which stores it. */
+    static void storeSession() {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
-        signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
-                SignedInDriver.requestOtp(phone), SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        String clientId = signIn.environmentManager.getClientId();
+        String secret = signIn.environmentManager.getClientSecret();
+        String otpToken = signIn.loginUseCase.requestOtp(clientId, secret, "+62", phone).blockingGet().getOtp();
+        signIn.loginUseCase.validateOtp(clientId, secret, otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
     }
 
     private static void printTexts(View view) {
