@@ -1,13 +1,15 @@
 package com.obvaria.driver.ulysses.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -24,30 +26,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Job 5, as far as the home starts: a signed-in driver starts the app and comes to the root screen with the
- * home in it. The home's start (HomePresenter.onStart) stops on a hidden class, so the root screen is created
- * and not started.
- */
+/** Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
 
     @Test
-    public void aStoredSessionOpensTheRootScreenWithTheHomeAndTheMenuItsWelcomePointsAt() throws Exception {
+    public void aStoredSessionOpensTheHomeWithTheDriversStatusAndItsQuickViews() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn(app);
 
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {
-            Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
-            next = shadowOf(screen).getNextStartedActivity();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        while (!(screen instanceof RootActivity)) {
+            Intent next = shadowOf(screen).getNextStartedActivity();
             assertNotNull(screen.getClass().getSimpleName() + " opened no screen", next);
+            screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).create().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
-        assertNotNull(root.findViewById(R.id.menu_home));
+        HomeFragment home = (HomeFragment) ((RootActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals(screen.getString(R.string.home_status_offline),
+                ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
+        RecyclerView cashTiers = home.getView().findViewById(R.id.cash_preferences_list);
+        assertEquals(4, cashTiers.getAdapter().getItemCount());
     }
 
     @SuppressWarnings("unchecked")
