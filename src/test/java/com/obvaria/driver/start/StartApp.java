@@ -47,7 +47,7 @@ public class StartApp {
     }
 
     /** Creates, starts and resumes the activity the intent names, and runs what it posted to the main looper. */
-    static Activity open(Intent intent) throws ClassNotFoundException {
+    private static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -55,7 +55,7 @@ public class StartApp {
     }
 
     /** A new phone's OTP is requested and traded for a session by the OTP sign-in screen's own use case, which stores it. */
-    static void storeSession() {
+    private static void storeSession() {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
