@@ -166,4 +166,45 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public abstract void setHeaderModel(@Nullable AmountFormatter headerModel);
 
     public abstract void setSummaryModel(@Nullable OrderViewModel model);
+
+    @Bindable
+    protected DriverStatusPresenter3 presenter;
+    @Bindable
+    protected BookingState bookingState;
+
+    /** The earning panel's views, set by its constructor below (null in the detail layout's). */
+    public RelativeLayout actionView;
+    public View headerView;
+    public View closeView;
+    public RelativeLayout paddedView;
+    public View cancelView;
+    public View detailsView;
+    public TextView titleText;
+    public TextView earningImageView;
+    public View footerView;
+    public View rejectView;
+    public View earningImageView4;
+
+    protected BaseDetailBinding(Object obj, View view, int i, RelativeLayout actionView, View headerView, View closeView, RelativeLayout paddedView, View cancelView, View detailsView, TextView titleText, TextView earningImageView, View footerView, View rejectView, View earningImageView4) {
+        this(obj, view, i, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.actionView = actionView;
+        this.headerView = headerView;
+        this.closeView = closeView;
+        this.paddedView = paddedView;
+        this.cancelView = cancelView;
+        this.detailsView = detailsView;
+        this.titleText = titleText;
+        this.earningImageView = earningImageView;
+        this.footerView = footerView;
+        this.rejectView = rejectView;
+        this.earningImageView4 = earningImageView4;
+    }
+
+    public void setPresenter(@Nullable DriverStatusPresenter3 presenter) {
+        this.presenter = presenter;
+    }
+
+    public void setBookingState(@Nullable BookingState bookingState) {
+        this.bookingState = bookingState;
+    }
 }

@@ -13,4 +13,22 @@ public interface BonusActionListener {
 
     /** The share row was clicked. */
     void onShareClick(String amountText, String reference, String query);
+
+    /** The stats card's row was clicked. */
+    void onItemClick(ActionResult item);
+
+    /** The stats card's subtitle was clicked: the same as the details row. */
+    default void onFormatterClick(AmountFormatter formatter, String reference, String query) {
+        onDetailsClick(formatter, reference, query);
+    }
+
+    /** The stats card's slide widget was clicked: the same as the copy row. */
+    default void onPrimaryClick(String amountText, String reference, String query) {
+        onCopyClick(amountText, reference, query);
+    }
+
+    /** The stats card's target was clicked: the same as the share row. */
+    default void onSecondaryClick(String amountText, String reference, String query) {
+        onShareClick(amountText, reference, query);
+    }
 }

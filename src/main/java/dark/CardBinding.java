@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds the card's views together with the OrderDetailViewModel and CardActions they are bound to.
+ * Holds the card's views together with the OrderDetailViewModel and OrderDetailsHandler they are bound to.
  */
 public abstract class CardBinding extends ViewDataBinding {
 
@@ -20,14 +20,14 @@ public abstract class CardBinding extends ViewDataBinding {
     protected OrderDetailViewModel bindableAdapterItem;
 
     @Bindable
-    protected CardActions cardActions;
+    protected OrderDetailsHandler driverDetails;
 
     @NonNull
-    public final CardView card;
+    public final CardView cardView;
     @NonNull
     public final TextView checkoutLabelText;
     @NonNull
-    public final LinearLayout checkoutLayout;
+    public final LinearLayout checkoutRow;
     @NonNull
     public final View checkoutDivider;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView codLabelText;
     @NonNull
-    public final RelativeLayout codLayout;
+    public final RelativeLayout codRow;
     @NonNull
     public final View codDivider;
     @NonNull
@@ -45,13 +45,13 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView deliveryNoteLabelText;
     @NonNull
-    public final RelativeLayout deliveryNoteLayout;
+    public final RelativeLayout deliveryNoteRow;
     @NonNull
     public final TextView deliveryNoteText;
     @NonNull
-    public final RelativeLayout expandableLayout;
+    public final RelativeLayout nonCheckoutRow;
     @NonNull
-    public final View expandedDivider;
+    public final View deliveryNoteDivider;
     @NonNull
     public final TextView expandedText;
     @NonNull
@@ -59,33 +59,33 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceLabelText;
     @NonNull
-    public final TextView priceText;
+    public final TextView priceSummaryText;
     @NonNull
     public final TextView receiverAddressText;
     @NonNull
     public final TextView receiverCompanyLabelText;
     @NonNull
-    public final TextView receiverCompanyText;
+    public final TextView receiverCompany;
     @NonNull
-    public final RelativeLayout receiverCompanyLayout;
+    public final RelativeLayout receiverCompanyRow;
     @NonNull
     public final View receiverCompanyDivider;
     @NonNull
     public final View receiverDivider;
     @NonNull
-    public final TextView receiverEmailText;
+    public final TextView receiverEmail;
     @NonNull
-    public final RelativeLayout receiverEmailLayout;
+    public final RelativeLayout receiverEmailRow;
     @NonNull
-    public final TextView receiverLabelText;
+    public final TextView receiverAddress;
     @NonNull
     public final RelativeLayout receiverLayout;
     @NonNull
-    public final TextView receiverNameText;
+    public final TextView receiverName;
     @NonNull
-    public final TextView receiverNoteLabelText;
+    public final TextView receiverNote;
     @NonNull
-    public final RelativeLayout receiverNoteLayout;
+    public final RelativeLayout receiverNoteRow;
     @NonNull
     public final View receiverNoteDivider;
     @NonNull
@@ -93,15 +93,15 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView receiverPhoneLabelText;
     @NonNull
-    public final RelativeLayout receiverPhoneLayout;
+    public final RelativeLayout receiverPhoneRow;
     @NonNull
-    public final TextView receiverPhoneText;
+    public final TextView receiverPhone;
     @NonNull
     public final TextView routeLabelText;
     @NonNull
     public final RelativeLayout routeContainer;
     @NonNull
-    public final RelativeLayout routeLayout;
+    public final RelativeLayout routeIcon;
     @NonNull
     public final View routeDivider;
     @NonNull
@@ -119,13 +119,13 @@ public abstract class CardBinding extends ViewDataBinding {
     @NonNull
     public final TextView senderNoteLabelText;
     @NonNull
-    public final RelativeLayout senderNoteLayout;
+    public final RelativeLayout senderNoteRow;
     @NonNull
     public final View senderNoteDivider;
     @NonNull
     public final TextView senderNoteText;
     @NonNull
-    public final RelativeLayout senderPhoneLayout;
+    public final RelativeLayout senderPhoneRow;
     @NonNull
     public final TextView senderPhoneText;
     @NonNull
@@ -143,21 +143,21 @@ public abstract class CardBinding extends ViewDataBinding {
         // number of observable fields it can track.
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
-        this.card = card;
+        this.cardView = card;
         this.senderLayout = senderLayout;
         this.receiverLayout = receiverLayout;
-        this.routeLayout = routeLayout;
-        this.checkoutLayout = checkoutLayout;
-        this.codLayout = codLayout;
-        this.senderNoteLayout = senderNoteLayout;
-        this.receiverNoteLayout = receiverNoteLayout;
-        this.deliveryNoteLayout = deliveryNoteLayout;
-        this.receiverCompanyLayout = receiverCompanyLayout;
-        this.receiverEmailLayout = receiverEmailLayout;
-        this.receiverPhoneLayout = receiverPhoneLayout;
-        this.senderPhoneLayout = senderPhoneLayout;
+        this.routeIcon = routeLayout;
+        this.checkoutRow = checkoutLayout;
+        this.codRow = codLayout;
+        this.senderNoteRow = senderNoteLayout;
+        this.receiverNoteRow = receiverNoteLayout;
+        this.deliveryNoteRow = deliveryNoteLayout;
+        this.receiverCompanyRow = receiverCompanyLayout;
+        this.receiverEmailRow = receiverEmailLayout;
+        this.receiverPhoneRow = receiverPhoneLayout;
+        this.senderPhoneRow = senderPhoneLayout;
         this.routeContainer = routeContainer;
-        this.expandableLayout = expandableLayout;
+        this.nonCheckoutRow = expandableLayout;
         this.titleText = titleText;
         this.routeText = routeText;
         this.expandIcon = expandIcon;
@@ -169,7 +169,7 @@ public abstract class CardBinding extends ViewDataBinding {
         this.senderNoteDivider = senderNoteDivider;
         this.receiverNoteDivider = receiverNoteDivider;
         this.receiverCompanyDivider = receiverCompanyDivider;
-        this.expandedDivider = expandedDivider;
+        this.deliveryNoteDivider = expandedDivider;
         this.checkoutDivider = checkoutDivider;
         this.senderAddressText = senderAddressText;
         this.codText = codText;
@@ -178,28 +178,28 @@ public abstract class CardBinding extends ViewDataBinding {
         this.senderNoteText = senderNoteText;
         this.receiverNoteText = receiverNoteText;
         this.senderPhoneText = senderPhoneText;
-        this.receiverNameText = receiverNameText;
-        this.receiverPhoneText = receiverPhoneText;
+        this.receiverName = receiverNameText;
+        this.receiverPhone = receiverPhoneText;
         this.senderLabelText = senderLabelText;
-        this.receiverLabelText = receiverLabelText;
-        this.receiverCompanyText = receiverCompanyText;
-        this.receiverEmailText = receiverEmailText;
+        this.receiverAddress = receiverLabelText;
+        this.receiverCompany = receiverCompanyText;
+        this.receiverEmail = receiverEmailText;
         this.codAmountText = codAmountText;
-        this.priceText = priceText;
+        this.priceSummaryText = priceText;
         this.priceLabelText = priceLabelText;
         this.receiverPhoneLabelText = receiverPhoneLabelText;
         this.codLabelText = codLabelText;
         this.deliveryNoteLabelText = deliveryNoteLabelText;
         this.routeLabelText = routeLabelText;
         this.senderNoteLabelText = senderNoteLabelText;
-        this.receiverNoteLabelText = receiverNoteLabelText;
+        this.receiverNote = receiverNoteLabelText;
         this.receiverCompanyLabelText = receiverCompanyLabelText;
         this.expandedText = expandedText;
         this.checkoutText = checkoutText;
         this.checkoutLabelText = checkoutLabelText;
     }
 
-    public abstract void setBindableAdapterItem(@Nullable OrderDetailViewModel bindableAdapterItem);
+    public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
 
-    public abstract void setCardActions(@Nullable CardActions cardActions);
+    public abstract void setDriverDetails(@Nullable OrderDetailsHandler driverDetails);
 }

@@ -121,6 +121,21 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     }
 
     @Override
+    public void setFooterModel(@Nullable AmountFormatter footerModel) {
+        this.footerModel = footerModel;
+    }
+
+    @Override
+    public void setHeaderModel(@Nullable AmountFormatter headerModel) {
+        this.headerModel = headerModel;
+    }
+
+    @Override
+    public void setSummaryModel(@Nullable OrderViewModel summaryModel) {
+        this.summaryModel = summaryModel;
+    }
+
+    @Override
     public void setBookingState(@Nullable BookingState bookingState) {
         // Registers the observable under local id 0, the id that onFieldChange dispatches on.
         updateRegistration(0, bookingState);

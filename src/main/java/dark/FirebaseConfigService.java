@@ -116,4 +116,21 @@ public class FirebaseConfigService {
     public int getPageSize() {
         return remoteConfig.readInteger("page_size", DEFAULT_PAGE_SIZE);
     }
+
+    /** The booking info labels set in the remote config; empty when none is set. */
+    public String getPrimaryLabel() {
+        return remoteConfig.readString("primary_label", "");
+    }
+
+    public String getSecondaryLabel() {
+        return remoteConfig.readString("secondary_label", "");
+    }
+
+    public String getNote() {
+        return remoteConfig.readString("note", "");
+    }
+
+    public String getAddress() {
+        return remoteConfig.readString("address", "");
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Holds the views of the included toolbar layout: the toolbar and its title text. A subclass
  * implements setTitle.
  */
-public abstract class IncludedLayoutBinding extends ViewDataBinding {
+public abstract class IncludedLayoutBinding extends ToolbarBinding {
 
     @NonNull
     public final Toolbar toolbar;

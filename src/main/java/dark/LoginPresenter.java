@@ -66,4 +66,19 @@ public final class LoginPresenter {
                     }
                 });
     }
+    /** The form's submit: asks for an OTP to the number typed, as login does. */
+    public void onSubmit(String phoneNumber, String countryCode) {
+        login(phoneNumber, countryCode);
+    }
+
+    /** Retry after a failure: clears the error shown and puts the cursor back in the number. */
+    public void onRetry() {
+        view.showError("");
+        view.focusPhoneNumber();
+    }
+
+    /** The form's toggle puts the cursor back in the number. */
+    public void onToggle() {
+        view.focusPhoneNumber();
+    }
 }

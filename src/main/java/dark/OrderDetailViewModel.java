@@ -87,7 +87,7 @@ public class OrderDetailViewModel extends BaseObservable {
 
     @Bindable
     public String getReceiverPhoneFormatted() {
-        return CurrencyFormatter.getMinorUnitScale(receiver.phone);
+        return CurrencyFormatter.formatAmountString(receiver.phone);
     }
 
     public void toggleExpanded() {
@@ -101,32 +101,32 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     @Bindable
-    public String getPriceSummary() {
+    public String getPriceSummaryText() {
         return StringUtils.format(sender.amount.doubleValue()) + " + " + StringUtils.format(receiver.amount.doubleValue());
     }
 
     @Bindable
-    public String getDeliveryNote() {
+    public String getDeliveryNoteText() {
         return receiver.deliveryNote;
     }
 
     @Bindable
-    public int getDeliveryNoteVisibility() {
+    public int getDeliveryNoteRowVisibility() {
         return receiver.deliveryNote == null || receiver.deliveryNote.isEmpty() ? View.GONE : View.VISIBLE;
     }
 
     @Bindable
-    public int getReceiverNoteVisibility() {
+    public int getReceiverNoteRowVisibility() {
         return receiver.email == null || receiver.email.isEmpty() ? View.GONE : View.VISIBLE;
     }
 
     @Bindable
-    public String getCodAmount() {
+    public String getCodAmountText() {
         return receiver.codAmount != null ? String.valueOf(receiver.codAmount) : "";
     }
 
     @Bindable
-    public int getCodVisibility() {
+    public int getCodRowVisibility() {
         return receiver.codAmount != null && receiver.codAmount.intValue() > 0 ? View.VISIBLE : View.GONE;
     }
 
@@ -140,25 +140,25 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     @Bindable
-    public int getSenderNoteVisibility() { return receiver.senderNote == null ? View.GONE : View.VISIBLE;}
+    public int getSenderNoteRowVisibility() { return receiver.senderNote == null ? View.GONE : View.VISIBLE;}
 
     @Bindable
-    public int getReceiverEmailVisibility() { return receiver.receiverEmail == null ? View.GONE : View.VISIBLE;}
+    public int getReceiverEmailRowVisibility() { return receiver.receiverEmail == null ? View.GONE : View.VISIBLE;}
 
     @Bindable
-    public int getReceiverCompanyVisibility() { return receiver.companyNote == null ? View.GONE : View.VISIBLE;}
+    public int getReceiverCompanyRowVisibility() { return receiver.companyNote == null ? View.GONE : View.VISIBLE;}
 
     @Bindable
-    public int getSenderPhoneVisibility() { return receiver.senderPhone == null ? View.GONE : View.VISIBLE;}
+    public int getSenderPhoneRowVisibility() { return receiver.senderPhone == null ? View.GONE : View.VISIBLE;}
 
     @Bindable
-    public int getCheckoutVisibility() { return flags.isGoboxTruck() ? View.VISIBLE : View.GONE; }
+    public int getCheckoutRowVisibility() { return flags.isGoboxTruck() ? View.VISIBLE : View.GONE; }
 
     @Bindable
-    public int getNonCheckoutVisibility() { return flags.isGoboxTruck() ? View.GONE : View.VISIBLE; }
+    public int getNonCheckoutRowVisibility() { return flags.isGoboxTruck() ? View.GONE : View.VISIBLE; }
 
     @Bindable
-    public int getReceiverPhoneVisibility() { return receiver.receiverPhone == null ? View.GONE : View.VISIBLE;}
+    public int getReceiverPhoneRowVisibility() { return receiver.receiverPhone == null ? View.GONE : View.VISIBLE;}
 
     public String getSenderAddressText() { return receiver.senderAddressText(); }
 
@@ -170,4 +170,9 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public String getCodText() {return receiver.codText();}
 
+
+    /** The order the card shows, handed to the card's actions: the receiver's drop. */
+    public ActionResult getOrder() {
+        return receiver;
+    }
 }

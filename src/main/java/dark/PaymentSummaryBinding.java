@@ -18,19 +18,19 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     protected PaymentSummaryBinding(Object bindingComponent, View root,int localFieldCount,
         Button submitButton,
         View divider,
-        ConstraintLayout rootLayout,
-        CursorAtEndEditText headerBinding,
+        ConstraintLayout contentLayout,
+        CursorAtEndEditText headerEdit,
         TextView titleText,
         TextView subtitleText,
         TextView amountText,
         View dividerBottom,
         TextView noteText,
-        IncludedLayoutBinding footerBinding) {
+        ToolbarBinding footerBinding) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.divider = divider;
-        this.rootLayout = rootLayout;
-        this.headerBinding = headerBinding;
+        this.contentLayout = contentLayout;
+        this.headerEdit = headerEdit;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;
@@ -42,7 +42,7 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected ViewState viewState;
+    protected ViewState mviewState;
 
     public abstract void setViewState(@Nullable ViewState viewState);
 
@@ -53,10 +53,10 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final CursorAtEndEditText headerBinding;
+    public final CursorAtEndEditText headerEdit;
 
     @NonNull
     public final TextView titleText;
@@ -74,10 +74,10 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
     public final TextView noteText;
 
     @NonNull
-    public final IncludedLayoutBinding footerBinding;
+    public final ToolbarBinding footerBinding;
 
     @Bindable
-    protected CheckoutData summaryState;
+    protected CheckoutData mSummaryState;
 
     /**
      * Abstract setter for summaryState. The subclass decides how the new value reaches the views.

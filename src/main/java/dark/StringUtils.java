@@ -5,6 +5,11 @@ import java.io.StringWriter;
 import java.net.UnknownHostException;
 
 final class StringUtils {
+    /** An amount as the app shows money. */
+    static String format(double amount) {
+        return CurrencyFormatter.formatAmount(amount);
+    }
+
     static boolean isEmpty(CharSequence a) {
         return a == null || a.length() == 0;
     }

@@ -1,6 +1,8 @@
 package dark;
 
+import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,4 +12,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Bindable
+    protected String subtitle;
+
+    public abstract void setSubtitle(@Nullable String subtitle);
 }

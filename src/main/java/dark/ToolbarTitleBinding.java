@@ -89,6 +89,13 @@ public class ToolbarTitleBinding extends IncludedLayoutBinding {
         super.requestRebind();
     }
 
+    /** The subtitle a screen that includes the toolbar sets goes to the toolbar. */
+    @Override
+    public void setSubtitle(@Nullable java.lang.String subtitle) {
+        this.subtitle = subtitle;
+        this.toolbar.setSubtitle(subtitle);
+    }
+
     /**
      * Zero local fields are registered, so no field change ever needs a rebind.
      */

@@ -118,4 +118,81 @@ public class TransactionItemViewModel {
 	public boolean isEnabled() {
 		return selected || item.isActive();
 	}
+
+	// What the performance stats card reads of the row.
+	private int primaryBackground;
+	private int iconVisibility;
+	private int containerText;
+	private String titleText;
+	private String message;
+	private int progressBarVisibility;
+	private String completedBookingText;
+	private int primaryIcon;
+	private int helperTextColor;
+	private String weeklyDescription;
+	private boolean clickEnabled;
+	private int descriptionTextColor;
+
+	public int getPrimaryBackground() {
+		return primaryBackground;
+	}
+
+	public int getIconVisibility() {
+		return iconVisibility;
+	}
+
+	public int getContainerText() {
+		return containerText;
+	}
+
+	public String getTitleText() {
+		return titleText;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public int getProgressBarVisibility() {
+		return progressBarVisibility;
+	}
+
+	public String getCompletedBookingText() {
+		return completedBookingText;
+	}
+
+	public int getPrimaryIcon() {
+		return primaryIcon;
+	}
+
+	public int getHelperTextColor() {
+		return helperTextColor;
+	}
+
+	public String getWeeklyDescription() {
+		return weeklyDescription;
+	}
+
+	public boolean isClickEnabled() {
+		return clickEnabled;
+	}
+
+	public int getDescriptionTextColor() {
+		return descriptionTextColor;
+	}
+
+	/** The row's item, handed to the listener when the card is clicked. */
+	public ActionResult getItemData() {
+		return item;
+	}
+
+	/** The reference the card's clicks pass on. */
+	public String getBonusData() {
+		return getReference();
+	}
+
+	/** The amount the card's clicks pass on. */
+	public String getPrimaryData() {
+		return getAmountText();
+	}
 }
