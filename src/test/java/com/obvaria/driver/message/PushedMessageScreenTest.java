@@ -9,9 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -67,7 +64,6 @@ public class PushedMessageScreenTest {
 
         ActivityController<MixpanelMessageActivity> controller = Robolectric.buildActivity(MixpanelMessageActivity.class, opened);
         controller.get().setTheme(R.style.DriverScreenTheme);
-        LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
         MixpanelMessageActivity screen = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -93,30 +89,5 @@ public class PushedMessageScreenTest {
             }
         }
         throw new AssertionError("not in the inbox: " + id);
-    }
-
-    /**
-     * The build's resources take the support library's copy of AppCompat's window layouts, whose
-     * widgets the androidx AppCompat the screen runs on cannot use; they are made as their androidx
-     * copies.
-     */
-    private static final class AndroidxWidgets implements LayoutInflater.Factory2 {
-        @Override
-        public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-            if (!name.startsWith("android.support.v7.widget.")) {
-                return null;
-            }
-            try {
-                return (View) Class.forName("androidx.appcompat.widget." + name.substring(26))
-                        .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-        }
-
-        @Override
-        public View onCreateView(String name, Context context, AttributeSet attrs) {
-            return onCreateView(null, name, context, attrs);
-        }
     }
 }

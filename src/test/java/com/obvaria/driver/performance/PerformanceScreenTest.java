@@ -2,10 +2,7 @@ package com.obvaria.driver.performance;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import com.obvaria.driver.GoDriverApp;
@@ -56,7 +53,6 @@ public class PerformanceScreenTest {
                 .putExtra("menu_container_id", PrimaryMenuItemId.Performance.INSTANCE.toString());
         ActivityController<MenuContainerActivity> controller = Robolectric.buildActivity(MenuContainerActivity.class, intent);
         controller.get().setTheme(R.style.DriverScreenTheme);
-        LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
         MenuContainerActivity screen = controller.setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -67,30 +63,5 @@ public class PerformanceScreenTest {
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(EvaluationRatingActivity.class.getName(), opened.getComponent().getClassName());
-    }
-
-    /**
-     * The build's resources take the support library's copy of AppCompat's window layouts, whose
-     * widgets the androidx AppCompat the screen runs on cannot use; they are made as their androidx
-     * copies. The menu screen's own toolbar stays the support one, which the screen reads it as.
-     */
-    private static final class AndroidxWidgets implements LayoutInflater.Factory2 {
-        @Override
-        public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-            if (!name.startsWith("android.support.v7.widget.") || name.endsWith(".Toolbar")) {
-                return null;
-            }
-            try {
-                return (View) Class.forName("androidx.appcompat.widget." + name.substring(26))
-                        .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-        }
-
-        @Override
-        public View onCreateView(String name, Context context, AttributeSet attrs) {
-            return onCreateView(null, name, context, attrs);
-        }
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,7 +103,6 @@ public class HelpArticlesLoadTest {
     private static ViewGroup open(String helpItemId) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.DriverScreenTheme);
-        LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
         AppCompatActivity activity = controller.setup().get();
         HelpMainFragment fragment = HelpMainFragment.Companion.createInstance(0, helpItemId, "Orders",
                 "order_history", new UserDetail("driver-7", "user-1", "0812", "o-1"),
@@ -114,31 +110,6 @@ public class HelpArticlesLoadTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         return (ViewGroup) fragment.getView().findViewById(R.id.container_layout);
-    }
-
-    /**
-     * The build's resources take the support library's copy of AppCompat's window layouts, whose
-     * widgets the androidx AppCompat the screen runs on cannot use; they are made as their androidx
-     * copies.
-     */
-    private static final class AndroidxWidgets implements LayoutInflater.Factory2 {
-        @Override
-        public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-            if (!name.startsWith("android.support.v7.widget.")) {
-                return null;
-            }
-            try {
-                return (View) Class.forName("androidx.appcompat.widget." + name.substring(26))
-                        .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-        }
-
-        @Override
-        public View onCreateView(String name, Context context, AttributeSet attrs) {
-            return onCreateView(null, name, context, attrs);
-        }
     }
 
     private static List<String> shownTexts(View view) {
