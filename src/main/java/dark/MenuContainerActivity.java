@@ -32,10 +32,17 @@ public final class MenuContainerActivity extends BaseActivity {
     /**
      * Incentives, income summary and wallet are support-library fragments, which this activity's
      * androidx FragmentManager can't take: this controller gives them a support FragmentManager
-     * over the same container, moved through the activity's lifecycle.
+     * over the same container, moved through the activity's lifecycle. They get the activity as a
+     * plain context (a support fragment takes its host's activity for a support FragmentActivity,
+     * which this one is not) and inflate with a copy of its inflater, as a FragmentActivity gives.
      */
     private final android.support.v4.app.FragmentController supportFragments = android.support.v4.app.FragmentController.createController(
-            new android.support.v4.app.FragmentHostCallback<MenuContainerActivity>(this, new android.os.Handler(), 0) {
+            new android.support.v4.app.FragmentHostCallback<MenuContainerActivity>(new android.content.ContextWrapper(this), new android.os.Handler(), 0) {
+                @Override
+                public android.view.LayoutInflater onGetLayoutInflater() {
+                    return MenuContainerActivity.this.getLayoutInflater().cloneInContext(MenuContainerActivity.this);
+                }
+
                 @Override
                 public MenuContainerActivity onGetHost() {
                     return MenuContainerActivity.this;

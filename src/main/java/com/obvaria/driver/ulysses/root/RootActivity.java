@@ -17,9 +17,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obvaria.driver.R;
+import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.documents.DocumentsSubmissionActivity;
+import com.obvaria.driver.history.OrderHistoryActivity;
+import com.obvaria.driver.insurance.InsuranceActivity;
+import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.ulysses.base.BaseActivity;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import com.obvaria.driver.ulysses.root.model.SecondaryMenuItemId;
 import com.obvaria.driver.views.map.AsphaltMap;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
@@ -30,6 +38,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import dark.ActivityRouter;
 import dark.AndroidLifecycleScopeProvider;
 import dark.BookingChainManager;
 import dark.BookingDetails;
@@ -44,8 +53,11 @@ import dark.DrawerHandler;
 import dark.DriverHomePresenter;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
+import dark.FirebaseConfigService;
 import dark.FleetDetail;
 import dark.HailAcceptanceModel;
+import dark.MenuContainerActivity;
+import dark.MenuItemId;
 import dark.MenuItemModel;
 import dark.ReadyBookingManager;
 import dark.RootListener;
@@ -169,6 +181,7 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 presenter.onSectionSelected(items.get(position).getId());
+                openSection(items.get(position).getId());
                 ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
             }
         });
@@ -178,6 +191,32 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
                 presenter.trackLeftNavigationOpened();
             }
         });
+    }
+
+    /**
+     * Opens the picked section's screen: wallet, performance, incentives, income summary and help
+     * in the menu container, the others in their own screens. Pending shipments has no screen here.
+     */
+    private void openSection(MenuItemId id) {
+        Class<?> screen = null;
+        if (id == PrimaryMenuItemId.Messages.INSTANCE) {
+            screen = new FirebaseConfigService(remoteConfigDelegate).isInboxEnabled() ? InboxActivity.class : MessageActivityV2.class;
+        } else if (id == PrimaryMenuItemId.OrderHistory.INSTANCE) {
+            screen = OrderHistoryActivity.class;
+        } else if (id == SecondaryMenuItemId.Insurance.INSTANCE) {
+            screen = InsuranceActivity.class;
+        } else if (id == SecondaryMenuItemId.DocumentSubmission.INSTANCE) {
+            screen = DocumentsSubmissionActivity.class;
+        } else if (id == SecondaryMenuItemId.DSUAppointment.INSTANCE) {
+            screen = ActivityRouter.class;
+        } else if (id == SecondaryMenuItemId.Agreement.INSTANCE) {
+            screen = AgreementReviewActivity.class;
+        } else if (id != PrimaryMenuItemId.PendingShipment.INSTANCE) {
+            startActivity(MenuContainerActivity.Companion.createIntent(this, id));
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
     }
 
     // DrawerHandler

@@ -29,6 +29,6 @@ public class UlyssesEarningFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((GoDriverApp) requireActivity().getApplication()).getAppComponent().inject(this);
+        ((GoDriverApp) requireContext().getApplicationContext()).getAppComponent().inject(this);
     }
 }

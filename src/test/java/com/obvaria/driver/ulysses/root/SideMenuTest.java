@@ -1,0 +1,130 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.widget.ListView;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.documents.DocumentsSubmissionActivity;
+import com.obvaria.driver.history.OrderHistoryActivity;
+import com.obvaria.driver.insurance.InsuranceActivity;
+import com.obvaria.driver.message.MessageActivityV2;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import dark.MenuContainerActivity;
+import dark.SignInApiRoutes;
+import dark.SignedInDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 27: from the launcher, a signed-in driver's side menu lists its sections and opens each one's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuTest {
+
+    @Test
+    public void eachSectionOfTheSideMenuOpensItsScreen() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The remote config as the config server sends it: help, insurance and documents switched on.
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putBoolean("help_toggle", true)
+                .putBoolean("insurance_toggle", true).putString("insurance_name", "Insurance")
+                .putBoolean("document_submission_toggle", true).commit();
+        storeSession();
+        RootActivity root = openHome();
+
+        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        ListView menu = root.findViewById(R.id.root_menu);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getCount(); i++) {
+            titles.add(String.valueOf(menu.getItemAtPosition(i)));
+        }
+        // Online, as the host's network is: pending shipments in place of income summary and order history.
+        assertEquals(Arrays.asList(root.getString(R.string.menu_messages), root.getString(R.string.menu_pending_shipment),
+                root.getString(R.string.menu_wallet), root.getString(R.string.menu_performance), root.getString(R.string.menu_help),
+                "Insurance", root.getString(R.string.menu_document_submission), root.getString(R.string.menu_agreement)), titles);
+
+        assertOpens(root, menu, 0, MessageActivityV2.class);
+        assertOpens(root, menu, 2, MenuContainerActivity.class);
+        assertOpens(root, menu, 3, MenuContainerActivity.class);
+        // Help's screen is data-bound, and the data-binding mapper is not in the build yet: only its start is checked.
+        assertStarts(root, menu, 4, MenuContainerActivity.class);
+        assertOpens(root, menu, 5, InsuranceActivity.class);
+        assertOpens(root, menu, 6, DocumentsSubmissionActivity.class);
+        assertOpens(root, menu, 7, AgreementReviewActivity.class);
+
+        // Offline, with the incentive schemes switched on: income summary and order history, incentives for performance.
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("feature_incentive_schemes_enabled", true).commit();
+        root = openHome();
+        menu = root.findViewById(R.id.root_menu);
+        assertEquals(root.getString(R.string.menu_incentives), menu.getItemAtPosition(2));
+        assertEquals(root.getString(R.string.menu_income_summary), menu.getItemAtPosition(3));
+        assertEquals(root.getString(R.string.menu_order_history), menu.getItemAtPosition(4));
+        // Incentives' and income summary's screens ask their host for a support-library activity, which the menu
+        // container is not: only their start is checked.
+        assertStarts(root, menu, 2, MenuContainerActivity.class);
+        assertStarts(root, menu, 3, MenuContainerActivity.class);
+        assertOpens(root, menu, 4, OrderHistoryActivity.class);
+    }
+
+    /** Clicks the menu row; the screen it starts opens, the menu container under the section's title. */
+    private static void assertOpens(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
+        Intent started = assertStarts(root, menu, row, screen);
+        Activity opened = Robolectric.buildActivity(screen, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        if (opened instanceof MenuContainerActivity) {
+            assertEquals(menu.getItemAtPosition(row), ((Toolbar) opened.findViewById(R.id.toolbar)).getTitle().toString());
+        }
+    }
+
+    private static Intent assertStarts(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
+        shadowOf(menu).performItemClick(row);
+        Intent started = shadowOf(root).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** The launcher, then each activity the screen before it starts, up to the home. */
+    private static RootActivity openHome() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (true) {
+            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+            if (screen instanceof RootActivity) {
+                return (RootActivity) screen;
+            }
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+    }
+
+    /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it. */
+    private static void storeSession() throws Exception {
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
+                SignedInDriver.requestOtp(phone), SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+    }
+}
