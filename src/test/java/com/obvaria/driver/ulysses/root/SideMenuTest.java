@@ -28,7 +28,6 @@ import java.util.Random;
 
 import dark.MenuContainerActivity;
 import dark.SignInApiRoutes;
-import dark.SignedInDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,7 +123,9 @@ public class SideMenuTest {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
-        signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
-                SignedInDriver.requestOtp(phone), SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        String clientId = signIn.environmentManager.getClientId();
+        String secret = signIn.environmentManager.getClientSecret();
+        String otpToken = signIn.loginUseCase.requestOtp(clientId, secret, "+62", phone).blockingGet().getOtp();
+        signIn.loginUseCase.validateOtp(clientId, secret, otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
     }
 }
