@@ -1,5 +1,6 @@
 // Stands in for a renamed copy of the Kotlin standard library's map builders (kotlin.collections
-// MapsKt: mapOf, mutableMapOf, toMutableMap); each method hands on to the served stdlib.
+// MapsKt: mapOf, mutableMapOf, toMutableMap); each method hands on to the served stdlib. The home's
+// deep-link events use the same name for their parameters (one message id), which it also holds.
 package dark;
 
 import java.util.Map;
@@ -8,8 +9,17 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** Maps built from key-value pairs, in the order given. */
-public final class EventParams {
-    private EventParams() {
+public final class EventParams implements MapSource {
+    private final String messageId;
+
+    /** The parameters of an event about one message: its id, under "MessageId". */
+    public EventParams(String messageId) {
+        this.messageId = messageId;
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        return MapsKt.mapOf(new Pair<String, Object>("MessageId", messageId));
     }
 
     /** mapOf(pairs): a later pair replaces an earlier one with the same key. */

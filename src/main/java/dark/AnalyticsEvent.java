@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AnalyticsEvent extends BaseParams {
+public class AnalyticsEvent extends BaseParams implements AttributeProvider {
     private String source;
 
     private String serviceType;
@@ -15,6 +15,12 @@ public class AnalyticsEvent extends BaseParams {
     public AnalyticsEvent(String source, @Nullable String serviceType) {
         this.source = source;
         this.serviceType = serviceType;
+    }
+
+    /** An event with one value, put in its properties under "Value". */
+    public AnalyticsEvent(String source, @Nullable String serviceType, String value) {
+        this(source, serviceType);
+        params.put("Value", value);
     }
 
     /** An event known by its name alone; its properties go in getParams(). */
@@ -39,5 +45,25 @@ public class AnalyticsEvent extends BaseParams {
         }
         eventMap.putAll(params);
         return eventMap;
+    }
+
+    /** Its attributes are its map: the same as toMap. */
+    @Override
+    public Map<String, Object> getAttributes() {
+        return toMap();
+    }
+
+    /** Builds an event known by its name alone. */
+    public static class Builder {
+        private String name;
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public AnalyticsEvent build() {
+            return new AnalyticsEvent(name);
+        }
     }
 }

@@ -23,7 +23,7 @@ import android.arch.lifecycle.LifecycleOwner;
  * view model, 4 the presenter. 8 to 2048 are single view model fields, and 4096 (0x1000) means
  * everything, including click listeners.
  */
-public class AppointmentDetailBinding extends AppointmentDetailBindingBase implements BindingClickCallback.Listener {
+public class AppointmentDetailBinding extends AppointmentDetailBindingBase implements ClickHandler.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(24);
     @Nullable
@@ -70,7 +70,7 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
         // routed in onFieldChange.
         super(dataBindingComponent, view, 2, (TextView) bindings[22], (TextView) bindings[20], (TextView) bindings[21], (Button) bindings[5],
                 (CardView) bindings[19], (FloatingActionButton) bindings[1], (ImageView) bindings[11], (ImageView) bindings[7],
-                (ImageView) bindings[18], (RateCardBinding) bindings[14], (TextView) bindings[17], (TextView) bindings[15], (CoordinatorLayout) bindings[0],
+                (ImageView) bindings[18], (BaseCardBinding) bindings[14], (TextView) bindings[17], (TextView) bindings[15], (CoordinatorLayout) bindings[0],
                 (LinearLayout) bindings[13], (NestedScrollView) bindings[23], (TextView) bindings[10], (TextView) bindings[8],
                 (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[16], (RelativeLayout) bindings[6]);
         // Clearing the tags keeps the layout tags used for mapping off the views.
@@ -94,10 +94,10 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
         setRootTag(view);
         // mCallback8 to mCallback11 carry ids 1 to 4 in suffix order; onCallbackClick dispatches
         // on those ids.
-        this.mCallback10 = new BindingClickCallback(this, 3);
-        this.mCallback8 = new BindingClickCallback(this, 1);
-        this.mCallback11 = new BindingClickCallback(this, 4);
-        this.mCallback9 = new BindingClickCallback(this, 2);
+        this.mCallback10 = new ClickHandler(this, 3);
+        this.mCallback8 = new ClickHandler(this, 1);
+        this.mCallback11 = new ClickHandler(this, 4);
+        this.mCallback9 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onNudgeChanged((RateCardBinding) object, fieldId);
+                return onNudgeChanged((BaseCardBinding) object, fieldId);
             case 1:
                 return onDetailChanged((CardViewModel) object, fieldId);
             default:
@@ -184,7 +184,7 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
         }
     }
 
-    private boolean onNudgeChanged(RateCardBinding nudge, int fieldId) {
+    private boolean onNudgeChanged(BaseCardBinding nudge, int fieldId) {
         // fieldId 0 means the whole rate card changed; other ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -386,11 +386,11 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
             this.loadingContainer.setVisibility(loadingVisibility);
         }
         if ((0x1042L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setImageResource(this.iconView, iconRes);
+            CommonBindingAdapters.setImageSrc(this.iconView, iconRes);
         }
         if ((0x1002L & dirtyFlags) != 0L) {
             // Passed even when null, which clears the included card.
-            this.stickyRateCard.setViewModel(viewModel);
+            this.stickyRateCard.setCardModel(viewModel);
         }
         if ((0x1012L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -28,6 +28,10 @@ public abstract class BasePresenter3<V> {
         subscriptions.add(subscription);
     }
 
+    /** Called when the screen starts; does nothing unless overridden. */
+    public void onStart() {
+    }
+
     /** Called when the screen stops; does nothing unless overridden. */
     public void onStop() {
     }

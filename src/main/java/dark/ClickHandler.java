@@ -38,6 +38,10 @@ public final class ClickHandler implements View.OnClickListener {
         }
 
         default void onClickListener(int sourceId, View view) {
+            onCallbackClick(sourceId, view);
+        }
+
+        default void onCallbackClick(int sourceId, View view) {
             throw new UnsupportedOperationException("No click handling for callback " + sourceId);
         }
     }

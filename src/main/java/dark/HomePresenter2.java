@@ -259,7 +259,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
 
     public void logPerformance(PerformanceStats summary) {
         AnalyticsEvent event = new AnalyticsEvent("Performa", String.valueOf(summary.acceptanceRate), String.valueOf(summary.todaysPoint));
-        eventBus.post(new AttributeProvider(event));
+        eventBus.post(new ConfigMap(event));
     }
 
     /**
@@ -305,7 +305,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
 
     public void trackEvent(String tag) {
         AnalyticsEvent event = new AnalyticsEvent.Builder().setName(tag).build();
-        eventBus.post(new AttributeProvider(event));
+        eventBus.post(new ConfigMap(event));
     }
 
     @Override
@@ -425,7 +425,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         }
     }
 
-    private void openPage(String page) {
+    void openPage(String page) {
         PageRequest request = new PageRequest(page);
         eventBus.post(new OpenPageEvent(request));
     }

@@ -31,6 +31,8 @@ public interface TransactionHistoryView3 extends BaseView3 {
 
     void hideSummary();
 
+    void hideHeatmapView();
+
     void resetPaging();
 
     void clearItems();
