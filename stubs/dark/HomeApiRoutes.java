@@ -1,8 +1,8 @@
-// Routes of the home screen's API on the API stand-in: the location ping that also carries the
-// driver's status (going online and offline), the sin-bin status, the cash preference tiers, the
-// heat map and the trace upload. Each answer comes from what was sent and what earlier requests
-// stored: a ping keeps the driver's status and last position, the heat map is drawn from the kept
-// positions, a chosen cash tier is kept per signed-in driver.
+// Routes of the home screen's API on the API stand-in: the signed-in driver's profile, the location
+// ping that also carries the driver's status (going online and offline), the sin-bin status, the
+// cash preference tiers, the heat map and the trace upload. Each answer comes from what was sent and
+// what earlier requests stored: a ping keeps the driver's status and last position, the heat map is
+// drawn from the kept positions, a chosen cash tier is kept per signed-in driver.
 package dark;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,8 @@ public final class HomeApiRoutes {
     private static final double HEAT_MAP_RADIUS = 0.1;
 
     private static volatile Map<String, Object> installedStore;
+    /** Vehicle types by driver id, as the server holds them. */
+    private static final Map<String, String> vehicles = new ConcurrentHashMap<>();
     /** Sin-bin spells by driver id, as the server decides them. */
     private static final Map<String, JsonObject> spells = new ConcurrentHashMap<>();
 
@@ -40,6 +42,7 @@ public final class HomeApiRoutes {
     }
 
     public static void install(ApiServer server) {
+        server.route("GET", ".*/v1/drivers/profile", HomeApiRoutes::profile);
         server.route("PUT", ".*/gojek/vehicle_type/([^/]+)/location", HomeApiRoutes::ping);
         server.route("PUT", ".*/v1/drivers/vehicle_type/([^/]+)/location", HomeApiRoutes::ping);
         server.route("GET", "/driver/([^/]+)/sinbin_status", HomeApiRoutes::sinbinStatus);
@@ -61,6 +64,11 @@ public final class HomeApiRoutes {
         JsonObject position = store == null ? null : (JsonObject) store.get(POSITION + driverId);
         return position == null ? null
                 : new double[]{position.get("latitude").getAsDouble(), position.get("longitude").getAsDouble()};
+    }
+
+    /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
+    public static void putVehicleType(String driverId, String vehicleType) {
+        vehicles.put(driverId, vehicleType);
     }
 
     /**
@@ -115,6 +123,27 @@ public final class HomeApiRoutes {
         position.addProperty("status", status);
         store.put(POSITION + driverId, position);
         return json(200, new JsonObject());
+    }
+
+    /**
+     * The signed-in driver's profile: the id the sign-in issued and the vehicle type the server holds
+     * for the driver.
+     */
+    private static MockResponse profile(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driver = driver(request, store);
+        if (driver == null) {
+            return error(401, "unauthorized", "The access token is not valid");
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", driver);
+        profile.addProperty("driverId", driver);
+        profile.addProperty("phone", driver);
+        profile.addProperty("vehicleType", vehicles.get(driver));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add("data", profile);
+        return json(200, answer);
     }
 
     /** Whether the driver is in the sin bin now, with the spell's reason and times when so. */

@@ -1,0 +1,123 @@
+package com.obvaria.driver.ulysses.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.google.android.gms.location.LocationServices;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import dark.HomeApiRoutes;
+import dark.SignInApiRoutes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * Jobs 5 and 6 from the start: a signed-in driver goes online with the home's button, the status and the
+ * tracked position reach the API in pings, and going off duty sends the driver unavailable and stops tracking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoOnlineTest {
+
+    @Test
+    public void goingOnlineSendsTheStatusAndPingsThenOfflineSendsUnavailable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device: its id, the location permission granted, pings each second by remote config.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L).commit();
+        String driverId = signIn();
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.2);
+        fix.setLongitude(106.8);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        LocationServices.getFusedLocationProviderClient(app).setMockLocation(fix);
+
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {
+            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            next = shadowOf(screen).getNextStartedActivity();
+            assertNotNull(screen.getClass().getSimpleName() + " opened no screen", next);
+        }
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(R.id.home_online_button).performClick();
+        await(() -> shadowOf(app).peekNextStartedService() != null);
+        // Android creates the service the home started; its fixes come from the fused-location stand-in.
+        Intent tracking = shadowOf(app).getNextStartedService();
+        assertEquals(LocationTrackingService.class.getName(), tracking.getComponent().getClassName());
+        ServiceController<LocationTrackingService> service = Robolectric.buildService(LocationTrackingService.class, tracking);
+        service.create().startCommand(0, 1);
+        try {
+            await(() -> HomeApiRoutes.driverStatus(driverId) != null);
+            assertEquals("Available", HomeApiRoutes.driverStatus(driverId));
+            assertEquals(-6.2, HomeApiRoutes.lastPosition(driverId)[0], 1e-9);
+            assertEquals(root.getString(R.string.home_status_online), ((TextView) root.findViewById(R.id.home_status_text)).getText().toString());
+
+            // Off duty from the driver-status quick view: the status goes with a last ping and tracking stops.
+            root.findViewById(R.id.inactive).performClick();
+            await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
+            assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
+            assertTrue(trackingStopped(app));
+        } finally {
+            service.destroy(); // as Android ends the service the app stopped: its ping timer ends
+        }
+    }
+
+    private static boolean trackingStopped(Application app) {
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (stopped.getComponent().getClassName().equals(LocationTrackingService.class.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The OTP sent to a new phone, traded for a session by the OTP screen's own use case, which stores it;
+     * then the driver's profile (a bike driver's, as the server holds it) synced the way the home syncs it.
+     */
+    private static String signIn() throws Exception {
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
+                signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
+        signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
+                otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
+        return "+62" + phone;
+    }
+}
