@@ -1,0 +1,65 @@
+package com.obvaria.driverregistration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.obvaria.driverregistration.leadlogin.LoginActivity;
+import com.obvaria.driverregistration.leadlogin.LoginOtpActivity;
+import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
+
+import java.util.Random;
+
+import dark.LeadType;
+import dark.R;
+import dark.RegistrationApiRoutes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 4: a registering driver types the phone, then the OTP sent to it, and is shown the lead's status. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationStartTest {
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+        }
+    }
+
+    @Test
+    public void aLeadSignsInWithTheOtpSentToThePhone() {
+        String number = "8" + (100_000_000 + new Random().nextInt(800_000_000));
+        // The intent the OTP sign-in screen's registration link starts.
+        Intent intent = LoginActivity.launcher.createIntent(RuntimeEnvironment.getApplication(), LeadType.BIKE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) ((ViewGroup) login.findViewById(R.id.phone_number)).getChildAt(1)).setText(number);
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+
+        LoginOtpActivity otp = follow(login, LoginOtpActivity.class);
+        String phone = otp.getIntent().getStringExtra("login_phone_key");
+        ((EditText) otp.findViewById(R.id.authui_otp_edit_text)).setText(RegistrationApiRoutes.sentOtp(phone));
+        otp.findViewById(R.id.verify_button).performClick();
+        settle();
+
+        LeadStatusActivity status = follow(otp, LeadStatusActivity.class);
+        settle();
+        assertEquals(View.GONE, status.findViewById(R.id.progressbar_layout).getVisibility());
+    }
+}
