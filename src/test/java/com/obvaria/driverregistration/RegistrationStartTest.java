@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.leadlogin.LoginActivity;
 import com.obvaria.driverregistration.leadlogin.LoginOtpActivity;
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a registering driver types the phone, then the OTP sent to it, and is shown the lead's status. */
+/** Job 4: a registering driver types the phone, then the OTP sent to it, is shown the lead's status and goes on to the driver's details. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStartTest {
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
@@ -61,5 +62,9 @@ public class RegistrationStartTest {
         LeadStatusActivity status = follow(otp, LeadStatusActivity.class);
         settle();
         assertEquals(View.GONE, status.findViewById(R.id.progressbar_layout).getVisibility());
+        ViewGroup detail = (ViewGroup) ((ViewGroup) status.findViewById(R.id.fragment_container)).getChildAt(0);
+        detail.getChildAt(detail.getChildCount() - 1).performClick();
+
+        follow(status, DriverDetailsActivity.class);
     }
 }
