@@ -24,7 +24,6 @@ import java.util.function.BooleanSupplier;
 import dark.DefaultScanMyQRFacade;
 import dark.PinActivity;
 import dark.SignInApiRoutes;
-import dark.SignedInDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,7 +123,9 @@ public class ScanMyQrPinFlowTest {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
+                signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
-                SignedInDriver.requestOtp(phone), SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+                otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
     }
 }
