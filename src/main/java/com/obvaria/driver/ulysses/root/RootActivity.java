@@ -185,6 +185,12 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
                 ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
             }
         });
+        findViewById(R.id.root_sign_out).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.signOut();
+            }
+        });
         ((DrawerLayout) findViewById(R.id.root_drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {

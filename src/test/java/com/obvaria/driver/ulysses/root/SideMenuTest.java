@@ -104,7 +104,7 @@ public class SideMenuTest {
     }
 
     /** The launcher, then each activity the screen before it starts, up to the home. */
-    private static RootActivity openHome() throws Exception {
+    static RootActivity openHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (true) {
@@ -119,7 +119,7 @@ public class SideMenuTest {
     }
 
     /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it. */
-    private static void storeSession() throws Exception {
+    static void storeSession() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
