@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 
 import okhttp3.HttpUrl;
@@ -37,6 +38,9 @@ public final class HomeApiRoutes {
     private static final Map<String, String> vehicles = new ConcurrentHashMap<>();
     /** Sin-bin spells by driver id, as the server decides them. */
     private static final Map<String, JsonObject> spells = new ConcurrentHashMap<>();
+    /** The numeric driver ids the server issued, by signed-in account. */
+    private static final Map<String, String> driverIds = new ConcurrentHashMap<>();
+    private static final AtomicInteger lastDriverId = new AtomicInteger(1000);
 
     private HomeApiRoutes() {
     }
@@ -126,7 +130,7 @@ public final class HomeApiRoutes {
     }
 
     /**
-     * The signed-in driver's profile: the id the sign-in issued and the vehicle type the server holds
+     * The signed-in driver's profile: the id the sign-in issued, the numeric driver id and the vehicle type the server holds
      * for the driver.
      */
     private static MockResponse profile(RecordedRequest request, Matcher path, Map<String, Object> store) {
@@ -137,7 +141,7 @@ public final class HomeApiRoutes {
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("id", driver);
-        profile.addProperty("driverId", driver);
+        profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
         profile.addProperty("phone", driver);
         profile.addProperty("vehicleType", vehicles.get(driver));
         JsonObject answer = new JsonObject();

@@ -118,6 +118,6 @@ public class GoOnlineTest {
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
         HomeApiRoutes.putVehicleType("+62" + phone, "bike");
         ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
-        return "+62" + phone;
+        return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
     }
 }
