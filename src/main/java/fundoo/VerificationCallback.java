@@ -1,7 +1,13 @@
 package fundoo;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obvaria.driver.home.MainActivity;
+
 /**
- * Ends the phone update: a verified number closes the screen, a failure is shown on it.
+ * Ends the phone update: a verified number opens the main screen in place of the sign-in screens, a
+ * failure is shown on the screen.
  */
 public class VerificationCallback {
     private final UpdateNumberPresenter presenter;
@@ -12,6 +18,9 @@ public class VerificationCallback {
 
     public void onVerified() {
         presenter.view.hideProgress();
+        Activity screen = (Activity) presenter.view;
+        // 0x10000000 | 0x00008000: a new task in place of the sign-in screens, as GoDriverApp opens sign-in.
+        screen.startActivity(new Intent(screen, MainActivity.class).addFlags(268468224));
         presenter.view.finish();
     }
 

@@ -1,0 +1,83 @@
+package com.obvaria.driver.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obvaria.driver.R;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import fundoo.AccountKitLoginActivity;
+import fundoo.AccountKitResult;
+import fundoo.PlayAuth;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 26: from the launcher, a new driver signs in with a Google account, verifies the phone and reaches the home. */
+@RunWith(RobolectricTestRunner.class)
+public class NewDriverSignInStartTest {
+
+    @Test
+    public void newDriverSignsInVerifiesThePhoneAndReachesTheHome() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        SignInActivity signIn = (SignInActivity) open(shadowOf(splash).getNextStartedActivity());
+
+        signIn.findViewById(R.id.button_sign_in).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult google = shadowOf(signIn).getNextStartedActivityForResult();
+        assertEquals(PlayAuth.SignInApi.ACTION_SIGN_IN, google.intent.getAction());
+        shadowOf(signIn).getNextStartedActivity();
+        // The Google account service answers with the account's id token.
+        shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("idToken", "google-id-token"));
+        Intent next = awaitStarted(signIn);
+        assertEquals(UpdateNumberInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity update = open(next);
+        update.findViewById(R.id.button_verify_number).performClick();
+        ShadowActivity.IntentForResult phoneLogin = shadowOf(update).getNextStartedActivityForResult();
+        assertEquals(AccountKitLoginActivity.class.getName(), phoneLogin.intent.getComponent().getClassName());
+        shadowOf(update).getNextStartedActivity();
+        // The phone login (its stand-in only cancels) answers with the verified number's authorization code.
+        shadowOf(update).receiveResult(phoneLogin.intent, Activity.RESULT_OK,
+                new Intent().putExtra("account_kit_log_in_result", new AccountKitResult(null, false, "auth-code")));
+        next = awaitStarted(update);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(update.isFinishing());
+        // The new task opens the home.
+        Activity main = open(next);
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
+        open(next);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** The API answers on a background thread; its reply reaches the screen through the main looper. */
+    private static Intent awaitStarted(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started");
+    }
+}
