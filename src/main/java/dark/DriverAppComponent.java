@@ -1876,8 +1876,11 @@ public final class DriverAppComponent implements GoDriverInjector {
     // One booking analytics for the app; the older screens read it under the second name.
     this.bookingAnalyticsProvider = DoubleCheck.provider((Provider<BookingAnalytics>) () -> analyticsHelper());
     this.analyticsProvider = bookingAnalyticsProvider;
-    this.conversationsControllerProvider = DoubleCheck.provider((Provider<ConversationsController>) () -> builder.chatModule.provideChatManagerV2(contextProvider.get(), localizedStringsProvider.get(), (AnalyticsHelper) bookingAnalyticsProvider.get(),
-        driverProfileUsecaseProvider.get(), fcmTokenStoreProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get()));
+    this.conversationsControllerProvider = DoubleCheck.provider((Provider<ConversationsController>) () -> builder.chatModule.provideChatManager(chatUsecase(),
+        builder.chatModule.provideChatManagerV1(contextProvider.get(), localizedStringsProvider.get(), driverProfileStoreProvider.get(), (AnalyticsHelper) bookingAnalyticsProvider.get(),
+            eventBus2Provider.get(), firebaseConfigServiceProvider.get(), okHttpClientProvider.get(), new DeviceInfo2(contextProvider.get())),
+        builder.chatModule.provideChatManagerV2(contextProvider.get(), localizedStringsProvider.get(), (AnalyticsHelper) bookingAnalyticsProvider.get(),
+        driverProfileUsecaseProvider.get(), fcmTokenStoreProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get())));
     this.bookingUsecaseProvider = DoubleCheck.provider((Provider<BookingUsecase>) () -> builder.ulyssesAppModule.bookingUsecase(builder.ulyssesAppModule.bookingRepo(retrofitFactoryProvider.get(), driverProfileRepositoryProvider.get()), featureToggleStoreProvider.get(),
         builder.ulyssesAppModule.activeBookingUsecase(driverProfileRepositoryProvider.get(), featureToggleStoreProvider.get(), builder.ulyssesAppModule.activeBookingRepo(contextProvider.get(), retrofitFactoryProvider.get(), bookingManagerProvider.get()),
             eventTrackerProvider.get(), bookingManagerProvider.get(), timeProviderProvider.get()),
