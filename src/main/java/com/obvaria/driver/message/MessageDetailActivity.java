@@ -2,9 +2,8 @@ package com.obvaria.driver.message;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;

@@ -117,7 +117,6 @@ public class MessagePagesTest {
 
         ActivityController<MessageDetailActivity> controller = Robolectric.buildActivity(MessageDetailActivity.class, opened);
         controller.get().setTheme(R.style.DriverScreenTheme);
-        LayoutInflater.from(controller.get()).setFactory2(new AndroidxWidgets());
         MessageDetailActivity screen = controller.setup().get();
         settle();
 
