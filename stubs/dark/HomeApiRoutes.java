@@ -36,6 +36,8 @@ public final class HomeApiRoutes {
     private static volatile Map<String, Object> installedStore;
     /** Vehicle types by driver id, as the server holds them. */
     private static final Map<String, String> vehicles = new ConcurrentHashMap<>();
+    /** Name, email and customer account id by driver id, as the driver's registration keeps them. */
+    private static final Map<String, String[]> contacts = new ConcurrentHashMap<>();
     /** Sin-bin spells by driver id, as the server decides them. */
     private static final Map<String, JsonObject> spells = new ConcurrentHashMap<>();
     /** The numeric driver ids the server issued, by signed-in account. */
@@ -73,6 +75,11 @@ public final class HomeApiRoutes {
     /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
     public static void putVehicleType(String driverId, String vehicleType) {
         vehicles.put(driverId, vehicleType);
+    }
+
+    /** Records the driver's name, email and customer account id (the chat's), the way the driver's registration keeps them. */
+    public static void putContact(String driverId, String name, String email, String customerId) {
+        contacts.put(driverId, new String[]{name, email, customerId});
     }
 
     /**
@@ -144,6 +151,12 @@ public final class HomeApiRoutes {
         profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
         profile.addProperty("phone", driver);
         profile.addProperty("vehicleType", vehicles.get(driver));
+        String[] contact = contacts.get(driver);
+        if (contact != null) {
+            profile.addProperty("name", contact[0]);
+            profile.addProperty("email", contact[1]);
+            profile.addProperty("customerId", contact[2]);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.add("data", profile);

@@ -87,6 +87,13 @@ public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends
         return this.bookingDetails;
     }
 
+    /** Gives a copy of this booking its customer id and chat details, which the copy's constructor does not take. */
+    final <B extends Booking<?, ?>> B keepDetailsIn(B copy) {
+        ((Booking<?, ?>) copy).customerId = customerId;
+        ((Booking<?, ?>) copy).bookingDetails = bookingDetails;
+        return copy;
+    }
+
     /** The route stage, converted from the raw status on every call. */
     @SuppressWarnings("unchecked")
     public final S getState() {

@@ -438,8 +438,8 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     }
   }
 
-  override fun showEmpty() {
-    super.showEmpty()
+  override fun initActiveBooking() {
+    super.initActiveBooking()
     chatButtonPresenter.bind(activeBooking)
   }
 
@@ -683,7 +683,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
    * animations.
    */
   fun refreshCard() {
-    showEmpty()
+    initActiveBooking()
     reloadBooking()
     asphaltCardDelegate.bottomSheet.show()
     decoration.showMap()
