@@ -70,7 +70,7 @@ public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
                 .doOnSubscribe(new ResponseConsumer(this))
                 .doOnEvent(new ErrorForwarder(this))
                 .as(AutoDispose.autoDisposable(getView().getScopeProvider()))
-                .subscribe(new ResultConsumer(this, countryCode, phoneNumber, rawPhone),
+                .subscribe(new ResultConsumer(this, phoneNumber, countryCode, rawPhone),
                     new FcmTokenErrorHandler(this, rawPhone));
     }
 

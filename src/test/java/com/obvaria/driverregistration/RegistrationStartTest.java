@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
+import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 import com.obvaria.driverregistration.leadlogin.LoginActivity;
 import com.obvaria.driverregistration.leadlogin.LoginOtpActivity;
 import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a registering driver types the phone, then the OTP sent to it, is shown the lead's status and goes on to the driver's details. */
+/** Job 4: a registering driver types the phone, then the OTP sent to it, is shown the lead's status, fills in the driver's details and goes on to the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStartTest {
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
@@ -65,6 +66,18 @@ public class RegistrationStartTest {
         ViewGroup detail = (ViewGroup) ((ViewGroup) status.findViewById(R.id.fragment_container)).getChildAt(0);
         detail.getChildAt(detail.getChildCount() - 1).performClick();
 
-        follow(status, DriverDetailsActivity.class);
+        DriverDetailsActivity details = follow(status, DriverDetailsActivity.class);
+        settle();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) details.findViewById(R.id.fragment_container)).getChildAt(0)).getChildAt(0);
+        String[] values = {"Budi Santoso", "budi@example.com", "1990-01-31", "Jl. Merdeka 1", "Jakarta", "81234567890"};
+        for (int i = 0, field = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) {
+                ((EditText) form.getChildAt(i)).setText(values[field++]);
+            }
+        }
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        settle();
+
+        follow(details, DriverDocumentsActivity.class);
     }
 }

@@ -1,0 +1,92 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obvaria.driver.R;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+
+import java.util.Random;
+
+import dark.SignInApiRoutes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 26: signed out from the menu, a driver signs in again with the OTP sent to the phone; a wrong code is refused first. */
+@RunWith(RobolectricTestRunner.class)
+public class OtpSignInStartTest {
+
+    @Test
+    public void theOtpSentToThePhoneSignsInAfterAWrongOneIsRefused() throws Exception {
+        // The remote config as the config server sends it: the GoID phone sign-in is on for the app.
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_go_id_enabled_for_app_type", true).commit();
+        SideMenuTest.storeSession();
+        RootActivity root = SideMenuTest.openHome();
+        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        root.findViewById(R.id.root_sign_out).performClick();
+        ShadowLooper.idleMainLooper();
+        OtpSignInActivity signIn = (OtpSignInActivity) open(shadowOf(root).getNextStartedActivity());
+
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText(phone);
+        signIn.findViewById(R.id.submit_button).performClick();
+        SignInOtpValidationActivity otp = (SignInOtpValidationActivity) open(awaitStarted(signIn));
+
+        String code = SignInApiRoutes.sentOtp("+62", phone);
+        ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
+        otp.findViewById(R.id.submit_button).performClick();
+        TextView error = otp.findViewById(R.id.text_otp_error);
+        for (int i = 0; i < 100 && error.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("Wrong OTP", error.getText().toString());
+        assertFalse(otp.isFinishing());
+
+        ((EditText) otp.findViewById(R.id.otp_input_view)).setText(code);
+        otp.findViewById(R.id.submit_button).performClick();
+        Intent next = awaitStarted(otp);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = open(next);
+        RootActivity home = (RootActivity) open(shadowOf(main).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** The API answers on a background thread; its reply reaches the screen through the main looper. */
+    private static Intent awaitStarted(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started");
+    }
+}

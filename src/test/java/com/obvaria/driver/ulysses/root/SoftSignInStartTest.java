@@ -1,0 +1,64 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.otplogin.SoftSignInActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 26: a driver soft signed out signs back in on the soft sign-in screen with the kept session and reaches the home. */
+@RunWith(RobolectricTestRunner.class)
+public class SoftSignInStartTest {
+
+    @Test
+    public void aSoftSignedOutDriverSignsBackInAndReachesTheHome() throws Exception {
+        SideMenuTest.storeSession();
+        SideMenuTest.openHome();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        // The soft sign-out the profile's sign-out ends in (ProfileFragment.logout); no screen opens the profile.
+        app.redirectToSoftSignIn();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SoftSignInActivity.class.getName(), next.getComponent().getClassName());
+        Activity softSignIn = open(next);
+
+        softSignIn.findViewById(R.id.login_button).performClick();
+        next = awaitStarted(softSignIn);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity main = open(next);
+        RootActivity home = (RootActivity) open(shadowOf(main).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** The API answers on a background thread; its reply reaches the screen through the main looper. */
+    private static Intent awaitStarted(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("nothing started");
+    }
+}
