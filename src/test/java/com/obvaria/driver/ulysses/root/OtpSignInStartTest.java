@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 
@@ -66,8 +67,11 @@ public class OtpSignInStartTest {
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = open(next);
+        // The OTP sign-in stores no driver profile: the home shows the driver's status all the same.
         RootActivity home = (RootActivity) open(shadowOf(main).getNextStartedActivity());
-        assertFalse(home.isFinishing());
+        HomeFragment shown = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(home.getString(R.string.home_status_offline),
+                ((TextView) shown.getView().findViewById(R.id.home_status_text)).getText().toString());
     }
 
     private static Activity open(Intent intent) throws Exception {
