@@ -70,6 +70,12 @@ public final class HomeApiRoutes {
                 : new double[]{position.get("latitude").getAsDouble(), position.get("longitude").getAsDouble()};
     }
 
+    /** The cash tier the signed-in account chose, or null while it has chosen none. */
+    public static Integer cashTier(String account) {
+        Map<String, Object> store = installedStore;
+        return store == null ? null : (Integer) store.get(CASH + account);
+    }
+
     /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
     public static void putVehicleType(String driverId, String vehicleType) {
         vehicles.put(driverId, vehicleType);

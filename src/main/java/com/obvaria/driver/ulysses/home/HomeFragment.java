@@ -26,6 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dark.AndroidLifecycleScopeProvider;
+import dark.AppUpdateActivity;
 import dark.Booking;
 import dark.BookingRouterFactory;
 import dark.CurrentLocationProvider;
@@ -338,7 +339,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void showAppUpdateDialog() {
-        new AlertDialog.Builder(requireContext()).setMessage(getString(R.string.app_update_message_format, getString(R.string.app_name))).setPositiveButton(android.R.string.ok, null).show();
+        startActivity(AppUpdateActivity.Companion.createIntent(requireContext()));
     }
 
     @Override

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
@@ -17,8 +19,10 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Random;
 
+import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +30,60 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views. */
+/**
+ * Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views; the
+ * cash tier the driver picks goes to the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
 
     @Test
     public void aStoredSessionOpensTheHomeWithTheDriversStatusAndItsQuickViews() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        signIn(app);
+        String account = signIn(app);
+        HomeFragment home = openHome(app);
 
+        assertEquals(app.getString(R.string.home_status_offline),
+                ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
+        RecyclerView cashTiers = cashTiers(home);
+        assertEquals(4, cashTiers.getAdapter().getItemCount());
+
+        // The driver scrolls to the third tier the server offers and picks it; the choice goes to the server.
+        cashTiers.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
+        cashTiers.findViewHolderForAdapterPosition(2).itemView.performClick();
+        for (int i = 0; i < 100 && HomeApiRoutes.cashTier(account) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(3), HomeApiRoutes.cashTier(account));
+    }
+
+    /** With hail on by remote config, the bike home's quick view is the hail one: cash tiers, and no hail switch while offline. */
+    @Test
+    public void withHailOnTheHomeShowsTheHailQuickView() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putBoolean("driver_in_hail", true).commit();
+        signIn(app);
+        HomeFragment home = openHome(app);
+
+        View hailRow = home.getView().findViewById(R.id.hail_switch_container);
+        assertNotNull(hailRow);
+        assertEquals(View.GONE, hailRow.getVisibility());
+        assertEquals(4, cashTiers(home).getAdapter().getItemCount());
+    }
+
+    /** The home's list of cash tiers, once the tiers the server sends have come (on another thread). */
+    private static RecyclerView cashTiers(HomeFragment home) throws InterruptedException {
+        RecyclerView list = home.getView().findViewById(R.id.cash_preferences_list);
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
+    }
+
+    private static HomeFragment openHome(Application app) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         while (!(screen instanceof RootActivity)) {
@@ -43,13 +92,7 @@ public class HomeStartTest {
             screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idle();
-
-        HomeFragment home = (HomeFragment) ((RootActivity) screen).getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
-        assertEquals(screen.getString(R.string.home_status_offline),
-                ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
-        RecyclerView cashTiers = home.getView().findViewById(R.id.cash_preferences_list);
-        assertEquals(4, cashTiers.getAdapter().getItemCount());
+        return (HomeFragment) ((RootActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @SuppressWarnings("unchecked")
@@ -58,7 +101,7 @@ public class HomeStartTest {
     }
 
     /** Signs a new driver in with the OTP the phone got, through the OTP screen's login as the app injects it. */
-    private static void signIn(Application app) throws IOException {
+    private static String signIn(Application app) throws IOException {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity otpScreen = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) app).getAppComponent().inject(otpScreen);
@@ -66,5 +109,6 @@ public class HomeStartTest {
                 otpScreen.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         otpScreen.loginUseCase.validateOtp(otpScreen.environmentManager.getClientId(),
                 otpScreen.environmentManager.getClientSecret(), otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        return "+62" + phone;
     }
 }

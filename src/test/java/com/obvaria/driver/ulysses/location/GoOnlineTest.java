@@ -8,24 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
+import com.pubnub.api.Pubnub;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +46,8 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Jobs 5 and 6 from the start: a signed-in driver goes online with the home's button, the status and the
- * tracked position reach the API in pings, and going off duty sends the driver unavailable and stops tracking.
+ * tracked position reach the API in pings, the driver's PubNub channel is listened to and the sin-bin check
+ * runs in its window; going off duty sends the driver unavailable, stops tracking and leaves the channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
@@ -46,7 +58,8 @@ public class GoOnlineTest {
         // The device: its id, the location permission granted, pings each second by remote config.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L).commit();
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L)
+                .putBoolean("sinbin_toggle", true).commit();
         String driverId = signIn();
         Location fix = new Location("fused");
         fix.setLatitude(-6.2);
@@ -77,14 +90,47 @@ public class GoOnlineTest {
             assertEquals(-6.2, HomeApiRoutes.lastPosition(driverId)[0], 1e-9);
             assertEquals(root.getString(R.string.home_status_online), ((TextView) root.findViewById(R.id.home_status_text)).getText().toString());
 
+            // A message the server publishes on the driver's PubNub channel reaches the app, which shows it.
+            JSONObject message = new JSONObject("{\"type\":\"COMMON_MESSAGE\",\"model\":{\"title\":\"Rain\",\"message\":\"Drive carefully\"}}");
+            assertEquals(1, Pubnub.publish(driverId, message));
+            Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
+            assertEquals("Drive carefully", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+            // The sin-bin check runs in its window (a minute on): its job asks the server, which has put the driver
+            // in the sin bin, and tells the app.
+            HomeApiRoutes.putInSinbin(driverId, "Too many refused orders", 600);
+            List<Intent> announced = new ArrayList<>();
+            LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    announced.add(intent);
+                }
+            }, new IntentFilter("DRIVER_SINBIN_INTENT"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            Intent check = startedService(app, SinbinJobService.class);
+            assertNotNull("the sin-bin check did not run", check);
+            Robolectric.buildService(SinbinJobService.class, check).create().startCommand(0, 1);
+            await(() -> !announced.isEmpty());
+            assertEquals(1, announced.size());
+
             // Off duty from the driver-status quick view: the status goes with a last ping and tracking stops.
             root.findViewById(R.id.inactive).performClick();
             await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
             assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
             assertTrue(trackingStopped(app));
+            assertEquals(0, Pubnub.publish(driverId, message));
         } finally {
             service.destroy(); // as Android ends the service the app stopped: its ping timer ends
         }
+    }
+
+    private static Intent startedService(Application app, Class<?> service) {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(service.getName())) {
+                return started;
+            }
+        }
+        return null;
     }
 
     private static boolean trackingStopped(Application app) {
