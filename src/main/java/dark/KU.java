@@ -4,7 +4,7 @@ package dark;
  * A map feature's key, held as its id; {@link #ˋ} is the key of no feature. Keys are equal when
  * their ids are.
  */
-public final class KU {
+public final class KU implements Comparable<KU> {
     /** The key of no feature. */
     public static final KU ˋ = new KU(0L);
 
@@ -23,5 +23,11 @@ public final class KU {
     @Override
     public int hashCode() {
         return Long.hashCode(ˎ);
+    }
+
+    /** Keys are ordered by their ids. */
+    @Override
+    public int compareTo(KU other) {
+        return Long.compare(ˎ, other.ˎ);
     }
 }

@@ -192,6 +192,8 @@ public final class AppStateProto {
             public int priority_;
             public DetailsList detailsList_;
             public String title_ = "";
+            public int mode_;
+            public int count_;
 
             public static final class DetailsEntry extends bc<DetailsEntry, DetailsEntry.Builder> implements cq {
                 public static final DetailsEntry DEFAULT_INSTANCE = new DetailsEntry();

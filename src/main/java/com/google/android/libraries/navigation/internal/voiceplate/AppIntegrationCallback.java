@@ -37,7 +37,7 @@ final class AppIntegrationCallback extends AppIntegrationSessionCallbackStub {
   }
 
   @Override
-  public final void onDataReceived(byte[] data) {
+  public final void onData(byte[] data) {
     // Data is parsed only when the listener can use it; otherwise it is ignored unread.
     if (manager.listener instanceof VoicePlateStateListener) {
       VoicePlateEvent updates;
@@ -51,7 +51,7 @@ final class AppIntegrationCallback extends AppIntegrationSessionCallbackStub {
       VoicePlateStateListener stateListener = (VoicePlateStateListener) manager.listener;
       // The cases match enum ordinals, not proto numbers, so reordering the enum constants changes
       // which case runs. An unknown number maps to UNKNOWN and falls to default.
-      VoicePlateEventType eventType = VoicePlateEventType.forNumber(updates.eventCount);
+      VoicePlateEventType eventType = VoicePlateEventType.forNumber(updates.eventCount_);
       switch ((eventType == null ? VoicePlateEventType.UNKNOWN : eventType)
               .ordinal()) {
         case 3:

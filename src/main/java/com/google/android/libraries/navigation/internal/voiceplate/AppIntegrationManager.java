@@ -12,14 +12,10 @@ import com.google.android.libraries.navigation.internal.appintegrationproto.AppS
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.DetailsEntry;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.DetailsList;
-import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.DetailsList.DetailsListBuilder;
-import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.SessionDetailsBuilder;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.SessionMode;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.StringList;
-import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionDetails.StringList.StringListBuilder;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionEntry;
 import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionFlag;
-import com.google.android.libraries.navigation.internal.appintegrationproto.AppStateProto.SessionUpdate.SessionUpdateBuilder;
 import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.be;
 import com.google.android.libraries.navigation.internal.wt.by;
@@ -63,7 +59,7 @@ public final class AppIntegrationManager {
    * Details built but not yet delivered; null means nothing is pending. It is reset only after a
    * send succeeds, so a failed send leaves it for the next attempt.
    */
-  @Nullable public SessionDetailsBuilder pendingState = null;
+  @Nullable public SessionDetails.Builder pendingState = null;
   private final List<String> pendingIds = new ArrayList<>();
   private final List<DetailsEntry> pendingSuggestions = new ArrayList<>();
   private int requestCount = 0;
@@ -88,8 +84,8 @@ public final class AppIntegrationManager {
    */
   void sendRequest() {
     if (service != null && pendingState != null) {
-      SessionUpdateBuilder stateRequest = (SessionUpdateBuilder) SessionUpdate.DEFAULT_INSTANCE.f();
-      stateRequest = ((SessionUpdateBuilder) stateRequest).setDetails(pendingState);
+      SessionUpdate.Builder stateRequest = (SessionUpdate.Builder) SessionUpdate.DEFAULT_INSTANCE.f();
+      stateRequest = ((SessionUpdate.Builder) stateRequest).setDetails(pendingState);
       try {
         dispatchRequest(stateRequest);
         pendingState = null;
@@ -107,7 +103,7 @@ public final class AppIntegrationManager {
   void sendStateUpdate() {
     if (service != null) {
       if (pendingState == null) {
-        pendingState = (SessionDetailsBuilder) SessionDetails.DEFAULT_INSTANCE.f();
+        pendingState = (SessionDetails.Builder) SessionDetails.DEFAULT_INSTANCE.f();
       }
 
       // forNumber returns null for an unknown number. The check below turns that into a
@@ -121,7 +117,7 @@ public final class AppIntegrationManager {
       // Bit 1 marks mode as present; bits 2, 4, 0x20 and 0x40 below do the same for title, tags,
       // count and items.
       details.bitField0_ |= 1;
-      details.mode = mode.number;
+      details.mode_ = mode.value;
 
       // No title is provided, so the title is cleared.
       String title = null;
@@ -131,7 +127,7 @@ public final class AppIntegrationManager {
         // Clearing bit 2 and restoring the default title keeps a title from an earlier, reused
         // pendingState from carrying over.
         details.bitField0_ &= ~2;
-        details.title = SessionDetails.DEFAULT_INSTANCE.title;
+        details.title_ = SessionDetails.DEFAULT_INSTANCE.title_;
       } else {
         pendingState.i();
         details = (SessionDetails) pendingState.b_4;
@@ -139,22 +135,22 @@ public final class AppIntegrationManager {
           throw new NullPointerException();
         }
         details.bitField0_ |= 2;
-        details.title = title;
+        details.title_ = title;
       }
 
-      StringListBuilder ids = (StringListBuilder) StringList.DEFAULT_INSTANCE.f();
+      StringList.Builder ids = (StringList.Builder) StringList.DEFAULT_INSTANCE.f();
       ids.i();
       StringList idList = (StringList) ids.b_4;
-      if (!idList.values.a()) {
-        idList.values = bc.a(idList.values);
+      if (!idList.entries_.a()) {
+        idList.entries_ = bc.a(idList.entries_);
       }
       // If pendingIds holds a null, the copy is rolled back and a NullPointerException ends this
       // update.
-      addAllNonNull(pendingIds, idList.values);
+      addAllNonNull(pendingIds, idList.entries_);
       pendingState.i();
       details = (SessionDetails) pendingState.b_4;
       // The new tag list replaces any earlier one rather than adding to it.
-      details.tags = (StringList) ids.o();
+      details.flags_ = (StringList) ids.o();
       details.bitField0_ |= 4;
 
       pendingState.i();
@@ -162,7 +158,7 @@ public final class AppIntegrationManager {
       // Bit 0x20 is set even though count is 0, so the count is recorded as present with value
       // zero.
       details.bitField0_ |= 0x20;
-      details.count = 0;
+      details.count_ = 0;
 
       // No label is provided, so an empty label is set.
       String label = null;
@@ -172,20 +168,20 @@ public final class AppIntegrationManager {
         pendingState.setLabel(label);
       }
 
-      DetailsListBuilder items = (DetailsListBuilder) DetailsList.DEFAULT_INSTANCE.f();
+      DetailsList.Builder items = (DetailsList.Builder) DetailsList.DEFAULT_INSTANCE.f();
       items.i();
       DetailsList itemList = (DetailsList) items.b_4;
-      if (!itemList.items.a()) {
-        itemList.items = bc.a(itemList.items);
+      if (!itemList.entries_.a()) {
+        itemList.entries_ = bc.a(itemList.entries_);
       }
-      addAllNonNull(pendingSuggestions, itemList.items);
+      addAllNonNull(pendingSuggestions, itemList.entries_);
       pendingState.i();
       details = (SessionDetails) pendingState.b_4;
-      details.items = (DetailsList) items.o();
+      details.detailsList_ = (DetailsList) items.o();
       details.bitField0_ |= 0x40;
 
-      SessionUpdateBuilder stateRequest = (SessionUpdateBuilder) SessionUpdate.DEFAULT_INSTANCE.f();
-      stateRequest = ((SessionUpdateBuilder) stateRequest).setDetails(pendingState);
+      SessionUpdate.Builder stateRequest = (SessionUpdate.Builder) SessionUpdate.DEFAULT_INSTANCE.f();
+      stateRequest = ((SessionUpdate.Builder) stateRequest).setDetails(pendingState);
       // The update builder is new on every call, so each required flag appears once per request.
       for (SessionFlag event : requiredEvents) {
         stateRequest.i();
@@ -193,10 +189,10 @@ public final class AppIntegrationManager {
         if (event == null) {
           throw new NullPointerException();
         }
-        if (!update.flags.a()) {
-          update.flags = bc.a(update.flags);
+        if (!update.flags_.a()) {
+          update.flags_ = bc.a(update.flags_);
         }
-        update.flags.d(event.number);
+        update.flags_.d(event.value);
       }
       try {
         dispatchRequest(stateRequest);
@@ -211,13 +207,13 @@ public final class AppIntegrationManager {
    * Callers must have checked that service is non-null. Queued entries are copied into this
    * update; a RemoteException from sendData leaves them queued as well.
    */
-  private void dispatchRequest(SessionUpdateBuilder request) throws RemoteException {
+  private void dispatchRequest(SessionUpdate.Builder request) throws RemoteException {
     request.i();
     SessionUpdate update = (SessionUpdate) request.b_4;
-    if (!update.entries.a()) {
-      update.entries = bc.a(update.entries);
+    if (!update.entries_.a()) {
+      update.entries_ = bc.a(update.entries_);
     }
-    addAllNonNull(pendingRequests, update.entries);
+    addAllNonNull(pendingRequests, update.entries_);
     com.google.android.libraries.navigation.internal.wt.a message = (SessionUpdate) request.o();
     service.sendData(message.c());
     pendingRequests.clear();
