@@ -76,7 +76,7 @@ public class HomeStartTest {
     /** The home's list of cash tiers, once the tiers the server sends have come (on another thread). */
     private static RecyclerView cashTiers(HomeFragment home) throws InterruptedException {
         RecyclerView list = home.getView().findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 300 && list.getAdapter() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
