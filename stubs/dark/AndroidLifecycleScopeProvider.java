@@ -87,8 +87,12 @@ public final class AndroidLifecycleScopeProvider implements LifecycleScopeProvid
         return boundaryResolver;
     }
 
+    /** As AutoDispose backfills: a lifecycle not yet created counts as created, so its scope ends at destroy. */
     @Override
     public Lifecycle.Event peekLifecycle() {
+        if (eventSubject().getValue() == null && lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            events.onNext(Lifecycle.Event.ON_CREATE);
+        }
         return eventSubject().getValue();
     }
 

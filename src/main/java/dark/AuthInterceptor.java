@@ -6,12 +6,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Sends the lead's token (when signed in) and the host app's name with every request. */
+/** Sends the signed-in token (the lead's in the registration library, the driver's in the app) and the host app's name with every request. */
 public final class AuthInterceptor implements Interceptor {
-    private final SessionStorage sessionStorage;
+    private final AuthClient sessionStorage;
     private final DocumentsNavigator.DocumentsConfig documentsConfig;
 
-    public AuthInterceptor(SessionStorage sessionStorage, DocumentsNavigator.DocumentsConfig documentsConfig) {
+    public AuthInterceptor(AuthClient sessionStorage, DocumentsNavigator.DocumentsConfig documentsConfig) {
         this.sessionStorage = sessionStorage;
         this.documentsConfig = documentsConfig;
     }

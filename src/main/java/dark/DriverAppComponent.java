@@ -2084,7 +2084,24 @@ public final class DriverAppComponent implements GoDriverInjector {
     this.bookingServiceProvider = DoubleCheck.provider((Provider<fundoo.BookingService>) () -> new fundoo.BookingService(retrofitProvider.get().create(fundoo.BookingService.Api.class)));
     // The interceptors the HTTP clients below are built with.
     this.headerInterceptorProvider = DoubleCheck.provider((Provider<HeaderInterceptor>) () -> new HeaderInterceptor(driverProfileStoreProvider.get(), androidUtilsProvider.get()));
-    this.authInterceptorProvider = DoubleCheck.provider((Provider<AuthInterceptor>) () -> new AuthInterceptor(new SessionStorage(contextProvider.get()), DocumentsNavigator.config()));
+    // The app's calls carry the driver's access token, which sign-in and the token refresh keep in the driver profile.
+    this.authInterceptorProvider = DoubleCheck.provider((Provider<AuthInterceptor>) () -> new AuthInterceptor(new AuthClient() {
+      @Override
+      public String getAccessToken() {
+        String token = driverProfileStoreProvider.get().getAccessToken();
+        return token.isEmpty() ? null : token;
+      }
+
+      @Override
+      public void saveAccessToken(String accessToken) {
+        driverProfileStoreProvider.get().saveAccessToken(accessToken);
+      }
+
+      @Override
+      public void clear() {
+        driverProfileStoreProvider.get().saveAccessToken("");
+      }
+    }, DocumentsNavigator.config()));
     this.connectivityInterceptorProvider = DoubleCheck.provider((Provider<ConnectivityInterceptor>) () -> new ConnectivityInterceptor(connectivityCheckerProvider.get()));
   }
 

@@ -13,6 +13,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +111,7 @@ public final class InboxUsecaseImpl implements InboxUsecase {
         return !unread.isEmpty();
     }
 
-    /** The inbox message of the newest pending comprehension check. */
+    /** The inbox message of the newest pending comprehension check, read off the calling thread. */
     @Override
     public Maybe<InAppMessage> getMessages() {
         return comprehensionUsecase.getComprehensions().flatMap(new Function<Comprehension, MaybeSource<InAppMessage>>() {
@@ -118,7 +119,7 @@ public final class InboxUsecaseImpl implements InboxUsecase {
             public MaybeSource<InAppMessage> apply(Comprehension comprehension) {
                 return messageRepository.getMessage(comprehension.getCampaignId());
             }
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -17,6 +17,7 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.functions.Cancellable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Room access to the Inbox table of the CommunicationsDatabase. Writes run at once in their own
@@ -167,7 +168,7 @@ public class MessageRepositoryImpl implements MessageRepository {
         }));
     }
 
-    /** Reads the query now and again after each change to the Inbox table. */
+    /** Reads the query now and again after each change to the Inbox table, off the calling thread as Room's streams do. */
     private Flowable<List<InAppMessage>> observe(final String sql) {
         return Flowable.create(new FlowableOnSubscribe<List<InAppMessage>>() {
             @Override
@@ -189,7 +190,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                 });
                 emitter.onNext(read(RoomSqlQuery.acquire(sql, 0)));
             }
-        }, BackpressureStrategy.LATEST);
+        }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
     }
 
     private List<InAppMessage> read(RoomSqlQuery query) {

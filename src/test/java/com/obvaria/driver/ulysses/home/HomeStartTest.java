@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views; the
@@ -47,6 +48,9 @@ public class HomeStartTest {
                 ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
         RecyclerView cashTiers = cashTiers(home);
         assertEquals(4, cashTiers.getAdapter().getItemCount());
+        // A new driver has not accepted the contract: the home's agreement check asks for it.
+        TextView agreement = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.home_agreement_required), agreement.getText().toString());
 
         // The driver scrolls to the third tier the server offers and picks it; the choice goes to the server.
         cashTiers.scrollToPosition(2);
