@@ -52,7 +52,7 @@ public class PagedListPresenter extends BasePresenter3 {
     }
 
     private void updateLoadingState() {
-        if (state.isConnected()) {
+        if (!state.isConnected()) {
             view6.showNoConnection();
         } else if (isItemsEmpty()) {
             view6.showRetry();
