@@ -36,6 +36,8 @@ public final class HomeApiRoutes {
     private static volatile Map<String, Object> installedStore;
     /** Vehicle types by driver id, as the server holds them. */
     private static final Map<String, String> vehicles = new ConcurrentHashMap<>();
+    /** Service area ids by driver id, as the server holds them. */
+    private static final Map<String, Integer> serviceAreas = new ConcurrentHashMap<>();
     /** Sin-bin spells by driver id, as the server decides them. */
     private static final Map<String, JsonObject> spells = new ConcurrentHashMap<>();
     /** The numeric driver ids the server issued, by signed-in account. */
@@ -73,6 +75,11 @@ public final class HomeApiRoutes {
     /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
     public static void putVehicleType(String driverId, String vehicleType) {
         vehicles.put(driverId, vehicleType);
+    }
+
+    /** Records the driver's service area (the city region the driver works in), as the registration keeps it. */
+    public static void putServiceArea(String driverId, int serviceAreaId) {
+        serviceAreas.put(driverId, serviceAreaId);
     }
 
     /**
@@ -144,6 +151,11 @@ public final class HomeApiRoutes {
         profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
         profile.addProperty("phone", driver);
         profile.addProperty("vehicleType", vehicles.get(driver));
+        if (serviceAreas.containsKey(driver)) {
+            JsonObject serviceArea = new JsonObject();
+            serviceArea.addProperty("id", serviceAreas.get(driver));
+            profile.add("serviceArea", serviceArea);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.add("data", profile);

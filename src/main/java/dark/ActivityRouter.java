@@ -11,19 +11,14 @@ import com.obvaria.driver.appointment.DSUAppointmentFragment;
 import com.obvaria.driver.appointment.DSUOfficesFragment;
 import com.obvaria.driver.ulysses.base.BaseActivity;
 
-import javax.inject.Inject;
-
 /**
  * The service units (DSUs) screen: the units to book an appointment or walk in at, and the
  * driver's own appointments. A link whose address ends in "appointments" opens the driver's
  * appointments; any other opens the units.
  */
-public class ActivityRouter extends BaseActivity<DsuQueuingPresenter> implements DsuQueuingView, ComponentHolder {
+public class ActivityRouter extends BaseActivity<DsuQueuingPresenter> implements DsuQueuingView {
     private static final String TITLE_KEY = "title";
     private static final String URL_KEY = "url";
-
-    @Inject
-    public ScreenInjectorFactory screenInjectorFactory;
 
     /** Opens the screen under this title at the part the address names. */
     public static Intent route(Context context, String title, String url) {
@@ -67,11 +62,6 @@ public class ActivityRouter extends BaseActivity<DsuQueuingPresenter> implements
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
-    }
-
-    @Override
-    public ScreenInjectorFactory getComponent() {
-        return screenInjectorFactory;
     }
 
     @Override

@@ -66,6 +66,12 @@ public class IssuesActivity extends AppointmentIssueListScreen implements Issues
         issueList = (RecyclerView) findViewById(R.id.recycler_view);
         issueList.setLayoutManager(new LinearLayoutManager(this));
         issueList.setAdapter(new IssueAdapter());
+    }
+
+    /** The issues load once the screen's lifecycle has begun, the scope their loading is bound to. */
+    @Override
+    protected void onStart() {
+        super.onStart();
         presenter.loadIssues(getDsu().getId());
     }
 

@@ -48,6 +48,12 @@ public abstract class BaseActivity<P extends BasePresenter2<? extends Appointmen
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+    }
+
+    /** The presenter is told of the creation once the screen has set its views, which it may set up. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         presenter.onCreate2();
     }
 

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dark.MenuContainerActivity;
+import dark.SendBird;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Issues 29 and 25: from the launcher, the side menu's help opens the help-centre chat; what the driver writes is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFromMenuTest {
+
+    /** The widget's visitor session ends with the app's process; the chat server stand-in outlives it here. */
+    @After
+    public void endTheChatSession() {
+        SendBird.disconnect(null);
+    }
 
     @Test
     public void theHelpFromTheMenuSendsWhatTheDriverWrites() throws Exception {
