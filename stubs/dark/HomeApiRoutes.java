@@ -1,4 +1,4 @@
-// Routes of the home screen's API on the API stand-in: the signed-in driver's profile, the location
+// Routes of the home screen's API on the API stand-in: the signed-in driver's profile (with its service area), the location
 // ping that also carries the driver's status (going online and offline), the sin-bin status, the
 // cash preference tiers, the heat map and the trace upload. Each answer comes from what was sent and
 // what earlier requests stored: a ping keeps the driver's status and last position, the heat map is

@@ -20,18 +20,19 @@ import java.util.function.Supplier;
 import dark.ActivityRouter;
 import dark.AppointmentConfirmActivity;
 import dark.IssuesActivity;
+import dark.QueueListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issues 29 and 25: from the launcher, the side menu's DSU appointment: a walk-in at a unit, for an issue, booked and listed. */
+/** Issues 29 and 25: from the launcher, the side menu's DSU appointment: a walk-in at a unit, for an issue, booked, listed, checked in and resolved. */
 @RunWith(RobolectricTestRunner.class)
 public class DsuAppointmentFromMenuTest {
 
     @Test
-    public void aWalkInBookedFromTheMenuIsListedInTheDriversAppointments() throws Exception {
+    public void aWalkInBookedFromTheMenuIsListedCheckedInAndResolved() throws Exception {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         // The remote config as the config server sends it: appointments open in service area 1.
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("dsu_appointment_ids", "1").commit();
@@ -60,6 +61,16 @@ public class DsuAppointmentFromMenuTest {
         RecyclerView appointmentList = appointments.findViewById(R.id.recycler_view);
         String listed = until(() -> appointmentList.getChildCount() > 0 ? text(appointmentList) : null);
         assertEquals(listed, true, listed.contains("Driver Service Unit Kemang"));
+
+        // At the unit: the driver checks in, then says the issue was resolved.
+        appointmentList.getChildAt(1).performClick();
+        Activity detail = open(shadowOf(appointments).getNextStartedActivity(), QueueListActivity.class);
+        TextView status = detail.findViewById(R.id.text_appointment_status);
+        assertEquals("Booked", until(() -> status.getText().length() > 0 ? status.getText().toString() : null));
+        detail.findViewById(R.id.button_appointment_arrived).performClick();
+        assertEquals("Arrived", until(() -> "Arrived".contentEquals(status.getText()) ? "Arrived" : null));
+        detail.findViewById(R.id.button_appointment_resolved).performClick();
+        assertEquals("Resolved", until(() -> "Resolved".contentEquals(status.getText()) ? "Resolved" : null));
     }
 
     private static Activity open(Intent intent, Class<? extends Activity> screen) {
