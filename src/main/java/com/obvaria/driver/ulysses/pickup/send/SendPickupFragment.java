@@ -212,6 +212,9 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
         View findViewById21 = secondaryContainer.findViewById(2131362290);
         Intrinsics.checkExpressionValueIsNotNull(findViewById21, "dropOffDetailsContainer.\u2026ViewById(R.id.contactSMS)");
         this.dropOffInteractionGroup = new InteractionGroup(findViewById20, findViewById21);
+        setRatingsView((ConstraintLayout) cardRoot.findViewById(com.obvaria.driver.R.id.ratingsLayout));
+        setNotEnoughRatingsView((ConstraintLayout) cardRoot.findViewById(com.obvaria.driver.R.id.notEnoughRatingsLayout));
+        setRatingsLoader((dark.RatingsLoader) cardRoot.findViewById(com.obvaria.driver.R.id.ratingsLoader));
     }
 
     /**

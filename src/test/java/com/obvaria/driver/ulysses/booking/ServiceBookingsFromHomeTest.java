@@ -1,0 +1,209 @@
+package com.obvaria.driver.ulysses.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
+import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import java.time.Duration;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import dark.BookingApiRoutes;
+import dark.HomeApiRoutes;
+import dark.ServiceTypes;
+import dark.SlideButton;
+import dark.SignInApiRoutes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The bookings of the services other than the ride, from the start: each offer pushed to a driver online at the home, accepted and followed. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceBookingsFromHomeTest {
+    private ActivityController<RootActivity> root;
+
+    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived. */
+    @Test
+    public void aFoodOrderIsAcceptedAndTheDriverArrivesAtTheRestaurant() throws Exception {
+        String orderNumber = "F-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_FOOD.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Fried rice\",\"quantity\":1,\"price\":25000}]"));
+        // The restaurant's arrived, placed and picked steps are switched on in the remote config.
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit()
+                .putBoolean("feature_food_arrived_placed_and_picked_flow", true).commit();
+        Fragment pickup = accept(order);
+        assertTrue(String.valueOf(pickup), pickup instanceof FoodPickupFragment);
+        assertEquals(orderNumber, ((TextView) pickup.getView().findViewById(R.id.bookingId)).getText().toString());
+
+        SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
+        assertEquals("Complete orders", slider.getText().toString());
+        slider.click();
+        for (int i = 0; i < 100 && "confirmed".equals(status(orderNumber)); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("arrived", status(orderNumber));
+    }
+
+    /** Mart: sliding the pickup card's summary asks whether the prices are to be edited. */
+    @Test
+    public void aMartOrderIsAcceptedAndItsSummaryAsksForThePrice() throws Exception {
+        JsonObject order = order("M-" + UUID.randomUUID(), ServiceTypes.GO_MART.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000}]"));
+        order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"MO-1\",\"allow_price_edits\":true}"));
+        Fragment pickup = accept(order);
+        assertTrue(String.valueOf(pickup), pickup instanceof GoMartPickupFragment);
+
+        SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
+        assertEquals("Summary", slider.getText().toString());
+        slider.click();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the summary asked nothing", dialog);
+        assertEquals("Edit price", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Send: the courier order accepted opens its pickup screen and its card. */
+    @Test
+    public void aSendOrderIsAcceptedAndOpensItsPickup() throws Exception {
+        String orderNumber = "S-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_SEND.getType());
+        order.add("origin", new JsonParser().parse("{\"address\":{\"name\":\"Sender\",\"address\":\"Jl. Satu\",\"latitude\":-6.2,\"longitude\":106.8},"
+                + "\"contact\":{\"name\":\"Sender\",\"phone_number\":\"+6281200000001\"}}"));
+        order.add("destination", new JsonParser().parse("{\"address\":{\"name\":\"Recipient\",\"address\":\"Jl. Dua\",\"latitude\":-6.3,\"longitude\":106.9},"
+                + "\"contact\":{\"name\":\"Recipient\",\"phone_number\":\"+6281200000002\"}}"));
+        order.add("amounts", new JsonParser().parse("{\"cash\":15000,\"credit\":0,\"payment_type\":0}"));
+        order.add("leg", new JsonParser().parse("{\"id\":\"A1\",\"route_id\":\"R1\",\"type\":\"pickup\",\"location\":{\"name\":\"Sender\","
+                + "\"address\":\"Jl. Satu\",\"address_name\":\"Sender\",\"phone\":\"+6281200000001\",\"lat\":-6.2,\"lng\":106.8}}"));
+        Fragment offer = goOnlineAndPush(order);
+        assertTrue(String.valueOf(offer), offer instanceof SendBookingFragment);
+        offer.getView().findViewById(R.id.cv_accept).performClick();
+        Fragment pickup = until(() -> root.get().getViewState().current() instanceof SendPickupFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the accepted send order opened no pickup", pickup);
+        settle();
+        assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
+        assertEquals("confirmed", status(orderNumber));
+    }
+
+    /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */
+    private Fragment accept(JsonObject order) throws Exception {
+        Fragment offer = goOnlineAndPush(order);
+        offer.getView().findViewById(R.id.cv_accept).performClick();
+        Fragment pickup = until(() -> {
+            Fragment shown = root.get().getViewState().current();
+            return shown == offer ? null : shown;
+        });
+        settle();
+        return pickup;
+    }
+
+    /** Lets two seconds of the screens' time pass, so that their animations end. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static JsonObject order(String orderNumber, int serviceType) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order_number", orderNumber);
+        order.addProperty("service_type", serviceType);
+        order.addProperty("origin_latitude", "-6.2");
+        order.addProperty("origin_longitude", "106.8");
+        order.addProperty("destination_latitude", "-6.3");
+        order.addProperty("destination_longitude", "106.9");
+        JsonObject customer = new JsonObject();
+        customer.addProperty("name", "Customer");
+        customer.addProperty("phone", "+6281200000000");
+        order.add("customer", customer);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("channel_url", "booking_" + orderNumber);
+        order.add("booking_details", chat);
+        return order;
+    }
+
+    private static String status(String orderNumber) {
+        JsonObject order = BookingApiRoutes.order(orderNumber);
+        return order == null || !order.has("status") ? null : order.get("status").getAsString();
+    }
+
+    /** A signed-in driver goes online at the home and is pushed the offer of the order; the offer's screen is shown. */
+    private Fragment goOnlineAndPush(JsonObject order) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        signIn();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {
+            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            next = shadowOf(screen).getNextStartedActivity();
+            assertNotNull(screen.getClass().getSimpleName() + " opened no screen", next);
+        }
+        root = Robolectric.buildActivity(RootActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.get().findViewById(R.id.home_online_button).performClick();
+        until(() -> shadowOf(app).peekNextStartedService());
+        Intent message = new Intent().putExtra("messageModel",
+                "{\"type\":\"NEW_BOOKING_JOB\",\"model\":{\"participantUuid\":\"" + BookingApiRoutes.offer(order) + "\"}}");
+        Robolectric.buildService(FcmService.class, message).create().startCommand(0, 1);
+        Intent opened = until(() -> shadowOf(root.get()).getNextStartedActivity());
+        assertNotNull("the offer opened no screen", opened);
+        root.newIntent(opened);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root.get().getViewState().current();
+    }
+
+    /** What the app answers once its calls on other threads are back on the main thread (null after five seconds). */
+    private static <T> T until(Supplier<T> answer) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = answer.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** A driver signed in through the OTP screen's use case, then the profile synced the way the home syncs it. */
+    private static void signIn() throws Exception {
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
+                signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
+        signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
+                otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
+    }
+}
