@@ -100,7 +100,8 @@ public final class BookingApiRoutes {
      * Offers an order to the driver, the way the dispatch push would, and returns the participant
      * uuid the push carries. The order is the booking in the active-booking shape (order_number,
      * service_type, customer, origin_* and destination_* fields, total_price, payment_type...);
-     * it may name the offer's "duration" in seconds, a "resto_pin" or an "otp" the pickup checks.
+     * it may name the offer's "duration" in seconds, a "resto_pin" or an "otp" the pickup checks. The
+     * server stamps the order's "created_at" when the order names none.
      */
     public static String offer(JsonObject order) {
         Map<String, Object> store = store();
@@ -109,6 +110,9 @@ public final class BookingApiRoutes {
         }
         JsonObject kept = order.deepCopy();
         kept.addProperty("status", OFFERED);
+        if (!kept.has("created_at")) {
+            kept.addProperty("created_at", java.time.Instant.now().toString());
+        }
         String participantUuid = UUID.randomUUID().toString();
         String orderNumber = kept.get("order_number").getAsString();
         store.put(ORDER + orderNumber, kept);
@@ -739,9 +743,13 @@ public final class BookingApiRoutes {
 
     // --- helpers ---
 
-    /** The order as the app sees it: without what only the server checks. */
+    /** The order as the app sees it: without what only the server checks, with its chat channel. */
     private static JsonObject publicView(JsonObject order) {
         JsonObject view = order.deepCopy();
+        JsonObject details = new JsonObject();
+        details.addProperty("channel_url", "booking_" + string(order, "order_number"));
+        details.addProperty("driver_id", string(order, "driver_id"));
+        view.add("booking_details", details);
         view.remove("resto_pin");
         view.remove("otp");
         view.remove("driver_id");

@@ -87,6 +87,15 @@ public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends
         return this.bookingDetails;
     }
 
+    /** A copy of this booking keeps its customer id and chat details, as they are read with it. */
+    final <B extends Booking<?, ?>> B keepDetailsOf(Booking<?, ?> booking) {
+        this.customerId = booking.customerId;
+        this.bookingDetails = booking.bookingDetails;
+        @SuppressWarnings("unchecked")
+        B copy = (B) this;
+        return copy;
+    }
+
     /** The route stage, converted from the raw status on every call. */
     @SuppressWarnings("unchecked")
     public final S getState() {

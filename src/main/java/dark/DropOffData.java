@@ -144,7 +144,7 @@ public final class DropOffData extends Booking<DropOffData.Stage, DropOffData.St
             double dynamicSurgeFactor,
             double totalDiscount,
             int dynamicSurge) {
-        return new DropOffData(customer, status, orderNumber, serviceType, routePolyline, createdAt, totalDistanceInKms, paymentType, originName, originAddress, originLatitude, originLongitude, originNote, destinationName, destinationAddress, destinationLatitude, destinationLongitude, destinationNote, bookingId, totalPrice, totalAmountToBePaidToDriver, totalAmountToBePaidToDriverInCash, totalAmountToBePaidToDriverInCredit, dynamicSurgeFactor, totalDiscount, dynamicSurge);
+        return new DropOffData(customer, status, orderNumber, serviceType, routePolyline, createdAt, totalDistanceInKms, paymentType, originName, originAddress, originLatitude, originLongitude, originNote, destinationName, destinationAddress, destinationLatitude, destinationLongitude, destinationNote, bookingId, totalPrice, totalAmountToBePaidToDriver, totalAmountToBePaidToDriverInCash, totalAmountToBePaidToDriverInCredit, dynamicSurgeFactor, totalDiscount, dynamicSurge).keepDetailsOf(this);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class ResourceIds {
     public static final class IdIds {
         public static final int container = com.obvaria.driver.R.id.container;
         public static final int backgroundDimView = com.obvaria.driver.R.id.backgroundDimView;
-        public static final int cardId = com.obvaria.driver.R.id.cardId;
+        public static final int cardId = com.obvaria.driver.R.id.card_view;
 
         private IdIds() {
         }

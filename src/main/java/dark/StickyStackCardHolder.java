@@ -25,6 +25,10 @@ public final class StickyStackCardHolder {
 
         /** The view shown below the card (the drop-off slider). */
         View getContentView();
+
+        /** Called once the card is built and bound; the screen starts revealing it from here. */
+        default void onShown() {
+        }
     }
 
     /** Binds the views of the drop-off card once it is created. */
@@ -140,11 +144,12 @@ public final class StickyStackCardHolder {
         this.contentListener = contentListener;
     }
 
-    /** Builds and binds the drop-off card. The host's createBottomSheet may read getCardView. */
+    /** Builds and binds the drop-off card, then tells the screen it can be shown. The host's createBottomSheet may read getCardView. */
     public void init() {
         cardView = cardHost.createCardView();
         cardBinder.onCardCreated(cardView);
         currentCard = cardHost.createBottomSheet();
+        cardHost.onShown();
     }
 
     /** Builds and binds the pickup card, then tells the screen it can be shown. */

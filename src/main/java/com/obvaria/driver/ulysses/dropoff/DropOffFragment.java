@@ -536,8 +536,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onShown() {
         final View view = getView();
         if (view != null) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -554,7 +553,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         }
                         // The slider container slides up from below by its own height in 250ms.
                         // The card work waits until it has finished.
-                        ViewAnimationsKt.slideYAnimator(getDropOffSliderContainer(), getDropOffSliderContainer().getHeight(), 0.0F, 250L, new AccelerateInterpolator(), new Function0<Unit>() {
+                        ViewAnimationsKt.slideY(getDropOffSliderContainer(), getDropOffSliderContainer().getHeight(), 0.0F, 250L, new AccelerateInterpolator(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
                                 // A fragment detached during the animation does nothing. This
@@ -971,7 +970,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // booking starts from a clean map and resting FABs.
         getDecoration().clear();
         adjustFabContainer();
-        hideProgress();
+        onShown();
     }
 
     /** The recipient's name takes the place of the customer's name on the card. */

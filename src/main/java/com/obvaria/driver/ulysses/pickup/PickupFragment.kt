@@ -86,6 +86,7 @@ import dark.receiveLocalBroadcast
 import dark.setStatusBarColor
 import dark.simpleClassName
 import dark.slideXAnimator
+import dark.slideY
 import dark.slideYAnimator
 import dark.startWithLifecycle
 
@@ -321,7 +322,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
             }
             // Slides the slider container up from its own height to 0 over 250ms. The card reveal
             // starts only when that animation ends.
-            pickupSliderContainer.slideYAnimator(pickupSliderContainer.height.toFloat(), 0F, 250L, AccelerateInterpolator()) {
+            pickupSliderContainer.slideY(pickupSliderContainer.height.toFloat(), 0F, 250L, AccelerateInterpolator()) {
               showCardAnimated()
             }
           }
@@ -438,8 +439,8 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     }
   }
 
-  override fun showEmpty() {
-    super.showEmpty()
+  override fun initActiveBooking() {
+    super.initActiveBooking()
     chatButtonPresenter.bind(activeBooking)
   }
 
@@ -683,7 +684,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
    * animations.
    */
   fun refreshCard() {
-    showEmpty()
+    initActiveBooking()
     reloadBooking()
     asphaltCardDelegate.bottomSheet.show()
     decoration.showMap()

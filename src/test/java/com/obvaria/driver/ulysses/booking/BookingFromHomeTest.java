@@ -8,23 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.RadioGroup;
 
+import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonObject;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.transport.ride.RideBookingFragment;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
+import java.time.Duration;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Supplier;
 
+import dark.ActionButton;
 import dark.BookingApiRoutes;
 import dark.HomeApiRoutes;
 import dark.ServiceTypes;
@@ -36,17 +49,78 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7 from the start: a ride offer pushed to a driver online at the home shows its offer screen and is accepted. */
+/**
+ * Job 7 from the start: a ride offer pushed to a driver online at the home shows its offer screen;
+ * accepted, the ride goes through its pickup and drop-off screens to its summary.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookingFromHomeTest {
     private ActivityController<RootActivity> root;
 
     @Test
-    public void aRideOfferPushedToAnOnlineDriverShowsAndIsAccepted() throws Exception {
+    public void aRideOfferPushedToAnOnlineDriverIsAcceptedPickedUpAndDroppedOff() throws Exception {
+        String orderNumber = accepted();
+        Fragment pickup = screen(PickupFragment.class);
+        assertTrue(String.valueOf(pickup), pickup instanceof RidePickupFragment);
+
+        shown(pickup, R.id.cancel); // the card is revealed and its slider bound
+        ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+        assertEquals("started", reached(orderNumber, "started"));
+        Fragment dropOff = screen(DropOffFragment.class);
+
+        shown(dropOff, R.id.cancel);
+        ((ActionButton) shown(dropOff, R.id.dropOffSlider)).click();
+        assertEquals("completed", reached(orderNumber, "completed"));
+        screen(BookingSummaryFragment.class);
+    }
+
+    @Test
+    public void aRideOfferRejectedGoesBackHome() throws Exception {
+        String orderNumber = "R-" + UUID.randomUUID();
+        Fragment offer = offered(orderNumber);
+        offer.getView().findViewById(R.id.ib_reject).performClick();
+        assertEquals("rejected", reached(orderNumber, "rejected"));
+        screen(HomeFragment.class);
+    }
+
+    @Test
+    public void anAcceptedRideCancelledWithAReasonOnItsPickupScreen() throws Exception {
+        String orderNumber = accepted();
+        Fragment pickup = screen(PickupFragment.class);
+        shown(pickup, R.id.cancel).performClick();
+        RadioGroup reasons = until(() -> {
+            RadioGroup group = (RadioGroup) view(pickup, R.id.cancellation_reasons);
+            return group != null && group.getChildCount() > 0 ? group : null;
+        });
+        assertNotNull("no cancellation reasons shown", reasons);
+        reasons.check(reasons.getChildAt(1).getId());
+        assertEquals("cancelled", reached(orderNumber, "cancelled"));
+        assertEquals(2, BookingApiRoutes.order(orderNumber).get("cancellation_reason_id").getAsInt());
+        screen(HomeFragment.class);
+    }
+
+    /** Offers a ride to a driver signed in and online at the home, accepts it and returns its order number. */
+    private String accepted() throws Exception {
+        String orderNumber = "R-" + UUID.randomUUID();
+        Fragment offer = offered(orderNumber);
+        offer.getView().findViewById(R.id.cv_accept).performClick();
+        assertEquals("confirmed", reached(orderNumber, "confirmed"));
+        return orderNumber;
+    }
+
+    /** The ride offer's screen, pushed to a driver signed in and online at the home. */
+    private Fragment offered(String orderNumber) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        signIn();
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L).commit();
+        String driverId = signIn();
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.2);
+        fix.setLongitude(106.8);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        LocationServices.getFusedLocationProviderClient(app).setMockLocation(fix);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -56,10 +130,11 @@ public class BookingFromHomeTest {
         root = Robolectric.buildActivity(RootActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         root.get().findViewById(R.id.home_online_button).performClick();
-        until(() -> shadowOf(app).peekNextStartedService());
+        Intent tracking = until(() -> shadowOf(app).getNextStartedService());
+        Robolectric.buildService(LocationTrackingService.class, tracking).create().startCommand(0, 1);
+        assertEquals("Available", until(() -> HomeApiRoutes.driverStatus(driverId)));
 
         JsonObject order = new JsonObject();
-        String orderNumber = "R-" + UUID.randomUUID();
         order.addProperty("order_number", orderNumber);
         order.addProperty("service_type", ServiceTypes.GO_RIDE.getType());
         order.addProperty("origin_latitude", "-6.2");
@@ -72,14 +147,35 @@ public class BookingFromHomeTest {
         order.add("customer", customer);
         Fragment offer = push(BookingApiRoutes.offer(order));
         assertTrue(String.valueOf(offer), offer instanceof RideBookingFragment);
+        return offer;
+    }
 
-        offer.getView().findViewById(R.id.cv_accept).performClick();
-        // The accept goes out on an io thread; the answer comes back on the main thread, which is left
-        // unrun here: the pickup screen it routes to stops on resume (GoDriverApp.getRouter).
-        for (int i = 0; i < 100 && !"confirmed".equals(status(orderNumber)); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals("confirmed", status(orderNumber));
+    /** The screen of the given kind that the app routes to next. */
+    private Fragment screen(Class<? extends Fragment> kind) throws InterruptedException {
+        Fragment shown = until(() -> kind.isInstance(root.get().getViewState().current()) ? root.get().getViewState().current() : null);
+        assertNotNull(kind.getSimpleName() + " not shown; now " + root.get().getViewState().current(), shown);
+        return shown;
+    }
+
+    /** The view of the screen once it is shown, after the screen's entry animations. */
+    private View shown(Fragment screen, int id) throws InterruptedException {
+        View found = until(() -> {
+            View view = view(screen, id);
+            return view != null && view.isShown() ? view : null;
+        });
+        assertNotNull(screen.getClass().getSimpleName() + " shows no " + screen.getResources().getResourceEntryName(id), found);
+        return found;
+    }
+
+    /** A view of the screen, in its own view or in the card it put on the root screen. */
+    private View view(Fragment screen, int id) {
+        View found = screen.getView() == null ? null : screen.getView().findViewById(id);
+        return found != null ? found : root.get().findViewById(id);
+    }
+
+    /** The order's status on the API stand-in once it is the one wanted (null after five seconds). */
+    private static String reached(String orderNumber, String wanted) throws InterruptedException {
+        return until(() -> wanted.equals(status(orderNumber)) ? wanted : null);
     }
 
     private static String status(String orderNumber) {
@@ -102,7 +198,7 @@ public class BookingFromHomeTest {
     /** What the app answers once its calls on other threads are back on the main thread (null after five seconds). */
     private static <T> T until(Supplier<T> answer) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T found = answer.get();
             if (found != null) {
                 return found;
@@ -113,7 +209,7 @@ public class BookingFromHomeTest {
     }
 
     /** A driver signed in through the OTP screen's use case, then the profile synced the way the home syncs it. */
-    private static void signIn() throws Exception {
+    private static String signIn() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
@@ -123,5 +219,6 @@ public class BookingFromHomeTest {
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
         HomeApiRoutes.putVehicleType("+62" + phone, "bike");
         ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
+        return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
     }
 }
