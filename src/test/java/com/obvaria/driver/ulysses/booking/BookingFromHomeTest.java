@@ -42,12 +42,14 @@ import dark.BookingApiRoutes;
 import dark.HomeApiRoutes;
 import dark.ServiceTypes;
 import dark.SignInApiRoutes;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Job 7 from the start: a ride offer pushed to a driver online at the home shows its offer screen;
@@ -56,6 +58,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class BookingFromHomeTest {
     private ActivityController<RootActivity> root;
+    private ServiceController<LocationTrackingService> tracking;
+
+    @After
+    public void endTracking() {
+        if (tracking != null) {
+            tracking.destroy(); // as Android ends the service: its ping timer ends with the test
+        }
+    }
 
     @Test
     public void aRideOfferPushedToAnOnlineDriverIsAcceptedPickedUpAndDroppedOff() throws Exception {
@@ -130,8 +140,8 @@ public class BookingFromHomeTest {
         root = Robolectric.buildActivity(RootActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         root.get().findViewById(R.id.home_online_button).performClick();
-        Intent tracking = until(() -> shadowOf(app).getNextStartedService());
-        Robolectric.buildService(LocationTrackingService.class, tracking).create().startCommand(0, 1);
+        Intent started = until(() -> shadowOf(app).getNextStartedService());
+        tracking = Robolectric.buildService(LocationTrackingService.class, started).create().startCommand(0, 1);
         assertEquals("Available", until(() -> HomeApiRoutes.driverStatus(driverId)));
 
         JsonObject order = new JsonObject();
