@@ -1,4 +1,4 @@
-// Routes of the home screen's API on the API stand-in: the signed-in driver's profile, the location
+// Routes of the home screen's API on the API stand-in: the signed-in driver's profile (with its service area), the location
 // ping that also carries the driver's status (going online and offline), the sin-bin status, the
 // cash preference tiers, the heat map and the trace upload. Each answer comes from what was sent and
 // what earlier requests stored: a ping keeps the driver's status and last position, the heat map is
@@ -36,6 +36,10 @@ public final class HomeApiRoutes {
     private static volatile Map<String, Object> installedStore;
     /** Vehicle types by driver id, as the server holds them. */
     private static final Map<String, String> vehicles = new ConcurrentHashMap<>();
+    /** Name, email and customer account id by driver id, as the driver's registration keeps them. */
+    private static final Map<String, String[]> contacts = new ConcurrentHashMap<>();
+    /** Service area ids by driver id, as the server holds them. */
+    private static final Map<String, Integer> serviceAreas = new ConcurrentHashMap<>();
     /** Sin-bin spells by driver id, as the server decides them. */
     private static final Map<String, JsonObject> spells = new ConcurrentHashMap<>();
     /** The numeric driver ids the server issued, by signed-in account. */
@@ -70,9 +74,25 @@ public final class HomeApiRoutes {
                 : new double[]{position.get("latitude").getAsDouble(), position.get("longitude").getAsDouble()};
     }
 
+    /** The cash tier the signed-in account chose, or null while it has chosen none. */
+    public static Integer cashTier(String account) {
+        Map<String, Object> store = installedStore;
+        return store == null ? null : (Integer) store.get(CASH + account);
+    }
+
     /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
     public static void putVehicleType(String driverId, String vehicleType) {
         vehicles.put(driverId, vehicleType);
+    }
+
+    /** Records the driver's name, email and customer account id (the chat's), the way the driver's registration keeps them. */
+    public static void putContact(String driverId, String name, String email, String customerId) {
+        contacts.put(driverId, new String[]{name, email, customerId});
+    }
+
+    /** Records the driver's service area (the city region the driver works in), as the registration keeps it. */
+    public static void putServiceArea(String driverId, int serviceAreaId) {
+        serviceAreas.put(driverId, serviceAreaId);
     }
 
     /**
@@ -144,6 +164,17 @@ public final class HomeApiRoutes {
         profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
         profile.addProperty("phone", driver);
         profile.addProperty("vehicleType", vehicles.get(driver));
+        String[] contact = contacts.get(driver);
+        if (contact != null) {
+            profile.addProperty("name", contact[0]);
+            profile.addProperty("email", contact[1]);
+            profile.addProperty("customerId", contact[2]);
+        }
+        if (serviceAreas.containsKey(driver)) {
+            JsonObject serviceArea = new JsonObject();
+            serviceArea.addProperty("id", serviceAreas.get(driver));
+            profile.add("serviceArea", serviceArea);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
         answer.add("data", profile);

@@ -87,12 +87,10 @@ public abstract class Booking<S extends Booking.BookingRouteStateItem, C extends
         return this.bookingDetails;
     }
 
-    /** A copy of this booking keeps its customer id and chat details, as they are read with it. */
-    final <B extends Booking<?, ?>> B keepDetailsOf(Booking<?, ?> booking) {
-        this.customerId = booking.customerId;
-        this.bookingDetails = booking.bookingDetails;
-        @SuppressWarnings("unchecked")
-        B copy = (B) this;
+    /** Gives a copy of this booking its customer id and chat details, which the copy's constructor does not take. */
+    final <B extends Booking<?, ?>> B keepDetailsIn(B copy) {
+        ((Booking<?, ?>) copy).customerId = customerId;
+        ((Booking<?, ?>) copy).bookingDetails = bookingDetails;
         return copy;
     }
 
