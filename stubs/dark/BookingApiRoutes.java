@@ -743,13 +743,9 @@ public final class BookingApiRoutes {
 
     // --- helpers ---
 
-    /** The order as the app sees it: without what only the server checks, with its chat channel. */
+    /** The order as the app sees it: without what only the server checks. */
     private static JsonObject publicView(JsonObject order) {
         JsonObject view = order.deepCopy();
-        JsonObject details = new JsonObject();
-        details.addProperty("channel_url", "booking_" + string(order, "order_number"));
-        details.addProperty("driver_id", string(order, "driver_id"));
-        view.add("booking_details", details);
         view.remove("resto_pin");
         view.remove("otp");
         view.remove("driver_id");

@@ -155,6 +155,10 @@ public class BookingFromHomeTest {
         customer.addProperty("name", "Customer");
         customer.addProperty("phone", "+6281200000000");
         order.add("customer", customer);
+        order.addProperty("customer_id", "customer-" + orderNumber);
+        JsonObject chatDetails = new JsonObject();
+        chatDetails.addProperty("driver_id", "driver-" + orderNumber);
+        order.add("booking_details", chatDetails);
         Fragment offer = push(BookingApiRoutes.offer(order));
         assertTrue(String.valueOf(offer), offer instanceof RideBookingFragment);
         return offer;
