@@ -86,6 +86,7 @@ import dark.receiveLocalBroadcast
 import dark.setStatusBarColor
 import dark.simpleClassName
 import dark.slideXAnimator
+import dark.slideY
 import dark.slideYAnimator
 import dark.slideY
 import dark.startWithLifecycle
