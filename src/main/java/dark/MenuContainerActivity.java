@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.StringRes;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 
 import java.io.Serializable;
 
-public final class MenuContainerActivity extends BaseActivity {
+public final class MenuContainerActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * The toolbar is fetched through this delegate with property[0], so that array slot must hold
      * the toolbar entry.
@@ -30,14 +30,14 @@ public final class MenuContainerActivity extends BaseActivity {
     static final aHj[] property;
 
     /**
-     * Incentives, income summary and wallet are support-library fragments, which this activity's
-     * androidx FragmentManager can't take: this controller gives them a support FragmentManager
-     * over the same container, moved through the activity's lifecycle. They get the activity as a
-     * plain context (a support fragment takes its host's activity for a support FragmentActivity,
-     * which this one is not) and inflate with a copy of its inflater, as a FragmentActivity gives.
+     * Performance and help are androidx fragments, which this activity's support FragmentManager
+     * can't take: this controller gives them an androidx FragmentManager over the same container,
+     * moved through the activity's lifecycle. They get the activity as a plain context (an androidx
+     * fragment takes its host's activity for an androidx FragmentActivity, which this one is not)
+     * and inflate with a copy of its inflater, as a FragmentActivity gives.
      */
-    private final android.support.v4.app.FragmentController supportFragments = android.support.v4.app.FragmentController.createController(
-            new android.support.v4.app.FragmentHostCallback<MenuContainerActivity>(new android.content.ContextWrapper(this), new android.os.Handler(), 0) {
+    private final androidx.fragment.app.FragmentController androidxFragments = androidx.fragment.app.FragmentController.createController(
+            new androidx.fragment.app.FragmentHostCallback<MenuContainerActivity>(new android.content.ContextWrapper(this), new android.os.Handler(), 0) {
                 @Override
                 public android.view.LayoutInflater onGetLayoutInflater() {
                     return MenuContainerActivity.this.getLayoutInflater().cloneInContext(MenuContainerActivity.this);
@@ -62,8 +62,8 @@ public final class MenuContainerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle view) {
         super.onCreate(view);
-        this.supportFragments.attachHost(null);
-        this.supportFragments.dispatchCreate();
+        this.androidxFragments.attachHost(null);
+        this.androidxFragments.dispatchCreate();
         this.setContentView(2131558927);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
@@ -73,23 +73,23 @@ public final class MenuContainerActivity extends BaseActivity {
         Serializable serializableExtra = this.getIntent().getSerializableExtra("menu_container_id");
         if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Performance.INSTANCE.toString())) {
             this.setToolbarTitle(2131887172);
-            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new PerformanceFragment());
+            this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new PerformanceFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
             this.setToolbarTitle(2131887143);
-            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new IncentivesFragment()).commit();
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncentivesFragment());
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
             this.setToolbarTitle(2131887045);
-            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new IncomeSummaryFragment()).commit();
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncomeSummaryFragment());
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
             this.setToolbarTitle(2131887141);
             // Help passes its source label and label mode through the fragment's argument bundle.
             Bundle bundle = new Bundle();
             bundle.putString("intent_source", "Home page");
             bundle.putBoolean("intent_label_mode", true);
-            fragmentTransaction.replace(R.id.fragment_container, (Fragment) WelrolixFragment.newInstance(bundle));
+            this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WelrolixFragment.newInstance(bundle)).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
             this.setToolbarTitle(2131887087);
-            this.supportFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new UlyssesEarningFragment()).commit();
+            fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());
         }
 
         // An id that matches no branch commits an empty transaction and leaves the container
@@ -100,31 +100,31 @@ public final class MenuContainerActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        this.supportFragments.dispatchActivityCreated();
-        this.supportFragments.dispatchStart();
+        this.androidxFragments.dispatchActivityCreated();
+        this.androidxFragments.dispatchStart();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        this.supportFragments.dispatchResume();
+        this.androidxFragments.dispatchResume();
     }
 
     @Override
     protected void onPause() {
-        this.supportFragments.dispatchPause();
+        this.androidxFragments.dispatchPause();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        this.supportFragments.dispatchStop();
+        this.androidxFragments.dispatchStop();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        this.supportFragments.dispatchDestroy();
+        this.androidxFragments.dispatchDestroy();
         super.onDestroy();
     }
 

@@ -87,7 +87,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(this);
+    ((GoDriverApp) requireContext().getApplicationContext()).getAppComponent().inject(this);
     presenter = new PerformancePresenter(this, performanceService, goDriverConfig);
   }
 

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -26,6 +30,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
+import com.google.gson.JsonParser;
+
+import dark.DriverScreensApiRoutes;
 import dark.MenuContainerActivity;
 import dark.SignInApiRoutes;
 import org.junit.Test;
@@ -70,8 +77,17 @@ public class SideMenuTest {
         assertOpens(root, menu, 6, DocumentsSubmissionActivity.class);
         assertOpens(root, menu, 7, AgreementReviewActivity.class);
 
-        // Offline, with the incentive schemes switched on: income summary and order history, incentives for performance.
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        // Offline, with the incentive schemes switched on and one on offer: income summary and order history, incentives for performance.
+        String scheme = "Rush " + new Random().nextInt(1_000_000);
+        DriverScreensApiRoutes.offerScheme(new JsonParser().parse("{'name':'" + scheme + "','description':'Evening trips',"
+                + "'bonus-trigger':'event-based','timezone':'Asia/Jakarta','start-timestamp':'2026-12-01T00:00:00',"
+                + "'end-timestamp':'2026-12-31T23:59:59','tiers':[{'status':'In-Progress','bonus':{'amount':25000,'currency':'IDR'},"
+                + "'acceptance-criterion':{'label':'Acceptance','status':'achieved','threshold':80,'value':90},"
+                + "'eligibility-criteria':[{'label':'Trips','status':'unachieved','threshold':20,'value':12,"
+                + "'details':'Completed trips','tips':'Stay online'}]}]}").getAsJsonObject());
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
                 .putBoolean("feature_incentive_schemes_enabled", true).commit();
         root = openHome();
@@ -79,21 +95,45 @@ public class SideMenuTest {
         assertEquals(root.getString(R.string.menu_incentives), menu.getItemAtPosition(2));
         assertEquals(root.getString(R.string.menu_income_summary), menu.getItemAtPosition(3));
         assertEquals(root.getString(R.string.menu_order_history), menu.getItemAtPosition(4));
-        // Incentives' and income summary's screens ask their host for a support-library activity, which the menu
-        // container is not: only their start is checked.
-        assertStarts(root, menu, 2, MenuContainerActivity.class);
-        assertStarts(root, menu, 3, MenuContainerActivity.class);
+        assertOpens(root, menu, 3, MenuContainerActivity.class);
+        // Back online, the scheme's details open over the incentives list.
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Activity incentives = assertOpens(root, menu, 2, MenuContainerActivity.class);
+        RecyclerView schemes = incentives.findViewById(R.id.schemes);
+        for (int i = 0; i < 100 && (schemes.getChildCount() == 0 || find(schemes, scheme) == null); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ((ViewGroup) find(schemes, scheme).getParent()).findViewById(R.id.btn_scheme_detail).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(find(((ViewGroup) incentives.findViewById(R.id.container)).getChildAt(1), scheme) != null);
         assertOpens(root, menu, 4, OrderHistoryActivity.class);
     }
 
     /** Clicks the menu row; the screen it starts opens, the menu container under the section's title. */
-    private static void assertOpens(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
+    private static Activity assertOpens(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
         Intent started = assertStarts(root, menu, row, screen);
         Activity opened = Robolectric.buildActivity(screen, started).setup().get();
         ShadowLooper.idleMainLooper();
         if (opened instanceof MenuContainerActivity) {
             assertEquals(menu.getItemAtPosition(row), ((Toolbar) opened.findViewById(R.id.toolbar)).getTitle().toString());
+            assertTrue(((ViewGroup) opened.findViewById(R.id.fragment_container)).getChildAt(0).isShown());
         }
+        return opened;
+    }
+
+    /** The shown text view with this text under view, or null. */
+    private static TextView find(android.view.View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Intent assertStarts(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
