@@ -77,7 +77,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
 
   @OnClick
   public void onClick() {
-    startActivity(new Intent(getActivity(), EvaluationRatingActivity.class));
+    startActivity(new Intent(requireContext(), EvaluationRatingActivity.class));
   }
 
   public static PerformanceFragment newInstance() {

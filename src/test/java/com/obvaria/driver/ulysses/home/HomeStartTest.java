@@ -49,6 +49,11 @@ public class HomeStartTest {
         assertEquals(screen.getString(R.string.home_status_offline),
                 ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
         RecyclerView cashTiers = home.getView().findViewById(R.id.cash_preferences_list);
+        // The tiers arrive from the API stand-in, after a session refresh where the first call is refused.
+        for (int i = 0; i < 100 && cashTiers.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(4, cashTiers.getAdapter().getItemCount());
     }
 

@@ -96,7 +96,7 @@ public class SideMenuTest {
         assertEquals(root.getString(R.string.menu_income_summary), menu.getItemAtPosition(3));
         assertEquals(root.getString(R.string.menu_order_history), menu.getItemAtPosition(4));
         assertOpens(root, menu, 3, MenuContainerActivity.class);
-        // Back online, the scheme's details open over the incentives list.
+        // Back online, a scheme's details open over the incentives list.
         shadowOf(connectivity).setActiveNetworkInfo(network);
         Activity incentives = assertOpens(root, menu, 2, MenuContainerActivity.class);
         RecyclerView schemes = incentives.findViewById(R.id.schemes);
@@ -110,7 +110,7 @@ public class SideMenuTest {
         assertOpens(root, menu, 4, OrderHistoryActivity.class);
     }
 
-    /** Clicks the menu row; the screen it starts opens, the menu container under the section's title. */
+    /** Clicks the menu row; the screen it starts opens, the menu container under the section's title with its view. */
     private static Activity assertOpens(RootActivity root, ListView menu, int row, Class<? extends Activity> screen) {
         Intent started = assertStarts(root, menu, row, screen);
         Activity opened = Robolectric.buildActivity(screen, started).setup().get();
