@@ -186,6 +186,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     @Override
     public void showActivatedState() {
         showOnlineState();
+        if (featureToggles.isEnabled("driver_in_hail")) {
+            HailDialogComponent.getPresenter(hailComponent).checkInstantHail(); // offers hail where the driver may take one
+        }
     }
 
     @Override
