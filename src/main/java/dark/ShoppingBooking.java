@@ -802,7 +802,7 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
         Checks.checkNotNull(destinationLatitude, "destinationLatitude");
         Checks.checkNotNull(destinationLongitude, "destinationLongitude");
         Checks.checkNotNull(shoppingItems, "shoppingItems");
-        return new ShoppingBooking(customerDetails, status, orderId, serviceType, path, createdAtTime, distance, paymentType, originName, originAddress, originLatitude, originLongitude, originNote, destinationName, destinationAddress, destinationLatitude, destinationLongitude, destinationNote, totalShoppingPrice, merchantPhone, totalShoppingItemsQuantity, amountToBePaidToDriver, amountToBePaidToDriverInCash, amountToBePaidToDriverInCredit, dynamicSurge, shoppingItems, shoppingExtras, listItems, skipPriceConfirm, totalCashToBePaidToRestaurantInCash, restaurantBadgeUrl, restaurantIconUrl);
+        return keepDetailsIn(new ShoppingBooking(customerDetails, status, orderId, serviceType, path, createdAtTime, distance, paymentType, originName, originAddress, originLatitude, originLongitude, originNote, destinationName, destinationAddress, destinationLatitude, destinationLongitude, destinationNote, totalShoppingPrice, merchantPhone, totalShoppingItemsQuantity, amountToBePaidToDriver, amountToBePaidToDriverInCash, amountToBePaidToDriverInCredit, dynamicSurge, shoppingItems, shoppingExtras, listItems, skipPriceConfirm, totalCashToBePaidToRestaurantInCash, restaurantBadgeUrl, restaurantIconUrl));
     }
 
     public enum BookingStatus

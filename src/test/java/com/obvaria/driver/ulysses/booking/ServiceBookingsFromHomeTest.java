@@ -24,6 +24,8 @@ import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
+import com.obvaria.driver.ulysses.price.food.FoodPriceFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
@@ -50,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ServiceBookingsFromHomeTest {
     private ActivityController<RootActivity> root;
 
-    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived. */
+    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived, and the price entry opens. */
     @Test
     public void aFoodOrderIsAcceptedAndTheDriverArrivesAtTheRestaurant() throws Exception {
         String orderNumber = "F-" + UUID.randomUUID();
@@ -70,14 +72,17 @@ public class ServiceBookingsFromHomeTest {
             Thread.sleep(50);
         }
         assertEquals("arrived", status(orderNumber));
+        Fragment price = until(() -> root.get().getViewState().current() instanceof FoodPriceFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the arrival opened no price entry: " + root.get().getViewState().current(), price);
     }
 
-    /** Mart: sliding the pickup card's summary asks whether the prices are to be edited. */
+    /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up and its receipt asked for. */
     @Test
     public void aMartOrderIsAcceptedAndItsSummaryAsksForThePrice() throws Exception {
-        JsonObject order = order("M-" + UUID.randomUUID(), ServiceTypes.GO_MART.getType());
-        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000}]"));
-        order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"MO-1\",\"allow_price_edits\":true}"));
+        String orderNumber = "M-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_MART.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000,\"image_url\":\"\"}]"));
+        order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"MO-1\",\"allow_price_edits\":true,\"otp_total\":3}"));
         Fragment pickup = accept(order);
         assertTrue(String.valueOf(pickup), pickup instanceof GoMartPickupFragment);
 
@@ -88,6 +93,10 @@ public class ServiceBookingsFromHomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the summary asked nothing", dialog);
         assertEquals("Edit price", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        dialog.findViewById(R.id.positiveButton).performClick();
+        Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
+        assertEquals("started", status(orderNumber));
     }
 
     /** Send: the courier order accepted opens its pickup screen and its card. */
@@ -140,6 +149,12 @@ public class ServiceBookingsFromHomeTest {
         order.addProperty("origin_longitude", "106.8");
         order.addProperty("destination_latitude", "-6.3");
         order.addProperty("destination_longitude", "106.9");
+        order.addProperty("route_polyline", "");
+        order.addProperty("created_at", "2026-01-01T10:00:00Z");
+        order.addProperty("origin_name", "Merchant");
+        order.addProperty("origin_address", "Jl. Satu");
+        order.addProperty("destination_name", "Customer");
+        order.addProperty("destination_address", "Jl. Dua");
         JsonObject customer = new JsonObject();
         customer.addProperty("name", "Customer");
         customer.addProperty("phone", "+6281200000000");
