@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ServiceBookingsFromHomeTest {
     private ActivityController<RootActivity> root;
 
-    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived, and the price entry opens. */
+    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived; the price entered with its reason places the order. */
     @Test
     public void aFoodOrderIsAcceptedAndTheDriverArrivesAtTheRestaurant() throws Exception {
         String orderNumber = "F-" + UUID.randomUUID();
@@ -74,6 +75,27 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("arrived", status(orderNumber));
         Fragment price = until(() -> root.get().getViewState().current() instanceof FoodPriceFragment ? root.get().getViewState().current() : null);
         assertNotNull("the arrival opened no price entry: " + root.get().getViewState().current(), price);
+        settle();
+        price.getView().findViewById(R.id.edit_price_reason).performClick();
+        settle();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView list = reasons.findViewById(R.id.price_edit_reason_recycler);
+        View first = until(() -> list.getChildAt(0));
+        assertNotNull("no reasons listed", first);
+        first.findViewById(dark.ViewIds.NavigationIds.label).performClick();
+        settle();
+        reasons.findViewById(R.id.price_edit_reason_confirm).performClick();
+        settle();
+        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("30000");
+        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("30000");
+        price.getView().findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 10 && "arrived".equals(status(orderNumber)); i++) {
+            settle();
+        }
+        assertEquals("order_placed", status(orderNumber));
+        // The price as the field reads the digits typed, in the fraction digits of the locale's currency.
+        double entered = Double.parseDouble(((dark.CurrencyEditText) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).getRawPrice());
+        assertEquals(entered, BookingApiRoutes.order(orderNumber).get("total_shopping_price").getAsDouble(), 0);
     }
 
     /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up and its receipt asked for. */
