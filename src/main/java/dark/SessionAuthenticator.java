@@ -12,7 +12,8 @@ import okhttp3.Route;
 /**
  * Answers a refused (401) API call by refreshing the signed-in session with the stored refresh
  * token and sending the call again with the new access token. One refresh per call: when there is
- * no refresh token, the refresh fails, or the retried call is refused again, the 401 stands.
+ * no refresh token, the refresh fails, or the retried call is refused again, the 401 stands. Refreshes
+ * run one at a time, so each spends the refresh token the one before it stored.
  */
 public final class SessionAuthenticator implements Authenticator, TokenRefresher {
     private final Provider<AppConfig2> loginUseCase;
@@ -26,7 +27,7 @@ public final class SessionAuthenticator implements Authenticator, TokenRefresher
     }
 
     @Override
-    public Request authenticate(Route route, Response response) throws IOException {
+    public synchronized Request authenticate(Route route, Response response) throws IOException {
         if (response.priorResponse() != null || tokenStore.getRefreshToken().isEmpty()) {
             return null;
         }

@@ -123,7 +123,7 @@ public class SideMenuTest {
     }
 
     /** The shown text view with this text under view, or null. */
-    private static TextView find(android.view.View view, String text) {
+    static TextView find(android.view.View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }

@@ -1,0 +1,69 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.obvaria.driver.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.Random;
+
+import dark.ApiServer;
+import dark.MenuContainerActivity;
+import dark.WalletApiRoutes;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 30: from the launcher, the side menu's income summary shows the wallet's transactions the server holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // a phone's height: the history takes the room below the day's income
+public class IncomeSummaryHistoryTest {
+
+    @Test
+    public void incomeSummaryShowsTheWalletsTransactions() throws Exception {
+        String description = "Trip fare " + new Random().nextInt(1_000_000);
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Method credit = WalletApiRoutes.class.getDeclaredMethod("credit", Map.class, double.class, String.class);
+        credit.setAccessible(true);
+        credit.invoke(null, field.get(ApiServer.get()), 15000, description);
+        SideMenuTest.storeSession();
+        // Offline the menu lists income summary; the screen it starts loads once the network is back.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        RootActivity root = SideMenuTest.openHome();
+        ListView menu = root.findViewById(R.id.root_menu);
+        int row = 0;
+        while (!root.getString(R.string.menu_income_summary).equals(menu.getItemAtPosition(row))) {
+            row++;
+        }
+        shadowOf(menu).performItemClick(row);
+        Intent started = shadowOf(root).getNextStartedActivity();
+        assertEquals(MenuContainerActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Activity summary = Robolectric.buildActivity(MenuContainerActivity.class, started).setup().get();
+        TextView shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            shown = SideMenuTest.find(summary.findViewById(R.id.income_history_container), description);
+        }
+        assertNotNull(shown);
+    }
+}
