@@ -1,0 +1,89 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obvaria.driver.R;
+import com.obvaria.driver.deeplink.DeepLinkActivity;
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import dark.ApiServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 30: the withdraw link opens the v2 top-up, and the amount typed moves from the driver's balance to GoPay. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawFromDeepLinkTest {
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theTypedAmountMovesFromTheDriversBalanceToGoPay() throws Exception {
+        SideMenuTest.storeSession();
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
+        // A linked GoPay wallet (its PIN set) and 50.000 on the signed-in driver's balance.
+        Map<String, Object> seeded = new HashMap<>();
+        seeded.put("wallet.pin", "258046");
+        for (Map.Entry<String, Object> entry : store.entrySet()) {
+            if (entry.getKey().startsWith("signin.access.")) {
+                seeded.put("wallet.driverBalance." + entry.getValue(), 50000.0);
+            }
+        }
+        store.putAll(seeded);
+        try {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gojekdriver://withdrawconsumer"));
+            Activity gate = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+            Intent started = shadowOf(gate).getNextStartedActivity();
+            assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
+            Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
+            View root = topUp.findViewById(R.id.contentLayout);
+            for (int i = 0; i < 100 && find(root, EditText.class, null) == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            find(root, EditText.class, null).setText("20000");
+            find(root, TextView.class, topUp.getString(R.string.withdraw_proceed)).performClick();
+            ShadowLooper.idleMainLooper();
+            find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
+            // The signed-in driver's balance, one of those seeded, is down by the amount.
+            for (int i = 0; i < 100 && !store.containsValue(30000.0); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
+        } finally {
+            store.remove("wallet.pin");
+        }
+    }
+
+    /** The first shown view of this type (with this text, when given) under view, or null. */
+    private static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
