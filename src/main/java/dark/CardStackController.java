@@ -16,6 +16,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 import com.obvaria.driver.ulysses.price.PriceFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 import com.obvaria.driver.profile.ProfileFragment;
+import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 
 import java.util.List;
 
@@ -139,6 +140,11 @@ public class CardStackController {
     /** The driver's details (profile), on top of the current screen. */
     public void showDriverDetails() {
         push(new ProfileFragment());
+    }
+
+    /** The driver's profile QR code, on top of the current screen. */
+    public void showProfileQr() {
+        push(ProfileQRFragment.newInstance());
     }
 
     /** The hail OTP entry, on top of the current screen. */

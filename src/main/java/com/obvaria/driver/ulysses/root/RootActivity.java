@@ -64,6 +64,7 @@ import dark.RootListener;
 import dark.RootView;
 import dark.ScreenInjectorFactory;
 import dark.TelemetryUploader;
+import dark.VehicleListActivity;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -183,6 +184,21 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
                 presenter.onSectionSelected(items.get(position).getId());
                 openSection(items.get(position).getId());
                 ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
+            }
+        });
+        // The drawer's profile QR (shown while the driver's QR is on, see showOffline) opens it over the map.
+        findViewById(R.id.profile_qr_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                presenter.trackProfileQrSelected();
+                viewState.showProfileQr();
+                ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
+            }
+        });
+        findViewById(R.id.edit_vehicles).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(VehicleListActivity.Companion.createIntent(RootActivity.this));
             }
         });
         findViewById(R.id.root_sign_out).setOnClickListener(new View.OnClickListener() {
@@ -472,9 +488,10 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
         hideLoading();
     }
 
+    /** Called by DriverHomePresenter.showProfileQrIfEnabled alone, when the driver's profile QR is on: the drawer offers it. */
     @Override
     public void showOffline() {
-        Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_LONG).show();
+        findViewById(R.id.profile_qr_layout).setVisibility(View.VISIBLE);
     }
 
     @Override
