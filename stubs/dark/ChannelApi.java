@@ -141,6 +141,15 @@ public final class ChannelApi {
         deliver(channelUrl, message);
     }
 
+    /** The texts of the channel's messages, in the order they were sent. */
+    public synchronized List<String> messageTexts(String channelUrl) {
+        List<String> texts = new ArrayList<>();
+        for (JsonObject2 message : channels.get(channelUrl).messages) {
+            texts.add(message.get("message").getAsString());
+        }
+        return texts;
+    }
+
     // ---- Session ----
 
     /** Signs the user in; answers the user with the session "key". Unknown user or wrong token: 400302. */

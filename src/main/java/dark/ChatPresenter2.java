@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * The chat SDK's entry for the app (GoChat): opens the channel of an order with the chat API and
@@ -23,6 +24,7 @@ public final class ChatPresenter2 {
     public static final String EXTRA_ORDER_ID = "chat_order_id";
     public static final String EXTRA_DRIVER_ID = "chat_driver_id";
     public static final String EXTRA_CUSTOMER_ID = "chat_customer_id";
+    public static final String EXTRA_CHAT_TOKEN = "chat_token";
 
     private final ChatService chatService;
     private final Context context;
@@ -130,13 +132,22 @@ public final class ChatPresenter2 {
         });
     }
 
-    /** The intent that opens the chat screen on the channel of the request's order. */
-    public Intent getChatIntent(ChatDetailsRequest request, String channelUrl) {
-        return new Intent(context, GoChatActivityV3.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra(EXTRA_CHANNEL_URL, channelUrl)
-                .putExtra(EXTRA_ORDER_ID, request.getOrderId())
-                .putExtra(EXTRA_DRIVER_ID, request.getDriverId())
-                .putExtra(EXTRA_CUSTOMER_ID, request.getCustomerId());
+    /**
+     * The intent that opens the chat screen on the channel of the request's order, with the
+     * driver's chat account (id and token) from the chat API's profile, so the screen can connect.
+     */
+    public Observable<Intent> getChatIntent(final ChatDetailsRequest request, final String channelUrl) {
+        return ((ScreenComponent) context.getApplicationContext()).getRouter().getConversationsApi().getOwnProfile().map(new Func1<GetOwnProfileResponse, Intent>() {
+            @Override
+            public Intent call(GetOwnProfileResponse profile) {
+                return new Intent(context, GoChatActivityV3.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(EXTRA_CHANNEL_URL, channelUrl)
+                        .putExtra(EXTRA_ORDER_ID, request.getOrderId())
+                        .putExtra(EXTRA_DRIVER_ID, profile.getProfileData().getSendbirdId())
+                        .putExtra(EXTRA_CHAT_TOKEN, profile.getProfileData().getSendbirdToken())
+                        .putExtra(EXTRA_CUSTOMER_ID, request.getCustomerId());
+            }
+        });
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import android.content.Intent;
+
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -79,12 +81,13 @@ public final class ChatViewBinder {
     public void openChat(final ChatDetailsRequest request) {
         unsubscribe();
         subscription = presenter.getChannel(request.getOrderId(), request.getChannelUrl())
+                .flatMap(channelUrl -> presenter.getChatIntent(request, channelUrl))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
-                .subscribe(new Subscriber<String>() {
+                .subscribe(new Subscriber<Intent>() {
                     @Override
-                    public void onNext(String channelUrl) {
-                        view.startActivity2(presenter.getChatIntent(request, channelUrl));
+                    public void onNext(Intent intent) {
+                        view.startActivity2(intent);
                     }
 
                     @Override

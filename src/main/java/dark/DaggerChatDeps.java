@@ -9,6 +9,7 @@ import com.obvaria.app.chat.network.GoChatModule;
 import com.obvaria.app.chat.ui.GoChatButton;
 import com.obvaria.app.chat.ui.GoChatFAB;
 import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
+import com.obvaria.conversations.network.ConversationsApi;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,6 +87,11 @@ public final class DaggerChatDeps implements ChatStatus {
     @Override
     public DataManager getDataManager() {
         return dataManagerProvider.get();
+    }
+
+    @Override
+    public ConversationsApi getConversationsApi() {
+        return getRetrofit().create(ConversationsApi.class);
     }
 
     @Override

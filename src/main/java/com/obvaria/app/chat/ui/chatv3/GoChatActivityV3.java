@@ -107,7 +107,10 @@ public class GoChatActivityV3 extends AppCompatActivity implements ChatListView 
         });
 
         grouper = new MessageGrouper(chatId, this);
-        presenter = new GoChatPresenter(chatApiService, this, chatId, "", channelUrl == null ? "" : channelUrl, goChat);
+        // The chat client is set up as the chat SDK's connection sets it up (DataManager), before the presenter connects.
+        SendBird.init(getPackageName(), getApplicationContext());
+        String chatToken = getIntent().getStringExtra(ChatPresenter2.EXTRA_CHAT_TOKEN);
+        presenter = new GoChatPresenter(chatApiService, this, chatId, chatToken == null ? "" : chatToken, channelUrl == null ? "" : channelUrl, goChat);
 
         final EditText input = findViewById(R.id.messageInput);
         input.addTextChangedListener(new TextWatcher() {

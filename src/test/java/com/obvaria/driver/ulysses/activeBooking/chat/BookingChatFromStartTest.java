@@ -15,6 +15,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obvaria.app.chat.ui.chatv3.GoChatActivityV3;
@@ -27,15 +30,19 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.util.Arrays;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Supplier;
 
 import dark.BookingApiRoutes;
+import dark.ChannelApi;
 import dark.ChatPresenter2;
 import dark.HomeApiRoutes;
+import dark.SendBird;
 import dark.ServiceTypes;
 import dark.SignInApiRoutes;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 29: during a booking accepted from the home, the pickup screen's chat button opens the order's chat. */
+/** Issue 29: during a booking accepted from the home, the pickup screen's chat button opens the order's chat, where the driver and the customer write. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingChatFromStartTest {
     private ActivityController<RootActivity> root;
@@ -100,6 +107,37 @@ public class BookingChatFromStartTest {
         GoChatActivityV3 chat = Robolectric.buildActivity(GoChatActivityV3.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.findViewById(R.id.btnSendMessage).isShown());
+
+        // The screen signs in with the driver's chat account and loads the channel with the customer; what the driver writes is sent.
+        assertNotNull(until(() -> shows(chat.findViewById(R.id.toolbar), "Customer")));
+        ((EditText) chat.findViewById(R.id.messageInput)).setText("On my way");
+        chat.findViewById(R.id.btnSendMessage).performClick();
+        View list = chat.findViewById(R.id.recyclerView);
+        assertNotNull(until(() -> shows(list, "On my way")));
+        String channelUrl = opened.getStringExtra(ChatPresenter2.EXTRA_CHANNEL_URL);
+        assertEquals(Arrays.asList("On my way"), ChannelApi.getInstance().messageTexts(channelUrl));
+        // What the customer writes shows in the list.
+        ChannelApi.getInstance().postMessage(channelUrl, "customer-" + orderNumber, "I am at the gate");
+        assertNotNull(until(() -> shows(list, "I am at the gate")));
+    }
+
+    /** The chat server stand-in outlives the app here; the driver's session on it ends with the test. */
+    @After
+    public void endTheChatSession() {
+        SendBird.disconnect(null);
+    }
+
+    /** True when a text in the view (or its rows) is the given one, else null. */
+    private static Boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text) != null) {
+                return true;
+            }
+        }
+        return null;
     }
 
     /** The dispatch push of the offer, as the messaging service receives it; the screen it opens is shown. */
