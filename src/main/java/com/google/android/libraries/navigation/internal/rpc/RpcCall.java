@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.rpc;
 
 /**
- * Type handed between the incident code; it carries no data of its own.
+ * A sent request of the incident code: the session's pending call ({@code kx.c}) under this name.
  */
-public class RpcCall {
+public interface RpcCall extends com.google.android.libraries.navigation.internal.kx.c {
 }

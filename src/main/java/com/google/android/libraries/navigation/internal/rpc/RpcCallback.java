@@ -1,7 +1,8 @@
 package com.google.android.libraries.navigation.internal.rpc;
 
 /**
- * Type handed between the incident code; it carries no data of its own.
+ * Hears the outcome of one request of the incident code: the session's listener ({@code kx.e})
+ * under this name.
  */
-public class RpcCallback<T0, T1> {
+public interface RpcCallback<T0, T1> extends com.google.android.libraries.navigation.internal.kx.e<T0, T1> {
 }

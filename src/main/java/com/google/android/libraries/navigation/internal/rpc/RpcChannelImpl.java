@@ -36,6 +36,15 @@ final class RpcChannelImpl implements RpcChannel {
     }
 
     @Override
+    public final RpcCall send(Object request, com.google.android.libraries.navigation.internal.rpcconfig.RequestOptions options, RpcCallback callback, Executor executor) {
+        // Like executeRequest, the session is fetched on every request; the options of the
+        // service replace the config this channel read.
+        com.google.android.libraries.navigation.internal.kx.c call = sessionProvider.a().a(
+                (com.google.android.libraries.navigation.internal.wt.co) request, options.toSpec(), callback, executor);
+        return call::a;
+    }
+
+    @Override
     @Deprecated
     public final com.google.android.libraries.navigation.internal.kx.c a(Object obj, com.google.android.libraries.navigation.internal.kx.e callback, com.google.android.libraries.navigation.internal.lv.al threads) {
         fz.a segmentList = (fz.a) obj;

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.rpc;
 
-import com.google.android.libraries.navigation.internal.rpcconfig.RpcType;
+import com.google.android.libraries.navigation.internal.rpcconfig.RequestOptionsBuilder;
 
 /**
- * Pairs an RpcType with the dispatcher used for requests of that type.
+ * The request options of one service and the stub that sends its requests with them.
  */
 public interface RpcService<I, O> {
-    RpcType type();
+    RequestOptionsBuilder getOptionsBuilder();
 
-    Dispatcher<I, O> dispatcher();
+    RpcStub<I, O> createStub();
 }

@@ -6,6 +6,7 @@ import com.google.android.libraries.navigation.internal.rpcparams.PriorityOption
 import com.google.android.libraries.navigation.internal.rpcparams.RequestFlags;
 import com.google.android.libraries.navigation.internal.rpcparams.RetryOptions;
 import com.google.android.libraries.navigation.internal.rpcparams.ServerType;
+import com.google.android.libraries.navigation.internal.wt.bc;
 import com.google.android.libraries.navigation.internal.wt.cy;
 
 /**
@@ -29,6 +30,26 @@ public final class RequestOptions {
     this.requestType = builder.requestType;
     this.responseParser = builder.responseParser;
     this.priority = builder.priority;
+  }
+
+  /**
+   * The same options as the session's request spec ({@code ky.d}): each part is copied field by
+   * field into its {@code kw} message, in the order the other clients set them.
+   */
+  public com.google.android.libraries.navigation.internal.ky.d toSpec() {
+    com.google.android.libraries.navigation.internal.ky.c spec = com.google.android.libraries.navigation.internal.ky.d.a()
+        .a((com.google.android.libraries.navigation.internal.kw.e) (bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+            .a(retryOptions.initialDelayMs).b(retryOptions.maxAttempts).a(retryOptions.timeoutMs).o())
+        .a((com.google.android.libraries.navigation.internal.kw.g) (bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+            .a(cacheOptions.maxAgeSeconds).o());
+    spec.i = com.google.android.libraries.navigation.internal.kw.a.valueOf(serverType.name());
+    spec.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+        .f(flags.secure).a(flags.compress).b(flags.cacheable).c(flags.batchable).d(flags.prefetch).e(flags.background).o();
+    spec.g_2 = com.google.android.libraries.navigation.internal.xl.z.b.valueOf(requestType.name());
+    spec.h = responseParser;
+    spec.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+        .a(com.google.android.libraries.navigation.internal.kw.b.b_2.valueOf(priority.level.name())).a(priority.offset).o();
+    return spec.a();
   }
 
   /** A new builder with nothing set. */
