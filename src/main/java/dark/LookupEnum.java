@@ -10,6 +10,9 @@ public class LookupEnum implements LookupValue, CodeTable2, java.io.Serializable
     /** Codes by the names the code uses, numbered in declaration order (hidden codes are not decoded). */
     public static final LookupEnum CAMERA_STATE_NOT_FOUND = new LookupEnum(0);
     public static final LookupEnum DEFAULT = new LookupEnum(1);
+    public static final LookupEnum STARTED = new LookupEnum(2);
+    public static final LookupEnum CHANGED = new LookupEnum(3);
+    public static final LookupEnum ENDED = new LookupEnum(4);
 
     public final int value;
     
