@@ -19,7 +19,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class BookingApiRepository extends ActiveBookingRepository2 {
+public class BookingApiRepository extends ActiveBookingRepository2 implements KilatPendingDataSource {
     private final BookingNetworkService bookingService;
     private final GoKilatBookingNetworkService goKilatService;
     private FirebaseConfigService jobStateStore;

@@ -285,6 +285,7 @@ import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModul
 import com.obvaria.driver.ulysses.incentives.IncentivesFragment;
 import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.IncentivesInjector;
+import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.login.LoginModule;
@@ -1372,6 +1373,8 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<AnalyticsLogger> analyticsLoggerProvider;
   private Provider<OtpReader> lazyOtpProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+  /** The app dependencies of the root screen last built, which the side menu's screens open over. */
+  private Provider<AppDependencies> rootAppDependenciesProvider;
   private Provider<TimeProvider> timeProvider;
   private Provider<AnalyticsEventProvider> analyticsEventProvider;
   private Provider<NetworkInformationProvider> networkInformationProvider;
@@ -2755,6 +2758,29 @@ public final class DriverAppComponent implements GoDriverInjector {
   @Override
   public void inject(PendingShipmentsFragment fragment) {
     injectPendingShipmentsFragment(fragment);
+  }
+
+  /** The pending shipments screen of the side menu, over the root screen's app dependencies. */
+  @Override
+  public void inject(KilatPendingShipmentsFragment fragment) {
+    new KilatPendingShipmentsScreenInjector(new KilatPendingShipmentsDependencies() {
+      @Override
+      public AppDependencies appDependencies() {
+        return rootAppDependenciesProvider.get();
+      }
+
+      @Override
+      public Context context() {
+        return contextProvider.get();
+      }
+
+      @Override
+      public KilatPendingDataSource kilatPendingDataSource() {
+        return networkModule.provideChatRepository(gsonProvider.get(), goKilatBookingNetworkServiceProvider.get(), driverProfileStoreProvider.get(),
+            eventBus2Provider.get(), analyticsLoggerProvider.get(), bookingNetworkServiceProvider.get(), locationTrackerServiceProvider.get(),
+            newActiveBookingNetworkServiceProvider.get(), firebaseConfigServiceProvider.get(), bookingStoreProvider.get());
+      }
+    }).inject(fragment);
   }
 
   @Override
@@ -5319,6 +5345,7 @@ public final class DriverAppComponent implements GoDriverInjector {
       cartStateObserverProvider = GoMartBookingConflictUsecaseFactory.create(pickupScreenInjectorModule, DriverAppComponent.this.contextProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, DriverAppComponent.this.bookingManagerProvider);
       pickupScreenViewProvider = GoMartPickupDependencyFactory.create(pickupScreenInjectorModule, cartStateObserverProvider, DriverAppComponent.this.locationStoreProvider, activeBookingSourceProvider, DriverAppComponent.this.customerRatingUsecaseProvider, () -> DriverAppComponent.this.appStateUsecase(), () -> DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, androidUtilsProvider, () -> DriverAppComponent.this.ulyssesAppModule.gopayTopupRepo(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.crashReporterProvider.get()), () -> DriverAppComponent.this.cachedPreferencesProvider.get(), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> pickupScreenInjectorModule.provideGoMartConflictTransformer(), cartOnboardingContractProvider, () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.featureToggleStoreProvider, sosSettingsProvider, DriverAppComponent.this.stringResolverProvider, formatHelperProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, cartStoreProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), DriverAppComponent.this.telemetrySinkProvider);
       appDependenciesProvider = DropOffDependencyFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
+      DriverAppComponent.this.rootAppDependenciesProvider = appDependenciesProvider;
       transportDropOffDependencyProvider = DropOffDependenciesFactory.create(dropOffScreenInjectorModule, DriverAppComponent.this.locationStoreProvider, bookingRouterFactoryProvider, DriverAppComponent.this.driverProfileRepositoryProvider, DriverAppComponent.this.retrofitFactoryProvider, mapsUsecaseProvider, () -> DriverAppComponent.this.createGoPayInteractor(), androidUtilsProvider, DriverAppComponent.this.cachedPreferencesProvider, mapDirectionsCacheProvider, () -> rootDepsModule.createDriverProfileUsecase(DriverAppComponent.this.driverProfileRepositoryProvider.get(), DriverAppComponent.this.bookingManagerProvider.get()), cancellationServiceProvider, DriverAppComponent.this.driverProfileUsecaseProvider, bookingResponseMapperProvider, rxErrorMapperProvider, activeBookingSourceProvider, chatApiProvider, DriverAppComponent.this.bookingManagerProvider, () -> onboardingModule.provideRegionalOnboardingFlow(rootActivityProvider.get()), () -> DriverAppComponent.this.analyticsHelper(), DriverAppComponent.this.firebaseDatabaseUtilProvider, () -> DriverAppComponent.this.takeABreakModule.provideTakeABreakManager(DriverAppComponent.this.contextProvider.get(), DriverAppComponent.this.cachedPreferencesProvider.get()), () -> DriverAppComponent.this.appStateUsecase(), DriverAppComponent.this.driverStatusHolderProvider, DriverAppComponent.this.orderDetailStoreProvider, DriverAppComponent.this.crashReporterProvider, DriverAppComponent.this.featureToggleStoreProvider, DriverAppComponent.this.navigationBackgroundUsecaseProvider, DriverAppComponent.this.navigationForegroundUsecaseProvider, sosSettingsProvider, chatButtonPresenterProvider, () -> DriverAppComponent.this.chatUsecase(), googleDriverSdkUsecaseProvider);
       carPickupInjectorProvider = CarPickupInjectorFactory.create(pickupScreenInjectorModule, pickupDependencies2Provider);
       carXtraPickupInjectorProvider = CarXtraPickupScreenProvider.create(pickupScreenInjectorModule, pickupDependencies2Provider);

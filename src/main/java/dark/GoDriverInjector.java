@@ -219,6 +219,8 @@ import javax.inject.Singleton;
 
    void inject(PendingShipmentsFragment pendingShipmentsFragment);
 
+   void inject(KilatPendingShipmentsFragment kilatPendingShipmentsFragment);
+
    void inject(CourierCancelReasonDialogFragment activity);
 
    void inject(GoKilatCancelReasonDialogFragment fragment);

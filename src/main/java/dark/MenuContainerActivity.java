@@ -30,7 +30,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
     static final aHj[] property;
 
     /**
-     * Performance and help are androidx fragments, which this activity's support FragmentManager
+     * Performance, help and pending shipments are androidx fragments, which this activity's support FragmentManager
      * can't take: this controller gives them an androidx FragmentManager over the same container,
      * moved through the activity's lifecycle. They get the activity as a plain context (an androidx
      * fragment takes its host's activity for an androidx FragmentActivity, which this one is not)
@@ -87,6 +87,9 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
             bundle.putString("intent_source", "Home page");
             bundle.putBoolean("intent_label_mode", true);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WelrolixFragment.newInstance(bundle)).commit();
+        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.PendingShipment.INSTANCE.toString())) {
+            this.setToolbarTitle(2131887537);
+            this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new KilatPendingShipmentsFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
             this.setToolbarTitle(2131887087);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());

@@ -200,8 +200,8 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
     }
 
     /**
-     * Opens the picked section's screen: wallet, performance, incentives, income summary and help
-     * in the menu container, the others in their own screens. Pending shipments has no screen here.
+     * Opens the picked section's screen: wallet, performance, incentives, income summary, help and
+     * pending shipments in the menu container, the others in their own screens.
      */
     private void openSection(MenuItemId id) {
         Class<?> screen = null;
@@ -217,7 +217,7 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
             screen = ActivityRouter.class;
         } else if (id == SecondaryMenuItemId.Agreement.INSTANCE) {
             screen = AgreementReviewActivity.class;
-        } else if (id != PrimaryMenuItemId.PendingShipment.INSTANCE) {
+        } else {
             startActivity(MenuContainerActivity.Companion.createIntent(this, id));
         }
         if (screen != null) {

@@ -69,6 +69,14 @@ public class SideMenuTest {
                 "Insurance", root.getString(R.string.menu_document_submission), root.getString(R.string.menu_agreement)), titles);
 
         assertOpens(root, menu, 0, MessageActivityV2.class);
+        // Pending shipments: their address is a hidden string the first commit left empty, so the fetch goes to the server's root, which refuses it.
+        Activity pending = assertOpens(root, menu, 1, MenuContainerActivity.class);
+        String refused = root.getString(R.string.generic_error);
+        for (int i = 0; i < 100 && find(pending.findViewById(R.id.fragment_container), refused) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(find(pending.findViewById(R.id.fragment_container), refused) != null);
         assertOpens(root, menu, 2, MenuContainerActivity.class);
         assertOpens(root, menu, 3, MenuContainerActivity.class);
         // Help's screen is data-bound, and the data-binding mapper is not in the build yet: only its start is checked.
