@@ -10,6 +10,7 @@ import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresFragmen
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.navigation.PickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
@@ -48,6 +49,11 @@ public class CardStackController {
     /** The pickup step of the order; resume asks the screen to offer resuming navigation. */
     public void showPickup(String orderNumber, int serviceType, boolean resume) {
         showMain(PickupFragment.Factory.create(orderNumber, serviceType, resume));
+    }
+
+    /** The in-app navigation to the order's pickup, in place of its pickup step, for its service. */
+    public void showNavigation(String orderNumber, int serviceType) {
+        showMain(PickupNavigationFragment.Companion.createFragment(orderNumber, serviceType));
     }
 
     /**

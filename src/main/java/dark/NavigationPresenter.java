@@ -32,8 +32,12 @@ public abstract class NavigationPresenter<V extends CaptureView> extends Booking
         return navigationModel;
     }
 
-    /** The screen is laid out: the loader stays up until the first route answer. */
+    /**
+     * The screen is laid out: its footer, with the booking's action, is set up, and the loader
+     * stays up until the first route answer.
+     */
     public void onViewReady() {
+        getView().showScanError();
         getView().hideHelp();
     }
 

@@ -340,8 +340,11 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
         with(requireContext()) { MapUtils.openLocation(this, location, getStringOrThrow(this, R.string.common_yorPlc)) }
     }
 
-    /** Opens the map app on the destination, the way showLocation does. */
-    fun openNavigation(destination: LatLng) = showLocation(destination)
+    /**
+     * Opens the in-app navigation screen of the booking's service on the root screen's stack. That
+     * screen routes to the booking's pickup point, the destination the pickup screen passes.
+     */
+    fun openNavigation(destination: LatLng) = rootListener.viewState.showNavigation(activeBooking.orderNumber, activeBooking.serviceType)
 
     /** Loads the booking again and hands it to the presenter. */
     fun reloadBooking() = initActiveBooking()

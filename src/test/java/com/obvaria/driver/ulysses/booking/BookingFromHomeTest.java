@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -16,6 +17,7 @@ import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7 from the start: a ride offer pushed to a driver online at the home shows its offer screen;
@@ -109,6 +113,26 @@ public class BookingFromHomeTest {
         screen(HomeFragment.class);
     }
 
+    @Test
+    public void anAcceptedRideNavigatedToItsPickupInTheAppWhereTheDriverArrives() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("feature_navigation_enabled", true).commit();
+        app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putBoolean("driver_arrived_enabled", true).commit();
+        String orderNumber = accepted();
+        shown(screen(PickupFragment.class), R.id.navigate_floating_button).performClick();
+        Fragment navigation = screen(RidePickupNavigationFragment.class);
+
+        // The navigation SDK's key check refuses the navigator: the route fails onto the generic failure card.
+        Dialog refused = until(() -> {
+            Dialog card = ShadowDialog.getLatestDialog();
+            return card != null && card.isShowing() && app.getString(R.string.gps_last_check)
+                    .equals(((TextView) card.findViewById(android.support.v4.R.id.title)).getText().toString()) ? card : null;
+        });
+        assertNotNull("the navigator's refusal shows no failure card", refused);
+        ((ActionButton) shown(navigation, R.id.pickupSlider)).click();
+        assertEquals("driver_arrived", reached(orderNumber, "driver_arrived"));
+    }
+
     /** Offers a ride to a driver signed in and online at the home, accepts it and returns its order number. */
     private String accepted() throws Exception {
         String orderNumber = "R-" + UUID.randomUUID();
@@ -149,6 +173,7 @@ public class BookingFromHomeTest {
         order.addProperty("service_type", ServiceTypes.GO_RIDE.getType());
         order.addProperty("origin_latitude", "-6.2");
         order.addProperty("origin_longitude", "106.8");
+        order.addProperty("origin_address", "Jl. Satu");
         order.addProperty("destination_latitude", "-6.3");
         order.addProperty("destination_longitude", "106.9");
         JsonObject customer = new JsonObject();
