@@ -131,6 +131,8 @@ public class BookingFromHomeTest {
         assertNotNull("the navigator's refusal shows no failure card", refused);
         ((ActionButton) shown(navigation, R.id.pickupSlider)).click();
         assertEquals("driver_arrived", reached(orderNumber, "driver_arrived"));
+        refused.findViewById(dark.R.id.negative).performClick(); // the card's cancel leaves the navigation
+        screen(RidePickupFragment.class);
     }
 
     /** Offers a ride to a driver signed in and online at the home, accepts it and returns its order number. */
