@@ -6134,6 +6134,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     SignInOtpValidationActivity_MembersInjector.injectGcmRegistrationJobScheduler(activity, new GcmRegistrationJobScheduler());
     SignInOtpValidationActivity_MembersInjector.injectEnvironmentManager(activity, environmentManagerProvider.get());
     activity.loginUseCase = loginUseCase();
+    activity.authRepository = authRepository2();
     return activity;
   }
 

@@ -20,18 +20,23 @@ import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 
 import dark.ActivitySignInOtpValidationBinding;
+import dark.AccountSessionParams;
 import dark.AndroidUtils;
 import dark.AppConfig2;
+import dark.AuthRepository2;
 import dark.BaseActivity;
 import dark.EnvironmentManager;
 import dark.GcmRegistrationJobScheduler;
 import dark.OtpPresenter;
 import dark.OtpSignInToken;
+import dark.OtpVerifyCallback;
+import dark.OtpVerifyRequest;
 import dark.ServerErrorMessage;
 import dark.Session;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import rx.Subscription;
 
 /**
  * The OTP screen of the phone sign-in: the driver types the code sent to the number (or the SMS
@@ -54,9 +59,12 @@ public class SignInOtpValidationActivity extends BaseActivity {
     public EnvironmentManager environmentManager;
     @Inject
     public AppConfig2 loginUseCase;
+    /** The older phone sign-in (GoID off), which checks the codes of the OTPs it sent. */
+    public AuthRepository2 authRepository;
 
     private ActivitySignInOtpValidationBinding binding;
     private OtpSignInToken token;
+    private Subscription phoneSignInCheck;
 
     /** The SMS retriever's code, sent by SmsReceiver within the app. */
     private final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
@@ -98,6 +106,10 @@ public class SignInOtpValidationActivity extends BaseActivity {
             showError(getString(R.string.invalid_otp));
             return;
         }
+        if (token != null && !(token.getNextOtpRetry() instanceof AccountSessionParams)) {
+            validateWithPhoneSignIn(otp);
+            return;
+        }
         loginUseCase.validateOtp(environmentManager.getClientId(), environmentManager.getClientSecret(),
                 token == null ? null : token.getMessage(), otp)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,20 +125,56 @@ public class SignInOtpValidationActivity extends BaseActivity {
                 .subscribe(new Consumer<Session>() {
                     @Override
                     public void accept(Session session) {
-                        binding.progressBar.setVisibility(View.GONE);
-                        gcmRegistrationJobScheduler.schedule(SignInOtpValidationActivity.this);
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: Back does not return to sign-in.
-                        startActivity(MainActivity.createIntent((Context) SignInOtpValidationActivity.this).addFlags(268468224));
-                        finish();
+                        onSignedIn();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable error) {
-                        binding.progressBar.setVisibility(View.GONE);
-                        binding.submitButton.setEnabled(true);
-                        showError(ServerErrorMessage.of(error));
+                        onRefused(ServerErrorMessage.of(error));
                     }
                 });
+    }
+
+    /**
+     * The older phone sign-in's OTP token travels in the retry it was issued with (OtpResponse); the code goes
+     * back with it to that sign-in's own check.
+     */
+    private void validateWithPhoneSignIn(String otp) {
+        binding.errorText.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.submitButton.setEnabled(false);
+        phoneSignInCheck = authRepository.verifyOtp(new OtpVerifyRequest("otp", environmentManager.getClientId(),
+                environmentManager.getClientSecret(), null, new OtpVerifyRequest.Payload(token.getRetryMessage(), otp)),
+                true, new OtpVerifyCallback<String>() {
+                    @Override
+                    public void onSuccess(String accessToken) {
+                        onSignedIn();
+                    }
+
+                    @Override
+                    public void onRecoverableError(String message) {
+                        onRefused(message);
+                    }
+
+                    @Override
+                    public void onFatalError(String message) {
+                        onRefused(message);
+                    }
+                });
+    }
+
+    private void onSignedIn() {
+        binding.progressBar.setVisibility(View.GONE);
+        gcmRegistrationJobScheduler.schedule(this);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: Back does not return to sign-in.
+        startActivity(MainActivity.createIntent((Context) this).addFlags(268468224));
+        finish();
+    }
+
+    private void onRefused(String message) {
+        binding.progressBar.setVisibility(View.GONE);
+        binding.submitButton.setEnabled(true);
+        showError(message);
     }
 
     protected void showError(String message) {
@@ -137,6 +185,9 @@ public class SignInOtpValidationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
+        if (phoneSignInCheck != null) {
+            phoneSignInCheck.unsubscribe();
+        }
         super.onDestroy();
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: signed out from the menu, a driver signs in again with the OTP sent to the phone; a wrong code is refused first. */
+/** Issue 26: signed out from the menu, a driver signs in again with the OTP sent to the phone (GoID sign-in, wrong code refused first; or the older phone sign-in). */
 @RunWith(RobolectricTestRunner.class)
 public class OtpSignInStartTest {
 
@@ -38,18 +38,8 @@ public class OtpSignInStartTest {
         // The remote config as the config server sends it: the GoID phone sign-in is on for the app.
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_go_id_enabled_for_app_type", true).commit();
-        SideMenuTest.storeSession();
-        RootActivity root = SideMenuTest.openHome();
-        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
-        ShadowLooper.idleMainLooper();
-        root.findViewById(R.id.root_sign_out).performClick();
-        ShadowLooper.idleMainLooper();
-        OtpSignInActivity signIn = (OtpSignInActivity) open(shadowOf(root).getNextStartedActivity());
-
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
-        ((EditText) signIn.findViewById(R.id.phone_input)).setText(phone);
-        signIn.findViewById(R.id.submit_button).performClick();
-        SignInOtpValidationActivity otp = (SignInOtpValidationActivity) open(awaitStarted(signIn));
+        SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
 
         String code = SignInApiRoutes.sentOtp("+62", phone);
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
@@ -72,6 +62,32 @@ public class OtpSignInStartTest {
         HomeFragment shown = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(home.getString(R.string.home_status_offline),
                 ((TextView) shown.getView().findViewById(R.id.home_status_text)).getText().toString());
+    }
+
+    /** The remote config's default, GoID off: the older phone sign-in sends the OTP and checks the code. */
+    @Test
+    public void withGoIdOffTheOlderPhoneSignInChecksTheOtp() throws Exception {
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
+        ((EditText) otp.findViewById(R.id.otp_input_view)).setText(SignInApiRoutes.sentOtp("+62", phone));
+        otp.findViewById(R.id.submit_button).performClick();
+        Intent next = awaitStarted(otp);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(RootActivity.class.getName(), shadowOf(open(next)).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** From the home, the menu's sign-out, then the phone number typed on the sign-in screen: the OTP screen. */
+    private static SignInOtpValidationActivity signOutAndAskForOtp(String phone) throws Exception {
+        SideMenuTest.storeSession();
+        RootActivity root = SideMenuTest.openHome();
+        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        root.findViewById(R.id.root_sign_out).performClick();
+        ShadowLooper.idleMainLooper();
+        OtpSignInActivity signIn = (OtpSignInActivity) open(shadowOf(root).getNextStartedActivity());
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText(phone);
+        signIn.findViewById(R.id.submit_button).performClick();
+        return (SignInOtpValidationActivity) open(awaitStarted(signIn));
     }
 
     private static Activity open(Intent intent) throws Exception {
