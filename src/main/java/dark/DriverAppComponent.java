@@ -6161,6 +6161,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     SignInOtpValidationActivity_MembersInjector.injectGcmRegistrationJobScheduler(activity, new GcmRegistrationJobScheduler());
     SignInOtpValidationActivity_MembersInjector.injectEnvironmentManager(activity, environmentManagerProvider.get());
     activity.loginUseCase = loginUseCase();
+    activity.authRepository = authRepository2();
     return activity;
   }
 
