@@ -121,6 +121,11 @@ public final class BookingApiRoutes {
         return participantUuid;
     }
 
+    /** Keeps an order the driver already holds (a street hail once its OTP is accepted), as it is. */
+    static void hold(JsonObject order) {
+        store().put(ORDER + order.get("order_number").getAsString(), order);
+    }
+
     /** The order as the server holds it now (with its status); null when never offered. */
     public static JsonObject order(String orderNumber) {
         Object order = store().get(ORDER + orderNumber);

@@ -1,6 +1,7 @@
 // Routes of the street-hail API on the API stand-in: whether hails may be taken at a location, and
 // the customer's OTP that turns a hail into a booking. A location is hailable when it lies in one
-// of the server's hail areas; an accepted OTP is kept per driver.
+// of the server's hail areas; an accepted OTP is kept per driver and books the hailed ride for them
+// in the booking routes' store.
 package dark;
 
 import com.google.gson.JsonElement;
@@ -13,7 +14,7 @@ import java.util.regex.Matcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Keeps the hails drivers submitted in the server's store. */
+/** Keeps the hails drivers submitted in the server's store and books each accepted one. */
 public final class HailApiRoutes {
     private static final String HAIL = "hail.request.";
     /** The server's hail areas: centre latitude, centre longitude, radius in degrees. */
@@ -62,7 +63,33 @@ public final class HailApiRoutes {
             return error(422, "outside_hail_area", "Hails cannot be taken at this location");
         }
         store.put(HAIL + body.get("driver_id").getAsString(), body);
+        BookingApiRoutes.hold(hailedOrder(body.get("driver_id").getAsString(), point));
         return new MockResponse().setResponseCode(204);
+    }
+
+    /** The hailed ride the accepted OTP books for the driver: the customer is on board where the driver stands. */
+    private static JsonObject hailedOrder(String driverId, double[] point) {
+        String orderNumber = "H-" + java.util.UUID.randomUUID();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_number", orderNumber);
+        order.addProperty("service_type", 1); // GO-RIDE, the bike ride
+        order.addProperty("driver_id", driverId);
+        order.addProperty("status", "started");
+        order.addProperty("created_at", java.time.Instant.now().toString());
+        for (String end : new String[]{"origin", "destination"}) { // the destination is not told yet
+            order.addProperty(end + "_latitude", String.valueOf(point[0]));
+            order.addProperty(end + "_longitude", String.valueOf(point[1]));
+        }
+        JsonObject customer = new JsonObject();
+        customer.addProperty("name", "Hail customer");
+        customer.addProperty("phone", "+6281200000000");
+        order.add("customer", customer);
+        order.addProperty("customer_id", "customer-" + orderNumber);
+        JsonObject chat = new JsonObject(); // the booking's chat channel, as BookingApiRoutes names it
+        chat.addProperty("channel_url", "booking_" + orderNumber);
+        chat.addProperty("driver_id", driverId);
+        order.add("booking_details", chat);
+        return order;
     }
 
     private static boolean inHailArea(double[] point) {

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailOtpScreenFragment;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 10 from the start: an online bike driver in a hail area turns hail on in the home's quick view, opens the OTP
- * screen from it and types the customer's OTP, which the hail API takes.
+ * screen from it and types the customer's OTP, which the hail API takes; the app then routes to the hailed ride.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HailOtpStartTest {
@@ -110,6 +111,9 @@ public class HailOtpStartTest {
         await(() -> hailRequests().containsKey("hail.request." + driverId));
         JsonObject sent = (JsonObject) hailRequests().get("hail.request." + driverId);
         assertEquals("4812", sent.get("otp").getAsString());
+        // The accepted OTP booked the hailed ride: the app finds it as the active booking and routes to its drop-off.
+        await(() -> root.getViewState().current() instanceof RideDropOffFragment);
+        assertTrue(String.valueOf(root.getViewState().current()), root.getViewState().current() instanceof RideDropOffFragment);
     }
 
     @SuppressWarnings("unchecked")
