@@ -17,6 +17,7 @@ import com.obvaria.driver.ulysses.price.PriceFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 import com.obvaria.driver.profile.ProfileFragment;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
+import com.obvaria.driver.ulysses.referral.ReferralFragment;
 
 import java.util.List;
 
@@ -145,6 +146,11 @@ public class CardStackController {
     /** The driver's profile QR code, on top of the current screen. */
     public void showProfileQr() {
         push(ProfileQRFragment.newInstance());
+    }
+
+    /** The driver's referral code, on top of the current screen. */
+    public void showReferral() {
+        push(new ReferralFragment());
     }
 
     /** The hail OTP entry, on top of the current screen. */

@@ -195,6 +195,14 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
                 ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
             }
         });
+        // The drawer's referral (shown when the driver has a referral code, see showReferral) opens it over the map.
+        findViewById(R.id.root_referral).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewState.showReferral();
+                ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
+            }
+        });
         findViewById(R.id.edit_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
