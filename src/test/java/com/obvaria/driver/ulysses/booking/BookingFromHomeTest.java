@@ -9,18 +9,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonObject;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.transport.ride.RideBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
@@ -32,12 +37,16 @@ import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Supplier;
 
 import dark.ActionButton;
+import dark.ApiServer;
 import dark.BookingApiRoutes;
 import dark.HomeApiRoutes;
 import dark.ServiceTypes;
@@ -50,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 7 from the start: a ride offer pushed to a driver online at the home shows its offer screen;
@@ -107,6 +117,63 @@ public class BookingFromHomeTest {
         assertEquals("cancelled", reached(orderNumber, "cancelled"));
         assertEquals(2, BookingApiRoutes.order(orderNumber).get("cancellation_reason_id").getAsInt());
         screen(HomeFragment.class);
+    }
+
+    /** Issue 30: the drop-off's top-up, with a linked GoPay wallet, moves the amount typed from the driver's balance to GoPay. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theDropOffsTopUpMovesTheAmountTypedToGoPay() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+                .putBoolean("topup_toggle", true).putBoolean("is_new_top_up_enabled", true).commit();
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
+        store.put("wallet.pin", "258046"); // its PIN set, the GoPay wallet is linked
+        try {
+            String orderNumber = accepted();
+            Map<String, Object> seeded = new HashMap<>(); // 50.000 on the signed-in driver's balance
+            for (Map.Entry<String, Object> entry : store.entrySet()) {
+                if (entry.getKey().startsWith("signin.access.")) {
+                    seeded.put("wallet.driverBalance." + entry.getValue(), 50000.0);
+                }
+            }
+            store.putAll(seeded);
+            Fragment pickup = screen(PickupFragment.class);
+            shown(pickup, R.id.cancel);
+            ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+            assertEquals("started", reached(orderNumber, "started"));
+            shown(screen(DropOffFragment.class), R.id.topUp).performClick();
+            Intent started = until(() -> shadowOf(root.get()).getNextStartedActivity());
+            assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
+            Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
+            View content = topUp.findViewById(R.id.contentLayout);
+            until(() -> find(content, EditText.class, null)).setText("20000");
+            find(content, TextView.class, topUp.getString(R.string.withdraw_proceed)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            find(content, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
+            // Once the server has answered, the success dialog offers the next job, since a booking came with the screen.
+            androidx.appcompat.app.AlertDialog success = until(() -> ShadowDialog.getShownDialogs().stream()
+                    .filter(dialog -> dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing())
+                    .map(dialog -> (androidx.appcompat.app.AlertDialog) dialog).findFirst().orElse(null));
+            assertEquals(topUp.getString(R.string.next_job), success.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
+        } finally {
+            store.remove("wallet.pin");
+        }
+    }
+
+    /** The first shown view of this type (with this text, when given) under view, or null. */
+    private static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Offers a ride to a driver signed in and online at the home, accepts it and returns its order number. */
