@@ -36,18 +36,32 @@ public class UploadTask {
                 throw new IOException("Could not open " + uri);
             }
             long bytes = 0;
-            try (InputStream input = in; OutputStream output = new FileOutputStream(target)) {
+            try (OutputStream output = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
-                for (int read; (read = input.read(buffer)) != -1; ) {
+                for (int read; (read = in.read(buffer)) != -1; ) {
                     output.write(buffer, 0, read);
                     bytes += read;
                 }
+            } finally {
+                close(in);
             }
             source.setResult(new TaskSnapshot(new StorageMetadata(path), bytes));
         } catch (IOException | RuntimeException e) {
             source.setException(e);
         }
         return new UploadTask(source.getTask());
+    }
+
+    /**
+     * A content URI's stream closes its file descriptor through reflection on java.io, which the
+     * test host's JVM does not open; the copy is complete by then, so that refusal is left alone.
+     */
+    private static void close(InputStream in) throws IOException {
+        try {
+            in.close();
+        } catch (RuntimeException hostRefusedReflection) {
+            // the descriptor is released with the stream when the JVM collects it
+        }
     }
 
     /** The listener runs when the upload has finished, at once if it already has. */

@@ -1,6 +1,5 @@
 package dark;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
@@ -12,7 +11,6 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
-import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.price.PriceFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 import com.obvaria.driver.profile.ProfileFragment;
@@ -73,13 +71,12 @@ public class CardStackController {
         showMain(BookingSummaryFragment.Companion.newInstance(orderNumber, serviceType));
     }
 
-    /** The receipt photo upload of the order, on top of the screen it was opened from. */
+    /**
+     * The receipt photo upload of the order, on top of the screen it was opened from; the route
+     * hands on the booking's service type, which picks the service's upload screen.
+     */
     public void showReceiptUpload(String orderNumber, int stateFrom) {
-        Fragment upload = new PhotoReceiptUploadFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("extras_photo_upload_pickup_order", orderNumber);
-        upload.setArguments(arguments);
-        push(upload);
+        push(PhotoReceiptUploadFragments.create(orderNumber, stateFrom));
     }
 
     /**

@@ -55,8 +55,8 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
     }
 
     /**
-     * After the receipt is uploaded, the cancel action shows the receipt prompt instead of the
-     * plain cancel prompt.
+     * After the receipt is uploaded (the order not yet picked), the slider reads as the start of
+     * the delivery; otherwise as the drop-off step.
      */
     public final void showCancelBookingPrompt() {
         BooleanExtKt.ifElse(isReceiptUploaded(), new ShowReceiptPromptAction(), new ShowCancelPromptAction());
@@ -122,8 +122,8 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
     }
 
     /**
-     * Fare details appear only after the receipt upload. Otherwise they are explicitly hidden, so
-     * an earlier show does not linger.
+     * After the receipt upload the slider starts the delivery (the order picked); otherwise it
+     * completes the drop-off.
      */
     public final void showPricingV2Fare() {
         BooleanExtKt.ifElse(isReceiptUploaded(), new ShowFareDetailsAction(), new HideFareDetailsAction());
@@ -188,7 +188,7 @@ public final class DropOffPresenter2 extends ShoppingBookingPresenter {
         ((SingleSubscribeProxy<Unit>) as).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
-                // On success the screen moves to the cancel prompt with fare details hidden. This
+                // On success the slider becomes the drop-off step, which completes the order. This
                 // matches the state showCancelBookingPrompt and showPricingV2Fare produce before a
                 // receipt upload.
                 DropOffPresenter2.getDropOffView(DropOffPresenter2.this).hideLoading();

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * The food drop-off screen as its presenter drives it: the cancel and receipt prompts, the fare
+ * The food drop-off screen as its presenter drives it: the slider's drop-off and start-delivery steps, the fare
  * details and the drop-off slider's progress, on top of the drop-off map view.
  */
 public interface FoodDropOffView extends DropOffMapView {

@@ -3,6 +3,7 @@ package dark;
 import kotlin.Triple;
 import com.uber.autodispose.AutoDispose;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -99,7 +100,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
             // Mask 4 leaves the third argument to the use case's default, so the null passed there
             // is not used.
             Single pickup = PickupUseCase.PickupUseCaseDefaults.pickup$default(this.foodPickupUseCase, this.getBooking(), price, null, priceEditReasonModel, 4, null)
-                    .subscribeOn(Schedulers.io()).doOnSubscribe((Consumer<? super Disposable>)(new Consumer<Disposable>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer<? super Disposable>)(new Consumer<Disposable>() {
                         @Override public void accept(Disposable it) {
                             this.onSubscribe(it);
                         }

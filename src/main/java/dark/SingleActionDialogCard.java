@@ -55,7 +55,9 @@ public final class SingleActionDialogCard {
     /** Shows the card unless it is showing already, then runs onShown when given. */
     public void show(Function0<Unit> onShown) {
         if (!showing) {
-            ViewGroup root = (ViewGroup) ((Activity) context).findViewById(android.R.id.content);
+            // The card takes its activity from the root's context: the screen's own root has the
+            // activity, the content frame around it only the theme's wrapper.
+            ViewGroup root = AndroidUtilsKt.getRootView((Activity) context);
             int icon = iconRes != null ? iconRes : 0;
             card = new InfoCard(root, icon, title, description, actionText, false, new Function1<InfoCard, Unit>() {
                 @Override

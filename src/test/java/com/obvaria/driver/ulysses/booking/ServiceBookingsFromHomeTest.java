@@ -9,6 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
@@ -22,7 +26,9 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
@@ -30,11 +36,14 @@ import com.obvaria.driver.ulysses.price.food.FoodPriceFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Supplier;
 
+import dark.ActionButton;
 import dark.BookingApiRoutes;
 import dark.HomeApiRoutes;
 import dark.ServiceTypes;
@@ -46,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The bookings of the services other than the ride, from the start: each offer pushed to a driver online at the home, accepted and followed. */
@@ -53,7 +63,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ServiceBookingsFromHomeTest {
     private ActivityController<RootActivity> root;
 
-    /** Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived; the price entered with its reason places the order. */
+    /**
+     * Food: the pickup card shows the order; sliding it tells the restaurant the driver has arrived; the price entered with its
+     * reason places the order; the receipt photographed is uploaded, and the drop-off slider picks the order, then drops it off.
+     */
     @Test
     public void aFoodOrderIsAcceptedAndTheDriverArrivesAtTheRestaurant() throws Exception {
         String orderNumber = "F-" + UUID.randomUUID();
@@ -96,6 +109,46 @@ public class ServiceBookingsFromHomeTest {
         // The price as the field reads the digits typed, in the fraction digits of the locale's currency.
         double entered = Double.parseDouble(((dark.CurrencyEditText) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).getRawPrice());
         assertEquals(entered, BookingApiRoutes.order(orderNumber).get("total_shopping_price").getAsDouble(), 0);
+
+        // Placed, the order asks for its receipt: the card's OK routes it to the food receipt photo, taken with the camera app.
+        View receiptCard = until(() -> price.getView().findViewById(R.id.action));
+        assertNotNull("the placed order asked for no receipt", receiptCard);
+        receiptCard.performClick();
+        settle();
+        Fragment upload = until(() -> root.get().getViewState().current() instanceof FoodPhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the placed order opened no receipt photo: " + root.get().getViewState().current(), upload);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        upload.getView().findViewById(R.id.buttonTakePhoto).performClick();
+        ShadowActivity.IntentForResult capture = until(() -> shadowOf(root.get()).getNextStartedActivityForResult());
+        assertNotNull("no camera opened", capture);
+        File[] taken = app.getFilesDir().listFiles((folder, name) -> name.startsWith("receipt_" + orderNumber));
+        try (FileOutputStream photo = new FileOutputStream(taken[0])) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(root.get()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        View submit = until(() -> upload.getView().findViewById(R.id.btn_submit).isShown() && upload.getView().findViewById(R.id.imageReceipt).isShown()
+                ? upload.getView().findViewById(R.id.btn_submit) : null);
+        assertNotNull("the photo taken is not shown", submit);
+        submit.performClick();
+        assertEquals("order_placed_receipt_uploaded", until(() -> "order_placed_receipt_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
+        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(taken[0].getName()));
+        Fragment dropOff = until(() -> root.get().getViewState().current() instanceof FoodDropOffFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the uploaded receipt opened no drop-off: " + root.get().getViewState().current(), dropOff);
+        // Its slider first starts the delivery (the order picked), then drops the order off.
+        ActionButton dropOffSlider = until(() -> dropOff.getView().findViewById(R.id.dropOffSlider).isShown() ? (ActionButton) dropOff.getView().findViewById(R.id.dropOffSlider) : null);
+        assertNotNull("the drop-off shows no slider", dropOffSlider);
+        settle();
+        dropOffSlider.click();
+        assertEquals("otw_destination", until(() -> "otw_destination".equals(status(orderNumber)) ? status(orderNumber) : null));
+        settle();
+        dropOffSlider.click();
+        assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
     }
 
     /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up and its receipt asked for. */

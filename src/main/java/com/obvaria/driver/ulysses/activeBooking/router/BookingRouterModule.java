@@ -88,7 +88,7 @@ public abstract class BookingRouterModule {
             @Override
             public void onReceiptUpload(String bookingId, int stateFrom) {
                 Log.d(BookingRouterModule.class.getSimpleName(), "Navigate to Receipt Upload");
-                // Here the int is the state the flow came from, passed through unchanged.
+                // Here the int is the booking's service type, passed through unchanged.
                 rootActivity.getViewState().showReceiptUpload(bookingId, stateFrom);
             }
 

@@ -16,7 +16,6 @@ import dark.Booking;
 import dark.ContextExtensionsKt;
 import dark.DropOffPresenter2;
 import dark.FoodDropOffView;
-import dark.SingleActionDialogCard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,42 +34,34 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
      * onDestroyView.
      */
     private HashMap viewCache;
-    private SingleActionDialogCard cancelPrompt;
-    private SingleActionDialogCard receiptPrompt;
 
     /** The service icon, under the name the food drop-off reaches it by. */
     private final ImageView showRetry() {
         return getServiceIcon();
     }
 
-    /** Shows the cancel prompt card, built on first use. */
+    /** The slider reads as the drop-off step. */
     @Override
     public void showCancelPrompt() {
-        if (this.cancelPrompt == null) {
-            this.cancelPrompt = new SingleActionDialogCard(requireActivity(), getString(R.string.word_cancel_service), getString(R.string.cancel_button_label), null, getString(R.string.cancel), null);
-        }
-        SingleActionDialogCard.show$default(this.cancelPrompt, null, 1, null);
+        isChatContainerEmpty();
     }
 
-    /** Shows the receipt prompt card, built on first use. */
+    /** The receipt is uploaded and the order still at the restaurant: the slider reads as the start of the delivery. */
     @Override
     public void showReceiptPrompt() {
-        if (this.receiptPrompt == null) {
-            this.receiptPrompt = new SingleActionDialogCard(requireActivity(), getString(R.string.title_upload_receipt), getString(R.string.message_upload_receipt), null, getString(R.string.receipt_upload_action), null);
-        }
-        SingleActionDialogCard.show$default(this.receiptPrompt, null, 1, null);
+        launchCallIntent();
     }
 
-    /** Shows the card's payment details (the fare). */
+    /** Sliding starts the delivery: the order is picked (set after the base's drop-off handler). */
     @Override
     public void showFareDetails() {
-        getPaymentDetails().setVisibility(View.VISIBLE);
+        getNavigate2();
     }
 
-    /** Hides the card's payment details (the fare). */
+    /** Sliding completes the drop-off. */
     @Override
     public void hideFareDetails() {
-        getPaymentDetails().setVisibility(View.GONE);
+        getFabContainer2();
     }
 
     /** The slider shows its action running while the food order loads. */
