@@ -178,9 +178,9 @@ public class CardStackController {
         }
     }
 
-    /** Hides the top screen, the same as close. */
+    /** Hides the top screen, the same as back: a main screen other than home gives way to the home. */
     public void hide() {
-        close();
+        onBack();
     }
 
     /**

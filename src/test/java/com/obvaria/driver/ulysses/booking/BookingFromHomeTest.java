@@ -12,10 +12,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -23,6 +30,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonObject;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.transport.ride.RideBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
@@ -85,7 +93,25 @@ public class BookingFromHomeTest {
         shown(dropOff, R.id.cancel);
         ((ActionButton) shown(dropOff, R.id.dropOffSlider)).click();
         assertEquals("completed", reached(orderNumber, "completed"));
-        screen(BookingSummaryFragment.class);
+        Fragment summary = screen(BookingSummaryFragment.class);
+        assertEquals(orderNumber, ((TextView) shown(summary, R.id.text_order_number)).getText().toString());
+
+        // The summary card flung down gives way to the home; the ride kept on the device is a row of the menu's order history.
+        ViewGroup card = (ViewGroup) summary.getView();
+        fling(card.getChildAt(card.getChildCount() - 1));
+        screen(HomeFragment.class);
+        ListView menu = root.get().findViewById(R.id.root_menu);
+        int item = 0;
+        while (!root.get().getString(R.string.menu_order_history).equals(menu.getItemAtPosition(item))) {
+            item++;
+        }
+        shadowOf(menu).performItemClick(item);
+        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class,
+                shadowOf(root.get()).getNextStartedActivity()).setup().get();
+        RecyclerView orders = history.findViewById(R.id.recycler_view);
+        ViewGroup row = until(() -> (ViewGroup) orders.getChildAt(0));
+        assertNotNull("the order history lists no order", row);
+        assertEquals(orderNumber, ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test
@@ -163,7 +189,13 @@ public class BookingFromHomeTest {
             next = shadowOf(screen).getNextStartedActivity();
             assertNotNull(screen.getClass().getSimpleName() + " opened no screen", next);
         }
-        root = Robolectric.buildActivity(RootActivity.class, next).setup();
+        // The side menu lists the order history when the home is built offline; the network is back at once.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        root = Robolectric.buildActivity(RootActivity.class, next).create();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        root.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         root.get().findViewById(R.id.home_online_button).performClick();
         Intent started = until(() -> shadowOf(app).getNextStartedService());
@@ -196,6 +228,14 @@ public class BookingFromHomeTest {
         Fragment shown = until(() -> kind.isInstance(root.get().getViewState().current()) ? root.get().getViewState().current() : null);
         assertNotNull(kind.getSimpleName() + " not shown; now " + root.get().getViewState().current(), shown);
         return shown;
+    }
+
+    /** A downward fling over the view, as a finger makes it. */
+    private static void fling(View view) {
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, 10, 400, 0));
     }
 
     /** The view of the screen once it is shown, after the screen's entry animations. */
