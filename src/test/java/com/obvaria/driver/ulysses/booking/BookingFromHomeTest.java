@@ -16,6 +16,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -34,7 +37,10 @@ import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNav
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+import com.obvaria.driver.welrolix.WelrolixActivity;
+import com.obvaria.driver.welrolix.WelrolixFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Random;
 import java.util.UUID;
@@ -42,7 +48,10 @@ import java.util.function.Supplier;
 
 import dark.ActionButton;
 import dark.BookingApiRoutes;
+import dark.HelpChatApiRoutes;
 import dark.HomeApiRoutes;
+import dark.NetworkService;
+import dark.SendBird;
 import dark.ServiceTypes;
 import dark.SignInApiRoutes;
 import org.junit.After;
@@ -69,6 +78,7 @@ public class BookingFromHomeTest {
         if (tracking != null) {
             tracking.destroy(); // as Android ends the service: its ping timer ends with the test
         }
+        SendBird.disconnect(null); // the help chat's session ends with the app's process
     }
 
     @Test
@@ -133,6 +143,62 @@ public class BookingFromHomeTest {
         assertEquals("driver_arrived", reached(orderNumber, "driver_arrived"));
         refused.findViewById(dark.R.id.negative).performClick(); // the card's cancel leaves the navigation
         screen(RidePickupFragment.class);
+    }
+
+    @Test
+    public void theHelpOfAnAcceptedRideSendsWhatTheDriverWritesToSupportAsATicket() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
+                .putBoolean("welrolix_toggle", true).commit();
+        String orderNumber = accepted();
+        shown(screen(PickupFragment.class), R.id.help).performClick();
+        Intent opened = until(() -> {
+            Intent next = shadowOf(root.get()).getNextStartedActivity();
+            return next != null && WelrolixActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertNotNull("the pickup's help opened no help chat", opened);
+        Activity help = Robolectric.buildActivity(WelrolixActivity.class, opened).setup().get();
+        Button support = until(() -> (Button) find(help.findViewById(android.R.id.content), "Send to support"));
+        assertNotNull("the help chat shows no support form", support);
+        // The form goes with the session's data (the driver's figures and balance) that the chat gathers as it opens.
+        assertNotNull("the help chat gathered no session data", until(() -> sessionData(help)));
+        ((EditText) find(help.findViewById(android.R.id.content), null)).setText("The customer left a bag");
+        int before = HelpChatApiRoutes.openedTickets().size();
+        support.performClick();
+
+        JsonObject ticket = until(() -> HelpChatApiRoutes.openedTickets().size() > before
+                ? HelpChatApiRoutes.openedTickets().get(before) : null);
+        assertNotNull("no ticket reached the help desk", ticket);
+        assertTrue(ticket.toString(), ticket.get("custom_fields").toString()
+                .contains("{\"id\":\"description\",\"value\":\"The customer left a bag\"}"));
+        assertTrue(ticket.toString(), ticket.get("custom_fields").toString().contains(orderNumber));
+    }
+
+    /** What the help chat's presenter gathered for the session's ticket; null until it has. */
+    private static Object sessionData(Activity help) {
+        WelrolixFragment chat = (WelrolixFragment) ((WelrolixActivity) help).getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        try {
+            Field gathered = NetworkService.class.getDeclaredField("lastResult");
+            gathered.setAccessible(true);
+            return gathered.get(chat.welrolixPresenter);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The button with the text, or with none the text box, in the view's tree. */
+    private static View find(View view, String buttonText) {
+        if (buttonText == null ? view instanceof EditText
+                : view instanceof Button && buttonText.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), buttonText);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Offers a ride to a driver signed in and online at the home, accepts it and returns its order number. */

@@ -2,16 +2,22 @@ package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.otplogin.SoftSignInActivity;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
+import dark.SendBird;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +28,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** Issue 26: a driver soft signed out signs back in on the soft sign-in screen with the kept session and reaches the home. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftSignInStartTest {
+
+    /** The help chat's visitor session ends with the app's process. */
+    @After
+    public void endTheChatSession() {
+        SendBird.disconnect(null);
+    }
 
     @Test
     public void aSoftSignedOutDriverSignsBackInAndReachesTheHome() throws Exception {
@@ -40,6 +52,29 @@ public class SoftSignInStartTest {
         Activity main = open(next);
         RootActivity home = (RootActivity) open(shadowOf(main).getNextStartedActivity());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void theSoftSignInScreensHelpOpensTheLoginHelpChat() throws Exception {
+        SideMenuTest.storeSession();
+        SideMenuTest.openHome();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.redirectToSoftSignIn();
+        Activity softSignIn = open(shadowOf(app).getNextStartedActivity());
+
+        softSignIn.findViewById(R.id.help).performClick();
+        Intent next = shadowOf(softSignIn).getNextStartedActivity();
+        assertEquals(HelpLauncherActivity.class.getName(), next.getComponent().getClassName());
+        Activity help = open(next);
+        assertEquals(help.getString(R.string.soft_sign_in_help_title), ((Toolbar) help.findViewById(R.id.toolbar)).getTitle());
+        boolean chatShown = false;
+        for (int i = 0; i < 100 && !chatShown; i++) {
+            ShadowLooper.idleMainLooper();
+            chatShown = help.findViewById(R.id.fragment_container).getFocusables(android.view.View.FOCUS_FORWARD)
+                    .stream().anyMatch(view -> view instanceof EditText);
+            Thread.sleep(50);
+        }
+        assertTrue("the help chat's conversation is not shown", chatShown);
     }
 
     private static Activity open(Intent intent) throws Exception {
