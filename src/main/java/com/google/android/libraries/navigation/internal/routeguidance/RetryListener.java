@@ -20,7 +20,7 @@ final class RetryListener implements e {
       com.google.android.libraries.navigation.internal.bt.g.a backoff = controller.g_2;
       // A retry happens only when a backoff exists, the error is retryable and e() is below 2. For
       // example, e() of 0 or 1 retries, while 2 reports the error.
-      if (!errorType.nonRetryable && backoff.e() < 2) {
+      if (!errorType.fatal && backoff.e() < 2) {
         // These three error types retry without posting the h event.
         if (errorType != RequestLog.RequestErrorType.INVALID_GAIA_AUTH_TOKEN
             && errorType != RequestLog.RequestErrorType.SINGLE_REQUEST_ERROR
