@@ -54,10 +54,13 @@ public class ProfileQrFromMenuTest {
 
         // The code drawn is one the server issued and keeps.
         Bitmap code = ((BitmapDrawable) ((ImageView) root.findViewById(R.id.image_profile_qr)).getDrawable()).getBitmap();
-        int[] pixels = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        // The screen's code is cropped to its modules: a white quiet zone of 20 pixels goes round it before reading.
+        int width = code.getWidth() + 40;
+        int[] pixels = new int[width * (code.getHeight() + 40)];
+        java.util.Arrays.fill(pixels, 0xFFFFFFFF);
+        code.getPixels(pixels, 20 * width + 20, width, 0, 0, code.getWidth(), code.getHeight());
         String shown = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(width, code.getHeight() + 40, pixels)))).getText();
         Field store = ApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         assertNotNull(((Map<?, ?>) store.get(ApiServer.get())).get("driverScreens.qr." + shown));
