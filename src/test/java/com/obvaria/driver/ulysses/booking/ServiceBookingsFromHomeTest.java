@@ -22,7 +22,9 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
@@ -119,6 +121,39 @@ public class ServiceBookingsFromHomeTest {
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("started", status(orderNumber));
+    }
+
+    /** Food in the app's navigation: the key check refuses the navigator; the screen opens the price confirmation, whose receipt answer picks the order up. */
+    @Test
+    public void aFoodOrderNavigatedToItsRestaurantInTheAppConfirmsItsPriceAndIsPickedUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("feature_navigation_enabled", true).commit();
+        String orderNumber = "FN-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_FOOD.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Fried rice\",\"quantity\":1,\"price\":25000}]"));
+        order.addProperty("total_shopping_price", 25000);
+        Fragment pickup = accept(order);
+        pickup.getView().findViewById(R.id.navigate_floating_button).performClick();
+        Fragment confirmation = until(() -> root.get().getViewState().current() instanceof PriceConfirmationFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the navigation opened no price confirmation: " + root.get().getViewState().current(), confirmation);
+        Fragment navigation = root.get().getSupportFragmentManager().findFragmentByTag("root_main_screen");
+        assertTrue(String.valueOf(navigation), navigation instanceof FoodPickupNavigationFragment);
+        Dialog refused = until(() -> {
+            Dialog card = ShadowDialog.getLatestDialog();
+            return card != null && card.isShowing() && app.getString(R.string.gps_last_check)
+                    .equals(((TextView) card.findViewById(android.support.v4.R.id.title)).getText().toString()) ? card : null;
+        });
+        assertNotNull("the navigator's refusal shows no failure card", refused);
+        assertEquals("Arrived at restaurant", ((TextView) navigation.getView().findViewById(R.id.pickupSlider)).getText().toString());
+
+        settle();
+        ((android.widget.RadioButton) confirmation.getView().findViewById(R.id.radioOptionYes)).setChecked(true);
+        confirmation.getView().findViewById(R.id.submitButton).performClick();
+        for (int i = 0; i < 10 && "confirmed".equals(status(orderNumber)); i++) {
+            settle();
+        }
+        assertEquals("started", status(orderNumber));
+        assertEquals(25000, BookingApiRoutes.order(orderNumber).get("total_shopping_price").getAsDouble(), 0);
     }
 
     /** Send: the courier order accepted opens its pickup screen and its card. */

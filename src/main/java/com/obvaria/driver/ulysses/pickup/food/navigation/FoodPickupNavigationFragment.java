@@ -17,10 +17,10 @@ public final class FoodPickupNavigationFragment extends ShoppingPickupNavigation
    private HashMap viewCache25;
 
    @Override
-   public void setActionButtonText() {
+   public void showScanError() {
       // Calls super first so the label set below replaces whatever the parent class put on the
       // button.
-      super.setActionButtonText();
+      super.showScanError();
       ActionButton actionButton = this.getActionButton();
       Context context = this.requireContext();
       actionButton.setText(ContextExtensionsKt.getStringOrThrow(context, 2131887175));

@@ -23,10 +23,6 @@ public abstract class ShoppingPickupNavigationFragment<V extends GoShopPickupVie
         getRootListener().getPickupUseCase().showPickup(getCancelMessage(), booking.getServiceType(), false);
     }
 
-    /** Labels the footer's action button; the slider keeps its own label here, subclasses set theirs. */
-    public void setActionButtonText() {
-    }
-
     @Override
     public void onDestroyView() {
         // The cache is cleared after the view is destroyed, so views from the old hierarchy are
