@@ -1,0 +1,141 @@
+package com.obvaria.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
+import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
+import com.obvaria.driver.history.HistoryFragment;
+import com.obvaria.driver.profile.ProfileFragment;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
+import com.obvaria.driver.signin.ChooseVehicleActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import dark.ActionHandler2;
+import dark.ActionResult;
+import dark.BidTimerRoundView;
+import dark.BookingListAdapter;
+import dark.CancelReasonItem;
+import dark.ParkingFeeView2;
+import dark.ProfileActivity;
+import dark.ProfileDetailsBinding;
+import fundoo.ReadyBooking;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Rule test of issue 25: the data-bound screens, views and rows that nothing in the code routes to are each created
+ * once, the way their code would be, under the manifest's GoDriverApp, and their bound views show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBoundScreensTest {
+
+    /** A host for the cancel dialogs and the history fragment: their hosts implement these listeners. */
+    public static class Host extends AppCompatActivity implements CourierCancelReasonDialogFragment.CourierCancelListener,
+            GoKilatCancelReasonDialogFragment.GoKilatCancelListener {
+        @Override public void onCreate(Bundle state) {
+            setTheme(R.style.DriverScreenTheme);
+            super.onCreate(state);
+        }
+        @Override public void onCancelError(String message) { }
+        @Override public void showReasons(ArrayList<ActionResult> data, String message) { }
+        @Override public void onCancelled() { }
+    }
+
+    private static Host host() {
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    private static View add(AppCompatActivity activity, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    @Test
+    public void theProfileScreensAndTheVehicleChoiceSetTheirContent() {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertNotNull(profile.getSupportActionBar());
+        View details = add(profile, new ProfileFragment());
+        assertTrue(details.findViewById(R.id.text_driver_name).isShown());
+
+        ChooseVehicleActivity vehicle = Robolectric.buildActivity(ChooseVehicleActivity.class).setup().get();
+        assertTrue(vehicle.findViewById(R.id.text_title).isShown());
+
+        androidx.fragment.app.FragmentActivity plain = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        HistoryFragment history = new HistoryFragment();
+        plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+        assertTrue(history.getView().findViewById(R.id.rating_view).isShown());
+    }
+
+    @Test
+    public void theBoundReadyBookingOfferShowsItsTimer() {
+        UnreadBookingsActivity unread = Robolectric.buildActivity(UnreadBookingsActivity.class).setup().get();
+        ReadyBooking booking = new ReadyBooking();
+        booking.bookingType = 23;
+        booking.pickupLocation = new ReadyBooking.Location();
+        booking.dropoffLocation = new ReadyBooking.Location();
+        booking.timeout = 30;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("READY_BOOKING_KEY", booking);
+        ReadyBookingFragment offer = new ReadyBookingFragment();
+        offer.setArguments(arguments);
+        unread.getSupportFragmentManager().beginTransaction().replace(R.id.booking_fragment_container, offer).commitNow();
+        assertTrue(offer.getView().findViewById(R.id.timer_progress).isShown());
+    }
+
+    @Test
+    public void theCancelReasonDialogsListTheirReasons() {
+        Host host = host();
+        ArrayList<CancelReasonItem> reasons = new ArrayList<>(Collections.singletonList(new CancelReasonItem("r1", "Customer absent")));
+        Bundle courier = new Bundle();
+        courier.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_COURIER_REASONS_KEY", reasons);
+        Bundle kilat = new Bundle();
+        kilat.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_REASONS_KEY", reasons);
+        DialogFragment[] dialogs = {new CourierCancelReasonDialogFragment(), new GoKilatCancelReasonDialogFragment()};
+        dialogs[0].setArguments(courier);
+        dialogs[1].setArguments(kilat);
+        for (DialogFragment dialog : dialogs) {
+            dialog.showNow(host.getSupportFragmentManager(), null);
+            assertEquals("Customer absent", ((TextView) dialog.getDialog().findViewById(0)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theBoundRowsAndTimerViewsInflate() {
+        Host host = host();
+        FrameLayout parent = new FrameLayout(host);
+        ActionResult item = new ActionResult("b1", "r1", "pending", null, null, "T-1", "pickup", "parcel", "ref", "partner",
+                1.0, 1000.0, false, null, 1, 0.0, 0.0, 0.0, 0.0, 1000.0);
+        BookingListAdapter adapter = new BookingListAdapter(new ActionHandler2(Collections.singletonList(item)), null);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertNotNull(row.itemView);
+
+        ProfileDetailsBinding details = ProfileDetailsBinding.inflate(LayoutInflater.from(host), parent, true);
+        details.executePendingBindings();
+        assertNotNull(details.noteText);
+
+        FrameLayout round = new FrameLayout(host);
+        new BidTimerRoundView(round).inflate(30);
+        assertNotNull(round.findViewById(R.id.timer_progress));
+        FrameLayout parking = new FrameLayout(host);
+        new ParkingFeeView2("5000").bindView(parking, 30);
+        assertEquals(View.VISIBLE, parking.findViewById(R.id.parkingFee).getVisibility());
+    }
+}
