@@ -324,6 +324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERSTATUSLAYOUT = 96;
 
+  private static final int LAYOUT_TEXTVIEWS = 97;
+
+  private static final int LAYOUT_OTPINPUT = 98;
+
+  private static final int LAYOUT_ACTIVITYDETAIL = 99;
+
+  private static final int LAYOUT_SUMMARY = 100;
+
   /**
    * Initial capacity 85, one slot per layout. SparseIntArray grows on put, so the number is only a
    * sizing hint and a wrong count does not lose entries.
@@ -430,6 +438,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     layoutIdToIndex.put(R.layout.booking_profile_details_screen, LAYOUT_BOOKINGPROFILEDETAILSSCREEN);
     layoutIdToIndex.put(R.layout.order_status_layout, LAYOUT_ORDERSTATUSLAYOUT);
+    layoutIdToIndex.put(R.layout.text_views, LAYOUT_TEXTVIEWS);
+    layoutIdToIndex.put(R.layout.otp_input, LAYOUT_OTPINPUT);
+    layoutIdToIndex.put(R.layout.activity_detail, LAYOUT_ACTIVITYDETAIL);
+    layoutIdToIndex.put(R.layout.summary, LAYOUT_SUMMARY);
   }
 
   @Override
@@ -1073,6 +1085,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_status_layout is invalid. Received: " + tag);
       }
+      case LAYOUT_TEXTVIEWS: {
+        if ("layout/text_views_0".equals(tag)) {
+          return new TripSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for text_views is invalid. Received: " + tag);
+      }
+      case LAYOUT_OTPINPUT: {
+        if ("layout/otp_input_0".equals(tag)) {
+          return new dark.OtpInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for otp_input is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYDETAIL: {
+        if ("layout/activity_detail_0".equals(tag)) {
+          return new dark.ActivityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_SUMMARY: {
+        if ("layout/summary_0".equals(tag)) {
+          return new dark.SummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for summary is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index that has no case here.
     return null;
@@ -1470,6 +1506,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
       sKeys.put("layout/booking_profile_details_screen_0", R.layout.booking_profile_details_screen);
       sKeys.put("layout/order_status_layout_0", R.layout.order_status_layout);
+      sKeys.put("layout/text_views_0", R.layout.text_views);
+      sKeys.put("layout/otp_input_0", R.layout.otp_input);
+      sKeys.put("layout/activity_detail_0", R.layout.activity_detail);
+      sKeys.put("layout/summary_0", R.layout.summary);
     }
   }
 }

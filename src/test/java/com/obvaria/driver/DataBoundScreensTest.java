@@ -30,6 +30,9 @@ import dark.ActionResult;
 import dark.BidTimerRoundView;
 import dark.BookingListAdapter;
 import dark.CancelReasonItem;
+import dark.DetailItem;
+import dark.DetailsAdapter;
+import dark.DetailsData;
 import dark.ParkingFeeView2;
 import dark.ProfileActivity;
 import dark.ProfileDetailsBinding;
@@ -137,5 +140,17 @@ public class DataBoundScreensTest {
         FrameLayout parking = new FrameLayout(host);
         new ParkingFeeView2("5000").bindView(parking, 30);
         assertEquals(View.VISIBLE, parking.findViewById(R.id.parkingFee).getVisibility());
+
+        for (int status : new int[] {0, 6, 11}) {
+            DetailsData data = new DetailsData();
+            data.items = Collections.singletonList(new DetailItem());
+            data.orderStatus = status;
+            DetailsAdapter detailsAdapter = new DetailsAdapter(data);
+            for (int position = 0; position < detailsAdapter.getItemCount(); position++) {
+                RecyclerView.ViewHolder detailRow = detailsAdapter.onCreateViewHolder(parent, detailsAdapter.getItemViewType(position));
+                detailsAdapter.onBindViewHolder(detailRow, position);
+                assertNotNull(detailRow.itemView);
+            }
+        }
     }
 }
