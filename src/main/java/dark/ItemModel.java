@@ -21,13 +21,28 @@ public class ItemModel extends OtpInputViewModel implements DetailViewModel {
     public void onClick() {
     }
 
-    @Override public String getTitle() { return item != null ? item.getTitle() : null; }
+    @Override
+    public String getTitle() {
+        return item != null ? item.getTitle() : null;
+    }
 
-    @Override public String getSubtitle() { return item != null ? item.getSubtitle() : null; }
+    @Override
+    public String getSubtitle() {
+        return item != null ? item.getSubtitle() : null;
+    }
 
-    @Override public String getStatus() { return null; }
+    @Override
+    public String getStatus() {
+        return null;
+    }
 
-    @Override public String getDate() { return null; }
+    @Override
+    public String getDate() {
+        return null;
+    }
 
-    @Override public String getTime() { return null; }
+    @Override
+    public String getTime() {
+        return null;
+    }
 }

@@ -25,13 +25,26 @@ public class OtpInputBindingImpl extends OtpInputBinding {
         this.viewModel = viewModel;
     }
 
-    @Override public void invalidateAll() { }
+    @Override
+    public void invalidateAll() {
+    }
 
-    @Override public boolean hasPendingBindings() { return false; }
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    @Override protected void executeBindings() { }
+    @Override
+    protected void executeBindings() {
+    }
 }

@@ -21,11 +21,17 @@ public class SummaryBinding extends android.databinding.ViewDataBinding {
         this.model = model;
     }
 
-    @Override public void invalidateAll() { }
+    @Override
+    public void invalidateAll() {
+    }
 
-    @Override public boolean hasPendingBindings() { return false; }
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    @Override public boolean setVariable(int variableId, @Nullable Object variable) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (167 == variableId) {
             setModel((ItemModel) variable);
             return true;
@@ -33,7 +39,12 @@ public class SummaryBinding extends android.databinding.ViewDataBinding {
         return false;
     }
 
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    @Override protected void executeBindings() { }
+    @Override
+    protected void executeBindings() {
+    }
 }

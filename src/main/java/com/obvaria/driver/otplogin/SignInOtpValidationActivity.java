@@ -60,6 +60,7 @@ public class SignInOtpValidationActivity extends BaseActivity {
     @Inject
     public AppConfig2 loginUseCase;
     /** The older phone sign-in (GoID off), which checks the codes of the OTPs it sent. */
+    @Inject
     public AuthRepository2 authRepository;
 
     private ActivitySignInOtpValidationBinding binding;
