@@ -70,6 +70,9 @@ import dark.FeatureToggleStore;
 import dark.FirebaseConfigService;
 import dark.FirebaseDatabaseUtil;
 import dark.GoDriverInjector;
+import dark.HelpCenterComponent;
+import dark.HelpCenterComponentProvider;
+import dark.HelpCenterGraph;
 import dark.InboxUsecase;
 import javax.inject.Inject;
 import dark.LeakCanaryInstaller;
@@ -125,7 +128,7 @@ import okhttp3.Cache;
  * Application entry point. It builds the injection graph, runs startup, and owns sign-out and
  * session reset.
  */
-public class GoDriverApp extends Application implements ScreenComponent, asN, asP, asO, LifecycleDelegate, ComponentHolder {
+public class GoDriverApp extends Application implements ScreenComponent, asN, asP, asO, LifecycleDelegate, ComponentHolder, HelpCenterComponentProvider {
     /**
      * Set only on the full startup path in onCreate. It stays null when startup returns early.
      */
@@ -228,6 +231,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     public VehicleTypeUsecase vehicleTypeUsecase;
     private GoDriverInjector appComponent;
     private RefWatcher appScope;
+    private HelpCenterComponent helpCenterComponent;
 
     public static Application getInstance() {
         return instance;
@@ -334,6 +338,15 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
 
     public GoDriverInjector getAppComponent() {
         return this.appComponent;
+    }
+
+    /** The help center's graph, which its screens take from the application. */
+    @Override
+    public HelpCenterComponent component() {
+        if (this.helpCenterComponent == null) {
+            this.helpCenterComponent = new HelpCenterGraph(this, this.driverProfileService);
+        }
+        return this.helpCenterComponent;
     }
 
     /**
