@@ -14,9 +14,9 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.price.PriceFragment;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
-import com.obvaria.driver.profile.ProfileFragment;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.referral.ReferralFragment;
+import com.obvaria.driver.ulysses.settings.SettingsFragment;
 
 import java.util.List;
 
@@ -141,9 +141,9 @@ public class CardStackController {
         stack.showReceiptUpload(booking.getOrderNumber(), stateFrom);
     }
 
-    /** The driver's details (profile), on top of the current screen. */
-    public void showDriverDetails() {
-        push(new ProfileFragment());
+    /** The settings, on top of the current screen; their details row opens the profile screen. */
+    public void showSettings() {
+        push(SettingsFragment.Companion.newInstance());
     }
 
     /** The driver's profile QR code, on top of the current screen. */

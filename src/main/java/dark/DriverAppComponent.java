@@ -365,6 +365,7 @@ import com.obvaria.driver.ulysses.referral.ReferralFragment;
 import com.obvaria.driver.ulysses.referral.di.ReferralScreenInjector;
 import com.obvaria.driver.ulysses.restReminder.RestReminderModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.settings.SettingsFragment;
 import com.obvaria.driver.ulysses.shuffle.di.ShuffleCardModule;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule;
@@ -5575,6 +5576,8 @@ public final class DriverAppComponent implements GoDriverInjector {
                 .put(DSUAppointmentFragment.class, DriverAppComponent.this.dsuAppointmentScreenInjector())
                 .put(TransactionHistoryFragment.class, DriverAppComponent.this.transactionHistoryInjector())
                 .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeInjectorProvider.get())
+                // The drawer's settings (RootActivity.openSettings): their presenter drives the fragment as its view.
+                .put(SettingsFragment.class, (ScreenInjector<SettingsFragment, Object>) fragment -> fragment.presenter = new com.obvaria.driver.ulysses.settings.SettingsPresenter(fragment))
                 .put(ReferralFragment.class, referralInjectorProvider.get()).put(TransportCancellationFragment.class, transportCancellationInjectorProvider.get())
                 .put(ShoppingCancellationFragment.class, getShoppingCancellationScreenInjector()).put(CourierCancellationFragment.class, getCourierCancellationScreenInjector())
                 .put(HailOtpScreenFragment.class, hailOtpInjectorProvider.get()).put(FoodCancellationFragment.class, getFoodCancellationScreenInjector())

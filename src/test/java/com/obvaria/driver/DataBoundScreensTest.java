@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,10 +16,8 @@ import android.widget.TextView;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.history.HistoryFragment;
-import com.obvaria.driver.profile.ProfileFragment;
 import com.obvaria.driver.readybooking.ReadyBookingFragment;
 import com.obvaria.driver.readybooking.UnreadBookingsActivity;
-import com.obvaria.driver.signin.ChooseVehicleActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +31,6 @@ import dark.DetailItem;
 import dark.DetailsAdapter;
 import dark.DetailsData;
 import dark.ParkingFeeView2;
-import dark.ProfileActivity;
 import dark.ProfileDetailsBinding;
 import fundoo.ReadyBooking;
 import org.junit.Test;
@@ -65,21 +61,8 @@ public class DataBoundScreensTest {
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
-    private static View add(AppCompatActivity activity, Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment.getView();
-    }
-
     @Test
-    public void theProfileScreensAndTheVehicleChoiceSetTheirContent() {
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        assertNotNull(profile.getSupportActionBar());
-        View details = add(profile, new ProfileFragment());
-        assertTrue(details.findViewById(R.id.text_driver_name).isShown());
-
-        ChooseVehicleActivity vehicle = Robolectric.buildActivity(ChooseVehicleActivity.class).setup().get();
-        assertTrue(vehicle.findViewById(R.id.text_title).isShown());
-
+    public void theHistoryFragmentShowsItsRating() {
         androidx.fragment.app.FragmentActivity plain = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         HistoryFragment history = new HistoryFragment();
         plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();

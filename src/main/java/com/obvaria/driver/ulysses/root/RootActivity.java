@@ -4,7 +4,6 @@ import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -59,6 +58,7 @@ import dark.HailAcceptanceModel;
 import dark.MenuContainerActivity;
 import dark.MenuItemId;
 import dark.MenuItemModel;
+import dark.ProfileActivity;
 import dark.ReadyBookingManager;
 import dark.RootListener;
 import dark.RootView;
@@ -207,6 +207,14 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
             @Override
             public void onClick(View v) {
                 startActivity(VehicleListActivity.Companion.createIntent(RootActivity.this));
+            }
+        });
+        // The drawer's settings open over the map (openSettings).
+        findViewById(R.id.root_settings).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openSettings();
+                ((DrawerLayout) findViewById(R.id.root_drawer_layout)).closeDrawer(GravityCompat.START);
             }
         });
         findViewById(R.id.root_sign_out).setOnClickListener(new View.OnClickListener() {
@@ -367,7 +375,7 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
 
             @Override
             public void openDetailScreen() {
-                viewState.showDriverDetails();
+                startActivity(ProfileActivity.createIntent(RootActivity.this));
             }
 
             @Override
@@ -524,7 +532,7 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
 
     @Override
     public void openSettings() {
-        startActivity(new Intent(Settings.ACTION_SETTINGS));
+        viewState.showSettings();
     }
 
     @Override

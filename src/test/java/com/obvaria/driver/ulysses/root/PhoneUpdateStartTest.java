@@ -21,16 +21,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: a signed-in driver updates the phone number: the update screen, then the number's verification, back to the home. */
+/** Issue 26: a signed-in driver updates the phone number from the profile: the update screen, then the number's verification, back to the home. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneUpdateStartTest {
 
     @Test
     public void aSignedInDriverVerifiesTheNewNumberAndReturnsHome() throws Exception {
         SideMenuTest.storeSession();
-        RootActivity root = SideMenuTest.openHome();
-        // The intent the profile's update-number row starts (ProfileFragment.openPhoneUpdate); no screen opens the profile.
-        Activity update = open(PhoneUpdateActivity.createIntent(root).putExtra("CALLER", "PROFILE_PAGE"));
+        // The profile's update-number action beside the phone (ProfileFragment.openPhoneUpdate).
+        Activity profile = ProfileFromMenuTest.openProfile(SideMenuTest.openHome());
+        ProfileFromMenuTest.profileBinding(profile).headerActionText.performClick();
+        Intent started = shadowOf(profile).getNextStartedActivity();
+        assertEquals(PhoneUpdateActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("PROFILE_PAGE", started.getStringExtra("CALLER"));
+        Activity update = open(started);
         update.findViewById(android.R.id.content).findViewWithTag("binding_8").performClick();
         Intent next = shadowOf(update).getNextStartedActivity();
         assertEquals(UpdateNumberInfoActivity.class.getName(), next.getComponent().getClassName());

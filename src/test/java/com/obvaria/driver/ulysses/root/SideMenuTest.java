@@ -166,8 +166,8 @@ public class SideMenuTest {
         }
     }
 
-    /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it. */
-    static void storeSession() throws Exception {
+    /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it; the phone is returned. */
+    static String storeSession() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
@@ -175,5 +175,6 @@ public class SideMenuTest {
         String secret = signIn.environmentManager.getClientSecret();
         String otpToken = signIn.loginUseCase.requestOtp(clientId, secret, "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(clientId, secret, otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        return phone;
     }
 }

@@ -40,7 +40,8 @@ public class SoftSignInStartTest {
         SideMenuTest.storeSession();
         SideMenuTest.openHome();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        // The soft sign-out the profile's sign-out ends in (ProfileFragment.logout); no screen opens the profile.
+        // The soft sign-out the profile's sign-out ends in once the server agrees (ProfileFragment.logout); its address is a
+        // hidden string (GoBirdDriverService.java:122) that the server refuses, so from the profile it ends the session (ProfileFromMenuTest).
         app.redirectToSoftSignIn();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SoftSignInActivity.class.getName(), next.getComponent().getClassName());

@@ -1,0 +1,99 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.signin.SignInActivity;
+
+import dark.DetailsBinding;
+import dark.HomeApiRoutes;
+import dark.OtpEntryBinding;
+import dark.ProfileActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issues 26 and 29: the drawer's settings open the driver's details, the profile, whose rows lead on. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFromMenuTest {
+
+    @Test
+    public void theDrawersSettingsOpenTheProfileOfTheSignedInDriverWhoseSignOutEndsTheSession() throws Exception {
+        String phone = SideMenuTest.storeSession();
+        HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
+        ProfileActivity profile = openProfile(SideMenuTest.openHome());
+        assertEquals("Budi", ((TextView) profile.findViewById(R.id.text_driver_name)).getText().toString());
+        assertEquals("+62" + phone, ((TextView) profile.findViewById(R.id.text_phone_no)).getText().toString());
+
+        // The sign-out's address is a hidden string (GoBirdDriverService.java:122): the server's root refuses it,
+        // so the profile ends the session (exitProfile) instead of the soft sign-out, and the sign-in screen opens.
+        profileBinding(profile).secondaryButton.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(profile).getNextStartedActivity();
+        }
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theProfilesVehicleButtonOpensTheVehicleChoiceWhoseAssociationTheServerRefuses() throws Exception {
+        SideMenuTest.storeSession();
+        ProfileActivity profile = openProfile(SideMenuTest.openHome());
+        profileBinding(profile).primaryButton.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChooseVehicleActivity.class.getName(), next.getComponent().getClassName());
+        Activity vehicle = Robolectric.buildActivity(ChooseVehicleActivity.class, next).setup().get();
+        OtpEntryBinding choice = DataBindingUtil.getBinding(((ViewGroup) vehicle.findViewById(android.R.id.content)).getChildAt(0));
+        choice.phoneInput.setText("B1234XYZ");
+        choice.otpInput.setText("B1234XYZ");
+        int toasts = ShadowToast.shownToastCount();
+        choice.submitButton.performClick();
+        // The association's address is a hidden string (GoBirdDriverService.java:70): it reaches the server's root, which
+        // answers it as the phone sign-in there and refuses it; the screen stays with the refusal shown.
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(vehicle.isFinishing());
+    }
+
+    /** The drawer's settings, then their driver-details row: the profile screen that row starts. */
+    static ProfileActivity openProfile(RootActivity root) throws Exception {
+        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        root.findViewById(R.id.root_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        SideMenuTest.find(root.findViewById(R.id.fragment_container), "Driver details").performClick();
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        return profile;
+    }
+
+    /** The profile fragment's binding: its rows and buttons. */
+    static DetailsBinding profileBinding(Activity profile) {
+        return DataBindingUtil.getBinding(profile.findViewById(R.id.profile_fragment));
+    }
+}
