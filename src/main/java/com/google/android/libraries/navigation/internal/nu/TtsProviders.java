@@ -1,7 +1,15 @@
 package com.google.android.libraries.navigation.internal.nu;
 
 /**
- * Type handed between the tts code; it carries no data of its own.
+ * The speech providers the tts factory builds: the one on the device and the networked one,
+ * either of which may be null.
  */
-public class TtsProviders {
+public class TtsProviders extends TtsProviderPair {
+  public final TtsProvider localProvider;
+  public final TtsProvider networkProvider;
+
+  public TtsProviders(TtsProvider localProvider, TtsProvider networkProvider) {
+    this.localProvider = localProvider;
+    this.networkProvider = networkProvider;
+  }
 }

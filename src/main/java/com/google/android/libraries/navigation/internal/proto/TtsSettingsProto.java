@@ -21,6 +21,8 @@ public final class TtsSettingsProto extends GeneratedMessageLite<TtsSettingsProt
     public int cacheEntries;
     /** The voice variant speech is synthesized with. */
     public int variant;
+    /** Whether offline synthesis of a prompt with text goes through the fallback checker. */
+    public boolean useFallback;
 
     /** Where guidance speech is synthesized. */
     public enum Engine implements EnumLite {

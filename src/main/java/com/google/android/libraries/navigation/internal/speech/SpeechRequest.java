@@ -1,5 +1,7 @@
 package com.google.android.libraries.navigation.internal.speech;
 
+import com.google.android.libraries.navigation.internal.rk.UtteranceType;
+
 import java.util.Objects;
 
 /**
@@ -8,14 +10,26 @@ import java.util.Objects;
  */
 public final class SpeechRequest {
     private final String prompt;
+    /** What kind of utterance the prompt is, for the synthesis statistics; may be null. */
+    private final UtteranceType type;
 
     public SpeechRequest(String prompt) {
+        this(prompt, null);
+    }
+
+    public SpeechRequest(String prompt, UtteranceType type) {
         this.prompt = prompt;
+        this.type = type;
     }
 
     /** The text to speak; may be null. */
     public String getPrompt() {
         return this.prompt;
+    }
+
+    /** What kind of utterance the prompt is; may be null. */
+    public UtteranceType getType() {
+        return this.type;
     }
 
     @Override

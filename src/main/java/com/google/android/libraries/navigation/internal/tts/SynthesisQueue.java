@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.android.libraries.navigation.internal.ri.AudioSink;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.log.Log2;
+import com.google.android.libraries.navigation.internal.logging.Log2;
 import com.google.android.libraries.navigation.internal.logging.Logger2;
-import com.google.android.libraries.navigation.internal.network.NetworkMonitor;
+import com.google.android.libraries.navigation.internal.kc.c;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.speech.SpeechRequest;
 import com.google.android.libraries.navigation.internal.stats.TtsStats;
@@ -137,10 +137,10 @@ public class SynthesisQueue implements TtsProvider {
         private final TtsStats statsTracker;
         private final CacheChecker cacheChecker;
         private final CacheChecker fallbackChecker;
-        private final NetworkMonitor connectivity;
+        private final c connectivity;
         private final AudioSink clock;
 
-        public SynthesisWorker(Application application, PriorityBlockingQueue<PrefetchRequest> queue, TtsProvider.DownloadListener2 callback, TempFileManager tempDir, ConfigReader config, TtsCache cache, ThreadPoolFactory executor, TtsStats statsTracker, CacheChecker cacheChecker, CacheChecker fallbackChecker, NetworkMonitor connectivity, AudioSink clock) {
+        public SynthesisWorker(Application application, PriorityBlockingQueue<PrefetchRequest> queue, TtsProvider.DownloadListener2 callback, TempFileManager tempDir, ConfigReader config, TtsCache cache, ThreadPoolFactory executor, TtsStats statsTracker, CacheChecker cacheChecker, CacheChecker fallbackChecker, c connectivity, AudioSink clock) {
             this.application = application;
             this.queue = queue;
             this.callback = callback;
@@ -161,7 +161,7 @@ public class SynthesisQueue implements TtsProvider {
             try {
                 processNext();
             } catch (InterruptedException e) {
-                Log2.report("Interrupted while waiting for an element in the queue.", e);
+                Log2.log("Interrupted while waiting for an element in the queue.", e);
             }
             this.executor.execute(this, NavigationThreads.NETWORK_TTS_SYNTHESIS);
         }
@@ -230,7 +230,7 @@ public class SynthesisQueue implements TtsProvider {
         }
 
         private boolean isOffline() {
-            return !this.connectivity.isConnected();
+            return !this.connectivity.d();
         }
     }
 }

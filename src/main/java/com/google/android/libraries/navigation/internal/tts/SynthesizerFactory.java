@@ -12,8 +12,8 @@ import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.futures.NamedHandlerThread;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.location.LocationChangedEvent;
-import com.google.android.libraries.navigation.internal.network.NetworkMonitor;
+import com.google.android.libraries.navigation.internal.locationevents.LocationChangedEvent;
+import com.google.android.libraries.navigation.internal.kc.c;
 import com.google.android.libraries.navigation.internal.prompts.PromptLocale;
 import com.google.android.libraries.navigation.internal.proto.TtsSettingsProto;
 import com.google.android.libraries.navigation.internal.rpc.SynthesizeTextInvoker;
@@ -36,7 +36,7 @@ public final class SynthesizerFactory implements TtsProviderFactory {
     private final Application application;
     private final Clock prefs;
     private final EventBus player;
-    private final NetworkMonitor networkState;
+    private final c networkState;
     private final TtsHost scheduler;
     private final TtsStats statsTracker;
     private final ThreadPoolFactory executor;
@@ -45,7 +45,7 @@ public final class SynthesizerFactory implements TtsProviderFactory {
     private final AudioSink timer;
     private final ConnectionOpener options;
 
-    SynthesizerFactory(Application application, Clock prefs, EventBus player, NetworkMonitor networkState, TtsHost scheduler, TtsStats statsTracker, ThreadPoolFactory executor, SynthesizeTextInvoker resources, PromptLocale pipeline, AudioSink timer, ConnectionOpener options) {
+    SynthesizerFactory(Application application, Clock prefs, EventBus player, c networkState, TtsHost scheduler, TtsStats statsTracker, ThreadPoolFactory executor, SynthesizeTextInvoker resources, PromptLocale pipeline, AudioSink timer, ConnectionOpener options) {
         this.application = application;
         this.prefs = prefs;
         this.player = player;
@@ -108,7 +108,7 @@ public final class SynthesizerFactory implements TtsProviderFactory {
         AudioSink audioSink = this.timer;
         EventBus eventBus = this.player;
         TtsStats statsTracker = this.statsTracker;
-        NetworkMonitor networkState = this.networkState;
+        c networkState = this.networkState;
         PriorityBlockingQueue<PrefetchRequest> queue = new PriorityBlockingQueue<>();
         ServerCacheChecker serverCacheChecker = new ServerCacheChecker(config, eventBus, audioSink, this.options);
         Message2.Builder builder = new MessageBuilder.Builder<>();

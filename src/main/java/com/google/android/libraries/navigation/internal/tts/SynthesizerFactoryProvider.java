@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.factory.Factory;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import com.google.android.libraries.navigation.internal.inject.Provider;
-import com.google.android.libraries.navigation.internal.network.NetworkMonitor;
+import com.google.android.libraries.navigation.internal.kc.c;
 import com.google.android.libraries.navigation.internal.prompts.PromptLocale;
 import com.google.android.libraries.navigation.internal.rpc.SynthesizeTextInvoker;
 import com.google.android.libraries.navigation.internal.stats.TtsStats;
@@ -23,7 +23,7 @@ public final class SynthesizerFactoryProvider implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<Clock> settingsProvider;
     private final Provider<EventBus> playerProvider;
-    private final Provider<NetworkMonitor> networkStateProvider;
+    private final Provider<c> networkStateProvider;
     private final Provider<TtsHost> schedulerProvider;
     private final Provider<TtsStats> statsTrackerProvider;
     private final Provider<ThreadPoolFactory> executorProvider;
@@ -32,7 +32,7 @@ public final class SynthesizerFactoryProvider implements Factory {
     private final Provider<AudioSink> timerProvider;
     private final Provider<ConnectionOpener> optionsProvider;
 
-    public SynthesizerFactoryProvider(Provider<Application> application, Provider<Clock> settingsProvider, Provider<EventBus> playerProvider, Provider<NetworkMonitor> networkStateProvider, Provider<TtsHost> schedulerProvider, Provider<TtsStats> statsTrackerProvider, Provider<ThreadPoolFactory> executorProvider, Provider<SynthesizeTextInvoker> resourcesProvider, Provider<PromptLocale> pipelineProvider, Provider<AudioSink> timerProvider, Provider<ConnectionOpener> optionsProvider) {
+    public SynthesizerFactoryProvider(Provider<Application> application, Provider<Clock> settingsProvider, Provider<EventBus> playerProvider, Provider<c> networkStateProvider, Provider<TtsHost> schedulerProvider, Provider<TtsStats> statsTrackerProvider, Provider<ThreadPoolFactory> executorProvider, Provider<SynthesizeTextInvoker> resourcesProvider, Provider<PromptLocale> pipelineProvider, Provider<AudioSink> timerProvider, Provider<ConnectionOpener> optionsProvider) {
         this.applicationProvider = application;
         this.settingsProvider = settingsProvider;
         this.playerProvider = playerProvider;
