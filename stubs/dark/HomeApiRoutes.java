@@ -181,6 +181,24 @@ public final class HomeApiRoutes {
         return json(200, answer);
     }
 
+    /**
+     * The driver's profile as the sign-in's token answer carries it, in the session store's shape: the numeric driver id
+     * (the one the profile route gives), the signed-in account and the vehicle type, name and email the server holds.
+     */
+    static JsonObject signInProfile(String driver) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
+        profile.addProperty("profileId", driver);
+        profile.addProperty("phoneNumber", driver);
+        profile.addProperty("vehicleType", vehicles.get(driver));
+        String[] contact = contacts.get(driver);
+        if (contact != null) {
+            profile.addProperty("name", contact[0]);
+            profile.addProperty("email", contact[1]);
+        }
+        return profile;
+    }
+
     /** Whether the driver is in the sin bin now, with the spell's reason and times when so. */
     private static MockResponse sinbinStatus(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;

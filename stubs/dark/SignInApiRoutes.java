@@ -1,5 +1,5 @@
 // Routes of the app's own sign-in and account API on the API stand-in: the GoID phone sign-in (an
-// OTP per phone number, traded for tokens; refresh; sign-out), the driver app's own sign-out, the Google-token sign-in and phone
+// OTP per phone number, traded for tokens and the driver's profile; refresh; sign-out), the driver app's own sign-out, the Google-token sign-in and phone
 // verification, the phone sign-in at the root (OTP, resend, tokens, refresh, push key, sign-out), the phone-number update (OTP to the new number, validate, resend), the driver's
 // contract and the customer's code for one step of a booking (resend, check). Each answer comes from what was sent and what earlier requests stored; failures use
 // the error body the app parses: {"success": false, "errors": [{"code", "message"}]}.
@@ -250,6 +250,7 @@ public final class SignInApiRoutes {
         tokens.addProperty("expires_in", TOKEN_LIFETIME);
         tokens.add("scopes", body.has("scopes") ? body.get("scopes") : new JsonArray());
         tokens.addProperty("resource_owner_id", phone);
+        tokens.add("profile", HomeApiRoutes.signInProfile(phone));
         return success(tokens);
     }
 

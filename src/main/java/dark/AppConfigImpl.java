@@ -77,7 +77,10 @@ public final class AppConfigImpl implements AppConfig2 {
                 });
     }
 
-    /** Keeps the issued tokens as the signed-in session; a reply without them fails with the HTTP error. */
+    /**
+     * Keeps the issued tokens as the signed-in session and the profile the answer brought, as the older sign-in's check
+     * does (AuthRepository2.verifyOtp); a reply without tokens fails with the HTTP error.
+     */
     private Session storeSession(Response<TokenResponse2> response) {
         TokenResponse2 body = response.body();
         if (!response.isSuccessful() || body == null || !body.getSuccess() || body.getData() == null) {
@@ -89,6 +92,7 @@ public final class AppConfigImpl implements AppConfig2 {
         oauthTokenPreferencesRepository.saveSession(session);
         driverProfileService.saveAccessToken(data.getAccessToken());
         driverProfileService.saveRefreshToken(data.getRefreshToken());
+        driverProfileService.cacheProfile(data.getProfile());
         driverProfileService.clearSoftSignedOut();
         return session;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The GoID token answer: success and the issued tokens. Filled by Gson, so data is null when the
+ * The GoID token answer: success, the issued tokens and the driver's profile. Filled by Gson, so data is null when the
  * key is missing.
  */
 public final class TokenResponse2 {
@@ -22,7 +22,7 @@ public final class TokenResponse2 {
         return data;
     }
 
-    /** The issued tokens, their type, lifetime in seconds and scopes. */
+    /** The issued tokens, their type, lifetime in seconds and scopes, and the driver's profile. */
     public static final class Data {
         @SerializedName("access_token")
         private String accessToken;
@@ -36,6 +36,8 @@ public final class TokenResponse2 {
         private List<String> scopes;
         @SerializedName("resource_owner_id")
         private String resourceOwnerId;
+        @SerializedName("profile")
+        private DriverProfile2 profile;
 
         public String getAccessToken() {
             return accessToken;
@@ -59,6 +61,11 @@ public final class TokenResponse2 {
 
         public String getResourceOwnerId() {
             return resourceOwnerId;
+        }
+
+        /** The signed-in driver's profile; null when the answer has none. */
+        public DriverProfile2 getProfile() {
+            return profile;
         }
     }
 }

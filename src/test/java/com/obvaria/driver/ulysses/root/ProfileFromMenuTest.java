@@ -38,8 +38,12 @@ public class ProfileFromMenuTest {
     public void theDrawersSettingsOpenTheProfileOfTheSignedInDriverWhoseSignOutEndsTheSession() throws Exception {
         String phone = SideMenuTest.storeSession();
         HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
-        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
-        ProfileActivity profile = openProfile(SideMenuTest.openHome());
+        RootActivity root = SideMenuTest.openHome();
+        // The sign-in stored the driver's id, so the home syncs the profile the server holds.
+        for (int i = 0; i < 100 && !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName()); i++) {
+            Thread.sleep(50);
+        }
+        ProfileActivity profile = openProfile(root);
         assertEquals("Budi", ((TextView) profile.findViewById(R.id.text_driver_name)).getText().toString());
         assertEquals("+62" + phone, ((TextView) profile.findViewById(R.id.text_phone_no)).getText().toString());
 
