@@ -295,7 +295,8 @@ public class ServiceBookingsFromHomeTest {
         root = Robolectric.buildActivity(RootActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         root.get().findViewById(R.id.home_online_button).performClick();
-        until(() -> shadowOf(app).peekNextStartedService());
+        // The push handler takes offers only once the home has marked the app active (its stored driver state).
+        assertNotNull("the home never marked the app active", until(() -> app.getSharedPreferences("app_state_preferences", 0).getBoolean("driver_state", false) ? true : null));
         Intent message = new Intent().putExtra("messageModel",
                 "{\"type\":\"NEW_BOOKING_JOB\",\"model\":{\"participantUuid\":\"" + BookingApiRoutes.offer(order) + "\"}}");
         Robolectric.buildService(FcmService.class, message).create().startCommand(0, 1);

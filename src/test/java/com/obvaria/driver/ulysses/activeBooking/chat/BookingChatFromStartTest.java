@@ -72,7 +72,8 @@ public class BookingChatFromStartTest {
         root = Robolectric.buildActivity(RootActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         root.get().findViewById(R.id.home_online_button).performClick();
-        until(() -> shadowOf(app).peekNextStartedService());
+        // The push handler takes offers only once the home has marked the app active (its stored driver state).
+        assertNotNull("the home never marked the app active", until(() -> app.getSharedPreferences("app_state_preferences", 0).getBoolean("driver_state", false) ? true : null));
 
         JsonObject order = new JsonObject();
         String orderNumber = "R-" + UUID.randomUUID();
