@@ -8,16 +8,22 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvaria.helpcenter.helpMain.HelpMainFragment;
+
 import java.util.List;
 
 import dark.ErrorState;
+import dark.FragmentActivityExtensionsKt;
 import dark.HelpItem;
 import dark.OrderDetail;
+import dark.R;
 import dark.UserDetail;
 
 /**
  * Builds the content of a help list screen: the order help is about, a loading bar, an error and
- * the items, one line each.
+ * the items, one line each. A tapped item opens over the list: a category its own list.
  */
 public class HelpViewBuilder {
     private final Context context;
@@ -28,11 +34,14 @@ public class HelpViewBuilder {
     private final TextView errorTitle;
     private final TextView errorMessage;
     private final LinearLayout itemList;
+    private final UserDetail userDetail;
+    private OrderDetail orderDetail;
 
     /** The items list is shared with the screen, which fills it; refresh shows what it holds. */
     public HelpViewBuilder(Context context, FrameLayout container, List<HelpItem> helpItems, UserDetail userDetail) {
         this.context = context;
         this.helpItems = helpItems;
+        this.userDetail = userDetail;
         root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         orderHeader = addText(root);
@@ -61,6 +70,7 @@ public class HelpViewBuilder {
 
     /** Shows the order's number above the list; nothing when help is not about an order. */
     public void setOrderDetail(OrderDetail orderDetail) {
+        this.orderDetail = orderDetail;
         if (orderDetail == null) {
             orderHeader.setVisibility(View.GONE);
             return;
@@ -92,7 +102,18 @@ public class HelpViewBuilder {
         for (HelpItem item : helpItems) {
             TextView line = new TextView(context);
             line.setText(item.getName());
+            line.setOnClickListener(v -> open(item));
             itemList.addView(line);
+        }
+    }
+
+    /** Opens the item in the help center's container, for the same user and order. */
+    private void open(HelpItem item) {
+        FragmentActivity activity = (FragmentActivity) context;
+        if (FragmentActivityExtensionsKt.isFragmentMounted(activity)) {
+            FragmentActivityExtensionsKt.loadFragment(activity, R.id.help_container,
+                    HelpMainFragment.Companion.createInstance(0, item.getId(), item.getName(), "", userDetail,
+                            orderDetail, false), "HelpMainFragment");
         }
     }
 }

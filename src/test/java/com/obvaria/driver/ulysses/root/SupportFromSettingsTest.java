@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import androidx.fragment.app.Fragment;
+
 import dark.R;
 import dark.SupportActivity;
 import org.junit.Test;
@@ -26,22 +28,64 @@ public class SupportFromSettingsTest {
 
     @Test
     public void theSupportScreenListsTheHelpCentersTopics() throws Exception {
+        SupportActivity support = openSupport();
+
+        String listed = listed(support);
+        assertEquals("[Payments and wallet, Orders]", listed);
+        assertEquals(support.getString(R.string.menu_help),
+                ((TextView) support.findViewById(R.id.tool_bar_heading)).getText().toString());
+    }
+
+    @Test
+    public void aTappedTopicListsItsArticles() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment home = lastFragment(support);
+        until(() -> listed(home.getView()));
+
+        tap(home.getView(), "Orders");
+        until(() -> lastFragment(support) != home ? true : null);
+        Fragment orders = lastFragment(support);
+        assertEquals("[Cancelling an order, The fare of an order, Items left behind]", until(() -> listed(orders.getView())));
+        assertEquals("Orders", ((TextView) orders.getView().findViewById(R.id.tool_bar_heading)).getText().toString());
+    }
+
+    private static SupportActivity openSupport() throws Exception {
         SideMenuTest.storeSession();
         RootActivity root = SideMenuTest.openHome();
         // The settings' "Support" row starts this intent (SettingsFragment.handleSection); the
         // drawer's route to the settings is not in the build yet, so the home starts it here.
         root.startActivity(SupportActivity.newIntent(root));
         Intent started = shadowOf(root).getNextStartedActivity();
-        SupportActivity support = Robolectric.buildActivity(SupportActivity.class, started).setup().get();
+        return Robolectric.buildActivity(SupportActivity.class, started).setup().get();
+    }
 
-        String listed = until(() -> {
-            List<String> texts = new ArrayList<>();
-            collect(support.findViewById(R.id.container_layout), texts);
-            return texts.isEmpty() ? null : texts.toString();
-        });
-        assertEquals("[Payments and wallet, Orders]", listed);
-        assertEquals(support.getString(R.string.menu_help),
-                ((TextView) support.findViewById(R.id.tool_bar_heading)).getText().toString());
+    /** The texts a help list shows, once it has its items. */
+    private static String listed(SupportActivity support) throws InterruptedException {
+        return until(() -> listed(support.findViewById(android.R.id.content)));
+    }
+
+    private static String listed(View screen) {
+        if (screen == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(screen.findViewById(R.id.container_layout), texts);
+        return texts.isEmpty() ? null : texts.toString();
+    }
+
+    private static Fragment lastFragment(SupportActivity support) {
+        List<Fragment> shown = support.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tap(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static void collect(View view, List<String> into) {
