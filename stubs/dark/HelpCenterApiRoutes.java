@@ -1,5 +1,6 @@
 // Routes of the help center's article service on the API stand-in: the lists of help items (categories,
-// sub-categories, articles) under a help item, from a catalogue kept in the server's store. Requests
+// sub-categories, articles) under a help item, from a catalogue kept in the server's store, and an
+// article's content with its related articles and its mail-us form. Requests
 // must carry the app-type and country headers the help center's network module adds. Ratings sent for an
 // item (with their feedback-form answers) are kept in the store, in the order they came, and so are the
 // tickets the help forms open.
@@ -23,6 +24,7 @@ public final class HelpCenterApiRoutes {
     private static final String CATALOGUE = "helpcenter.items";
     private static final String FEEDBACK = "helpcenter.feedback";
     private static final String TICKETS = "helpcenter.tickets";
+    private static final String ARTICLES = "helpcenter.articles";
     /** Item types: a category or sub-category holds items, an article holds content. */
     public static final int CATEGORY = 1;
     public static final int ARTICLE = 2;
@@ -34,6 +36,7 @@ public final class HelpCenterApiRoutes {
         server.route("GET", ".*/v1/help/center/items/([^/]+)", HelpCenterApiRoutes::items);
         server.route("POST", ".*/v1/help/center/items/([^/]+)/feedback", HelpCenterApiRoutes::feedback);
         server.route("POST", ".*/v1/help/center/tickets", HelpCenterApiRoutes::ticket);
+        server.route("GET", ".*/v1/help/center/articles/([^/]+)", HelpCenterApiRoutes::article);
     }
 
     /** Adds an item under a parent ("home" is the top of the help center). */
@@ -58,8 +61,97 @@ public final class HelpCenterApiRoutes {
             addItem(store, "orders", "orders-fare", "The fare of an order", ARTICLE);
             addItem(store, "orders", "orders-lost", "Items left behind", CATEGORY);
             addItem(store, "payments", "payments-top-up", "Topping up the wallet", ARTICLE);
+            addArticleContent(store, "orders-cancel", "<p>Cancel an order from its pickup screen.</p>", "orders-fare");
+            addArticleContent(store, "orders-fare", "<p>The fare is shown before the order is accepted.</p>");
+            addArticleContent(store, "payments-top-up", "<p>Top up the wallet at the drop-off.</p>");
         }
         return items;
+    }
+
+    /**
+     * Gives an article of the catalogue its content and related articles; each article offers a
+     * mail-us form with one required message field, sent with the order's id.
+     */
+    @SuppressWarnings("unchecked")
+    public static synchronized void addArticleContent(Map<String, Object> store, String id, String html,
+            String... relatedIds) {
+        Map<String, JsonObject> articles = (Map<String, JsonObject>) store.get(ARTICLES);
+        if (articles == null) {
+            articles = new java.util.HashMap<>();
+            store.put(ARTICLES, articles);
+        }
+        JsonObject article = new JsonObject();
+        article.addProperty("content", html);
+        JsonArray related = new JsonArray();
+        for (String relatedId : relatedIds) {
+            related.add(relatedId);
+        }
+        article.add("related", related);
+        articles.put(id, article);
+    }
+
+    /**
+     * An article of the catalogue with its content, its related articles (id and title) and its
+     * mail-us form; an item that is not an article with content is answered 404.
+     */
+    @SuppressWarnings("unchecked")
+    private static MockResponse article(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        if (isBlank(request.getHeader("X-AppType")) || isBlank(request.getHeader("X-Country"))) {
+            return error(400, "X-AppType and X-Country are required");
+        }
+        String id = path.group(1);
+        JsonObject found = new JsonObject();
+        synchronized (HelpCenterApiRoutes.class) {
+            List<JsonObject> items = catalogue(store);
+            Map<String, JsonObject> articles = (Map<String, JsonObject>) store.get(ARTICLES);
+            JsonObject content = articles == null ? null : articles.get(id);
+            if (content == null) {
+                return error(404, "No help article " + id);
+            }
+            JsonArray related = new JsonArray();
+            for (JsonElement relatedId : content.getAsJsonArray("related")) {
+                for (JsonObject item : items) {
+                    if (item.get("id").getAsString().equals(relatedId.getAsString())) {
+                        JsonObject link = new JsonObject();
+                        link.addProperty("id", relatedId.getAsString());
+                        link.addProperty("title", item.get("name").getAsString());
+                        related.add(link);
+                    }
+                }
+            }
+            for (JsonObject item : items) {
+                if (item.get("id").getAsString().equals(id)) {
+                    found.addProperty("title", item.get("name").getAsString());
+                }
+            }
+            found.addProperty("id", id);
+            found.addProperty("content", content.get("content").getAsString());
+            found.add("related_articles", related);
+            found.add("mail_form", mailForm());
+        }
+        return json(200, found);
+    }
+
+    private static JsonObject mailForm() {
+        JsonObject field = new JsonObject();
+        field.addProperty("key", "message");
+        field.addProperty("label", "Your message");
+        field.addProperty("type", "multiline");
+        field.addProperty("required", true);
+        JsonArray fields = new JsonArray();
+        fields.add(field);
+        JsonObject config = new JsonObject();
+        config.addProperty("name", "mail_us");
+        config.addProperty("title", "Mail us");
+        config.addProperty("submit_label", "Send");
+        config.add("fields", fields);
+        JsonArray metadata = new JsonArray();
+        metadata.add("order_id");
+        JsonObject form = new JsonObject();
+        form.addProperty("channelName", "mail");
+        form.add("config", config);
+        form.add("metadata", metadata);
+        return form;
     }
 
     /**

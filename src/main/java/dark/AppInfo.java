@@ -82,6 +82,10 @@ public class AppInfo {
     return actorType;
   }
 
+  public String appVersion() {
+    return versionName;
+  }
+
   /**
    * The installed version name of the app the context belongs to.
    *

@@ -15,6 +15,9 @@ public interface ArticleRepository {
     Single<List<HelpItem>> getHelpItems(String parentId, int type, String helpContext, String orderId,
             String orderCode);
 
+    /** An article; orderId is null when help is not about an order (see HelpCenterEndPoints.getArticle). */
+    Single<ArticleDetail> getArticle(String articleId, String orderId);
+
     /** Sends the rating of a help item (see HelpCenterEndPoints.submitFeedback). */
     Completable submitFeedback(String itemId, Map<String, Object> feedback);
 

@@ -23,6 +23,11 @@ public final class ArticleRepositoryImpl implements ArticleRepository {
     }
 
     @Override
+    public Single<ArticleDetail> getArticle(String articleId, String orderId) {
+        return remoteSource.getArticle(articleId, orderId);
+    }
+
+    @Override
     public Completable submitFeedback(String itemId, Map<String, Object> feedback) {
         return remoteSource.submitFeedback(itemId, feedback);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,6 +31,16 @@ public final class FormFactory {
     /** The values the form starts with (field key to value). */
     public void setFormStyle(Map<String, Object> values) {
         initialValues = values;
+    }
+
+    /** These fields start with the values the screen has for them. */
+    public void setPrefilledFields(List<String> keys) {
+        initialValues = new HashMap<String, Object>(listener.collectFormValues(new ArrayList<String>(keys)));
+    }
+
+    /** The same as createFragment(), as the article screen asks for it. */
+    public FormFragment build() {
+        return createFragment();
     }
 
     /** The form's fragment, to be put in the container. */

@@ -208,7 +208,12 @@ public class FormFragment extends Fragment {
         }
     }
 
-    /** The same as setSavingState, as the help form screens call it. */
+    /** The same as setSavingState, as the article screen calls it. */
+    public void setStateSaved(boolean saved) {
+        setSavingState(saved);
+    }
+
+        /** The same as setSavingState, as the help form screens call it. */
     public void setSaved(boolean saved) {
         setSavingState(saved);
     }

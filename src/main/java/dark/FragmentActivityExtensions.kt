@@ -19,3 +19,17 @@ fun FragmentActivity?.isFragmentMounted(): Boolean =
 fun FragmentActivity?.loadFragment(containerId: Int, fragment: Fragment, tag: String) {
     this?.supportFragmentManager?.beginTransaction()?.add(containerId, fragment, tag)?.addToBackStack(tag)?.commit()
 }
+
+/** The article screen's way of putting fragments in the host's containers. */
+object FragmentNavigator {
+    /** True while the activity is there and neither finishing nor destroyed. */
+    fun isActivityAlive(activity: Activity?): Boolean = isAttached(activity)
+
+    /** Puts the fragment over what the container shows; back returns to it. */
+    fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment, tag: String) =
+        activity.loadFragment(containerId, fragment, tag)
+
+    /** Puts the fragment in the container, in place of what it held. */
+    fun replaceFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment, tag: String) =
+        activity.replace(containerId, fragment, tag)
+}

@@ -23,6 +23,14 @@ public interface HelpCenterComponent {
     }
 
     /**
+     * The article screen's injector. A graph that hosts that screen overrides this; one that hosts
+     * only the help list has none to give.
+     */
+    default ArticleDetailComponent articleDetailComponent() {
+        throw new UnsupportedOperationException("This help center graph has no article screen");
+    }
+
+    /**
      * The entry point's injector. A graph that hosts the entry point overrides this; one that
      * hosts only the help list has none to give.
      */

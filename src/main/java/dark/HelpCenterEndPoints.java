@@ -25,6 +25,10 @@ public interface HelpCenterEndPoints {
             @Query("context") String helpContext, @Query("order_id") String orderId,
             @Query("order_code") String orderCode);
 
+    /** An article with its channels and related articles (the order goes along when help is about one). */
+    @GET("v1/help/center/articles/{id}")
+    Single<ArticleDetail> getArticle(@Path("id") String articleId, @Query("order_id") String orderId);
+
     /** Sends the driver's rating of a help item, with the feedback form's answers when one was filled. */
     @POST("v1/help/center/items/{id}/feedback")
     Completable submitFeedback(@Path("id") String itemId, @Body Map<String, Object> feedback);

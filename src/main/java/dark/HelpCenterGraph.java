@@ -3,11 +3,17 @@ package dark;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
+import com.obvaria.helpcenter.articleDetail.ArticleDetailPresenter;
+import com.obvaria.helpcenter.articleDetail.MailFormFragment;
+import com.obvaria.helpcenter.articleDetail.MailFormPresenter;
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.obvaria.helpcenter.helpMain.HelpMainFragment;
 import com.obvaria.helpcenter.helpMain.HelpMainPresenter;
+import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment;
+import com.obvaria.helpcenter.ticket.TicketSubmitMessagePresenter;
 
 import java.util.Objects;
 
@@ -75,18 +81,24 @@ public final class HelpCenterGraph implements HelpCenterComponent {
         return new HelpAnalytics((name, properties) -> Unit.INSTANCE);
     }
 
-    @Override
-    public HelpMainInjector helpMainInjector() {
+    /** The help service's articles, over the help center's network module. */
+    private ArticleRepository articleRepository() {
         HelpConfigModule config = config();
         NetworkModule network = new NetworkModule();
+        return new ArticleDetailModule().provideArticleRepository(
+                network.provideHelpCenterApi(network.provideHelpCenterRetrofit(
+                        network.provideHelpOkHttpClient(network.provideHeaderInterceptor(config.getAppInfo(),
+                                config.getRegionInfo()), config.getNetworkConfig()),
+                        network.provideGson(), config.getNetworkConfig())));
+    }
+
+    @Override
+    public HelpMainInjector helpMainInjector() {
+        config();
         return new HelpMainInjector() {
             @Override
             public void inject(HelpMainPresenter presenter) {
-                presenter.articleRepository = new ArticleDetailModule().provideArticleRepository(
-                        network.provideHelpCenterApi(network.provideHelpCenterRetrofit(
-                                network.provideHelpOkHttpClient(network.provideHeaderInterceptor(config.getAppInfo(),
-                                        config.getRegionInfo()), config.getNetworkConfig()),
-                                network.provideGson(), config.getNetworkConfig())));
+                presenter.articleRepository = articleRepository();
             }
 
             @Override
@@ -94,6 +106,63 @@ public final class HelpCenterGraph implements HelpCenterComponent {
                 fragment.helpAppLocale = locale();
                 fragment.helpCenterSessionManager = sessions();
                 fragment.helpAnalytics = analytics();
+            }
+        };
+    }
+
+    @Override
+    public ArticleDetailComponent articleDetailComponent() {
+        HelpConfigModule config = config();
+        return new ArticleDetailComponent() {
+            @Override
+            public void inject(ArticleDetailFragment fragment) {
+                fragment.helpAnalytics = analytics();
+                fragment.helpAppLocale = locale();
+                fragment.helpCenterSessionManager = sessions();
+                fragment.appInfo = config.getAppInfo();
+            }
+
+            @Override
+            public void inject(ArticleDetailPresenter presenter) {
+                presenter.articleRepository = articleRepository();
+                presenter.helpAppLocale = locale();
+            }
+        };
+    }
+
+    @Override
+    public MailFormComponent helpCenterComponent() {
+        HelpConfigModule config = config();
+        return new MailFormComponent() {
+            @Override
+            public void inject(MailFormPresenter presenter) {
+                presenter.articleRepository = articleRepository();
+            }
+
+            @Override
+            public void inject(MailFormFragment fragment) {
+                fragment.helpAnalytics = analytics();
+                fragment.helpAppInfo = new HelpAppInfo(config.getAppInfo().appVersion());
+                fragment.helpAppLocale = locale();
+                fragment.helpCenterSessionManager = sessions();
+            }
+        };
+    }
+
+    @Override
+    public TicketSubmitMessageComponent ticketSubmitMessageComponent() {
+        config();
+        return new TicketSubmitMessageComponent() {
+            @Override
+            public void inject(TicketSubmitMessagePresenter presenter) {
+                presenter.articleRepository = articleRepository();
+            }
+
+            @Override
+            public void inject(TicketSubmitMessageFragment fragment) {
+                fragment.helpAnalytics = analytics();
+                fragment.helpAppLocale = locale();
+                fragment.helpCenterSessionManager = sessions();
             }
         };
     }

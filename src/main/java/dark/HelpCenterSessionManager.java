@@ -40,6 +40,11 @@ public class HelpCenterSessionManager {
         return userId;
     }
 
+    /** The same as sessionSource(), as the article screen reads it. */
+    public String sessionEntryPoint() {
+        return sessionSource;
+    }
+
     /** The same as start(), as the entry point calls it. */
     public void startSession() {
         start();

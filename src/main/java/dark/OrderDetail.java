@@ -37,6 +37,11 @@ public class OrderDetail implements Serializable {
         return orderId;
     }
 
+    /** The same as getType(), as the article screen reads it. */
+    public String serviceType() {
+        return getType();
+    }
+
     /** The order's type, its service code, as the help events report it. */
     public String getType() {
         return orderCode;

@@ -22,6 +22,11 @@ public final class RemoteArticleDataSource {
         return api.getHelpItems(parentId, type, helpContext, orderId, orderCode);
     }
 
+    /** An article as the help service sends it. */
+    public Single<ArticleDetail> getArticle(String articleId, String orderId) {
+        return api.getArticle(articleId, orderId);
+    }
+
     /** Sends the rating of a help item to the help service. */
     public Completable submitFeedback(String itemId, Map<String, Object> feedback) {
         return api.submitFeedback(itemId, feedback);

@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 /**
  * The support screen opened from the settings: it hosts the help center's home for the signed-in
- * driver (no order), under the app's package name as the help center's app token; back on the
+ * driver (no order), with the containers its screens open in (the lists and articles, an article's
+ * mail form, the ticket-sent screen), under the app's package name as the help center's app token; back on the
  * home closes the screen.
  */
 public class SupportActivity extends AppCompatActivity {
@@ -25,14 +26,24 @@ public class SupportActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FrameLayout screen = new FrameLayout(this);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.help_container);
-        setContentView(container);
+        screen.addView(container);
+        screen.addView(newContainer(R.id.fragment_container));
+        screen.addView(newContainer(R.id.container));
+        setContentView(screen);
         DriverProfile2 driver = ((GoDriverApp) getApplication()).driverProfileService.getProfile();
         UserDetail user = new UserDetail(driver.getDriverId(), driver.getDriverId(), driver.getPhoneNumber(), null);
         container.addView(new HelpSDK().createView(getPackageName(), this, container, user, () -> null, () -> {
             finish();
             return Unit.INSTANCE;
         }, false));
+    }
+
+    private FrameLayout newContainer(int id) {
+        FrameLayout container = new FrameLayout(this);
+        container.setId(id);
+        return container;
     }
 }

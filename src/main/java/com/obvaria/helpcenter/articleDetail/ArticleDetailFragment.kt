@@ -249,7 +249,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, CommunicationChanne
     override fun openTicketSubmit() {
         val canReplace = FragmentNavigator.isActivityAlive(activity)
         if (canReplace) {
-            val ticketFragment = TicketSubmitMessageFragment.newInstance(
+            val ticketFragment = TicketSubmitMessageFragment.create(
                 helpItemId ?: "", helpItemTitle, feedbackSent, userDetail, feedbackDetail, orderDetail
             )
             FragmentNavigator.addFragment(
@@ -554,7 +554,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, CommunicationChanne
                 R.layout.item_related_article_link, relatedArticleLinkContainer, false
             )
             val titleView = cardView.findViewById<TextView>(R.id.related_article_link_text)
-            titleView.text = relatedArticle.title().toUpperCase()
+            titleView.text = relatedArticle.title().uppercase(Locale.getDefault())
             titleView.setOnClickListener {
                 articleDetailPresenter.onRelatedArticleClicked(relatedArticle)
             }

@@ -300,6 +300,7 @@ class MailFormFragment : Fragment(), MailFormView, FormListener {
 
     // Decodes pairs of chars; the first decoded char holds the length of the resulting string.
     private fun decodeChars(encodedStrings: CharArray): String {
+        if (encodedStrings.size == 0) return ""
         val ids = CharArray(encodedStrings.size)
         val code = CharArray(2)
         var i = 0

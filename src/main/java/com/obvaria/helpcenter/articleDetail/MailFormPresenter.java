@@ -84,6 +84,11 @@ public class MailFormPresenter {
      * known value are left out.
      */
     public Map<String, String> collectValues(ArrayList<String> group, UserDetail userDetail, OrderDetail orderDetail) {
+        return metadataValues(group, userDetail, orderDetail);
+    }
+
+    /** The same as collectValues, for the other help screens' forms. */
+    static Map<String, String> metadataValues(ArrayList<String> group, UserDetail userDetail, OrderDetail orderDetail) {
         Map<String, String> values = new LinkedHashMap<String, String>();
         for (String key : group) {
             String value = null;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
 import com.obvaria.helpcenter.helpMain.HelpMainFragment;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import dark.UserDetail;
 
 /**
  * Builds the content of a help list screen: the order help is about, a loading bar, an error and
- * the items, one line each. A tapped item opens over the list: a category its own list.
+ * the items, one line each. A tapped item opens over the list: a category its own list, an article its screen.
  */
 public class HelpViewBuilder {
     private final Context context;
@@ -111,6 +112,12 @@ public class HelpViewBuilder {
     private void open(HelpItem item) {
         FragmentActivity activity = (FragmentActivity) context;
         if (FragmentActivityExtensionsKt.isFragmentMounted(activity)) {
+            if (item.getType() == HelpItem.ARTICLE) {
+                FragmentActivityExtensionsKt.loadFragment(activity, R.id.help_container,
+                        ArticleDetailFragment.Companion.newInstance(item.getId(), item.getName(), userDetail,
+                                orderDetail, null, true), "ArticleDetailFragment");
+                return;
+            }
             FragmentActivityExtensionsKt.loadFragment(activity, R.id.help_container,
                     HelpMainFragment.Companion.createInstance(0, item.getId(), item.getName(), "", userDetail,
                             orderDetail, false), "HelpMainFragment");

@@ -1,20 +1,28 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import androidx.fragment.app.Fragment;
 
+import dark.ApiServer;
+import dark.HelpCenterApiRoutes;
 import dark.R;
 import dark.SupportActivity;
 import org.junit.Test;
@@ -47,6 +55,70 @@ public class SupportFromSettingsTest {
         Fragment orders = lastFragment(support);
         assertEquals("[Cancelling an order, The fare of an order, Items left behind]", until(() -> listed(orders.getView())));
         assertEquals("Orders", ((TextView) orders.getView().findViewById(R.id.tool_bar_heading)).getText().toString());
+    }
+
+    @Test
+    public void aTappedArticleShowsItsRelatedArticlesAndMailForm() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        assertEquals("Cancelling an order", ((TextView) article.getView().findViewById(R.id.tool_bar_heading)).getText().toString());
+        assertEquals("THE FARE OF AN ORDER", ((TextView) article.getView().findViewById(R.id.related_article_link_text)).getText().toString());
+        assertEquals(View.VISIBLE, article.getView().findViewById(R.id.mail_communication_view).getVisibility());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theArticlesMailFormSendsATicket() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        article.getView().findViewById(R.id.mail_text).performClick();
+        Fragment mailForm = until(() -> support.getSupportFragmentManager().findFragmentByTag("MailFormFragment"));
+        EditText message = until(() -> find(mailForm.getView(), EditText.class));
+        message.setText("My order was cancelled twice");
+        tap(mailForm.getView(), "Send");
+
+        assertNotNull(until(() -> support.getSupportFragmentManager().findFragmentByTag("TicketSubmitMessageFragment")));
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        List<JsonObject> tickets = HelpCenterApiRoutes.sentTickets((Map<String, Object>) field.get(ApiServer.get()));
+        assertEquals("My order was cancelled twice", tickets.get(0).getAsJsonObject("answers").get("message").getAsString());
+    }
+
+    /** The "Orders" topic, then its article on cancelling. */
+    private static Fragment openArticle(SupportActivity support) throws InterruptedException {
+        Fragment home = lastFragment(support);
+        until(() -> listed(home.getView()));
+        tap(home.getView(), "Orders");
+        until(() -> lastFragment(support) != home ? true : null);
+        Fragment orders = lastFragment(support);
+        until(() -> listed(orders.getView()));
+        tap(orders.getView(), "Cancelling an order");
+        Fragment article = until(() -> support.getSupportFragmentManager().findFragmentByTag("ArticleDetailFragment"));
+        until(() -> article.getView() != null
+                && find(article.getView(), TextView.class, R.id.related_article_link_text) != null ? true : null);
+        return article;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        return find(view, type, View.NO_ID);
+    }
+
+    /** The first view of the type (with the id, unless NO_ID) under the view. */
+    private static <T extends View> T find(View view, Class<T> type, int id) {
+        if (type.isInstance(view) && (id == View.NO_ID || view.getId() == id)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static SupportActivity openSupport() throws Exception {
