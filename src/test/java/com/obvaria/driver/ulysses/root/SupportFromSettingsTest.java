@@ -86,6 +86,21 @@ public class SupportFromSettingsTest {
         assertEquals("My order was cancelled twice", tickets.get(0).getAsJsonObject("answers").get("message").getAsString());
     }
 
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aLikedArticleSendsItsRating() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        article.getView().findViewById(R.id.like_article).performClick();
+
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        List<JsonObject> sent = HelpCenterApiRoutes.sentFeedback((Map<String, Object>) field.get(ApiServer.get()));
+        until(() -> sent.isEmpty() ? null : true);
+        assertEquals("[{\"liked\":true,\"item\":\"orders-cancel\"}]", sent.toString());
+    }
+
     /** The "Orders" topic, then its article on cancelling. */
     private static Fragment openArticle(SupportActivity support) throws InterruptedException {
         Fragment home = lastFragment(support);
