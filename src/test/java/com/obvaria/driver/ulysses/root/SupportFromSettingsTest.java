@@ -1,18 +1,28 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
+import androidx.fragment.app.Fragment;
+
+import dark.ApiServer;
+import dark.HelpCenterApiRoutes;
 import dark.R;
 import dark.SupportActivity;
 import org.junit.Test;
@@ -26,22 +36,143 @@ public class SupportFromSettingsTest {
 
     @Test
     public void theSupportScreenListsTheHelpCentersTopics() throws Exception {
+        SupportActivity support = openSupport();
+
+        String listed = listed(support);
+        assertEquals("[Payments and wallet, Orders]", listed);
+        assertEquals(support.getString(R.string.menu_help),
+                ((TextView) support.findViewById(R.id.tool_bar_heading)).getText().toString());
+    }
+
+    @Test
+    public void aTappedTopicListsItsArticles() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment home = lastFragment(support);
+        until(() -> listed(home.getView()));
+
+        tap(home.getView(), "Orders");
+        until(() -> lastFragment(support) != home ? true : null);
+        Fragment orders = lastFragment(support);
+        assertEquals("[Cancelling an order, The fare of an order, Items left behind]", until(() -> listed(orders.getView())));
+        assertEquals("Orders", ((TextView) orders.getView().findViewById(R.id.tool_bar_heading)).getText().toString());
+    }
+
+    @Test
+    public void aTappedArticleShowsItsRelatedArticlesAndMailForm() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        assertEquals("Cancelling an order", ((TextView) article.getView().findViewById(R.id.tool_bar_heading)).getText().toString());
+        assertEquals("THE FARE OF AN ORDER", ((TextView) article.getView().findViewById(R.id.related_article_link_text)).getText().toString());
+        assertEquals(View.VISIBLE, article.getView().findViewById(R.id.mail_communication_view).getVisibility());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void theArticlesMailFormSendsATicket() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        article.getView().findViewById(R.id.mail_text).performClick();
+        Fragment mailForm = until(() -> support.getSupportFragmentManager().findFragmentByTag("MailFormFragment"));
+        EditText message = until(() -> find(mailForm.getView(), EditText.class));
+        message.setText("My order was cancelled twice");
+        tap(mailForm.getView(), "Send");
+
+        assertNotNull(until(() -> support.getSupportFragmentManager().findFragmentByTag("TicketSubmitMessageFragment")));
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        List<JsonObject> tickets = HelpCenterApiRoutes.sentTickets((Map<String, Object>) field.get(ApiServer.get()));
+        assertEquals("My order was cancelled twice", tickets.get(0).getAsJsonObject("answers").get("message").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aLikedArticleSendsItsRating() throws Exception {
+        SupportActivity support = openSupport();
+        Fragment article = openArticle(support);
+
+        article.getView().findViewById(R.id.like_article).performClick();
+
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        List<JsonObject> sent = HelpCenterApiRoutes.sentFeedback((Map<String, Object>) field.get(ApiServer.get()));
+        until(() -> sent.isEmpty() ? null : true);
+        assertEquals("[{\"liked\":true,\"item\":\"orders-cancel\"}]", sent.toString());
+    }
+
+    /** The "Orders" topic, then its article on cancelling. */
+    private static Fragment openArticle(SupportActivity support) throws InterruptedException {
+        Fragment home = lastFragment(support);
+        until(() -> listed(home.getView()));
+        tap(home.getView(), "Orders");
+        until(() -> lastFragment(support) != home ? true : null);
+        Fragment orders = lastFragment(support);
+        until(() -> listed(orders.getView()));
+        tap(orders.getView(), "Cancelling an order");
+        Fragment article = until(() -> support.getSupportFragmentManager().findFragmentByTag("ArticleDetailFragment"));
+        until(() -> article.getView() != null
+                && find(article.getView(), TextView.class, R.id.related_article_link_text) != null ? true : null);
+        return article;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        return find(view, type, View.NO_ID);
+    }
+
+    /** The first view of the type (with the id, unless NO_ID) under the view. */
+    private static <T extends View> T find(View view, Class<T> type, int id) {
+        if (type.isInstance(view) && (id == View.NO_ID || view.getId() == id)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SupportActivity openSupport() throws Exception {
         SideMenuTest.storeSession();
         RootActivity root = SideMenuTest.openHome();
         // The settings' "Support" row starts this intent (SettingsFragment.handleSection); the
         // drawer's route to the settings is not in the build yet, so the home starts it here.
         root.startActivity(SupportActivity.newIntent(root));
         Intent started = shadowOf(root).getNextStartedActivity();
-        SupportActivity support = Robolectric.buildActivity(SupportActivity.class, started).setup().get();
+        return Robolectric.buildActivity(SupportActivity.class, started).setup().get();
+    }
 
-        String listed = until(() -> {
-            List<String> texts = new ArrayList<>();
-            collect(support.findViewById(R.id.container_layout), texts);
-            return texts.isEmpty() ? null : texts.toString();
-        });
-        assertEquals("[Payments and wallet, Orders]", listed);
-        assertEquals(support.getString(R.string.menu_help),
-                ((TextView) support.findViewById(R.id.tool_bar_heading)).getText().toString());
+    /** The texts a help list shows, once it has its items. */
+    private static String listed(SupportActivity support) throws InterruptedException {
+        return until(() -> listed(support.findViewById(android.R.id.content)));
+    }
+
+    private static String listed(View screen) {
+        if (screen == null) {
+            return null;
+        }
+        List<String> texts = new ArrayList<>();
+        collect(screen.findViewById(R.id.container_layout), texts);
+        return texts.isEmpty() ? null : texts.toString();
+    }
+
+    private static Fragment lastFragment(SupportActivity support) {
+        List<Fragment> shown = support.getSupportFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    private static void tap(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tap(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private static void collect(View view, List<String> into) {
