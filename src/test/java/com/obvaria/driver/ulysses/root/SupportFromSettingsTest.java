@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 29: the settings' support screen shows the help center's home, as the help service lists it. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,10 +142,13 @@ public class SupportFromSettingsTest {
     private static SupportActivity openSupport() throws Exception {
         SideMenuTest.storeSession();
         RootActivity root = SideMenuTest.openHome();
-        // The settings' "Support" row starts this intent (SettingsFragment.handleSection); the
-        // drawer's route to the settings is not in the build yet, so the home starts it here.
-        root.startActivity(SupportActivity.newIntent(root));
+        ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        ShadowLooper.idleMainLooper();
+        root.findViewById(R.id.root_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        SideMenuTest.find(root.findViewById(R.id.fragment_container), "Support").performClick();
         Intent started = shadowOf(root).getNextStartedActivity();
+        assertEquals(SupportActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(SupportActivity.class, started).setup().get();
     }
 
