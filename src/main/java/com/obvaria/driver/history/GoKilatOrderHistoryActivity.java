@@ -94,7 +94,8 @@ public class GoKilatOrderHistoryActivity extends BaseActivity {
             public void onError(String message) {
                 loading = false;
                 hideProgress();
-                showError(message);
+                // A refusal without a message of its own (an empty body) is shown as the generic error.
+                showError(message.isEmpty() ? getString(R.string.generic_error) : message);
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 import com.obvaria.driver.signin.SignInActivity;
 
@@ -76,6 +77,25 @@ public class ProfileFromMenuTest {
         }
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertFalse(vehicle.isFinishing());
+    }
+
+    @Test
+    public void theProfilesFirstOptionOpensTheKilatHistoryWhosePageTheServerRefuses() throws Exception {
+        SideMenuTest.storeSession();
+        ProfileActivity profile = openProfile(SideMenuTest.openHome());
+        profileBinding(profile).firstOptionRow.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(GoKilatOrderHistoryActivity.class.getName(), next.getComponent().getClassName());
+        int toasts = ShadowToast.shownToastCount();
+        Activity history = Robolectric.buildActivity(GoKilatOrderHistoryActivity.class, next).setup().get();
+        // The history's address is a hidden string (OrderHistoryFetcher.java:22): the page is asked of the server's
+        // root, which refuses it with an empty body, so the list stays empty and the generic error is shown.
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(history.isFinishing());
     }
 
     /** The drawer's settings, then their driver-details row: the profile screen that row starts. */
