@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -60,7 +61,9 @@ public class ProfileQrFromMenuTest {
         java.util.Arrays.fill(pixels, 0xFFFFFFFF);
         code.getPixels(pixels, 20 * width + 20, width, 0, 0, code.getWidth(), code.getHeight());
         String shown = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(width, code.getHeight() + 40, pixels)))).getText();
+                new RGBLuminanceSource(width, code.getHeight() + 40, pixels))),
+                // Read as a lone, unrotated code: without this hint the reader misses one random code in thirty.
+                java.util.Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         Field store = ApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         assertNotNull(((Map<?, ?>) store.get(ApiServer.get())).get("driverScreens.qr." + shown));
