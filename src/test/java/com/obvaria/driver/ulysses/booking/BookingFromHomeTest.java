@@ -416,17 +416,16 @@ public class BookingFromHomeTest {
         return null;
     }
 
-    /** A driver signed in through the OTP screen's use case, then the profile synced the way the home syncs it. */
+    /** A driver signed in through the OTP screen's use case, whose answer brings the driver's profile. */
     private static String signIn() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
         String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
                 signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
-        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
-        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
         return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
     }
 }

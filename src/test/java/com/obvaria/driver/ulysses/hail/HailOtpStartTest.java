@@ -135,17 +135,16 @@ public class HailOtpStartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Signs a new bike driver in with the OTP the phone got, as GoOnlineTest does, and syncs the profile. */
+    /** Signs a new bike driver in with the OTP the phone got, as GoOnlineTest does; the answer brings the profile. */
     private static String signIn() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
         String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
                 signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
-        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
-        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
         return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
     }
 }

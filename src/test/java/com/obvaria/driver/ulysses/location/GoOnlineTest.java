@@ -152,18 +152,17 @@ public class GoOnlineTest {
 
     /**
      * The OTP sent to a new phone, traded for a session by the OTP screen's own use case, which stores it;
-     * then the driver's profile (a bike driver's, as the server holds it) synced the way the home syncs it.
+     * with the driver's profile it brings (a bike driver's, as the server holds it).
      */
     private static String signIn() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) RuntimeEnvironment.getApplication()).getAppComponent().inject(signIn);
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
         String otpToken = signIn.loginUseCase.requestOtp(signIn.environmentManager.getClientId(),
                 signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
-        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
-        ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.syncDriverProfile().blockingAwait();
         return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
     }
 }

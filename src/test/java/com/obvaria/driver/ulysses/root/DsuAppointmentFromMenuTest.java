@@ -37,6 +37,9 @@ public class DsuAppointmentFromMenuTest {
         // The remote config as the config server sends it: appointments open in service area 1.
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putString("dsu_appointment_ids", "1").commit();
         PerformanceFromMenuTest.signIn(app);
+        // The home's own sync brings the driver's service area; the menu built at the next start offers appointments.
+        SideMenuTest.openHome();
+        until(() -> app.driverProfileUsecase.getDriverProfile().getServiceArea());
         RootActivity root = SideMenuTest.openHome();
         ListView menu = root.findViewById(R.id.root_menu);
         assertEquals(root.getString(R.string.menu_dsu_appointment), menu.getItemAtPosition(4));

@@ -64,17 +64,16 @@ public class PerformanceFromMenuTest {
         assertEquals(4.5f, ((RatingBar) screen.findViewById(R.id.rating_bar)).getRating(), 0.01f);
     }
 
-    /** A driver of service area 1 signed in through the OTP screen's use case, then the profile synced the way the home syncs it. */
+    /** A driver of service area 1 signed in through the OTP screen's use case, whose answer brings the driver's profile. */
     static void signIn(GoDriverApp app) throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity signIn = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         app.getAppComponent().inject(signIn);
+        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
+        HomeApiRoutes.putServiceArea("+62" + phone, 1);
         String clientId = signIn.environmentManager.getClientId();
         String secret = signIn.environmentManager.getClientSecret();
         String otpToken = signIn.loginUseCase.requestOtp(clientId, secret, "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(clientId, secret, otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
-        HomeApiRoutes.putVehicleType("+62" + phone, "bike");
-        HomeApiRoutes.putServiceArea("+62" + phone, 1);
-        app.driverProfileUsecase.syncDriverProfile().blockingAwait();
     }
 }
