@@ -1,6 +1,6 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
-// shopping, food with arrival, order placed and resto PIN, mart OTP and items, receipt photo),
+// shopping, food with arrival, order placed and resto PIN, mart items then OTP, receipt photo),
 // driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started,
 // completed or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
@@ -404,7 +404,7 @@ public final class BookingApiRoutes {
         if (order.has("otp") && !order.get("otp").getAsString().equals(otp)) {
             return error(422, "Invalid OTP");
         }
-        return step(store, path.group(1), BEFORE_PICKUP, OTP_VALIDATE);
+        return step(store, path.group(1), Arrays.asList(OTP_VALIDATE), ORDER_PLACED);
     }
 
     /** The driver's list of bought items and what they cost replace the customer's. */
@@ -424,6 +424,14 @@ public final class BookingApiRoutes {
             }
             order.add("shopping_items", body.get("shopping_items"));
             keepPrice(order, body);
+            // A mart order's price asks for the OTP the server sends the driver; the order is placed once it is given.
+            if ((int) number(order, "service_type") == ServiceTypes.GO_MART.getType()
+                    && Arrays.asList(CONFIRMED, DRIVER_ARRIVED, ARRIVED).contains(string(order, "status"))) {
+                if (!order.has("otp")) {
+                    order.addProperty("otp", String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
+                }
+                order.addProperty("status", OTP_VALIDATE);
+            }
         }
         return new MockResponse().setResponseCode(200).setBody("{}");
     }

@@ -151,19 +151,22 @@ public class ShoppingPickupStepsTest {
     }
 
     @Test
-    public void theMartOtpMustBeGivenAndRightBeforeTheOrderIsValidated() throws IOException {
+    public void theMartOtpMustBeGivenAndRightBeforeTheOrderIsPlaced() throws IOException {
         String orderNumber = acceptedOrder(6, "otp", "7788");
+        JsonObject priced = BookingApiRoutes.order(orderNumber);
+        priced.addProperty("status", "otp_validate");
+        BookingApiRoutes.hold(priced);
         MartPickupPresenter presenter = martOtp(orderNumber);
 
         presenter.validateOtp("");
         presenter.validateOtp("1234");
         assertEquals(Arrays.asList("showEmpty", "hideRetry", "showLoading", "hideLoading", "showError Invalid OTP"), shown);
-        assertEquals("confirmed", field(orderNumber, "status"));
+        assertEquals("otp_validate", field(orderNumber, "status"));
 
         shown.clear();
         presenter.validateOtp("7788");
         assertEquals(Arrays.asList("hideRetry", "showLoading", "hideLoading", "hideContent"), shown);
-        assertEquals("otp_validate", field(orderNumber, "status"));
+        assertEquals("order_placed", field(orderNumber, "status"));
     }
 
     @Test

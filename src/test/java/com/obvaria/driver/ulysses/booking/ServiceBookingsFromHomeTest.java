@@ -33,6 +33,8 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.price.food.FoodPriceFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
@@ -174,6 +176,41 @@ public class ServiceBookingsFromHomeTest {
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("started", status(orderNumber));
+    }
+
+    /** Mart with no merchant order number: the summary's OK asks for the price; entered, the order awaits the OTP the server sent, and the right one places it. */
+    @Test
+    public void aMartOrderPricedByTheDriverIsPlacedWithItsOtp() throws Exception {
+        String orderNumber = "MO-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_MART.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000,\"image_url\":\"\"}]"));
+        order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"\",\"allow_price_edits\":true,\"otp_total\":3}"));
+        Fragment pickup = accept(order);
+        ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        Fragment price = until(() -> pickup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GoMartPriceFragment && f.getView() != null).findFirst().orElse(null));
+        assertNotNull("the summary's OK opened no price entry", price);
+        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("21000");
+        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("21000");
+        price.getView().findViewById(R.id.btn_submit).performClick();
+        Fragment otp = until(() -> root.get().getViewState().current() instanceof GoMartOtpFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the price opened no OTP entry: " + root.get().getViewState().current() + " " + status(orderNumber), otp);
+
+        android.view.ViewGroup form = (android.view.ViewGroup) otp.getView();
+        String sent = BookingApiRoutes.order(orderNumber).get("otp").getAsString();
+        ((TextView) form.getChildAt(0)).setText(sent.equals("0000") ? "1111" : "0000");
+        form.getChildAt(3).performClick();
+        TextView message = until(() -> form.getChildAt(1).isShown() ? (TextView) form.getChildAt(1) : null);
+        assertNotNull("the wrong OTP shows no error", message);
+        assertEquals("Invalid OTP", message.getText().toString());
+        assertEquals("otp_validate", status(orderNumber));
+
+        ((TextView) form.getChildAt(0)).setText(sent);
+        form.getChildAt(3).performClick();
+        Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the right OTP opened no receipt upload: " + root.get().getViewState().current(), upload);
+        assertEquals("order_placed", status(orderNumber));
     }
 
     /** Food in the app's navigation: the key check refuses the navigator; the screen opens the price confirmation, whose receipt answer picks the order up. */

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * GoMart pickup step where the driver types the OTP for the order (set with setOrderNumber). The
- * presenter sends it; once accepted the reloaded booking moves the flow on.
+ * presenter sends it; once accepted the screen routes the reloaded booking on.
  */
 public final class GoMartOtpFragment extends ActiveBookingFragment<MartPickupPresenter> implements ShoppingOrderContract {
     private static final String ORDER_NUMBER = "extras_pickup_order";
@@ -86,13 +86,14 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<MartPickupPre
     }
 
     /**
-     * The OTP was accepted and the active booking reloaded: the entry is locked while the booking
-     * flow moves on to the next screen.
+     * The OTP was accepted and the active booking reloaded: the entry is locked and the booking is
+     * routed on to the stage the reloaded booking is in.
      */
     @Override
     public void hideContent() {
         otpInput.setEnabled(false);
         submitButton.setEnabled(false);
+        getBookingRouterFactory().route(getCancelMessage());
     }
 
     @Override

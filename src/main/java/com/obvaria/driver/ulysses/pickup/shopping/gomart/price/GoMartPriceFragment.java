@@ -95,6 +95,8 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         showToast(ContextExtensionsKt.getStringOrThrow(context, 2131887134));
+        // The price is in: the booking is routed on to the stage the reloaded booking is in.
+        showEmpty();
     }
 
     @Override
