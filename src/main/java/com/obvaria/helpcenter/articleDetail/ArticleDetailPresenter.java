@@ -21,6 +21,7 @@ import dark.ErrorUiConfig;
 import dark.FeedbackFormData;
 import dark.FeedbackForms;
 import dark.HelpAppLocale;
+import dark.Illustration;
 import dark.JsonForm;
 import dark.OrderDetail;
 import dark.R;
@@ -245,9 +246,11 @@ public class ArticleDetailPresenter {
         String title = resources.getString(R.string.generic_error);
         int code = error.getErrorCode();
         if (code == 3 || code == 4) {
-            return new ErrorUiConfig(title, resources.getString(R.string.no_internet_connection), null);
+            return new ErrorUiConfig(title, resources.getString(R.string.no_internet_connection),
+                    Illustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION);
         }
         String message = error.getMessage();
-        return new ErrorUiConfig(title, message.isEmpty() ? title : message, null);
+        return new ErrorUiConfig(title, message.isEmpty() ? title : message,
+                Illustration.COMMON_SPOT_HERO_SERVER_ERROR);
     }
 }

@@ -11,6 +11,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -102,6 +103,29 @@ public class SupportFromSettingsTest {
         List<JsonObject> sent = HelpCenterApiRoutes.sentFeedback((Map<String, Object>) field.get(ApiServer.get()));
         until(() -> sent.isEmpty() ? null : true);
         assertEquals("[{\"liked\":true,\"item\":\"orders-cancel\"}]", sent.toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void anArticleTheServerCannotGiveShowsTheError() throws Exception {
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        HelpCenterApiRoutes.addItem((Map<String, Object>) field.get(ApiServer.get()), "payments", "payments-refund",
+                "Refunds", HelpCenterApiRoutes.ARTICLE);
+        SupportActivity support = openSupport();
+        Fragment home = lastFragment(support);
+        until(() -> listed(home.getView()));
+        tap(home.getView(), "Payments and wallet");
+        until(() -> lastFragment(support) != home ? true : null);
+        Fragment payments = lastFragment(support);
+        until(() -> listed(payments.getView()));
+        tap(payments.getView(), "Refunds");
+
+        Fragment article = until(() -> support.getSupportFragmentManager().findFragmentByTag("ArticleDetailFragment"));
+        View error = article.getView().findViewById(R.id.article_detail_error_view);
+        assertEquals("No help article payments-refund", until(() -> error.getVisibility() == View.VISIBLE
+                ? ((TextView) error.findViewById(R.id.error_message)).getText().toString() : null));
+        assertNotNull(((ImageView) error.findViewById(R.id.error_image)).getDrawable());
     }
 
     /** The "Orders" topic, then its article on cancelling. */
