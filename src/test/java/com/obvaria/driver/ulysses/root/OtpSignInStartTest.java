@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
@@ -74,6 +77,18 @@ public class OtpSignInStartTest {
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(RootActivity.class.getName(), shadowOf(open(next)).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The OTP's SMS as the SMS retriever broadcasts it: the app's receiver reads its code into the screen, which signs in. */
+    @Test
+    public void theOtpSmsReadByTheRetrieverSignsIn() throws Exception {
+        String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + SignInApiRoutes.sentOtp("+62", phone) + " is your code"));
+        Intent next = awaitStarted(otp);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** From the home, the menu's sign-out, then the phone number typed on the sign-in screen: the OTP screen. */
