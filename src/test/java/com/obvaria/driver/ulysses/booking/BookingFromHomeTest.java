@@ -36,16 +36,20 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.ulysses.booking.transport.car.CarBookingFragment;
 import com.obvaria.driver.ulysses.booking.transport.ride.RideBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.obvaria.driver.ulysses.pickup.transport.car.CarPickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupFragment;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryFragment;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 
@@ -126,6 +130,26 @@ public class BookingFromHomeTest {
         ViewGroup row = until(() -> (ViewGroup) orders.getChildAt(0));
         assertNotNull("the order history lists no order", row);
         assertEquals(orderNumber, ((TextView) row.getChildAt(1)).getText().toString());
+    }
+
+    /** Issue 28: a car offer goes through the car's own offer, pickup, drop-off and summary screens. */
+    @Test
+    public void aCarOfferPushedToAnOnlineDriverIsAcceptedPickedUpAndDroppedOff() throws Exception {
+        String orderNumber = "C-" + UUID.randomUUID();
+        Fragment offer = offered(orderNumber, ServiceTypes.GO_CAR.getType());
+        assertTrue(String.valueOf(offer), offer instanceof CarBookingFragment);
+        offer.getView().findViewById(R.id.cv_accept).performClick();
+        assertEquals("confirmed", reached(orderNumber, "confirmed"));
+        Fragment pickup = screen(CarPickupFragment.class);
+        shown(pickup, R.id.cancel);
+        ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+        assertEquals("started", reached(orderNumber, "started"));
+        Fragment dropOff = screen(CarDropOffFragment.class);
+        shown(dropOff, R.id.cancel);
+        ((ActionButton) shown(dropOff, R.id.dropOffSlider)).click();
+        assertEquals("completed", reached(orderNumber, "completed"));
+        Fragment summary = screen(CarBookingSummaryFragment.class);
+        assertEquals(orderNumber, ((TextView) shown(summary, R.id.text_order_number)).getText().toString());
     }
 
     @Test
@@ -299,6 +323,13 @@ public class BookingFromHomeTest {
 
     /** The ride offer's screen, pushed to a driver signed in and online at the home. */
     private Fragment offered(String orderNumber) throws Exception {
+        Fragment offer = offered(orderNumber, ServiceTypes.GO_RIDE.getType());
+        assertTrue(String.valueOf(offer), offer instanceof RideBookingFragment);
+        return offer;
+    }
+
+    /** The offer's screen of the service type, pushed to a driver signed in and online at the home. */
+    private Fragment offered(String orderNumber, int serviceType) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -331,7 +362,7 @@ public class BookingFromHomeTest {
 
         JsonObject order = new JsonObject();
         order.addProperty("order_number", orderNumber);
-        order.addProperty("service_type", ServiceTypes.GO_RIDE.getType());
+        order.addProperty("service_type", serviceType);
         order.addProperty("origin_latitude", "-6.2");
         order.addProperty("origin_longitude", "106.8");
         order.addProperty("origin_address", "Jl. Satu");
@@ -345,9 +376,7 @@ public class BookingFromHomeTest {
         JsonObject chatDetails = new JsonObject();
         chatDetails.addProperty("driver_id", "driver-" + orderNumber);
         order.add("booking_details", chatDetails);
-        Fragment offer = push(BookingApiRoutes.offer(order));
-        assertTrue(String.valueOf(offer), offer instanceof RideBookingFragment);
-        return offer;
+        return push(BookingApiRoutes.offer(order));
     }
 
     /** The screen of the given kind that the app routes to next. */
