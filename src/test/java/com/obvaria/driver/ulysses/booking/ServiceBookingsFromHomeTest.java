@@ -26,12 +26,14 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
+import com.obvaria.driver.ulysses.booking.shopping.goshop.GoShopBookingFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragment;
@@ -266,6 +268,30 @@ public class ServiceBookingsFromHomeTest {
         settle();
         assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
         assertEquals("confirmed", status(orderNumber));
+    }
+
+    /** Shop: the offer opens the shop's booking screen; accepted, the order is confirmed and the pickup card, tapped, lists the items bought and their total. */
+    @Test
+    public void aShopOrderIsAcceptedAndItsPickupCardListsTheItems() throws Exception {
+        String orderNumber = "SH-" + UUID.randomUUID();
+        JsonObject order = order(orderNumber, ServiceTypes.GO_SHOP.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Soap\",\"quantity\":1,\"price\":12000}]"));
+        order.addProperty("total_shopping_price", 12000);
+        Fragment offer = goOnlineAndPush(order);
+        assertTrue(String.valueOf(offer), offer instanceof GoShopBookingFragment);
+        offer.getView().findViewById(R.id.cv_accept).performClick();
+        Fragment pickup = until(() -> root.get().getViewState().current() instanceof GoShopPickupFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the accepted shop order opened no pickup: " + root.get().getViewState().current(), pickup);
+        settle();
+        assertEquals("confirmed", status(orderNumber));
+        assertEquals(orderNumber, ((TextView) pickup.getView().findViewById(R.id.bookingId)).getText().toString());
+
+        pickup.getView().findViewById(R.id.pickup_cards).performClick();
+        settle();
+        TextView total = root.get().findViewById(R.id.shoppingItemPriceView);
+        assertNotNull("the tapped card pushed no item list", total);
+        assertTrue(total.isShown());
+        assertEquals(dark.BookingViewExtensionsKt.formatAmount(12000.0), total.getText().toString());
     }
 
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */

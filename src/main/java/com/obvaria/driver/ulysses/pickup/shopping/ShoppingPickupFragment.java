@@ -16,7 +16,7 @@ import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import dark.AndroidUtilsKt;
 import dark.Booking;
 import dark.BottomSheet;
-import dark.DismissibleCard;
+import dark.StickyStackCard;
 import kotlin.jvm.internal.Intrinsics;
 import dark.PickupDetailView;
 import dark.ShoppingBasePresenter;
@@ -154,7 +154,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
 
     @Override
     public BottomSheet createCard() {
-        return (BottomSheet)new DismissibleCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), 2131363493);
+        return (BottomSheet)new StickyStackCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), 2131363493);
     }
 
     /**
