@@ -11,10 +11,12 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.signin.SignInActivity;
 
+import dark.HomeApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +31,15 @@ public class MenuSignOutTest {
 
     @Test
     public void signingOutFromTheMenuOpensTheSignInAndEndsTheSession() throws Exception {
-        SideMenuTest.storeSession();
+        String phone = SideMenuTest.storeSession();
+        HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
         RootActivity root = SideMenuTest.openHome();
-        // The home has what it asked the server for (its cash tiers, the contract check's dialog) before the driver
-        // signs out: the stand-in answers each first call 401, and a session refresh still on its way would store the
-        // session again after the sign-out.
+        // The home has what it asked the server for (its cash tiers, the contract check's dialog, the driver's profile)
+        // before the driver signs out: the stand-in answers each first call 401, and a session refresh still on its way
+        // would store the session again after the sign-out.
         RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 300 && (cashTiers.getAdapter() == null || ShadowDialog.getLatestDialog() == null); i++) {
+        for (int i = 0; i < 300 && (cashTiers.getAdapter() == null || ShadowDialog.getLatestDialog() == null
+                || !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName())); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.otplogin.SoftSignInActivity;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
+import dark.HomeApiRoutes;
 import dark.SendBird;
 import org.junit.After;
 import org.junit.Test;
@@ -37,9 +39,17 @@ public class SoftSignInStartTest {
 
     @Test
     public void aSoftSignedOutDriverSignsBackInAndReachesTheHome() throws Exception {
-        SideMenuTest.storeSession();
-        SideMenuTest.openHome();
+        String phone = SideMenuTest.storeSession();
+        HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
+        RootActivity root = SideMenuTest.openHome();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        // The home has its cash tiers and the driver's profile before the soft sign-out: the stand-in answers each first
+        // call 401, and a session refresh still on its way would turn the refresh token the soft sign-in sends stale.
+        RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
+        for (int i = 0; i < 200 && (cashTiers.getAdapter() == null || !"Budi".equals(app.driverProfileService.getProfile().getName())); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         // The soft sign-out the profile's sign-out ends in once the server agrees (ProfileFragment.logout); its address is a
         // hidden string (GoBirdDriverService.java:122) that the server refuses, so from the profile it ends the session (ProfileFromMenuTest).
         app.redirectToSoftSignIn();
