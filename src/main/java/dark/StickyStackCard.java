@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 /**
  * The dismissible card as the pickup screens of food, shop and med drive it: the content view given
  * to the constructor is the root page; pushPage lays a titled page over it and popPage returns to
- * the page below. The shopping pickup card (ShoppingPickupFragment.createCard) is a DismissibleCard,
- * which the shop and med screens cast to this name.
+ * the page below. ShoppingPickupFragment.createCard builds the shopping pickup card as this class,
+ * which the shop and med screens cast it to.
  */
 public class StickyStackCard extends DismissibleCard {
 

@@ -27,8 +27,7 @@ public class SupportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout screen = new FrameLayout(this);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.help_container);
+        FrameLayout container = newContainer(R.id.help_container);
         screen.addView(container);
         screen.addView(newContainer(R.id.fragment_container));
         screen.addView(newContainer(R.id.container));
