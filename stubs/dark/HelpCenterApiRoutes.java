@@ -3,7 +3,7 @@
 // article's content with its related articles and its mail-us form. Requests
 // must carry the app-type and country headers the help center's network module adds. Ratings sent for an
 // item (with their feedback-form answers) are kept in the store, in the order they came, and so are the
-// tickets the help forms open.
+// tickets the help forms open. An item withdrawn from the catalogue is no longer known: its ratings are refused.
 package dark;
 
 import com.google.gson.JsonArray;
@@ -47,6 +47,11 @@ public final class HelpCenterApiRoutes {
         item.addProperty("name", name);
         item.addProperty("type", type);
         catalogue(store).add(item);
+    }
+
+    /** Withdraws an item from the catalogue: it is no longer listed, and its ratings are refused. */
+    public static synchronized void removeItem(Map<String, Object> store, String id) {
+        catalogue(store).removeIf(item -> item.get("id").getAsString().equals(id));
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 29: the settings' support screen shows the help center's home, as the help service lists it. */
@@ -128,15 +130,41 @@ public class SupportFromSettingsTest {
         assertNotNull(((ImageView) error.findViewById(R.id.error_image)).getDrawable());
     }
 
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aRatingOfAWithdrawnArticleShowsTheErrorPopup() throws Exception {
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
+        HelpCenterApiRoutes.addItem(store, "payments", "payments-limits", "Wallet limits", HelpCenterApiRoutes.ARTICLE);
+        HelpCenterApiRoutes.addArticleContent(store, "payments-limits", "<p>The wallet holds up to its limit.</p>",
+                "payments-top-up");
+        Fragment article = openArticle(openSupport(), "Payments and wallet", "Wallet limits");
+        HelpCenterApiRoutes.removeItem(store, "payments-limits");
+
+        article.getView().findViewById(R.id.like_article).performClick();
+
+        assertEquals("No help item payments-limits", until(() -> {
+            Dialog popup = ShadowDialog.getLatestDialog();
+            TextView message = popup == null ? null : popup.findViewById(R.id.error_message);
+            return message == null ? null : message.getText().toString();
+        }));
+    }
+
     /** The "Orders" topic, then its article on cancelling. */
     private static Fragment openArticle(SupportActivity support) throws InterruptedException {
+        return openArticle(support, "Orders", "Cancelling an order");
+    }
+
+    /** A topic, then one of its articles, once it shows its related articles. */
+    private static Fragment openArticle(SupportActivity support, String topic, String title) throws InterruptedException {
         Fragment home = lastFragment(support);
         until(() -> listed(home.getView()));
-        tap(home.getView(), "Orders");
+        tap(home.getView(), topic);
         until(() -> lastFragment(support) != home ? true : null);
         Fragment orders = lastFragment(support);
         until(() -> listed(orders.getView()));
-        tap(orders.getView(), "Cancelling an order");
+        tap(orders.getView(), title);
         Fragment article = until(() -> support.getSupportFragmentManager().findFragmentByTag("ArticleDetailFragment"));
         until(() -> article.getView() != null
                 && find(article.getView(), TextView.class, R.id.related_article_link_text) != null ? true : null);
