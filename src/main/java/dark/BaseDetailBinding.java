@@ -180,12 +180,12 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public View cancelView;
     public View detailsView;
     public TextView titleText;
-    public TextView earningImageView;
+    public TextView balanceText;
     public View footerView;
     public View rejectView;
     public View earningImageView4;
 
-    protected BaseDetailBinding(Object obj, View view, int i, RelativeLayout actionView, View headerView, View closeView, RelativeLayout paddedView, View cancelView, View detailsView, TextView titleText, TextView earningImageView, View footerView, View rejectView, View earningImageView4) {
+    protected BaseDetailBinding(Object obj, View view, int i, RelativeLayout actionView, View headerView, View closeView, RelativeLayout paddedView, View cancelView, View detailsView, TextView titleText, TextView balanceText, View footerView, View rejectView, View earningImageView4) {
         this(obj, view, i, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         this.actionView = actionView;
         this.headerView = headerView;
@@ -194,7 +194,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.cancelView = cancelView;
         this.detailsView = detailsView;
         this.titleText = titleText;
-        this.earningImageView = earningImageView;
+        this.balanceText = balanceText;
         this.footerView = footerView;
         this.rejectView = rejectView;
         this.earningImageView4 = earningImageView4;
