@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
@@ -66,6 +66,7 @@ public final class STNKPhotoUploadFragment extends Fragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         preview = new ImageView(context);
         ImageButton takePhotoButton = new ImageButton(context);
+        takePhotoButton.setId(R.id.buttonTakePhoto);
         takePhotoButton.setImageResource(android.R.drawable.ic_menu_camera);
         takePhotoButton.setOnClickListener(v -> takePhoto());
         progressBar = new ProgressBar(context);
@@ -73,6 +74,7 @@ public final class STNKPhotoUploadFragment extends Fragment {
         messageText = new TextView(context);
         messageText.setVisibility(View.GONE);
         submitButton = new Button(context);
+        submitButton.setId(R.id.btn_submit);
         submitButton.setText(android.R.string.ok);
         submitButton.setEnabled(false);
         submitButton.setOnClickListener(v -> submit());
@@ -103,7 +105,7 @@ public final class STNKPhotoUploadFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK && stnkPhoto != null) {
-            preview.setImageURI(Uri.fromFile(stnkPhoto.getFile()));
+            preview.setImageBitmap(BitmapFactory.decodeFile(stnkPhoto.getFile().getPath()));
             submitButton.setEnabled(true);
         }
     }
@@ -118,7 +120,10 @@ public final class STNKPhotoUploadFragment extends Fragment {
                 args.getString("extras_color"), args.getString("extras_plate_number"), stnkPhoto,
                 args.getString("extras_model_id"), args.getString("extras_color_id"), args.getString("extras_resubmit_id"))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(done -> requireActivity().finish(), error -> {
+                .subscribe(done -> {
+                    requireActivity().setResult(Activity.RESULT_OK);
+                    requireActivity().finish();
+                }, error -> {
                     submitButton.setEnabled(true);
                     showError(error);
                 }));
