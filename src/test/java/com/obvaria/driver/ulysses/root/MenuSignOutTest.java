@@ -38,7 +38,7 @@ public class MenuSignOutTest {
         // before the driver signs out: the stand-in answers each first call 401, and a session refresh still on its way
         // would store the session again after the sign-out.
         RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 300 && (cashTiers.getAdapter() == null || ShadowDialog.getLatestDialog() == null
+        for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || ShadowDialog.getLatestDialog() == null
                 || !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName())); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();

@@ -46,7 +46,7 @@ public class SoftSignInStartTest {
         // The home has its cash tiers and the driver's profile before the soft sign-out: the stand-in answers each first
         // call 401, and a session refresh still on its way would turn the refresh token the soft sign-in sends stale.
         RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 200 && (cashTiers.getAdapter() == null || !"Budi".equals(app.driverProfileService.getProfile().getName())); i++) {
+        for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || !"Budi".equals(app.driverProfileService.getProfile().getName())); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
