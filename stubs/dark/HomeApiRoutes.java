@@ -80,6 +80,16 @@ public final class HomeApiRoutes {
         return store == null ? null : (Integer) store.get(CASH + account);
     }
 
+    /** The signed-in account the server issued this numeric driver id to, or the id itself for one it never issued. */
+    static String accountOf(String driverId) {
+        for (Map.Entry<String, String> issued : driverIds.entrySet()) {
+            if (issued.getValue().equals(driverId)) {
+                return issued.getKey();
+            }
+        }
+        return driverId;
+    }
+
     /** Records the driver's vehicle type ("bike", "car", ...), the way the driver's registration keeps it. */
     public static void putVehicleType(String driverId, String vehicleType) {
         vehicles.put(driverId, vehicleType);

@@ -415,12 +415,11 @@ public final class WalletApiRoutes {
         return (List<JsonObject>) list;
     }
 
-    /** The driver wallet's balance of the driver named in the path; 0 for a driver not yet paid. */
+    /** The driver wallet's balance of the driver whose numeric id is in the path; 0 for a driver not yet paid. */
     private static MockResponse driverWalletBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;
-        Object balance = store.get(DRIVER_BALANCE + path.group(1));
         JsonObject body = new JsonObject();
-        body.addProperty("currentBalance", balance instanceof Number ? ((Number) balance).doubleValue() : 0.0);
+        body.addProperty("currentBalance", driverBalance(store, HomeApiRoutes.accountOf(path.group(1))));
         return json(200, body);
     }
 

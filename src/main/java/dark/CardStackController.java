@@ -17,6 +17,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.referral.ReferralFragment;
 import com.obvaria.driver.ulysses.settings.SettingsFragment;
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
 
 import java.util.List;
 
@@ -154,6 +155,11 @@ public class CardStackController {
     /** The driver's referral code, on top of the current screen. */
     public void showReferral() {
         push(new ReferralFragment());
+    }
+
+    /** The wallet screen, on top of the current screen. */
+    public void showWallet() {
+        push(new WalletFragment());
     }
 
     /** The hail OTP entry, on top of the current screen. */

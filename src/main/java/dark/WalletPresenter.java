@@ -57,7 +57,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
     public void onStart() {
         // The linked status decides which balances load: true loads both together, false loads
         // only the driver wallet. A shimmer shows while waiting.
-        Single<Boolean> y = this.walletUsecase.getWalletLinkedStatus().subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Single<Boolean> y = this.walletUsecase.getWalletLinkedStatus().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 WalletPresenter.this.getView().showShimmer();
@@ -131,7 +131,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
      * always hidden once the Single finishes.
      */
     public final void loadDriverWalletBalance() {
-        Single<Double> y = this.walletUsecase.getBalanceStream().subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Single<Double> y = this.walletUsecase.getBalanceStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 WalletPresenter.this.getView().showDriverWalletLoading();
@@ -183,7 +183,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
      * this path never hides the shimmer.
      */
     public final void loadGoPayBalance() {
-        Single<Double> y = this.walletUsecase.getGoPayBalanceStream().subscribeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+        Single<Double> y = this.walletUsecase.getGoPayBalanceStream().observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 WalletPresenter.this.getView().showGoPayLoading();
@@ -236,7 +236,7 @@ public final class WalletPresenter extends BasePresenter2<WalletScreenView> {
         Single zip = Single.zip(toBalanceOrRetry(walletUsecase.getBalanceStream()), toBalanceOrRetry(walletUsecase.getGoPayBalanceStream()), new BalancePairZipper());
         Intrinsics.checkExpressionValueIsNotNull(zip, "Single.zip(s1, s2, BiFun…-> zipper.invoke(t, u) })");
         // The shimmer is hidden whether the zip succeeds or fails.
-        Single y = zip.subscribeOn(AndroidSchedulers.mainThread()).doOnEvent(new BiConsumer() {
+        Single y = zip.observeOn(AndroidSchedulers.mainThread()).doOnEvent(new BiConsumer() {
             @Override
             public void accept(Object o, Object o1) {
                 WalletPresenter.this.getView().hideShimmer();

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 15, from the launcher to the home with a signed-in driver, then scan-my-QR as the wallet
- * screen's button starts it (the wallet screen itself is not reached from the menu yet): the server
+ * screen's button starts it (the wallet screen shows that button only once a PIN is set): the server
  * has no PIN, so the PIN screen sets one, typed on its keyboard and confirmed, and the payment code
  * for it is shown.
  */

@@ -233,7 +233,8 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
 
     /**
      * Opens the picked section's screen: wallet, performance, incentives, income summary, help and
-     * pending shipments in the menu container, the others in their own screens.
+     * pending shipments in the menu container (the wallet over the map while its screen toggle is
+     * on), the others in their own screens.
      */
     private void openSection(MenuItemId id) {
         Class<?> screen = null;
@@ -249,6 +250,9 @@ public class RootActivity extends BaseActivity<DriverHomePresenter> implements R
             screen = ActivityRouter.class;
         } else if (id == SecondaryMenuItemId.Agreement.INSTANCE) {
             screen = AgreementReviewActivity.class;
+        } else if (id == PrimaryMenuItemId.Wallet.INSTANCE && presenter.isUlyssesWalletEnabled()) {
+            // The root presenter's wallet-screen toggle: on, the wallet screen the root's injector map holds opens over the map.
+            viewState.showWallet();
         } else {
             startActivity(MenuContainerActivity.Companion.createIntent(this, id));
         }
