@@ -129,7 +129,13 @@ public final class BookingApiRoutes {
     /** The order as the server holds it now (with its status); null when never offered. */
     public static JsonObject order(String orderNumber) {
         Object order = store().get(ORDER + orderNumber);
-        return order == null ? null : ((JsonObject) order).deepCopy();
+        if (order == null) {
+            return null;
+        }
+        // Copied under the order's lock, which the routes hold while they change it.
+        synchronized (order) {
+            return ((JsonObject) order).deepCopy();
+        }
     }
 
     private static Map<String, Object> store() {
