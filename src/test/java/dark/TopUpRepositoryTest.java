@@ -93,11 +93,12 @@ public class TopUpRepositoryTest {
     }
 
     @Test
-    public void theWalletIsLinkedOnlyOnceItsPinIsSet() {
+    public void theWalletIsLinkedOnlyWhileTheServerHoldsItsId() {
+        store.put("wallet.id", "gopay-wallet-1");
         TestObserver<Boolean> linked = await(repository.checkWalletLinked());
         linked.assertValue(true);
 
-        store.remove("wallet.pin");
+        store.remove("wallet.id");
         TestObserver<Boolean> unlinked = await(repository.checkWalletLinked());
         unlinked.assertValue(false);
     }

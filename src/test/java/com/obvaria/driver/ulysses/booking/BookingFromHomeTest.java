@@ -208,7 +208,7 @@ public class BookingFromHomeTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        store.put("wallet.pin", "258046"); // its PIN set, the GoPay wallet is linked
+        store.put("wallet.id", "gopay-wallet-1"); // the GoPay wallet is linked
         try {
             String orderNumber = accepted();
             Map<String, Object> seeded = new HashMap<>(); // 50.000 on the signed-in driver's balance
@@ -238,7 +238,7 @@ public class BookingFromHomeTest {
             assertEquals(topUp.getString(R.string.next_job), success.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
             assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
         } finally {
-            store.remove("wallet.pin");
+            store.remove("wallet.id");
         }
     }
 

@@ -21,23 +21,102 @@ import java.util.function.BooleanSupplier;
 
 import dark.ApiServer;
 import dark.PinActivity;
+import dark.WalletApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 30: with the wallet-screen toggle on, the side menu's wallet opens the wallet screen over the map with the
- * balance the server holds; its scan-my-QR asks for the PIN, typed on the keyboard, and shows the payment code.
+ * balance the server holds; its scan-my-QR asks for the PIN, typed on the keyboard (a wrong one first), and shows the
+ * payment code; the PIN screen's forgot path resets the PIN with the OTP the server sent, and a linked wallet without a
+ * PIN sets and confirms its first one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreenFromMenuTest {
 
-    @SuppressWarnings("unchecked")
     @Test
     public void theMenusWalletShowsTheBalanceAndItsScanMyQrTheCodeForThePin() throws Exception {
+        // A linked GoPay wallet with its PIN set, and 50.000 on the signed-in driver's balance.
+        Map<String, Object> store = linkedWallet("258046");
+        for (Map.Entry<String, Object> entry : new HashMap<>(store).entrySet()) {
+            if (entry.getKey().startsWith("signin.access.")) {
+                store.put("wallet.driverBalance." + entry.getValue(), 50000.0);
+            }
+        }
+        try {
+            RootActivity root = walletScreen();
+            assertEquals("Rp50.000,00", ((TextView) root.findViewById(R.id.tv_driver_wallet_balance)).getText().toString());
+            ScanMyQRActivity scan = scanMyQr(root);
+            // A wrong PIN first: the server refuses it (465) and the PIN screen asks again, showing the error.
+            PinActivity pin = pinScreen(scan);
+            type(pin, "135790");
+            returnPin(scan, pin);
+            pin = pinScreen(scan);
+            TextView error = pin.findViewById(R.id.tv_error);
+            assertTrue(error.isShown());
+            assertEquals(pin.getString(R.string.error_invalid_pin), error.getText().toString());
+            type(pin, "258046");
+            returnPin(scan, pin);
+            assertCodeShown(scan);
+        } finally {
+            store.remove("wallet.pin");
+            store.remove("wallet.id");
+        }
+    }
+
+    /** The PIN screen's forgot button: a new PIN, confirmed, then the OTP the server sent, and the code is given for the new PIN. */
+    @Test
+    public void aForgottenPinIsResetWithTheOtpTheServerSent() throws Exception {
+        Map<String, Object> store = linkedWallet("258046");
+        try {
+            ScanMyQRActivity scan = scanMyQr(walletScreen());
+            PinActivity pin = pinScreen(scan);
+            SideMenuTest.find(pin.findViewById(R.id.pin_button), pin.getString(R.string.enter_pin_action)).performClick();
+            type(pin, "731594");
+            type(pin, "731594");
+            assertTrue(await(() -> SideMenuTest.find(pin.findViewById(R.id.pin_button), pin.getString(R.string.resend_otp)) != null));
+            type(pin, WalletApiRoutes.sentOtp());
+            SideMenuTest.find(pin.findViewById(R.id.pin_button), pin.getString(R.string.otp_submit)).performClick();
+            done(pin);
+            assertEquals("731594", store.get("wallet.pin"));
+            returnPin(scan, pin);
+            assertCodeShown(scan);
+        } finally {
+            store.remove("wallet.pin");
+            store.remove("wallet.id");
+        }
+    }
+
+    /** A linked wallet with no PIN: its first payment code asks to set one, typed and confirmed, and is then shown. */
+    @Test
+    public void aLinkedWalletWithoutAPinSetsAndConfirmsItsFirstPin() throws Exception {
+        Map<String, Object> store = linkedWallet(null);
+        try {
+            ScanMyQRActivity scan = scanMyQr(walletScreen());
+            PinActivity pin = pinScreen(scan);
+            SideMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    pin.getString(R.string.activate_gopay_positive_button)).performClick();
+            ShadowLooper.idleMainLooper();
+            type(pin, "258046");
+            type(pin, "258046");
+            done(pin);
+            assertEquals("258046", store.get("wallet.pin"));
+            returnPin(scan, pin);
+            assertCodeShown(scan);
+        } finally {
+            store.remove("wallet.pin");
+            store.remove("wallet.id");
+        }
+    }
+
+    /** The wallet-screen toggles on, a signed-in driver, and on the API stand-in a linked wallet with this PIN (none if null). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> linkedWallet(String pin) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses_wallet_screen", true)
                 .putBoolean("feature_show_my_qr_enabled", true).commit();
@@ -45,45 +124,75 @@ public class WalletScreenFromMenuTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        // A linked GoPay wallet (its PIN set) and 50.000 on the signed-in driver's balance.
-        store.put("wallet.pin", "258046");
-        for (Map.Entry<String, Object> entry : new HashMap<>(store).entrySet()) {
-            if (entry.getKey().startsWith("signin.access.")) {
-                store.put("wallet.driverBalance." + entry.getValue(), 50000.0);
-            }
-        }
-        try {
-            RootActivity root = SideMenuTest.openHome();
-            ListView menu = root.findViewById(R.id.root_menu);
-            int row = 0;
-            while (!root.getString(R.string.menu_wallet).equals(menu.getItemAtPosition(row))) {
-                row++;
-            }
-            shadowOf(menu).performItemClick(row);
-            assertTrue(await(() -> root.findViewById(R.id.btn_scan_my_qr) != null
-                    && root.findViewById(R.id.btn_scan_my_qr).getVisibility() == View.VISIBLE));
-            assertEquals("Rp50.000,00", ((TextView) root.findViewById(R.id.tv_driver_wallet_balance)).getText().toString());
-
-            root.findViewById(R.id.btn_scan_my_qr).performClick();
-            Intent scanIntent = shadowOf(root).getNextStartedActivity();
-            assertEquals(ScanMyQRActivity.class.getName(), scanIntent.getComponent().getClassName());
-            ScanMyQRActivity scan = Robolectric.buildActivity(ScanMyQRActivity.class, scanIntent).setup().get();
-            assertTrue(await(() -> shadowOf(scan).peekNextStartedActivityForResult() != null));
-            Intent pinIntent = shadowOf(scan).getNextStartedActivityForResult().intent;
-            assertEquals(PinActivity.class.getName(), pinIntent.getComponent().getClassName());
-            PinActivity pin = Robolectric.buildActivity(PinActivity.class, pinIntent).setup().get();
-            ShadowLooper.idleMainLooper();
-            for (char digit : "258046".toCharArray()) {
-                SideMenuTest.find(pin.findViewById(R.id.pin_keyboard), String.valueOf(digit)).performClick();
-            }
-            assertTrue(await(() -> shadowOf(pin).getResultIntent() != null));
-            assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
-            shadowOf(scan).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
-            TextView maxAmount = scan.findViewById(R.id.maxAmount);
-            assertTrue(await(() -> maxAmount.isShown() && maxAmount.getText().length() > 0));
-        } finally {
+        store.put("wallet.id", "gopay-wallet-1");
+        store.put("wallet.wrongPins", 0);
+        if (pin == null) {
             store.remove("wallet.pin");
+        } else {
+            store.put("wallet.pin", pin);
         }
+        return store;
+    }
+
+    /** From the launcher to the home, whose drawer's Wallet row opens the wallet screen with its scan-my-QR button. */
+    private static RootActivity walletScreen() throws Exception {
+        RootActivity root = SideMenuTest.openHome();
+        ListView menu = root.findViewById(R.id.root_menu);
+        int row = 0;
+        while (!root.getString(R.string.menu_wallet).equals(menu.getItemAtPosition(row))) {
+            row++;
+        }
+        shadowOf(menu).performItemClick(row);
+        assertTrue(await(() -> root.findViewById(R.id.btn_scan_my_qr) != null
+                && root.findViewById(R.id.btn_scan_my_qr).getVisibility() == View.VISIBLE));
+        return root;
+    }
+
+    private static ScanMyQRActivity scanMyQr(RootActivity root) {
+        root.findViewById(R.id.btn_scan_my_qr).performClick();
+        Intent scanIntent = shadowOf(root).getNextStartedActivity();
+        assertEquals(ScanMyQRActivity.class.getName(), scanIntent.getComponent().getClassName());
+        return Robolectric.buildActivity(ScanMyQRActivity.class, scanIntent).setup().get();
+    }
+
+    /** The PIN screen scan-my-QR starts for a result, once it is the last activity started. */
+    private static PinActivity pinScreen(ScanMyQRActivity scan) throws Exception {
+        assertTrue(await(() -> shadowOf(scan).peekNextStartedActivityForResult() != null && PinActivity.class.getName()
+                .equals(shadowOf(scan).peekNextStartedActivityForResult().intent.getComponent().getClassName())));
+        Intent pinIntent = shadowOf(scan).peekNextStartedActivityForResult().intent;
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, pinIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return pin;
+    }
+
+    private static void type(PinActivity pin, String digits) {
+        for (char digit : digits.toCharArray()) {
+            SideMenuTest.find(pin.findViewById(R.id.pin_keyboard), String.valueOf(digit)).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The server took the PIN: the PIN-updated card's button closes the screen with it. */
+    private static void done(PinActivity pin) throws Exception {
+        String button = pin.getString(R.string.pin_update_card_button);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                && SideMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button) != null));
+        SideMenuTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The PIN screen's result handed back to scan-my-QR. */
+    private static void returnPin(ScanMyQRActivity scan, PinActivity pin) throws Exception {
+        assertTrue(await(() -> shadowOf(pin).getResultIntent() != null));
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        Intent pinIntent = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    }
+
+    /** The payment code is shown with its max amount. */
+    private static void assertCodeShown(ScanMyQRActivity scan) throws Exception {
+        TextView maxAmount = scan.findViewById(R.id.maxAmount);
+        assertTrue(await(() -> maxAmount.isShown() && maxAmount.getText().length() > 0));
     }
 
     /** Runs the main looper until the API stand-in's answer has reached the screen. */

@@ -38,9 +38,9 @@ public class WithdrawFromDeepLinkTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        // A linked GoPay wallet (its PIN set) and 50.000 on the signed-in driver's balance.
+        // A linked GoPay wallet and 50.000 on the signed-in driver's balance.
         Map<String, Object> seeded = new HashMap<>();
-        seeded.put("wallet.pin", "258046");
+        seeded.put("wallet.id", "gopay-wallet-1");
         for (Map.Entry<String, Object> entry : store.entrySet()) {
             if (entry.getKey().startsWith("signin.access.")) {
                 seeded.put("wallet.driverBalance." + entry.getValue(), 50000.0);
@@ -69,7 +69,7 @@ public class WithdrawFromDeepLinkTest {
             }
             assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
         } finally {
-            store.remove("wallet.pin");
+            store.remove("wallet.id");
         }
     }
 
