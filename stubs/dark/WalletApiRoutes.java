@@ -2,7 +2,7 @@
 // the OTP the server sends), the scan-my-QR payment token (given only for the PIN that was set),
 // the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
 // purchases paid from the balance, their state and history), the driver's vouchers, and the
-// driver wallet's balance beside the linked GoPay wallet's (linked while the server holds its wallet id), and the
+// driver wallet's balance beside the linked wallet's (linked while the server holds its wallet id), and the
 // signed-in driver's balance and its move into the linked GoPay wallet, and the cash top-up of an
 // order (its limit, the confirmed amount's OTP token, the top-up from the balance), and the
 // driver's income of today and of the last seven days from the orders completed, and paying a
@@ -437,7 +437,7 @@ public final class WalletApiRoutes {
 
     /**
      * Moves "amount" from the signed-in driver's balance into the linked GoPay wallet: 401 without
-     * a signed-in driver, 404 while no GoPay wallet is linked, 400 for an amount that
+     * a signed-in driver, 404 while no wallet is linked, 400 for an amount that
      * is not positive or that the driver's balance does not cover.
      */
     private static MockResponse remitDriverBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
@@ -447,7 +447,7 @@ public final class WalletApiRoutes {
             return error(401, "GoPay-401", "NOT SIGNED IN");
         }
         if (store.get(WALLET_ID) == null) {
-            return error(404, "GoPay-404", "WALLET NOT LINKED");
+            return error(404, "WALLET-404", "WALLET NOT LINKED");
         }
         JsonObject body = bodyOf(request);
         JsonElement amountJson = body == null ? null : body.get("amount");
@@ -640,11 +640,11 @@ public final class WalletApiRoutes {
         return (String) store.get(ACCESS + token);
     }
 
-    /** The linked GoPay wallet's balance, as text; 404 while no wallet is linked. */
+    /** The linked wallet's balance, as text; 404 while no wallet is linked. */
     private static MockResponse linkedWalletBalance(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;
         if (store.get(WALLET_ID) == null) {
-            return error(404, "GoPay-404", "WALLET NOT LINKED");
+            return error(404, "WALLET-404", "WALLET NOT LINKED");
         }
         JsonObject data = new JsonObject();
         data.addProperty("balance", String.valueOf((long) balance(store)));
@@ -652,7 +652,7 @@ public final class WalletApiRoutes {
     }
 
     /**
-     * Whether a GoPay wallet is linked: it is while the server holds the linked wallet's id, set or
+     * Whether a wallet is linked: it is while the server holds the linked wallet's id, set or
      * not its PIN (a linked wallet without one is asked to set it, 464, when it first pays).
      */
     private static MockResponse linkedWalletStatus(RecordedRequest request, Matcher path, Map<String, Object> store) {

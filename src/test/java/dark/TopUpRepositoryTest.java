@@ -94,7 +94,7 @@ public class TopUpRepositoryTest {
 
     @Test
     public void theWalletIsLinkedOnlyWhileTheServerHoldsItsId() {
-        store.put("wallet.id", "gopay-wallet-1");
+        store.put("wallet.id", "wallet-1");
         TestObserver<Boolean> linked = await(repository.checkWalletLinked());
         linked.assertValue(true);
 

@@ -208,7 +208,7 @@ public class BookingFromHomeTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        store.put("wallet.id", "gopay-wallet-1"); // the GoPay wallet is linked
+        store.put("wallet.id", "wallet-1"); // the wallet is linked
         try {
             String orderNumber = accepted();
             Map<String, Object> seeded = new HashMap<>(); // 50.000 on the signed-in driver's balance

@@ -36,10 +36,10 @@ public class WalletFromMenuTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        // The server keeps a driver's balance under the phone the driver signed in with; its GoPay wallet is linked.
+        // The server keeps a driver's balance under the phone the driver signed in with; its wallet is linked.
         double balance = 1000.0 * (1 + new Random().nextInt(1000));
         store.put("wallet.driverBalance.+62" + phone, balance);
-        store.put("wallet.id", "gopay-wallet-1");
+        store.put("wallet.id", "wallet-1");
         // A remote config as the config server sends it: the screen asks the link's status once one is stored.
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("help_toggle", true).commit();

@@ -41,7 +41,7 @@ public class WalletScreenFromMenuTest {
 
     @Test
     public void theMenusWalletShowsTheBalanceAndItsScanMyQrTheCodeForThePin() throws Exception {
-        // A linked GoPay wallet with its PIN set, and 50.000 on the signed-in driver's balance.
+        // A linked wallet with its PIN set, and 50.000 on the signed-in driver's balance.
         Map<String, Object> store = linkedWallet("258046");
         for (Map.Entry<String, Object> entry : new HashMap<>(store).entrySet()) {
             if (entry.getKey().startsWith("signin.access.")) {
@@ -124,7 +124,7 @@ public class WalletScreenFromMenuTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        store.put("wallet.id", "gopay-wallet-1");
+        store.put("wallet.id", "wallet-1");
         store.put("wallet.wrongPins", 0);
         if (pin == null) {
             store.remove("wallet.pin");

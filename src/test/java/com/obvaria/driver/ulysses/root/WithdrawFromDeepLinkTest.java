@@ -38,9 +38,9 @@ public class WithdrawFromDeepLinkTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        // A linked GoPay wallet and 50.000 on the signed-in driver's balance.
+        // A linked wallet and 50.000 on the signed-in driver's balance.
         Map<String, Object> seeded = new HashMap<>();
-        seeded.put("wallet.id", "gopay-wallet-1");
+        seeded.put("wallet.id", "wallet-1");
         for (Map.Entry<String, Object> entry : store.entrySet()) {
             if (entry.getKey().startsWith("signin.access.")) {
                 seeded.put("wallet.driverBalance." + entry.getValue(), 50000.0);
