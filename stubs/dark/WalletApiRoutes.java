@@ -94,6 +94,8 @@ public final class WalletApiRoutes {
         server.route("POST", ".*/v1/payment/token", WalletApiRoutes::paymentToken);
         server.route("GET", ".*/wallet/history", WalletApiRoutes::history);
         server.route("GET", ".*/v2/driver/transactions", WalletApiRoutes::history);
+        // Ahead of the wallet balance below, whose pattern matches this path too (the first match answers).
+        server.route("GET", ".*/gopay/v1/wallet/balance", WalletApiRoutes::linkedWalletBalance);
         server.route("GET", ".*/v1/wallet/balance", WalletApiRoutes::walletBalance);
         server.route("GET", ".*/v1/pulsa/products", WalletApiRoutes::pulsaProducts);
         server.route("POST", ".*/v1/pulsa/orders", WalletApiRoutes::pulsaPay);
@@ -101,7 +103,6 @@ public final class WalletApiRoutes {
         server.route("GET", ".*/v1/pulsa/orders/([^/]+)", WalletApiRoutes::pulsaOrder);
         server.route("GET", ".*/gopoints/v3/wallet/vouchers", WalletApiRoutes::vouchers);
         server.route("GET", ".*/v1/drivers/([^/]+)/wallet/balance", WalletApiRoutes::driverWalletBalance);
-        server.route("GET", ".*/gopay/v1/wallet/balance", WalletApiRoutes::linkedWalletBalance);
         server.route("GET", ".*/gopay/v1/wallet/link-status", WalletApiRoutes::linkedWalletStatus);
         server.route("GET", ".*/v1/driver/balance", WalletApiRoutes::signedInDriverBalance);
         server.route("POST", ".*/v1/driver/balance/remit", WalletApiRoutes::remitDriverBalance);
