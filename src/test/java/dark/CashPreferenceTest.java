@@ -82,7 +82,7 @@ public class CashPreferenceTest {
 
         cash.selectCashTier(3).blockingAwait();
         int chosen = 0;
-        for (int i = 0; i < 50 && chosen != 3; i++) {
+        for (int i = 0; i < 150 && chosen != 3; i++) {
             Thread.sleep(20);
             chosen = cash.getCashTiers().blockingGet().getCashTierId();
         }

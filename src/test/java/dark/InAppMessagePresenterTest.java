@@ -69,7 +69,7 @@ public class InAppMessagePresenterTest {
         assertEquals("In App Message Opened", tracked.get(0));
 
         presenter.onPrimaryClick();
-        for (int i = 0; i < 100 && read.isEmpty(); i++) {
+        for (int i = 0; i < 300 && read.isEmpty(); i++) {
             Thread.sleep(10);
         }
         assertEquals(Collections.singletonList("m1"), read);

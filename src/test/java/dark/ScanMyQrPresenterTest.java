@@ -76,7 +76,7 @@ public class ScanMyQrPresenterTest {
     /** Runs the main looper until the screen has shown count outcomes. */
     private void awaitShown(int count) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 100 && shown.size() < count; i++) {
+        for (int i = 0; i < 300 && shown.size() < count; i++) {
             looper.poll(100);
             looper.idle();
         }

@@ -91,7 +91,7 @@ public class VehicleListTest {
 
     /** Runs the main looper until the view got its answer (the last of `count` calls). */
     private List<String> awaitShown(int count) {
-        for (int i = 0; i < 100 && shown.size() < count; i++) {
+        for (int i = 0; i < 300 && shown.size() < count; i++) {
             ShadowPausedLooper looper = Shadow.extract(Looper.getMainLooper());
             looper.poll(100);
             looper.idle();

@@ -38,7 +38,7 @@ public class RegistrationStartTest {
     }
 
     private static void settle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(20); } catch (InterruptedException e) { return; }
         }

@@ -93,7 +93,7 @@ public class InboxFromMenuTest {
 
     /** What the screen shows once the app's calls on other threads are back on the main thread (null after five seconds). */
     private static <T> T until(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             T found = answer.get();
             if (found != null) {

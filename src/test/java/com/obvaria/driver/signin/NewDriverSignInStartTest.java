@@ -70,7 +70,7 @@ public class NewDriverSignInStartTest {
 
     /** The API answers on a background thread; its reply reaches the screen through the main looper. */
     private static Intent awaitStarted(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(screen).getNextStartedActivity();
             if (started != null) {

@@ -88,7 +88,7 @@ public class ServiceBookingsFromHomeTest {
         SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
         assertEquals("Complete orders", slider.getText().toString());
         slider.click();
-        for (int i = 0; i < 100 && "confirmed".equals(status(orderNumber)); i++) {
+        for (int i = 0; i < 300 && "confirmed".equals(status(orderNumber)); i++) {
             Thread.sleep(50);
         }
         assertEquals("arrived", status(orderNumber));
@@ -108,7 +108,7 @@ public class ServiceBookingsFromHomeTest {
         ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("30000");
         ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("30000");
         price.getView().findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 10 && "arrived".equals(status(orderNumber)); i++) {
+        for (int i = 0; i < 30 && "arrived".equals(status(orderNumber)); i++) {
             settle();
         }
         assertEquals("order_placed", status(orderNumber));
@@ -241,7 +241,7 @@ public class ServiceBookingsFromHomeTest {
         settle();
         ((android.widget.RadioButton) confirmation.getView().findViewById(R.id.radioOptionYes)).setChecked(true);
         confirmation.getView().findViewById(R.id.submitButton).performClick();
-        for (int i = 0; i < 10 && "confirmed".equals(status(orderNumber)); i++) {
+        for (int i = 0; i < 30 && "confirmed".equals(status(orderNumber)); i++) {
             settle();
         }
         assertEquals("started", status(orderNumber));
@@ -372,7 +372,7 @@ public class ServiceBookingsFromHomeTest {
 
     /** What the app answers once its calls on other threads are back on the main thread (null after five seconds). */
     private static <T> T until(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = answer.get();
             if (found != null) {

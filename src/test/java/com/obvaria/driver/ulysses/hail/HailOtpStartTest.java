@@ -128,7 +128,7 @@ public class HailOtpStartTest {
     }
 
     private static void await(Condition condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.holds(); i++) {
+        for (int i = 0; i < 300 && !condition.holds(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

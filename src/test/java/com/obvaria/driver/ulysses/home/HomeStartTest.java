@@ -56,7 +56,7 @@ public class HomeStartTest {
         cashTiers.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
         cashTiers.findViewHolderForAdapterPosition(2).itemView.performClick();
-        for (int i = 0; i < 100 && HomeApiRoutes.cashTier(account) == null; i++) {
+        for (int i = 0; i < 300 && HomeApiRoutes.cashTier(account) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

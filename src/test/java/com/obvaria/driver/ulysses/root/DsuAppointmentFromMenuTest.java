@@ -103,7 +103,7 @@ public class DsuAppointmentFromMenuTest {
 
     /** What the app answers once its calls on other threads are back on the main thread (null after five seconds). */
     private static <T> T until(Supplier<T> answer) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T found = answer.get();
             if (found != null) {

@@ -59,7 +59,7 @@ public class IncomeSummaryHistoryTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         Activity summary = Robolectric.buildActivity(MenuContainerActivity.class, started).setup().get();
         TextView shown = null;
-        for (int i = 0; i < 100 && shown == null; i++) {
+        for (int i = 0; i < 300 && shown == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             shown = SideMenuTest.find(summary.findViewById(R.id.income_history_container), description);

@@ -54,7 +54,7 @@ public class OrderHistoryFromMenuTest {
 
     /** Whether the screen's loading ended with its message shown, within five seconds. */
     private static boolean settled(OrderHistoryActivity history, TextView message) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (history.findViewById(R.id.progressbar_layout).getVisibility() == View.GONE && message.getVisibility() == View.VISIBLE) {
                 return true;

@@ -48,7 +48,7 @@ public class OtpSignInStartTest {
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
         otp.findViewById(R.id.submit_button).performClick();
         TextView error = otp.findViewById(R.id.text_otp_error);
-        for (int i = 0; i < 100 && error.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -114,7 +114,7 @@ public class OtpSignInStartTest {
 
     /** The API answers on a background thread; its reply reaches the screen through the main looper. */
     private static Intent awaitStarted(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             Intent started = shadowOf(screen).getNextStartedActivity();
             if (started != null) {

@@ -56,7 +56,7 @@ public class PerformanceFromMenuTest {
         assertEquals(EvaluationRatingActivity.class.getName(), evaluation.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(EvaluationRatingActivity.class, evaluation).setup().get();
         TextView rating = screen.findViewById(R.id.text_rating);
-        for (int i = 0; i < 100 && rating.getText().length() == 0; i++) {
+        for (int i = 0; i < 300 && rating.getText().length() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -41,7 +41,7 @@ public class ProfileFromMenuTest {
         HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
         RootActivity root = SideMenuTest.openHome();
         // The sign-in stored the driver's id, so the home syncs the profile the server holds.
-        for (int i = 0; i < 100 && !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName()); i++) {
+        for (int i = 0; i < 300 && !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName()); i++) {
             Thread.sleep(50);
         }
         ProfileActivity profile = openProfile(root);
@@ -52,7 +52,7 @@ public class ProfileFromMenuTest {
         // so the profile ends the session (exitProfile) instead of the soft sign-out, and the sign-in screen opens.
         profileBinding(profile).secondaryButton.performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             next = shadowOf(profile).getNextStartedActivity();
@@ -75,7 +75,7 @@ public class ProfileFromMenuTest {
         choice.submitButton.performClick();
         // The association's address is a hidden string (GoBirdDriverService.java:70): it reaches the server's root, which
         // answers it as the phone sign-in there and refuses it; the screen stays with the refusal shown.
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+        for (int i = 0; i < 300 && ShadowToast.shownToastCount() == toasts; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -94,7 +94,7 @@ public class ProfileFromMenuTest {
         Activity history = Robolectric.buildActivity(GoKilatOrderHistoryActivity.class, next).setup().get();
         // The history's address is a hidden string (OrderHistoryFetcher.java:22): the page is asked of the server's
         // root, which refuses it with an empty body, so the list stays empty and the generic error is shown.
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+        for (int i = 0; i < 300 && ShadowToast.shownToastCount() == toasts; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

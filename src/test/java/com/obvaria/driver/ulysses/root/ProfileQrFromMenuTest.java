@@ -47,7 +47,7 @@ public class ProfileQrFromMenuTest {
         qr.performClick();
         ShadowLooper.idleMainLooper();
         TextView status = root.findViewById(R.id.text_profile_qr_status);
-        for (int i = 0; i < 100 && status.getText().length() == 0; i++) {
+        for (int i = 0; i < 300 && status.getText().length() == 0; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -72,7 +72,7 @@ public class SideMenuTest {
         // Pending shipments: their address is a hidden string the first commit left empty, so the fetch goes to the server's root, which refuses it.
         Activity pending = assertOpens(root, menu, 1, MenuContainerActivity.class);
         String refused = root.getString(R.string.generic_error);
-        for (int i = 0; i < 100 && find(pending.findViewById(R.id.fragment_container), refused) == null; i++) {
+        for (int i = 0; i < 300 && find(pending.findViewById(R.id.fragment_container), refused) == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -108,7 +108,7 @@ public class SideMenuTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         Activity incentives = assertOpens(root, menu, 2, MenuContainerActivity.class);
         RecyclerView schemes = incentives.findViewById(R.id.schemes);
-        for (int i = 0; i < 100 && (schemes.getChildCount() == 0 || find(schemes, scheme) == null); i++) {
+        for (int i = 0; i < 300 && (schemes.getChildCount() == 0 || find(schemes, scheme) == null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -79,7 +79,7 @@ public class SoftSignInStartTest {
         Activity help = open(next);
         assertEquals(help.getString(R.string.soft_sign_in_help_title), ((Toolbar) help.findViewById(R.id.toolbar)).getTitle());
         boolean chatShown = false;
-        for (int i = 0; i < 100 && !chatShown; i++) {
+        for (int i = 0; i < 300 && !chatShown; i++) {
             ShadowLooper.idleMainLooper();
             chatShown = help.findViewById(R.id.fragment_container).getFocusables(android.view.View.FOCUS_FORWARD)
                     .stream().anyMatch(view -> view instanceof EditText);

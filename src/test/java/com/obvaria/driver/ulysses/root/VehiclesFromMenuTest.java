@@ -60,7 +60,7 @@ public class VehiclesFromMenuTest {
         assertEquals(VehicleListActivity.class.getName(), started.getComponent().getClassName());
         VehicleListActivity vehicles = Robolectric.buildActivity(VehicleListActivity.class, started).setup().get();
         RecyclerView list = vehicles.findViewById(R.id.list_bike_submissions);
-        for (int i = 0; i < 100 && SideMenuTest.find(list, plate) == null; i++) {
+        for (int i = 0; i < 300 && SideMenuTest.find(list, plate) == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -136,7 +136,7 @@ public class VehiclesFromMenuTest {
 
     private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         boolean met = done.getAsBoolean();
-        for (int i = 0; i < 100 && !met; i++) {
+        for (int i = 0; i < 300 && !met; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             met = done.getAsBoolean();

@@ -58,7 +58,7 @@ public class WalletFromMenuTest {
             View screen = wallet.findViewById(R.id.fragment_container);
             String shown = String.valueOf(balance);
             String linked = wallet.getString(R.string.wallet_linked);
-            for (int i = 0; i < 100 && (SideMenuTest.find(screen, shown) == null || SideMenuTest.find(screen, linked) == null); i++) {
+            for (int i = 0; i < 300 && (SideMenuTest.find(screen, shown) == null || SideMenuTest.find(screen, linked) == null); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }

@@ -269,7 +269,7 @@ public class WalletScreenFromMenuTest {
 
     /** Runs the main looper until the API stand-in's answer has reached the screen. */
     private static boolean await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !shown.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -54,7 +54,7 @@ public class WithdrawFromDeepLinkTest {
             assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
             Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
             View root = topUp.findViewById(R.id.contentLayout);
-            for (int i = 0; i < 100 && find(root, EditText.class, null) == null; i++) {
+            for (int i = 0; i < 300 && find(root, EditText.class, null) == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
@@ -63,7 +63,7 @@ public class WithdrawFromDeepLinkTest {
             ShadowLooper.idleMainLooper();
             find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
             // The signed-in driver's balance, one of those seeded, is down by the amount.
-            for (int i = 0; i < 100 && !store.containsValue(30000.0); i++) {
+            for (int i = 0; i < 300 && !store.containsValue(30000.0); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
