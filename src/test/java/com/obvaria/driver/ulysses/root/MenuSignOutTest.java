@@ -9,9 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
 
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.signin.SignInActivity;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 26: a driver signed in with an OTP signs out from the side menu and is sent back to the OTP sign-in. */
@@ -34,15 +31,7 @@ public class MenuSignOutTest {
         String phone = SideMenuTest.storeSession();
         HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
         RootActivity root = SideMenuTest.openHome();
-        // The home has what it asked the server for (its cash tiers, the contract check's dialog, the driver's profile)
-        // before the driver signs out: the stand-in answers each first call 401, and a session refresh still on its way
-        // would store the session again after the sign-out.
-        RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || ShadowDialog.getLatestDialog() == null
-                || !"Budi".equals(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.getProfile().getName())); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        SideMenuTest.awaitHomeAnswers(root, phone);
 
         ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
         ShadowLooper.idleMainLooper();

@@ -166,6 +166,22 @@ public class SideMenuTest {
         }
     }
 
+    /**
+     * Waits until the home has what it asked the server for: its cash tiers, the contract check's dialog and the profile
+     * route's answer (the customer id only that route gives). The stand-in answers each first call 401, and a session
+     * refresh still on its way would store the session again after a sign-out.
+     */
+    static void awaitHomeAnswers(RootActivity root, String phone) throws InterruptedException {
+        RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
+        android.content.SharedPreferences profile = root.getSharedPreferences("com.obvaria.driver.ulysses.driver_profile", 0);
+        for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || cashTiers.getAdapter().getItemCount() == 0
+                || org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || !profile.getString("profile", "").contains("customer-" + phone)); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     /** The OTP sent to a new phone, traded for a session by the sign-in screen's own use case, which stores it; the phone is returned. */
     static String storeSession() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));

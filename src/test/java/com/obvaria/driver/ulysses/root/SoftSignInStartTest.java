@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
@@ -43,13 +42,7 @@ public class SoftSignInStartTest {
         HomeApiRoutes.putContact("+62" + phone, "Budi", "budi@example.com", "customer-" + phone);
         RootActivity root = SideMenuTest.openHome();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        // The home has its cash tiers and the driver's profile before the soft sign-out: the stand-in answers each first
-        // call 401, and a session refresh still on its way would turn the refresh token the soft sign-in sends stale.
-        RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || !"Budi".equals(app.driverProfileService.getProfile().getName())); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        SideMenuTest.awaitHomeAnswers(root, phone);
         // The soft sign-out the profile's sign-out ends in once the server agrees (ProfileFragment.logout); its address is a
         // hidden string (GoBirdDriverService.java:122) that the server refuses, so from the profile it ends the session (ProfileFromMenuTest).
         app.redirectToSoftSignIn();
