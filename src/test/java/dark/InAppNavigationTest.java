@@ -59,7 +59,7 @@ public class InAppNavigationTest {
             @Override public void onRouteLoaded(String routePoints, long distance) { }
             @Override public void onError(String message) { results.add(message); }
         });
-        for (int i = 0; i < 300 && results.isEmpty(); i++) {
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

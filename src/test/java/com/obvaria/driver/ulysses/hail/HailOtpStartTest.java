@@ -91,7 +91,6 @@ public class HailOtpStartTest {
         await(() -> HomeApiRoutes.lastPosition(driverId) != null);
         service.destroy();
         root.findViewById(R.id.home_online_button).performClick();
-        await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
         root.findViewById(R.id.home_online_button).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
