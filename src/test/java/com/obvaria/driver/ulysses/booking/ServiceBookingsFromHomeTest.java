@@ -131,15 +131,20 @@ public class ServiceBookingsFromHomeTest {
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         upload.getView().findViewById(R.id.buttonTakePhoto).performClick();
-        ShadowActivity.IntentForResult capture = until(() -> shadowOf(root.get()).getNextStartedActivityForResult());
+        // Screens before it may have started other apps; the camera is the one the photo starts.
+        ShadowActivity.IntentForResult capture = until(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(root.get()).getNextStartedActivityForResult();
+            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started : null;
+        });
         assertNotNull("no camera opened", capture);
         File[] taken = app.getFilesDir().listFiles((folder, name) -> name.startsWith("receipt_" + orderNumber));
         try (FileOutputStream photo = new FileOutputStream(taken[0])) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
         shadowOf(root.get()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        View submit = until(() -> upload.getView().findViewById(R.id.btn_submit).isShown() && upload.getView().findViewById(R.id.imageReceipt).isShown()
-                ? upload.getView().findViewById(R.id.btn_submit) : null);
+        // The photo checked is shown in place of the take-photo button.
+        View submit = until(() -> upload.getView().findViewById(R.id.buttonTakePhoto).getVisibility() == View.GONE
+                && upload.getView().findViewById(R.id.imageReceipt).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
         assertNotNull("the photo taken is not shown", submit);
         submit.performClick();
         assertEquals("order_placed_receipt_uploaded", until(() -> "order_placed_receipt_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
