@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 27: from the launcher, a signed-in driver's side menu lists its sections and opens each one's screen. */
@@ -173,9 +175,9 @@ public class SideMenuTest {
      */
     static void awaitHomeAnswers(RootActivity root, String phone) throws InterruptedException {
         RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
-        android.content.SharedPreferences profile = root.getSharedPreferences("com.obvaria.driver.ulysses.driver_profile", 0);
+        SharedPreferences profile = root.getSharedPreferences("com.obvaria.driver.ulysses.driver_profile", 0);
         for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || cashTiers.getAdapter().getItemCount() == 0
-                || org.robolectric.shadows.ShadowDialog.getLatestDialog() == null
+                || ShadowDialog.getLatestDialog() == null
                 || !profile.getString("profile", "").contains("customer-" + phone)); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
