@@ -164,7 +164,7 @@ public class HailOtpTest {
 
         assertNull(server.get("hail.request.417"));
         assertEquals(Arrays.asList("loading", "otp invalid", "hide loading", "outside region", "close",
-                "tracked OTP Enter Failure OTP API Failure", "otp message Otp validation api failure"), shown);
+                "tracked OTP Enter Failure OTP API Failure", "otp message " + app.getString(R.string.otp_validation_api_failure)), shown);
     }
 
     @Test
