@@ -145,7 +145,7 @@ public class HailOtpTest {
         hailCells(-7.2575, 112.7521);
         verify("4812");
         assertEquals(Arrays.asList("loading", "otp invalid", "hide loading", "outside region", "close",
-                "tracked OTP Enter Failure MQ Check API Failed", "otp message Above limit"), shown);
+                "tracked OTP Enter Failure MQ Check API Failed", "otp message " + app.getString(R.string.above_limit)), shown);
         assertFalse(hail.isHailEnabled());
 
         shown.clear();
@@ -153,7 +153,7 @@ public class HailOtpTest {
         hailCells(1.3521, 103.8198);
         verify("4812");
         assertEquals(Arrays.asList("loading", "otp invalid", "hide loading", "outside region", "close",
-                "tracked OTP Enter Failure MQ Check API Failed", "otp message Above limit"), shown);
+                "tracked OTP Enter Failure MQ Check API Failed", "otp message " + app.getString(R.string.above_limit)), shown);
         assertFalse(hail.isHailEnabled());
         assertNull(server.get("hail.request.417"));
     }
@@ -172,13 +172,13 @@ public class HailOtpTest {
         activeBooking = new Gson().fromJson("{\"order_number\":\"H-8\",\"service_type\":1,\"status\":\"booked\"}", DropOffData.class);
         verify("5123");
         assertEquals(Arrays.asList("loading", "otp invalid", "hide loading", "outside region", "close",
-                "tracked OTP Enter Failure ABS Failure", "otp message Continuous booking failed error"), shown);
+                "tracked OTP Enter Failure ABS Failure", "otp message " + app.getString(R.string.continuous_booking_failed_error)), shown);
 
         shown.clear();
         activeBooking = null;
         verify("5123");
         assertEquals(Arrays.asList("loading", "otp invalid", "hide loading", "outside region", "close",
-                "tracked OTP Enter Failure ABS Failure", "otp message Continuous booking failed error"), shown);
+                "tracked OTP Enter Failure ABS Failure", "otp message " + app.getString(R.string.continuous_booking_failed_error)), shown);
     }
 
     @SuppressWarnings("unchecked")
