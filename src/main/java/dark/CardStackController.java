@@ -3,6 +3,7 @@ package dark;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresFragment;
@@ -187,12 +188,17 @@ public class CardStackController {
     }
 
     /**
-     * Back: closes the top screen; on a main screen other than home it goes home. Returns false
-     * when already on the bare home screen, so the caller may leave.
+     * Back: closes the top screen; a step of the active booking (pickup, drop-off) handles it
+     * itself and stays, as the booking moves its steps on; on another main screen other than home
+     * it goes home. Returns false when already on the bare home screen, so the caller may leave.
      */
     public boolean onBack() {
         if (fragments.getBackStackEntryCount() > 0) {
             fragments.popBackStack();
+            return true;
+        }
+        if (fragments.findFragmentByTag(MAIN) instanceof ActiveBookingFragment) {
+            ((ActiveBookingFragment<?>) fragments.findFragmentByTag(MAIN)).onBackPressed();
             return true;
         }
         if (!(fragments.findFragmentByTag(MAIN) instanceof HomeFragment)) {

@@ -47,9 +47,11 @@ public class OrderDetails2 {
     public Integer dynamicSurge;
 
     public Trip toTrip(String driverId) {
-        return new Trip(driverId, orderNumber, serviceType, customer.getId(), totalDistanceInKms, paymentType, routePolyline,
+        Trip trip = new Trip(driverId, orderNumber, serviceType, customer.getId(), totalDistanceInKms, paymentType, routePolyline,
                 status, createdAt, buildOrigin(), buildDestination(), totalFareToBePaidToDriverInCash, totalFareToBePaidToDriverInCredit, totalFareToBePaidToDriver,
                 finalTotalWithoutSurge, dynamicSurge);
+        trip.pricingRules = new ServiceType.PricingRules(customer.getName(), customer.getPhone());
+        return trip;
     }
 
     private Address buildDestination() {

@@ -258,5 +258,20 @@ public abstract class ServiceType implements Parcelable {
         public String customerName;
 
         public String customerPhone;
+
+        public PricingRules(String customerName, String customerPhone) {
+            this.customerName = customerName;
+            this.customerPhone = customerPhone;
+        }
+
+        /** The customer's name, as the top-up reads it. */
+        public String getName() {
+            return customerName;
+        }
+
+        /** The customer's phone number, as the top-up reads it. */
+        public String getMobileNumber() {
+            return customerPhone;
+        }
     }
 }

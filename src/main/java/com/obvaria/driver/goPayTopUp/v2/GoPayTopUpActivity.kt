@@ -149,7 +149,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
 
         showAlertDialog(
                 getString(R.string.transfer_succeeded_title),
-                "${getString(R.string.transfer_succeeded_message)} ${activeBooking?.contactInfo?.name}.",
+                "${getString(R.string.transfer_succeeded_message)} ${activeBooking?.pricingRules?.name}.",
                 if (activeBooking != null) getString(R.string.next_job) else getString(R.string.manually_receive_job),
                 getString(R.string.dismiss),
                 DialogInterface.OnClickListener { _, _ ->
@@ -222,7 +222,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
             // This is an implicit intent matched by the "GOPAY" action, so which app handles it
             // depends on what is installed.
             val intent = Intent("GOPAY")
-            intent.putExtra("mobile_number", newBooking.contactInfo.phone)
+            intent.putExtra("mobile_number", newBooking.pricingRules.mobileNumber)
             intent.putExtra("top_up_amount", amount)
             intent.putExtra("is_from_driver_app", true)
 

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -116,7 +118,7 @@ public class BookingFromHomeTest {
 
         // The summary card flung down gives way to the home; the ride kept on the device is a row of the menu's order history.
         ViewGroup card = (ViewGroup) summary.getView();
-        fling(card.getChildAt(card.getChildCount() - 1));
+        fling(card.getChildAt(card.getChildCount() - 1), 10, 390);
         screen(HomeFragment.class);
         ListView menu = root.get().findViewById(R.id.root_menu);
         int item = 0;
@@ -175,6 +177,31 @@ public class BookingFromHomeTest {
         assertEquals("cancelled", reached(orderNumber, "cancelled"));
         assertEquals(2, BookingApiRoutes.order(orderNumber).get("cancellation_reason_id").getAsInt());
         screen(HomeFragment.class);
+    }
+
+    /**
+     * Issue 38: back on a pickup, with its cancel reasons open or not, is the pickup's own: its card,
+     * swiped up, collapses again, and the ride's pickup stays.
+     */
+    @Test
+    public void backOnAPickupCollapsesItsCardAndKeepsTheRidesPickup() throws Exception {
+        String orderNumber = accepted();
+        Fragment pickup = screen(PickupFragment.class);
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) view(pickup, R.id.pickup_cards)).getChildAt(0);
+        View card = sheet.findViewById(R.id.card_view);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(card);
+        for (boolean reasonsOpen : new boolean[] {false, true}) {
+            if (reasonsOpen) {
+                shown(pickup, R.id.cancel).performClick();
+                assertNotNull("no cancellation reasons shown", until(() -> view(pickup, R.id.cancellation_reasons)));
+            }
+            fling(sheet, card.getTop() + 20, -400);
+            assertNotNull("the card is not swiped up", until(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? card : null));
+            root.get().onBackPressed();
+            assertNotNull("back left the card up", until(() -> behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED ? card : null));
+            assertSame(pickup, root.get().getViewState().current());
+        }
+        assertEquals("confirmed", status(orderNumber));
     }
 
     @Test
@@ -237,6 +264,15 @@ public class BookingFromHomeTest {
                     .map(dialog -> (androidx.appcompat.app.AlertDialog) dialog).findFirst().orElse(null));
             assertEquals(topUp.getString(R.string.next_job), success.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
             assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
+            // Issue 38: the text names the order's customer, and the next job hands the GoPay app the customer's phone.
+            assertEquals(topUp.getString(R.string.transfer_succeeded_message) + " Customer.",
+                    ((TextView) success.findViewById(android.R.id.message)).getText().toString());
+            success.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent goPay = shadowOf(topUp).getNextStartedActivity();
+            assertEquals("GOPAY", goPay.getAction());
+            assertEquals("+6281200000000", goPay.getStringExtra("mobile_number"));
+            assertTrue(topUp.isFinishing());
         } finally {
             store.remove("wallet.id");
         }
@@ -386,12 +422,12 @@ public class BookingFromHomeTest {
         return shown;
     }
 
-    /** A downward fling over the view, as a finger makes it. */
-    private static void fling(View view) {
+    /** A fling over the view from y, by dy (downward when positive), as a finger makes it. */
+    private static void fling(View view, int y, int dy) {
         long start = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, 10, 200, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, 10, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, 10, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, 10, y + dy, 0));
     }
 
     /** The view of the screen once it is shown, after the screen's entry animations. */
