@@ -51,6 +51,7 @@ public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
           public void onError(String message) {
             getView().hideLoading();
             getView().showMessage(message);
+            showRetryOption();
           }
 
           @Override

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.obvaria.driver.otplogin.OtpSignInActivity;
+import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 import com.obvaria.driverregistration.leadlogin.LoginActivity;
@@ -18,7 +23,7 @@ import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
 
 import java.util.Random;
 
-import dark.LeadType;
+import dark.FeatureToggleStore;
 import dark.R;
 import dark.RegistrationApiRoutes;
 import org.junit.Test;
@@ -27,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: a registering driver types the phone, then the OTP sent to it, is shown the lead's status, fills in the driver's details and goes on to the documents. */
+/** Job 4: from the launcher's OTP sign-in, a number the phone sign-in refuses opens the registration; the driver types the phone, then the OTP sent to it, is shown the lead's status, fills in the driver's details and goes on to the documents. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationStartTest {
     private static <T extends Activity> T follow(Activity from, Class<T> screen) {
@@ -47,9 +52,20 @@ public class RegistrationStartTest {
     @Test
     public void aLeadSignsInWithTheOtpSentToThePhone() {
         String number = "8" + (100_000_000 + new Random().nextInt(800_000_000));
-        // The intent the OTP sign-in screen's registration link starts.
-        Intent intent = LoginActivity.launcher.createIntent(RuntimeEnvironment.getApplication(), LeadType.BIKE);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        FeatureToggleStore.getInstance(app).setEnabled("feature_driver_registration_enabled", true);
+        // Started with no network, the launcher opens the OTP sign-in; the network then comes back.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        OtpSignInActivity signIn = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), OtpSignInActivity.class);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        // A number the phone sign-in refuses (too short): with the registration toggle on, the registration opens.
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("12345");
+        signIn.findViewById(R.id.submit_button).performClick();
+        settle();
+
+        LoginActivity login = follow(signIn, LoginActivity.class);
         ((EditText) ((ViewGroup) login.findViewById(R.id.phone_number)).getChildAt(1)).setText(number);
         login.findViewById(R.id.login_button).performClick();
         settle();

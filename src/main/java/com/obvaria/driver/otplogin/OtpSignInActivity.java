@@ -122,7 +122,7 @@ public class OtpSignInActivity extends BaseActivity implements FcmTokenView {
     @Override
     public void showOtpScreen(String rawPhone, OtpSignInToken token) {
         String phone = rawPhone == null || rawPhone.isEmpty()
-                ? COUNTRY_CODE + binding.phoneInput.getText().toString().trim() : rawPhone;
+                ? COUNTRY_CODE + binding.phoneInput.getText().toString().trim().replaceFirst("^0", "") : rawPhone;
         startActivity(SignInOtpValidationActivity.createIntent(this, phone, token));
     }
 

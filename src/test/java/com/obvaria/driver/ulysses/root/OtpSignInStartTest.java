@@ -67,11 +67,12 @@ public class OtpSignInStartTest {
                 ((TextView) shown.getView().findViewById(R.id.home_status_text)).getText().toString());
     }
 
-    /** The remote config's default, GoID off: the older phone sign-in sends the OTP and checks the code. */
+    /** The remote config's default, GoID off: the older phone sign-in sends the OTP and checks the code; typed with its leading 0, the number is shown as sent. */
     @Test
     public void withGoIdOffTheOlderPhoneSignInChecksTheOtp() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
-        SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
+        SignInOtpValidationActivity otp = signOutAndAskForOtp("0" + phone);
+        assertEquals("+62" + phone, ((TextView) otp.findViewById(R.id.text_phone_no)).getText().toString());
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText(SignInApiRoutes.sentOtp("+62", phone));
         otp.findViewById(R.id.submit_button).performClick();
         Intent next = awaitStarted(otp);
