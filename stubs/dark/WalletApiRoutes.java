@@ -939,8 +939,9 @@ public final class WalletApiRoutes {
         return balance instanceof Number ? ((Number) balance).doubleValue() : 0.0;
     }
 
+    /** Its time in UTC, written the way the history rows read it. */
     private static JsonObject record(Map<String, Object> store, double amount, String type, String description) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.0", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         JsonObject transaction = new JsonObject();
         transaction.addProperty("status", "success");

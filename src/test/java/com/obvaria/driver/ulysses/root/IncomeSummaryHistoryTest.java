@@ -2,12 +2,14 @@ package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 30: from the launcher, the side menu's income summary shows the wallet's transactions the server holds. */
+/**
+ * Issue 30: from the launcher, the side menu's income summary shows the wallet's transactions the server holds, with
+ * room for more than one row.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the history takes the room below the day's income
 public class IncomeSummaryHistoryTest {
@@ -41,6 +46,7 @@ public class IncomeSummaryHistoryTest {
         field.setAccessible(true);
         Method credit = WalletApiRoutes.class.getDeclaredMethod("credit", Map.class, double.class, String.class);
         credit.setAccessible(true);
+        credit.invoke(null, field.get(ApiServer.get()), 15000, description);
         credit.invoke(null, field.get(ApiServer.get()), 15000, description);
         SideMenuTest.storeSession();
         // Offline the menu lists income summary; the screen it starts loads once the network is back.
@@ -65,5 +71,7 @@ public class IncomeSummaryHistoryTest {
             shown = SideMenuTest.find(summary.findViewById(R.id.income_history_container), description);
         }
         assertNotNull(shown);
+        RecyclerView list = summary.findViewById(R.id.income_history_container).findViewById(R.id.transactions);
+        assertTrue(WalletScreenFromMenuTest.await(() -> WalletScreenFromMenuTest.rowsShown(list) >= 2));
     }
 }

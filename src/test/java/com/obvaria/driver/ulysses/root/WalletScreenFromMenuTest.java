@@ -12,18 +12,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
 import com.obvaria.driver.R;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import dark.ApiServer;
+import dark.LocaleUtils;
 import dark.PinActivity;
 import dark.WalletApiRoutes;
 import org.junit.Test;
@@ -190,7 +194,10 @@ public class WalletScreenFromMenuTest {
         assertTrue(await(() -> maxAmount.isShown() && maxAmount.getText().length() > 0));
     }
 
-    /** With the transaction history toggle on, a linked wallet's history has a GoPay tab beside the driver wallet's. */
+    /**
+     * With the transaction history toggle on, a linked wallet's history has a GoPay tab beside the driver wallet's;
+     * each row is as tall as its content, so several show, and tells when its transaction was made.
+     */
     @Test
     public void theWalletsTransactionHistoryShowsTheTransactionsTheServerHoldsOnBothTabs() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
@@ -198,7 +205,12 @@ public class WalletScreenFromMenuTest {
         String description = "Trip fare " + new Random().nextInt(1_000_000);
         Method credit = WalletApiRoutes.class.getDeclaredMethod("credit", Map.class, double.class, String.class);
         credit.setAccessible(true);
-        credit.invoke(null, store(), 15000, description);
+        SimpleDateFormat shownDate = new SimpleDateFormat("d MMM, HH.mm", LocaleUtils.getCountryLocale());
+        String before = shownDate.format(new Date());
+        for (int i = 0; i < 3; i++) {
+            credit.invoke(null, store(), 15000, description);
+        }
+        String after = shownDate.format(new Date());
         store().put("wallet.id", "wallet-1");
         SideMenuTest.storeSession();
         try {
@@ -213,6 +225,15 @@ public class WalletScreenFromMenuTest {
             }));
             TabLayout tabs = root.findViewById(R.id.historyTabLayout);
             assertEquals(root.getString(R.string.transaction_history_tab_gopay), tabs.getTabAt(1).getText().toString());
+            View page = ((ViewPager) root.findViewById(R.id.historyViewPager)).getChildAt(0);
+            String date = ((TextView) ((View) SideMenuTest.find(page, description).getParent())
+                    .findViewById(R.id.tv_transaction_history_item_date)).getText().toString();
+            assertTrue(date, date.equals(before) || date.equals(after));
+            RecyclerView list = page.findViewById(R.id.transactions);
+            assertTrue(await(() -> rowsShown(list) >= 2));
+            // The rows that a scroll brings in are measured against the list's height: they keep their content's.
+            list.scrollBy(0, list.getHeight());
+            assertTrue(rowsShown(list) >= 2);
         } finally {
             store().remove("wallet.id");
         }
@@ -255,6 +276,18 @@ public class WalletScreenFromMenuTest {
         return root;
     }
 
+    /** How many of the list's rows begin within its height; none while one row is as tall as the list. */
+    static int rowsShown(RecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getHeight() >= list.getHeight()) {
+                return 0;
+            }
+            rows += list.getChildAt(i).getTop() < list.getHeight() ? 1 : 0;
+        }
+        return rows;
+    }
+
     private static boolean shown(Activity screen, int id) {
         return screen.findViewById(id) != null && screen.findViewById(id).isShown();
     }
@@ -268,7 +301,7 @@ public class WalletScreenFromMenuTest {
     }
 
     /** Runs the main looper until the API stand-in's answer has reached the screen. */
-    private static boolean await(BooleanSupplier shown) throws InterruptedException {
+    static boolean await(BooleanSupplier shown) throws InterruptedException {
         for (int i = 0; i < 300 && !shown.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
