@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.home;
 
 import android.arch.lifecycle.Lifecycle;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.obvaria.driver.R;
+import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.ulysses.base.BaseFragment;
 import com.obvaria.driver.ulysses.comms.comprehension.component.ComprehensionComponent;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
@@ -90,6 +92,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 if (driverOnline) {
                     getPresenter().onActivateClicked();
                 } else {
+                    quickViewComponent.getPresenter().onDeactivateClicked(); // sends the driver unavailable
                     getPresenter().onToggleDriverStatus();
                 }
             }
@@ -347,7 +350,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void showAgreementDialog() {
-        new AlertDialog.Builder(requireContext()).setMessage(R.string.home_agreement_required).setPositiveButton(android.R.string.ok, null).show();
+        new AlertDialog.Builder(requireContext()).setMessage(R.string.home_agreement_required)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> startActivity(new Intent(requireContext(), AgreementActivity.class))).show();
     }
 
     @Override

@@ -1,20 +1,24 @@
 package com.obvaria.driver.ulysses.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
@@ -30,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views; the
- * cash tier the driver picks goes to the server.
+ * cash tier the driver picks goes to the server, and the contract dialog leads to the agreement screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
@@ -49,7 +54,8 @@ public class HomeStartTest {
         RecyclerView cashTiers = cashTiers(home);
         assertEquals(4, cashTiers.getAdapter().getItemCount());
         // A new driver has not accepted the contract: the home's agreement check asks for it.
-        TextView agreement = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        AlertDialog contract = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView agreement = contract.findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.home_agreement_required), agreement.getText().toString());
 
         // The driver scrolls to the third tier the server offers and picks it; the choice goes to the server.
@@ -61,6 +67,22 @@ public class HomeStartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Integer.valueOf(3), HomeApiRoutes.cashTier(account));
+
+        // The contract dialog's OK opens the agreement screen, whose button sends the acceptance. Its address is a
+        // hidden string that decodes to nothing here, so the acceptance goes to the server's bare base address, which
+        // answers nothing: the screen stays and shows the error.
+        contract.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), opened.getComponent().getClassName());
+        AgreementActivity screen = Robolectric.buildActivity(AgreementActivity.class, opened).setup().get();
+        screen.findViewById(R.id.accept_button).performClick();
+        for (int i = 0; i < 300 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(app.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 
     /** With hail on by remote config, the bike home's quick view is the hail one: cash tiers, and no hail switch while offline. */

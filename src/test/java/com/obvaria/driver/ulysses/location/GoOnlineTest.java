@@ -46,8 +46,9 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * Jobs 5 and 6 from the start: a signed-in driver goes online with the home's button, the status and the
- * tracked position reach the API in pings, the driver's PubNub channel is listened to and the sin-bin check
- * runs in its window; going off duty sends the driver unavailable, stops tracking and leaves the channel.
+ * tracked position reach the API in pings and the driver's PubNub channel is listened to; going off duty from the
+ * quick view sends the driver unavailable, stops tracking, leaves the channel and shows the driver offline; back
+ * online, the sin-bin check runs in its window, and the header's Go offline sends the driver unavailable again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
@@ -96,6 +97,26 @@ public class GoOnlineTest {
             Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
             assertEquals("Drive carefully", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
+            // Off duty from the driver-status quick view: the status goes with a last ping, tracking stops and the
+            // header shows the driver offline.
+            root.findViewById(R.id.inactive).performClick();
+            await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
+            assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
+            assertTrue(trackingStopped(app));
+            assertEquals(0, Pubnub.publish(driverId, message));
+            assertHeader(root, R.string.home_status_offline, R.string.home_go_online);
+
+            // Back online with the header's button.
+            service.destroy(); // as Android ends the service the app stopped: its ping timer ends
+            root.findViewById(R.id.home_online_button).performClick();
+            Intent[] again = new Intent[1];
+            await(() -> (again[0] = startedService(app, LocationTrackingService.class)) != null);
+            service = Robolectric.buildService(LocationTrackingService.class, again[0]);
+            service.create().startCommand(0, 1);
+            await(() -> "Available".equals(HomeApiRoutes.driverStatus(driverId)));
+            assertEquals("Available", HomeApiRoutes.driverStatus(driverId));
+            assertHeader(root, R.string.home_status_online, R.string.home_go_offline);
+
             // The sin-bin check runs in its window (a minute on): its job asks the server, which has put the driver
             // in the sin bin, and tells the app.
             HomeApiRoutes.putInSinbin(driverId, "Too many refused orders", 600);
@@ -113,15 +134,19 @@ public class GoOnlineTest {
             await(() -> !announced.isEmpty());
             assertEquals(1, announced.size());
 
-            // Off duty from the driver-status quick view: the status goes with a last ping and tracking stops.
-            root.findViewById(R.id.inactive).performClick();
+            // The header's Go offline takes the same way off duty.
+            root.findViewById(R.id.home_online_button).performClick();
             await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
             assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
-            assertTrue(trackingStopped(app));
-            assertEquals(0, Pubnub.publish(driverId, message));
+            assertHeader(root, R.string.home_status_offline, R.string.home_go_online);
         } finally {
             service.destroy(); // as Android ends the service the app stopped: its ping timer ends
         }
+    }
+
+    private static void assertHeader(Activity root, int status, int action) {
+        assertEquals(root.getString(status), ((TextView) root.findViewById(R.id.home_status_text)).getText().toString());
+        assertEquals(root.getString(action), ((TextView) root.findViewById(R.id.home_online_button)).getText().toString());
     }
 
     private static Intent startedService(Application app, Class<?> service) {

@@ -22,6 +22,7 @@ import com.obvaria.driver.R
 import dark.BottomSheetState
 import dark.Collapsible
 import dark.HailDependency
+import dark.HomeView
 import dark.LegTransition
 import android.arch.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -409,6 +410,7 @@ open class SimpleQuickViewComponent<P : QuickViewPresenter>(
 
   override fun hideQuickView() {
     hide {}
+    (parentDependency as? HomeView)?.showOfflineState() // the home's header shows the status sent
   }
 
   override fun showPerformance(performance: Performance) {
