@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /** Keeps driver statuses, positions, sin-bin spells and cash preferences in the server's store. */
 public final class HomeApiRoutes {
     private static final String ACCESS = "signin.access.";
+    private static final String PHONE = "signin.phone.";
     private static final String STATUS = "home.status.";
     private static final String POSITION = "home.position.";
     private static final String CASH = "home.cash.";
@@ -172,7 +173,7 @@ public final class HomeApiRoutes {
         JsonObject profile = new JsonObject();
         profile.addProperty("id", driver);
         profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
-        profile.addProperty("phone", driver);
+        profile.addProperty("phone", phone(driver, store));
         profile.addProperty("vehicleType", vehicles.get(driver));
         String[] contact = contacts.get(driver);
         if (contact != null) {
@@ -193,13 +194,13 @@ public final class HomeApiRoutes {
 
     /**
      * The driver's profile as the sign-in's token answer carries it, in the session store's shape: the numeric driver id
-     * (the one the profile route gives), the signed-in account and the vehicle type, name and email the server holds.
+     * (the one the profile route gives), the signed-in account and the phone, vehicle type, name and email the server holds.
      */
-    static JsonObject signInProfile(String driver) {
+    static JsonObject signInProfile(String driver, Map<String, Object> store) {
         JsonObject profile = new JsonObject();
         profile.addProperty("driverId", driverIds.computeIfAbsent(driver, account -> String.valueOf(lastDriverId.incrementAndGet())));
         profile.addProperty("profileId", driver);
-        profile.addProperty("phoneNumber", driver);
+        profile.addProperty("phoneNumber", phone(driver, store));
         profile.addProperty("vehicleType", vehicles.get(driver));
         String[] contact = contacts.get(driver);
         if (contact != null) {
@@ -207,6 +208,12 @@ public final class HomeApiRoutes {
             profile.addProperty("email", contact[1]);
         }
         return profile;
+    }
+
+    /** The number the driver verified (phone login) or moved to (phone update), else the account's own: a phone sign-in's number. */
+    private static String phone(String driver, Map<String, Object> store) {
+        Object verified = store.get(PHONE + driver);
+        return verified == null ? driver : (String) verified;
     }
 
     /** Whether the driver is in the sin bin now, with the spell's reason and times when so. */

@@ -250,7 +250,7 @@ public final class SignInApiRoutes {
         tokens.addProperty("expires_in", TOKEN_LIFETIME);
         tokens.add("scopes", body.has("scopes") ? body.get("scopes") : new JsonArray());
         tokens.addProperty("resource_owner_id", phone);
-        tokens.add("profile", HomeApiRoutes.signInProfile(phone));
+        tokens.add("profile", HomeApiRoutes.signInProfile(phone, store));
         return success(tokens);
     }
 
@@ -278,7 +278,7 @@ public final class SignInApiRoutes {
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody("\"Signed out\"");
     }
 
-    // Google sign-in: an access token for a Google id token; the phone is verified once verifyPhone ran.
+    // Google sign-in: an access token and the driver's profile for a Google id token; the phone is verified once verifyPhone ran.
     private static MockResponse googleLogin(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
         installedStore = store;
         JsonObject body = body(request);
@@ -291,6 +291,7 @@ public final class SignInApiRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", accessToken);
         answer.addProperty("phone_verified", store.containsKey(PHONE + "google:" + idToken));
+        answer.add("profile", HomeApiRoutes.signInProfile("google:" + idToken, store));
         return json(200, answer);
     }
 

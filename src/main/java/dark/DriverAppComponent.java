@@ -5991,12 +5991,12 @@ public final class DriverAppComponent implements GoDriverInjector {
         SignInActivityMembersInjector.injectSignInRouter(activity, signInRouterProvider.get());
         SignInActivityMembersInjector.injectLocationPermissionChecker(activity, locationPermissionCheckerProvider.get());
         SignInActivityMembersInjector.injectLanguageSelector(activity, languageSelectorProvider.get());
-        // The older sign-in flow's members. The token service reads the same profile store as
-        // driverProfileService above; the client bridge belongs to this one screen.
+        // The older sign-in flow's members. The token service keeps the token in the session's store and in the same
+        // profile store as driverProfileService above; the client bridge belongs to this one screen.
         activity.firebaseConfigService = firebaseConfigServiceProvider.get();
         activity.driver = olderDriver();
         activity.authenticationService = new fundoo.AuthenticationService(retrofitProvider.get().create(fundoo.AuthenticationService.Api.class));
-        activity.oauthTokenService = new fundoo.OAuthTokenService(driverProfileStoreProvider.get());
+        activity.oauthTokenService = new fundoo.OAuthTokenService(driverProfileStoreProvider.get(), tokenStoreProvider.get());
         activity.androidUtils = androidUtilsProvider.get();
         activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class));
         activity.phoneVerificationStatusService = new fundoo.PhoneVerificationStatusService();
@@ -6191,9 +6191,9 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
 
-  /** The driver profile the older sign-in screens keep in the app's shared preferences. */
+  /** The driver profile the older sign-in screens keep in the app's shared preferences: the one store the others read. */
   private DriverProfileService driverProfileService() {
-    return new DriverProfileService(sharedPreferencesProvider.get(), gsonProvider.get(), errorLoggerProvider.get());
+    return driverProfileStoreProvider.get();
   }
 
   /** The driver as the older screens reach the server: inbox, rating and sinbin status. */

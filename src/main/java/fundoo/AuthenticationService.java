@@ -2,6 +2,8 @@ package fundoo;
 
 import com.google.gson.annotations.SerializedName;
 
+import dark.DriverProfile2;
+
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.http.Body;
@@ -22,12 +24,14 @@ public class AuthenticationService {
         Observable<LoginResponse> login(@Body LoginRequest request);
     }
 
-    /** The server's reply: the access token, and whether the driver's phone is verified. */
+    /** The server's reply: the access token, whether the driver's phone is verified, and the driver's profile. */
     public static class LoginResponse {
         @SerializedName("access_token")
         public String accessToken;
         @SerializedName("phone_verified")
         public boolean phoneVerified;
+        @SerializedName("profile")
+        public DriverProfile2 profile;
     }
 
     private final Api api;

@@ -3,7 +3,7 @@ package fundoo;
 import rx.Subscriber;
 
 /**
- * Takes the login reply: stores the access token and lets the presenter finish the sign-in; a
+ * Takes the login reply: stores the access token and the driver's profile and lets the presenter finish the sign-in; a
  * reply without a token, or an error, is shown on the screen.
  */
 public class LoginSubscriber extends Subscriber<AuthenticationService.LoginResponse> {
@@ -21,6 +21,7 @@ public class LoginSubscriber extends Subscriber<AuthenticationService.LoginRespo
             return;
         }
         flow.tokenService.save(response.accessToken);
+        flow.driverProfileService.cacheProfile(response.profile);
         flow.presenter.onSignedIn(response.phoneVerified);
     }
 

@@ -8,14 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
-import com.google.gson.Gson;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.signin.SignInActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
-import dark.DriverProfileStore;
-import dark.ErrorLogger;
+import java.util.ArrayList;
+
+import dark.Session;
+import dark.TokenStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +38,9 @@ public class AppStartTest {
     @Test
     public void storedSessionIsSentHome() {
         Application app = RuntimeEnvironment.getApplication();
-        // The access token is stored as the sign-in flow stores it.
-        new DriverProfileStore(PreferenceManager.getDefaultSharedPreferences(app), new Gson(), new ErrorLogger()).saveAccessToken("access-token");
+        // The session is stored as the sign-in flow stores it.
+        new TokenStore(PreferenceManager.getDefaultSharedPreferences(app))
+                .saveSession(new Session("access-token", "refresh-token", 3600, new ArrayList<String>(), "Bearer", "", false));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -22,7 +22,8 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         GoDriverApp app = (GoDriverApp) getApplication();
         app.getAppComponent().inject(this);
-        if (driverProfileService.isSignedIn()) {
+        // The session the sign-ins keep and the sign-out ends.
+        if (app.oauthTokenPreferencesRepository.isSignedIn()) {
             startActivity(MainActivity.createIntent(this));
         } else {
             app.restartToSignIn();

@@ -10,7 +10,13 @@ import android.content.Intent;
 
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.ulysses.root.OtpSignInStartTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.root.SideMenuTest;
+
+import java.util.Random;
+
+import dark.HomeApiRoutes;
 
 import fundoo.AccountKitLoginActivity;
 import fundoo.AccountKitResult;
@@ -39,7 +45,9 @@ public class NewDriverSignInStartTest {
         assertEquals(PlayAuth.SignInApi.ACTION_SIGN_IN, google.intent.getAction());
         shadowOf(signIn).getNextStartedActivity();
         // The Google account service answers with the account's id token.
-        shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("idToken", "google-id-token"));
+        String idToken = "google-id-token-" + new Random().nextInt(1_000_000);
+        HomeApiRoutes.putContact("google:" + idToken, "Wati", "wati@example.com", "customer-" + idToken);
+        shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("idToken", idToken));
         Intent next = awaitStarted(signIn);
         assertEquals(UpdateNumberInfoActivity.class.getName(), next.getComponent().getClassName());
 
@@ -48,9 +56,11 @@ public class NewDriverSignInStartTest {
         ShadowActivity.IntentForResult phoneLogin = shadowOf(update).getNextStartedActivityForResult();
         assertEquals(AccountKitLoginActivity.class.getName(), phoneLogin.intent.getComponent().getClassName());
         shadowOf(update).getNextStartedActivity();
-        // The phone login (its stand-in only cancels) answers with the verified number's authorization code.
+        // The phone login (its stand-in only cancels) answers with the verified number's authorization code, which the
+        // API stand-in reads as the number.
+        String phone = "+628" + new Random().nextInt(1_000_000_000);
         shadowOf(update).receiveResult(phoneLogin.intent, Activity.RESULT_OK,
-                new Intent().putExtra("account_kit_log_in_result", new AccountKitResult(null, false, "auth-code")));
+                new Intent().putExtra("account_kit_log_in_result", new AccountKitResult(null, false, phone)));
         next = awaitStarted(update);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(update.isFinishing());
@@ -58,7 +68,9 @@ public class NewDriverSignInStartTest {
         Activity main = open(next);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
-        open(next);
+        // The home syncs the driver's profile, now with the verified number; the app started again shows the driver's own.
+        SideMenuTest.awaitHomeAnswers((RootActivity) open(next), idToken);
+        OtpSignInStartTest.assertDrawerShows(SideMenuTest.openHome(), "Wati", phone);
     }
 
     private static Activity open(Intent intent) throws Exception {

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +44,20 @@ public class MenuSignOutTest {
         assertTrue(root.isFinishing());
         Robolectric.buildActivity(OtpSignInActivity.class, started).setup();
 
-        // Started again, the app opens the sign-in, not the home.
+        assertLauncherKeepsSignIn();
+    }
+
+    /** Started again, the app opens the sign-in, not the home, and the sign-in screen stays. */
+    static void assertLauncherKeepsSignIn() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(SignInActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent signIn = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(shown).getNextStartedActivity());
     }
 }

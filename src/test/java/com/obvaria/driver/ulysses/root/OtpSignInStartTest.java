@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,9 +22,11 @@ import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.signin.SignInActivity;
 
 import java.util.Random;
 
+import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,7 @@ public class OtpSignInStartTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_go_id_enabled_for_app_type", true).commit();
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        HomeApiRoutes.putContact("+62" + phone, "Sari", "sari@example.com", "customer-" + phone);
         SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
 
         String code = SignInApiRoutes.sentOtp("+62", phone);
@@ -65,18 +69,42 @@ public class OtpSignInStartTest {
         HomeFragment shown = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals(home.getString(R.string.home_status_offline),
                 ((TextView) shown.getView().findViewById(R.id.home_status_text)).getText().toString());
+        // The drawer shows this driver, not the one signed out before.
+        assertDrawerShows(home, "Sari", "+62" + phone);
     }
 
     /** The remote config's default, GoID off: the older phone sign-in sends the OTP and checks the code. */
     @Test
     public void withGoIdOffTheOlderPhoneSignInChecksTheOtp() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
+        HomeApiRoutes.putContact("+62" + phone, "Tono", "tono@example.com", "customer-" + phone);
         SignInOtpValidationActivity otp = signOutAndAskForOtp(phone);
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText(SignInApiRoutes.sentOtp("+62", phone));
         otp.findViewById(R.id.submit_button).performClick();
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(RootActivity.class.getName(), shadowOf(open(next)).getNextStartedActivity().getComponent().getClassName());
+        RootActivity home = (RootActivity) open(shadowOf(open(next)).getNextStartedActivity());
+        assertDrawerShows(home, "Tono", "+62" + phone);
+
+        // Not an OTP session of the GoID sign-in: the sign-out ends it on the server, and the sign-in screen stays, from the launcher too.
+        SideMenuTest.awaitHomeAnswers(home, phone);
+        ((DrawerLayout) home.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
+        home.findViewById(R.id.root_sign_out).performClick();
+        next = awaitStarted(home);
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(open(next)).getNextStartedActivity());
+        MenuSignOutTest.assertLauncherKeepsSignIn();
+    }
+
+    /** The home drawer's name and phone, once the home has read the driver's profile. */
+    public static void assertDrawerShows(RootActivity home, String name, String phone) throws InterruptedException {
+        TextView shownName = home.findViewById(R.id.root_driver_name);
+        for (int i = 0; i < 300 && !name.contentEquals(shownName.getText()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(name, shownName.getText().toString());
+        assertEquals(phone, ((TextView) home.findViewById(R.id.root_driver_phone)).getText().toString());
     }
 
     /** The OTP's SMS as the SMS retriever broadcasts it: the app's receiver reads its code into the screen, which signs in. */

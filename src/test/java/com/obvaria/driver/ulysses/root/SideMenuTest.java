@@ -154,7 +154,7 @@ public class SideMenuTest {
     }
 
     /** The launcher, then each activity the screen before it starts, up to the home. */
-    static RootActivity openHome() throws Exception {
+    public static RootActivity openHome() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (true) {
@@ -173,7 +173,7 @@ public class SideMenuTest {
      * route's answer (the customer id only that route gives). The stand-in answers each first call 401, and a session
      * refresh still on its way would store the session again after a sign-out.
      */
-    static void awaitHomeAnswers(RootActivity root, String phone) throws InterruptedException {
+    public static void awaitHomeAnswers(RootActivity root, String phone) throws InterruptedException {
         RecyclerView cashTiers = root.findViewById(R.id.cash_preferences_list);
         SharedPreferences profile = root.getSharedPreferences("com.obvaria.driver.ulysses.driver_profile", 0);
         for (int i = 0; i < 1200 && (cashTiers.getAdapter() == null || cashTiers.getAdapter().getItemCount() == 0
