@@ -48,7 +48,11 @@ public class HomeStartTest {
                 ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
         RecyclerView cashTiers = cashTiers(home);
         assertEquals(4, cashTiers.getAdapter().getItemCount());
-        // A new driver has not accepted the contract: the home's agreement check asks for it.
+        // A new driver has not accepted the contract: the home's agreement check asks for it (its answer may come after the tiers).
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         TextView agreement = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.home_agreement_required), agreement.getText().toString());
 
