@@ -1,8 +1,8 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart items then OTP, receipt photo),
-// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started,
-// completed or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
+// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started, completed (a pickup leg moves its order on to the delivery leg)
+// or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
 // does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
 // {"message"}).
@@ -41,6 +41,7 @@ public final class BookingApiRoutes {
     static final String ORDER_PLACED_RECEIPT_UPLOADED = "order_placed_receipt_uploaded";
     static final String STARTED = "started";
     static final String OTW_DESTINATION = "otw_destination";
+    static final String PICKED_UP = "picked_up";
     static final String COMPLETE = "completed";
     static final String CANCELLED = "cancelled";
 
@@ -51,7 +52,7 @@ public final class BookingApiRoutes {
     private static final List<String> BEFORE_PICKUP = Arrays.asList(CONFIRMED, DRIVER_ARRIVED, ARRIVED,
             ORDER_PLACED, OTP_VALIDATE, RECEIPT_PHOTO_UPLOADED, ORDER_PLACED_RECEIPT_UPLOADED);
     /** States on the way to the destination. */
-    private static final List<String> ON_TRIP = Arrays.asList(STARTED, OTW_DESTINATION);
+    private static final List<String> ON_TRIP = Arrays.asList(STARTED, OTW_DESTINATION, PICKED_UP);
 
     /** The orders and offers, kept here so that an offer can be made before any request came. */
     private static final Map<String, Object> STORE = new ConcurrentHashMap<>();
@@ -650,7 +651,37 @@ public final class BookingApiRoutes {
         if (store.putIfAbsent("booking.courierComplete." + leg, body) != null) {
             return error(409, "Leg is already completed");
         }
+        // The parcel picked up on the order's pickup leg, the courier order is on its way to the recipient, on its delivery leg.
+        for (JsonObject order : active(store, null)) {
+            JsonObject courierLeg = order.has("leg") ? order.getAsJsonObject("leg") : new JsonObject();
+            if ("pickup".equals(string(courierLeg, "type")) && leg.equals(string(courierLeg, "route_id") + "/" + string(courierLeg, "id"))
+                    && step(store, string(order, "order_number"), BEFORE_PICKUP, PICKED_UP).getStatus().contains(" 200 ")) {
+                synchronized (order) {
+                    order.add("leg", deliveryLeg(order, courierLeg));
+                }
+            }
+        }
         return new MockResponse().setResponseCode(200);
+    }
+
+    /** The delivery leg of a courier order's route: to the order's destination, under an id of its own. */
+    private static JsonObject deliveryLeg(JsonObject order, JsonObject pickupLeg) {
+        JsonObject destination = order.has("destination") ? order.getAsJsonObject("destination") : new JsonObject();
+        JsonObject address = destination.has("address") ? destination.getAsJsonObject("address") : new JsonObject();
+        JsonObject contact = destination.has("contact") ? destination.getAsJsonObject("contact") : new JsonObject();
+        JsonObject location = new JsonObject();
+        location.addProperty("name", string(contact, "name"));
+        location.addProperty("phone", string(contact, "phone_number"));
+        location.addProperty("address", string(address, "address"));
+        location.addProperty("address_name", string(address, "name"));
+        location.addProperty("lat", number(address, "latitude"));
+        location.addProperty("lng", number(address, "longitude"));
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("id", UUID.randomUUID().toString());
+        delivery.addProperty("route_id", string(pickupLeg, "route_id"));
+        delivery.addProperty("type", "delivery");
+        delivery.add("location", location);
+        return delivery;
     }
 
     /** What the driver sent on completing the courier leg; null when the leg was not completed. */

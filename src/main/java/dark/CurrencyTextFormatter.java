@@ -12,9 +12,10 @@ public final class CurrencyTextFormatter {
     private CurrencyTextFormatter() {
     }
 
-    /** The plain amount, e.g. "1250.00", which the field keeps as its raw price. */
+    /** The plain amount, e.g. "1250.00", which the field keeps as its raw price; zero is "0", as the price checks read it. */
     public static String formatRawPrice(String digits, int decimalDigits) {
-        return toAmount(digits, decimalDigits).toPlainString();
+        BigDecimal amount = toAmount(digits, decimalDigits);
+        return amount.signum() == 0 ? "0" : amount.toPlainString();
     }
 
     /** The amount grouped as in the number locale, with the symbol in front, e.g. "Rp125.000". */

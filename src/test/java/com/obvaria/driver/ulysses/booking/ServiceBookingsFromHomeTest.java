@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.goshop.GoShopBookingFragment;
+import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
@@ -101,13 +104,28 @@ public class ServiceBookingsFromHomeTest {
         android.support.v7.widget.RecyclerView list = reasons.findViewById(R.id.price_edit_reason_recycler);
         View first = until(() -> list.getChildAt(0));
         assertNotNull("no reasons listed", first);
+        // Each reason the server lists has its row on screen.
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         first.findViewById(dark.ViewIds.NavigationIds.label).performClick();
         settle();
         reasons.findViewById(R.id.price_edit_reason_confirm).performClick();
         settle();
-        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("30000");
-        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("30000");
-        price.getView().findViewById(R.id.btn_submit).performClick();
+        // A price typed, then emptied again, is no price: submit is refused and nothing is placed.
+        TextView total = price.getView().findViewById(R.id.total_price_in_receipt_edittext);
+        TextView confirm = price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext);
+        total.setText("30000");
+        confirm.setText("30000");
+        total.setText("");
+        confirm.setText("");
+        View priceSubmit = price.getView().findViewById(R.id.btn_submit);
+        assertFalse("an empty price can be submitted", priceSubmit.isEnabled());
+        tap(priceSubmit);
+        settle();
+        assertEquals("arrived", status(orderNumber));
+        total.setText("30000");
+        confirm.setText("30000");
+        priceSubmit.performClick();
         for (int i = 0; i < 30 && "arrived".equals(status(orderNumber)); i++) {
             settle();
         }
@@ -253,7 +271,7 @@ public class ServiceBookingsFromHomeTest {
         assertEquals(25000, BookingApiRoutes.order(orderNumber).get("total_shopping_price").getAsDouble(), 0);
     }
 
-    /** Send: the courier order accepted opens its pickup screen and its card. */
+    /** Send: the courier order accepted opens its pickup screen and its card; slid, the parcel is picked up and the drop-off opens. */
     @Test
     public void aSendOrderIsAcceptedAndOpensItsPickup() throws Exception {
         String orderNumber = "S-" + UUID.randomUUID();
@@ -267,12 +285,20 @@ public class ServiceBookingsFromHomeTest {
                 + "\"address\":\"Jl. Satu\",\"address_name\":\"Sender\",\"phone\":\"+6281200000001\",\"lat\":-6.2,\"lng\":106.8}}"));
         Fragment offer = goOnlineAndPush(order);
         assertTrue(String.valueOf(offer), offer instanceof SendBookingFragment);
+        String destination = ((TextView) offer.getView().findViewById(R.id.tv_destination_name)).getText().toString();
+        assertEquals(offer.getString(R.string.send_booking_destination), destination);
+        assertFalse("the destination shows a raw format: " + destination, destination.contains("%"));
         offer.getView().findViewById(R.id.cv_accept).performClick();
         Fragment pickup = until(() -> root.get().getViewState().current() instanceof SendPickupFragment ? root.get().getViewState().current() : null);
         assertNotNull("the accepted send order opened no pickup", pickup);
         settle();
         assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
         assertEquals("confirmed", status(orderNumber));
+        // Slid, the parcel is picked up and the order moves on to its drop-off.
+        ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
+        Fragment dropOff = until(() -> root.get().getViewState().current() instanceof SendDropOffFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the picked-up send order stayed on " + root.get().getViewState().current(), dropOff);
+        assertEquals("picked_up", status(orderNumber));
     }
 
     /** Shop: the offer opens the shop's booking screen; accepted, the order is confirmed and the pickup card, tapped, lists the items bought and their total. */
@@ -309,6 +335,13 @@ public class ServiceBookingsFromHomeTest {
         });
         settle();
         return pickup;
+    }
+
+    /** A finger's tap on the view, which a disabled view takes without a click. */
+    private static void tap(View view) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
     }
 
     /** Lets two seconds of the screens' time pass, so that their animations end. */
