@@ -34,9 +34,9 @@ public class PendingJobPreferences {
         return preferences.getLong(KEY_PENDING_TIME, 0L);
     }
 
-    /** The job ran and failed: it is no longer pending; its pending time is kept. */
+    /** The job ran and failed: it stays pending, for its retry, and its pending time is kept. */
     public void markFailed() {
-        preferences.edit().putBoolean(KEY_PENDING, false).apply();
+        preferences.edit().putBoolean(KEY_PENDING, true).apply();
     }
 
     public void clearPending() {

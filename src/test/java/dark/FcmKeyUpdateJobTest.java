@@ -59,6 +59,7 @@ public class FcmKeyUpdateJobTest {
 
     /** Queues the job for the token the way the app does, and lets the service run it. */
     private void runJobFor(String token) {
+        pending.markPending(); // as FcmTokenStoreImpl.setToken does before it schedules the job
         new FcmKeyUpdateJobScheduler(new JobDispatcher(RuntimeEnvironment.getApplication())).schedule(token);
         service.onStartCommand(new Intent().putExtra(JobDispatcher.EXTRA_TAG, FcmKeyUpdateJobScheduler.TAG), 0, 1);
     }
@@ -83,24 +84,22 @@ public class FcmKeyUpdateJobTest {
     @Test
     public void aFailedSendIsRescheduledAndARefusedOneIsMarkedFailedWithoutRetry() {
         runJobFor("token-2");
-        pending.markPending();
         answer.onError("timeout");
-        assertFalse(pending.isPending());
+        assertTrue(pending.isPending());
         assertNotEquals(0L, pending.getPendingTime());
         assertNotNull(JobDispatcher.find(FcmKeyUpdateJobScheduler.TAG));
+        service.onStartCommand(new Intent().putExtra(JobDispatcher.EXTRA_TAG, FcmKeyUpdateJobScheduler.TAG), 0, 2);
 
-        pending.clear();
         runJobFor("token-3");
-        pending.markPending();
         answer.onSuccess(success(false));
-        assertFalse(pending.isPending());
+        assertTrue(pending.isPending());
         assertNotEquals(0L, pending.getPendingTime());
         assertNull(JobDispatcher.find(FcmKeyUpdateJobScheduler.TAG));
-        assertEquals("[token-2, token-3]", sent.toString());
+        assertEquals("[token-2, token-2, token-3]", sent.toString());
     }
 
     @Test
-    public void nothingIsSentWithoutExtrasOrTokenOrWhileAnUpdateIsPending() {
+    public void nothingIsSentWithoutExtrasOrTokenOrWhenNoUpdateIsPending() {
         JobRequest.Builder jobs = new JobDispatcher(RuntimeEnvironment.getApplication()).newBuilder()
                 .setService(FcmKeyUpdateJobService.class);
         assertFalse(service.onStartJob(jobs.setTag("no-extras").build()));
@@ -109,11 +108,10 @@ public class FcmKeyUpdateJobTest {
         assertFalse(service.onStartJob(jobs.setTag("empty").setExtras(empty).build()));
         Bundle token = new Bundle();
         token.putString(FcmKeyUpdateJobScheduler.EXTRA_FCM_TOKEN, "token-4");
-        pending.markPending();
-        assertFalse(service.onStartJob(jobs.setTag("pending").setExtras(token).build()));
+        assertFalse(service.onStartJob(jobs.setTag("sent").setExtras(token).build()));
         assertTrue(sent.isEmpty());
 
-        pending.clear();
+        pending.markPending();
         assertTrue(service.onStartJob(jobs.setTag("ready").setExtras(token).build()));
         assertEquals("[token-4]", sent.toString());
     }

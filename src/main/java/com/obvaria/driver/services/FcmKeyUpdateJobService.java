@@ -66,12 +66,12 @@ public class FcmKeyUpdateJobService extends BaseJobService {
     @Override
     public boolean onStartJob(final ViewConfig params) {
         Bundle extras = params.getExtras();
-        // Missing extras, an empty token, or a set pending flag all end at return false, with
+        // Missing extras, an empty token, or no update pending all end at return false, with
         // nothing sent.
         if (extras != null) {
             // The extra key carries a leading space.
             String newKey = extras.getString(" FCM_TOKEN");
-            if (!StringUtils2.isNullOrEmpty(newKey) && !pendingJobPreferences.isPending()) {
+            if (!StringUtils2.isNullOrEmpty(newKey) && pendingJobPreferences.isPending()) {
                 // The chat reconnect is started only when the config flag is on and chat is
                 // offline. It does not wait for the key update to finish.
                 if (firebaseConfigService.isFcmKeyUpdateEnabled() && !chatUsecase.isOnline()) {

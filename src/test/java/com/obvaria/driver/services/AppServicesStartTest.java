@@ -23,10 +23,13 @@ import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
+import dark.ApiServer;
 import dark.AppUpdateActivity;
 import dark.ProcessLifecycleOwnerInitializer;
 import dark.SignInApiRoutes;
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /**
  * Job 6 from the start: what the app starts on its own for a signed-in driver at the home. The floating widget
  * while the app is in the background, the update screen when remote config says an update is out, and the FCM key
- * update job for a new push token.
+ * update job, which sends a new push token to the server for the signed-in driver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesStartTest {
@@ -90,14 +93,25 @@ public class AppServicesStartTest {
     }
 
     @Test
-    public void aNewPushTokenStartsTheKeyUpdateJob() throws Exception {
-        signIn();
+    public void aNewPushTokenIsSentToTheServerByTheKeyUpdateJob() throws Exception {
+        String driver = "+62" + signIn();
         openHome();
 
         FcmService messaging = Robolectric.buildService(FcmService.class).create().get();
         messaging.ॱ("push-token-2"); // Firebase hands the app a new registration token
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the key update job did not start", startedService(FcmKeyUpdateJobService.class));
+        Intent job = startedService(FcmKeyUpdateJobService.class);
+        assertNotNull("the key update job did not start", job);
+        Robolectric.buildService(FcmKeyUpdateJobService.class, job).create().startCommand(0, 1); // as Android runs it
+        // The API stand-in keeps the key under the driver whose session sent it (the phone signed in).
+        Field field = ApiServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Map<?, ?> server = (Map<?, ?>) field.get(ApiServer.get());
+        for (int i = 0; i < 300 && server.get("signin.pushkey." + driver) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("push-token-2", server.get("signin.pushkey." + driver));
     }
 
     private Intent startedService(Class<?> service) {
@@ -140,7 +154,7 @@ public class AppServicesStartTest {
     }
 
     /** Signs a new driver in with the OTP the phone got, through the OTP screen's login as the app injects it. */
-    private void signIn() throws Exception {
+    private String signIn() throws Exception {
         String phone = String.valueOf(8_000_000_000L + new Random().nextInt(1_000_000_000));
         SignInOtpValidationActivity otpScreen = Robolectric.buildActivity(SignInOtpValidationActivity.class).get();
         ((GoDriverApp) app).getAppComponent().inject(otpScreen);
@@ -148,5 +162,6 @@ public class AppServicesStartTest {
                 otpScreen.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         otpScreen.loginUseCase.validateOtp(otpScreen.environmentManager.getClientId(),
                 otpScreen.environmentManager.getClientSecret(), otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+        return phone;
     }
 }
