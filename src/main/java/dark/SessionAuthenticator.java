@@ -12,9 +12,9 @@ import okhttp3.Route;
 /**
  * Answers a refused (401) API call by refreshing the signed-in session with the stored refresh
  * token and sending the call again with the new access token; a session with no refresh token sends
- * its access token instead. One retry per call: when there is no token, the refresh fails, or the
- * retried call is refused again, the 401 stands. Refreshes run one at a time, so each spends the
- * refresh token the one before it stored.
+ * its access token instead. One retry per call: when there is no token, the session is soft signed out
+ * (only an OTP signs it back in), the refresh fails, or the retried call is refused again, the 401
+ * stands. Refreshes run one at a time, so each spends the refresh token the one before it stored.
  */
 public final class SessionAuthenticator implements Authenticator, TokenRefresher {
     private final Provider<AppConfig2> loginUseCase;
@@ -29,7 +29,7 @@ public final class SessionAuthenticator implements Authenticator, TokenRefresher
 
     @Override
     public synchronized Request authenticate(Route route, Response response) throws IOException {
-        if (response.priorResponse() != null) {
+        if (response.priorResponse() != null || tokenStore.isSoftSignedOutFlag()) {
             return null;
         }
         // A session without a refresh token (the Google sign-in's) can only send its access token.

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Signs the driver out. After an OTP sign-in the sign-out is soft: the tokens and the profile are
  * only marked signed out, so the driver signs back in with an OTP, and "otp" is emitted. Any other
- * session is signed out on the server and its tokens cleared once the server answers; the
- * server's answer is emitted.
+ * session is signed out on the server and its tokens and the driver profile's store cleared once
+ * the server answers; the server's answer is emitted.
  */
 public final class SignoutRepositoryImpl {
     /** Emitted for a soft sign-out. */
@@ -50,6 +50,7 @@ public final class SignoutRepositoryImpl {
             @Override
             public void accept(String reply) {
                 oAuthPrefsRepository.clearSession();
+                driverProfileService.clearAll();
             }
         });
     }

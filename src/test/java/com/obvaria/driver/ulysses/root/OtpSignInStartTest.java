@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
@@ -51,12 +52,7 @@ public class OtpSignInStartTest {
         String code = SignInApiRoutes.sentOtp("+62", phone);
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
         otp.findViewById(R.id.submit_button).performClick();
-        TextView error = otp.findViewById(R.id.text_otp_error);
-        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertEquals("Wrong OTP", error.getText().toString());
+        assertEquals("Wrong OTP", awaitError(otp));
         assertFalse(otp.isFinishing());
 
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText(code);
@@ -80,7 +76,13 @@ public class OtpSignInStartTest {
         HomeApiRoutes.putContact("+62" + phone, "Tono", "tono@example.com", "customer-" + phone);
         SignInOtpValidationActivity otp = signOutAndAskForOtp("0" + phone);
         assertEquals("+62" + phone, ((TextView) otp.findViewById(R.id.text_phone_no)).getText().toString());
-        ((EditText) otp.findViewById(R.id.otp_input_view)).setText(SignInApiRoutes.sentOtp("+62", phone));
+        // A wrong code is refused (401), and the driver signed out before stays signed out: the launcher keeps the sign-in.
+        String code = SignInApiRoutes.sentOtp("+62", phone);
+        ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
+        otp.findViewById(R.id.submit_button).performClick();
+        awaitError(otp);
+        MenuSignOutTest.assertLauncherKeepsSignIn();
+        ((EditText) otp.findViewById(R.id.otp_input_view)).setText(code);
         otp.findViewById(R.id.submit_button).performClick();
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -95,6 +97,18 @@ public class OtpSignInStartTest {
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(open(next)).getNextStartedActivity());
         MenuSignOutTest.assertLauncherKeepsSignIn();
+        // Nor does the profile store that the floating widget, the start-up events and the chat ask read as signed in.
+        assertFalse(((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileService.isSignedIn());
+    }
+
+    /** The OTP screen's error, once the server's refusal is shown. */
+    private static String awaitError(Activity otp) throws InterruptedException {
+        TextView error = otp.findViewById(R.id.text_otp_error);
+        for (int i = 0; i < 300 && error.getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return error.getText().toString();
     }
 
     /** The home drawer's name and phone, once the home has read the driver's profile. */
@@ -120,10 +134,12 @@ public class OtpSignInStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** From the home, the menu's sign-out, then the phone number typed on the sign-in screen: the OTP screen. */
+    /** From the home, once it has its answers (no session refresh left on its way), the menu's sign-out, then the phone number typed on the sign-in screen: the OTP screen. */
     private static SignInOtpValidationActivity signOutAndAskForOtp(String phone) throws Exception {
-        SideMenuTest.storeSession();
+        String first = SideMenuTest.storeSession();
+        HomeApiRoutes.putContact("+62" + first, "Budi", "budi@example.com", "customer-" + first);
         RootActivity root = SideMenuTest.openHome();
+        SideMenuTest.awaitHomeAnswers(root, first);
         ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
         ShadowLooper.idleMainLooper();
         root.findViewById(R.id.root_sign_out).performClick();
