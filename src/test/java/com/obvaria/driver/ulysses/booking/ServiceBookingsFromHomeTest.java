@@ -90,6 +90,7 @@ public class ServiceBookingsFromHomeTest {
 
         SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
         assertEquals("Complete orders", slider.getText().toString());
+        assertEquals("Order items", ((TextView) pickup.getView().findViewById(R.id.textOrderList)).getText().toString());
         slider.click();
         for (int i = 0; i < 300 && "confirmed".equals(status(orderNumber)); i++) {
             Thread.sleep(50);
@@ -197,6 +198,8 @@ public class ServiceBookingsFromHomeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the summary asked nothing", dialog);
         assertEquals("Edit price", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("Check that the items and prices match what you bought. Tap Edit to change them.",
+                ((TextView) dialog.findViewById(R.id.description)).getText().toString());
         dialog.findViewById(R.id.positiveButton).performClick();
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
@@ -323,6 +326,8 @@ public class ServiceBookingsFromHomeTest {
         assertNotNull("the tapped card pushed no item list", total);
         assertTrue(total.isShown());
         assertEquals(dark.BookingViewExtensionsKt.formatAmount(12000.0), total.getText().toString());
+        assertEquals("Total purchase", ((TextView) root.get().findViewById(R.id.shoppingItemPriceLabelView)).getText().toString());
+        assertEquals("Call customer", ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).getText().toString());
     }
 
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */

@@ -45,6 +45,7 @@ public class ProfileFromMenuTest {
             Thread.sleep(50);
         }
         ProfileActivity profile = openProfile(root);
+        assertEquals("Profile", profile.getSupportActionBar().getTitle().toString());
         assertEquals("Budi", ((TextView) profile.findViewById(R.id.text_driver_name)).getText().toString());
         assertEquals("+62" + phone, ((TextView) profile.findViewById(R.id.text_phone_no)).getText().toString());
 

@@ -114,6 +114,7 @@ public class SideMenuTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(find(incentives.findViewById(R.id.toolbar), "Incentives") != null);
         ((ViewGroup) find(schemes, scheme).getParent()).findViewById(R.id.btn_scheme_detail).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(find(((ViewGroup) incentives.findViewById(R.id.container)).getChildAt(1), scheme) != null);
