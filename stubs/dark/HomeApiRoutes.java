@@ -210,10 +210,10 @@ public final class HomeApiRoutes {
         return profile;
     }
 
-    /** The number the driver verified (phone login) or moved to (phone update), else the account's own: a phone sign-in's number. */
+    /** The number the driver verified (phone login) or moved to (phone update), else a phone sign-in's own; a Google account has none. */
     private static String phone(String driver, Map<String, Object> store) {
         Object verified = store.get(PHONE + driver);
-        return verified == null ? driver : (String) verified;
+        return verified != null ? (String) verified : driver.startsWith("google:") ? null : driver;
     }
 
     /** Whether the driver is in the sin bin now, with the spell's reason and times when so. */

@@ -295,7 +295,7 @@ public final class SignInApiRoutes {
         return json(200, answer);
     }
 
-    // Phone verification of a signed-in driver with the authorization code of the phone login.
+    // Phone verification of a signed-in driver with the authorization code of the phone login; the answer brings the driver's profile.
     private static MockResponse verifyPhone(RecordedRequest request, java.util.regex.Matcher path, Map<String, Object> store) {
         installedStore = store;
         String driver = driver(request, store);
@@ -310,6 +310,7 @@ public final class SignInApiRoutes {
         store.put(PHONE + driver, authCode);
         JsonObject answer = new JsonObject();
         answer.addProperty("success", true);
+        answer.add("profile", HomeApiRoutes.signInProfile(driver, store));
         return json(200, answer);
     }
 

@@ -2837,7 +2837,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
   @Override
   public void inject(UpdateNumberInfoActivity activity) {
-    activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class));
+    activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class), driverProfileStoreProvider.get());
   }
 
   @Override
@@ -5998,7 +5998,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         activity.authenticationService = new fundoo.AuthenticationService(retrofitProvider.get().create(fundoo.AuthenticationService.Api.class));
         activity.oauthTokenService = new fundoo.OAuthTokenService(driverProfileStoreProvider.get(), tokenStoreProvider.get());
         activity.androidUtils = androidUtilsProvider.get();
-        activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class));
+        activity.phoneNumberService = new fundoo.PhoneNumberService(retrofitProvider.get().create(fundoo.PhoneNumberService.Api.class), driverProfileStoreProvider.get());
         activity.phoneVerificationStatusService = new fundoo.PhoneVerificationStatusService();
         activity.firebaseAnalytics = firebaseAnalyticsProvider.get();
         activity.navigationService = new fundoo.NavigationService();

@@ -3,7 +3,8 @@ package fundoo;
 import rx.Subscriber;
 
 /**
- * Passes the phone verification reply of phoneNumberService to the callback.
+ * Keeps the driver's profile that the phone verification reply of phoneNumberService brings, with the verified number,
+ * and passes the reply to the callback.
  */
 public class PhoneVerificationSubscriber extends Subscriber<Object> {
     private final PhoneNumberService service;
@@ -16,6 +17,7 @@ public class PhoneVerificationSubscriber extends Subscriber<Object> {
 
     @Override
     public void onNext(Object response) {
+        service.profileService.cacheProfile(((PhoneNumberService.Verification) response).profile);
         callback.onVerified();
     }
 

@@ -22,8 +22,8 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         GoDriverApp app = (GoDriverApp) getApplication();
         app.getAppComponent().inject(this);
-        // The session the sign-ins keep and the sign-out ends.
-        if (app.oauthTokenPreferencesRepository.isSignedIn()) {
+        // The session the sign-ins keep and the sign-out ends; the Google sign-in's, with no refresh token, by its profile store.
+        if (app.oauthTokenPreferencesRepository.isSignedIn() || driverProfileService.isSignedIn()) {
             startActivity(MainActivity.createIntent(this));
         } else {
             app.restartToSignIn();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
@@ -29,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: from the launcher, a new driver signs in with a Google account, verifies the phone and reaches the home. */
+/**
+ * Issue 26: from the launcher, a new driver signs in with a Google account, verifies the phone and reaches the home, whose
+ * drawer shows the verified number; the launcher then opens the home, with or without network (issue 42).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewDriverSignInStartTest {
 
@@ -68,9 +73,20 @@ public class NewDriverSignInStartTest {
         Activity main = open(next);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
-        // The home syncs the driver's profile, now with the verified number; the app started again shows the driver's own.
-        SideMenuTest.awaitHomeAnswers((RootActivity) open(next), idToken);
+        // The first home's drawer shows the verified number; the app started again shows the driver's own.
+        RootActivity home = (RootActivity) open(next);
+        OtpSignInStartTest.assertDrawerShows(home, "Wati", phone);
+        SideMenuTest.awaitHomeAnswers(home, idToken);
         OtpSignInStartTest.assertDrawerShows(SideMenuTest.openHome(), "Wati", phone);
+        // The launcher opens the home itself, with or without network.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        for (NetworkInfo state : new NetworkInfo[] {network, null}) {
+            shadowOf(connectivity).setActiveNetworkInfo(state);
+            splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+        shadowOf(connectivity).setActiveNetworkInfo(network);
     }
 
     private static Activity open(Intent intent) throws Exception {
