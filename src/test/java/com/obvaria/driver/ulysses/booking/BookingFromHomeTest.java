@@ -106,12 +106,16 @@ public class BookingFromHomeTest {
         assertTrue(String.valueOf(pickup), pickup instanceof RidePickupFragment);
 
         shown(pickup, R.id.cancel); // the card is revealed and its slider bound
-        ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+        ActionButton pickupSlider = (ActionButton) shown(pickup, R.id.pickup_slider);
+        assertTrue(pickupSlider.getText().length() > 0); // each slider says what it does
+        pickupSlider.click();
         assertEquals("started", reached(orderNumber, "started"));
         Fragment dropOff = screen(DropOffFragment.class);
 
         shown(dropOff, R.id.cancel);
-        ((ActionButton) shown(dropOff, R.id.dropOffSlider)).click();
+        ActionButton dropOffSlider = (ActionButton) shown(dropOff, R.id.dropOffSlider);
+        assertTrue(dropOffSlider.getText().length() > 0);
+        dropOffSlider.click();
         assertEquals("completed", reached(orderNumber, "completed"));
         Fragment summary = screen(BookingSummaryFragment.class);
         assertEquals(orderNumber, ((TextView) shown(summary, R.id.text_order_number)).getText().toString());

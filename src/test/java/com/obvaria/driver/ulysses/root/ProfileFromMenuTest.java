@@ -50,6 +50,7 @@ public class ProfileFromMenuTest {
 
         // The sign-out's address is a hidden string (GoBirdDriverService.java:122): the server's root refuses it,
         // so the profile ends the session (exitProfile) instead of the soft sign-out, and the sign-in screen opens.
+        assertFalse(profileBinding(profile).secondaryButton.getText().toString().isEmpty()); // the button says it signs out
         profileBinding(profile).secondaryButton.performClick();
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
