@@ -3,7 +3,8 @@
 // the wallet's balance and transaction history, and pulsa (catalog by the number's operator,
 // purchases paid from the balance, their state and history), the driver's vouchers, and the
 // driver wallet's balance beside the linked wallet's (linked while the server holds its wallet id), and the
-// signed-in driver's balance and its move into the linked GoPay wallet, and the cash top-up of an
+// signed-in driver's balance, its move into the linked GoPay wallet and the driver's own transactions
+// (what moved that balance), and the cash top-up of an
 // order (its limit, the confirmed amount's OTP token, the top-up from the balance), and the
 // driver's income of today and of the last seven days from the orders completed, and paying a
 // merchant's QR code (explored first: a static code gets the amount the payer reserves, a dynamic
@@ -34,13 +35,15 @@ import java.util.regex.Matcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Keeps the wallet's PIN, OTP, balance and transactions in the server's store. */
+/** Keeps the wallet's PIN, OTP, balance and transactions, and each driver's own, in the server's store. */
 public final class WalletApiRoutes {
     private static final String PIN = "wallet.pin";
     private static final String OTP = "wallet.otp";
     private static final String WRONG_PINS = "wallet.wrongPins";
     private static final String BALANCE = "wallet.balance";
     private static final String TRANSACTIONS = "wallet.transactions";
+    /** Each driver's own transactions, by driver: what moved the driver's balance. */
+    private static final String DRIVER_TRANSACTIONS = "wallet.driverTransactions.";
     private static final String TOKEN = "wallet.token.";
     private static final String PULSA_ORDERS = "wallet.pulsaOrders";
     private static final String VOUCHERS = "wallet.vouchers";
@@ -93,7 +96,7 @@ public final class WalletApiRoutes {
         server.route("PUT", ".*/wallet/reset-pin", WalletApiRoutes::resetPin);
         server.route("POST", ".*/v1/payment/token", WalletApiRoutes::paymentToken);
         server.route("GET", ".*/wallet/history", WalletApiRoutes::history);
-        server.route("GET", ".*/v2/driver/transactions", WalletApiRoutes::history);
+        server.route("GET", ".*/v2/driver/transactions", WalletApiRoutes::driverHistory);
         // Ahead of the wallet balance below, whose pattern matches this path too (the first match answers).
         server.route("GET", ".*/gopay/v1/wallet/balance", WalletApiRoutes::linkedWalletBalance);
         server.route("GET", ".*/v1/wallet/balance", WalletApiRoutes::walletBalance);
@@ -215,12 +218,25 @@ public final class WalletApiRoutes {
      */
     private static MockResponse history(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;
+        return page(request, transactions(store, TRANSACTIONS));
+    }
+
+    /** The signed-in driver's own transactions, paged as the wallet's are; 401 without a signed-in driver. */
+    private static MockResponse driverHistory(RecordedRequest request, Matcher path, Map<String, Object> store) {
+        installedStore = store;
+        String driverId = signedInDriver(request, store);
+        if (driverId == null) {
+            return error(401, "GoPay-401", "NOT SIGNED IN");
+        }
+        return page(request, transactions(store, DRIVER_TRANSACTIONS + driverId));
+    }
+
+    private static MockResponse page(RecordedRequest request, List<JsonObject> all) {
         int page = parseInt(request.getRequestUrl().queryParameter("page"), 1);
         int limit = parseInt(request.getRequestUrl().queryParameter("limit"), 20);
         if (page < 1 || limit < 1) {
             return error(400, "GoPay-400", "INVALID PAGE");
         }
-        List<JsonObject> all = transactions(store);
         JsonArray done = new JsonArray();
         JsonArray inProcess = new JsonArray();
         int from = (page - 1) * limit;
@@ -463,7 +479,7 @@ public final class WalletApiRoutes {
             if (amount > balance) {
                 return error(400, "GoPay-400", "BALANCE NOT ENOUGH");
             }
-            store.put(DRIVER_BALANCE + driverId, balance - amount);
+            moveDriverBalance(store, driverId, -amount, "Top up to GoPay");
             credit(store, amount, "Top up from driver balance");
             data.addProperty("amount", amount);
             data.addProperty("balance", balance - amount);
@@ -922,7 +938,7 @@ public final class WalletApiRoutes {
                 return null;
             }
             store.put(BALANCE, balance - amount);
-            return record(store, -amount, "debit", description);
+            return record(transactions(store, TRANSACTIONS), balance - amount, -amount, "debit", description);
         }
     }
 
@@ -930,7 +946,17 @@ public final class WalletApiRoutes {
     static JsonObject credit(Map<String, Object> store, double amount, String description) {
         synchronized (store) {
             store.put(BALANCE, balance(store) + amount);
-            return record(store, amount, "credit", description);
+            return record(transactions(store, TRANSACTIONS), balance(store), amount, "credit", description);
+        }
+    }
+
+    /** Adds to the driver's own balance (takes from it when negative) and records it as the driver's transaction. */
+    static JsonObject moveDriverBalance(Map<String, Object> store, String driverId, double amount, String description) {
+        synchronized (store) {
+            double balance = driverBalance(store, driverId) + amount;
+            store.put(DRIVER_BALANCE + driverId, balance);
+            return record(transactions(store, DRIVER_TRANSACTIONS + driverId), balance, amount,
+                    amount < 0 ? "debit" : "credit", description);
         }
     }
 
@@ -939,8 +965,9 @@ public final class WalletApiRoutes {
         return balance instanceof Number ? ((Number) balance).doubleValue() : 0.0;
     }
 
-    /** Its time in UTC, written the way the history rows read it. */
-    private static JsonObject record(Map<String, Object> store, double amount, String type, String description) {
+    /** Adds a transaction to the list, its time in UTC, written the way the history rows read it. */
+    private static JsonObject record(List<JsonObject> transactions, double balanceAfter, double amount, String type,
+            String description) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.0", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         JsonObject transaction = new JsonObject();
@@ -951,17 +978,17 @@ public final class WalletApiRoutes {
         transaction.addProperty("transacted_at", format.format(new Date()));
         transaction.addProperty("transaction_ref", UUID.randomUUID().toString());
         transaction.addProperty("description", description);
-        transaction.addProperty("effective_balance_after_transaction", balance(store));
-        transactions(store).add(transaction);
+        transaction.addProperty("effective_balance_after_transaction", balanceAfter);
+        transactions.add(transaction);
         return transaction;
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> transactions(Map<String, Object> store) {
-        Object list = store.get(TRANSACTIONS);
+    private static List<JsonObject> transactions(Map<String, Object> store, String key) {
+        Object list = store.get(key);
         if (list == null) {
             list = new ArrayList<JsonObject>();
-            store.put(TRANSACTIONS, list);
+            store.put(key, list);
         }
         return (List<JsonObject>) list;
     }

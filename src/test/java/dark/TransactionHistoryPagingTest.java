@@ -12,6 +12,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -42,11 +43,14 @@ public class TransactionHistoryPagingTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        store.remove("wallet.transactions");
+        // A signed-in driver whose own balance was paid 25 times.
+        String token = UUID.randomUUID().toString();
+        store.put("signin.access." + token, "driver-" + token);
         for (int i = 1; i <= 25; i++) {
-            WalletApiRoutes.credit(store, i * 1000, "payment " + i);
+            WalletApiRoutes.moveDriverBalance(store, "driver-" + token, i * 1000, "payment " + i);
         }
         Interceptor none = chain -> chain.proceed(chain.request());
+        Interceptor signedIn = chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
         RetrofitFactory network = new RetrofitFactory((RetrofitFactory.AuthDependencies) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{RetrofitFactory.AuthDependencies.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -54,6 +58,7 @@ public class TransactionHistoryPagingTest {
                         case "loggingInterceptor": return new HttpLoggingInterceptor();
                         case "authenticator": return Authenticator.NONE;
                         case "httpCache": return null;
+                        case "headerInterceptor": return signedIn;
                         default: return none;
                     }
                 }));

@@ -34,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 29: from the launcher, the side menu's messages list the synced inbox, and a message opens on its page. */
+/**
+ * Issue 29: from the launcher, the side menu's messages list the synced inbox, several messages at once, and a message
+ * opens on its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InboxFromMenuTest {
 
@@ -58,15 +61,11 @@ public class InboxFromMenuTest {
         RecyclerView.ViewHolder tile = until(() -> {
             tiles.measure(1080, 1920);
             tiles.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-                RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
-                if (holder != null && "Fuel bonus".contentEquals(((TextView) holder.itemView.findViewById(R.id.title)).getText())) {
-                    return holder;
-                }
-            }
-            return null;
+            return shown(tiles, "Fuel bonus");
         });
         assertNotNull("the synced message is not listed", tile);
+        // Each tile takes its message's height: the other message shows at the same time.
+        assertNotNull("one message at a time", shown(tiles, "Road closure"));
 
         tile.itemView.performClick();
         Activity detail = open(shadowOf(list).getNextStartedActivity());
@@ -81,6 +80,18 @@ public class InboxFromMenuTest {
         }
         assertNotNull("the tapped message has no page", shown);
         assertEquals(detail.getString(R.string.message_center), ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    /** The tile of the message with this title that the list shows within its height, or null. */
+    private static RecyclerView.ViewHolder shown(RecyclerView tiles, String title) {
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
+            if (holder != null && holder.itemView.getTop() < tiles.getHeight()
+                    && title.contentEquals(((TextView) holder.itemView.findViewById(R.id.title)).getText())) {
+                return holder;
+            }
+        }
+        return null;
     }
 
     private static Activity open(Intent started) throws ClassNotFoundException {

@@ -16,13 +16,10 @@ import android.widget.TextView;
 import com.obvaria.driver.R;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Map;
-import java.util.Random;
 
 import dark.ApiServer;
 import dark.MenuContainerActivity;
-import dark.WalletApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +29,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 30: from the launcher, the side menu's income summary shows the wallet's transactions the server holds, with
- * room for more than one row.
+ * Issue 30: from the launcher, the side menu's income summary shows the driver wallet's transactions the server holds
+ * (what moved the driver's own balance), with room for more than one row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the history takes the room below the day's income
 public class IncomeSummaryHistoryTest {
 
+    @SuppressWarnings("unchecked")
     @Test
     public void incomeSummaryShowsTheWalletsTransactions() throws Exception {
-        String description = "Trip fare " + new Random().nextInt(1_000_000);
+        SideMenuTest.storeSession();
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
-        Method credit = WalletApiRoutes.class.getDeclaredMethod("credit", Map.class, double.class, String.class);
-        credit.setAccessible(true);
-        credit.invoke(null, field.get(ApiServer.get()), 15000, description);
-        credit.invoke(null, field.get(ApiServer.get()), 15000, description);
-        SideMenuTest.storeSession();
+        Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
+        // The driver's own transactions: two top-ups to the linked GoPay wallet through the withdraw link.
+        store.put("wallet.id", "wallet-1");
+        try {
+            assertTrue(WithdrawFromDeepLinkTest.withdraw(store));
+            assertTrue(WithdrawFromDeepLinkTest.withdraw(store));
+        } finally {
+            store.remove("wallet.id");
+        }
+        String description = "Top up to GoPay";
         // Offline the menu lists income summary; the screen it starts loads once the network is back.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();

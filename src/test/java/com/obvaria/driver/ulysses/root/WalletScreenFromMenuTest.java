@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import dark.ApiServer;
@@ -51,11 +54,7 @@ public class WalletScreenFromMenuTest {
     public void theMenusWalletShowsTheBalanceAndItsScanMyQrTheCodeForThePin() throws Exception {
         // A linked wallet with its PIN set, and 50.000 on the signed-in driver's balance.
         Map<String, Object> store = linkedWallet("258046");
-        for (Map.Entry<String, Object> entry : new HashMap<>(store).entrySet()) {
-            if (entry.getKey().startsWith("signin.access.")) {
-                store.put("wallet.driverBalance." + entry.getValue(), 50000.0);
-            }
-        }
+        driverBalances(store);
         try {
             RootActivity root = walletScreen();
             assertEquals("Rp50.000,00", ((TextView) root.findViewById(R.id.tv_driver_wallet_balance)).getText().toString());
@@ -195,8 +194,9 @@ public class WalletScreenFromMenuTest {
     }
 
     /**
-     * With the transaction history toggle on, a linked wallet's history has a GoPay tab beside the driver wallet's;
-     * each row is as tall as its content, so several show, and tells when its transaction was made.
+     * With the transaction history toggle on, a linked wallet's history has a GoPay tab beside the driver wallet's, each
+     * listing its own: the driver's top-up to GoPay on the driver wallet's, GoPay's transactions on GoPay's; each row is
+     * as tall as its content, so several show, and tells when its transaction was made.
      */
     @Test
     public void theWalletsTransactionHistoryShowsTheTransactionsTheServerHoldsOnBothTabs() throws Exception {
@@ -213,19 +213,27 @@ public class WalletScreenFromMenuTest {
         String after = shownDate.format(new Date());
         store().put("wallet.id", "wallet-1");
         SideMenuTest.storeSession();
+        Set<String> balances = driverBalances(store());
         try {
             RootActivity root = openWallet();
             assertTrue(await(() -> shown(root, R.id.go_pay_section)));
+            // The wallet screen's transfer moves 20.000 from the driver's own balance to GoPay.
+            root.findViewById(R.id.btn_transfer_to_go_pay).performClick();
+            assertTrue(WithdrawFromDeepLinkTest.topUp(shadowOf(root).getNextStartedActivity(), store(), balances));
             root.findViewById(R.id.btn_transaction_history).performClick();
-            // The driver wallet's page and the GoPay page each list the transaction.
+            // The driver wallet's page lists the top-up, and the GoPay page GoPay's transaction; neither the other's.
+            String topUp = "Top up to GoPay";
             assertTrue(await(() -> {
                 ViewPager pages = root.findViewById(R.id.historyViewPager);
-                return pages != null && pages.getChildCount() == 2 && SideMenuTest.find(pages.getChildAt(0), description) != null
+                return pages != null && pages.getChildCount() == 2 && SideMenuTest.find(pages.getChildAt(0), topUp) != null
                         && SideMenuTest.find(pages.getChildAt(1), description) != null;
             }));
+            ViewPager pages = root.findViewById(R.id.historyViewPager);
+            assertNull(SideMenuTest.find(pages.getChildAt(0), description));
+            assertNull(SideMenuTest.find(pages.getChildAt(1), topUp));
             TabLayout tabs = root.findViewById(R.id.historyTabLayout);
             assertEquals(root.getString(R.string.transaction_history_tab_gopay), tabs.getTabAt(1).getText().toString());
-            View page = ((ViewPager) root.findViewById(R.id.historyViewPager)).getChildAt(0);
+            View page = pages.getChildAt(1);
             String date = ((TextView) ((View) SideMenuTest.find(page, description).getParent())
                     .findViewById(R.id.tv_transaction_history_item_date)).getText().toString();
             assertTrue(date, date.equals(before) || date.equals(after));
@@ -274,6 +282,18 @@ public class WalletScreenFromMenuTest {
         }
         shadowOf(menu).performItemClick(row);
         return root;
+    }
+
+    /** 50.000 on the balance of each signed-in driver; the keys it is kept under. */
+    static Set<String> driverBalances(Map<String, Object> store) {
+        Set<String> keys = new HashSet<>();
+        for (Map.Entry<String, Object> entry : new HashMap<>(store).entrySet()) {
+            if (entry.getKey().startsWith("signin.access.")) {
+                keys.add("wallet.driverBalance." + entry.getValue());
+                store.put("wallet.driverBalance." + entry.getValue(), 50000.0);
+            }
+        }
+        return keys;
     }
 
     /** How many of the list's rows begin within its height; none while one row is as tall as the list. */

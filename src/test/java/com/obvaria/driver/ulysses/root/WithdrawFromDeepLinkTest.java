@@ -17,8 +17,8 @@ import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import dark.ApiServer;
 import org.junit.Test;
@@ -38,39 +38,44 @@ public class WithdrawFromDeepLinkTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<String, Object> store = (Map<String, Object>) field.get(ApiServer.get());
-        // A linked wallet and 50.000 on the signed-in driver's balance.
-        Map<String, Object> seeded = new HashMap<>();
-        seeded.put("wallet.id", "wallet-1");
-        for (Map.Entry<String, Object> entry : store.entrySet()) {
-            if (entry.getKey().startsWith("signin.access.")) {
-                seeded.put("wallet.driverBalance." + entry.getValue(), 50000.0);
-            }
-        }
-        store.putAll(seeded);
+        store.put("wallet.id", "wallet-1"); // a linked wallet
         try {
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gojekdriver://withdrawconsumer"));
-            Activity gate = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
-            Intent started = shadowOf(gate).getNextStartedActivity();
-            assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
-            Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
-            View root = topUp.findViewById(R.id.contentLayout);
-            for (int i = 0; i < 300 && find(root, EditText.class, null) == null; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            find(root, EditText.class, null).setText("20000");
-            find(root, TextView.class, topUp.getString(R.string.withdraw_proceed)).performClick();
-            ShadowLooper.idleMainLooper();
-            find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
-            // The signed-in driver's balance, one of those seeded, is down by the amount.
-            for (int i = 0; i < 300 && !store.containsValue(30000.0); i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
+            assertTrue(withdraw(store));
         } finally {
             store.remove("wallet.id");
         }
+    }
+
+    /**
+     * With 50.000 on the signed-in driver's balance, the withdraw link opens the v2 top-up, where 20.000 is typed and
+     * confirmed; true once the driver's balance is down by it.
+     */
+    static boolean withdraw(Map<String, Object> store) throws Exception {
+        Set<String> seeded = WalletScreenFromMenuTest.driverBalances(store);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gojekdriver://withdrawconsumer"));
+        Activity gate = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        Intent started = shadowOf(gate).getNextStartedActivity();
+        assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
+        return topUp(started, store, seeded);
+    }
+
+    /**
+     * On the top-up screen the intent opens, 20.000 typed and confirmed; true once the signed-in driver's balance, one
+     * of those seeded with 50.000, is down by the amount.
+     */
+    static boolean topUp(Intent started, Map<String, Object> store, Set<String> seeded) throws Exception {
+        Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
+        View root = topUp.findViewById(R.id.contentLayout);
+        for (int i = 0; i < 300 && find(root, EditText.class, null) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        find(root, EditText.class, null).setText("20000");
+        find(root, TextView.class, topUp.getString(R.string.withdraw_proceed)).performClick();
+        ShadowLooper.idleMainLooper();
+        find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
+        return WalletScreenFromMenuTest.await(
+                () -> seeded.stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
     }
 
     /** The first shown view of this type (with this text, when given) under view, or null. */
