@@ -396,7 +396,7 @@ public class AuthRepository2 {
       throw e;
     }
     Subscription subscription = updateFcmKey.subscribeOn(IoScheduler.get())
-        .compose(retryPolicy)
+        .retryWhen(retryPolicy)
         .observeOn(MainScheduler.get())
         .subscribe(new Subscriber<SuccessResponse>() {
           @Override

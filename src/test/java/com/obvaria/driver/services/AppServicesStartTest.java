@@ -1,6 +1,7 @@
 package com.obvaria.driver.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -102,16 +104,22 @@ public class AppServicesStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent job = startedService(FcmKeyUpdateJobService.class);
         assertNotNull("the key update job did not start", job);
-        Robolectric.buildService(FcmKeyUpdateJobService.class, job).create().startCommand(0, 1); // as Android runs it
+        List<Throwable> thrown = new ArrayList<>(); // what the main thread would die of
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        FcmKeyUpdateJobService keyJob = Robolectric.buildService(FcmKeyUpdateJobService.class, job).create().startCommand(0, 1).get(); // as Android runs it
         // The API stand-in keeps the key under the driver whose session sent it (the phone signed in).
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         Map<?, ?> server = (Map<?, ?>) field.get(ApiServer.get());
-        for (int i = 0; i < 300 && server.get("signin.pushkey." + driver) == null; i++) {
+        for (int i = 0; i < 300 && (server.get("signin.pushkey." + driver) == null || keyJob.pendingJobPreferences.isPending()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         assertEquals("push-token-2", server.get("signin.pushkey." + driver));
+        // The server's answer reaches the job as a success, which ends the pending update, and nothing is thrown.
+        assertFalse(keyJob.pendingJobPreferences.isPending());
+        assertEquals("[]", thrown.toString());
     }
 
     private Intent startedService(Class<?> service) {
