@@ -216,7 +216,7 @@ public final class HomeApiRoutes {
         return verified == null ? driver : (String) verified;
     }
 
-    /** Whether the driver is in the sin bin now, with the spell's reason and times when so. */
+    /** Whether the driver is in the sin bin now, with the spell's reason and times when so (in epoch seconds, as the app reads them). */
     private static MockResponse sinbinStatus(RecordedRequest request, Matcher path, Map<String, Object> store) {
         installedStore = store;
         JsonObject answer = new JsonObject();
@@ -227,8 +227,8 @@ public final class HomeApiRoutes {
         answer.addProperty("inSinbin", inSinbin);
         if (inSinbin) {
             answer.addProperty("reason", spell.get("reason").getAsString());
-            answer.addProperty("sinbinStartTimestamp", spell.get("sinbinStartTimestamp").getAsLong());
-            answer.addProperty("sinbinEndTimestamp", end);
+            answer.addProperty("sinbinStartTimestamp", spell.get("sinbinStartTimestamp").getAsLong() / 1000);
+            answer.addProperty("sinbinEndTimestamp", end / 1000);
             answer.addProperty("timeoutSeconds", (end - now) / 1000.0);
         }
         return json(200, answer);

@@ -108,8 +108,8 @@ public class SinbinCheckTest {
         runScheduledCheck(sinbin);
 
         assertEquals(1, sinbinBroadcasts.get());
-        long left = sinbin.getSinbinTimeout() - System.currentTimeMillis();
-        assertTrue("ends in about ten minutes: " + left, left > 590_000 && left <= 600_000);
+        long left = sinbin.getSinbinTimeout() - System.currentTimeMillis() / 1000; // the end, in epoch seconds
+        assertTrue("ends in about ten minutes: " + left, left > 590 && left <= 600);
         sinbin.clearSinbin();
         assertEquals(0, sinbin.getSinbinTimeout());
         sinbin.cancelSinbinCheck();

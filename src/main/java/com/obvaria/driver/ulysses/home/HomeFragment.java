@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.home;
 
 import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import dark.AndroidLifecycleScopeProvider;
 import dark.AppUpdateActivity;
 import dark.Booking;
 import dark.BookingRouterFactory;
+import dark.BroadcastObservables;
 import dark.CurrentLocationProvider;
 import dark.ErrorModel;
 import dark.FeatureToggleStore;
@@ -110,6 +113,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void onResume() {
         super.onResume();
         quickViewComponent.onResume();
+        // While the home shows, the sin-bin check's broadcast (the driver is in the sin bin) shows the sin bin.
+        BroadcastObservables.Companion.observeLocalBroadcast(requireContext(), new IntentFilter("DRIVER_SINBIN_INTENT"))
+                .as(AutoDispose.<Intent>autoDisposable(dispatchAction(Lifecycle.Event.ON_PAUSE)))
+                .subscribe(intent -> {
+                    showSinbinBanner();
+                    getPresenter().showSinbinTimer();
+                });
     }
 
     @Override

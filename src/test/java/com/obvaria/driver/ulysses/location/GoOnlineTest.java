@@ -48,7 +48,8 @@ import org.robolectric.android.controller.ServiceController;
  * Jobs 5 and 6 from the start: a signed-in driver goes online with the home's button, the status and the
  * tracked position reach the API in pings and the driver's PubNub channel is listened to; going off duty from the
  * quick view sends the driver unavailable, stops tracking, leaves the channel and shows the driver offline; back
- * online, the sin-bin check runs in its window, and the header's Go offline sends the driver unavailable again.
+ * online, the sin-bin check runs in its window and the home shows the sin bin, and the header's Go offline sends the
+ * driver unavailable again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
@@ -118,7 +119,7 @@ public class GoOnlineTest {
             assertHeader(root, R.string.home_status_online, R.string.home_go_offline);
 
             // The sin-bin check runs in its window (a minute on): its job asks the server, which has put the driver
-            // in the sin bin, and tells the app.
+            // in the sin bin (and refuses the driver's pings), and tells the app.
             HomeApiRoutes.putInSinbin(driverId, "Too many refused orders", 600);
             List<Intent> announced = new ArrayList<>();
             LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -133,6 +134,11 @@ public class GoOnlineTest {
             Robolectric.buildService(SinbinJobService.class, check).create().startCommand(0, 1);
             await(() -> !announced.isEmpty());
             assertEquals(1, announced.size());
+            // The home learns it: its banner, and the time left until the driver may go online again.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(root.getString(R.string.sinbin_reason), ((TextView) root.findViewById(R.id.home_notice)).getText().toString());
+            String left = ((TextView) root.findViewById(R.id.sinbinStatus)).getText().toString();
+            assertTrue(left, left.startsWith(root.getString(R.string.sinbin_status_format, "09:")));
 
             // The header's Go offline takes the same way off duty.
             root.findViewById(R.id.home_online_button).performClick();
