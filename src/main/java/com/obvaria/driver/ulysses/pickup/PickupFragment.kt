@@ -376,6 +376,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   }
 
   override fun onBackPressed(): Boolean {
+    dismissCancellationReason()
     asphaltCardDelegate.collapseCard()
     return super.onBackPressed()
   }

@@ -181,7 +181,7 @@ public class BookingFromHomeTest {
 
     /**
      * Issue 38: back on a pickup, with its cancel reasons open or not, is the pickup's own: its card,
-     * swiped up, collapses again, and the ride's pickup stays.
+     * swiped up, collapses again, and the ride's pickup stays; issue 43: the reasons open are closed.
      */
     @Test
     public void backOnAPickupCollapsesItsCardAndKeepsTheRidesPickup() throws Exception {
@@ -199,6 +199,7 @@ public class BookingFromHomeTest {
             assertNotNull("the card is not swiped up", until(() -> behavior.getState() == BottomSheetBehavior.STATE_EXPANDED ? card : null));
             root.get().onBackPressed();
             assertNotNull("back left the card up", until(() -> behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED ? card : null));
+            assertNotNull("back left the cancel reasons open", until(() -> view(pickup, R.id.cancellation_reasons) == null ? card : null));
             assertSame(pickup, root.get().getViewState().current());
         }
         assertEquals("confirmed", status(orderNumber));

@@ -98,6 +98,12 @@ public class ServiceBookingsFromHomeTest {
         Fragment price = until(() -> root.get().getViewState().current() instanceof FoodPriceFragment ? root.get().getViewState().current() : null);
         assertNotNull("the arrival opened no price entry: " + root.get().getViewState().current(), price);
         settle();
+        // Before any price, submit is disabled and a tap on it places nothing.
+        View priceSubmit = price.getView().findViewById(R.id.btn_submit);
+        assertFalse("submit is enabled before a price", priceSubmit.isEnabled());
+        tap(priceSubmit);
+        settle();
+        assertEquals("arrived", status(orderNumber));
         price.getView().findViewById(R.id.edit_price_reason).performClick();
         settle();
         Dialog reasons = ShadowDialog.getLatestDialog();
@@ -107,10 +113,20 @@ public class ServiceBookingsFromHomeTest {
         // Each reason the server lists has its row on screen.
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
-        first.findViewById(dark.ViewIds.NavigationIds.label).performClick();
+        // The dialog's buttons show their words; its confirm, tapped with no reason picked, takes none, and the reason picked then is taken.
+        TextView reasonConfirm = reasons.findViewById(R.id.price_edit_reason_confirm);
+        assertEquals(price.getString(R.string.ok), reasonConfirm.getText().toString());
+        assertEquals(price.getString(R.string.dialog_button_text_retry),
+                ((TextView) reasons.findViewById(R.id.price_edit_reason_retry)).getText().toString());
+        tap(reasonConfirm);
         settle();
-        reasons.findViewById(R.id.price_edit_reason_confirm).performClick();
+        TextView firstLabel = first.findViewById(dark.ViewIds.NavigationIds.label);
+        firstLabel.performClick();
         settle();
+        tap(reasonConfirm);
+        settle();
+        assertEquals(firstLabel.getText().toString(),
+                ((TextView) price.getView().findViewById(R.id.edit_price_reason)).getText().toString());
         // A price typed, then emptied again, is no price: submit is refused and nothing is placed.
         TextView total = price.getView().findViewById(R.id.total_price_in_receipt_edittext);
         TextView confirm = price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext);
@@ -118,7 +134,6 @@ public class ServiceBookingsFromHomeTest {
         confirm.setText("30000");
         total.setText("");
         confirm.setText("");
-        View priceSubmit = price.getView().findViewById(R.id.btn_submit);
         assertFalse("an empty price can be submitted", priceSubmit.isEnabled());
         tap(priceSubmit);
         settle();

@@ -67,8 +67,8 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
         presenter.submitPrice(totalPriceEditText.rawPrice.toDouble(), editPriceReason.tag as PriceEditReasonModel)
     }
 
-    // Combines both entered totals with the edit reason currently stored in the reason view's tag
-    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.priceChanges, confirmTotalPriceEditText.priceChanges, TextViewEvents.afterTextChangeEvents(editPriceReason), Function3<String, String, AfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
+    // Combines both entered totals, from their current values on, with the edit reason currently stored in the reason view's tag
+    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.priceChanges.startWith(totalPriceEditText.rawPrice), confirmTotalPriceEditText.priceChanges.startWith(confirmTotalPriceEditText.rawPrice), TextViewEvents.afterTextChangeEvents(editPriceReason), Function3<String, String, AfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
     { totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent ->
         OptionItem(totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent.view.tag as PriceEditReasonModel?)
     }
