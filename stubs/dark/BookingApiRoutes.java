@@ -1,7 +1,7 @@
 // Routes of the booking flow on the API stand-in (the app's booking servers): an offer pushed to the
 // driver (offer()), its details, accept or reject, the driver's active bookings, pickup (ride, car,
 // shopping, food with arrival, order placed and resto PIN, mart items then OTP, receipt photo),
-// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started, completed (a pickup leg moves its order on to the delivery leg)
+// driver arrived, drop-off with the additional fares, cancellation with its reasons, courier legs started, completed (a pickup leg moves its order on to the delivery leg, a delivery leg completes it)
 // or cancelled, a kilat order's shipments and the kilat bonus they earn, and the customer's masked phone number. Each order's state is kept in the server's store
 // and every call answers from it: an order not offered to the driver is unknown (404), a step its state
 // does not allow is a conflict (409), a request missing what the step needs is unprocessable (422,
@@ -651,13 +651,22 @@ public final class BookingApiRoutes {
         if (store.putIfAbsent("booking.courierComplete." + leg, body) != null) {
             return error(409, "Leg is already completed");
         }
-        // The parcel picked up on the order's pickup leg, the courier order is on its way to the recipient, on its delivery leg.
+        // The parcel picked up on the order's pickup leg, the courier order is on its way to the recipient, on its delivery leg;
+        // delivered on its delivery leg, the order is complete.
         for (JsonObject order : active(store, null)) {
             JsonObject courierLeg = order.has("leg") ? order.getAsJsonObject("leg") : new JsonObject();
-            if ("pickup".equals(string(courierLeg, "type")) && leg.equals(string(courierLeg, "route_id") + "/" + string(courierLeg, "id"))
+            if (!leg.equals(string(courierLeg, "route_id") + "/" + string(courierLeg, "id"))) {
+                continue;
+            }
+            if ("pickup".equals(string(courierLeg, "type"))
                     && step(store, string(order, "order_number"), BEFORE_PICKUP, PICKED_UP).getStatus().contains(" 200 ")) {
                 synchronized (order) {
                     order.add("leg", deliveryLeg(order, courierLeg));
+                }
+            } else if ("delivery".equals(string(courierLeg, "type"))
+                    && step(store, string(order, "order_number"), Arrays.asList(PICKED_UP), COMPLETE).getStatus().contains(" 200 ")) {
+                synchronized (order) {
+                    order.addProperty("completed_at", System.currentTimeMillis());
                 }
             }
         }

@@ -7,17 +7,21 @@ import kotlin.Unit;
 
 /**
  * SendDropOffRepo over CourierLegEndpoint: completing the leg sends the driver's location, as
- * CourierLegRepository does.
+ * CourierLegRepository does, and marks the active booking complete.
  */
 public class SendDropOffRepoImpl implements SendDropOffRepo {
     private final CourierLegRepository legRepository;
+    private final ChatApi activeBookingRepo;
 
     public SendDropOffRepoImpl(CourierLegEndpoint endpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel) {
         this.legRepository = new CourierLegRepository(endpoint, conflictTransformer, locationStore, activeBookingRepo);
+        this.activeBookingRepo = activeBookingRepo;
     }
 
     @Override
     public Single<Unit> dropOffCar(String routeId, String legId, String orderNumber) {
-        return this.legRepository.completeLeg(routeId, legId, orderNumber);
+        // Delivered, the booking is complete: the stage for which the router opens its summary.
+        return this.legRepository.completeLeg(routeId, legId, orderNumber)
+                .doOnSuccess(done -> activeBookingRepo.sendText(orderNumber, CancellationReasonRouter.Status.COMPLETE.toString()));
     }
 }

@@ -271,19 +271,26 @@ public class ServiceBookingsFromHomeTest {
         assertEquals(25000, BookingApiRoutes.order(orderNumber).get("total_shopping_price").getAsDouble(), 0);
     }
 
-    /** Send: the courier order accepted opens its pickup screen and its card; slid, the parcel is picked up and the drop-off opens. */
+    /**
+     * Send: the courier order accepted opens its pickup screen and its card; slid, the parcel is picked up and the drop-off shows
+     * the recipient; slid, the order is dropped off and its summary shown, which flung down gives way to the home, where a second
+     * send offer is taken.
+     */
     @Test
-    public void aSendOrderIsAcceptedAndOpensItsPickup() throws Exception {
+    public void aSendOrderIsPickedUpDroppedOffToItsSummaryAndASecondIsTaken() throws Exception {
+        java.util.function.Function<String, JsonObject> send = orderNumber -> {
+            JsonObject order = order(orderNumber, ServiceTypes.GO_SEND.getType());
+            order.add("origin", new JsonParser().parse("{\"address\":{\"name\":\"Sender\",\"address\":\"Jl. Satu\",\"latitude\":-6.2,\"longitude\":106.8},"
+                    + "\"contact\":{\"name\":\"Sender\",\"phone_number\":\"+6281200000001\"}}"));
+            order.add("destination", new JsonParser().parse("{\"address\":{\"name\":\"Office\",\"address\":\"Jl. Dua\",\"latitude\":-6.3,\"longitude\":106.9},"
+                    + "\"contact\":{\"name\":\"Recipient\",\"phone_number\":\"+6281200000002\"}}"));
+            order.add("amounts", new JsonParser().parse("{\"cash\":15000,\"credit\":0,\"payment_type\":0}"));
+            order.add("leg", new JsonParser().parse("{\"id\":\"A-" + orderNumber + "\",\"route_id\":\"R-" + orderNumber + "\",\"type\":\"pickup\",\"location\":{\"name\":\"Sender\","
+                    + "\"address\":\"Jl. Satu\",\"address_name\":\"Sender\",\"phone\":\"+6281200000001\",\"lat\":-6.2,\"lng\":106.8}}"));
+            return order;
+        };
         String orderNumber = "S-" + UUID.randomUUID();
-        JsonObject order = order(orderNumber, ServiceTypes.GO_SEND.getType());
-        order.add("origin", new JsonParser().parse("{\"address\":{\"name\":\"Sender\",\"address\":\"Jl. Satu\",\"latitude\":-6.2,\"longitude\":106.8},"
-                + "\"contact\":{\"name\":\"Sender\",\"phone_number\":\"+6281200000001\"}}"));
-        order.add("destination", new JsonParser().parse("{\"address\":{\"name\":\"Recipient\",\"address\":\"Jl. Dua\",\"latitude\":-6.3,\"longitude\":106.9},"
-                + "\"contact\":{\"name\":\"Recipient\",\"phone_number\":\"+6281200000002\"}}"));
-        order.add("amounts", new JsonParser().parse("{\"cash\":15000,\"credit\":0,\"payment_type\":0}"));
-        order.add("leg", new JsonParser().parse("{\"id\":\"A1\",\"route_id\":\"R1\",\"type\":\"pickup\",\"location\":{\"name\":\"Sender\","
-                + "\"address\":\"Jl. Satu\",\"address_name\":\"Sender\",\"phone\":\"+6281200000001\",\"lat\":-6.2,\"lng\":106.8}}"));
-        Fragment offer = goOnlineAndPush(order);
+        Fragment offer = goOnlineAndPush(send.apply(orderNumber));
         assertTrue(String.valueOf(offer), offer instanceof SendBookingFragment);
         String destination = ((TextView) offer.getView().findViewById(R.id.tv_destination_name)).getText().toString();
         assertEquals(offer.getString(R.string.send_booking_destination), destination);
@@ -294,11 +301,50 @@ public class ServiceBookingsFromHomeTest {
         settle();
         assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
         assertEquals("confirmed", status(orderNumber));
-        // Slid, the parcel is picked up and the order moves on to its drop-off.
+        // Slid, the parcel is picked up and the order moves on to its drop-off, on its delivery leg to the recipient.
         ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
         Fragment dropOff = until(() -> root.get().getViewState().current() instanceof SendDropOffFragment ? root.get().getViewState().current() : null);
         assertNotNull("the picked-up send order stayed on " + root.get().getViewState().current(), dropOff);
-        assertEquals("picked_up", status(orderNumber));
+        assertEquals("delivery", BookingApiRoutes.order(orderNumber).getAsJsonObject("leg").get("type").getAsString());
+        ActionButton dropOffSlider = until(() -> dropOff.getView().findViewById(R.id.dropOffSlider).isShown() ? (ActionButton) dropOff.getView().findViewById(R.id.dropOffSlider) : null);
+        assertNotNull("the drop-off shows no slider", dropOffSlider);
+        settle();
+        assertEquals("Recipient", ((TextView) dropOff.getView().findViewById(R.id.addressName)).getText().toString());
+
+        // Slid, the order is dropped off: complete at the server, its summary shown.
+        dropOffSlider.click();
+        Fragment summary = until(() -> root.get().getViewState().current() instanceof com.obvaria.driver.ulysses.summary.send.SendBookingSummaryFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the dropped-off send order stayed on " + root.get().getViewState().current(), summary);
+        assertEquals("completed", status(orderNumber));
+        TextView summaryNumber = until(() -> summary.getView().findViewById(R.id.text_order_number));
+        assertNotNull("the summary shows no order", summaryNumber);
+        assertEquals(orderNumber, summaryNumber.getText().toString());
+        settle();
+        assertTrue("the summary gave way to " + root.get().getViewState().current(), root.get().getViewState().current() == summary);
+
+        // The summary card flung down gives way to the home, where the next send offer is taken.
+        android.view.ViewGroup card = (android.view.ViewGroup) summary.getView();
+        View sheet = card.getChildAt(card.getChildCount() - 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        // A finger down at y 10, moved to 205 and lifted at 400, 10 ms apart.
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 205}, {MotionEvent.ACTION_UP, 400}}) {
+            sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + move[1] / 20, move[0], 10, move[1], 0));
+        }
+        assertNotNull("the flung summary gave way to " + root.get().getViewState().current(),
+                until(() -> root.get().getViewState().current() instanceof com.obvaria.driver.ulysses.home.HomeFragment ? true : null));
+        String next = "S-" + UUID.randomUUID();
+        Intent message = new Intent().putExtra("messageModel",
+                "{\"type\":\"NEW_BOOKING_JOB\",\"model\":{\"participantUuid\":\"" + BookingApiRoutes.offer(send.apply(next)) + "\"}}");
+        Robolectric.buildService(FcmService.class, message).create().startCommand(0, 1);
+        Intent opened = until(() -> shadowOf(root.get()).getNextStartedActivity());
+        assertNotNull("the second offer opened no screen", opened);
+        root.newIntent(opened);
+        Fragment secondOffer = until(() -> root.get().getViewState().current() instanceof SendBookingFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the second offer shows on " + root.get().getViewState().current(), secondOffer);
+        secondOffer.getView().findViewById(R.id.cv_accept).performClick();
+        Fragment secondPickup = until(() -> root.get().getViewState().current() instanceof SendPickupFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the second send order opened no pickup: " + root.get().getViewState().current(), secondPickup);
+        assertEquals("confirmed", status(next));
     }
 
     /** Shop: the offer opens the shop's booking screen; accepted, the order is confirmed and the pickup card, tapped, lists the items bought and their total. */
