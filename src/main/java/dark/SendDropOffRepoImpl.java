@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 /**
@@ -20,8 +21,10 @@ public class SendDropOffRepoImpl implements SendDropOffRepo {
 
     @Override
     public Single<Unit> dropOffCar(String routeId, String legId, String orderNumber) {
-        // Delivered, the booking is complete: the stage for which the router opens its summary.
+        // Delivered, the booking is complete: the stage for which the router opens its summary. It is stored on the main
+        // thread, where the drop-off screen reads it (the store is cleared before it is written).
         return this.legRepository.completeLeg(routeId, legId, orderNumber)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(done -> activeBookingRepo.sendText(orderNumber, CancellationReasonRouter.Status.COMPLETE.toString()));
     }
 }
