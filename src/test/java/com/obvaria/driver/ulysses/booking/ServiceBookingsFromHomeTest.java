@@ -164,6 +164,7 @@ public class ServiceBookingsFromHomeTest {
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        assertFalse("retake and upload show before a photo", upload.getView().findViewById(R.id.btn_submit).isShown());
         upload.getView().findViewById(R.id.buttonTakePhoto).performClick();
         // Screens before it may have started other apps; the camera is the one the photo starts.
         ShadowActivity.IntentForResult capture = until(() -> {
@@ -178,7 +179,7 @@ public class ServiceBookingsFromHomeTest {
         shadowOf(root.get()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         // The photo checked is shown in place of the take-photo button.
         View submit = until(() -> upload.getView().findViewById(R.id.buttonTakePhoto).getVisibility() == View.GONE
-                && upload.getView().findViewById(R.id.imageReceipt).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
+                && upload.getView().findViewById(R.id.imageReceipt).isShown() && upload.getView().findViewById(R.id.btn_submit).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
         assertNotNull("the photo taken is not shown", submit);
         submit.performClick();
         assertEquals("order_placed_receipt_uploaded", until(() -> "order_placed_receipt_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));

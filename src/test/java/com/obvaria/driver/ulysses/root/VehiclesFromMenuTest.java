@@ -89,6 +89,7 @@ public class VehiclesFromMenuTest {
         assertEquals(Arrays.asList(AddVehicleActivity.class.getName(), 2), Arrays.asList(add.intent.getComponent().getClassName(), add.requestCode));
         AddVehicleActivity form = Robolectric.buildActivity(AddVehicleActivity.class, add.intent).setup().get();
         until(() -> form.findViewById(R.id.container) != null && form.findViewById(R.id.container).isShown());
+        assertTrue("the form shows its error's retry", !form.findViewById(R.id.btnRetry).isShown());
         pick(form.findViewById(R.id.vehicleMake), "Yamaha");
         pick(form.findViewById(R.id.vehicleModel), "NMax");
         pick(form.findViewById(R.id.vehicleColor), "Black");
