@@ -83,6 +83,9 @@ public class GoOnlineTest {
         RootActivity root = Robolectric.buildActivity(RootActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // A new driver's first home lies under the welcome layer, which one tap on its button takes away.
+        tapOnScreen(root.findViewById(R.id.welcomeOnboardingButton));
+        assertEquals(null, root.findViewById(R.id.welcomeOnboardingButton));
         root.findViewById(R.id.home_online_button).performClick();
         await(() -> shadowOf(app).peekNextStartedService() != null);
         // Android creates the service the home started; its fixes come from the fused-location stand-in.
