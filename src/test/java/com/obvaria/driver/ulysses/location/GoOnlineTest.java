@@ -30,6 +30,7 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,11 @@ import java.util.function.BooleanSupplier;
 
 import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
+import dark.SingletonHolder;
+import dark.SpotlightManager;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +62,20 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class GoOnlineTest {
+
+    /**
+     * Each test is a new install's process, which starts with no spotlight manager: the one an earlier test's home left
+     * (its spotlight running, its steps stored as shown) would keep this home's welcome layer from showing.
+     */
+    @Before
+    public void newProcessSpotlightManager() throws Exception {
+        Field instance = SingletonHolder.class.getDeclaredField("instance");
+        Field creator = SingletonHolder.class.getDeclaredField("creator");
+        instance.setAccessible(true);
+        creator.setAccessible(true);
+        instance.set(SpotlightManager.Companion, null);
+        creator.set(SpotlightManager.Companion, (Function1<Context, SpotlightManager>) context -> new SpotlightManager(context, null));
+    }
 
     @Test
     public void goingOnlineSendsTheStatusAndPingsThenOfflineSendsUnavailable() throws Exception {
