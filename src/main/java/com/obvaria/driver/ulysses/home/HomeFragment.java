@@ -113,12 +113,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void onResume() {
         super.onResume();
         quickViewComponent.onResume();
-        // While the home shows, the sin-bin check's broadcast (the driver is in the sin bin) shows the sin bin.
+        // While the home shows, the sin-bin check's broadcast (the driver is in the sin bin) shows the sin bin; the check
+        // recurs, and an overlay already counting down is kept.
         BroadcastObservables.Companion.observeLocalBroadcast(requireContext(), new IntentFilter("DRIVER_SINBIN_INTENT"))
                 .as(AutoDispose.<Intent>autoDisposable(dispatchAction(Lifecycle.Event.ON_PAUSE)))
                 .subscribe(intent -> {
                     showSinbinBanner();
-                    getPresenter().showSinbinTimer();
+                    if (!sinbinState.isSinbinShowing()) {
+                        getPresenter().showSinbinTimer();
+                    }
                 });
     }
 

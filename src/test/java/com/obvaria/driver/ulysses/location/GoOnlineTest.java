@@ -146,6 +146,14 @@ public class GoOnlineTest {
             assertEquals(root.getString(R.string.sinbin_reason), ((TextView) root.findViewById(R.id.home_notice)).getText().toString());
             String left = ((TextView) root.findViewById(R.id.sinbinStatus)).getText().toString();
             assertTrue(left, left.startsWith(root.getString(R.string.sinbin_status_format, "09:")));
+            // The check recurs a minute on and finds the driver still there: the home keeps one overlay, counting down.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            Robolectric.buildService(SinbinJobService.class, startedService(app, SinbinJobService.class)).create().startCommand(0, 1);
+            await(() -> announced.size() == 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, ((android.view.ViewGroup) root.findViewById(R.id.home_sinbin_container)).getChildCount());
+            left = ((TextView) root.findViewById(R.id.sinbinStatus)).getText().toString();
+            assertTrue(left, left.startsWith(root.getString(R.string.sinbin_status_format, "08:")));
 
             // The header's Go offline takes the same way off duty.
             root.findViewById(R.id.home_online_button).performClick();
