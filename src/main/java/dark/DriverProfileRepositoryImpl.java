@@ -27,8 +27,10 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     public DriverProfile getProfile() {
         // The legacy profile is read outside the lock, so concurrent first calls may each read it.
         // The second null check under the lock lets only one of them fill the cache.
-        // A sign-in keeps its driver's profile in the legacy service: a copy of another driver's is built again from it.
-        if(this.cachedProfile == null || !this.cachedProfile.getDriverId().equals(this.legacyDriverProfileService.getProfile().getDriverId())) {
+        // A sign-in keeps its driver's profile in the legacy service, and the phone verification its new number: a copy of
+        // another driver's, or with another number, is built again from it.
+        if(this.cachedProfile == null || !this.cachedProfile.getDriverId().equals(this.legacyDriverProfileService.getProfile().getDriverId())
+                || !this.cachedProfile.getPhone().equals(this.legacyDriverProfileService.getProfile().getPhoneNumber())) {
             DriverProfile.Companion companion = DriverProfile.Companion;
             DriverProfile2 legacyProfile = this.legacyDriverProfileService.getProfile();
             DriverProfile newProfile = companion.fromLegacyProfile(legacyProfile);

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  * drawer shows the verified number; the launcher then opens the home, with or without network (issue 42).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class NewDriverSignInStartTest {
 
     @Test
@@ -44,8 +49,7 @@ public class NewDriverSignInStartTest {
         Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         SignInActivity signIn = (SignInActivity) open(shadowOf(splash).getNextStartedActivity());
 
-        signIn.findViewById(R.id.button_sign_in).performClick();
-        ShadowLooper.idleMainLooper();
+        tapOnScreen(signIn.findViewById(R.id.button_sign_in));
         ShadowActivity.IntentForResult google = shadowOf(signIn).getNextStartedActivityForResult();
         assertEquals(PlayAuth.SignInApi.ACTION_SIGN_IN, google.intent.getAction());
         shadowOf(signIn).getNextStartedActivity();
@@ -57,7 +61,7 @@ public class NewDriverSignInStartTest {
         assertEquals(UpdateNumberInfoActivity.class.getName(), next.getComponent().getClassName());
 
         Activity update = open(next);
-        update.findViewById(R.id.button_verify_number).performClick();
+        tapOnScreen(update.findViewById(R.id.button_verify_number));
         ShadowActivity.IntentForResult phoneLogin = shadowOf(update).getNextStartedActivityForResult();
         assertEquals(AccountKitLoginActivity.class.getName(), phoneLogin.intent.getComponent().getClassName());
         shadowOf(update).getNextStartedActivity();
@@ -107,5 +111,24 @@ public class NewDriverSignInStartTest {
             Thread.sleep(50);
         }
         throw new AssertionError("nothing started");
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

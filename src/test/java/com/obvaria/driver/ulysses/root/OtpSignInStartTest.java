@@ -3,13 +3,16 @@ package com.obvaria.driver.ulysses.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 26: signed out from the menu, a driver signs in again with the OTP sent to the phone (GoID sign-in, wrong code refused first; or the older phone sign-in). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class OtpSignInStartTest {
 
     @Test
@@ -51,12 +56,12 @@ public class OtpSignInStartTest {
 
         String code = SignInApiRoutes.sentOtp("+62", phone);
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
-        otp.findViewById(R.id.submit_button).performClick();
+        tapOnScreen(otp.findViewById(R.id.submit_button));
         assertEquals("Wrong OTP", awaitError(otp));
         assertFalse(otp.isFinishing());
 
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText(code);
-        otp.findViewById(R.id.submit_button).performClick();
+        tapOnScreen(otp.findViewById(R.id.submit_button));
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Activity main = open(next);
@@ -79,11 +84,11 @@ public class OtpSignInStartTest {
         // A wrong code is refused (401), and the driver signed out before stays signed out: the launcher keeps the sign-in.
         String code = SignInApiRoutes.sentOtp("+62", phone);
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText("000000".equals(code) ? "000001" : "000000");
-        otp.findViewById(R.id.submit_button).performClick();
+        tapOnScreen(otp.findViewById(R.id.submit_button));
         awaitError(otp);
         MenuSignOutTest.assertLauncherKeepsSignIn();
         ((EditText) otp.findViewById(R.id.otp_input_view)).setText(code);
-        otp.findViewById(R.id.submit_button).performClick();
+        tapOnScreen(otp.findViewById(R.id.submit_button));
         Intent next = awaitStarted(otp);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         RootActivity home = (RootActivity) open(shadowOf(open(next)).getNextStartedActivity());
@@ -146,7 +151,7 @@ public class OtpSignInStartTest {
         ShadowLooper.idleMainLooper();
         OtpSignInActivity signIn = (OtpSignInActivity) open(shadowOf(root).getNextStartedActivity());
         ((EditText) signIn.findViewById(R.id.phone_input)).setText(phone);
-        signIn.findViewById(R.id.submit_button).performClick();
+        tapOnScreen(signIn.findViewById(R.id.submit_button));
         return (SignInOtpValidationActivity) open(awaitStarted(signIn));
     }
 
@@ -168,5 +173,24 @@ public class OtpSignInStartTest {
             Thread.sleep(50);
         }
         throw new AssertionError("nothing started");
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
