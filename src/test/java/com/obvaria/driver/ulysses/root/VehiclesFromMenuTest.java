@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -23,7 +27,9 @@ import com.obvaria.driver.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -36,22 +42,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 29: the side menu's vehicles entry lists the driver's vehicles the server holds, and adds one. */
+/**
+ * Issues 29 and 49: the side menu's vehicles entry lists the driver's vehicles the server holds, two readable at once, a
+ * bike's with no capacity, and adds one.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class VehiclesFromMenuTest {
 
     @Test
     @SuppressWarnings("unchecked")
     public void theMenuOpensTheVehiclesTheServerHolds() throws Exception {
         String plate = "B " + new Random().nextInt(10_000) + " KM";
+        String car = "B " + new Random().nextInt(10_000) + " CR";
         Field store = ApiServer.class.getDeclaredField("store");
         store.setAccessible(true);
         ((Map<String, Object>) store.get(ApiServer.get())).put("vehicle.submissions", new JsonParser().parse(
-                "[{'submissionId':'s-1','make':'Honda','model':'Beat','plateNumber':'" + plate + "','submissionStatus':1,'isSelected':true}]"));
+                "[{'submissionId':'s-1','make':'Honda','model':'Beat','plateNumber':'" + plate + "','submissionStatus':1,'isSelected':true},"
+                + "{'submissionId':'s-2','make':'Toyota','model':'Avanza','plateNumber':'" + car + "','capacity':6,'submissionStatus':1}]"));
         SideMenuTest.storeSession();
         RootActivity root = SideMenuTest.openHome();
 
@@ -60,11 +73,24 @@ public class VehiclesFromMenuTest {
         assertEquals(VehicleListActivity.class.getName(), started.getComponent().getClassName());
         VehicleListActivity vehicles = Robolectric.buildActivity(VehicleListActivity.class, started).setup().get();
         RecyclerView list = vehicles.findViewById(R.id.list_bike_submissions);
-        for (int i = 0; i < 300 && SideMenuTest.find(list, plate) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        until(() -> SideMenuTest.find(list, plate) != null && SideMenuTest.find(list, car) != null);
+        // Both rows whole on the screen, each with its texts apart; the bike (no capacity) shows none, the car its seats.
+        ViewGroup bike = (ViewGroup) SideMenuTest.find(list, plate).getParent();
+        ViewGroup seats = (ViewGroup) SideMenuTest.find(list, car).getParent();
+        for (ViewGroup row : new ViewGroup[] {bike, seats}) {
+            Rect shown = new Rect();
+            assertTrue(row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight());
+            List<Rect> drawn = new ArrayList<>();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                Rect place = new Rect();
+                if (row.getChildAt(i).isShown() && row.getChildAt(i).getGlobalVisibleRect(place)) {
+                    assertTrue("drawn over each other", drawn.stream().noneMatch(other -> Rect.intersects(place, other)));
+                    drawn.add(place);
+                }
+            }
         }
-        assertNotNull(SideMenuTest.find(list, plate));
+        assertFalse(bike.findViewById(R.id.capacity).isShown());
+        assertTrue(seats.findViewById(R.id.capacity).isShown());
     }
 
     /** The list's add button: make, model and colour picked, the plate typed, the STNK photographed and sent; back at the list, it shows. */
@@ -84,7 +110,7 @@ public class VehiclesFromMenuTest {
         RecyclerView list = vehicles.findViewById(R.id.list_bike_submissions);
         until(() -> list.getAdapter() != null);
 
-        vehicles.findViewById(R.id.btn_submit).performClick();
+        tapOnScreen(vehicles.findViewById(R.id.btn_submit));
         ShadowActivity.IntentForResult add = shadowOf(vehicles).getNextStartedActivityForResult();
         assertEquals(Arrays.asList(AddVehicleActivity.class.getName(), 2), Arrays.asList(add.intent.getComponent().getClassName(), add.requestCode));
         AddVehicleActivity form = Robolectric.buildActivity(AddVehicleActivity.class, add.intent).setup().get();
@@ -143,5 +169,24 @@ public class VehiclesFromMenuTest {
             met = done.getAsBoolean();
         }
         assertTrue(met);
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
