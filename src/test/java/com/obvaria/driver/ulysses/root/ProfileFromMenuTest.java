@@ -3,18 +3,23 @@ package com.obvaria.driver.ulysses.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
+import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
 import com.obvaria.driver.signin.SignInActivity;
@@ -28,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 26 and 29: the drawer's settings open the driver's details, the profile, whose rows lead on. */
+/** Issues 26, 29 and 49: the drawer's settings open the driver's details, the profile, whose rows lead on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class ProfileFromMenuTest {
 
     @Test
@@ -104,6 +111,14 @@ public class ProfileFromMenuTest {
         assertFalse(history.isFinishing());
     }
 
+    @Test
+    public void theProfilesHelpRowTappedOpensTheHelp() throws Exception {
+        SideMenuTest.storeSession();
+        ProfileActivity profile = openProfile(SideMenuTest.openHome());
+        tapOnScreen(profile.findViewById(R.id.help_row));
+        assertEquals(HelpActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The drawer's settings, then their driver-details row: the profile screen that row starts. */
     static ProfileActivity openProfile(RootActivity root) throws Exception {
         ((DrawerLayout) root.findViewById(R.id.root_drawer_layout)).openDrawer(GravityCompat.START);
@@ -121,5 +136,24 @@ public class ProfileFromMenuTest {
     /** The profile fragment's binding: its rows and buttons. */
     static DetailsBinding profileBinding(Activity profile) {
         return DataBindingUtil.getBinding(profile.findViewById(R.id.profile_fragment));
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
