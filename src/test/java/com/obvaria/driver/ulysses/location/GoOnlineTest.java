@@ -30,7 +30,6 @@ import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +38,9 @@ import java.util.function.BooleanSupplier;
 
 import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
-import dark.SingletonHolder;
 import dark.SpotlightManager;
-import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,17 +62,16 @@ import org.robolectric.android.controller.ServiceController;
 public class GoOnlineTest {
 
     /**
-     * Each test is a new install's process, which starts with no spotlight manager: the one an earlier test's home left
-     * (its spotlight running, its steps stored as shown) would keep this home's welcome layer from showing.
+     * The spotlight manager is one a process (a static singleton) and outlives each test's app: a home an earlier test
+     * left open still holds its welcome, which this test's home would wait behind, and this test's Got it would be kept
+     * for the homes of the tests after it. Before and after, the spotlights are as a new process has them.
      */
     @Before
-    public void newProcessSpotlightManager() throws Exception {
-        Field instance = SingletonHolder.class.getDeclaredField("instance");
-        Field creator = SingletonHolder.class.getDeclaredField("creator");
-        instance.setAccessible(true);
-        creator.setAccessible(true);
-        instance.set(SpotlightManager.Companion, null);
-        creator.set(SpotlightManager.Companion, (Function1<Context, SpotlightManager>) context -> new SpotlightManager(context, null));
+    @After
+    public void spotlightsAsInANewProcess() {
+        SpotlightManager spotlights = SpotlightManager.create(RuntimeEnvironment.getApplication());
+        spotlights.dismiss();
+        spotlights.reset();
     }
 
     @Test
