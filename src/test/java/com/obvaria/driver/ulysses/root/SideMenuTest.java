@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,11 +45,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 27: from the launcher, a signed-in driver's side menu lists its sections and opens each one's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class SideMenuTest {
 
     @Test
@@ -86,6 +92,13 @@ public class SideMenuTest {
         assertOpens(root, menu, 5, InsuranceActivity.class);
         assertOpens(root, menu, 6, DocumentsSubmissionActivity.class);
         assertOpens(root, menu, 7, AgreementReviewActivity.class);
+        // The drawer's settings lay their page over the home and hide it. (Clicked: the process's one spotlight manager
+        // puts the welcome layer over the first home it opens, which only GoOnlineTest takes away.)
+        root.findViewById(R.id.root_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        View settings = (View) root.findViewById(R.id.settings_recycler_view).getParent();
+        assertTrue(WalletScreenFromMenuTest.await(() -> find(settings, "Driver details") != null));
+        assertEquals(PixelFormat.OPAQUE, settings.getBackground().getOpacity());
 
         // Offline, with the incentive schemes switched on and one on offer: income summary and order history, incentives for performance.
         String scheme = "Rush " + new Random().nextInt(1_000_000);
@@ -115,9 +128,10 @@ public class SideMenuTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(find(incentives.findViewById(R.id.toolbar), "Incentives") != null);
-        ((ViewGroup) find(schemes, scheme).getParent()).findViewById(R.id.btn_scheme_detail).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(find(((ViewGroup) incentives.findViewById(R.id.container)).getChildAt(1), scheme) != null);
+        tapOnScreen(((ViewGroup) find(schemes, scheme).getParent()).findViewById(R.id.btn_scheme_detail));
+        View details = ((ViewGroup) incentives.findViewById(R.id.container)).getChildAt(1);
+        assertTrue(find(details, scheme) != null);
+        assertEquals(PixelFormat.OPAQUE, details.getBackground().getOpacity());
         assertOpens(root, menu, 4, OrderHistoryActivity.class);
     }
 
@@ -131,6 +145,25 @@ public class SideMenuTest {
             assertTrue(((ViewGroup) opened.findViewById(R.id.fragment_container)).getChildAt(0).isShown());
         }
         return opened;
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown text view with this text under view, or null. */
