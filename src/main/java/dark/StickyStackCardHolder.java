@@ -177,9 +177,14 @@ public final class StickyStackCardHolder {
         return behavior;
     }
 
-    /** The sheet's collapsed height in px, 0 until it has been measured. */
+    /**
+     * The height in px that the collapsed sheet covers, 0 until it has been measured: its collapsed
+     * height, but no more than the card, which shows whole under a collapsed height pinned to the
+     * whole screen's (setHeight).
+     */
     public int getCardOffset() {
-        return sheet().getState();
+        int collapsed = sheet().getState();
+        return cardView != null && cardView.getHeight() > 0 ? Math.min(collapsed, cardView.getHeight()) : collapsed;
     }
 
     public int getTopPadding() {

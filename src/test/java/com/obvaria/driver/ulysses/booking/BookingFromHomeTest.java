@@ -256,7 +256,7 @@ public class BookingFromHomeTest {
             shown(pickup, R.id.cancel);
             ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
             assertEquals("started", reached(orderNumber, "started"));
-            shown(screen(DropOffFragment.class), R.id.topUp).performClick();
+            tapOnScreen(shown(screen(DropOffFragment.class), R.id.topUp));
             Intent started = until(() -> shadowOf(root.get()).getNextStartedActivity());
             assertEquals(GoPayTopUpActivity.class.getName(), started.getComponent().getClassName());
             Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();

@@ -331,6 +331,8 @@ public class ServiceBookingsFromHomeTest {
         assertNotNull("the drop-off shows no slider", dropOffSlider);
         settle();
         assertEquals("Recipient", ((TextView) dropOff.getView().findViewById(R.id.addressName)).getText().toString());
+        // The payment's label and its amount are side by side, not drawn at one spot.
+        assertTrue(dropOff.getView().findViewById(R.id.primaryPaymentLabel).getRight() <= dropOff.getView().findViewById(R.id.primaryPaymentAmount).getLeft());
 
         // Slid, the order is dropped off: complete at the server, its summary shown.
         dropOffSlider.click();
