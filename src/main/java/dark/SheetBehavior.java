@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A sheet laid over the bottom of a container. It starts peeking (its top peekHeight pixels from
- * the container's top); a tap opens it fully, a downward fling closes it. Closing slides the sheet
- * out and removes it; the dismiss listener is told once it is gone.
+ * A sheet laid over the bottom of a container. It starts peeking (its top peekHeight pixels above
+ * the container's bottom, and no higher than the container's top); a tap opens it fully, a
+ * downward fling closes it. Closing slides the sheet out and removes it; the dismiss listener is
+ * told once it is gone.
  */
 public final class SheetBehavior {
     /** A sheet's state: fully open, or closed and gone. */
@@ -39,7 +40,17 @@ public final class SheetBehavior {
         this.peekHeight = peekHeight;
         container.addView(content, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        content.setTranslationY(peekHeight);
+        // The container's height is known only once it is laid out; until the sheet is opened or
+        // closed, each layout puts the peeking sheet's top back at peekHeight above the bottom.
+        content.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (!open && !closed) {
+                    content.setTranslationY(Math.max(0, container.getHeight() - peekHeight));
+                }
+            }
+        });
         final GestureDetector gestures = new GestureDetector(container.getContext(),
                 new GestureDetector.SimpleOnGestureListener() {
                     @Override

@@ -120,7 +120,12 @@ public class BookingFromHomeTest {
         dropOffSlider.click();
         assertEquals("completed", reached(orderNumber, "completed"));
         Fragment summary = screen(BookingSummaryFragment.class);
-        assertEquals(orderNumber, ((TextView) shown(summary, R.id.text_order_number)).getText().toString());
+        TextView summaryNumber = (TextView) shown(summary, R.id.text_order_number);
+        assertEquals(orderNumber, summaryNumber.getText().toString());
+        // The summary lies on the screen; a tap on it opens it, which colours the status bar.
+        tapOnScreen(summaryNumber);
+        assertEquals(root.get().getResources().getColor(R.color.blue_silk), root.get().getWindow().getStatusBarColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the finger lifts before the fling
 
         // The summary card flung down gives way to the home; the ride kept on the device is a row of the menu's order history.
         ViewGroup card = (ViewGroup) summary.getView();
