@@ -57,7 +57,9 @@ import dark.BookingApiRoutes;
 import dark.HomeApiRoutes;
 import dark.ServiceTypes;
 import dark.SlideButton;
+import dark.SpotlightManager;
 import dark.SignInApiRoutes;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,10 +106,14 @@ public class ServiceBookingsFromHomeTest {
         // Before any price, submit is disabled and a tap on it places nothing.
         View priceSubmit = price.getView().findViewById(R.id.btn_submit);
         assertFalse("submit is enabled before a price", priceSubmit.isEnabled());
-        tap(priceSubmit);
+        // The price page covers the pickup card, and its back button shows a picture.
+        assertNotNull("the price page has no background", price.getView().getBackground());
+        android.widget.ImageView back = price.getView().findViewById(R.id.btn_back);
+        assertTrue("the back button has no picture or size", back.getDrawable() != null && back.getWidth() > 0 && back.isShown());
+        tapOnScreen(priceSubmit);
         settle();
         assertEquals("arrived", status(orderNumber));
-        price.getView().findViewById(R.id.edit_price_reason).performClick();
+        tapOnScreen(price.getView().findViewById(R.id.edit_price_reason));
         settle();
         Dialog reasons = ShadowDialog.getLatestDialog();
         android.support.v7.widget.RecyclerView list = reasons.findViewById(R.id.price_edit_reason_recycler);
@@ -121,12 +127,12 @@ public class ServiceBookingsFromHomeTest {
         assertEquals(price.getString(R.string.ok), reasonConfirm.getText().toString());
         assertEquals(price.getString(R.string.dialog_button_text_retry),
                 ((TextView) reasons.findViewById(R.id.price_edit_reason_retry)).getText().toString());
-        tap(reasonConfirm);
+        tapOnScreen(reasonConfirm);
         settle();
         TextView firstLabel = first.findViewById(dark.ViewIds.NavigationIds.label);
-        firstLabel.performClick();
+        tapOnScreen(firstLabel);
         settle();
-        tap(reasonConfirm);
+        tapOnScreen(reasonConfirm);
         settle();
         assertEquals(firstLabel.getText().toString(),
                 ((TextView) price.getView().findViewById(R.id.edit_price_reason)).getText().toString());
@@ -138,12 +144,12 @@ public class ServiceBookingsFromHomeTest {
         total.setText("");
         confirm.setText("");
         assertFalse("an empty price can be submitted", priceSubmit.isEnabled());
-        tap(priceSubmit);
+        tapOnScreen(priceSubmit);
         settle();
         assertEquals("arrived", status(orderNumber));
         total.setText("30000");
         confirm.setText("30000");
-        priceSubmit.performClick();
+        tapOnScreen(priceSubmit);
         for (int i = 0; i < 30 && "arrived".equals(status(orderNumber)); i++) {
             settle();
         }
@@ -155,7 +161,7 @@ public class ServiceBookingsFromHomeTest {
         // Placed, the order asks for its receipt: the card's OK routes it to the food receipt photo, taken with the camera app.
         View receiptCard = until(() -> price.getView().findViewById(R.id.action));
         assertNotNull("the placed order asked for no receipt", receiptCard);
-        receiptCard.performClick();
+        tapOnScreen(receiptCard);
         settle();
         Fragment upload = until(() -> root.get().getViewState().current() instanceof FoodPhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the placed order opened no receipt photo: " + root.get().getViewState().current(), upload);
@@ -167,7 +173,7 @@ public class ServiceBookingsFromHomeTest {
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         assertFalse("retake and upload show before a photo", upload.getView().findViewById(R.id.btn_submit).isShown());
-        upload.getView().findViewById(R.id.buttonTakePhoto).performClick();
+        tapOnScreen(upload.getView().findViewById(R.id.buttonTakePhoto));
         // Screens before it may have started other apps; the camera is the one the photo starts.
         ShadowActivity.IntentForResult capture = until(() -> {
             ShadowActivity.IntentForResult started = shadowOf(root.get()).getNextStartedActivityForResult();
@@ -183,7 +189,7 @@ public class ServiceBookingsFromHomeTest {
         View submit = until(() -> upload.getView().findViewById(R.id.buttonTakePhoto).getVisibility() == View.GONE
                 && upload.getView().findViewById(R.id.imageReceipt).isShown() && upload.getView().findViewById(R.id.btn_submit).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
         assertNotNull("the photo taken is not shown", submit);
-        submit.performClick();
+        tapOnScreen(submit);
         assertEquals("order_placed_receipt_uploaded", until(() -> "order_placed_receipt_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
         assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(taken[0].getName()));
         Fragment dropOff = until(() -> root.get().getViewState().current() instanceof FoodDropOffFragment ? root.get().getViewState().current() : null);
@@ -208,6 +214,8 @@ public class ServiceBookingsFromHomeTest {
         order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"MO-1\",\"allow_price_edits\":true,\"otp_total\":3}"));
         Fragment pickup = accept(order);
         assertTrue(String.valueOf(pickup), pickup instanceof GoMartPickupFragment);
+        // The order number is readable: Show details is drawn beside it.
+        drawnApart(pickup.getView().findViewById(R.id.bookingId), pickup.getView().findViewById(R.id.fab_sos));
 
         SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
         assertEquals("Summary", slider.getText().toString());
@@ -218,7 +226,7 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("Edit price", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         assertEquals("Check that the items and prices match what you bought. Tap Edit to change them.",
                 ((TextView) dialog.findViewById(R.id.description)).getText().toString());
-        dialog.findViewById(R.id.positiveButton).performClick();
+        tapOnScreen(dialog.findViewById(R.id.positiveButton));
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("started", status(orderNumber));
@@ -234,26 +242,26 @@ public class ServiceBookingsFromHomeTest {
         Fragment pickup = accept(order);
         ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         Fragment price = until(() -> pickup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GoMartPriceFragment && f.getView() != null).findFirst().orElse(null));
         assertNotNull("the summary's OK opened no price entry", price);
         ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("21000");
         ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("21000");
-        price.getView().findViewById(R.id.btn_submit).performClick();
+        tapOnScreen(price.getView().findViewById(R.id.btn_submit));
         Fragment otp = until(() -> root.get().getViewState().current() instanceof GoMartOtpFragment ? root.get().getViewState().current() : null);
         assertNotNull("the price opened no OTP entry: " + root.get().getViewState().current() + " " + status(orderNumber), otp);
 
         android.view.ViewGroup form = (android.view.ViewGroup) otp.getView();
         String sent = BookingApiRoutes.order(orderNumber).get("otp").getAsString();
         ((TextView) form.getChildAt(0)).setText(sent.equals("0000") ? "1111" : "0000");
-        form.getChildAt(3).performClick();
+        tapOnScreen(form.getChildAt(3));
         TextView message = until(() -> form.getChildAt(1).isShown() ? (TextView) form.getChildAt(1) : null);
         assertNotNull("the wrong OTP shows no error", message);
         assertEquals("Invalid OTP", message.getText().toString());
         assertEquals("otp_validate", status(orderNumber));
 
         ((TextView) form.getChildAt(0)).setText(sent);
-        form.getChildAt(3).performClick();
+        tapOnScreen(form.getChildAt(3));
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the right OTP opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("order_placed", status(orderNumber));
@@ -283,8 +291,9 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("Arrived at restaurant", ((TextView) navigation.getView().findViewById(R.id.pickupSlider)).getText().toString());
 
         settle();
-        ((android.widget.RadioButton) confirmation.getView().findViewById(R.id.radioOptionYes)).setChecked(true);
-        confirmation.getView().findViewById(R.id.submitButton).performClick();
+        // The failure card is a window of its own; the confirmation's answer is tapped on the screen's window under it.
+        tapOnScreen(confirmation.getView().findViewById(R.id.radioOptionYes));
+        tapOnScreen(confirmation.getView().findViewById(R.id.submitButton));
         for (int i = 0; i < 30 && "confirmed".equals(status(orderNumber)); i++) {
             settle();
         }
@@ -322,6 +331,13 @@ public class ServiceBookingsFromHomeTest {
         settle();
         assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
         assertEquals("confirmed", status(orderNumber));
+        // The payment row is readable, and each contact's call icon, tapped where the card draws it, dials that contact.
+        View pickupCard = pickup.getView();
+        drawnApart(pickupCard.findViewById(R.id.primaryPaymentIcon), pickupCard.findViewById(R.id.primaryPaymentLabel), pickupCard.findViewById(R.id.primaryPaymentAmount));
+        tapOnScreen(pickupCard.findViewById(R.id.pickupDetailsContainer).findViewById(R.id.contactCall));
+        assertEquals("tel:+6281200000001", dialled());
+        tapOnScreen(pickupCard.findViewById(R.id.dropOffDetailsContainer).findViewById(R.id.contactCall));
+        assertEquals("tel:+6281200000002", dialled());
         // Slid, the parcel is picked up and the order moves on to its drop-off, on its delivery leg to the recipient.
         ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
         Fragment dropOff = until(() -> root.get().getViewState().current() instanceof SendDropOffFragment ? root.get().getViewState().current() : null);
@@ -384,7 +400,7 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("confirmed", status(orderNumber));
         assertEquals(orderNumber, ((TextView) pickup.getView().findViewById(R.id.bookingId)).getText().toString());
 
-        pickup.getView().findViewById(R.id.pickup_cards).performClick();
+        tapOnScreen(pickup.getView().findViewById(R.id.bookingId));
         settle();
         TextView total = root.get().findViewById(R.id.shoppingItemPriceView);
         assertNotNull("the tapped card pushed no item list", total);
@@ -392,6 +408,11 @@ public class ServiceBookingsFromHomeTest {
         assertEquals(dark.BookingViewExtensionsKt.formatAmount(12000.0), total.getText().toString());
         assertEquals("Total purchase", ((TextView) root.get().findViewById(R.id.shoppingItemPriceLabelView)).getText().toString());
         assertEquals("Call customer", ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).getText().toString());
+    }
+
+    @After
+    public void spotlightsBackOn() {
+        SpotlightManager.create(RuntimeEnvironment.getApplication()).setEnabled(true);
     }
 
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */
@@ -406,10 +427,24 @@ public class ServiceBookingsFromHomeTest {
         return pickup;
     }
 
-    /** A finger's tap on the view, which a disabled view takes without a click. */
-    private static void tap(View view) {
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+    /** The number that the dialler the screen opened was given (null after five seconds). */
+    private String dialled() throws InterruptedException {
+        Intent dial = until(() -> {
+            Intent started = shadowOf(root.get()).getNextStartedActivity();
+            return started != null && Intent.ACTION_DIAL.equals(started.getAction()) ? started : null;
+        });
+        return dial == null ? null : dial.getDataString();
+    }
+
+    /** Asserts that the views are shown and drawn apart on the screen, none over another. */
+    private static void drawnApart(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            for (int j = i + 1; j < views.length; j++) {
+                android.graphics.Rect a = new android.graphics.Rect();
+                android.graphics.Rect b = new android.graphics.Rect();
+                assertTrue(views[i] + " or " + views[j] + " is not shown", views[i].getGlobalVisibleRect(a) && views[j].getGlobalVisibleRect(b));
+                assertFalse(views[i] + " is drawn over " + views[j], android.graphics.Rect.intersects(a, b));
+            }
         }
     }
 
@@ -456,6 +491,9 @@ public class ServiceBookingsFromHomeTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         signIn();
+        // The onboarding's layers, which eat the taps under them, are the home's (GoOnlineTest): the spotlight toggle of the
+        // app's toggles screen is off here, as for a driver who has been through them, and back on after each test.
+        SpotlightManager.create(app).setEnabled(false);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -464,6 +502,10 @@ public class ServiceBookingsFromHomeTest {
         }
         root = Robolectric.buildActivity(RootActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        // A new driver has not accepted the contract: the home asks for it in a dialog over the screens, which back closes.
+        Dialog contract = until(ShadowDialog::getLatestDialog);
+        assertNotNull("the home asked for no contract", contract);
+        contract.onBackPressed();
         root.get().findViewById(R.id.home_online_button).performClick();
         // The push handler takes offers only once the home has marked the app active (its stored driver state).
         assertNotNull("the home never marked the app active", until(() -> app.getSharedPreferences("app_state_preferences", 0).getBoolean("driver_state", false) ? true : null));
