@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +14,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
@@ -33,14 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 5: a signed-in driver starts the app and comes to the home with the driver's status and the quick views; the
- * cash tier the driver picks goes to the server, and the contract dialog leads to the agreement screen.
+ * contract dialog leads to the agreement screen, and the cash tier the driver picks goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class HomeStartTest {
 
     @Test
@@ -51,6 +57,10 @@ public class HomeStartTest {
 
         assertEquals(app.getString(R.string.home_status_offline),
                 ((TextView) home.getView().findViewById(R.id.home_status_text)).getText().toString());
+        // The home's action buttons and the drawer's menu button show a picture.
+        for (int id : new int[] {R.id.fab_signal, R.id.fab_complete, R.id.menu_home}) {
+            assertNotNull(((ImageView) home.getActivity().findViewById(id)).getDrawable());
+        }
         RecyclerView cashTiers = cashTiers(home);
         assertEquals(4, cashTiers.getAdapter().getItemCount());
         // A new driver has not accepted the contract: the home's agreement check asks for it (its answer may come after the tiers).
@@ -61,16 +71,6 @@ public class HomeStartTest {
         AlertDialog contract = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView agreement = contract.findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.home_agreement_required), agreement.getText().toString());
-
-        // The driver scrolls to the third tier the server offers and picks it; the choice goes to the server.
-        cashTiers.scrollToPosition(2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
-        cashTiers.findViewHolderForAdapterPosition(2).itemView.performClick();
-        for (int i = 0; i < 300 && HomeApiRoutes.cashTier(account) == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(Integer.valueOf(3), HomeApiRoutes.cashTier(account));
 
         // The contract dialog's OK opens the agreement screen, whose button sends the acceptance. Its address is a
         // hidden string that decodes to nothing here, so the acceptance goes to the server's bare base address, which
@@ -87,6 +87,21 @@ public class HomeStartTest {
         }
         assertEquals(app.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+
+        // Back at the home, past the welcome layer, the driver opens the quick view with a tap (its tour skipped),
+        // scrolls to the third tier the server offers and taps it; the choice goes to the server.
+        tapOnScreen(home.getActivity().findViewById(R.id.welcomeOnboardingButton));
+        tapOnScreen(((ViewGroup) home.getView().findViewById(R.id.home_quick_view_container)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tapOnScreen(home.getActivity().findViewById(R.id.skipButton));
+        cashTiers.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the list lays out its rows
+        tapOnScreen(cashTiers.findViewHolderForAdapterPosition(2).itemView);
+        for (int i = 0; i < 300 && HomeApiRoutes.cashTier(account) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(3), HomeApiRoutes.cashTier(account));
     }
 
     /** With hail on by remote config, the bike home's quick view is the hail one: cash tiers, and no hail switch while offline. */
@@ -140,5 +155,24 @@ public class HomeStartTest {
         otpScreen.loginUseCase.validateOtp(otpScreen.environmentManager.getClientId(),
                 otpScreen.environmentManager.getClientSecret(), otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
         return "+62" + phone;
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
@@ -86,7 +87,7 @@ public class GoOnlineTest {
         // A new driver's first home lies under the welcome layer, which one tap on its button takes away.
         tapOnScreen(root.findViewById(R.id.welcomeOnboardingButton));
         assertEquals(null, root.findViewById(R.id.welcomeOnboardingButton));
-        root.findViewById(R.id.home_online_button).performClick();
+        tapOnScreen(root.findViewById(R.id.home_online_button));
         await(() -> shadowOf(app).peekNextStartedService() != null);
         // Android creates the service the home started; its fixes come from the fused-location stand-in.
         Intent tracking = shadowOf(app).getNextStartedService();
@@ -105,9 +106,13 @@ public class GoOnlineTest {
             Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(101);
             assertEquals("Drive carefully", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-            // Off duty from the driver-status quick view: the status goes with a last ping, tracking stops and the
-            // header shows the driver offline.
-            root.findViewById(R.id.inactive).performClick();
+            // Off duty from the driver-status quick view, opened with a tap on it (its tour laid over the home the first
+            // time, skipped): the status goes with a last ping, tracking stops and the header shows the driver offline.
+            tapOnScreen(((ViewGroup) root.findViewById(R.id.home_quick_view_container)).getChildAt(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            tapOnScreen(root.findViewById(R.id.skipButton));
+            assertEquals(null, root.findViewById(R.id.skipButton));
+            tapOnScreen(root.findViewById(R.id.inactive));
             await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
             assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
             assertTrue(trackingStopped(app));
@@ -116,7 +121,7 @@ public class GoOnlineTest {
 
             // Back online with the header's button.
             service.destroy(); // as Android ends the service the app stopped: its ping timer ends
-            root.findViewById(R.id.home_online_button).performClick();
+            tapOnScreen(root.findViewById(R.id.home_online_button));
             Intent[] again = new Intent[1];
             await(() -> (again[0] = startedService(app, LocationTrackingService.class)) != null);
             service = Robolectric.buildService(LocationTrackingService.class, again[0]);
@@ -148,7 +153,7 @@ public class GoOnlineTest {
             assertTrue(left, left.startsWith(root.getString(R.string.sinbin_status_format, "09:")));
 
             // The header's Go offline takes the same way off duty.
-            root.findViewById(R.id.home_online_button).performClick();
+            tapOnScreen(root.findViewById(R.id.home_online_button));
             await(() -> "Unavailable".equals(HomeApiRoutes.driverStatus(driverId)));
             assertEquals("Unavailable", HomeApiRoutes.driverStatus(driverId));
             assertHeader(root, R.string.home_status_offline, R.string.home_go_online);
