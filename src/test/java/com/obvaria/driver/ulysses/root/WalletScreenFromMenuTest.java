@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.support.design.widget.TabLayout;
@@ -27,17 +34,22 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import dark.ApiServer;
 import dark.LocaleUtils;
 import dark.PinActivity;
+import dark.SpotlightManager;
 import dark.WalletApiRoutes;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,10 +57,24 @@ import org.robolectric.shadows.ShadowLooper;
  * Issue 30: with the wallet-screen toggle on, the side menu's wallet opens the wallet screen over the map with the
  * balance the server holds; its scan-my-QR asks for the PIN, typed on the keyboard (a wrong one first), and shows the
  * payment code; the PIN screen's forgot path resets the PIN with the OTP the server sent, and a linked wallet without a
- * PIN sets and confirms its first one.
+ * PIN sets and confirms its first one. Issue 49: each is tapped where the phone draws it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class WalletScreenFromMenuTest {
+
+    /**
+     * The spotlight manager is one a process (a static singleton) and outlives each test's app: a home an earlier test
+     * left open still holds its welcome, which this test's home would wait behind, and this test's Got it would be kept
+     * for the homes of the tests after it. Before and after, the spotlights are as a new process has them.
+     */
+    @Before
+    @After
+    public void spotlightsAsInANewProcess() {
+        SpotlightManager spotlights = SpotlightManager.create(RuntimeEnvironment.getApplication());
+        spotlights.dismiss();
+        spotlights.reset();
+    }
 
     @Test
     public void theMenusWalletShowsTheBalanceAndItsScanMyQrTheCodeForThePin() throws Exception {
@@ -67,9 +93,17 @@ public class WalletScreenFromMenuTest {
             TextView error = pin.findViewById(R.id.tv_error);
             assertTrue(error.isShown());
             assertEquals(pin.getString(R.string.error_invalid_pin), error.getText().toString());
-            type(pin, "258046");
+            // A mistyped digit, taken back with the keypad's delete key, then the rest of the right PIN.
+            type(pin, "25809");
+            tapOnScreen(pin.findViewById(R.id.key_del));
+            type(pin, "46");
             returnPin(scan, pin);
             assertCodeShown(scan);
+            // The QR code is made for its view's size: the largest whole number of pixels a module that fits it.
+            ImageView qr = scan.findViewById(R.id.qrCode);
+            assertTrue(await(() -> qr.getDrawable() instanceof BitmapDrawable));
+            Bitmap code = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+            assertTrue(code.getWidth() + " for " + qr.getWidth(), code.getWidth() <= qr.getWidth() && code.getWidth() > qr.getWidth() / 2);
         } finally {
             store.remove("wallet.pin");
             store.remove("wallet.id");
@@ -84,6 +118,7 @@ public class WalletScreenFromMenuTest {
             ScanMyQRActivity scan = scanMyQr(walletScreen());
             PinActivity pin = pinScreen(scan);
             SideMenuTest.find(pin.findViewById(R.id.pin_button), pin.getString(R.string.enter_pin_action)).performClick();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the new PIN's step is drawn
             type(pin, "731594");
             type(pin, "731594");
             assertTrue(await(() -> SideMenuTest.find(pin.findViewById(R.id.pin_button), pin.getString(R.string.resend_otp)) != null));
@@ -138,16 +173,27 @@ public class WalletScreenFromMenuTest {
         return store;
     }
 
-    /** From the launcher to the home, whose drawer's Wallet row opens the wallet screen with its scan-my-QR button. */
+    /**
+     * From the launcher to the home, whose drawer's Wallet row opens the wallet screen with its scan-my-QR button, once
+     * its tip is dismissed.
+     */
     private static RootActivity walletScreen() throws Exception {
         RootActivity root = openWallet();
         assertTrue(await(() -> root.findViewById(R.id.btn_scan_my_qr) != null
                 && root.findViewById(R.id.btn_scan_my_qr).getVisibility() == View.VISIBLE));
+        dismissTip(root);
         return root;
     }
 
+    /** With scan-my-QR on, the wallet's first screen lays its tip over the window; its Got it takes it away. */
+    private static void dismissTip(RootActivity root) throws Exception {
+        assertTrue(await(() -> shown(root, R.id.nextButton)));
+        tapOnScreen(root.findViewById(R.id.nextButton));
+        assertNull(root.findViewById(R.id.nextButton));
+    }
+
     private static ScanMyQRActivity scanMyQr(RootActivity root) {
-        root.findViewById(R.id.btn_scan_my_qr).performClick();
+        tapOnScreen(root.findViewById(R.id.btn_scan_my_qr));
         Intent scanIntent = shadowOf(root).getNextStartedActivity();
         assertEquals(ScanMyQRActivity.class.getName(), scanIntent.getComponent().getClassName());
         return Robolectric.buildActivity(ScanMyQRActivity.class, scanIntent).setup().get();
@@ -165,7 +211,7 @@ public class WalletScreenFromMenuTest {
 
     private static void type(PinActivity pin, String digits) {
         for (char digit : digits.toCharArray()) {
-            SideMenuTest.find(pin.findViewById(R.id.pin_keyboard), String.valueOf(digit)).performClick();
+            tapOnScreen(SideMenuTest.find(pin.findViewById(R.id.pin_keyboard), String.valueOf(digit)));
         }
         ShadowLooper.idleMainLooper();
     }
@@ -217,10 +263,12 @@ public class WalletScreenFromMenuTest {
         try {
             RootActivity root = openWallet();
             assertTrue(await(() -> shown(root, R.id.go_pay_section)));
+            // The wallet covers the home it is laid over.
+            assertEquals(PixelFormat.OPAQUE, ((View) root.findViewById(R.id.wallet_content).getParent()).getBackground().getOpacity());
             // The wallet screen's transfer moves 20.000 from the driver's own balance to GoPay.
-            root.findViewById(R.id.btn_transfer_to_go_pay).performClick();
+            tapOnScreen(root.findViewById(R.id.btn_transfer_to_go_pay));
             assertTrue(WithdrawFromDeepLinkTest.topUp(shadowOf(root).getNextStartedActivity(), store(), balances));
-            root.findViewById(R.id.btn_transaction_history).performClick();
+            tapOnScreen(root.findViewById(R.id.btn_transaction_history));
             // The driver wallet's page lists the top-up, and the GoPay page GoPay's transaction; neither the other's.
             String topUp = "Top up to GoPay";
             assertTrue(await(() -> {
@@ -233,6 +281,10 @@ public class WalletScreenFromMenuTest {
             assertNull(SideMenuTest.find(pages.getChildAt(1), topUp));
             TabLayout tabs = root.findViewById(R.id.historyTabLayout);
             assertEquals(root.getString(R.string.transaction_history_tab_gopay), tabs.getTabAt(1).getText().toString());
+            // The history covers the wallet; its GoPay tab, tapped, shows GoPay's page.
+            assertEquals(PixelFormat.OPAQUE, ((View) tabs.getParent()).getBackground().getOpacity());
+            tapOnScreen(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+            assertEquals(1, pages.getCurrentItem());
             View page = pages.getChildAt(1);
             String date = ((TextView) ((View) SideMenuTest.find(page, description).getParent())
                     .findViewById(R.id.tv_transaction_history_item_date)).getText().toString();
@@ -242,6 +294,27 @@ public class WalletScreenFromMenuTest {
             // The rows that a scroll brings in are measured against the list's height: they keep their content's.
             list.scrollBy(0, list.getHeight());
             assertTrue(rowsShown(list) >= 2);
+        } finally {
+            store().remove("wallet.id");
+        }
+    }
+
+    /** A new driver's history: the driver wallet's tab, with no transaction, says so. */
+    @Test
+    public void anEmptyHistoryTabSaysThereAreNoTransactions() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("ulysses_wallet_screen", true).putBoolean("ulysses_transaction_history_enabled", true).commit();
+        store().put("wallet.id", "wallet-1");
+        SideMenuTest.storeSession();
+        try {
+            RootActivity root = openWallet();
+            assertTrue(await(() -> shown(root, R.id.go_pay_section)));
+            tapOnScreen(root.findViewById(R.id.btn_transaction_history));
+            String none = root.getString(R.string.no_history_title);
+            assertTrue(await(() -> {
+                ViewPager pages = root.findViewById(R.id.historyViewPager);
+                return pages != null && pages.getChildCount() == 2 && SideMenuTest.find(pages.getChildAt(0), none) != null;
+            }));
         } finally {
             store().remove("wallet.id");
         }
@@ -272,9 +345,12 @@ public class WalletScreenFromMenuTest {
         }
     }
 
-    /** Starts the app at the home and taps the drawer's Wallet row. */
+    /** Starts the app at the home, taps away a new driver's welcome layer, and taps the drawer's Wallet row. */
     private static RootActivity openWallet() throws Exception {
         RootActivity root = SideMenuTest.openHome();
+        if (root.findViewById(R.id.welcomeOnboardingButton) != null) {
+            tapOnScreen(root.findViewById(R.id.welcomeOnboardingButton));
+        }
         ListView menu = root.findViewById(R.id.root_menu);
         int row = 0;
         while (!root.getString(R.string.menu_wallet).equals(menu.getItemAtPosition(row))) {
@@ -318,6 +394,25 @@ public class WalletScreenFromMenuTest {
         Field field = ApiServer.class.getDeclaredField("store");
         field.setAccessible(true);
         return (Map<String, Object>) field.get(ApiServer.get());
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the API stand-in's answer has reached the screen. */

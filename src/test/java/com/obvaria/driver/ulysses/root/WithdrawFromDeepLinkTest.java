@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,10 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 30: the withdraw link opens the v2 top-up, and the amount typed moves from the driver's balance to GoPay. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class WithdrawFromDeepLinkTest {
 
     @SuppressWarnings("unchecked")
@@ -60,8 +64,8 @@ public class WithdrawFromDeepLinkTest {
     }
 
     /**
-     * On the top-up screen the intent opens, 20.000 typed and confirmed; true once the signed-in driver's balance, one
-     * of those seeded with 50.000, is down by the amount.
+     * On the top-up screen the intent opens, below its toolbar, 20.000 typed and confirmed with taps on the screen; true
+     * once the signed-in driver's balance, one of those seeded with 50.000, is down by the amount.
      */
     static boolean topUp(Intent started, Map<String, Object> store, Set<String> seeded) throws Exception {
         Activity topUp = Robolectric.buildActivity(GoPayTopUpActivity.class, started).setup().get();
@@ -70,10 +74,10 @@ public class WithdrawFromDeepLinkTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(root.getTop() >= topUp.findViewById(R.id.toolbar).getBottom());
         find(root, EditText.class, null).setText("20000");
-        find(root, TextView.class, topUp.getString(R.string.withdraw_proceed)).performClick();
-        ShadowLooper.idleMainLooper();
-        find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)).performClick();
+        tapOnScreen(find(root, TextView.class, topUp.getString(R.string.withdraw_proceed)));
+        tapOnScreen(find(root, TextView.class, topUp.getString(R.string.withdraw_confirm)));
         return WalletScreenFromMenuTest.await(
                 () -> seeded.stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
     }
@@ -90,5 +94,24 @@ public class WithdrawFromDeepLinkTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap where the phone draws the view: down and up at its middle, given to its window, so that whatever is
+     * drawn there takes it; a view with no size, off the screen or under another gets nothing.
+     */
+    private static void tapOnScreen(View view) {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                        && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
