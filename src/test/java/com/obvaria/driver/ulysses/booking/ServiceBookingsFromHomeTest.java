@@ -59,7 +59,6 @@ import dark.ServiceTypes;
 import dark.SlideButton;
 import dark.SpotlightManager;
 import dark.SignInApiRoutes;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -412,11 +411,6 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("Call customer", ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).getText().toString());
     }
 
-    @After
-    public void spotlightsBackOn() {
-        SpotlightManager.create(RuntimeEnvironment.getApplication()).setEnabled(true);
-    }
-
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */
     private Fragment accept(JsonObject order) throws Exception {
         Fragment offer = goOnlineAndPush(order);
@@ -494,7 +488,7 @@ public class ServiceBookingsFromHomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         signIn();
         // The onboarding's layers, which eat the taps under them, are the home's (GoOnlineTest): the spotlight toggle of the
-        // app's toggles screen is off here, as for a driver who has been through them, and back on after each test.
+        // app's toggles screen is off here, as for a driver who has been through them.
         SpotlightManager.create(app).setEnabled(false);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (!RootActivity.class.getName().equals(next.getComponent().getClassName())) {

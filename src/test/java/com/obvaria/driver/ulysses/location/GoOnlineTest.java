@@ -39,10 +39,7 @@ import java.util.function.BooleanSupplier;
 
 import dark.HomeApiRoutes;
 import dark.SignInApiRoutes;
-import dark.SpotlightManager;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,18 +59,6 @@ import org.robolectric.android.controller.ServiceController;
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class GoOnlineTest {
 
-    /**
-     * The spotlight manager is one a process (a static singleton) and outlives each test's app: a home an earlier test
-     * left open still holds its welcome, which this test's home would wait behind, and this test's Got it would be kept
-     * for the homes of the tests after it. Before and after, the spotlights are as a new process has them.
-     */
-    @Before
-    @After
-    public void spotlightsAsInANewProcess() {
-        SpotlightManager spotlights = SpotlightManager.create(RuntimeEnvironment.getApplication());
-        spotlights.dismiss();
-        spotlights.reset();
-    }
 
     @Test
     public void goingOnlineSendsTheStatusAndPingsThenOfflineSendsUnavailable() throws Exception {
