@@ -72,6 +72,7 @@ import dark.NetworkService;
 import dark.SendBird;
 import dark.ServiceTypes;
 import dark.SignInApiRoutes;
+import dark.SpotlightManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,7 @@ public class BookingFromHomeTest {
             tracking.destroy(); // as Android ends the service: its ping timer ends with the test
         }
         SendBird.disconnect(null); // the help chat's session ends with the app's process
+        SpotlightManager.create(RuntimeEnvironment.getApplication()).setEnabled(true); // the one manager outlives the test
     }
 
     @Test
@@ -164,7 +166,7 @@ public class BookingFromHomeTest {
     public void aRideOfferRejectedGoesBackHome() throws Exception {
         String orderNumber = "R-" + UUID.randomUUID();
         Fragment offer = offered(orderNumber);
-        offer.getView().findViewById(R.id.ib_reject).performClick();
+        tapOnScreen(offer.getView().findViewById(R.id.ib_reject));
         assertEquals("rejected", reached(orderNumber, "rejected"));
         screen(HomeFragment.class);
     }
@@ -173,7 +175,7 @@ public class BookingFromHomeTest {
     public void anAcceptedRideCancelledWithAReasonOnItsPickupScreen() throws Exception {
         String orderNumber = accepted();
         Fragment pickup = screen(PickupFragment.class);
-        shown(pickup, R.id.cancel).performClick();
+        tapOnScreen(shown(pickup, R.id.cancel));
         RadioGroup reasons = until(() -> {
             RadioGroup group = (RadioGroup) view(pickup, R.id.cancellation_reasons);
             return group != null && group.getChildCount() > 0 ? group : null;
@@ -198,7 +200,7 @@ public class BookingFromHomeTest {
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(card);
         for (boolean reasonsOpen : new boolean[] {false, true}) {
             if (reasonsOpen) {
-                shown(pickup, R.id.cancel).performClick();
+                tapOnScreen(shown(pickup, R.id.cancel));
                 assertNotNull("no cancellation reasons shown", until(() -> view(pickup, R.id.cancellation_reasons)));
             }
             fling(sheet, card.getTop() + 20, -400);
@@ -217,7 +219,7 @@ public class BookingFromHomeTest {
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("feature_navigation_enabled", true).commit();
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putBoolean("driver_arrived_enabled", true).commit();
         String orderNumber = accepted();
-        shown(screen(PickupFragment.class), R.id.navigate_floating_button).performClick();
+        tapOnScreen(shown(screen(PickupFragment.class), R.id.navigate_floating_button));
         Fragment navigation = screen(RidePickupNavigationFragment.class);
 
         // The navigation SDK's key check refuses the navigator: the route fails onto the generic failure card.
@@ -304,7 +306,7 @@ public class BookingFromHomeTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit()
                 .putBoolean("welrolix_toggle", true).commit();
         String orderNumber = accepted();
-        shown(screen(PickupFragment.class), R.id.help).performClick();
+        tapOnScreen(shown(screen(PickupFragment.class), R.id.help));
         Intent opened = until(() -> {
             Intent next = shadowOf(root.get()).getNextStartedActivity();
             return next != null && WelrolixActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
@@ -359,7 +361,7 @@ public class BookingFromHomeTest {
     private String accepted() throws Exception {
         String orderNumber = "R-" + UUID.randomUUID();
         Fragment offer = offered(orderNumber);
-        offer.getView().findViewById(R.id.cv_accept).performClick();
+        tapOnScreen(offer.getView().findViewById(R.id.cv_accept));
         assertEquals("confirmed", reached(orderNumber, "confirmed"));
         return orderNumber;
     }
@@ -378,6 +380,8 @@ public class BookingFromHomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L).commit();
         String driverId = signIn();
+        // The spotlights off, as the toggles screen turns them off: no spotlight's layer lies over the screens and takes their taps.
+        SpotlightManager.create(app).setEnabled(false);
         Location fix = new Location("fused");
         fix.setLatitude(-6.2);
         fix.setLongitude(106.8);
@@ -419,7 +423,9 @@ public class BookingFromHomeTest {
         JsonObject chatDetails = new JsonObject();
         chatDetails.addProperty("driver_id", "driver-" + orderNumber);
         order.add("booking_details", chatDetails);
-        return push(BookingApiRoutes.offer(order));
+        Fragment offer = push(BookingApiRoutes.offer(order));
+        until(() -> offer.getView().getTranslationY() == 0 ? offer : null); // the offer has slid in
+        return offer;
     }
 
     /** The screen of the given kind that the app routes to next. */

@@ -316,7 +316,8 @@ public class ServiceBookingsFromHomeTest {
         String destination = ((TextView) offer.getView().findViewById(R.id.tv_destination_name)).getText().toString();
         assertEquals(offer.getString(R.string.send_booking_destination), destination);
         assertFalse("the destination shows a raw format: " + destination, destination.contains("%"));
-        offer.getView().findViewById(R.id.cv_accept).performClick();
+        settle(); // the offer slides in
+        tapOnScreen(offer.getView().findViewById(R.id.cv_accept));
         Fragment pickup = until(() -> root.get().getViewState().current() instanceof SendPickupFragment ? root.get().getViewState().current() : null);
         assertNotNull("the accepted send order opened no pickup", pickup);
         settle();
@@ -397,7 +398,8 @@ public class ServiceBookingsFromHomeTest {
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */
     private Fragment accept(JsonObject order) throws Exception {
         Fragment offer = goOnlineAndPush(order);
-        offer.getView().findViewById(R.id.cv_accept).performClick();
+        settle(); // the offer slides in
+        tapOnScreen(offer.getView().findViewById(R.id.cv_accept));
         Fragment pickup = until(() -> {
             Fragment shown = root.get().getViewState().current();
             return shown == offer ? null : shown;
