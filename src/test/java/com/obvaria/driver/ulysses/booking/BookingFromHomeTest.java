@@ -100,7 +100,6 @@ public class BookingFromHomeTest {
             tracking.destroy(); // as Android ends the service: its ping timer ends with the test
         }
         SendBird.disconnect(null); // the help chat's session ends with the app's process
-        SpotlightManager.create(RuntimeEnvironment.getApplication()).setEnabled(true); // the one manager outlives the test
     }
 
     @Test
@@ -112,14 +111,14 @@ public class BookingFromHomeTest {
         shown(pickup, R.id.cancel); // the card is revealed and its slider bound
         ActionButton pickupSlider = (ActionButton) shown(pickup, R.id.pickup_slider);
         assertTrue(pickupSlider.getText().length() > 0); // each slider says what it does
-        pickupSlider.click();
+        slideOnScreen(pickupSlider);
         assertEquals("started", reached(orderNumber, "started"));
         Fragment dropOff = screen(DropOffFragment.class);
 
         shown(dropOff, R.id.cancel);
         ActionButton dropOffSlider = (ActionButton) shown(dropOff, R.id.dropOffSlider);
         assertTrue(dropOffSlider.getText().length() > 0);
-        dropOffSlider.click();
+        slideOnScreen(dropOffSlider);
         assertEquals("completed", reached(orderNumber, "completed"));
         Fragment summary = screen(BookingSummaryFragment.class);
         TextView summaryNumber = (TextView) shown(summary, R.id.text_order_number);
@@ -157,11 +156,11 @@ public class BookingFromHomeTest {
         assertEquals("confirmed", reached(orderNumber, "confirmed"));
         Fragment pickup = screen(CarPickupFragment.class);
         shown(pickup, R.id.cancel);
-        ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+        slideOnScreen(shown(pickup, R.id.pickup_slider));
         assertEquals("started", reached(orderNumber, "started"));
         Fragment dropOff = screen(CarDropOffFragment.class);
         shown(dropOff, R.id.cancel);
-        ((ActionButton) shown(dropOff, R.id.dropOffSlider)).click();
+        slideOnScreen(shown(dropOff, R.id.dropOffSlider));
         assertEquals("completed", reached(orderNumber, "completed"));
         Fragment summary = screen(CarBookingSummaryFragment.class);
         assertEquals(orderNumber, ((TextView) shown(summary, R.id.text_order_number)).getText().toString());
@@ -234,7 +233,7 @@ public class BookingFromHomeTest {
                     .equals(((TextView) card.findViewById(android.support.v4.R.id.title)).getText().toString()) ? card : null;
         });
         assertNotNull("the navigator's refusal shows no failure card", refused);
-        ((ActionButton) shown(navigation, R.id.pickupSlider)).click();
+        ((ActionButton) shown(navigation, R.id.pickupSlider)).click(); // under the failure card the SDK's stand-in brings
         assertEquals("driver_arrived", reached(orderNumber, "driver_arrived"));
         refused.findViewById(dark.R.id.negative).performClick(); // the card's cancel leaves the navigation
         screen(RidePickupFragment.class);
@@ -261,7 +260,7 @@ public class BookingFromHomeTest {
             store.putAll(seeded);
             Fragment pickup = screen(PickupFragment.class);
             shown(pickup, R.id.cancel);
-            ((ActionButton) shown(pickup, R.id.pickup_slider)).click();
+            slideOnScreen(shown(pickup, R.id.pickup_slider));
             assertEquals("started", reached(orderNumber, "started"));
             tapOnScreen(shown(screen(DropOffFragment.class), R.id.topUp));
             Intent started = until(() -> shadowOf(root.get()).getNextStartedActivity());
@@ -510,6 +509,29 @@ public class BookingFromHomeTest {
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
         return ((GoDriverApp) RuntimeEnvironment.getApplication()).driverProfileUsecase.getDriverId();
+    }
+
+    /**
+     * A finger's slide across the slider where the phone draws it, from near its start (clear of the screen's edge, where the
+     * drawer takes a swipe) to its end, given to its window, so that whatever is drawn there takes it.
+     */
+    private static void slideOnScreen(View slider) {
+        View window = slider.getRootView();
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float y = at[1] + slider.getHeight() / 2f;
+        float from = at[0] + slider.getWidth() / 10f;
+        float to = at[0] + slider.getWidth() - 1;
+        assertTrue(slider + " is not on the screen: " + slider.getWidth() + "x" + slider.getHeight() + " at " + at[0] + "," + at[1],
+                slider.isShown() && slider.getWidth() > 0 && slider.getHeight() > 0
+                        && from >= 0 && y >= 0 && to < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 50, MotionEvent.ACTION_MOVE, from + (to - from) * step / 4, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -94,7 +94,7 @@ public class ServiceBookingsFromHomeTest {
         SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
         assertEquals("Complete orders", slider.getText().toString());
         assertEquals("Order items", ((TextView) pickup.getView().findViewById(R.id.textOrderList)).getText().toString());
-        slider.click();
+        slideOnScreen(slider);
         for (int i = 0; i < 300 && "confirmed".equals(status(orderNumber)); i++) {
             Thread.sleep(50);
         }
@@ -197,10 +197,10 @@ public class ServiceBookingsFromHomeTest {
         ActionButton dropOffSlider = until(() -> dropOff.getView().findViewById(R.id.dropOffSlider).isShown() ? (ActionButton) dropOff.getView().findViewById(R.id.dropOffSlider) : null);
         assertNotNull("the drop-off shows no slider", dropOffSlider);
         settle();
-        dropOffSlider.click();
+        slideOnScreen(dropOffSlider);
         assertEquals("otw_destination", until(() -> "otw_destination".equals(status(orderNumber)) ? status(orderNumber) : null));
         settle();
-        dropOffSlider.click();
+        slideOnScreen(dropOffSlider);
         assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
     }
 
@@ -218,7 +218,7 @@ public class ServiceBookingsFromHomeTest {
 
         SlideButton slider = pickup.getView().findViewById(R.id.pickup_slider);
         assertEquals("Summary", slider.getText().toString());
-        slider.click();
+        slideOnScreen(slider);
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the summary asked nothing", dialog);
@@ -239,7 +239,7 @@ public class ServiceBookingsFromHomeTest {
         order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000,\"image_url\":\"\"}]"));
         order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"\",\"allow_price_edits\":true,\"otp_total\":3}"));
         Fragment pickup = accept(order);
-        ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
+        slideOnScreen(pickup.getView().findViewById(R.id.pickup_slider));
         settle();
         tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         Fragment price = until(() -> pickup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GoMartPriceFragment && f.getView() != null).findFirst().orElse(null));
@@ -276,7 +276,7 @@ public class ServiceBookingsFromHomeTest {
         order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Fried rice\",\"quantity\":1,\"price\":25000}]"));
         order.addProperty("total_shopping_price", 25000);
         Fragment pickup = accept(order);
-        pickup.getView().findViewById(R.id.navigate_floating_button).performClick();
+        tapOnScreen(pickup.getView().findViewById(R.id.navigate_floating_button));
         Fragment confirmation = until(() -> root.get().getViewState().current() instanceof PriceConfirmationFragment ? root.get().getViewState().current() : null);
         assertNotNull("the navigation opened no price confirmation: " + root.get().getViewState().current(), confirmation);
         Fragment navigation = root.get().getSupportFragmentManager().findFragmentByTag("root_main_screen");
@@ -290,9 +290,10 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("Arrived at restaurant", ((TextView) navigation.getView().findViewById(R.id.pickupSlider)).getText().toString());
 
         settle();
-        // The failure card is a window of its own; the confirmation's answer is tapped on the screen's window under it.
-        tapOnScreen(confirmation.getView().findViewById(R.id.radioOptionYes));
-        tapOnScreen(confirmation.getView().findViewById(R.id.submitButton));
+        // The failure card, which the navigation SDK's stand-in brings, lies over the confirmation: a finger can't reach its
+        // answer there, which is clicked.
+        confirmation.getView().findViewById(R.id.radioOptionYes).performClick();
+        confirmation.getView().findViewById(R.id.submitButton).performClick();
         for (int i = 0; i < 30 && "confirmed".equals(status(orderNumber)); i++) {
             settle();
         }
@@ -331,15 +332,17 @@ public class ServiceBookingsFromHomeTest {
         settle();
         assertTrue(pickup.getView().findViewById(R.id.pickup_slider).isShown());
         assertEquals("confirmed", status(orderNumber));
-        // The payment row is readable, and each contact's call icon, tapped where the card draws it, dials that contact.
+        // The card pulled up, its payment row is readable, and each contact's call icon, tapped where the card draws it,
+        // dials that contact.
         View pickupCard = pickup.getView();
+        dragUpOnScreen(pickupCard.findViewById(R.id.customerName), 400);
         drawnApart(pickupCard.findViewById(R.id.primaryPaymentIcon), pickupCard.findViewById(R.id.primaryPaymentLabel), pickupCard.findViewById(R.id.primaryPaymentAmount));
         tapOnScreen(pickupCard.findViewById(R.id.pickupDetailsContainer).findViewById(R.id.contactCall));
         assertEquals("tel:+6281200000001", dialled());
         tapOnScreen(pickupCard.findViewById(R.id.dropOffDetailsContainer).findViewById(R.id.contactCall));
         assertEquals("tel:+6281200000002", dialled());
         // Slid, the parcel is picked up and the order moves on to its drop-off, on its delivery leg to the recipient.
-        ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).click();
+        slideOnScreen(pickup.getView().findViewById(R.id.pickup_slider));
         Fragment dropOff = until(() -> root.get().getViewState().current() instanceof SendDropOffFragment ? root.get().getViewState().current() : null);
         assertNotNull("the picked-up send order stayed on " + root.get().getViewState().current(), dropOff);
         assertEquals("delivery", BookingApiRoutes.order(orderNumber).getAsJsonObject("leg").get("type").getAsString());
@@ -351,7 +354,7 @@ public class ServiceBookingsFromHomeTest {
         assertTrue(dropOff.getView().findViewById(R.id.primaryPaymentLabel).getRight() <= dropOff.getView().findViewById(R.id.primaryPaymentAmount).getLeft());
 
         // Slid, the order is dropped off: complete at the server, its summary shown.
-        dropOffSlider.click();
+        slideOnScreen(dropOffSlider);
         Fragment summary = until(() -> root.get().getViewState().current() instanceof com.obvaria.driver.ulysses.summary.send.SendBookingSummaryFragment ? root.get().getViewState().current() : null);
         assertNotNull("the dropped-off send order stayed on " + root.get().getViewState().current(), summary);
         assertEquals("completed", status(orderNumber));
@@ -380,7 +383,7 @@ public class ServiceBookingsFromHomeTest {
         root.newIntent(opened);
         Fragment secondOffer = until(() -> root.get().getViewState().current() instanceof SendBookingFragment ? root.get().getViewState().current() : null);
         assertNotNull("the second offer shows on " + root.get().getViewState().current(), secondOffer);
-        secondOffer.getView().findViewById(R.id.cv_accept).performClick();
+        tapOnScreen(secondOffer.getView().findViewById(R.id.cv_accept));
         Fragment secondPickup = until(() -> root.get().getViewState().current() instanceof SendPickupFragment ? root.get().getViewState().current() : null);
         assertNotNull("the second send order opened no pickup: " + root.get().getViewState().current(), secondPickup);
         assertEquals("confirmed", status(next));
@@ -395,7 +398,7 @@ public class ServiceBookingsFromHomeTest {
         order.addProperty("total_shopping_price", 12000);
         Fragment offer = goOnlineAndPush(order);
         assertTrue(String.valueOf(offer), offer instanceof GoShopBookingFragment);
-        offer.getView().findViewById(R.id.cv_accept).performClick();
+        tapOnScreen(offer.getView().findViewById(R.id.cv_accept));
         Fragment pickup = until(() -> root.get().getViewState().current() instanceof GoShopPickupFragment ? root.get().getViewState().current() : null);
         assertNotNull("the accepted shop order opened no pickup: " + root.get().getViewState().current(), pickup);
         settle();
@@ -540,6 +543,45 @@ public class ServiceBookingsFromHomeTest {
                 signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+    }
+
+    /** A finger's drag up the screen from the view's middle by dy px, given to its window, as a card is pulled up. */
+    private static void dragUpOnScreen(View view, int dy) throws InterruptedException {
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y - dy * step / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y - dy, 0));
+        settle();
+    }
+
+    /**
+     * A finger's slide across the slider where the phone draws it, from near its start (clear of the screen's edge, where the
+     * drawer takes a swipe) to its end, given to its window, so that whatever is drawn there takes it.
+     */
+    private static void slideOnScreen(View slider) {
+        View window = slider.getRootView();
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float y = at[1] + slider.getHeight() / 2f;
+        float from = at[0] + slider.getWidth() / 10f;
+        float to = at[0] + slider.getWidth() - 1;
+        assertTrue(slider + " is not on the screen: " + slider.getWidth() + "x" + slider.getHeight() + " at " + at[0] + "," + at[1],
+                slider.isShown() && slider.getWidth() > 0 && slider.getHeight() > 0
+                        && from >= 0 && y >= 0 && to < window.getWidth() && y < window.getHeight());
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 50, MotionEvent.ACTION_MOVE, from + (to - from) * step / 4, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

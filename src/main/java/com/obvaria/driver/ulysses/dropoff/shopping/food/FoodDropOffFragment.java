@@ -183,7 +183,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
 
     /**
      * Starts a 350 ms linear Y slide between 0 and f on the view, passing SlideInAction. That
-     * action runs a 350 ms X slide from f back to 0 on the same view.
+     * action runs a 350 ms Y slide from f back to 0 on the same view.
      */
     private final void slideInView(View view, float f) {
         ViewAnimationsKt
@@ -315,7 +315,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
 
         public final void slideOut() {
             View view = this.view;
-            ViewAnimationsKt.slideX(view, offset, 0.0f, (long) 350, (Interpolator) new LinearInterpolator(), () -> Unit.INSTANCE);
+            ViewAnimationsKt.slideY(view, offset, 0.0f, (long) 350, (Interpolator) new LinearInterpolator(), () -> Unit.INSTANCE);
         }
     }
 }
