@@ -44,6 +44,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 import com.obvaria.driver.ulysses.price.food.FoodPriceFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -202,6 +203,13 @@ public class ServiceBookingsFromHomeTest {
         settle();
         slideOnScreen(dropOffSlider);
         assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
+        // The order dropped off, its summary shows on the screen.
+        Fragment summary = until(() -> root.get().getViewState().current() instanceof BookingSummaryFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the dropped-off order shows no summary: " + root.get().getViewState().current(), summary);
+        settle();
+        TextView summaryNumber = summary.getView().findViewById(R.id.text_order_number);
+        assertEquals(orderNumber, summaryNumber.getText().toString());
+        tapOnScreen(summaryNumber); // drawn on the screen, where a tap opens the sheet
     }
 
     /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up and its receipt asked for. */
