@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -115,7 +116,10 @@ public class ProfileFromMenuTest {
     public void theProfilesHelpRowTappedOpensTheHelp() throws Exception {
         SideMenuTest.storeSession();
         ProfileActivity profile = openProfile(SideMenuTest.openHome());
-        tapOnScreen(profile.findViewById(R.id.help_row));
+        View help = profile.findViewById(R.id.help_row);
+        help.requestRectangleOnScreen(new Rect(0, 0, help.getWidth(), help.getHeight()), true); // the page scrolled to it
+        shadowOf(Looper.getMainLooper()).idle();
+        tapOnScreen(help);
         assertEquals(HelpActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
