@@ -455,11 +455,15 @@ public final class BookingApiRoutes {
         }
         synchronized (order) {
             String status = string(order, "status");
-            if (!BEFORE_PICKUP.contains(status)) {
+            // A mart order's receipt comes once its items are picked up (the summary's kept prices start the trip).
+            if (!BEFORE_PICKUP.contains(status) && !STARTED.equals(status)) {
                 return error(409, "Booking is " + status);
             }
             order.addProperty("receipt_photo_url", body.get("photo_url").getAsString());
             order.addProperty("status", ORDER_PLACED.equals(status) ? ORDER_PLACED_RECEIPT_UPLOADED : RECEIPT_PHOTO_UPLOADED);
+            if (STARTED.equals(status)) {
+                order.addProperty("picked_up", true); // still on its trip: the next step is the drop-off
+            }
         }
         return new MockResponse().setResponseCode(200);
     }
@@ -488,7 +492,7 @@ public final class BookingApiRoutes {
         }
         synchronized (order) {
             String status = string(order, "status");
-            if (!ON_TRIP.contains(status)) {
+            if (!ON_TRIP.contains(status) && !order.has("picked_up")) {
                 return error(409, "Booking is " + status);
             }
             double added = 0;

@@ -29,6 +29,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
 import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.goshop.GoShopBookingFragment;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.send.SendDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
@@ -60,6 +61,7 @@ import dark.ServiceTypes;
 import dark.SlideButton;
 import dark.SpotlightManager;
 import dark.SignInApiRoutes;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -165,33 +167,9 @@ public class ServiceBookingsFromHomeTest {
         settle();
         Fragment upload = until(() -> root.get().getViewState().current() instanceof FoodPhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the placed order opened no receipt photo: " + root.get().getViewState().current(), upload);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        assertFalse("retake and upload show before a photo", upload.getView().findViewById(R.id.btn_submit).isShown());
-        tapOnScreen(upload.getView().findViewById(R.id.buttonTakePhoto));
-        // Screens before it may have started other apps; the camera is the one the photo starts.
-        ShadowActivity.IntentForResult capture = until(() -> {
-            ShadowActivity.IntentForResult started = shadowOf(root.get()).getNextStartedActivityForResult();
-            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started : null;
-        });
-        assertNotNull("no camera opened", capture);
-        File[] taken = app.getFilesDir().listFiles((folder, name) -> name.startsWith("receipt_" + orderNumber));
-        try (FileOutputStream photo = new FileOutputStream(taken[0])) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        }
-        shadowOf(root.get()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
-        // The photo checked is shown in place of the take-photo button.
-        View submit = until(() -> upload.getView().findViewById(R.id.buttonTakePhoto).getVisibility() == View.GONE
-                && upload.getView().findViewById(R.id.imageReceipt).isShown() && upload.getView().findViewById(R.id.btn_submit).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
-        assertNotNull("the photo taken is not shown", submit);
-        tapOnScreen(submit);
+        String photo = photographAndUpload(upload, orderNumber);
         assertEquals("order_placed_receipt_uploaded", until(() -> "order_placed_receipt_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
-        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(taken[0].getName()));
+        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(photo));
         Fragment dropOff = until(() -> root.get().getViewState().current() instanceof FoodDropOffFragment ? root.get().getViewState().current() : null);
         assertNotNull("the uploaded receipt opened no drop-off: " + root.get().getViewState().current(), dropOff);
         // Its slider first starts the delivery (the order picked), then drops the order off.
@@ -203,16 +181,10 @@ public class ServiceBookingsFromHomeTest {
         settle();
         slideOnScreen(dropOffSlider);
         assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
-        // The order dropped off, its summary shows on the screen.
-        Fragment summary = until(() -> root.get().getViewState().current() instanceof BookingSummaryFragment ? root.get().getViewState().current() : null);
-        assertNotNull("the dropped-off order shows no summary: " + root.get().getViewState().current(), summary);
-        settle();
-        TextView summaryNumber = summary.getView().findViewById(R.id.text_order_number);
-        assertEquals(orderNumber, summaryNumber.getText().toString());
-        tapOnScreen(summaryNumber); // drawn on the screen, where a tap opens the sheet
+        summaryShown(orderNumber);
     }
 
-    /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up and its receipt asked for. */
+    /** Mart: sliding the pickup card's summary asks whether the prices are to be edited; kept, the order is picked up, its receipt photographed and uploaded, and it is dropped off to its summary. */
     @Test
     public void aMartOrderIsAcceptedAndItsSummaryAsksForThePrice() throws Exception {
         String orderNumber = "M-" + UUID.randomUUID();
@@ -237,6 +209,17 @@ public class ServiceBookingsFromHomeTest {
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("started", status(orderNumber));
+        settle();
+        String photo = photographAndUpload(upload, orderNumber);
+        assertEquals("receipt_photo_uploaded", until(() -> "receipt_photo_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
+        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(photo));
+        // The receipt uploaded, the drop-off's slider drops the order off, to its summary.
+        settle();
+        Fragment dropOff = until(() -> root.get().getViewState().current() instanceof DropOffFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the uploaded receipt opened no drop-off: " + root.get().getViewState().current(), dropOff);
+        slideOnScreen(dropOff.getView().findViewById(R.id.dropOffSlider));
+        assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
+        summaryShown(orderNumber);
     }
 
     /** Mart with no merchant order number: the summary's OK asks for the price; entered, the order awaits the OTP the server sent, and the right one places it. */
@@ -423,6 +406,14 @@ public class ServiceBookingsFromHomeTest {
         assertEquals("Call customer", ((SlideButton) pickup.getView().findViewById(R.id.pickup_slider)).getText().toString());
     }
 
+    /** FileProvider keeps the files folder it first saw for good, and each test has its own: the next test's photos need it forgotten. */
+    @After
+    public void forgetTheFileProvidersFolders() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** The order offered to the driver online at the home and accepted there: its pickup screen, with its card shown. */
     private Fragment accept(JsonObject order) throws Exception {
         Fragment offer = goOnlineAndPush(order);
@@ -551,6 +542,46 @@ public class ServiceBookingsFromHomeTest {
                 signIn.environmentManager.getClientSecret(), "+62", phone).blockingGet().getOtp();
         signIn.loginUseCase.validateOtp(signIn.environmentManager.getClientId(), signIn.environmentManager.getClientSecret(),
                 otpToken, SignInApiRoutes.sentOtp("+62", phone)).blockingGet();
+    }
+
+    /** The receipt photographed with the camera app and uploaded, by taps on the upload screen; the photo's file name. */
+    private String photographAndUpload(Fragment upload, String orderNumber) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        assertFalse("retake and upload show before a photo", upload.getView().findViewById(R.id.btn_submit).isShown());
+        tapOnScreen(upload.getView().findViewById(R.id.buttonTakePhoto));
+        // Screens before it may have started other apps; the camera is the one the photo starts.
+        ShadowActivity.IntentForResult capture = until(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(root.get()).getNextStartedActivityForResult();
+            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started : null;
+        });
+        assertNotNull("no camera opened", capture);
+        File[] taken = app.getFilesDir().listFiles((folder, name) -> name.startsWith("receipt_" + orderNumber));
+        try (FileOutputStream photo = new FileOutputStream(taken[0])) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(root.get()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        // The photo checked is shown in place of the take-photo button.
+        View submit = until(() -> upload.getView().findViewById(R.id.buttonTakePhoto).getVisibility() == View.GONE
+                && upload.getView().findViewById(R.id.imageReceipt).isShown() && upload.getView().findViewById(R.id.btn_submit).isShown() ? upload.getView().findViewById(R.id.btn_submit) : null);
+        assertNotNull("the photo taken is not shown", submit);
+        tapOnScreen(submit);
+        return taken[0].getName();
+    }
+
+    /** The dropped-off order's summary, shown on the screen with its order number, which a tap there reaches. */
+    private void summaryShown(String orderNumber) throws InterruptedException {
+        Fragment summary = until(() -> root.get().getViewState().current() instanceof BookingSummaryFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the dropped-off order shows no summary: " + root.get().getViewState().current(), summary);
+        settle();
+        TextView number = summary.getView().findViewById(R.id.text_order_number);
+        assertEquals(orderNumber, number.getText().toString());
+        tapOnScreen(number);
     }
 
     /** A finger's drag up the screen from the view's middle by dy px, given to its window, as a card is pulled up. */
