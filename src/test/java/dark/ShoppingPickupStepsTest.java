@@ -209,7 +209,7 @@ public class ShoppingPickupStepsTest {
     }
 
     @Test
-    public void aFailedImageUploadRecordsThePlaceholderButAPickedUpOrderRefusesTheReceipt() throws IOException {
+    public void aFailedImageUploadRecordsThePlaceholderButADroppedOffOrderRefusesTheReceipt() throws IOException {
         String placed = acceptedOrder(3);
         imageUpload = Single.error(new IOException("storage unreachable"));
         PhotoReceiptUploadPresenter<PhotoReceiptUploadView> presenter = receipt(placed);
@@ -219,13 +219,15 @@ public class ShoppingPickupStepsTest {
         assertEquals("showUploadedUrl " + placed, shown.get(shown.size() - 1));
         assertEquals("Default/No_Image_Found.jpg", field(placed, "receipt_photo_url"));
 
-        String pickedUp = acceptedOrder(3);
-        call(new Request.Builder().url(ApiServer.get().baseUrl() + "gojek/v2/driver/bookings/" + pickedUp + "/pickup")
-                .put(RequestBody.create(MediaType.parse("application/json"), "{\"driver_location\":\"-6.2,106.8\"}")));
+        String droppedOff = acceptedOrder(3);
+        for (String step : new String[] {"gojek/v2/driver/bookings/" + droppedOff + "/pickup", "v2/driver/bookings/" + droppedOff + "/drop-off"}) {
+            call(new Request.Builder().url(ApiServer.get().baseUrl() + step)
+                    .put(RequestBody.create(MediaType.parse("application/json"), "{\"driver_location\":\"-6.2,106.8\"}")));
+        }
         shown.clear();
-        presenter.submitPhoto(pickedUp);
+        presenter.submitPhoto(droppedOff);
         assertEquals(Collections.singletonList("hideContent"), shown);
-        assertEquals("started", field(pickedUp, "status"));
+        assertEquals("completed", field(droppedOff, "status"));
     }
 
     /** How a recording collaborator answers a call it does not just record. */
