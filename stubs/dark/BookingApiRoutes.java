@@ -53,6 +53,9 @@ public final class BookingApiRoutes {
             ORDER_PLACED, OTP_VALIDATE, RECEIPT_PHOTO_UPLOADED, ORDER_PLACED_RECEIPT_UPLOADED);
     /** States on the way to the destination. */
     private static final List<String> ON_TRIP = Arrays.asList(STARTED, OTW_DESTINATION, PICKED_UP);
+    /** States the drop-off takes: on the way, or a shopping order whose receipt is uploaded (the app sends it to its drop-off). */
+    private static final List<String> TO_DROP_OFF = Arrays.asList(STARTED, OTW_DESTINATION, PICKED_UP,
+            RECEIPT_PHOTO_UPLOADED, ORDER_PLACED_RECEIPT_UPLOADED);
 
     /** The orders and offers, kept here so that an offer can be made before any request came. */
     private static final Map<String, Object> STORE = new ConcurrentHashMap<>();
@@ -461,9 +464,6 @@ public final class BookingApiRoutes {
             }
             order.addProperty("receipt_photo_url", body.get("photo_url").getAsString());
             order.addProperty("status", ORDER_PLACED.equals(status) ? ORDER_PLACED_RECEIPT_UPLOADED : RECEIPT_PHOTO_UPLOADED);
-            if (STARTED.equals(status)) {
-                order.addProperty("picked_up", true); // still on its trip: the next step is the drop-off
-            }
         }
         return new MockResponse().setResponseCode(200);
     }
@@ -492,7 +492,7 @@ public final class BookingApiRoutes {
         }
         synchronized (order) {
             String status = string(order, "status");
-            if (!ON_TRIP.contains(status) && !order.has("picked_up")) {
+            if (!TO_DROP_OFF.contains(status)) {
                 return error(409, "Booking is " + status);
             }
             double added = 0;

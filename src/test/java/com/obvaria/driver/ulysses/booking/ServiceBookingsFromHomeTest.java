@@ -209,22 +209,15 @@ public class ServiceBookingsFromHomeTest {
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the kept prices opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("started", status(orderNumber));
-        settle();
-        String photo = photographAndUpload(upload, orderNumber);
-        assertEquals("receipt_photo_uploaded", until(() -> "receipt_photo_uploaded".equals(status(orderNumber)) ? status(orderNumber) : null));
-        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(photo));
-        // The receipt uploaded, the drop-off's slider drops the order off, to its summary.
-        settle();
-        Fragment dropOff = until(() -> root.get().getViewState().current() instanceof DropOffFragment ? root.get().getViewState().current() : null);
-        assertNotNull("the uploaded receipt opened no drop-off: " + root.get().getViewState().current(), dropOff);
-        slideOnScreen(dropOff.getView().findViewById(R.id.dropOffSlider));
-        assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
-        summaryShown(orderNumber);
+        martReceiptUploadedAndDroppedOff(upload, orderNumber, "receipt_photo_uploaded");
     }
 
-    /** Mart with no merchant order number: the summary's OK asks for the price; entered, the order awaits the OTP the server sent, and the right one places it. */
+    /**
+     * Mart with no merchant order number: the summary's OK asks for the price; entered, the order awaits the OTP the server
+     * sent, and the right one places it; its receipt photographed and uploaded, it is dropped off to its summary.
+     */
     @Test
-    public void aMartOrderPricedByTheDriverIsPlacedWithItsOtp() throws Exception {
+    public void aMartOrderPricedByTheDriverIsPlacedWithItsOtpAndDroppedOff() throws Exception {
         String orderNumber = "MO-" + UUID.randomUUID();
         JsonObject order = order(orderNumber, ServiceTypes.GO_MART.getType());
         order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000,\"image_url\":\"\"}]"));
@@ -235,8 +228,8 @@ public class ServiceBookingsFromHomeTest {
         tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         Fragment price = until(() -> pickup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GoMartPriceFragment && f.getView() != null).findFirst().orElse(null));
         assertNotNull("the summary's OK opened no price entry", price);
-        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("21000");
-        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("21000");
+        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("39500");
+        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("39500");
         tapOnScreen(price.getView().findViewById(R.id.btn_submit));
         Fragment otp = until(() -> root.get().getViewState().current() instanceof GoMartOtpFragment ? root.get().getViewState().current() : null);
         assertNotNull("the price opened no OTP entry: " + root.get().getViewState().current() + " " + status(orderNumber), otp);
@@ -255,6 +248,7 @@ public class ServiceBookingsFromHomeTest {
         Fragment upload = until(() -> root.get().getViewState().current() instanceof PhotoReceiptUploadFragment ? root.get().getViewState().current() : null);
         assertNotNull("the right OTP opened no receipt upload: " + root.get().getViewState().current(), upload);
         assertEquals("order_placed", status(orderNumber));
+        martReceiptUploadedAndDroppedOff(upload, orderNumber, "order_placed_receipt_uploaded");
     }
 
     /** Food in the app's navigation: the key check refuses the navigator; the screen opens the price confirmation, whose receipt answer picks the order up. */
@@ -572,6 +566,20 @@ public class ServiceBookingsFromHomeTest {
         assertNotNull("the photo taken is not shown", submit);
         tapOnScreen(submit);
         return taken[0].getName();
+    }
+
+    /** The mart's receipt photographed and uploaded moves the order to the status given; the drop-off's slider then drops it off, to its summary. */
+    private void martReceiptUploadedAndDroppedOff(Fragment upload, String orderNumber, String uploaded) throws Exception {
+        settle();
+        String photo = photographAndUpload(upload, orderNumber);
+        assertEquals(uploaded, until(() -> uploaded.equals(status(orderNumber)) ? status(orderNumber) : null));
+        assertTrue(BookingApiRoutes.order(orderNumber).get("receipt_photo_url").getAsString().endsWith(photo));
+        settle();
+        Fragment dropOff = until(() -> root.get().getViewState().current() instanceof DropOffFragment ? root.get().getViewState().current() : null);
+        assertNotNull("the uploaded receipt opened no drop-off: " + root.get().getViewState().current(), dropOff);
+        slideOnScreen(dropOff.getView().findViewById(R.id.dropOffSlider));
+        assertEquals("completed", until(() -> "completed".equals(status(orderNumber)) ? status(orderNumber) : null));
+        summaryShown(orderNumber);
     }
 
     /** The dropped-off order's summary, shown on the screen with its order number, which a tap there reaches. */
