@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -141,6 +142,59 @@ public class WalletScreenFromMenuTest {
         }
     }
 
+    /**
+     * Issue 52: a new driver's first opening of a linked wallet tours it, one card at a time beside what it describes:
+     * the wallet, the linked wallet and withdraw, each card's button tapped where the card is drawn. The tour is then
+     * kept as shown.
+     */
+    @Test
+    public void aNewDriversFirstWalletToursTheWalletTheLinkedWalletAndWithdraw() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("ulysses_wallet_screen", true).commit();
+        store().put("wallet.id", "wallet-1");
+        SideMenuTest.storeSession();
+        try {
+            RootActivity root = openWallet();
+            int[] spots = {R.id.iv_driver_wallet_balance, R.id.tv_driver_wallet_balance_label, R.id.closeAction};
+            int[] titles = {R.string.onboarding_wallet_title, R.string.onboarding_gopay_title, R.string.onboarding_withdraw_title};
+            float margin = root.getResources().getDimension(R.dimen.cardMargin);
+            for (int i = 0; i < spots.length; i++) {
+                String title = root.getString(titles[i]);
+                assertTrue(title, await(() -> SideMenuTest.find(root.getWindow().getDecorView(), title) != null
+                        && SideMenuTest.find(root.getWindow().getDecorView(), title).getWidth() > 0));
+                View card = (View) SideMenuTest.find(root.getWindow().getDecorView(), title).getParent();
+                View spot = root.findViewById(spots[i]);
+                int[] cardAt = new int[2];
+                int[] spotAt = new int[2];
+                card.getLocationInWindow(cardAt);
+                spot.getLocationInWindow(spotAt);
+                int cardBottom = cardAt[1] + card.getHeight();
+                int spotBottom = spotAt[1] + spot.getHeight();
+                // The card lies on the screen, just above or just below what it describes, clear of it.
+                assertTrue(title + " at " + cardAt[1] + "-" + cardBottom + ", its spot at " + spotAt[1] + "-" + spotBottom,
+                        cardAt[1] >= 0 && cardBottom <= card.getRootView().getHeight() && spot.isShown()
+                                && (Math.abs(cardAt[1] - spotBottom - margin) <= 1 || Math.abs(spotAt[1] - cardBottom - margin) <= 1));
+                Button next = card.findViewById(R.id.nextButton);
+                Button skip = card.findViewById(R.id.skipButton);
+                if (i < spots.length - 1) {
+                    assertEquals(root.getString(R.string.onboarding_next), next.getText().toString());
+                    assertEquals(root.getString(R.string.onboarding_skip), skip.getText().toString());
+                    int[] skipAt = new int[2];
+                    skip.getLocationInWindow(skipAt);
+                    assertTrue(skip.isShown() && skip.getWidth() > 0 && skipAt[1] + skip.getHeight() <= cardBottom);
+                } else {
+                    assertEquals(root.getString(R.string.onboarding_got_it), next.getText().toString());
+                }
+                tapOnScreen(next);
+                assertNull(SideMenuTest.find(root.getWindow().getDecorView(), title));
+            }
+            assertNull(root.findViewById(R.id.nextButton));
+            assertTrue(root.getSharedPreferences("spotlight_prefs", Context.MODE_PRIVATE).getBoolean("onBoarding_wallet", false));
+        } finally {
+            store().remove("wallet.id");
+        }
+    }
+
     /** The wallet-screen toggles on, a signed-in driver, and on the API stand-in a linked wallet with this PIN (none if null). */
     private static Map<String, Object> linkedWallet(String pin) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -174,6 +228,13 @@ public class WalletScreenFromMenuTest {
     private static void dismissTip(RootActivity root) throws Exception {
         assertTrue(await(() -> shown(root, R.id.nextButton)));
         tapOnScreen(root.findViewById(R.id.nextButton));
+        skipTour(root);
+    }
+
+    /** A linked wallet's first opening tours it (after the tip); the first card's Skip, tapped where it is drawn, ends it. */
+    private static void skipTour(RootActivity root) throws Exception {
+        assertTrue(await(() -> shown(root, R.id.skipButton) && root.findViewById(R.id.skipButton).getWidth() > 0));
+        tapOnScreen(root.findViewById(R.id.skipButton));
         assertNull(root.findViewById(R.id.nextButton));
     }
 
@@ -248,6 +309,7 @@ public class WalletScreenFromMenuTest {
         try {
             RootActivity root = openWallet();
             assertTrue(await(() -> shown(root, R.id.go_pay_section)));
+            skipTour(root);
             // The wallet covers the home it is laid over.
             assertEquals(PixelFormat.OPAQUE, ((View) root.findViewById(R.id.wallet_content).getParent()).getBackground().getOpacity());
             // The wallet screen's transfer moves 20.000 from the driver's own balance to GoPay.
@@ -294,6 +356,7 @@ public class WalletScreenFromMenuTest {
         try {
             RootActivity root = openWallet();
             assertTrue(await(() -> shown(root, R.id.go_pay_section)));
+            skipTour(root);
             tapOnScreen(root.findViewById(R.id.btn_transaction_history));
             String none = root.getString(R.string.no_history_title);
             assertTrue(await(() -> {
