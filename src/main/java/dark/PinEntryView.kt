@@ -197,8 +197,9 @@ class PinEntryView : FrameLayout {
      */
     fun deleteLastDigit() {
         val s = inputField.getText().toString()
-        // Throws on an empty field. handleKey checks for a non-blank PIN first.
-        inputField.setText(s.substring(0, s.length - 1))
+        // Throws on an empty field. handleKey checks for a non-blank PIN first. Like appendDigit, it
+        // changes the field's Editable and then sets it, so the toggle in initViews handles the second.
+        inputField.setText(inputField.getText().delete(s.length - 1, s.length))
     }
 
     /**

@@ -78,9 +78,11 @@ public class WalletScreenFromMenuTest {
             TextView error = pin.findViewById(R.id.tv_error);
             assertTrue(error.isShown());
             assertEquals(pin.getString(R.string.error_invalid_pin), error.getText().toString());
+            assertPinInBoxes(pin, "");
             // A mistyped digit, taken back with the keypad's delete key, then the rest of the right PIN.
             type(pin, "25809");
             tapOnScreen(pin.findViewById(R.id.key_del));
+            assertPinInBoxes(pin, "2580");
             type(pin, "46");
             returnPin(scan, pin);
             assertCodeShown(scan);
@@ -199,6 +201,61 @@ public class WalletScreenFromMenuTest {
             tapOnScreen(SideMenuTest.find(pin.findViewById(R.id.pin_keyboard), String.valueOf(digit)));
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Issue 52: the typed digits show in the six boxes only, side by side, the hidden field drawn nowhere, the error line
+     * below the boxes, and no text of the PIN screen drawn over another.
+     */
+    private static void assertPinInBoxes(PinActivity pin, String typed) {
+        int[] ids = {R.id.tv_pin_digit_1, R.id.tv_pin_digit_2, R.id.tv_pin_digit_3, R.id.tv_pin_digit_4, R.id.tv_pin_digit_5,
+                R.id.tv_pin_digit_6};
+        android.graphics.Rect last = null;
+        for (int i = 0; i < ids.length; i++) {
+            TextView box = pin.findViewById(ids[i]);
+            assertEquals(i < typed.length() ? typed.substring(i, i + 1) : "", box.getText().toString());
+            android.graphics.Rect at = onScreen(box);
+            assertTrue("box " + (i + 1) + " at " + at, drawn(box) && (last == null || at.top == last.top && at.left >= last.right));
+            last = at;
+        }
+        TextView error = pin.findViewById(R.id.tv_error);
+        assertTrue("error line at " + onScreen(error) + ", boxes end at " + last.bottom,
+                !drawn(error) || onScreen(error).top >= last.bottom);
+        java.util.List<TextView> texts = new java.util.ArrayList<>();
+        texts(pin.getWindow().getDecorView(), texts);
+        for (TextView text : texts) {
+            assertTrue(text + " shows the PIN", typed.isEmpty() || !text.getText().toString().contains(typed));
+            for (TextView other : texts) {
+                assertTrue(text + " " + onScreen(text) + " is drawn over " + other + " " + onScreen(other),
+                        text == other || !android.graphics.Rect.intersects(onScreen(text), onScreen(other)));
+            }
+        }
+    }
+
+    /** The texts drawn on the screen: shown, with a size and not see-through, and with words or a box's background. */
+    private static void texts(View view, java.util.List<TextView> into) {
+        if (view instanceof TextView && drawn(view) && (((TextView) view).getText().length() > 0 || view.getBackground() != null)) {
+            into.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    private static boolean drawn(View view) {
+        float alpha = 1;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            alpha *= v.getAlpha();
+        }
+        return view.isShown() && alpha > 0 && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    private static android.graphics.Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The server took the PIN: the PIN-updated card's button closes the screen with it. */
