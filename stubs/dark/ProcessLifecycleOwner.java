@@ -56,6 +56,11 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     private void attach(Context context) {
+        // A process starts with none of its activities started or resumed.
+        startedCounter = 0;
+        resumedCounter = 0;
+        pauseSent = true;
+        stopSent = true;
         handler = new Handler(Looper.getMainLooper());
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         Application application = (Application) context.getApplicationContext();

@@ -12,7 +12,7 @@ public interface HomeToggleStore {
 
     boolean isDefaultEnabled();
 
-    /** True while the driver is active (the same flag as isEnabled). */
+    /** True while the app is in the foreground (an activity of the app is started). */
     boolean isForeground();
 
     /** True while the driver is active, so booking offers are processed. */

@@ -1,5 +1,7 @@
 package dark;
 
+import android.arch.lifecycle.Lifecycle;
+
 import dagger.Lazy;
 
 /**
@@ -92,9 +94,10 @@ public final class LocationTrackingController implements LifecycleHolder {
 		this.setOnline(value);
 	}
 
+	/** The app is in the foreground while the process lifecycle has an activity of the app started. */
 	@Override
 	public boolean isForeground() {
-		return this.isTracking();
+		return ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
 	}
 
 	@Override

@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.Random;
 
 import dark.HomeApiRoutes;
+import dark.ProcessLifecycleOwnerInitializer;
 import dark.SignInApiRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,9 @@ public class HomeStartTest {
     @Test
     public void aStoredSessionOpensTheHomeWithTheDriversStatusAndItsQuickViews() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's providers as the process starts (Robolectric leaves that to the test): the one
+        // that watches the app's activities to tell when the app is in the foreground.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         String account = signIn(app);
         HomeFragment home = openHome(app);
 
@@ -91,7 +95,23 @@ public class HomeStartTest {
         // Back at the home, past the welcome layer, the driver opens the quick view with a tap (its tour skipped),
         // scrolls to the third tier the server offers and taps it; the choice goes to the server.
         tapOnScreen(home.getActivity().findViewById(R.id.welcomeOnboardingButton));
-        tapOnScreen(((ViewGroup) home.getView().findViewById(R.id.home_quick_view_container)).getChildAt(0));
+        // The collapsed quick view shows the offline driver's points and acceptance rate of today (none yet), loaded as the
+        // home resumed, in place of its loaders.
+        View collapsed = ((ViewGroup) home.getView().findViewById(R.id.home_quick_view_container)).getChildAt(0);
+        for (int i = 0; i < 300 && collapsed.findViewById(R.id.quickViewPointsLoader).getVisibility() != View.GONE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int id : new int[] {R.id.quickViewPointsLoader, R.id.quickViewAcceptanceRateLoader}) {
+            assertEquals(View.GONE, collapsed.findViewById(id).getVisibility());
+        }
+        TextView points = collapsed.findViewById(R.id.btn_performance_points);
+        TextView rate = collapsed.findViewById(R.id.btn_acceptance_rate);
+        assertEquals("0.0 0%", points.getText() + " " + rate.getText());
+        for (TextView number : new TextView[] {points, rate}) {
+            assertTrue(number.isShown() && number.getWidth() > 0 && number.getHeight() > 0);
+        }
+        tapOnScreen(collapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tapOnScreen(home.getActivity().findViewById(R.id.skipButton));
         cashTiers.scrollToPosition(2);
