@@ -93,6 +93,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class BookingFromHomeTest {
     private ActivityController<RootActivity> root;
     private ServiceController<LocationTrackingService> tracking;
+    /** The spotlights on, as a new install has them; otherwise off, as the toggles screen turns them off. */
+    private boolean newInstall;
 
     @After
     public void endTracking() {
@@ -104,11 +106,24 @@ public class BookingFromHomeTest {
 
     @Test
     public void aRideOfferPushedToAnOnlineDriverIsAcceptedPickedUpAndDroppedOff() throws Exception {
+        newInstall = true;
         String orderNumber = accepted();
         Fragment pickup = screen(PickupFragment.class);
         assertTrue(String.valueOf(pickup), pickup instanceof RidePickupFragment);
 
         shown(pickup, R.id.cancel); // the card is revealed and its slider bound
+        // A new driver's first pickup: the tour's card on the pickup card lies on the screen above that card, its Next
+        // answers a tap there; the card on the navigation button follows, its Skip tapped; then the layer is gone.
+        View pickupCard = ((ViewGroup) view(pickup, R.id.pickup_cards)).findViewById(R.id.card_view);
+        View next = shown(pickup, R.id.nextButton);
+        int[] cardAt = new int[2];
+        pickupCard.getLocationInWindow(cardAt);
+        int[] nextAt = new int[2];
+        next.getLocationInWindow(nextAt);
+        assertTrue("the tour's Next at " + nextAt[1] + ", the pickup card at " + cardAt[1], nextAt[1] + next.getHeight() <= cardAt[1]);
+        tapOnScreen(next);
+        tapOnScreen(shown(pickup, R.id.skipButton));
+        assertEquals(null, root.get().findViewById(R.id.skipButton));
         ActionButton pickupSlider = (ActionButton) shown(pickup, R.id.pickup_slider);
         assertTrue(pickupSlider.getText().length() > 0); // each slider says what it does
         slideOnScreen(pickupSlider);
@@ -116,6 +131,8 @@ public class BookingFromHomeTest {
         Fragment dropOff = screen(DropOffFragment.class);
 
         shown(dropOff, R.id.cancel);
+        tapOnScreen(shown(dropOff, R.id.nextButton)); // the drop-off's tour, on its payment row
+        assertEquals(null, root.get().findViewById(R.id.nextButton));
         ActionButton dropOffSlider = (ActionButton) shown(dropOff, R.id.dropOffSlider);
         assertTrue(dropOffSlider.getText().length() > 0);
         slideOnScreen(dropOffSlider);
@@ -384,8 +401,10 @@ public class BookingFromHomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putLong("location_idle_ping_time", 1L).commit();
         String driverId = signIn();
-        // The spotlights off, as the toggles screen turns them off: no spotlight's layer lies over the screens and takes their taps.
-        SpotlightManager.create(app).setEnabled(false);
+        if (!newInstall) {
+            // The spotlights off, as the toggles screen turns them off: no spotlight's layer lies over the screens and takes their taps.
+            SpotlightManager.create(app).setEnabled(false);
+        }
         Location fix = new Location("fused");
         fix.setLatitude(-6.2);
         fix.setLongitude(106.8);
@@ -406,6 +425,9 @@ public class BookingFromHomeTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         root.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        if (newInstall) {
+            tapOnScreen(root.get().findViewById(R.id.welcomeOnboardingButton)); // the welcome over a new driver's first home
+        }
         root.get().findViewById(R.id.home_online_button).performClick();
         Intent started = until(() -> shadowOf(app).getNextStartedService());
         tracking = Robolectric.buildService(LocationTrackingService.class, started).create().startCommand(0, 1);
