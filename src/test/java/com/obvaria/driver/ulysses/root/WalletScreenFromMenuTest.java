@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -29,9 +30,11 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -271,30 +274,30 @@ public class WalletScreenFromMenuTest {
     private static void assertPinInBoxes(PinActivity pin, String typed) {
         int[] ids = {R.id.tv_pin_digit_1, R.id.tv_pin_digit_2, R.id.tv_pin_digit_3, R.id.tv_pin_digit_4, R.id.tv_pin_digit_5,
                 R.id.tv_pin_digit_6};
-        android.graphics.Rect last = null;
+        Rect last = null;
         for (int i = 0; i < ids.length; i++) {
             TextView box = pin.findViewById(ids[i]);
             assertEquals(i < typed.length() ? typed.substring(i, i + 1) : "", box.getText().toString());
-            android.graphics.Rect at = onScreen(box);
+            Rect at = onScreen(box);
             assertTrue("box " + (i + 1) + " at " + at, drawn(box) && (last == null || at.top == last.top && at.left >= last.right));
             last = at;
         }
         TextView error = pin.findViewById(R.id.tv_error);
         assertTrue("error line at " + onScreen(error) + ", boxes end at " + last.bottom,
                 !drawn(error) || onScreen(error).top >= last.bottom);
-        java.util.List<TextView> texts = new java.util.ArrayList<>();
+        List<TextView> texts = new ArrayList<>();
         texts(pin.getWindow().getDecorView(), texts);
         for (TextView text : texts) {
             assertTrue(text + " shows the PIN", typed.isEmpty() || !text.getText().toString().contains(typed));
             for (TextView other : texts) {
                 assertTrue(text + " " + onScreen(text) + " is drawn over " + other + " " + onScreen(other),
-                        text == other || !android.graphics.Rect.intersects(onScreen(text), onScreen(other)));
+                        text == other || !Rect.intersects(onScreen(text), onScreen(other)));
             }
         }
     }
 
     /** The texts drawn on the screen: shown, with a size and not see-through, and with words or a box's background. */
-    private static void texts(View view, java.util.List<TextView> into) {
+    private static void texts(View view, List<TextView> into) {
         if (view instanceof TextView && drawn(view) && (((TextView) view).getText().length() > 0 || view.getBackground() != null)) {
             into.add((TextView) view);
         }
@@ -313,10 +316,10 @@ public class WalletScreenFromMenuTest {
         return view.isShown() && alpha > 0 && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    private static android.graphics.Rect onScreen(View view) {
+    private static Rect onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The server took the PIN: the PIN-updated card's button closes the screen with it. */
