@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (scripts/start), not a test: Robolectric hosts the app as Android starts it. The
- * manifest's application is created, then the launcher activity, then each activity that the screen
+ * manifest's application is created, then its content providers, then the launcher activity, then each activity that the screen
  * before it starts; each screen's class and the texts it shows are printed. With -Dstart.session the
  * driver is signed in first, the way the OTP sign-in screen signs in.
  */
@@ -37,12 +41,25 @@ public class StartApp {
             storeSession();
         }
         Application app = RuntimeEnvironment.getApplication();
+        createProviders(app);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; next != null && screens < 10; screens++) {
             System.out.println("== " + next.getComponent().getClassName());
             Activity screen = open(next);
             printTexts(screen.getWindow().getDecorView());
             next = shadowOf(screen).getNextStartedActivity();
+        }
+    }
+
+    /**
+     * Creates the manifest's content providers, as Android does before the app runs (Robolectric does not): the process
+     * lifecycle's provider starts the lifecycle that tells the app it is in the foreground.
+     */
+    private static void createProviders(Application app) throws Exception {
+        PackageInfo manifest = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : manifest.providers) {
+            Class<? extends ContentProvider> type = Class.forName(provider.name).asSubclass(ContentProvider.class);
+            Robolectric.buildContentProvider(type).create(provider);
         }
     }
 

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -87,7 +89,10 @@ public class WalletScreenFromMenuTest {
             type(pin, "25809");
             tapOnScreen(pin.findViewById(R.id.key_del));
             assertPinInBoxes(pin, "2580");
-            type(pin, "46");
+            // Holding the delete key clears the whole PIN, boxes included; then the right PIN is typed.
+            pressOnScreen(pin.findViewById(R.id.key_del), ViewConfiguration.getLongPressTimeout() + 100);
+            assertPinInBoxes(pin, "");
+            type(pin, "258046");
             returnPin(scan, pin);
             assertCodeShown(scan);
             // The QR code is made for its view's size: the largest whole number of pixels a module that fits it.
@@ -509,6 +514,11 @@ public class WalletScreenFromMenuTest {
      * drawn there takes it; a view with no size, off the screen or under another gets nothing.
      */
     private static void tapOnScreen(View view) {
+        pressOnScreen(view, 50);
+    }
+
+    /** A finger on the view's middle, lifted after the given milliseconds. */
+    private static void pressOnScreen(View view, long millis) {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -519,7 +529,8 @@ public class WalletScreenFromMenuTest {
                         && x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         long now = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + millis, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
