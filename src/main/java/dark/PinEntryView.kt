@@ -178,7 +178,8 @@ class PinEntryView : FrameLayout {
      * Clear/delete all of the numbers in the field.
      */
     fun clearPin() {
-        // Like deleteLastDigit, it changes the field's Editable and then sets it, so the toggle in initViews handles the second.
+        // Like deleteLastDigit, it changes the field's Editable and then sets it, so the toggle in
+        // initViews handles the second.
         inputField.setText(inputField.getText().delete(0, inputField.length()))
     }
 

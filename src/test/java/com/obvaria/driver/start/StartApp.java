@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (scripts/start), not a test: Robolectric hosts the app as Android starts it. The
- * manifest's application is created, then its content providers, then the launcher activity, then each activity that the screen
- * before it starts; each screen's class and the texts it shows are printed. With -Dstart.session the
- * driver is signed in first, the way the OTP sign-in screen signs in.
+ * manifest's application is created, then its content providers, then the launcher activity, then
+ * each activity that the screen before it starts; each screen's class and the texts it shows are
+ * printed. With -Dstart.session the driver is signed in first, the way the OTP sign-in screen signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
