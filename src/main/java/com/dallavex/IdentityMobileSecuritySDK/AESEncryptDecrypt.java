@@ -278,9 +278,10 @@ class AESEncryptDecrypt {
                 }
             }
 
-            // Same reassembly as aesDecryptData: the result is exactly inputLength bytes, without
-            // the zero padding of the last chunk.
-            byte[] encReturn = new byte[inputLength];
+            // Same reassembly as aesDecryptData, but the result keeps every cipher byte: inputLength
+            // rounded up to a multiple of 16, matching the padding added by splitIntoBlocks.
+            byte[] encReturn = new byte[inputLength +
+                    (blockLength - inputLength % blockLength) % blockLength];
             int destPos = 0;
             int bytesToCopy = 0;
 
@@ -395,7 +396,7 @@ class AESEncryptDecrypt {
 
         /**
          * Expects the "base64$$length" form from encryptString. A missing "$$" or a non-numeric
-         * length throws and is swallowed, so no callback fires.
+         * length throws and is reported to the listener with request type 2.
          */
         private String decryptString(String clearResult) {
             try {
@@ -439,9 +440,11 @@ class AESEncryptDecrypt {
                     }
                 } else {
                     owner.listener.onProcessJobError("Provided string is empty.",
-                            1);
+                            2);
                 }
             } catch (Exception err) {
+                owner.listener.onProcessJobError("Failed to decrypt provided data",
+                        2);
             }
             return null;
         }
