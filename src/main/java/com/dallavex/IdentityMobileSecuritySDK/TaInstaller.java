@@ -23,7 +23,7 @@ class TaInstaller implements InstallTAListener {
 
 
     public TaInstaller(Context context, String bundleId, int teecChoice, TaInstaller.TAInstallerListener listener) {
-        LogService.info("TaInstaller: mBundleID " + this.bundleId + " mTeecChoice " + this.teecChoice);
+        LogService.info("TaInstaller: mBundleID " + bundleId + " mTeecChoice " + teecChoice);
         this.listener = listener;
         this.context = context;
         this.bundleId = bundleId;
