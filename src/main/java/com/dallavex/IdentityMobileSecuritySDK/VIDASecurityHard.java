@@ -19,7 +19,7 @@ public class VIDASecurityHard implements VidaSecurity {
         void onFailed(int errorCode, String message);
     }
 
-    private static VIDASecurityHard instance = null;
+    private static volatile VIDASecurityHard instance = null;
 
     /**
      * Only the first call initializes. Later calls return the same instance and ignore their
@@ -29,9 +29,10 @@ public class VIDASecurityHard implements VidaSecurity {
         if(null == instance){
             synchronized (VIDASecurityHard.class) {
                 if(null == instance){
+                    listener= l;
                     identitySecurity = IdentityMobileSecurity.getInstance();
                     // The install callbacks read the static listener when they fire, and it is
-                    // assigned only after initialize returns.
+                    // assigned before initialize is called.
                     identitySecurity.initialize(context, null,new IdentityMobileSecurity.IDIInstalledListener() {
                         @Override
                         public void onSuccess() {
@@ -44,7 +45,6 @@ public class VIDASecurityHard implements VidaSecurity {
                         }
                     });
                     instance = new VIDASecurityHard();
-                    listener= l;
                 }
             }
         }
