@@ -63,6 +63,12 @@ public class GmmViewPager extends ViewPager {
   }
 
   @Override
+  public void onRtlPropertiesChanged(int layoutDirection) {
+    super.onRtlPropertiesChanged(layoutDirection);
+    isReversed = layoutDirection == View.LAYOUT_DIRECTION_RTL;
+  }
+
+  @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
     return swipeEnabled && super.onInterceptTouchEvent(event);
   }
