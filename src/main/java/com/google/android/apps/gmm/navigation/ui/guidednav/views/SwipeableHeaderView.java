@@ -262,6 +262,15 @@ public class SwipeableHeaderView extends ArrowViewPager {
           }
           return true; // Prevent the viewpager from scrolling.
         }
+        break;
+
+      case MotionEvent.ACTION_CANCEL:
+        // The gesture was taken away, for example by a parent. Settle the view back to open.
+        if (isDragging) {
+          isDragging = false;
+          animateTo(fractionOfWidth(getTranslationX(), 0), c.a.eF);
+        }
+        break;
     }
     return super.dispatchTouchEvent(ev);
   }
