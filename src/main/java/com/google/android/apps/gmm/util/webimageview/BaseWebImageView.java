@@ -650,7 +650,9 @@ public class BaseWebImageView extends ImageView {
     LoadListener callback = listener;
     reset();
     super.setImageDrawable(drawable);
-    callback.onImageSet();
+    if (callback != null) {
+      callback.onImageSet();
+    }
   }
 
   @Override
