@@ -49,6 +49,9 @@ public class FleetEngine {
   public final VehicleLocationReporter fleetEngineEventHandler;
 
   public final FleetChannel fleetEngineChannel;
+
+  // The monitor this instance registered with; cleanup unregisters from the same one.
+  private final RouteState registeredStateMonitor;
   /**
    * Flipped only by compareAndSet in enable/disable, so concurrent callers cannot both start or
    * both stop tracking.
@@ -100,14 +103,13 @@ public class FleetEngine {
     public void onVehicleUpdateError(VehicleUpdateException e) {}
   }
 
-  /** Forwards trip and location update errors to the wrapped listener. */
+  /** Forwards trip, location and vehicle update errors to the wrapped listener. */
   final class ErrorListenerForwarder extends ErrorListener {
 
     private final ErrorListener listener;
 
     /**
-     * Only trip and location errors reach the wrapped listener; vehicle update errors go to the
-     * inherited no-op.
+     * Trip, location and vehicle update errors all reach the wrapped listener.
      */
     ErrorListenerForwarder(ErrorListener listener) {
       this.listener = listener;
@@ -121,6 +123,11 @@ public class FleetEngine {
     @Override
     public final void onLocationUpdateError(LocationUpdateException e) {
       listener.onLocationUpdateError(e);
+    }
+
+    @Override
+    public final void onVehicleUpdateError(VehicleUpdateException e) {
+      listener.onVehicleUpdateError(e);
     }
   }
 
@@ -194,6 +201,7 @@ public class FleetEngine {
     // The monitor must be non-null here. The handler is assigned first so that the registered
     // listener is the one cleanup later removes.
     navGuidanceStateChangeMonitor.listeners.add(this.fleetEngineEventHandler);
+    this.registeredStateMonitor = navGuidanceStateChangeMonitor;
   }
 
   /**
@@ -415,7 +423,7 @@ public class FleetEngine {
   private void cleanup() {
     // The compareAndSet makes cleanup run at most once, even when called concurrently.
     if (isCleanedUp.compareAndSet(false, true)) {
-      navGuidanceStateChangeMonitor.listeners.remove(fleetEngineEventHandler);
+      registeredStateMonitor.listeners.remove(fleetEngineEventHandler);
       if (fleetEngineEventHandler.handlerThread != null) {
         fleetEngineEventHandler.handlerThread.quit();
       }
