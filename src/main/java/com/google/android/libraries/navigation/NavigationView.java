@@ -1368,11 +1368,9 @@ public class NavigationView extends RelativeLayout {
         }
         if (trackingMode == com.google.android.libraries.navigation.internal.ft.a.COMPASS) {
             autoPan.a(com.google.android.libraries.navigation.internal.ft.a.TRACKING, null, true);
+        } else if (trackingMode != com.google.android.libraries.navigation.internal.ft.a.TRACKING) {
+            autoPan.a(com.google.android.libraries.navigation.internal.ft.a.OFF, null, true);
         }
-
-        if (trackingMode == com.google.android.libraries.navigation.internal.ft.a.TRACKING) {
-        }
-        autoPan.a(com.google.android.libraries.navigation.internal.ft.a.OFF, null, true);
 
         // Paired with autoPan.f.b(autoPan.o) in onStop.
         autoPan.f.a(autoPan.o);
