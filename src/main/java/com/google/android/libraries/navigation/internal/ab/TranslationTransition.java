@@ -25,12 +25,12 @@ final class TranslationTransition implements d {
     if (skipAnimation) {
       applyState(view);
     } else {
-      // The offset is relative and assumes the view starts in the opposite state. For example,
-      // with a height of 120, showing moves it by -120, from 120 to 0. The end listener then snaps
-      // it to the absolute value.
+      // The target is absolute, so the slide works from any starting offset. For example,
+      // with a height of 120, showing moves it to 0 and hiding moves it to 120. The end listener
+      // then snaps it to the absolute value.
       view
           .animate()
-          .translationYBy(shown ? -view.getHeight() : view.getHeight())
+          .translationY(shown ? 0 : view.getHeight())
           .setInterpolator(com.google.android.libraries.navigation.internal.ai.g.a_5)
           .setDuration(shown ? 250 : 167)
           .setListener(new TranslationListener(this, view))
