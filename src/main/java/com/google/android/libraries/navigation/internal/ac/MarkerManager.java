@@ -141,7 +141,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
     @Override
     public final synchronized dk<com.google.android.libraries.navigation.internal.ad.b> a(Iterable<k> fixes,
             Iterable<com.google.android.libraries.navigation.internal.ad.b> markersToRemove, boolean animate) {
-        return this.a(fixes, markersToRemove, true, false);
+        return this.a(fixes, markersToRemove, animate, false);
     }
 
     private final synchronized dk<com.google.android.libraries.navigation.internal.ad.b> a(Iterable<k> fixes,
