@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.ak;
 
 import dark.Key;
+import java.util.Objects;
 
 /** Hashes and compares by {@link #key}. */
 public final class Holder<T> {
@@ -11,11 +12,11 @@ public final class Holder<T> {
    */
   @Override
   public final int hashCode() {
-    return key.hashCode();
+    return Objects.hashCode(key);
   }
 
   @Override
   public final boolean equals(Object obj) {
-    return (obj instanceof Holder) ? key.equals(((Holder<?>) obj).key) : false;
+    return (obj instanceof Holder) ? Objects.equals(key, ((Holder<?>) obj).key) : false;
   }
 }
