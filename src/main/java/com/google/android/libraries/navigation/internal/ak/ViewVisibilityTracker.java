@@ -60,6 +60,7 @@ public class ViewVisibilityTracker implements View.OnAttachStateChangeListener,
     if (visibilityTracker != null) {
       view.setTag(tagKey, null);
       view.removeOnAttachStateChangeListener(visibilityTracker);
+      visibilityTracker.onViewDetachedFromWindow(view);
     }
   }
 
