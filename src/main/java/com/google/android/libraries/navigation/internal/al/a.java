@@ -377,8 +377,9 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
                                         case 0:
                                             // Unspecified action: decide from the key event
                                             if (event != null) {
-                                                int action = event.getAction();
-                                                submitAction = action != 0 && action != 23 && action != 66 ? 0 : 1;
+                                                int keyCode = event.getKeyCode();
+                                                submitAction = event.getAction() != KeyEvent.ACTION_DOWN
+                                                        || keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER ? 0 : 1;
                                                 break;
                                             }
                                             submitAction = 0;
