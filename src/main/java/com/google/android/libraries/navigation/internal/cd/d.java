@@ -316,7 +316,7 @@ public class d {
         rangeSettings.includeRange = true;
 
         // Request endpoint variants for the directions UI.
-        if (navConfig.j().q
+        if (transitSettings != null && transitSettings.q
                 && usageContext == com.google.android.libraries.navigation.internal.bz.a.DIRECTIONS_UI
                 && (strictness == ck.a.UNIFORM
                         || travelMode == com.google.android.libraries.navigation.internal.wh.m.TRANSIT)) {
