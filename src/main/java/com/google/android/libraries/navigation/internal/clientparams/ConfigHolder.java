@@ -62,12 +62,12 @@ public final class ConfigHolder extends BaseConfigReader {
    *
    * @return the held config as a {@link ClientParametersStore}, converting it first if needed.
    */
-  public synchronized ClientParametersStore getSnapshot() {
+  public ClientParametersStore getSnapshot() {
     return resolve();
   }
 
   /**
-   * Reached under the holder's monitor through getSnapshot. A config that is not a store is copied
+   * Reached through getSnapshot, waiting outside the holder's monitor. A config that is not a store is copied
    * into one and installed, so later snapshots return that same store.
    */
   private ClientParametersStore resolve() {
@@ -79,6 +79,9 @@ public final class ConfigHolder extends BaseConfigReader {
     }
     // Copy the current config into a store and install it in place of the original.
     synchronized (this) {
+      if (config instanceof ClientParametersStore) {
+        return (ClientParametersStore) config;
+      }
       // These getters read through awaitConfig, so they copy the config that is about to be
       // replaced.
       String sessionKey = this.getToken();
