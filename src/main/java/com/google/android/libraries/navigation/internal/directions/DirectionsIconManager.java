@@ -73,7 +73,7 @@ public class DirectionsIconManager implements IconProvider {
     if (assetName != null) {
       DrawableLoadListener callback2 = callback == null ? null : new DrawableLoadListener(this, callback);
       FeatureFlag loader = this.store.request(assetName, "DIRECTIONS_ICON_MANAGER_IMPL", callback2);
-      IconSource result = loader.getIcon(StyleBuilder.DEFAULT);
+      IconSource result = loader == null ? null : loader.getIcon(StyleBuilder.DEFAULT);
       drawable = result == null ? null : result.getDrawable(this.context);
     }
     return drawable;
