@@ -180,7 +180,7 @@ final class RouteLoadTask implements Runnable {
                   TransitSection first = sections.get((Integer) range.first);
                   List<SegmentPosition> positions = new ArrayList<>();
                   int baseIndex = first.getPosition().index;
-                  for(int s = (Integer) range.first; s < (Integer) range.second; s++) {
+                  for(int s = (Integer) range.first; s < (r != lastRange ? (Integer) range.second : sections.size()); s++) {
                      SegmentPosition position = sections.get(s).getPosition();
                      // Indices become relative to the range's first section. Section indices 4 and
                      // 6 with base 4 become 0 and 2.
