@@ -132,10 +132,10 @@ public class RouteLoader {
         this.layoutHelper = layoutHelper;
         this.mapModel = mapModel;
         this.analytics = analytics;
-        this.statsCollector = null;
+        this.statsCollector = statsCollector;
         this.configProvider = configProvider;
-        this.departureTimes = null;
-        this.extra = null;
+        this.departureTimes = departureTimes;
+        this.extra = extra;
    }
 
    /**
