@@ -349,6 +349,7 @@ public class DirectionsFetcherImpl implements DirectionsFetcher {
         }
 
         reportError("DirectionsRequest permanent failure", true);
+        releaseLoader();
     }
 
     /**
