@@ -33,7 +33,7 @@ public final class r
 	private static final MapPoint q = new MapPoint(31.046051, 34.851612);
 	private static final MapPoint r = new MapPoint(41.034435, 28.977556);
 	private static final MapPoint s = new MapPoint(-26.202886, 28.039753);
-	private static final MapPoint t = new MapPoint(55.879635, 24.603189);
+	private static final MapPoint t = new MapPoint(56.879635, 24.603189);
 	private static final MapPoint u = new MapPoint(38.707163, -9.135517);
 	private static final MapPoint v = new MapPoint(55.169438, 23.881275);
 	private static final MapPoint w = new MapPoint(51.500208, -0.126729);
