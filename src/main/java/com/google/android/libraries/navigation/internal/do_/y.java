@@ -34,6 +34,7 @@ public abstract class y {
     protected y(com.google.android.libraries.navigation.internal.lt.h clock) {
         this.clock = clock;
         d.setInterpolator(interpolator);
+        e.setInterpolator(new LinearInterpolator());
         for (b property : b.values()) {
             enabled[property.ordinal()] = true;
         }
@@ -107,10 +108,11 @@ public abstract class y {
             if (start == null) {
                 return 0;
             }
+            long now = timestamp >= 0L ? timestamp : clock.a();
             if (startTime < 0L) {
-                startTime = timestamp >= 0L ? timestamp : clock.a();
+                startTime = now;
             }
-            fraction = Math.min(1.0f, Math.max(0.0f, (timestamp - startTime) / (float) duration));
+            fraction = Math.min(1.0f, Math.max(0.0f, (now - startTime) / (float) duration));
             if (fraction >= 1.0f) {
                 return 0;
             }
