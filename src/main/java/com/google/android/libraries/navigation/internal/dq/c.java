@@ -38,6 +38,7 @@ public final class c {
   /** Sets the target. */
   public c a(MapPoint target) {
     this.a = target;
+    this.b = null;
     return this;
   }
 
@@ -48,8 +49,9 @@ public final class c {
 
   /** Sets the target, given as a world point. */
   public c a(LatLng2 target) {
+    a(target.toKW());
     this.b = target;
-    return a(target.toKW());
+    return this;
   }
 
   /** The position of the values set. */
