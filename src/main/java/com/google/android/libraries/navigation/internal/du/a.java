@@ -63,7 +63,7 @@ public class a implements x {
 
         // With more than two indices, the leading 0 is dropped. For example, [0, 7, 15] gives [7,
         // 15], so segment 0 spans vertices 0..7 and segment 1 spans 7..15.
-        if (builder.f.size() > 2) {
+        if (builder.f != null && builder.f.size() > 2) {
             // Skip the first entry, which is the route's first polyline point.
             d_3 = builder.f.c(1, builder.f.size());
         } else {
@@ -89,7 +89,7 @@ public class a implements x {
             h[i] = new PathView[size];
         }
 
-        this.i = new av(builder.h);
+        this.i = builder.h == null ? new av() : new av(builder.h);
 
         j_2 = dk.a(builder.i);
         // Copied, but the result is not kept.
