@@ -13,8 +13,8 @@ public final class j {
 
     public j(KW point, View view) {
         this.a = point;
-        // The view argument is not kept. b stays null, so toString always reports a null view.
-        this.b = null;
+        // The view is held weakly so this object does not keep it alive.
+        this.b = new WeakReference<>(view);
     }
 
     @Override
