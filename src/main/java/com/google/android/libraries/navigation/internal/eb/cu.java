@@ -1104,7 +1104,7 @@ public class cu implements SharedPreferences.OnSharedPreferenceChangeListener,
     @Override
     public final void a(long delay) {
         if (W.g != null) {
-            W.g.a(10L);
+            W.g.a(delay);
         }
     }
 
