@@ -65,7 +65,11 @@ final class dz implements com.google.android.libraries.navigation.internal.dl.bg
     public final boolean b(com.google.android.libraries.navigation.internal.dl.ak resolvedStyle, int i) {
         com.google.android.libraries.navigation.internal.el.az segmentStyle;
         if (resolvedStyle instanceof ar) {
-            com.google.android.libraries.navigation.internal.vt.x rule = a(((ar) resolvedStyle).g(), i);
+            com.google.android.libraries.navigation.internal.vt.ax request = ((ar) resolvedStyle).g();
+            if (request == null) {
+                return false;
+            }
+            com.google.android.libraries.navigation.internal.vt.x rule = a(request, i);
             // Uses the same bit-4 gate as a(). The bit 8 tested next is the flag set when a label
             // symbol g is attached, as the builder below does for cr and aq.
             if (!((rule.a & 4) != 0)) {
@@ -88,7 +92,11 @@ final class dz implements com.google.android.libraries.navigation.internal.dl.bg
     @Override
     public final com.google.android.libraries.navigation.internal.vt.ai c(com.google.android.libraries.navigation.internal.dl.ak resolvedStyle, int i) {
         if (resolvedStyle instanceof ar) {
-            com.google.android.libraries.navigation.internal.vt.x rule = a(((ar) resolvedStyle).g(), i);
+            com.google.android.libraries.navigation.internal.vt.ax request = ((ar) resolvedStyle).g();
+            if (request == null) {
+                return com.google.android.libraries.navigation.internal.vt.ai.s;
+            }
+            com.google.android.libraries.navigation.internal.vt.x rule = a(request, i);
             // Unlike a() and b(), this returns d without checking bit 4. A null d becomes ai.s.
             return rule.d == null ? com.google.android.libraries.navigation.internal.vt.ai.s : rule.d;
         } else if (resolvedStyle instanceof cr) {
@@ -196,7 +204,11 @@ final class dz implements com.google.android.libraries.navigation.internal.dl.bg
         // For ar this returns the same symbol as c(). Only cr and aq use the separate text builder
         // b(az, int).
         if (resolvedStyle instanceof ar) {
-            com.google.android.libraries.navigation.internal.vt.x rule = a(((ar) resolvedStyle).g(), i);
+            com.google.android.libraries.navigation.internal.vt.ax request = ((ar) resolvedStyle).g();
+            if (request == null) {
+                return com.google.android.libraries.navigation.internal.vt.ai.s;
+            }
+            com.google.android.libraries.navigation.internal.vt.x rule = a(request, i);
             return rule.d == null ? com.google.android.libraries.navigation.internal.vt.ai.s : rule.d;
         } else if (resolvedStyle instanceof cr) {
             return b(((cr) resolvedStyle).h(), i);
