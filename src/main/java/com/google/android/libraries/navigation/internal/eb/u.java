@@ -73,10 +73,10 @@ public class u extends k implements com.google.android.libraries.navigation.inte
 
     int pointCount = coordinateDecoder.countPoints(coords);
 
-    // The last geometry must end at the total point count. If ends is empty or stops short,
-    // pointCount is appended so the trailing points form one more geometry; for example, no ends
-    // and 7 points gives [7].
-    if (ends.isEmpty() || ends.get(ends.size() - 1) != pointCount) {
+    // The last geometry must end at the total point count. If there are points and ends is empty or
+    // stops short, pointCount is appended so the trailing points form one more geometry; for
+    // example, no ends and 7 points gives [7].
+    if (pointCount > 0 && (ends.isEmpty() || ends.get(ends.size() - 1) != pointCount)) {
       geometryBreaksBuilder.b(pointCount);
     }
 
