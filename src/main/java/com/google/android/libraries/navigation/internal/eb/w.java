@@ -29,7 +29,7 @@ public final class w extends v implements l {
           final com.google.android.libraries.navigation.internal.vt.a.a_2 placement,
           int index, ad listener) {
     // Uses the five-argument form, so the label is enabled and no delegate task is awaited.
-    super(host, delegate, style, 1, listener);
+    super(host, delegate, style, index, listener);
 
     this.f = anchor;
     this.g = placement;
