@@ -251,16 +251,17 @@ public class bq implements bj {
             new StringBuilder(23).append("data.length=").append(length);
             ((com.google.android.libraries.navigation.internal.ni.m) routeSettings.a(com.google.android.libraries.navigation.internal.nk.o.aw))
                     .a();
+        } finally {
+            if (tile != null) {
+                // Waypoints are stored on the tile's context after parsing, so even a tile built
+                // before a later parse failure receives them.
+                com.google.android.libraries.navigation.internal.ts.ah.a(tile.a).h = waypoints;
+            }
+            // The pooled buffer must be released after both the tile and the waypoints are done with
+            // it.
+            com.google.android.libraries.navigation.internal.fz.g.a(buffer);
+            timer.b();
         }
-        if (tile != null) {
-            // Waypoints are stored on the tile's context after the try, so even a tile built
-            // before a later parse failure receives them.
-            com.google.android.libraries.navigation.internal.ts.ah.a(tile.a).h = waypoints;
-        }
-        // The pooled buffer must be released after both the tile and the waypoints are done with
-        // it.
-        com.google.android.libraries.navigation.internal.fz.g.a(buffer);
-        timer.b();
         return tile;
     }
 
