@@ -86,7 +86,7 @@ public class EventIdCodec {
             return null;
         }
         String[] parts = string.split(":");
-        if (parts.length > 2) {
+        if (parts.length == 0 || parts.length > 2) {
             return null;
         }
         EventKey.Builder builder =
