@@ -538,6 +538,10 @@ class m {
 
     public final boolean a(SpriteRenderer renderer, float x, float y, float scale, float alpha, DrawOrder drawOrder) {
         c labelState = this.c_3.get();
+        // The shared sentinel has nothing to draw and must not record a position.
+        if (labelState == c.a) {
+            return true;
+        }
         labelState.e.set(x, y);
         labelState.f = 0.0d;
         labelState.g = scale;
@@ -562,6 +566,10 @@ class m {
 
     public final boolean a(SpriteRenderer renderer, float x, float y, double rotation, float scale, Vector2f rotationEffect, Vector2f rotationEffect2, float alpha, DrawOrder drawOrder) {
         c labelState = this.c_3.get();
+        // The shared sentinel has nothing to draw and must not record a position.
+        if (labelState == c.a) {
+            return true;
+        }
         labelState.e.set(x, y);
         labelState.f = rotation;
         if (labelState.c != null && this.f != null) {
