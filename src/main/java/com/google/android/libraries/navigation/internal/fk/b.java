@@ -469,7 +469,7 @@ public class b implements c {
               0);
 
       vb.setKeepData(true);
-      layer.c_3 = vb.byteSize;
+      layer.c_3 += vb.byteSize;
 
       // Draw the level-specific alpha.
       MeshRenderable alphaLayer =
