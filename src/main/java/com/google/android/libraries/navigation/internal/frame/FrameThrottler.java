@@ -184,7 +184,12 @@ public class FrameThrottler implements Choreographer.FrameCallback {
     if (scheduleNextFrame) {
       // callbackPosted stays true, so scheduleFrame cannot post a duplicate while this one is
       // pending.
-      choreographer.postFrameCallback(this);
+      synchronized (this) {
+        if (callbackPosted) {
+          choreographer.removeFrameCallback(this);
+          choreographer.postFrameCallback(this);
+        }
+      }
     } else {
       // doFrame itself is unsynchronized; this block resets the flags that the synchronized
       // scheduling methods read and write.
