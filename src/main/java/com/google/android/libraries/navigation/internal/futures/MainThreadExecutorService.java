@@ -46,13 +46,14 @@ final class MainThreadExecutorService extends AbstractExecutorService
   @Override
   public ScheduledFuture<?> scheduleWithFixedDelay(
       Runnable command, long initialDelay, long delay, TimeUnit unit) {
-    return repeat(command, initialDelay, unit.toMillis(delay), unit);
+    return repeat(command, initialDelay, -Math.max(1, unit.toMillis(delay)), unit);
   }
 
   private ScheduledFuture<?> repeat(Runnable command, long initialDelay, long periodMillis,
       TimeUnit unit) {
     Task<Object> task = new Task<>(java.util.concurrent.Executors.callable(command, null),
-        SystemClock.uptimeMillis() + unit.toMillis(initialDelay), Math.max(1, periodMillis));
+        SystemClock.uptimeMillis() + unit.toMillis(initialDelay),
+        periodMillis < 0 ? periodMillis : Math.max(1, periodMillis));
     handler.postAtTime(task, task.time);
     return task;
   }
@@ -96,7 +97,7 @@ final class MainThreadExecutorService extends AbstractExecutorService
       if (periodMillis == 0) {
         super.run();
       } else if (runAndReset()) {
-        time += periodMillis;
+        time = periodMillis > 0 ? time + periodMillis : SystemClock.uptimeMillis() - periodMillis;
         handler.postAtTime(this, time);
       }
     }
