@@ -41,7 +41,7 @@ public final class b {
         new com.google.android.libraries.navigation.internal.ea.h(settings, listener != null ? listener : new
             com.google.android.libraries.navigation.internal.ea.b());
     this.c = updates;
-    this.d = null;
+    this.d = viewProvider;
   }
 
   public final com.google.android.libraries.navigation.internal.dg.e a() {
