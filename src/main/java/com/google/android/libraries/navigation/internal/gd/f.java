@@ -180,6 +180,9 @@ public class f {
         boolean swapped = false;
         if (i != h) {
             swapped = true;
+            if (i != null) {
+                i.a(false);
+            }
         }
         i = ah.a(h);
         i.a(true);
@@ -225,7 +228,8 @@ public class f {
 
                     @Override
                     public final void a(Object result) {
-                        ((com.google.android.libraries.navigation.internal.bl.a) result).a().c();
+                        f.this.s = (com.google.android.libraries.navigation.internal.bl.a) result;
+                        f.this.s.a().c();
                     }
                 }, this.c_3);
             }
