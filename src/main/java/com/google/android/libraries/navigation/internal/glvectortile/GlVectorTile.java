@@ -269,6 +269,10 @@ public class GlVectorTile implements LabelableTile, RenderTile {
       tex.createModel(tile, baseTile, source, eventBus, resources, styleSource);
     } catch (OutOfMemoryError e) {
       TileKey tk = tile.key;
+      Logs.warn(logger, "Out of memory building tile model.");
+      tex.release();
+      traceScope.stop();
+      return null;
     }
     traceScope.stop();
     return tex;
@@ -1743,7 +1747,9 @@ public class GlVectorTile implements LabelableTile, RenderTile {
       // The indoor model is emptied before it goes back to the pool.
       mgr.features.clear();
       mgr.levels.clear();
+      mgr.controller.unregister(mgr);
       this.resourcePool.release(this.indoorRenderer);
+      this.indoorRenderer = null;
     }
 
     rasterLayers = null;
