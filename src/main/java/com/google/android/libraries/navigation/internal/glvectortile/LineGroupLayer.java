@@ -427,7 +427,7 @@ public class LineGroupLayer implements c {
                   LineGroupLayer.StyleKey key = new LineGroupLayer.StyleKey(group);
                   if (lastKey != null && !key.equals(lastKey)) {
                      List<PolylineGroup> nextGroups = new ArrayList<>();
-                     LineGroupLayer layer = new LineGroupLayer(this.geometryUtil, this.context, this.serviceType, dashedGroups, drawOrder, fadeAnimation, drawPass, group.getStyle(), renderables);
+                     LineGroupLayer layer = new LineGroupLayer(this.geometryUtil, this.context, this.serviceType, dashedGroups, drawOrder, fadeAnimation, drawPass, dashedGroups.get(0).getStyle(), renderables);
                      layers.add(layer);
                      dashedGroups = nextGroups;
                   }
