@@ -101,7 +101,7 @@ public class RouteRequestController implements e {
                                               m type,
                                               p ticket,
                                               List<cz> routeStops) {
-    this.sendRequest(locationFix, navigationOptions, type, null, null, true);
+    this.sendRequest(locationFix, navigationOptions, type, ticket, routeStops, true);
   }
 
   /**
