@@ -155,6 +155,7 @@ public class StepCueFormatter {
                                   CueSink sink) {
     if (roadName == null) {
       LogUtil.log(LOG, "The road name step cue for a long step is null");
+      return;
     }
     String preamble = application.getResources().getString(Strings.longStepCue);
     // "{0}" is three characters long, so text after it starts at formatPointEnd. A prefix is
