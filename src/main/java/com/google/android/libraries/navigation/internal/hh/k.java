@@ -17,6 +17,8 @@ public class k implements com.google.android.libraries.navigation.internal.hk.a 
   public bt.b l = bt.b.CAMERA_3D;
   /** Whether the view is started. */
   private boolean b;
+  /** Whether the camera follows the device when the view is started. */
+  private final boolean c;
 
   public k(com.google.android.libraries.navigation.internal.kd.d eventBus,
       com.google.android.libraries.navigation.internal.kq.b config,
@@ -30,6 +32,7 @@ public class k implements com.google.android.libraries.navigation.internal.hk.a 
       Object options,
       boolean followOnStart) {
     this.a = autoPan;
+    this.c = followOnStart;
   }
 
   /**
@@ -54,6 +57,9 @@ public class k implements com.google.android.libraries.navigation.internal.hk.a 
   @Override
   public void a() {
     b = true;
+    if (c) {
+      a(false);
+    }
   }
 
   @Override
