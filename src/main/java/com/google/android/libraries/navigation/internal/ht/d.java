@@ -179,12 +179,13 @@ public final class d extends a {
       i = newState;
       final l route = newState.k;
       final boolean oldStateActive = oldState != null && oldState.a();
-      final w currentLeg = route.j.b().a;
+      final w currentLeg = route.j.b() == null ? null : route.j.b().a;
 
       // When the old state is inactive, every "changed" flag below is true, which forces a full
       // redraw.
       final boolean routeChanged =
-          !(oldStateActive && currentLeg == oldState.k.j.b().a);
+          !(oldStateActive
+              && currentLeg == (oldState.k.j.b() == null ? null : oldState.k.j.b().a));
       // r is compared only when q_2 is set on both states.
       final boolean legTypeChanged =
           !(oldStateActive && oldState.q_2 == newState.q_2
