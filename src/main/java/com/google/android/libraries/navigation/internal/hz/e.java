@@ -257,7 +257,7 @@ public final class e implements PageStateListener, SwipeableHeaderView.u269, com
 
     @Override
     public final List<? extends com.google.android.libraries.navigation.internal.ia.a> e() {
-        return d;
+        return e_3;
     }
 
     // Builds one item per step from the current step on; at most six are shown when s.a_5 is set.
