@@ -51,9 +51,9 @@ public final class c {
 
   public final c a(
       boolean startTime, boolean takeDirection, boolean isRiding, boolean hasDirection, int color) {
-    // The isRiding argument is ignored. Only indices with the isRiding bit set can be written
-    // here: 2, 3, 6, 7, 10, 11, 14 and 15.
-    int index = a.c(startTime, takeDirection, /* isRiding= */ true, hasDirection);
+    // The isRiding argument sets the isRiding bit of the index. Any of the 16 indices can be
+    // written here.
+    int index = a.c(startTime, takeDirection, isRiding, hasDirection);
     
     colorsAndWidthsSet(index, color);
     return this;
