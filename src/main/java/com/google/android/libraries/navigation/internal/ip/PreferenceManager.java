@@ -35,7 +35,7 @@ public class PreferenceManager implements NotificationPreferenceManager {
      * Not final, because resultCallback replaces it with a supplier of the newest snapshot on each
      * config update.
      */
-    public bo<NotificationPreferenceSnapshot> snapshotFuture;
+    public volatile bo<NotificationPreferenceSnapshot> snapshotFuture;
 
     public PreferenceManager(
             a<NotificationPreferences> settingsProvider,
