@@ -28,7 +28,7 @@ public final class LabelFactory {
         this.labelCache = labelCache;
         this.primaryCache = primaryCache;
         this.secondaryCache = secondaryCache;
-        this.labelOptions = null;
+        this.labelOptions = options;
         this.styleContext = styleContext;
         this.pointLabelFactory = new PointLabelRenderer.PointLabelFactory(cacheManager, environment, callback);
         this.lineLabelFactory = new LineLabelRenderer.LineLabelFactory(cacheManager);
