@@ -244,9 +244,9 @@ public final class c implements com.google.android.libraries.navigation.internal
                 return;
             }
         }
-        // A runtime error caused by a SecurityException is logged and reported as a request error
-        // instead of being rethrown.
-        if (th.getCause() instanceof SecurityException) {
+        // A SecurityException, or a runtime error caused by one, is logged and reported as a
+        // request error instead of being rethrown.
+        if (th instanceof SecurityException || th.getCause() instanceof SecurityException) {
             com.google.android.libraries.navigation.internal.lt.q.a("SecurityException that may be caused by b/29868674 ", th);
             return;
         }
