@@ -17,13 +17,13 @@ public final class Vector3 {
         components[2] = 0.0f;
     }
 
-    // The arguments are not used; the result is always the unit Z axis.
+    // The arguments are stored as the x, y and z components.
     public Vector3(float x, float y, float z) {
         float[] components = new float[4];
         this.values = components;
-        components[0] = 0.0f;
-        components[1] = 0.0f;
-        components[2] = 1.0f;
+        components[0] = x;
+        components[1] = y;
+        components[2] = z;
     }
 
     public Vector3(Vector3 other) {
