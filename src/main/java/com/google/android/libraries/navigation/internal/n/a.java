@@ -33,6 +33,7 @@ public final class a<T extends b> implements Parcelable.Creator {
             } else {
                 obj = new String("Failed to instantiate ");
             }
+            throw new IllegalStateException((String) obj, e);
         }
         return newInstance;
     }
