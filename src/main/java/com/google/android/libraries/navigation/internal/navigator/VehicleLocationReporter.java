@@ -135,12 +135,10 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     handler.post(this::scheduledUpdate);
   }
 
-  /** Stops rescheduling and posts one more update. */
+  /** Posts one more update without changing the periodic schedule. */
   public final void updateNow() {
-    // Clearing started makes the posted run report once without rescheduling. A later start() is
-    // then accepted.
-    started.set(false);
-    handler.post(this::scheduledUpdate);
+    // The posted run reports once without rescheduling, so periodic reporting continues.
+    handler.post(this::reportLocation);
   }
 
   public final void stop() {
@@ -149,7 +147,10 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     handler.removeCallbacksAndMessages(null);
   }
 
-  /** Sets the interval to {@code interval} in {@code unit}, at least one second, and restarts. */
+  /**
+   * Sets the interval to {@code interval} in {@code unit}, at least one second, and restarts if
+   * reporting is started.
+   */
   public void setUpdateInterval(long interval, TimeUnit unit) {
     // Values below one second are raised to it, so 500 ms becomes 1000 ms. Backoff is reset to the
     // new base.
@@ -158,10 +159,12 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
       baseIntervalMillis = 1000L;
     }
     updateIntervalMillis = baseIntervalMillis;
-    // Goes through stop() and start(), so it is subject to their started-state checks. It resets
-    // both attempt counters.
-    stop();
-    start();
+    // When reporting is started, restarts through stop() and start(), which resets both attempt
+    // counters.
+    if (started.get()) {
+      stop();
+      start();
+    }
   }
 
   @Override
@@ -227,8 +230,9 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
         }
       }
     }
-    // Reports right away so the new route data goes out without waiting for the next tick.
-    reportLocation();
+    // Posts a report to the handler thread right away so the new route data goes out without
+    // waiting for the next tick.
+    handler.post(this::reportLocation);
   }
 
   /** Refreshes the remaining time and distance from the navigator. */
@@ -510,7 +514,7 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
   final void scheduledUpdate() {
     // The next run is posted before reporting, so a slow report does not hold it back. The delay
     // is read now, so a backoff computed during this report takes effect one tick later. After
-    // updateNow or stop, started is false and no further run is posted.
+    // stop, started is false and no further run is posted.
     if (started.get()) handler.postDelayed(this::scheduledUpdate, updateIntervalMillis);
     reportLocation();
   }
