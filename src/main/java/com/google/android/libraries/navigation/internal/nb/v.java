@@ -174,7 +174,7 @@ public class v implements Serializable {
             return false;
         }
         v other = (v) obj;
-        return ae.a(this.n, other.n) && ae.a(this.d, other.d) && ae.a(this.e, other.e) && ae.a(this.f_2, other.f_2) && ae.a(this.g_2, other.g_2) && ae.a(c(), other.c()) && this.h == other.h && ae.a(this.i, other.i) && ae.a(Boolean.valueOf(this.j_2), Boolean.valueOf(other.j_2)) && ae.a(this.k, other.k) && ae.a(this.l_3, other.l_3) && ae.a(this.m, other.m);
+        return ae.a(b(), other.b()) && ae.a(this.d, other.d) && ae.a(this.e, other.e) && ae.a(this.f_2, other.f_2) && ae.a(this.g_2, other.g_2) && ae.a(c(), other.c()) && this.h == other.h && ae.a(this.i, other.i) && ae.a(Boolean.valueOf(this.j_2), Boolean.valueOf(other.j_2)) && ae.a(this.k, other.k) && ae.a(this.l_3, other.l_3) && ae.a(this.m, other.m);
     }
 
     /**
