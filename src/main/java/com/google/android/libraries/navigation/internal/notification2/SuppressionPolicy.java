@@ -11,6 +11,9 @@ import com.google.android.libraries.navigation.internal.tt.el;
  */
 public final class SuppressionPolicy {
 
+  private final el suppressions;
+  private final el inverseSuppressions;
+
   public SuppressionPolicy(ConfigReader config) {
     // An unrecognized configured number falls back to NO_SUPPRESSION, which defines no mappings.
     TripAssistanceNotifications.SuppressionType notifications = TripAssistanceNotifications.SuppressionType.forNumber(config.getTripAssistanceNotifications().suppressionType);
@@ -45,7 +48,7 @@ public final class SuppressionPolicy {
       default:
         break;
     }
-    el suppressions = (el) mappings.a();
-    el inverseSuppressions = (el) mappings1.a();
+    this.suppressions = (el) mappings.a();
+    this.inverseSuppressions = (el) mappings1.a();
   }
 }
