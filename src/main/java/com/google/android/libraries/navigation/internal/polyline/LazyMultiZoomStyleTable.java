@@ -392,7 +392,7 @@ public class LazyMultiZoomStyleTable extends Viewport {
                     styleBuilder.baseSortKey = rule.sortKey.value;
                     if (specCount > 0) {
                         StyleLayer[] specs = new StyleLayer[specCount];
-                        for (int i = 0; i < specCount; i++) {
+                        for (int i = 0; i < rule.layerRefs.size; i++) {
                             int layerIndex = rule.layerRef(i);
                             // Layers are cached by table layer index and shared by every style
                             // that refers to them, so one StyleLayer instance may appear in many
@@ -446,9 +446,14 @@ public class LazyMultiZoomStyleTable extends Viewport {
                         styleBuilder.overrideLayers = RouteSpec.EMPTY_LAYERS;
                     } else {
                         StyleLayer[] overrideSpecs = new StyleLayer[overrideCount];
-                        for (int i = 0; i < overrideCount; i++) {
+                        // Texts are written into the layers, so shared cached layers are not used
+                        // for them.
+                        boolean hasTexts = ruleSetOverride.hasPrimaryText() || ruleSetOverride.hasSecondaryText();
+                        for (int i = 0; i < ruleSetOverride.layerRefs.size; i++) {
                             int layerIndex = ruleSetOverride.layerRef(i);
-                            if (ruleCache == null || !ruleCache.containsKey(layerIndex)) {
+                            if (hasTexts) {
+                                overrideSpecs[i] = StyleLayer.from(table.layer(layerIndex), table);
+                            } else if (ruleCache == null || !ruleCache.containsKey(layerIndex)) {
                                 overrideSpecs[i] = StyleLayer.from(table.layer(layerIndex), table);
                                 if (ruleCache != null) {
                                     ruleCache.put(layerIndex, overrideSpecs[i]);
