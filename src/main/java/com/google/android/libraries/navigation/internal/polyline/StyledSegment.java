@@ -369,12 +369,19 @@ public class StyledSegment extends SegmentBase {
               lineJoin = LineJoin.BEVEL;
             }
             // color and zIndex fill the base-class slots that getColor and getZIndex read.
-            StyledSegment styledSegment = new StyledSegment(routeIndex, startWidth, endWidth, color, zIndex,
-                spans, name, spanStyle, roadCount, roadFlags, startCapNumber, endCapNumber, lineJoin.number,
-                hasRoadInfo, address, textValue, hasMetadata, zoom);
+            // A span whose style cannot be resolved is styled by the segment info instead.
+            StyledSegment styledSegment = spanStyle != null
+                ? new StyledSegment(routeIndex, startWidth, endWidth, color, zIndex,
+                    spans, name, spanStyle, roadCount, roadFlags, startCapNumber, endCapNumber, lineJoin.number,
+                    hasRoadInfo, address, textValue, hasMetadata, zoom)
+                : new StyledSegment(routeIndex, startWidth, endWidth, color, zIndex,
+                    spans, name, SegmentStyle.NONE, segmentInfo, roadCount, roadFlags, startCapNumber,
+                    endCapNumber, lineJoin.number, hasRoadInfo, address, textValue, hasMetadata, zoom);
             // Styles attached to a segment are marked in use; segments using SegmentStyle.NONE are
             // not.
-            styledSegment.style.setInUse(true);
+            if (spanStyle != null) {
+              styledSegment.style.setInUse(true);
+            }
             destList.add(styledSegment);
           } else {
             int color = proto.color;
