@@ -15,10 +15,10 @@ public final class e<T> extends com.google.android.libraries.navigation.internal
 	  this.d = mode;
 	}
 
-	// Always dispatches as case 1, whatever mode is passed.
+	// Dispatches by the mode that is passed.
 	e(int mode, Class<?> eventType, T target, al threads) {
 	  super(eventType, target, threads);
-	  this.d=1;
+	  this.d = mode;
 	}
 
 	@Override
