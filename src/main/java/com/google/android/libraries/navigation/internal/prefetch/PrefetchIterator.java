@@ -60,8 +60,8 @@ public final class PrefetchIterator implements TileKeyIterator {
     this.width = width;
     // Clamped so a step neighborhood is at least one unit wide before latitude scaling.
     this.minWidth = Math.max(minWidth, 1);
-    this.enabled = true;
-    this.checkRatio = false;
+    this.enabled = enabled;
+    this.checkRatio = checkRatio;
     this.settings = settings;
   }
 
