@@ -38,7 +38,7 @@ public class ProxyFactory {
    * @param clazz The class of the placeholder object.
    */
   public static <T> T createPlaceholder(int index, Class<T> clazz) {
-    ProxySlot<T> ref = new ProxySlot<>(0, clazz);
+    ProxySlot<T> ref = new ProxySlot<>(index, clazz);
     // Keyed by the placeholder instance itself, so CallRecords built on this thread can map it
     // back to its slot.
     identityMaps.get().put(ref.instance, ref);
@@ -123,7 +123,7 @@ public class ProxyFactory {
 
       Class<?> returnType = method.getReturnType();
       try {
-        if (returnType == Void.class) {
+        if (returnType == void.class || returnType == Void.class) {
           return null;
         }
         // Return a sub-proxy that keeps recording calls made on the result.
