@@ -10,7 +10,7 @@ public final class b {
   /**
    * Created lazily from c by a(), and cleared by b().
    */
-  public static com.google.android.libraries.navigation.internal.qt.a a = null;
+  public static volatile com.google.android.libraries.navigation.internal.qt.a a = null;
   public static com.google.android.libraries.navigation.internal.qt.b c;
   public static final Object b = new Object();
 
@@ -21,9 +21,10 @@ public final class b {
             + "before getOrCreate().");
 
     // If environment has already been created, just return it
-    if (a != null) {
+    com.google.android.libraries.navigation.internal.qt.a env = a;
+    if (env != null) {
       // Fast path that returns an existing environment without taking the lock.
-      return a;
+      return env;
     }
 
     // This is the first time being called, so lock down and create it.
