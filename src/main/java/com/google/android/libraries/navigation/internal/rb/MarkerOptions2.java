@@ -94,6 +94,9 @@ public final class MarkerOptions2 implements Parcelable {
 		if (position != null) {
 			parcel.writeDouble(position.lat);
 			parcel.writeDouble(position.lng);
+		} else {
+			parcel.writeDouble(Double.NaN);
+			parcel.writeDouble(Double.NaN);
 		}
 		parcel.writeString(title);
 		parcel.writeFloat(anchorU);
