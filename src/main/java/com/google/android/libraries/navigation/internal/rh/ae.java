@@ -66,16 +66,17 @@ final class ae extends b {
         });
     }
 
-    /** Stops the player now playing; the ones after it are not started. */
+    /** Stops the player now playing and the ones after it, which are not started. */
     @Override
     public final void b() {
-        b playing;
+        List<b> remaining;
         synchronized (this) {
             stopped = true;
-            playing = (current >= 0 && current < prepared.size()) ? prepared.get(current) : null;
+            int from = Math.min(Math.max(current, 0), prepared.size());
+            remaining = new ArrayList<>(prepared.subList(from, prepared.size()));
         }
-        if (playing != null) {
-            playing.b();
+        for (b player : remaining) {
+            player.b();
         }
     }
 
