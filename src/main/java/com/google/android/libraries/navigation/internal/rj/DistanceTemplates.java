@@ -63,7 +63,7 @@ public class DistanceTemplates {
         }
 
         public MilesTemplate(float threshold, int resourceId, float metersPerUnit) {
-            this(2092, resourceId, 1609.344f);
+            this((int) threshold, resourceId, metersPerUnit);
         }
 
         @Override
