@@ -142,7 +142,7 @@ public class RoadGraphManager implements GraphRegistry {
     }
     
     @Override
-    public final RoadGraph getSecondaryGraph(final int id) {
+    public final synchronized RoadGraph getSecondaryGraph(final int id) {
         final WeakReference<RoadGraphRequester> reference = this.staticGraphs.get(id);
         RoadGraphRequester value;
         if (reference != null) {
