@@ -843,6 +843,7 @@ public class RouteOverlayController implements ServiceTypeHelper.Listener, Label
                 mapController.labelLayer().hide(spec.handle());
                 mapController.labelFactory().release(spec.handle());
             }
+            maneuverLabels = CueList.of();
             if (maneuverStyles != null) {
                 maneuverStyles.release();
                 maneuverStyles = null;
