@@ -294,11 +294,10 @@ public class RouteTracker {
         nearPath = false;
       }
 
-      // Any proximity signal resets the counter. When route.h_2 is set and the location is moving
-      // forward, the counter instead jumps to 3, one past the threshold, which ends tracking.
+      // Any proximity signal resets the counter.
       if (onRoute || nearLastLocation || nearFirstLocation
           || matchedLocation != null || nearPath) {
-        offRouteCount = route.h_2 && movingForward ? OFF_ROUTE_THRESHOLD + 1 : 0;
+        offRouteCount = 0;
       } else {
         // Three misses in a row stop tracking; at counts 1 and 2 tracking continues.
         offRouteCount++;
@@ -620,9 +619,11 @@ public class RouteTracker {
           // with a non-null f decides the next one.
           for (int i = 0; i < 3; i++) {
             ab nextSegment = null;
-            for (ai stepCandidate : currentSegment.y) {
-              if (stepCandidate.f != null) {
-                nextSegment = stepCandidate.f.a();
+            if (currentSegment.y != null) {
+              for (ai stepCandidate : currentSegment.y) {
+                if (stepCandidate.f != null) {
+                  nextSegment = stepCandidate.f.a();
+                }
               }
             }
             if (nextSegment != null) {
