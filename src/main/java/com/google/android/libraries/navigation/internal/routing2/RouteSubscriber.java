@@ -58,6 +58,7 @@ public final class RouteSubscriber<T> extends com.google.android.libraries.navig
                                 // updated.
                                 if (location != null) {
                                     LatLng2 point = LatLng2.fromDegrees(location.getLatitude(), location.getLongitude());
+                                    routeState.pendingLocations.clear();
                                     routeState.pendingLocations.add(point);
                                 }
                                 boolean routeChanged;
