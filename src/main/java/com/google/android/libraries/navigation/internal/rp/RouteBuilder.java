@@ -47,7 +47,7 @@ public class RouteBuilder {
             this.options = options;
             // The constructor requires options.c to be below routes.size(); payload is accepted
             // but never stored.
-            ah.b(options.c < routes.size());
+            ah.b((options.a & 2) == 0 || options.c < routes.size());
         }
     }
 
@@ -59,6 +59,7 @@ public class RouteBuilder {
         parsedUpdate.b.size();
 
         List<d> guiders = new ArrayList<>();
+        List<Integer> keptSegments = new ArrayList<>();
         for (int segmentIndex = 0; segmentIndex < parsedUpdate.b.size(); ++segmentIndex) {
             el.a segment = parsedUpdate.b.get(segmentIndex);
             aa routeLegs = destinationConverter
@@ -106,16 +107,19 @@ public class RouteBuilder {
             com.google.android.libraries.navigation.internal.qv.a selectedLeg =
                     (com.google.android.libraries.navigation.internal.qv.a) legs.get(routeLegs.b());
             guiders.add(new d(activeLeg, guide, guiderFactory.storage, legs, selectedLeg));
+            keptSegments.add(segmentIndex);
         }
 
         // selected stays -1 unless bit 1 of parsedUpdate.a is set. An index at or past
         // parsedUpdate.b.size() also becomes -1; for example, with 3 segments, c_3 = 3 gives -1.
+        // The segment index is mapped to its position among the kept guiders; a skipped
+        // segment gives -1.
         int selected = -1;
         if ((parsedUpdate.a & 1) != 0) {
             selected = parsedUpdate.c_3;
         }
         u<d> routes = u.a(
-                selected >= parsedUpdate.b.size() ? -1 : selected,
+                keptSegments.indexOf(selected),
                 guiders);
 
         el.d options;
