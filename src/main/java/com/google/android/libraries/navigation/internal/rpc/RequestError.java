@@ -80,9 +80,9 @@ public final class RequestError {
             if (current instanceof CancellationException) {
                 return CANCELED.withCause(throwable);
             }
-            // A SecurityException anywhere in the chain is reported as TIMEOUT.
+            // A SecurityException anywhere in the chain is reported as a rights error, like HTTP 403.
             if (current instanceof SecurityException) {
-                return TIMEOUT.withCause(throwable);
+                return INVALID_API_TOKEN.withCause(throwable);
             }
             current = current.getCause();
         }
