@@ -76,6 +76,7 @@ public class q {
         // Despite its name this is an index into the legs, or -1 when g() is false; dropping an
         // earlier null leg shifts it down, e.g. index 3 with leg 1 null becomes 2.
         int durationSeconds = route.g() ? route.f() : -1;
+        int selectedIndex = durationSeconds;
         int legCount = route.e();
         ArrayList arrayList = new ArrayList();
         for (int i2 = 0; i2 < legCount; i2++) {
@@ -83,9 +84,9 @@ public class q {
               request.options == null ? RoutingProtos.RouteOptions.DEFAULT_INSTANCE : request.options);
           if (leg != null) {
             arrayList.add(leg);
-          } else if (i2 < durationSeconds) {
+          } else if (i2 < selectedIndex) {
             durationSeconds--;
-          } else if (i2 == durationSeconds) {
+          } else if (i2 == selectedIndex) {
             com.google.android.libraries.navigation.internal.lt.q.a(d_3, "Selected trip returned from the server is not renderable");
           }
         }
