@@ -132,9 +132,9 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
          // together.
          if (this.e != -1 && dist != -1) {
             this.u_2 = this.m_2.a(dist, route.a.H, true, true);
-            // e is int and n.b() / 1000L is long, so the sum is long and cannot overflow int. For
-            // example, e = 600 and n.b() = 5,000,000 gives 600 + 5,000 = 5,600.
-            this.x = this.e + this.n.b() / 1000L;
+            // e is int and e * 1000L is long, so the sum is long and cannot overflow int. For
+            // example, e = 600 and n.b() = 5,000,000 gives 600,000 + 5,000,000 = 5,600,000.
+            this.x = this.e * 1000L + this.n.b();
             TimeZone zone = route.a.e();
             // The label shown with a time in another zone comes from the first entry, if any.
             w routeData = route.a;
@@ -302,9 +302,9 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
       long ymd = com.google.android.libraries.navigation.internal.yv.k.b(arrivalMillis).a;
       String arrivalTime;
       if (tz == null || localTz.getOffset(ymd) == tz.getOffset(ymd)) {
-         arrivalTime = m.a(context, arrivalMillis);
+         arrivalTime = m.a(context, arrivalMillis / 1000L);
       } else {
-         String zonedTime = m.a(context, arrivalMillis, tz);
+         String zonedTime = m.a(context, arrivalMillis / 1000L, tz);
          // The event is logged only when the time is shown in another zone.
          this.j.b(v.a(Sz.bt_));
          arrivalTime = context.getString(com.google.android.libraries.navigation.internal.gh.g.aa, zonedTime, reference);
