@@ -51,6 +51,7 @@ public class AnalyticsPoster {
           connection.setRequestMethod("POST");
           // Redirects are not followed, so a redirect code is not 200 and counts as a failure.
           connection.setInstanceFollowRedirects(false);
+          connection.setDoOutput(true);
 
           // Writes the HTTP POST data.
           writer = new OutputStreamWriter(connection.getOutputStream(), ServiceTypeHelper.CHARSET);
