@@ -13,7 +13,8 @@ final class PreferenceChangeListener implements SharedPreferences.OnSharedPrefer
   @Override
   public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
     // Only the two keys that refresh() reads can change enabled; other keys are ignored.
-    if (key.equals(com.google.android.libraries.navigation.internal.ln.f.a.ax.toString())
+    if (key == null
+        || key.equals(com.google.android.libraries.navigation.internal.ln.f.a.ax.toString())
         || key.equals(com.google.android.libraries.navigation.internal.ln.f.a.F.toString())) {
       boolean original = owner.enabled;
       owner.refresh();
