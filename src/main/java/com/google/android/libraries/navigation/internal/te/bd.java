@@ -79,7 +79,7 @@ public final class bd {
                         .setIncludeTraffic(true)
                         .setIncludeAlternatives(true)
                         .enablePreferLocalRoads(true)
-                        .setAvoidTolls(true)
+                        .setAvoidTolls(false)
                         .setLocale(a_5);
 
         // Avoid-highways and avoid-tolls are applied only for driving-style modes; bicycle, walk
