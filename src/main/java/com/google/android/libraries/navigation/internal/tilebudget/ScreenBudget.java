@@ -7,9 +7,9 @@ public final class ScreenBudget {
     int minPixels = 409920;
     int actualPixels =
         resources.getDisplayMetrics().widthPixels * resources.getDisplayMetrics().heightPixels;
-    // Smaller screens still get 24 tiles; e.g. 1080x1920 gives 2073600 * 24 / 409920 = 121.
+    // Smaller screens still get the per-screen budget; e.g. with 24, 1080x1920 gives 2073600 * 24 / 409920 = 121.
     actualPixels = Math.max(actualPixels, minPixels);
-    // Scales a budget of 24 tiles by the screen area relative to the minimum pixel count.
-    return (int) (actualPixels * 24 / minPixels / 1.0F);
+    // Scales the per-screen tile budget by the screen area relative to the minimum pixel count.
+    return (int) (actualPixels * perScreenTileBudget / minPixels / 1.0F);
   }
 }
