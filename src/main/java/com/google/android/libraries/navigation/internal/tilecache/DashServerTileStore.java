@@ -638,7 +638,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
         return true;
       } else if (cachePlaceholderTile) {
         publishTile(request, tempEntry.c());
-        notifyTileResult(request, b.NOT_FOUND, null, null);
+        state.status = b.NOT_FOUND;
         state.updateRequest =
           makeUpdateRequest(
             tempEntry, request);
@@ -922,6 +922,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
         this.notifyTileResult(request, b.IO_ERROR, null, null);
         this.requestTracker.track(request.b());
         com.google.android.libraries.navigation.internal.lt.q.a(LOG, new RuntimeException(exception));
+        return;
       }
 
       // parseNetworkTile returns null for prefetches, so prefetch success is judged from the
@@ -1171,7 +1172,7 @@ public class DashServerTileStore implements com.google.android.libraries.navigat
             request,
             response,
             new com.google.android.libraries.navigation.internal.lt.f(this.clock),
-            request.g());
+            computeChecksum(response.e));
 
     com.google.android.libraries.navigation.internal.fy.f.b newTileMetaData =
       (com.google.android.libraries.navigation.internal.fy.f.b) (bc) newTileMetaDataBuilder.o();
