@@ -308,7 +308,7 @@ public class LegendTableCache implements TableProvider {
 
           // read from resources
 
-          if (table == null) {
+          if (table == null && resourceSource.get() != null) {
             try {
               byte[] b = resourceSource.get().load(url);
               if (b.length == 0) {
