@@ -40,6 +40,12 @@ public class g implements d {
       d = true;
     } catch (IOException e) {
       // On failure the content stays empty and the resource counts as not loaded.
+    } finally {
+      try {
+        inputStream.close();
+      } catch (IOException e) {
+        // Nothing further to do if closing fails.
+      }
     }
 
     // Runs whether or not reading succeeded, so the caller always hears back and must check b()
