@@ -53,6 +53,7 @@ import com.google.android.libraries.navigation.internal.values.TextAppearanceVal
 import com.google.android.libraries.navigation.internal.values.TextStyleValue;
 import com.google.android.libraries.navigation.internal.widgets.AdapterLayout;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -151,8 +152,12 @@ public class ViewAttributeHelper {
   /** Calls listener with the view and its element each time the view is about to be drawn. */
   public static boolean attachSourceListener(ListenerBindingB listener, View view,
       BindingSource<?> source) {
+    WeakReference<View> ref = new WeakReference<>(view);
     ViewTreeObserver.OnPreDrawListener preDraw = listener == null ? null : () -> {
-      listener.a(view, source.element);
+      View target = ref.get();
+      if (target != null) {
+        listener.a(target, source.element);
+      }
       return true;
     };
     Object old = swap(view, "preDraw", preDraw);
@@ -210,7 +215,7 @@ public class ViewAttributeHelper {
   }
 
   public static void loadHtml(String html, WebView view) {
-    view.loadData(html, "text/html", "utf-8");
+    view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
   }
 
   public static boolean resetOnLongClick(View view) {
@@ -236,6 +241,7 @@ public class ViewAttributeHelper {
 
   /** Calls callback with the bound element and the new text after each change. */
   public static boolean setAfterTextChanged(Invocable<?, ?> callback, TextView view) {
+    WeakReference<TextView> ref = new WeakReference<>(view);
     TextWatcher watcher = callback == null ? null : new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -245,7 +251,10 @@ public class ViewAttributeHelper {
 
       @Override
       public void afterTextChanged(Editable s) {
-        call(callback, view, s.toString());
+        TextView target = ref.get();
+        if (target != null) {
+          call(callback, target, s.toString());
+        }
       }
     };
     TextWatcher old = (TextWatcher) swap(view, "afterText", watcher);
@@ -567,13 +576,17 @@ public class ViewAttributeHelper {
 
   /** Calls callback with the bound element and the new text on each change. */
   public static boolean setOnTextChanged(Invocable<?, ?> callback, TextView view) {
+    WeakReference<TextView> ref = new WeakReference<>(view);
     TextWatcher watcher = callback == null ? null : new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        call(callback, view, s.toString());
+        TextView target = ref.get();
+        if (target != null) {
+          call(callback, target, s.toString());
+        }
       }
 
       @Override
