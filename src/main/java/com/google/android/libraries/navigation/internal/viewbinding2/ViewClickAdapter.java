@@ -2,6 +2,7 @@ package com.google.android.libraries.navigation.internal.viewbinding2;
 
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * slot; a click runs every click listener in the order the slots were first set.
  */
 public class ViewClickAdapter implements View.OnClickListener, View.OnLongClickListener {
-  private static final Map<View, ViewClickAdapter> adapters =
+  private static final Map<View, WeakReference<ViewClickAdapter>> adapters =
       Collections.synchronizedMap(new WeakHashMap<>());
 
   private final View view;
@@ -27,10 +28,11 @@ public class ViewClickAdapter implements View.OnClickListener, View.OnLongClickL
   /** The adapter of view, made on first use. */
   public static ViewClickAdapter adapterFor(View view) {
     synchronized (adapters) {
-      ViewClickAdapter adapter = adapters.get(view);
+      WeakReference<ViewClickAdapter> ref = adapters.get(view);
+      ViewClickAdapter adapter = ref == null ? null : ref.get();
       if (adapter == null) {
         adapter = new cc(view);
-        adapters.put(view, adapter);
+        adapters.put(view, new WeakReference<>(adapter));
       }
       return adapter;
     }
