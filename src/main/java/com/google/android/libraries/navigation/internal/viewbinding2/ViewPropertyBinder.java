@@ -957,7 +957,7 @@ public final class ViewPropertyBinder implements ViewBinderSpi {
                         view.setFocusable(((Boolean) obj).booleanValue());
                         return true;
                     }
-                    if (view instanceof View && obj instanceof Integer) {
+                    if (Build.VERSION.SDK_INT >= 26 && view instanceof View && obj instanceof Integer) {
                         view.setFocusable(((Integer) obj).intValue());
                         return true;
                     }
@@ -1855,10 +1855,14 @@ public final class ViewPropertyBinder implements ViewBinderSpi {
                     }
                     break;
                 case 147:
-                    // Null and OnLongClickListener values both match this branch, which calls
-                    // resetOnLongClick without the value.
-                    if (view instanceof View && (obj == null || obj instanceof View.OnLongClickListener)) {
+                    // A null value calls resetOnLongClick, and an OnLongClickListener is set on
+                    // the view.
+                    if (view instanceof View && obj == null) {
                         ViewAttributeHelper.resetOnLongClick(view);
+                        return true;
+                    }
+                    if (view instanceof View && obj instanceof View.OnLongClickListener) {
+                        view.setOnLongClickListener((View.OnLongClickListener) obj);
                         return true;
                     }
                     // Null is taken by the branch above, so setOnLongClick here only ever receives
@@ -2952,8 +2956,7 @@ public final class ViewPropertyBinder implements ViewBinderSpi {
                     break;
                 case 147:
                     if (view instanceof View) {
-                        // Uses the same reset call that bindValue makes for a null or
-                        // OnLongClickListener value.
+                        // Uses the same reset call that bindValue makes for a null value.
                         if (ViewAttributeHelper.resetOnLongClick(view)) {
                             return true;
                         }
