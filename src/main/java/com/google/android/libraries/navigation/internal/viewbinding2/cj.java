@@ -43,7 +43,10 @@ public final class cj {
     final void a(Element element, cg<?> layout) {
       List<WeakReference<ca<?>>> list = map.computeIfAbsent(element, k -> new ArrayList<>());
       synchronized (list) {
-        list.removeIf(ref -> ref.get() == null || ref.get().d == layout);
+        list.removeIf(ref -> {
+          ca<?> bound = ref.get();
+          return bound == null || bound.d == layout;
+        });
         for (ca<?> source : layout.sources) {
           list.add(new WeakReference<>(source));
         }
@@ -54,7 +57,10 @@ public final class cj {
       List<WeakReference<ca<?>>> list = map.get(element);
       if (list != null) {
         synchronized (list) {
-          list.removeIf(ref -> ref.get() == null || ref.get().d == layout);
+          list.removeIf(ref -> {
+            ca<?> bound = ref.get();
+            return bound == null || bound.d == layout;
+          });
         }
       }
     }
