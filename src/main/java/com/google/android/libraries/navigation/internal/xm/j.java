@@ -77,7 +77,7 @@ public class j {
                 case 3:
                     return new com.google.android.libraries.navigation.internal.xm.j.b();
                 case 4:
-                    return new com.google.android.libraries.navigation.internal.xm.j.a();
+                    return new com.google.android.libraries.navigation.internal.xm.j.b.a();
                 case 5:
                     return b_4;
                 case 6:
