@@ -20,7 +20,7 @@ import javax.inject.Named;
 import dark.PreferencesStore;
 import dagger.Provides;
 import java.util.Date;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -119,7 +119,7 @@ public class GoChatModule {
   public Dispatcher provideDispatcher() {
     // Single worker thread, one request per host at a time.
     ThreadPoolExecutor thread = new ThreadPoolExecutor(0, 1,
-        60, TimeUnit.SECONDS, new SynchronousQueue<>(),
+        60, TimeUnit.SECONDS, new LinkedBlockingQueue<>(),
         Util.threadFactory("Okhttp Dispatcher", false));
     Dispatcher dispatcher = new Dispatcher(thread);
     dispatcher.setMaxRequestsPerHost(1);
