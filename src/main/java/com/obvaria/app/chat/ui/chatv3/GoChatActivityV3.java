@@ -244,9 +244,13 @@ public class GoChatActivityV3 extends AppCompatActivity implements ChatListView 
 
     @Override
     public void showChatItems(List<ChatModel> items) {
+        // The list is reversed: only follow the newest message when it was already in view.
+        boolean atLatest = !recyclerView.canScrollVertically(1);
         emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.replaceChats(items);
-        scrollToLatest();
+        if (atLatest) {
+            scrollToLatest();
+        }
     }
 
     @Override
