@@ -464,7 +464,7 @@ class ConversationsRepository(
         var notificationsInserted = 0
         for (chunk in conversationsDatabase.notificationDao().getQueries().minus(newDeviceContacts).asSequence().chunked(500)) {
             conversationsDatabase.chatDao().removeAll(chunk)
-            notificationsInserted = conversationsDatabase.notificationDao().insertQueries(chunk)
+            notificationsInserted += conversationsDatabase.notificationDao().insertQueries(chunk)
         }
         return notificationsInserted
     }
