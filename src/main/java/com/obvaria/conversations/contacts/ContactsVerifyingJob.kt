@@ -168,6 +168,7 @@ class ContactsVerifyingJob : Job() {
                     override fun onCompleted() {}
 
                     override fun onError(e: Throwable?) {
+                        e?.let { ChatLogger.error("Conversations", "sendGojekPeopleProperty:${it.message}", it) }
                     }
 
                     override fun onNext(gojekContactCount: Int?) {
