@@ -41,12 +41,14 @@ public abstract class ConversationsDatabase extends AppDatabase {
      * shorter-lived context.
      */
     public final ConversationsDatabase getDatabase(Context context) {
-      if (getInstance() == null) {
-        setInstance((ConversationsDatabase) Room.databaseBuilder(context.getApplicationContext(),
-                ConversationsDatabase.class,
-                "conversations-database").allowMainThreadQueries().build());
+      synchronized (ConversationsDatabase.class) {
+        if (getInstance() == null) {
+          setInstance((ConversationsDatabase) Room.databaseBuilder(context.getApplicationContext(),
+                  ConversationsDatabase.class,
+                  "conversations-database").allowMainThreadQueries().build());
+        }
+        return getInstance();
       }
-      return getInstance();
     }
   }
 
