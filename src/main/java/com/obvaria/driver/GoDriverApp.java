@@ -616,6 +616,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
             this.traceKeeper.initialize(this, getCacheDir());
             this.traceUploadManager.attachFileManager(TraceOrchestrator.get().getFileManager());
             this.traceKeeper.setUploadService(this.traceUploadManager);
+            completableEmitter.onComplete();
         } catch (Throwable th) {
             completableEmitter.onError(th);
         }
