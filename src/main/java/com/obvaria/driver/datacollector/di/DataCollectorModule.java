@@ -83,8 +83,12 @@ public final class DataCollectorModule {
             name = "NONE";
         }
         // valueOf throws IllegalArgumentException for a value that names no DeepLinkType. An
-        // unknown extra therefore makes presenter creation fail rather than fall back to NONE.
-        return DeepLinkType.valueOf(name);
+        // unknown extra therefore falls back to NONE.
+        try {
+            return DeepLinkType.valueOf(name);
+        } catch (IllegalArgumentException e) {
+            return DeepLinkType.valueOf("NONE");
+        }
     }
 
     @Scoped
