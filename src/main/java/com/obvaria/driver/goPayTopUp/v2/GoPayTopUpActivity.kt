@@ -149,7 +149,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
 
         showAlertDialog(
                 getString(R.string.transfer_succeeded_title),
-                "${getString(R.string.transfer_succeeded_message)} ${activeBooking?.pricingRules?.name}.",
+                "${getString(R.string.transfer_succeeded_message)}${activeBooking?.pricingRules?.name?.let { " $it" } ?: ""}.",
                 if (activeBooking != null) getString(R.string.next_job) else getString(R.string.manually_receive_job),
                 getString(R.string.dismiss),
                 DialogInterface.OnClickListener { _, _ ->
