@@ -400,7 +400,9 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   }
 
   @Override public final void showMartBooking() {
-    textMart.setVisibility(View.VISIBLE);
+    if (textMart != null) {
+      textMart.setVisibility(View.VISIBLE);
+    }
   }
 
   @Override public final void showSnackbar(String reason) {
@@ -584,11 +586,11 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   }
 
   /**
-   * Writes to the surge or normal widgets by isSurge, with null meaning normal. This matches the
-   * layout chosen in updateBookingDetails.
+   * Writes to the surge or normal widgets by isSurge, with null meaning normal; type 23 always
+   * uses the normal widgets. This matches the layout chosen in updateBookingDetails.
    */
   @Override public final void updateProgress(int progress) {
-    if (bookingData.isSurge != null && bookingData.isSurge) {
+    if (bookingData.bookingType != 23 && bookingData.isSurge != null && bookingData.isSurge) {
       surgeProgressText.setText(String.valueOf(progress));
       surgeTimerProgress.setProgress(progress);
     } else {
