@@ -167,8 +167,8 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
                 // field's right edge.
                 if (inputNewPassword.getText().length() > 0
                         && event.getAction() == MotionEvent.ACTION_UP
-                        && event.getRawX()
-                        >= inputNewPassword.getRight()
+                        && event.getX()
+                        >= inputNewPassword.getWidth()
                         - inputNewPassword
                         .getCompoundDrawables()[2]
                         .getBounds()
@@ -197,8 +197,8 @@ public class ResetPasswordActivity extends BaseActivity implements RegistrationV
             public boolean onTouch(View v, MotionEvent event) {
                 if (inputNewConfirmPassword.getText().length() > 0
                         && event.getAction() == MotionEvent.ACTION_UP
-                        && event.getRawX()
-                        >= inputNewConfirmPassword.getRight()
+                        && event.getX()
+                        >= inputNewConfirmPassword.getWidth()
                         - inputNewConfirmPassword
                         .getCompoundDrawables()[2]
                         .getBounds()
