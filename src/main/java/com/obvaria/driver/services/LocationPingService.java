@@ -110,7 +110,7 @@ public class LocationPingService extends Service {
                             }
                         });
                     }
-                }).subscribe(new Subscriber<ResponseBody>() {
+                }).retry().subscribe(new Subscriber<ResponseBody>() {
             @Override
             public void onNext(ResponseBody newResponse) {
 
