@@ -159,8 +159,8 @@ public class LocationService extends Service implements LocationListener, Google
         // unregistered in every case, matching its registration in onCreate.
         if (googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
-            googleApiClient.disconnect();
         }
+        googleApiClient.disconnect();
         unregisterReceiver(providerReceiver);
     }
 
@@ -262,6 +262,9 @@ public class LocationService extends Service implements LocationListener, Google
             public void onReceive(Context context, Intent intent) {
                 if (isLocationProviderEnabled()) {
                     startForegroundWithId();
+                    if (googleApiClient != null && googleApiClient.isConnected()) {
+                        onConnected(null);
+                    }
                 } else {
                     promoteToForeground();
                 }
