@@ -19,6 +19,8 @@ public class SinbinJobService extends BaseJobService {
     @Inject
     public SinbinController sinbinUsecase;
 
+    private Disposable sinbinDisposable;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -32,7 +34,7 @@ public class SinbinJobService extends BaseJobService {
                 .subscribe(new SingleObserver() {
                     @Override
                     public void onSubscribe(Disposable subscription) {
-
+                        sinbinDisposable = subscription;
                     }
 
                     @Override
@@ -62,6 +64,9 @@ public class SinbinJobService extends BaseJobService {
 
     @Override
     public boolean onStopJob(ViewConfig config) {
+        if (sinbinDisposable != null) {
+            sinbinDisposable.dispose();
+        }
         // Returns false on stop.
         return false;
     }
