@@ -151,7 +151,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, BackPr
       // nothing was popped from the back stack, so return to the booking
       val isMapFragmentOnBackstack = requireFragmentManager().popBackStackImmediate().not()
       if (isMapFragmentOnBackstack) {
-        presenter.setTyping(true)
+        presenter.setTyping(false)
         presenter.openBooking()
       }
     }
@@ -178,7 +178,7 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, BackPr
 
   override fun observeError(chatHistoryErrors: LiveData<Boolean>) {
     chatHistoryErrors.observe(this, Observer { isError ->
-      isError?.let { genericErrorCard.show() }
+      if (isError == true) genericErrorCard.show()
     })
   }
 
