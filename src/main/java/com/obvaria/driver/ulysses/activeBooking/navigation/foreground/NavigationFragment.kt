@@ -555,6 +555,16 @@ abstract class NavigationFragment<P : NavigationPresenter<out CaptureView>> : Ac
                 dismiss()
             }
         }
+        with(networkFailureCard) {
+            if (isShowing) {
+                dismiss()
+            }
+        }
+        with(genericFailureCard) {
+            if (isShowing) {
+                dismiss()
+            }
+        }
     }
 
     /**
