@@ -152,14 +152,18 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementPresent
     private final SpannableStringBuilder buildLinkedText(final Announcement.Description description) {
         SpannableStringBuilder text = new SpannableStringBuilder(description.getText());
 
-        // Unlike openLink, no fallback and no catch if nothing handles the link.
+        // Unlike openLink, no fallback if nothing handles the link; the error is only logged.
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(description.getLink()));
 
                 getAnalytics().announcementAnalytics().trackDescriptionLinkClicked(announcement.getId(), description.getLink());
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    ErrorLogger.logError(ex);
+                }
             }
         };
 
