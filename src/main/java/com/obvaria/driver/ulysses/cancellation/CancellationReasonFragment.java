@@ -197,6 +197,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     public void showCancelFailure() {
         RadioGroup group = (RadioGroup) _$_findCachedViewById(R.id.cancellation_reasons);
         if (group != null) {
+            group.clearCheck();
             for (int i = 0; i < group.getChildCount(); i++) {
                 group.getChildAt(i).setEnabled(true);
             }
