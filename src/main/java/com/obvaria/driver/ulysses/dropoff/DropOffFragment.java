@@ -1316,7 +1316,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     private void setMapGestures(boolean enabled) {
-        GoogleMap map = getRootListener().getMap().getMap();
+        AsphaltMap asphaltMap = getRootListener().getMap();
+        GoogleMap map = asphaltMap != null ? asphaltMap.getMap() : null;
         if (map != null) {
             map.getUiSettings().setScrollGesturesEnabled(enabled);
             map.getUiSettings().setZoomGesturesEnabled(enabled);
@@ -1326,7 +1327,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /** Centres the map on the driver's last longitude at the given latitude. */
     @Override
     public void updateLatitude(double latitude) {
-        LatLng last = getRootListener().getLocator().getLastLatLng();
+        AsphaltMap.Locator locator = getRootListener().getLocator();
+        LatLng last = locator != null ? locator.getLastLatLng() : null;
         if (last != null) {
             moveMapTo(new LatLng(latitude, last.longitude));
         }
@@ -1334,7 +1336,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void updateLongitude(double longitude) {
-        LatLng last = getRootListener().getLocator().getLastLatLng();
+        AsphaltMap.Locator locator = getRootListener().getLocator();
+        LatLng last = locator != null ? locator.getLastLatLng() : null;
         if (last != null) {
             moveMapTo(new LatLng(last.latitude, longitude));
         }
@@ -1461,18 +1464,16 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     public void setOrderNumber(String orderNumber) {
         Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
-        // Refreshing before the decoration is cleared means any route drawn for the old order is
-        // wiped here.
-        getPresenter().fetchDirections();
+        // The map is cleared and the new order number stored before the presenter refresh, so the
+        // route drawn afterwards is for the new order.
         getDecoration().clear();
-        // The presenter refresh and the map clear happen before the base class takes the new order
-        // number.
         Bundle arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
             setArguments(arguments);
         }
         arguments.putString("extras_drop_off_order", orderNumber);
+        getPresenter().fetchDirections();
     }
 
     /** Brings the drop-off slider back into view when it is not showing. */
