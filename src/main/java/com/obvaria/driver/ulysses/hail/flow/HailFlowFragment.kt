@@ -287,9 +287,9 @@ class HailFlowFragment : BaseFragment<HailFlowPresenter>(), HailFlowScreen, Hail
                         val height = asphaltCardDelegate.measureCardHeight() - it.dpOf(4)
 
                         it.findViewById<LinearLayout>(R.id.fabContainer).let {
-                            // Subtracts from the current offset rather than setting it, so each
-                            // run raises the container further.
-                            it.translationY -= height
+                            // Sets the offset rather than subtracting from it, so repeated
+                            // runs leave the container at the same height.
+                            it.translationY = -height.toFloat()
                         }
                         AnimatorSet().apply {
                             play(it.findViewById<LinearLayout>(R.id.fabContainer)
