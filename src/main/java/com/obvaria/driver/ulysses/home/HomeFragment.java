@@ -342,7 +342,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void hideRestReminder() {
-        clearCards();
+        removeCard(getString(R.string.home_rest_reminder, lastRestThreshold));
     }
 
     @Override
@@ -572,7 +572,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void hidePlateError() {
-        clearCards();
+        removeCard(getString(R.string.invalid_vehicle_digits));
     }
 
     // Helpers
@@ -605,6 +605,16 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     private void clearCards() {
         ((ViewGroup) getView().findViewById(R.id.home_cards)).removeAllViews();
+    }
+
+    private void removeCard(String text) {
+        ViewGroup cards = getView().findViewById(R.id.home_cards);
+        for (int i = cards.getChildCount() - 1; i >= 0; i--) {
+            View child = cards.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                cards.removeViewAt(i);
+            }
+        }
     }
 
     /**
