@@ -76,8 +76,7 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
         AppAlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
             .setCancelable(true)
             .setView(createBonusDialogView(bonus))
-            .setPositiveButton(getString(R.string.close_btn), null)
-            .setMessage(getString(R.string.got_it_btn))
+            .setPositiveButton(getString(R.string.got_it_btn), null)
             .create()
             .show()
     }
@@ -103,10 +102,9 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
     }
 
     private fun underlineLabels(binding: KilatPerformanceBinding) {
-        // This assignment replaces any paint flags the label already had, so only underlining
-        // remains.
-        binding.labelBonusDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.labelCompletionDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.labelTapToday.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underlining is added to the paint flags the label already had.
+        binding.labelBonusDetail.paintFlags = binding.labelBonusDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.labelCompletionDetail.paintFlags = binding.labelCompletionDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.labelTapToday.paintFlags = binding.labelTapToday.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
