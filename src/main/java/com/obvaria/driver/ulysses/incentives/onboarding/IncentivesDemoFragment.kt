@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.incentives.onboarding
 
 import android.os.Bundle
-import android.support.design.R
+import com.obvaria.driver.ulysses.R
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
@@ -61,7 +61,7 @@ class IncentivesDemoFragment: BaseMenuFragment<IncentivesDemoPresenter>(), Incen
                     override fun onGlobalLayout() {
                         // The listener is removed before calling the presenter, so later layout
                         // passes do not call onLayoutReady again.
-                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        schemesRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         presenter.onLayoutReady()
                     }
                 })
