@@ -70,9 +70,9 @@ class KilatShipmentsFragment : BaseFragment<KilatShipmentsPresenter>(), KilatShi
         val toolbar = this.toolbar
         (this.activity as AppCompatActivity).setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_42)
-        // Navigation clicks only query the back handler
+        // Navigation clicks perform a back press
         toolbar.setNavigationOnClickListener {
-            isBackHandled
+            activity?.onBackPressed()
         }
         toolbar.title = toolbar.context.resolveString(R.string.kilat_incentive_breakdown_label)
         // The count is passed as a String, so it fills the payout string's format argument as
