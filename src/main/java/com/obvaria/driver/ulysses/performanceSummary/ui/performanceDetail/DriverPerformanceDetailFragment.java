@@ -185,10 +185,12 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
 
         // Scrolls the list to its last item.
         public final void scrollToBottom(View view) {
-            // Targets the last position: with 5 items it scrolls to 4, and an empty list gives -1.
-            DriverPerformanceDetailFragment.access$getFragmentBinding$p(DriverPerformanceDetailFragment.this).recyclerView
-                    .smoothScrollToPosition(DriverPerformanceDetailFragment.access$getLayoutManager$p(DriverPerformanceDetailFragment.this)
-                    .getItemCount() - 1);
+            // Targets the last position: with 5 items it scrolls to 4, and an empty list does not scroll.
+            int itemCount = DriverPerformanceDetailFragment.access$getLayoutManager$p(DriverPerformanceDetailFragment.this).getItemCount();
+            if (itemCount > 0) {
+                DriverPerformanceDetailFragment.access$getFragmentBinding$p(DriverPerformanceDetailFragment.this).recyclerView
+                        .smoothScrollToPosition(itemCount - 1);
+            }
         }
     }
 
@@ -403,6 +405,8 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
 
     @Override
     public void onDestroyView() {
+        // Detaches the shared layout manager so that a recreated list can take it again.
+        getFragmentBinding().recyclerView.setLayoutManager(null);
         super.onDestroyView();
         // Clears cached lookups so that a recreated view never gets views from the destroyed
         // hierarchy.
