@@ -215,6 +215,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
   private lateinit var notificationManager: NotificationManager
   private lateinit var customerRating: TextView
   private lateinit var customerRatingCount: TextView
+  private var sheetWithCallback: StickyStackCardHolder.Behavior? = null
 
   override fun bindViews(cardRoot: View) {
     with(cardRoot) {
@@ -575,7 +576,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
     bookingId.text = booking.orderNumber
     pickupAddressDetail.text = booking.originAddress
 
-    asphaltCardDelegate.bottomSheet.addCallback(object : BottomSheet.Callback {
+    if (sheetWithCallback !== asphaltCardDelegate.bottomSheet) asphaltCardDelegate.bottomSheet.also { sheetWithCallback = it }.addCallback(object : BottomSheet.Callback {
       override fun onSlide(progress: Float) {
         // Negative progress is ignored, so the views are only offset while the sheet moves between
         // collapsed and expanded.
@@ -896,7 +897,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : Booking<*
       override fun onShown() {
         pickupSliderContainer.visibility = View.VISIBLE
         navigateButton.show()
-        asphaltCardDelegate.bottomSheet.setCustomViewId(R.id.pickupAddressDetail)
+        asphaltCardDelegate.bottomSheet.setCustomViewId(getAddressDetailId())
         animateToBounds(asphaltCardDelegate.topPadding, routeBounds)
       }
     }
