@@ -70,7 +70,14 @@ public final class GoRestoPinFragment extends ActiveBookingFragment<RestoPinPres
             showPinRequired();
             return;
         }
-        getPresenter().requestPickup(Double.parseDouble(getArguments().getString(PRICE)), Integer.parseInt(pin), null);
+        int pinValue;
+        try {
+            pinValue = Integer.parseInt(pin);
+        } catch (NumberFormatException e) {
+            showPinError();
+            return;
+        }
+        getPresenter().requestPickup(Double.parseDouble(getArguments().getString(PRICE)), pinValue, null);
     }
 
     /** The order number; it also keys the booking lookup in loadBooking(). */
