@@ -209,6 +209,9 @@ class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>
   }
 
   override fun onDestroyView() {
+    layoutListener?.let {
+      dialogView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+    }
     super.onDestroyView()
   }
 
