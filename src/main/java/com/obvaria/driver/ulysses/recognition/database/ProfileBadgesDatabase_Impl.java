@@ -112,7 +112,7 @@ public class ProfileBadgesDatabase_Impl extends ProfileBadgesDatabase {
          // SQLite cannot VACUUM inside a transaction.
          super.endTransaction();
          _db.query("PRAGMA wal_checkpoint(FULL)").close();
-         if(!_db.isWriteAheadLoggingEnabled()) {
+         if(!_db.inTransaction()) {
             _db.execSQL("VACUUM");
          }
 
