@@ -116,5 +116,6 @@ class SettingsFragment : BaseMenuFragment<SettingsPresenter>(), BackPressHandler
 
   override fun onDestroyView() {
     super.onDestroyView()
+    adapterSet = false
   }
 }
