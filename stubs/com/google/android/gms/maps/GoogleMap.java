@@ -55,6 +55,7 @@ public final class GoogleMap {
     private LatLngBounds cameraTargetBounds;
     private MapStyleOptions style;
     private boolean myLocationEnabled;
+    private boolean trafficEnabled;
     private final int[] padding = new int[4];
     private OnCameraIdleListener cameraIdleListener;
     private OnMarkerClickListener markerClickListener;
@@ -129,6 +130,14 @@ public final class GoogleMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {

@@ -92,11 +92,11 @@ class AsphaltMap @JvmOverloads constructor(
     fun getMap(): GoogleMap? = googleMap
 
     fun showTrafficLayer() {
-        googleMap?.let { MapExtensionsKt.enableInteractions(it) }
+        googleMap?.let { it.isTrafficEnabled = true }
     }
 
     fun hideTrafficLayer() {
-        googleMap?.let { MapExtensionsKt.disableInteractions(it) }
+        googleMap?.let { it.isTrafficEnabled = false }
     }
 
     fun moveCameraTo(location: Location) {
@@ -365,7 +365,7 @@ class AsphaltMap @JvmOverloads constructor(
                 locationSaver = RouteMarkerAnimator(
                         mapReference,
                         mapConfig.markerDrawable,
-                        SECONDS.toMillis(fetchFastestInterval / 2))
+                        SECONDS.toMillis(fetchFastestInterval) / 2)
             }
         }
 
