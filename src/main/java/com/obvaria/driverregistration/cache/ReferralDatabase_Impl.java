@@ -46,7 +46,7 @@ public class ReferralDatabase_Impl extends ReferralDatabase {
           public void onCreate(SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                mCallbacks.get(_i);
+                mCallbacks.get(_i).onCreate(_db);
               }
             }
           }
