@@ -31,9 +31,9 @@ public final class NetworkModule {
     @Provides
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs the headers and the full body of every request and response that passes
-        // through this interceptor.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only the request line and the response status of every request that passes
+        // through this interceptor, without headers or bodies.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return loggingInterceptor;
     }
 
