@@ -113,7 +113,7 @@ public final class NetworkModule {
    @Provides
    public final Retrofit provideImageUploadRetrofit(Gson gson, HelpNetworkConfig helpNetwork) {
       HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-      httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
       // Starts from a fresh OkHttpClient.Builder, not newBuilder() of the config client. Pool and
       // timeouts are OkHttp defaults, and the header interceptor is absent.
       OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor((Interceptor)httpLoggingInterceptor).build();
