@@ -79,6 +79,7 @@ internal class TicketSubmitMessageFragment : Fragment(), TicketSubmitMessageView
     private lateinit var toolbarTitle: TextView
     private var userDetails: UserDetails? = null
     private var pressedCount: Int = 0
+    private var resetTimer: Timer? = null
     private var feedbackClickCount: Int = 0
     private var feedbackSource: Int = -1
 
@@ -387,10 +388,15 @@ internal class TicketSubmitMessageFragment : Fragment(), TicketSubmitMessageView
      * to handleBackPress drops back after that window.
      */
     private fun scheduleReset() {
+        resetTimer?.cancel()
         val timer = Timer()
+        resetTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
-                resetPressedCount()
+                activity?.runOnUiThread {
+                    if (resetTimer === timer) resetPressedCount()
+                }
+                timer.cancel()
             }
         }, 5000L)
     }
@@ -559,6 +565,7 @@ internal class TicketSubmitMessageFragment : Fragment(), TicketSubmitMessageView
     override fun onDestroy() {
         // The presenter is detached before the fragment is torn down.
         ticketSubmitMessagePresenter.detach()
+        resetTimer?.cancel()
         super.onDestroy()
     }
 
