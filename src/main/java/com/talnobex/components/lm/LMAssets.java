@@ -134,8 +134,7 @@ public class LMAssets {
 	private static byte[] getAssetFile(String path) {
 		byte[] buffer;
 		ByteArrayOutputStream out;
-		try {
-			InputStream is = openAsset(LMAssets.assets.get(), path);
+		try (InputStream is = openAsset(LMAssets.assets.get(), path)) {
 			buffer = new byte[65536];
 			out = new ByteArrayOutputStream();
 			for (;;) {
