@@ -113,6 +113,7 @@ abstract class BasePinFragment : Fragment(), MessageListener, PinScreen {
   }
 
   override fun resetPinInput() {
+    pinInputView.reset()
     pinInputView.disableSoftKeyboard()
   }
 
