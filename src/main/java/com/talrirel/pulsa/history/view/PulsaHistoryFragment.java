@@ -68,6 +68,11 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 		this.errorReporter = errorReporter;
 	}
 
+	// Used by the system when it recreates the fragment; no reporter is available then.
+	public PulsaHistoryFragment() {
+		this(null);
+	}
+
 	public static final PulsaHistoryPresenter presenterOf(PulsaHistoryFragment fragment) {
 		return fragment.getPresenter();
 	}
@@ -117,7 +122,9 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 
 	@Override
 	public void handleError(Throwable error) {
-		errorReporter.reportError(error);
+		if (errorReporter != null) {
+			errorReporter.reportError(error);
+		}
 	}
 
 	@Override
