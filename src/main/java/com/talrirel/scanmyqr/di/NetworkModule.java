@@ -13,7 +13,7 @@ public final class NetworkModule {
             public String getAwsBaseUrl() {
                 // Fixed host for the instruction JSON. It ends with "/" so the relative path in
                 // InstructionEndpoint resolves under prod/.
-                return "http://instructions.example/prod/";
+                return "https://instructions.example/prod/";
             }
 
             @Override
