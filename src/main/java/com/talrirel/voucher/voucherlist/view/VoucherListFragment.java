@@ -41,6 +41,7 @@ public final class VoucherListFragment extends BaseFragment<VoucherListPresenter
     private LinearLayout list;
     private TextView message;
     private ProgressBar loading;
+    private static final String DETAILS_CONTAINER_ID_KEY = "details_container_id";
     private int detailsContainerId;
 
     @Override
@@ -77,10 +78,20 @@ public final class VoucherListFragment extends BaseFragment<VoucherListPresenter
         scroll.addView(content);
         root.addView(scroll);
         FrameLayout details = new FrameLayout(inflater.getContext());
-        detailsContainerId = View.generateViewId();
+        if (detailsContainerId == 0) {
+            detailsContainerId = savedInstanceState != null && savedInstanceState.containsKey(DETAILS_CONTAINER_ID_KEY)
+                    ? savedInstanceState.getInt(DETAILS_CONTAINER_ID_KEY)
+                    : View.generateViewId();
+        }
         details.setId(detailsContainerId);
         root.addView(details);
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(DETAILS_CONTAINER_ID_KEY, detailsContainerId);
     }
 
     @Override
