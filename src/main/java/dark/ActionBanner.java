@@ -42,9 +42,13 @@ public final class ActionBanner extends FrameLayout {
     actionTextView = (TextView) view.findViewById(R.id.actionText);
     addView(view);
     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.action_banner, 0, 0);
-    imageView.setImageResource(
-        array.getResourceId(R.styleable.action_banner_image_src, R.drawable.default_icon));
-    // action_text is required. getString returns null when it is absent, and toString then throws.
-    actionTextView.setText(array.getString(R.styleable.action_banner_action_text).toString());
+    try {
+      imageView.setImageResource(
+          array.getResourceId(R.styleable.action_banner_image_src, R.drawable.default_icon));
+      // action_text is required. getString returns null when it is absent, and toString then throws.
+      actionTextView.setText(array.getString(R.styleable.action_banner_action_text).toString());
+    } finally {
+      array.recycle();
+    }
   }
 }
