@@ -1,5 +1,6 @@
 package dark;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -181,7 +182,11 @@ public class ActionResult {
 
         /** The value text read as a number, ignoring grouping and currency marks. */
         public double doubleValue() {
-            String digits = value == null ? "" : value.replaceAll("[^0-9.\\-]", "");
+            DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(LocaleUtils.getNumberLocale());
+            String text = value == null ? "" : value
+                    .replace(String.valueOf(symbols.getGroupingSeparator()), "")
+                    .replace(symbols.getDecimalSeparator(), '.');
+            String digits = text.replaceAll("[^0-9.\\-]", "");
             return digits.isEmpty() ? 0d : Double.parseDouble(digits);
         }
     }
