@@ -30,9 +30,9 @@ public class ActiveBookingRepository2 {
     }
 
     /**
-     * Fetches on the IO scheduler and delivers on the main thread. HTTP 204 maps to onEmpty; any
-     * other delivered response is mapped and passed to onSuccess. The caller owns the returned
-     * Subscription.
+     * Fetches on the IO scheduler and delivers on the main thread. HTTP 204 maps to onEmpty, a
+     * failed response to onError; any other delivered response is mapped and passed to onSuccess.
+     * The caller owns the returned Subscription.
      */
     public Subscription fetchActiveBooking(final LegCallback<ServiceType> callback) {
         final String driverId = sessionManager.getDriverId();
@@ -64,7 +64,9 @@ public class ActiveBookingRepository2 {
                     }
 
                     public void handleResponse(Response<BookingResponse> bookingListResponse) {
-                        if (bookingListResponse.code() == 204) {
+                        if (!bookingListResponse.isSuccessful()) {
+                            onError(new HttpException(bookingListResponse));
+                        } else if (bookingListResponse.code() == 204) {
                             callback.onEmpty();
                         } else {
                             ServiceType booking = toBooking(bookingListResponse, driverId);
@@ -101,7 +103,9 @@ public class ActiveBookingRepository2 {
                     }
 
                     public void handleResponse(Response<BookingResponse> bookingListResponse) {
-                        if (bookingListResponse.code() == 204) {
+                        if (!bookingListResponse.isSuccessful()) {
+                            onError(new HttpException(bookingListResponse));
+                        } else if (bookingListResponse.code() == 204) {
                             callback.onEmpty();
                         } else {
                             ServiceType booking = toBooking(bookingListResponse, driverId);
@@ -152,7 +156,9 @@ public class ActiveBookingRepository2 {
                     }
 
                     public void handleResponse(Response<BookingResponse> bookingListResponse) {
-                        if (bookingListResponse.code() == 204) {
+                        if (!bookingListResponse.isSuccessful()) {
+                            onError(new HttpException(bookingListResponse));
+                        } else if (bookingListResponse.code() == 204) {
                             callback.onEmpty();
                         } else {
                             ServiceType booking = toBooking(bookingListResponse, driverId);
