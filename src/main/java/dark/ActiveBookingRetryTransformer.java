@@ -64,9 +64,9 @@ public final class ActiveBookingRetryTransformer implements RetryWithDelay<Optio
 
                     public final Flowable<Long> delayRetries(Flowable<Throwable> flowable) {
                         Intrinsics.checkNotNullParameter(flowable, "errors");
-                        // Zipping with the range pairs at most retryCount*2-2 errors with an
-                        // index. With the default of 3, that is 4 errors with indices 0 to 3.
-                        return flowable.zipWith(Flowable.range(0, (retryCount * 2) - 2), new BiFunction() {
+                        // Zipping with the range pairs at most retryCount*2 errors with an
+                        // index. With the default of 3, that is 6 errors with indices 0 to 5.
+                        return flowable.zipWith(Flowable.range(0, retryCount * 2), new BiFunction() {
 
                             @Override // dark.BiFunction
                             public Object apply(Object obj, Object obj2) {
