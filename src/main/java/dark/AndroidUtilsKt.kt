@@ -95,8 +95,8 @@ fun Activity.startActivityWithAnimation(intent: Intent, from: SwipeDirection) {
  */
 fun Activity.exitActivityWithAnimation(to: SwipeDirection) {
   when (to) {
-    RIGHT -> overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-    LEFT -> overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    RIGHT -> overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    LEFT -> overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     else -> {}
   }
 }
