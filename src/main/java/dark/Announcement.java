@@ -59,11 +59,11 @@ public final class Announcement implements Parcelable {
         dest.writeString(id);
         dest.writeString(headerMessage);
         dest.writeString(primaryMessage);
-        dest.writeString(description.text);
-        dest.writeString(description.link);
-        dest.writeString(action.text);
-        dest.writeString(action.link.url);
-        dest.writeString(action.link.fallbackUrl);
+        dest.writeString(description != null ? description.text : null);
+        dest.writeString(description != null ? description.link : null);
+        dest.writeString(action != null ? action.text : null);
+        dest.writeString(action != null && action.link != null ? action.link.url : null);
+        dest.writeString(action != null && action.link != null ? action.link.fallbackUrl : null);
     }
 
     public static final Creator<Announcement> CREATOR = new Creator<Announcement>() {
@@ -130,7 +130,7 @@ public final class Announcement implements Parcelable {
         }
 
         public boolean isVisible() {
-            return text != null && text.length() != 0 && link.url != null && link.url.length() != 0;
+            return text != null && text.length() != 0 && link != null && link.url != null && link.url.length() != 0;
         }
     }
 
