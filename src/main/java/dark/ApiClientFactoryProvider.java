@@ -12,6 +12,12 @@ public final class ApiClientFactoryProvider implements asT {
 
   private Provider<HistoryApi.NetworkDependency> configProvider;
 
+  public ApiClientFactoryProvider(NetworkModule module,
+      Provider<HistoryApi.NetworkDependency> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
   public ApiClientFactory provideApiClientFactory()
   {
     return ata
