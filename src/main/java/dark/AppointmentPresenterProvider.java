@@ -15,6 +15,13 @@ public final class AppointmentPresenterProvider implements Factory {
     private Provider<AppointmentUsecase> storageProvider;
     private Provider<EventTracker> schedulerProvider;
 
+    public AppointmentPresenterProvider(DSUQueuingModule module, Provider<AppointmentConfirmActivity> activityProvider, Provider<AppointmentUsecase> storageProvider, Provider<EventTracker> schedulerProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.storageProvider = storageProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     @Override
     public Object get() {
         return provideService();
