@@ -29,6 +29,7 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
    private int month;
    private int dayOfMonth;
    private TimeSlot selectedSlot;
+   private Disposable slotsDisposable;
 
    public AppointmentSlotPresenter(AppointmentView2 view, DsuDetail selectedDsu, AppointmentUsecase useCase, EventTracker eventTracker) {
       super(view);
@@ -124,7 +125,10 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
       // delivered.
       Object autoDisposed = slotsRequest.as((SingleConverter)AutoDispose.autoDisposable(this.getLifecycleEvents()));
       Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((SingleSubscribeProxy)autoDisposed).subscribe((Consumer)(new Consumer() {
+      if (this.slotsDisposable != null) {
+         this.slotsDisposable.dispose();
+      }
+      this.slotsDisposable = ((SingleSubscribeProxy)autoDisposed).subscribe((Consumer)(new Consumer() {
          public final void onSuccess(List<TimeSlot> it) {
             AppointmentSlotPresenter.this.setSlots(it);
             // With a null callback, a non-empty result is only stored here and reaches the view
@@ -140,9 +144,11 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
             AppointmentView2 view = AppointmentSlotPresenter.this.getView();
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             String message = it.getLocalizedMessage();
-            // showError needs a non-null text. This check throws if the error carries no localized
-            // message.
-            Intrinsics.checkExpressionValueIsNotNull(message, "it.localizedMessage");
+            // showError needs a non-null text. The error's description is used if it carries no
+            // localized message.
+            if (message == null) {
+               message = it.toString();
+            }
             view.showError(message);
          }
 
