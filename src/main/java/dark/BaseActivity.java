@@ -100,6 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unbinder.unbind();
             unbinder = null;
         }
+        hideDialog();
         super.onDestroy();
     }
 }
