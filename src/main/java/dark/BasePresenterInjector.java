@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class BasePresenterInjector<P extends BasePresenter2<? extends AppointmentView>> implements MembersInjector<BaseActivity<P>> {
     private Provider<P> presenterProvider;
 
+    public BasePresenterInjector(Provider<P> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(BaseActivity<P> instance) {
         injectPresenter(instance, presenterProvider.get());
