@@ -93,7 +93,7 @@ public abstract class BaseSignInPresenter<T extends DriverStatusView2> extends B
     }
 
     protected void loadDriverProfile(String accessToken) {
-        if ("0".equals(this.driver.getAccessToken())) {
+        if ("0".equals(accessToken)) {
             this.analytics.logEvent("SignIn Flow", "DAR:" + this.className + ":EmptyDriverId", "Driver Id: " + "0");
         }
         if (this.featureFlags.isSinbinCheckEnabled()) {
