@@ -1866,6 +1866,7 @@ public class NavigationView extends RelativeLayout {
                 if (mapState.b != null) {
                     mapState.b.a();
                 }
+                mapState.b = null;
 
                 com.google.android.libraries.navigation.internal.sf.l nightModeController = this.nightModeController;
                 nightModeController.a.d().a(nightModeController.d);
