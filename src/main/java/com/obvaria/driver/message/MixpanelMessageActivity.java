@@ -81,7 +81,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
         webviewMessageContainer.getSettings().setLoadsImagesAutomatically(true);
         webviewMessageContainer.getSettings().setJavaScriptEnabled(true);
         webviewMessageContainer.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        webviewMessageContainer.loadData(messageDetail.content, "text/html", "UTF-8");
+        webviewMessageContainer.loadDataWithBaseURL(null, messageDetail.content, "text/html", "UTF-8", null);
     }
 
     @Override

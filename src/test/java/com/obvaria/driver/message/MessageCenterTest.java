@@ -111,7 +111,7 @@ public class MessageCenterTest {
         screen.presenter.messageService.getMessageDetail(id, "Holiday hours", new MessageDetailCallback(screen.presenter, id));
         answered();
 
-        assertEquals("<h1>Open till 10</h1>", shadowOf(screen.webviewMessageContainer).getLastLoadData().data);
+        assertEquals("<h1>Open till 10</h1>", shadowOf(screen.webviewMessageContainer).getLastLoadDataWithBaseURL().data);
         assertTrue(readOnServer(id));
     }
 

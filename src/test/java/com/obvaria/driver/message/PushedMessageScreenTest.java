@@ -68,7 +68,7 @@ public class PushedMessageScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Holiday hours", screen.toolbarTitle.getText().toString());
-        assertEquals("<h1>Open till 10</h1>", shadowOf(screen.webviewMessageContainer).getLastLoadData().data);
+        assertEquals("<h1>Open till 10</h1>", shadowOf(screen.webviewMessageContainer).getLastLoadDataWithBaseURL().data);
         assertTrue(readOnServer(id));
 
         screen.findViewById(R.id.iv_back).performClick();
