@@ -102,7 +102,7 @@ public class MessageDetailFragment extends BaseFragment implements MessageDetail
 
   @Override
   public final void showDetail(MessageDetail messageDetails) {
-    webviewDetail.loadData(messageDetails.content, "text/html", "UTF-8");
+    webviewDetail.loadDataWithBaseURL(null, messageDetails.content, "text/html", "UTF-8", null);
   }
 
   @Override public final void onDestroy() {
