@@ -48,7 +48,7 @@ public class PushMessageActivity extends AppCompatActivity implements ResultCall
     public void onResult(@NonNull final InAppMessage message) {
         shown = message;
         binding.title.setText(message.getSubject());
-        binding.content.loadData(message.getContent(), "text/html", "UTF-8");
+        binding.content.loadDataWithBaseURL(null, message.getContent(), "text/html", "UTF-8", null);
         if (message.hasPrimaryCtaLink()) {
             binding.primaryCta.setVisibility(View.VISIBLE);
             binding.primaryCta.setText(message.getPrimaryCtaLabel());
