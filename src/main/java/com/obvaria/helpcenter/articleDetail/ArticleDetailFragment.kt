@@ -309,7 +309,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, CommunicationChanne
         webView.webViewClient = client
         val webSettings = webView.settings
         webSettings.defaultTextEncodingName = "utf-8"
-        webView.loadData(htmlContent, "text/html; charset=utf-8", "UTF-8")
+        webView.loadDataWithBaseURL(null, htmlContent, "text/html; charset=utf-8", "UTF-8", null)
     }
 
     fun trackUrlNotOpened(url: String) {
