@@ -67,8 +67,8 @@ public final class ApiClientFactory {
     }
 
     /**
-     * Only GOPAY uses the configured client. Any other host gets a new client that logs full
-     * request and response bodies.
+     * Only GOPAY uses the configured client. Any other host gets a new client whose logging
+     * interceptor logs nothing.
      */
     private final OkHttpClient getClient(ApiClientFactory.Host host) {
         OkHttpClient client;
@@ -84,7 +84,7 @@ public final class ApiClientFactory {
     }
 
     private final OkHttpClient createLoggingClient() {
-        OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor((Interceptor)(new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY)).build();
+        OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor((Interceptor)(new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE)).build();
         aGJ.ˎ(client, "OkHttpClient.Builder()\n …\n                .build()");
         return client;
     }
