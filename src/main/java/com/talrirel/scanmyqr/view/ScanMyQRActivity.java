@@ -513,7 +513,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.terms_and_conditions_title)");
                 // Opens the terms page through the URL intent factory and reports onScreenClosed
                 // to the presenter. This activity is not finished, so it stays in the back stack.
-                scanMyQRActivity.startActivity(intentFactory.createIntent(context, string, "http://www.wallet.example/appterms"));
+                scanMyQRActivity.startActivity(intentFactory.createIntent(context, string, "https://www.wallet.example/appterms"));
                 ScanMyQRActivity.this.getPresenter().onScreenClosed();
                 return Unit.INSTANCE;
             }
