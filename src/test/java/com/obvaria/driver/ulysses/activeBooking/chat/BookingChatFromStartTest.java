@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -120,6 +121,22 @@ public class BookingChatFromStartTest {
         // What the customer writes shows in the list.
         ChannelApi.getInstance().postMessage(channelUrl, "customer-" + orderNumber, "I am at the gate");
         assertNotNull(until(() -> shows(list, "I am at the gate")));
+        // The customer writes on; the driver scrolls back to the first message, and the list stays there.
+        for (int i = 1; i <= 40; i++) {
+            ChannelApi.getInstance().postMessage(channelUrl, "customer-" + orderNumber, "Message " + i);
+        }
+        assertNotNull(until(() -> shows(list, "Message 40")));
+        RecyclerView messages = (RecyclerView) list;
+        boolean[] reloaded = {false};
+        messages.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        messages.scrollBy(0, -100_000);
+        assertNotNull(until(() -> reloaded[0] ? true : null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(messages.canScrollVertically(1));
     }
 
     /** The chat server stand-in outlives the app here; the driver's session on it ends with the test. */
