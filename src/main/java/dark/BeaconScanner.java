@@ -80,7 +80,7 @@ public class BeaconScanner implements BluetoothAdapter.LeScanCallback, ScanContr
 
     @Override
     public synchronized void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] scanRecord) {
-        if (scanRecord != null && scanRecord[10] == 0 && scanRecord.length >= 28) {
+        if (scanRecord != null && scanRecord.length >= 28 && scanRecord[10] == 0) {
             long mostSigBits = 0;
             long leastSigBits = 0;
             // The beacon identifier occupies bytes 12..19 and 20..27 of the scan record.
