@@ -75,6 +75,7 @@ public class BookingApiRepository extends ActiveBookingRepository2 implements Ki
                         analytics.logBookingEvent("FETCHING_NEW_BOOKING_SUCCESSFUL", request);
                     } else {
                         analytics.logBookingEvent("SERVICE_TYPE_MISSING_NEW_BOOKING", request);
+                        callback.onError("Service type missing in new booking response");
                     }
                 }
             });
