@@ -93,7 +93,7 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
 
                     // Failures are only logged, and the view is not told.
                     private void handleCancelError(Throwable e) {
-                        Log.e(LogUtilsKt.simpleClassName(BookingChatPresenter.this), e.getMessage());
+                        Log.e(LogUtilsKt.simpleClassName(BookingChatPresenter.this), String.valueOf(e.getMessage()), e);
                     }
                 });
     }
