@@ -172,9 +172,9 @@ public final class BookingDetails implements Parcelable {
         Intrinsics.checkNotNullExpressionValue(destinationName, "parcel.readString()");
         String destinationAddress = parcel.readString();
         Intrinsics.checkNotNullExpressionValue(destinationAddress, "parcel.readString()");
-        // cashPayable is always read back as a number. A null written as 0 comes back as 0.0, not
-        // null.
-        Double valueOf = Double.valueOf(parcel.readDouble());
+        // cashPayable is read back as a typed value, so a null written by writeToParcel comes
+        // back as null.
+        Double valueOf = (Double) parcel.readValue(Double.class.getClassLoader());
         // badgeUrl is the only string read without a null check, which matches its nullable field.
         String readString = parcel.readString();
         AllocationStrategy.Parser parser = AllocationStrategy.Companion;
@@ -220,11 +220,8 @@ public final class BookingDetails implements Parcelable {
         parcel.writeString(this.originAddress);
         parcel.writeString(this.destinationName);
         parcel.writeString(this.destinationAddress);
-        // A null cashPayable is written as 0 (the long 0 widened to 0.0). The reader cannot tell
-        // this from a real zero.
-        long j = 0;
-        double doubleValue = this.cashPayable != null ? this.cashPayable.doubleValue() : j;
-        parcel.writeDouble(doubleValue);
+        // cashPayable is written as a typed value, so the reader can tell null from a real zero.
+        parcel.writeValue(this.cashPayable);
         parcel.writeString(this.badgeUrl);
         // name() is written, not toString(), because parse goes through valueOf, which matches
         // constant names.
