@@ -59,15 +59,14 @@ public class BookingListPresenter extends BasePresenter3 {
     }
 
     public void loadPage(int pageNo) {
-        // The list is cleared before the request and then replaced with the result, so it shows
-        // only the requested page. On error it stays empty and only a message is shown.
-        view.clearOrders();
+        // The result is appended to the orders already shown, so pages accumulate. On error the
+        // list stays as it is and only a message is shown.
         addSubscription(repository.fetchOrderHistory(pageNo, 10
                 , statusFilter, new ResultCallback4<List<Booking2>>() {
 
                     @Override
                     public void onSuccess(List<Booking2> result) {
-                        view.setOrders(result);
+                        view.appendOrders(result);
                     }
 
                     @Override
