@@ -37,8 +37,8 @@ open class BookingResponseMapper {
         val typeToken: TypeToken<Map<String, String>> = BookingErrorTypeToken()
         val gson = Gson()
         // Reading the error body consumes it, so it cannot be read again.
-        val errorMap = gson.fromJson(response.errorBody()?.string(), typeToken.rawType) as Map<String, String>
+        val errorMap = gson.fromJson(response.errorBody()?.string(), typeToken.rawType) as Map<String, String>?
         // Null when the JSON has no "message" key.
-        return errorMap["message"]
+        return errorMap?.get("message")
     }
 }
