@@ -12,6 +12,11 @@ public final class BookingSummaryFragmentMembersInjector<P extends BookingSummar
    private Provider<P> presenterProvider;
    private Provider<BookingChainManager> bookingManagerProvider;
 
+   public BookingSummaryFragmentMembersInjector(Provider<P> presenterProvider, Provider<BookingChainManager> bookingManagerProvider) {
+      this.presenterProvider = presenterProvider;
+      this.bookingManagerProvider = bookingManagerProvider;
+   }
+
    @Override
    public void injectMembers(Object instance) {
       // The untyped overload casts, so anything other than a BookingSummaryFragment throws
