@@ -72,6 +72,7 @@ public enum BookingType {
          switch(lowerMode) {
          case "appointment":
             return BookingType.APPOINTMENT;
+         case "walkin":
          case "walk_in":
             return BookingType.WALKIN;
          default:
