@@ -17,6 +17,14 @@ public final class CancellationReasonFragmentMembersInjector<P extends Cancellat
 
     private Provider<BookingChainManager> bookingManagerProvider;
 
+    public CancellationReasonFragmentMembersInjector(Provider<P> presenterProvider,
+            Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+            Provider<BookingChainManager> bookingManagerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+    }
+
     @Override
     public void injectMembers(CancellationReasonFragment<P, A> instance) {
         FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
