@@ -19,6 +19,16 @@ public final class CarXtraBookingSummaryPresenterFactory implements Factory {
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
     private Provider<EventTracker> trackerProvider;
 
+    public CarXtraBookingSummaryPresenterFactory(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, Provider<CarXtraBookingSummaryFragment> fragmentProvider, Provider<CustomerRatingUsecase> customerRatingUsecaseProvider, Provider<EventTracker> trackerProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<BookingAnalytics> analyticsHelperProvider, Provider<BookingDisclaimerUsecase> bookingDisclaimerUsecaseProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.customerRatingUsecaseProvider = customerRatingUsecaseProvider;
+        this.trackerProvider = trackerProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.bookingDisclaimerUsecaseProvider = bookingDisclaimerUsecaseProvider;
+    }
+
     @Override
     public Object get() {
         return provideInstance();
