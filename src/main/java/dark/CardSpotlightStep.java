@@ -145,9 +145,9 @@ public class CardSpotlightStep extends SpotlightStep {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
-        float maxTranslation = root.getWidth() - safePadding;
-        // Clamped to [safePadding, width - safePadding]. With width 300 and padding 16, 164 stays
-        // 164 and 400 becomes 284.
+        float maxTranslation = root.getWidth() - safePadding - tabOffset - 2.0F * halfTabWidth;
+        // Clamped to [safePadding, width - safePadding - tabOffset - notch width]. With width 300,
+        // padding 16, offset 16 and a 40px notch, 164 stays 164 and 400 becomes 228.
         tab.setTranslationX(Math.max(safePadding, Math.min(maxTranslation, desiredTranslation)));
         tab.setVisibility(View.VISIBLE);
         root = contentView;
