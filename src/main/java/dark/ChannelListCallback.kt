@@ -1,6 +1,7 @@
 package dark
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ internal class ChannelListCallback(
       list?.forEach { channel ->
         try {
           val channelData =
-            Gson().fromJson(channel.data, ChannelData::class.java) as ChannelData
+            Gson().fromJson(channel.data, ChannelData::class.java) as? ChannelData ?: return@forEach
           channelData.channelId?.let { channelId ->
             val childChannel = ChannelResponse(
                 channelId,
@@ -51,6 +52,8 @@ internal class ChannelListCallback(
             }
           }
         } catch (e: TypeCastException) {
+          AppLogger.error("Conversations", "missing channeldata", e)
+        } catch (e: JsonParseException) {
           AppLogger.error("Conversations", "missing channeldata", e)
         }
       }
