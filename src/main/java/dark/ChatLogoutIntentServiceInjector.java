@@ -13,6 +13,12 @@ public final class ChatLogoutIntentServiceInjector implements MembersInjector<Ch
     private Provider<EventBus> eventBusProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
 
+    public ChatLogoutIntentServiceInjector(Provider<EventBus> eventBusProvider,
+                                           Provider<AndroidUtils> androidUtilsProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+    }
+
     @Override
     public void injectMembers(ChatLogoutIntentService chatLogoutIntentService) {
         injectEventBus(chatLogoutIntentService, eventBusProvider.get());
