@@ -42,9 +42,9 @@ public final class ChatMessageViewHolder extends ConversationViewHolder {
         TextView chatMessageText = (TextView)itemView.findViewById(ViewIds.NavigationIds.chatMessageText);
         Intrinsics.checkExpressionValueIsNotNull(chatMessageText, "item.chatMessageText");
         chatMessageText.setText(message.getMessage());
-        // Only FAILED changes visibility, hiding the status icon and showing the failed icon.
-        // SENT, PENDING and READ only swap the status drawable and leave both visibilities as they
-        // were. Any other status changes nothing.
+        // FAILED hides the status icon and shows the failed icon. SENT, PENDING and READ swap the
+        // status drawable, show the status icon and hide the failed icon. Any other status changes
+        // nothing.
         switch (message.getStatus()) {
             case FAILED:
                 ImageView chatMessageStatus = (ImageView) itemView.findViewById(ViewIds.NavigationIds.chatMessageStatus);
@@ -57,15 +57,23 @@ public final class ChatMessageViewHolder extends ConversationViewHolder {
 
             case SENT:
                 ((ImageView) itemView.findViewById(ViewIds.NavigationIds.chatMessageStatus)).setImageResource(R.drawable.ic_single_check_tick);
+                showStatusIcon();
                 break;
 
             case PENDING:
                 ((ImageView) itemView.findViewById(ViewIds.NavigationIds.chatMessageStatus)).setImageResource(R.drawable.ic_ongoing_tick);
+                showStatusIcon();
                 break;
 
             case READ:
                 ((ImageView) itemView.findViewById(ViewIds.NavigationIds.chatMessageStatus)).setImageResource(R.drawable.ic_double_check_tick);
+                showStatusIcon();
                 break;
         }
+    }
+
+    private void showStatusIcon() {
+        itemView.findViewById(ViewIds.NavigationIds.chatMessageStatus).setVisibility(View.VISIBLE);
+        itemView.findViewById(ViewIds.NavigationIds.messageFailedIcon).setVisibility(View.GONE);
     }
 }
