@@ -22,8 +22,8 @@ public final class ChatPresenter5 implements MessageCallback {
     }
 
     /**
-     * Opens the chat of the booking's order. Binding the same order again opens nothing new; a
-     * failure is tracked as an unsuccessful chat button click.
+     * Opens the chat of the booking's order. Binding the same order again opens nothing new unless
+     * the last attempt failed; a failure is tracked as an unsuccessful chat button click.
      */
     @Override
     public void onMessageReceived(final Booking<?, ?> activeBooking) {
@@ -43,6 +43,9 @@ public final class ChatPresenter5 implements MessageCallback {
             @Override
             public Unit invoke(ApiException3 error) {
                 analyticsHelper.trackChatButtonClicked(activeBooking.getOrderNumber(), false);
+                if (ChatPresenter5.this.booking == activeBooking) {
+                    ChatPresenter5.this.booking = null;
+                }
                 return Unit.INSTANCE;
             }
         });
