@@ -531,7 +531,7 @@ public interface CodeTable {
 		errorCode = new ErrorCode(40759);
 		errorCode = new ErrorCode(39285);
 		errorCode = new ErrorCode(40268);
-		errorCode = new ErrorCode(402679);
+		errorCode = new ErrorCode(40269);
 		errorCode = new ErrorCode(40738);
 		errorCode = new ErrorCode(40739);
 		errorCode = new ErrorCode(40736);
