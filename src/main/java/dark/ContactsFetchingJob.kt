@@ -10,8 +10,7 @@ import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.conversations.contacts.ContactsVerifyingJob
 import java.lang.System.currentTimeMillis
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class ContactsFetchingJob : Job() {
@@ -40,9 +39,9 @@ class ContactsFetchingJob : Job() {
         "start background contact fetching"
     )
 
-    // The job returns SUCCESS before this coroutine runs, so the result never reflects whether
-    // fetching or verification succeeded.
-    GlobalScope.launch {
+    // The job waits for this work to finish, so the result reflects whether fetching and
+    // scheduling verification succeeded.
+    try { runBlocking {
       withContext(Dispatchers.IO) {
         fetchDeviceContacts()
       }
@@ -58,6 +57,8 @@ class ContactsFetchingJob : Job() {
       // Verification is scheduled only after the fetch has finished, and it also runs when the
       // cursor was null or empty. The persist flag defaults to false when the extra is absent.
       ContactsVerifyingJob.scheduleVerifyJob(params.extras.getBoolean(FEATURE_PERSIST_CONTACTS, false))
+    } } catch (e: Exception) {
+      return Result.RESCHEDULE
     }
 
     AppLogger.logger.log(
