@@ -3,6 +3,7 @@ package dark
 import android.content.Context
 import com.obvaria.conversations.ConversationsRepository
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,9 @@ internal class ConversationsNotificationHandler(private val context: Context) {
             try {
                 (Gson().fromJson(channel?.getData(), ChannelData::class.java) as ChannelData).imageUrl ?: ""
             } catch (er: TypeCastException) {
+                AppLogger.logError("Conversations", "missing channeldata", er)
+                ""
+            } catch (er: JsonSyntaxException) {
                 AppLogger.logError("Conversations", "missing channeldata", er)
                 ""
             }
