@@ -34,7 +34,11 @@ public class CountdownTimerView implements TimerView {
     /** Shows timeInSecond and counts down to 0; a countdown already running is stopped first. */
     @Override
     public void startCountdown(int timeInSecond) {
-        inflate(timeInSecond);
+        if (secondsView == null) {
+            inflate(timeInSecond);
+        } else {
+            updateProgress(timeInSecond);
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
