@@ -75,6 +75,7 @@ public final class CountdownView2 extends FrameLayout {
    * computeProgress never divides by zero.
    */
   private void startTimer(long roundTripTimeoutInSeconds) {
+    if (countDownTimer != null) countDownTimer.cancel();
     progressBar.setVisibility(View.VISIBLE);
     long millis = TimeUnit.SECONDS.toMillis(roundTripTimeoutInSeconds);
     countDownTimer = new CountDownTimer(millis, 100L) {
