@@ -83,12 +83,11 @@ public final class CourierCancellationRepository implements CourierCancellationD
         .flatMap(new Function<Response<Void>, SingleSource<? extends String>>() {
           @Override
           public SingleSource<? extends String> apply(Response<Void> it) {
-            // An unsuccessful response becomes a plain Exception carrying the HTTP message. It is
-            // neither IOException nor HttpException, so the step below passes it through
-            // unchanged.
+            // An unsuccessful response becomes an HttpException carrying the response, so the
+            // step below maps it like any other HTTP failure.
             return it.isSuccessful()
                 ? Single.just(orderId)
-                : Single.error(new Exception(it.message()));
+                : Single.<String>error(new HttpException(it));
           }
         })
         .onErrorResumeNext(
