@@ -190,6 +190,7 @@ public class CustomerRatingPresenter extends BasePresenter3<ConfigJobCallbacks> 
 
   @Override
   public void destroy() {
+    disposables.clear();
     super.destroy();
   }
 
