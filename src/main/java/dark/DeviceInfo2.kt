@@ -92,7 +92,7 @@ class DeviceInfo2(context: Context) {
                         Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             val telephonyManager = appContext
                 .getSystemService(TELEPHONY_SERVICE) as TelephonyManager
-            deviceId = telephonyManager.deviceId
+            deviceId = telephonyManager.deviceId ?: ""
         } else {
             deviceId = ""
         }
