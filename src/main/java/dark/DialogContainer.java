@@ -20,6 +20,7 @@ final class DialogContainer extends FrameLayout {
     private CardView cardView;
     private boolean shown;
     private final ViewGroup parent;
+    private ObjectAnimator outAnimator;
     public DialogContainer(ViewGroup container) {
         super(container.getContext());
         this.parent = container;
@@ -44,6 +45,9 @@ final class DialogContainer extends FrameLayout {
             // Set before the animation starts, so a dismiss during the entry animation takes the
             // animate-out path.
             this.shown = true;
+            if (this.outAnimator != null) {
+                this.outAnimator.cancel();
+            }
             this.parent.addView((View)this);
             // Animate in only after the first layout pass, when the card height is known
             this.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -89,6 +93,7 @@ final class DialogContainer extends FrameLayout {
     private final void animateOut(final Function0<Unit> onEnd) {
         ViewGroup cardView = this.getCardView();
         ObjectAnimator dialogAnimator = ObjectAnimator.ofFloat(cardView, View.TRANSLATION_Y, new float[]{(float)cardView.getHeight()});
+        this.outAnimator = dialogAnimator;
         dialogAnimator.setInterpolator((TimeInterpolator)this.interpolator);
         dialogAnimator.setDuration(300L);
         dialogAnimator.addListener((Animator.AnimatorListener)(new Animator.AnimatorListener() {
