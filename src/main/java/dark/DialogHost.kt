@@ -59,6 +59,7 @@ class DialogHost(
 
         private val interpolator = EaseOutQuint
         private var shown = false
+        private var outAnimator: Animator? = null
 
         init {
             LayoutInflater.from(ctx).inflate(R.layout.dialog_frame, this)
@@ -71,6 +72,7 @@ class DialogHost(
                 // The animation waits for the first layout pass so the container height is known;
                 // the listener removes itself so it runs only once.
                 shown = true
+                outAnimator?.cancel()
                 viewTreeObserver.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -146,6 +148,8 @@ class DialogHost(
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (shown || animation !== outAnimator) return
+                    outAnimator = null
                     // The listener runs before the frame leaves its parent.
                     dismissListener()
                     if (parent != null) {
@@ -157,6 +161,7 @@ class DialogHost(
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
+            outAnimator = out
             out.startWithLifecycle(lifecycleScopeProvider)
         }
 
