@@ -212,9 +212,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
 
                 private void handleDirections(DirectionsResponse response) {
                     try {
-                        // Only a non-null, empty routes list counts as empty. A null routes field
-                        // passes this check and reaches saveRoute.
-                        if (response.routes != null && response.routes.isEmpty()) {
+                        // A null or empty routes list counts as empty and never reaches saveRoute.
+                        if (response.routes == null || response.routes.isEmpty()) {
                             onError(new IllegalStateException("Empty Routes from Directions Api"));
                             return;
                         }
@@ -577,9 +576,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
     }
 
     /**
-     * Saves the entries and then always reloads through loadDriverRoutes. On success and on
-     * failure the reload happens the same way. If the store is still empty after a failed save,
-     * that reload starts the remote fetch again.
+     * Saves the entries and then reloads through loadDriverRoutes. A failed save is logged and
+     * reported as onResult(null), the same as a failed local read, without another reload.
      */
     public Subscription saveRoutes(List<ReportEntry> reportEntries, final Refreshable3<List<ReportEntry>> callback) {
         Subscription returnSubscription = driverLocalStore.save(reportEntries)
@@ -594,7 +592,7 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
                     @Override
                     public void onError(Throwable e) {
                         Logger5.log("GO_DRIVER", e);
-                        loadDriverRoutes(callback);
+                        callback.onResult(null);
                     }
 
                     @Override
