@@ -21,7 +21,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     /**
      * In-memory copy. It is null until the first read and null again after clearProfile.
      */
-    private DriverProfile cachedProfile;
+    private volatile DriverProfile cachedProfile;
 
     @Override
     public DriverProfile getProfile() {
@@ -29,8 +29,9 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
         // The second null check under the lock lets only one of them fill the cache.
         // A sign-in keeps its driver's profile in the legacy service, and the phone verification its new number: a copy of
         // another driver's, or with another number, is built again from it.
-        if(this.cachedProfile == null || !this.cachedProfile.getDriverId().equals(this.legacyDriverProfileService.getProfile().getDriverId())
-                || !this.cachedProfile.getPhone().equals(this.legacyDriverProfileService.getProfile().getPhoneNumber())) {
+        DriverProfile current = this.cachedProfile;
+        if(current == null || !current.getDriverId().equals(this.legacyDriverProfileService.getProfile().getDriverId())
+                || !current.getPhone().equals(this.legacyDriverProfileService.getProfile().getPhoneNumber())) {
             DriverProfile.Companion companion = DriverProfile.Companion;
             DriverProfile2 legacyProfile = this.legacyDriverProfileService.getProfile();
             DriverProfile newProfile = companion.fromLegacyProfile(legacyProfile);
