@@ -55,7 +55,8 @@ public class DriverStatusPresenter2 extends BasePresenter3 {
                 new FailureCallback(){
                     @Override
                     public void onError(Throwable throwable) {
-
+                        statusView.hideLoading();
+                        statusView.showError(throwable.getMessage());
                     }
 
                     @Override
