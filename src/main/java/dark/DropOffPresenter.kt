@@ -348,9 +348,9 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
             .subscribe({
                 view.openTopUp(it)
             }, {
-                val networkError = it as NetworkException
-                Log.e(simpleClassName(this), "Error verifying top-up: ${networkError.message}")
-                view.showTopUpError(networkError.message)
+                val networkError = it as? NetworkException
+                Log.e(simpleClassName(this), "Error verifying top-up: ${it.message}")
+                networkError?.let { error -> view.showTopUpError(error.message) }
             })
     }
 
