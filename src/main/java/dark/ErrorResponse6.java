@@ -7,7 +7,7 @@ public class ErrorResponse6 {
     public ErrorDetail error;
 
     public String getErrorMessage() {
-        return this.error.message;
+        return this.error == null ? null : this.error.message;
     }
 
     public class ErrorDetail {
