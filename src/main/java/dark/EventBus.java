@@ -23,12 +23,12 @@ public final class EventBus {
     }
 
     /**
-     * Emits only events that pass EventTypeFilter for theClass, cast to C.
+     * Emits only events that pass EventTypeFilter for theClass and are instances of C, cast to C.
      */
     public final <C> Observable<C> ofType(Class<C> theClass) {
         Intrinsics.checkParameterIsNotNull(theClass, "theClass");
         Observable<C> cast = this.subject.filter(new EventTypeFilter<C>(theClass))
-                .cast(theClass);
+                .ofType(theClass);
         Intrinsics.checkExpressionValueIsNotNull(cast, "subject.filter { item ->\u2026 == item }.cast(theClass)");
         return cast;
     }
