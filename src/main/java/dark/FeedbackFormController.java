@@ -48,11 +48,12 @@ public final class FeedbackFormController {
     private final class Relay implements FormListener {
         @Override
         public void onFormDataChanged(Map<String, Object> data) {
-            listener.trackFeedbackFormSubmitted(new FeedbackFormData(form.channelName(), data), true);
         }
 
         @Override
         public void onFormSubmitted(Map<String, String> data) {
+            listener.trackFeedbackFormSubmitted(
+                    new FeedbackFormData(form.channelName(), new LinkedHashMap<String, Object>(data)), true);
             Map<String, Object> answers = new LinkedHashMap<String, Object>(data);
             answers.putAll(listener.fetchMetadata(form.metadata()));
             listener.onFormSubmitted(answers);
