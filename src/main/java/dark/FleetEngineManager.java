@@ -272,7 +272,6 @@ public final class FleetEngineManager {
 
             @Override
             public void onProviderInstallFailed(int errorCode, Intent recoveryIntent) {
-                Intrinsics.checkNotNullParameter(recoveryIntent, "recoveryIntent");
                 onFailure.invoke(Integer.valueOf(errorCode));
             }
         });
