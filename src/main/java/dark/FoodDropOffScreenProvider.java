@@ -17,6 +17,14 @@ public final class FoodDropOffScreenProvider implements Factory {
     private Provider<BookingAnalytics> analyticsHelper;
     private Provider<CachedPreferences> remoteConfigDelegate;
 
+    public FoodDropOffScreenProvider(FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<FeatureToggleStore> featureToggles, Provider<BookingAnalytics> analyticsHelper, Provider<CachedPreferences> remoteConfigDelegate) {
+        this.foodDropOffModule = foodDropOffModule;
+        this.retrofitFactoryProvider = retrofitFactoryProvider;
+        this.featureToggles = featureToggles;
+        this.analyticsHelper = analyticsHelper;
+        this.remoteConfigDelegate = remoteConfigDelegate;
+    }
+
     @Override
     public Object get() {
         return provideFoodDropOffScreen();
