@@ -23,6 +23,21 @@ public final class FoodOrderHandlerFactory implements Factory {
 
   private Provider<OrderDetailDaoModel> orderDetailDaoModel;
 
+  public FoodOrderHandlerFactory(
+      FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule,
+      Provider<RetrofitFactory> locationRepo,
+      Provider<LocationStore> locationStore,
+      Provider<BookingResponseMapper> conflictTransformer,
+      Provider<ChatApi> activeBookingRepo,
+      Provider<OrderDetailDaoModel> orderDetailDaoModel) {
+    this.foodDropOffModule = foodDropOffModule;
+    this.locationRepo = locationRepo;
+    this.locationStore = locationStore;
+    this.conflictTransformer = conflictTransformer;
+    this.activeBookingRepo = activeBookingRepo;
+    this.orderDetailDaoModel = orderDetailDaoModel;
+  }
+
   @Override
   public Object get() {
     return provideOrderHandler();
