@@ -215,6 +215,7 @@ public class GlRenderThread implements RenderCallbacks {
     int actualWidth = 0;
     int actualHeight = 0;
     boolean altThreadForRedraw = true;
+    Object windowForSurface = null;
 
     try {
       boolean eglContextLost = false;
@@ -326,6 +327,7 @@ public class GlRenderThread implements RenderCallbacks {
                   eglConfig = chooseEglConfig(5, 6, 5);
                 }
                 if (eglConfig == null) {
+                  egl.eglTerminate(eglDisplay);
                   throw new IllegalArgumentException("eglChooseConfig failed");
                 }
                 // Create an OpenGL ES 2 context, if this does not succeed,
@@ -338,6 +340,7 @@ public class GlRenderThread implements RenderCallbacks {
                         new int[] { EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL11.EGL_NONE });
                 if (eglContext == null || eglContext == EGL11.EGL_NO_CONTEXT) {
                   eglContext = null;
+                  egl.eglTerminate(eglDisplay);
                   throw new RuntimeException("eglCreateContext failed");
                 }
 
@@ -377,6 +380,7 @@ public class GlRenderThread implements RenderCallbacks {
 
                 // We are about to render, so reset the flag.
                 renderNeeded = false;
+                windowForSurface = pendingSurface;
                 notifyAll();
                 // Leaves the wait loop holding the state for one frame. Drawing runs after the
                 // monitor is released, so UI-thread calls are not blocked for a whole frame.
@@ -400,11 +404,11 @@ public class GlRenderThread implements RenderCallbacks {
         }
 
         // A surface has to be created for the pending native window.
-        if (restartRenderer && pendingSurface != null) {
+        if (restartRenderer && windowForSurface != null) {
           // On failure the frame is skipped, and render_error_ stops further frames until the
           // surface is detached. restartRenderer stays set, so creation is tried again with the
           // next frame.
-          if (!createWindowSurface(pendingSurface)) {
+          if (!createWindowSurface(windowForSurface)) {
             // Tell the main thread that something is wrong and skip over
             // the rendering section.
             synchronized (this) {
@@ -618,7 +622,10 @@ public class GlRenderThread implements RenderCallbacks {
         && !sizeAcknowledged
         && eglInitialized
         && surfaceReady
-        && shouldRender()) {
+        && surfaceAttached
+        && !render_error_
+        && viewWidth > 0
+        && viewHeight > 0) {
       try {
         wait();
       } catch (InterruptedException e) {
