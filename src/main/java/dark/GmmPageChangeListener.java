@@ -19,7 +19,7 @@ public final class GmmPageChangeListener extends ViewPager.SimpleOnPageChangeLis
   public void onPageSelected(int position) {
     boolean changingData = viewPager.changingData;
     // Only the fact of a selection reaches a(); the position is not passed on.
-    listener.a();
+    if (!changingData) listener.a();
   }
 
   @Override
