@@ -2,6 +2,7 @@ package dark
 
 import rx.Subscriber as Subscriber2
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 class GoChatPresenter(
     private val chatApiService: ChatService,
@@ -223,7 +224,7 @@ class GoChatPresenter(
     ) {
         val channel = groupChannel
         if (channel != null) {
-            channel.leave(GroupChannel.LeaveHandler { e ->
+            channel.refresh(GroupChannel.RefreshHandler { e ->
                 if (e != null) {
                     reportError(e)
                 } else {
@@ -493,10 +494,10 @@ class GoChatPresenter(
     }
 
     private fun fetchOrderStatus(orderNo: String) {
-        // Both the subscribe and observe steps run on the IO scheduler, so updateOrderStatus and
-        // view.showEvent are called off the main thread.
-        chatApiService.getBookingStatus(orderNo).subscribeOn(IoScheduler.get())
-            .observeOn(IoScheduler.get())
+        // The request runs on the IO scheduler; updateOrderStatus and view.showEvent run on the
+        // main thread.
+        subscription = chatApiService.getBookingStatus(orderNo).subscribeOn(IoScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber2<BookingStatusResponse?>() {
                 override fun onCompleted() {}
 

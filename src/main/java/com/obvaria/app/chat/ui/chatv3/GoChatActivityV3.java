@@ -150,9 +150,14 @@ public class GoChatActivityV3 extends AppCompatActivity implements ChatListView 
     @Override
     protected void onPause() {
         presenter.setTyping(false);
-        presenter.unsubscribe();
         presenter.unsubscribePhoneMask();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
