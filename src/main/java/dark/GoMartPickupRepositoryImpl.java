@@ -165,6 +165,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
             public final void subscribe(CompletableEmitter it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 goMartCartStore.saveCart(cart);
+                it.onComplete();
             }
         }));
 
@@ -218,6 +219,7 @@ public final class GoMartPickupRepositoryImpl extends PickupShoppingRepository i
             public final void subscribe(CompletableEmitter it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 goMartCartStore.removeCart(orderNumber);
+                it.onComplete();
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create {\n   \u2026rt(orderNumber)\n        }");
