@@ -73,8 +73,8 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
     }
 
     private final boolean isPriceNotEmpty(String actualPrice, String confirmedPrice) {
-        // Only length is tested, so a field holding just spaces counts as filled.
-        return actualPrice.length() > 0 && confirmedPrice.length() > 0;
+        // Surrounding whitespace is ignored, so a field holding just spaces counts as empty.
+        return actualPrice.trim().length() > 0 && confirmedPrice.trim().length() > 0;
     }
 
     private final boolean isPriceMatch(String actualPrice, String confirmedPrice) {
