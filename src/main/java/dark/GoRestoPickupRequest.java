@@ -18,6 +18,12 @@ public final class GoRestoPickupRequest {
     @SerializedName("shopping_price")
     private double shoppingPrice;
 
+    public GoRestoPickupRequest(String driverLocation, double shoppingPrice, Integer pin) {
+        this.driverLocation = driverLocation;
+        this.shoppingPrice = shoppingPrice;
+        this.pin = pin;
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof GoRestoPickupRequest) {
