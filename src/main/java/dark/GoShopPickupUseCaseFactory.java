@@ -22,6 +22,22 @@ public final class GoShopPickupUseCaseFactory implements Factory {
 
   private javax.inject.Provider<NavigationForegroundUsecase> navigationProvider;
 
+  public GoShopPickupUseCaseFactory(GoShopPickupScreenInjector.GoShopPickupModule module,
+      javax.inject.Provider<ShoppingBookingApi> endpointRepositoryProvider,
+      javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+      javax.inject.Provider<RxErrorMapper> errorMapperProvider,
+      javax.inject.Provider<ActiveBookingSource> activeBookingSourceProvider,
+      javax.inject.Provider<LatLngListener> latLngListenerProvider,
+      javax.inject.Provider<NavigationForegroundUsecase> navigationProvider) {
+    this.module = module;
+    this.endpointRepositoryProvider = endpointRepositoryProvider;
+    this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.activeBookingSourceProvider = activeBookingSourceProvider;
+    this.latLngListenerProvider = latLngListenerProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
   @Override
   public Object get() {
     return provideUseCase();
