@@ -61,6 +61,7 @@ public class GpsNetworkLocationSource implements LocationSource {
     public final void start() {
         com.google.android.libraries.navigation.internal.lv.al.LOCATION_SENSORS.a(true);
         f();
+        this.started = true;
     }
 
     private final void f() {
@@ -98,7 +99,7 @@ public class GpsNetworkLocationSource implements LocationSource {
     }
 
     /**
-     * Teardown only runs once requestUpdates has set started.
+     * Teardown only runs once requestUpdates or start has set started.
      */
     @Override
     public void stop() {
