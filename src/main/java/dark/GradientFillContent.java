@@ -205,6 +205,8 @@ CompositeBindingSource {
     // The radius is the distance from the start point to the end point. For example, (0,0) to
     // (3,4) gives 5.
     float radius = (float) Math.hypot(endPoint.x - x, endPoint.y - y);
+    // RadialGradient requires a positive radius, so coinciding points use the smallest one.
+    radius = Math.max(radius, Float.MIN_VALUE);
     gradient = new RadialGradient(x, y, radius, colors, positions, Shader.TileMode.CLAMP);
 
     this.radialGradientCache.put(gradientHash, gradient);
