@@ -103,7 +103,7 @@ public final class HailRepositoryImpl implements HailPreferences {
                 HailRepositoryImpl.this.preferenceHandler.putBoolean("location_enabled_from_hail_api", false);
                 Single.just(Boolean.valueOf(false));
             }
-        }).subscribeOn(Schedulers.io());
+        }).onErrorReturnItem(Boolean.valueOf(false)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "hailEndpoint.checkIfLoca\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
