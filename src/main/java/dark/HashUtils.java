@@ -100,13 +100,16 @@ public final class HashUtils {
         MessageDigest instance = MessageDigest.getInstance("SHA-1");
         InputStream inputStream = zipFile.getInputStream(zipEntry);
         byte[] bArr = new byte[2048];
-        for (int read = inputStream.read(bArr); read != -1; read = inputStream.read(bArr)) {
-            instance.update(bArr, 0, read);
-        }
-        if (inputStream != null) {
-            try {
-                inputStream.close();
-            } catch (IOException unused) {
+        try {
+            for (int read = inputStream.read(bArr); read != -1; read = inputStream.read(bArr)) {
+                instance.update(bArr, 0, read);
+            }
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException unused) {
+                }
             }
         }
         byte[] digest = instance.digest();
