@@ -79,8 +79,8 @@ public final class HeatMapServiceImpl implements HeatMapService {
 						Optional<LatLng> pos = HeatMapServiceImpl.getLocationListener(HeatMapServiceImpl.this)
 								.getCurrentLocation();
 						Observable heatMaps;
-						// With no location, this tick gives an Observable that never emits or
-						// ends. Later ticks still run.
+						// With no location, this tick gives an Observable that completes
+						// without emitting. Later ticks still run.
 						if (pos.hasValue()) {
 							heatMaps = HeatMapServiceImpl.fetchHeatMapForLocation(HeatMapServiceImpl.this,
 									(LatLng) pos.getValue()).toObservable()
@@ -111,7 +111,7 @@ public final class HeatMapServiceImpl implements HeatMapService {
 										}
 									}));
 						} else {
-							heatMaps = Observable.never();
+							heatMaps = Observable.empty();
 						}
 
 						return heatMaps;
