@@ -26,6 +26,13 @@ public final class HistoryPagerAdapter extends PagerAdapter {
 
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+
+        container.removeView((View) object);
+
+    }
+
     /**
      * Must accept exactly what instantiateItem returns, the item's content view, or the pager
      * cannot match pages to views.
