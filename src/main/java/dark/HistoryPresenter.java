@@ -231,7 +231,7 @@ public abstract class HistoryPresenter {
     private final void logError(Throwable t) {
         String simpleClassName = LogUtilsKt.simpleClassName(this);
         String message = t.getMessage();
-        Log.d(simpleClassName, message == null ? null : message);
+        Log.d(simpleClassName, message == null ? "" : message);
         logger.logException(t);
         if (t instanceof NetworkException) {
             trackError(HistoryErrorType.APIFailed);
