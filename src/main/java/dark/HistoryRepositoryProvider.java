@@ -9,6 +9,11 @@ public final class HistoryRepositoryProvider implements Factory {
     private HistoryModule historyModule;
     private Provider<ApiClientFactory> endpointProvider;
 
+    public HistoryRepositoryProvider(HistoryModule historyModule, Provider<ApiClientFactory> endpointProvider) {
+        this.historyModule = historyModule;
+        this.endpointProvider = endpointProvider;
+    }
+
     @Override
     public Object get() {
         return provideRepository();
