@@ -133,6 +133,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     @Override
     public void onCreate2() {
         checkAgreement();
+        subscribeFraudCollection();
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         } else {
             loadProfileImage();
         }
-        if (!this.messageStore.isLoaded()) {
+        if (this.messageStore.isLoaded()) {
             getView().showMessages(this.messageStore);
         }
         logScreenView();
@@ -182,15 +183,6 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
 
     @Override
     public void onDestroy() {
-        subscribeFraudCollection();
-        if (isSinbinActive()) {
-            showSinbinTimer();
-        } else {
-            getView().hideMapOverlay();
-        }
-        if (isHeatMapEnabled()) {
-            observeHeatMap();
-        }
     }
 
     /**
@@ -228,6 +220,14 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     @Override
     public void onResume() {
         getView().showHomeView();
+        if (isSinbinActive()) {
+            showSinbinTimer();
+        } else {
+            getView().hideMapOverlay();
+        }
+        if (isHeatMapEnabled()) {
+            observeHeatMap();
+        }
     }
 
     public final void refreshBooking() {
@@ -301,7 +301,13 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                         HomePresenter.this.showMockLocationCard();
                     }
                 }
-            }, (Consumer) PrintStackTraceConsumer.INSTANCE);
+            }, new Consumer() {
+                @Override
+                public void accept(Object o) {
+                    HomePresenter.this.getView().hideStateLoader();
+                    Log.e(LogUtilsKt.simpleClassName(HomePresenter.this), ((Throwable) o).getMessage(), (Throwable) o);
+                }
+            });
         }
     }
 

@@ -175,7 +175,7 @@ public class HomeHeatMapTest {
         app.getSharedPreferences("remote_config", Context.MODE_PRIVATE).edit().putBoolean("show_heatmap", false).commit();
         requests = 0;
         presenter.loadHeatMap(here.getValue());
-        presenter.onDestroy();
+        presenter.onResume();
         tick(90);
         assertEquals(0, requests);
         assertEquals(2, shown.size());
@@ -183,7 +183,7 @@ public class HomeHeatMapTest {
 
     @Test
     public void failedPollsShowTheMapAsActiveThenHideItAtTheThirdAndASuccessStartsTheCountAgain() {
-        presenter.onDestroy(); // the presenter's hook that starts polling (with the sin-bin timer and fraud checks)
+        presenter.onResume(); // the presenter's hook that starts polling (with the sin-bin timer)
         tick(0);
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).getJson().hasValue());
