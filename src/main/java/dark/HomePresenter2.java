@@ -63,7 +63,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         @Override
         public void showMessage(String message) {
             logger.logError("HeatmapJsonException", tag + (vehicleSelector.isBike() ? "Bike" : "Car"), message);
-            if (!busyState.isBusy()) {
+            if (busyState.isBusy()) {
                 busyState.setBusy(false);
                 if (getView() != null) {
                     getView().showEmptyState();
@@ -182,7 +182,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         // This branch returns in all cases, so the unsubscribe check below runs only when the
         // heatmap is disabled or todaysPoint is false.
         if (preferences.isHeatmapEnabled() && todaysPoint) {
-            if (dataRepository.isSubscriptionActive(heatmapSubscription))
+            if (!dataRepository.isSubscriptionActive(heatmapSubscription))
                 heatmapSubscription = dataRepository.getHeatmapSource().subscribe(subscriber);
             return;
         }
@@ -415,8 +415,8 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         eventBus.post(new MapParamsProvider(new EventParams(messageId)));
 
         if (link.startsWith("driverapp://web?url=")) {
-            // the target page is everything after the last '='
-            String url = link.substring(link.lastIndexOf("=") + 1);
+            // the target page is everything after the first '='
+            String url = link.substring(link.indexOf("=") + 1);
             getView().showDateRange(url, cta);
         } else if (link.startsWith("driverapp://")) {
             getView().showMessage(link);
