@@ -34,6 +34,6 @@ object IllustrationLoader {
 
     private fun buildFileName(illustrationName: Illustration): String {
         // For example, identifier "ID" and "EMPTY_STATE" give "id_empty_state".
-        return "${country.identifier}_$illustrationName".lowercase(java.util.Locale.getDefault())
+        return "${country.identifier}_$illustrationName".lowercase(java.util.Locale.ROOT)
     }
 }
