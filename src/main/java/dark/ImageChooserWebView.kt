@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -55,9 +56,11 @@ open class ImageChooserWebView : WebView {
     lateinit var callback : LoadingView2
 
     private fun initWebView(context: Context) {
-        if (context is Activity) {
-            webViewActivity = WeakReference<Activity>(context)
-            callback = context as LoadingView2
+        var ctx = context
+        while (ctx !is Activity && ctx is ContextWrapper) ctx = ctx.baseContext
+        if (ctx is Activity) {
+            webViewActivity = WeakReference<Activity>(ctx)
+            callback = ctx as LoadingView2
         }
         configureSettings()
         setupWebViewClient()
@@ -171,10 +174,10 @@ open class ImageChooserWebView : WebView {
         val filePathCallback = filePathCallback ?: return
         var results: Array<Uri>? = null
         if (resultCode == Activity.RESULT_OK) {
-            if (intent == null) {
+            if (intent?.dataString == null) {
                 cameraPhotoPath?.run { results = arrayOf(Uri.parse(this)) }
             } else {
-                intent.dataString?.run { results = arrayOf(Uri.parse(this)) }
+                intent?.dataString?.run { results = arrayOf(Uri.parse(this)) }
             }
         }
 
