@@ -21,9 +21,15 @@ public class ImageProcessor2 {
     public void compressToFile(int maxWidth, int maxHeight, int quality) {
         try {
             Bitmap bitmap = decodeSampled(file, maxWidth, maxHeight);
+            if (bitmap == null) {
+                throw new IllegalStateException("Image could not be decoded: " + file);
+            }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
-            fileOutputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             Logger5.log("ImageProcessor", e);
         }
