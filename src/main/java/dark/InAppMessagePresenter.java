@@ -97,7 +97,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currentMessage");
         }
-        if (message.isPrimaryCtaLinkBlank()) {
+        if (!message.isPrimaryCtaLinkBlank()) {
             handleUrl();
         }
     }
