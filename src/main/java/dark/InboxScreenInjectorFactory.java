@@ -17,6 +17,12 @@ public final class InboxScreenInjectorFactory implements Factory {
     private CommunicationsModule module;
     private Provider<InboxUsecase> inboxUsecase;
 
+    public InboxScreenInjectorFactory(CommunicationsModule module, Provider<InboxUsecase> inboxUsecase, Provider<InboxEventTracker> inboxEventTracker) {
+        this.module = module;
+        this.inboxUsecase = inboxUsecase;
+        this.inboxEventTracker = inboxEventTracker;
+    }
+
     @Override
     public Object get() {
         return provideInboxScreenInjector();
