@@ -63,6 +63,7 @@ public final class IncentivesAdapter extends RecyclerView.Adapter<IncentivesAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.reset();
         holder.bind(schemes.get(position), position);
     }
 
