@@ -55,8 +55,8 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
 
     public final void selectScheme(Scheme scheme, int position) {
         Intrinsics.checkParameterIsNotNull(scheme, "scheme");
-        // Analytics run before the details are shown. If reportAnalytics throws (no tiers, or no
-        // eligibility criteria), showSchemeDetails is never reached.
+        // Analytics run before the details are shown. If reportAnalytics throws (no tiers),
+        // showSchemeDetails is never reached.
         reportAnalytics(scheme, position);
         getView().showSchemeDetails(scheme);
     }
@@ -125,8 +125,11 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
             // int addition wraps silently on overflow.
             amount += iterator.next();
         }
-        // Only the first eligibility criterion is reported, and get(0) throws when that list is
+        // Only the first eligibility criterion is reported; nothing is reported when that list is
         // empty.
+        if (tier.getEligibilityCriteria().isEmpty()) {
+            return;
+        }
         this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getThreshold(), tier.getAcceptanceCriterion().getStatus(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getLabel(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getThreshold(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getValue());
     }
 
