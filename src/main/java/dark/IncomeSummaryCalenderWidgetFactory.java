@@ -17,6 +17,14 @@ public final class IncomeSummaryCalenderWidgetFactory implements Factory {
     private Provider<IncomeSummaryPresenter> presenterProvider;
     private IncomeSummaryWidgetModule module;
 
+    public IncomeSummaryCalenderWidgetFactory(IncomeSummaryWidgetModule module,
+                                              Provider<IncomeSummaryFragment> fragmentProvider,
+                                              Provider<IncomeSummaryPresenter> presenterProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         return createCalenderWidget();
