@@ -96,7 +96,7 @@ public final class InstructionPresenter {
 
             public final void onError(Throwable e) {
                 InstructionPresenter.access$getView$p(InstructionPresenter.this).showError();
-                Log.e(ClassNameUtilsKt.simpleNameOf(InstructionPresenter.this), e.getMessage());
+                Log.e(ClassNameUtilsKt.simpleNameOf(InstructionPresenter.this), String.valueOf(e.getMessage()));
             }
         });
     }
