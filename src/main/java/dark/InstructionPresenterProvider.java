@@ -22,6 +22,11 @@ public final class InstructionPresenterProvider implements Factory {
     private Provider<InstructionUseCase> useCaseProvider;
     private InstructionModule module;
 
+    public InstructionPresenterProvider(InstructionModule module, Provider<InstructionUseCase> useCaseProvider) {
+        this.module = module;
+        this.useCaseProvider = useCaseProvider;
+    }
+
     /**
      * Builds the same way for callers that already hold the module and use case.
      */
