@@ -22,6 +22,11 @@ public final class InstructionRepositoryProvider implements Factory {
     private Provider<ApiClientFactory> endpointProvider;
     private InstructionModule module;
 
+    public InstructionRepositoryProvider(InstructionModule module, Provider<ApiClientFactory> endpointProvider) {
+        this.module = module;
+        this.endpointProvider = endpointProvider;
+    }
+
     /**
      * Builds the same way for callers that already hold the module and endpoint.
      */
