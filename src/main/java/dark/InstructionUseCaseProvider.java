@@ -22,6 +22,11 @@ public final class InstructionUseCaseProvider implements Factory {
     private Provider<InstructionRepository> repositoryProvider;
     private InstructionModule module;
 
+    public InstructionUseCaseProvider(InstructionModule module, Provider<InstructionRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Builds the same way for callers that already hold the module and repository.
      */
