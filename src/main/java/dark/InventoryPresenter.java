@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ public final class InventoryPresenter {
     private final LocaleFormatter formatter;
     private final PulsaNavigator navigator;
     private final CompositeDisposable requests = new CompositeDisposable();
+    private Disposable inventoryRequest;
     private ViewGroup container;
 
     public InventoryPresenter(Context context, PulsaMvpView events, InventoryRepository repository,
@@ -60,9 +62,14 @@ public final class InventoryPresenter {
      */
     public final void show(ViewGroup container, String phoneNumber, String selectedProductId,
             PulsaCategory category) {
-        clear();
+        if (inventoryRequest != null) {
+            requests.remove(inventoryRequest);
+        }
+        if (this.container != null) {
+            this.container.removeAllViews();
+        }
         this.container = container;
-        requests.add(repository.getInventory(phoneNumber, category)
+        requests.add(inventoryRequest = repository.getInventory(phoneNumber, category)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PulsaInventory>() {
