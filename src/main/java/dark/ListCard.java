@@ -48,6 +48,6 @@ public class ListCard {
     }
 
     public final void show() {
-        BottomSheetDialogHelper.dismiss$default(this.card, (Function0)null, 1, (Object)null);
+        BottomSheetDialogHelper.show$default(this.card, (Function0)null, 1, (Object)null);
     }
 }
