@@ -18,6 +18,19 @@ public final class MessageDetailModuleFactory implements Factory
     private Provider<InboxUsecase> inboxUsecaseProvider;
     private Provider<TimeProvider> timeProviderProvider;
 
+    public MessageDetailModuleFactory(
+            MessageDetailScreenInjector.MessageDetailModule module,
+            Provider<MessageDetailFragment> fragmentProvider,
+            Provider<DetailUsecase> detailUsecaseProvider,
+            Provider<InboxUsecase> inboxUsecaseProvider,
+            Provider<TimeProvider> timeProviderProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.detailUsecaseProvider = detailUsecaseProvider;
+        this.inboxUsecaseProvider = inboxUsecaseProvider;
+        this.timeProviderProvider = timeProviderProvider;
+    }
+
     public static MessageDetailPresenter createPresenter(
             MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment fragment,
             DetailUsecase detailUsecase, InboxUsecase inboxUsecase,
