@@ -150,6 +150,6 @@ public class MessagePagerAdapter2 extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((ViewGroup) object);
         // Disposes every handle collected by markAsRead, for all pages, not only the one removed.
-        this.disposables.dispose();
+        this.disposables.clear();
     }
 }
