@@ -46,7 +46,7 @@ public final class MessageReadPresenter extends BasePresenter2<WebViewView> {
             }
 
             public final void onError(Throwable th) {
-                Log.e(LogUtilsKt.simpleClassName(MessageReadPresenter.this), th.getMessage());
+                Log.e(LogUtilsKt.simpleClassName(MessageReadPresenter.this), String.valueOf(th.getMessage()), th);
             }
         });
     }
