@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
@@ -168,7 +167,7 @@ public final class MfaChallengeRepository implements MfaChallengeService {
             return submitRequest((ChallengeSubmitRequest)o);
           }
 
-          // If no response arrives within 1 second, the timeout error goes straight to the
+          // If no response arrives within the HTTP client's timeout, the error goes straight to the
           // subscriber and nothing in the store is cleared.
           public final Single submitRequest(ChallengeSubmitRequest it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -179,8 +178,7 @@ public final class MfaChallengeRepository implements MfaChallengeService {
             return (((CharSequence)url).length() == 0 ? 1 : 0) != 0
                 ? Single.error((Throwable)MfaChallengeRepository.createIllegalStateError(MfaChallengeRepository.this, "Submission url not found"))
                 : MfaChallengeRepository.getEndpoint(MfaChallengeRepository.this)
-                    .submitChallenge(submissionUrl, new ChallengeRequestBody(it, "challenge"))
-                    .timeout(1L, TimeUnit.SECONDS);
+                    .submitChallenge(submissionUrl, new ChallengeRequestBody(it, "challenge"));
           }
         }).flatMap(new Function() {
           @Override
