@@ -191,7 +191,7 @@ class ConversationsChatClient private constructor(private val context: Context) 
      * Loads the shown chat's messages newer than those it has, page by page (NextMessagesListener
      * asks for the next page until one comes back empty).
      */
-    fun loadPreviousMessages() {
+    fun loadNextMessages() {
         val channel = activeChannel ?: return
         val newest = loadedMessages.lastOrNull()?.createdAt ?: 0L
         channel.getNextMessages(newest, false, repository.pageSize, true, BaseChannel.MessageType.ALL, null,
@@ -228,7 +228,7 @@ class ConversationsChatClient private constructor(private val context: Context) 
                                 errorFlagLiveData.value = null
                                 appendMessages(messages, members, channel, true)
                                 messagesLiveData.value = ArrayList(cachedMessages)
-                                loadPreviousMessages()
+                                loadNextMessages()
                             }
                         })
                 }

@@ -21,7 +21,7 @@ internal class NextMessagesListener(
       AppLogger.info("Conversations", "next messages:${client.cachedMessages.size}")
       client.messagesLiveData.value = client.cachedMessages
       // Chains another load after each non-empty batch; an empty batch ends it.
-      client.loadPreviousMessages()
+      client.loadNextMessages()
     }
   }
 }
