@@ -237,6 +237,7 @@ public final class NumericKeyboard extends FrameLayout implements View.OnClickLi
      */
     @SuppressLint("SetTextI18n")
     private void updateKeyLabels() {
+        findCachedView(R.id.key_10).setEnabled(true);
         switch (keyboardType) {
             case PHONE_NUMBER:
                 Button key10 = (Button) findCachedView(R.id.key_10);
