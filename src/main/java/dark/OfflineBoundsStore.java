@@ -14,7 +14,7 @@ public final class OfflineBoundsStore implements JourneyRecorder {
     private final SharedPreferences preferences;
 
     public OfflineBoundsStore(com.google.android.libraries.navigation.internal.qq.l completionListener, SharedPreferences sharedPreferences) {
-        this(null, sharedPreferences, 25);
+        this(completionListener, sharedPreferences, 25);
     }
 
     private OfflineBoundsStore(com.google.android.libraries.navigation.internal.qq.l completionListener, SharedPreferences sharedPreferences, int limit) {
