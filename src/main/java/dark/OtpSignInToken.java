@@ -74,7 +74,7 @@ public class OtpSignInToken implements Parcelable {
     }
 
     public String getReference() {
-        return code;
+        return reference;
     }
 
     public void setReference(String reference) {
