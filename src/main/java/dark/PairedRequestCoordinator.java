@@ -42,30 +42,30 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
 
     @Override
     public boolean isRunning() {
-        // Once the primary has its resource set, state follows the thumbnail. Until then it
+        // Once the primary has failed, state follows the thumbnail. Until then it
         // follows the primary.
-        return primary.isResourceSet() ? thumbnail.isRunning() : primary.isRunning();
+        return primary.isFailed() ? thumbnail.isRunning() : primary.isRunning();
     }
 
     @Override
     public boolean isComplete() {
-        return primary.isResourceSet() ? thumbnail.isComplete() : primary.isComplete();
+        return primary.isFailed() ? thumbnail.isComplete() : primary.isComplete();
     }
 
     @Override
     public boolean isFailed() {
-        return primary.isResourceSet() ? thumbnail.isFailed() : primary.isFailed();
+        return primary.isFailed() ? thumbnail.isFailed() : primary.isFailed();
     }
 
     @Override
     public boolean isCleared() {
-        return primary.isResourceSet() ? thumbnail.isCleared() : primary.isCleared();
+        return primary.isFailed() ? thumbnail.isCleared() : primary.isCleared();
     }
 
     @Override
     public boolean isResourceSet() {
-        // True only when both requests have their resource set.
-        return primary.isResourceSet() && thumbnail.isResourceSet();
+        // Follows the thumbnail once the primary has failed, otherwise the primary.
+        return primary.isFailed() ? thumbnail.isResourceSet() : primary.isResourceSet();
     }
 
     @Override
@@ -112,17 +112,17 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     /**
-     * The thumbnail counts as part of the pair only after the primary's resource is set.
+     * The thumbnail counts as part of the pair only after the primary has failed.
      */
     private boolean isPairRequest(Request request) {
         return request.equals(primary)
-                || (primary.isResourceSet() && request.equals(thumbnail));
+                || (primary.isFailed() && request.equals(thumbnail));
     }
 
     @Override
     public boolean isAnyResourceSet() {
-        // True when the parent has a resource set or when this pair currently reports failure.
-        return parentIsAnyResourceSet() || isFailed();
+        // True when the parent has a resource set or when this pair has its resource set.
+        return parentIsAnyResourceSet() || isResourceSet();
     }
 
     private boolean parentIsAnyResourceSet() {
