@@ -21,6 +21,19 @@ public final class PhoneNumberInteractorFactory implements Factory<PhoneNumberRe
 
   private Provider<CachedPreferences> activeBookingProvider;
 
+  public PhoneNumberInteractorFactory(
+      RidePickupScreenInjector.RidePickupModule pickupModule,
+      Provider<PhoneNumberEndpoint> endpointProvider,
+      Provider<FeatureToggleStore> featureToggleStoreProvider,
+      Provider<BookingAnalytics> analyticsProvider,
+      Provider<CachedPreferences> activeBookingProvider) {
+    this.pickupModule = pickupModule;
+    this.endpointProvider = endpointProvider;
+    this.featureToggleStoreProvider = featureToggleStoreProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.activeBookingProvider = activeBookingProvider;
+  }
+
   @Override
   public PhoneNumberRepository get() {
     return Preconditions.checkNotNull(
