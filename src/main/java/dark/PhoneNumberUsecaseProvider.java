@@ -13,6 +13,12 @@ public final class PhoneNumberUsecaseProvider implements Factory {
     private Provider<PhoneNumberRepository> phoneNumberRepositoryProvider;
     private Provider<ChatApi> chatApiProvider;
 
+    public PhoneNumberUsecaseProvider(SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule, Provider<PhoneNumberRepository> phoneNumberRepositoryProvider, Provider<ChatApi> chatApiProvider) {
+        this.sgCarPickupModule = sgCarPickupModule;
+        this.phoneNumberRepositoryProvider = phoneNumberRepositoryProvider;
+        this.chatApiProvider = chatApiProvider;
+    }
+
     @Override
     public Object get() {
         return providePhoneNumberUsecase();
