@@ -1,12 +1,10 @@
 package dark;
 
 import java.io.IOException;
-import java.net.SocketTimeoutException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import retrofit2.HttpException;
 
 // Tells which errors the OTP resend is retried on
 final class PhoneUpdateRetryPredicate extends Lambda implements Function1 {
@@ -22,9 +20,9 @@ final class PhoneUpdateRetryPredicate extends Lambda implements Function1 {
 
     public final boolean invoke(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // SocketTimeoutException is already an IOException. Including PhoneUpdateException makes
-        // server-side rejections retryable too.
-        return (it instanceof HttpException) || (it instanceof IOException) || (it instanceof SocketTimeoutException) || (it instanceof PhoneUpdateException);
+        // Only network failures (IOException, SocketTimeoutException among them) are retried.
+        // Server-side rejections (HttpException, PhoneUpdateException) are not.
+        return it instanceof IOException;
     }
 
     PhoneUpdateRetryPredicate() {
