@@ -38,6 +38,7 @@ public class PhotoUploadManager {
     private OnSuccessListener<YL.u131> uploadSuccessListener = new OnSuccessListener<YL.u131>() {
         @Override
         public void onSuccess(YL.u131 taskSnapshot) {
+            setRetryCount(0);
             callback.setResult(remotePath);
         }
     };
@@ -64,6 +65,7 @@ public class PhotoUploadManager {
         public void onTokenFailed() {
             callback.setResult("Default/No_Image_Found.jpg");
             analyticsLogger.logEvent("Photo Upload Flow", "DAR:PhotoUpload:TokenFetchFailure", requestId);
+            setRetryCount(0);
         }
     };
     private OnFailureListener uploadFailureListener = new OnFailureListener() {
@@ -84,10 +86,12 @@ public class PhotoUploadManager {
                 } else {
                     callback.setResult("Default/No_Image_Found.jpg");
                     analyticsLogger.logEvent("Photo Upload Flow", "DAR:PhotoUpload:RetryExceeded", requestId);
+                    setRetryCount(0);
                 }
             } else {
                 callback.setResult("Default/No_Image_Found.jpg");
                 analyticsLogger.logEvent("Photo Upload Flow", "DAR:PhotoUpload:GenericUploadFailure", requestId);
+                setRetryCount(0);
             }
         }
     };
@@ -139,11 +143,8 @@ public class PhotoUploadManager {
             YK metadata = new YK.if_()
                     .ˋ("image/jpg")
                     .ˊ();
-            // An existing task is reused and only has the listeners attached again. A new task is
-            // created only when none is set.
-            if (getUploadTask() == null) {
-                setUploadTask(fileRef.ˏ(fileConverter.convert(filePath), metadata));
-            }
+            // A new task is created on every call and the listeners are attached to it.
+            setUploadTask(fileRef.ˏ(fileConverter.convert(filePath), metadata));
             getUploadTask().ˎ(uploadSuccessListener);
             getUploadTask().ˊ(progressListener);
             getUploadTask().ˋ(uploadFailureListener);
@@ -160,6 +161,7 @@ public class PhotoUploadManager {
             getUploadTask().ॱ(progressListener);
             getUploadTask().ˊ(uploadFailureListener);
             getUploadTask().ˋ();
+            setRetryCount(0);
         }
     }
 
