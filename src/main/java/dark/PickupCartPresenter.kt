@@ -209,17 +209,18 @@ class PickupCartPresenter(
     }
 
     private fun saveEditedCart(order: CartModel) {
-        // Set before the request, so later rebuilds use this cart even if the save fails.
-        updatedItems = order.cart
-
+        // Set once the save succeeds, so later rebuilds use the saved cart.
         pickupUsecase.saveEdited(order)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Any>(
                         bindUntilEvent(Lifecycle.Event.ON_DESTROY)
                 ))
                 .subscribe(
-                        { },
-                        { Log.e(this.simpleClassName(), "reached a never possible case") }
+                        { updatedItems = order.cart },
+                        {
+                            Log.e(this.simpleClassName(), "saveEditedCart failed")
+                            showErrorMessage(it)
+                        }
                 )
     }
 
