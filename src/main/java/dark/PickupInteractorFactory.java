@@ -15,6 +15,15 @@ public final class PickupInteractorFactory implements Factory<PhoneNumberUsecase
 
   private Provider<ChatApi> activeBookingRepoProvider;
 
+  public PickupInteractorFactory(
+      RidePickupScreenInjector.RidePickupModule pickupModule,
+      Provider<PhoneNumberRepository> interactorProvider,
+      Provider<ChatApi> activeBookingRepoProvider) {
+    this.pickupModule = pickupModule;
+    this.interactorProvider = interactorProvider;
+    this.activeBookingRepoProvider = activeBookingRepoProvider;
+  }
+
   @Override
   public PhoneNumberUsecase get() {
     return Preconditions.checkNotNull(
