@@ -12,6 +12,14 @@ import dagger.internal.Preconditions;
  */
 public final class PickupNavigationRepositoryFactory implements Factory<LegRepository> {
 
+    public PickupNavigationRepositoryFactory(SendPickupNavigationScreenInjector.SendPickupNavigationModule module, Provider<CourierLegEndpoint> courierLegEndpoint, Provider<BookingResponseMapper> conflictTransformer, Provider<LocationStore> locationStore, Provider<ChatApi> activeBookingRepo) {
+        this.module = module;
+        this.courierLegEndpoint = courierLegEndpoint;
+        this.conflictTransformer = conflictTransformer;
+        this.locationStore = locationStore;
+        this.activeBookingRepo = activeBookingRepo;
+    }
+
     @Override
     public LegRepository get() {
         return this.provideRepository(module, courierLegEndpoint.get(), conflictTransformer.get(), locationStore.get(), activeBookingRepo.get());
