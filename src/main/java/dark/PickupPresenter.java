@@ -113,7 +113,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         }).doOnEvent((BiConsumer) new BiConsumer<Unit, Throwable>() {
             @Override
             public final void accept(Unit unit, Throwable throwable) {
-                ((PickupView) PickupPresenter.this.getView()).showLoadError();
+                ((PickupView) PickupPresenter.this.getView()).hideLoading();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "pickupUsecase\n          \u2026ading()\n                }");
@@ -226,7 +226,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
 
                 // doOnEvent runs on success and on error alike.
                 public final void onResult(CustomerRating rating, Throwable throwable) {
-                    ((PickupView) PickupPresenter.this.getView()).navigateBack();
+                    ((PickupView) PickupPresenter.this.getView()).hideRatingsLoader();
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(single, "customerRatingUsecase\n  \u2026iew.hideRatingsLoader() }");
