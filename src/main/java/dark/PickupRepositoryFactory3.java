@@ -21,6 +21,18 @@ public final class PickupRepositoryFactory3 implements Factory<PickupRepository>
 
   private Provider<ChatApi> activeBookingProvider;
 
+  public PickupRepositoryFactory3(
+      RidePickupScreenInjector.RidePickupModule pickupModule,
+      Provider<PickupEndpoint> endpointProvider,
+      Provider<BookingResponseMapper> conflictProvider,
+      Provider<LocationStore> locationStoreProvider,
+      Provider<ChatApi> activeBookingProvider) {
+    this.pickupModule = pickupModule;
+    this.endpointProvider = endpointProvider;
+    this.conflictProvider = conflictProvider;
+    this.locationStoreProvider = locationStoreProvider;
+    this.activeBookingProvider = activeBookingProvider;
+  }
 
   @Override
   public PickupRepository get() {
