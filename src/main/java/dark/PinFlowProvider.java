@@ -13,6 +13,11 @@ public final class PinFlowProvider implements Factory {
    private Provider<ApiClientFactory> dependencyProvider;
    private PinModule pinModule;
 
+   public PinFlowProvider(PinModule pinModule, Provider<ApiClientFactory> dependencyProvider) {
+      this.pinModule = pinModule;
+      this.dependencyProvider = dependencyProvider;
+   }
+
    @Override
    public Object get() {
       return this.createInstance();
