@@ -36,17 +36,24 @@ public final class PolygonAntimeridianClipper {
     if (ringEnds.isEmpty() || ringEnds.get(ringEnds.size() - 1).intValue() != coords.length / 2)
       builder.b(coords.length / 2);
     for (int i = 0; i < coords.length; i += 2) {
-      // The remainder keeps the sign, so antimeridianX + 5 becomes 5.
+      // Wraps round to the other side, so antimeridianX + 5 becomes 5 - antimeridianX.
       if (coords[i] > antimeridianX || coords[i] < -antimeridianX)
-        coords[i] = coords[i] % antimeridianX; 
+        coords[i] = (int)(Math.floorMod((long)coords[i] + antimeridianX, 2L * antimeridianX) - antimeridianX); 
     } 
     int[] adjusted = new int[coords.length];
     int vertex = 0;
     int vertexCount = coords.length / 2;
-    // The last edge wraps to vertex 0 of the whole array, not of its own ring.
+    int ringIndex = 0;
+    int ringStart = 0;
+    // The last edge of each ring wraps to the first vertex of that ring.
     while (vertex < vertexCount) {
+      while (ringIndex < ringEnds.size() && ringEnds.get(ringIndex).intValue() <= vertex) {
+        ringStart = ringEnds.get(ringIndex).intValue();
+        ringIndex++;
+      } 
+      int ringEnd = (ringIndex < ringEnds.size()) ? ringEnds.get(ringIndex).intValue() : vertexCount;
       int from = vertex * 2;
-      int to = (vertex == vertexCount - 1) ? 0 : ((vertex + 1) * 2);
+      int to = (vertex == ringEnd - 1 || vertex == vertexCount - 1) ? (ringStart * 2) : ((vertex + 1) * 2);
       int fromX = coords[from];
       int fromY = coords[from + 1];
       int toX = coords[to];
