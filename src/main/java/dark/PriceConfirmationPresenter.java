@@ -36,14 +36,14 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
 
     @Override
     public void onStart() {
-        // Each onStart subscribes again. Earlier subscriptions are released only at ON_DESTROY.
+        // Each onStart subscribes again. Each subscription is released at ON_STOP.
         observeUserIntents();
     }
 
     private final void observeUserIntents() {
         // Stream errors are dropped by IgnoreErrorConsumer. After an error the stream has ended,
         // so no more intents are handled until the next subscription.
-        Object as = ((PriceConfirmationView) getView()).userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object as = ((PriceConfirmationView) getView()).userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_STOP)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override
