@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ProfileQrActivityInjector implements MembersInjector<ProfileQrActivity> {
   private Provider<ScreenInjectorFactory> dispatchingScreenInjectorProvider;
 
+  public ProfileQrActivityInjector(Provider<ScreenInjectorFactory> dispatchingScreenInjectorProvider) {
+    this.dispatchingScreenInjectorProvider = dispatchingScreenInjectorProvider;
+  }
+
   @Override
   public void injectMembers(ProfileQrActivity instance) {
     injectDispatchingScreenInjector(instance, this.dispatchingScreenInjectorProvider.get());
