@@ -81,7 +81,7 @@ class RatingDialog(
     fun dismiss() {
         dialog.dismiss(dismissListener)
         // Stops a running fill animation so it no longer writes to the bar after dismissal.
-        if (valueAnimator != null && valueAnimator?.isRunning!!) {
+        if (valueAnimator != null && valueAnimator?.isStarted!!) {
             valueAnimator?.cancel()
         }
     }
