@@ -47,6 +47,9 @@ public final class RelativeDateFormatter {
 	// The timestamp is tomorrow when the day before it is today.
 	private final boolean isTomorrow(String timestamp, String timeZone) {
 		Date date = DateTimeUtils.parseDate(timestamp, "yyyy-MM-dd");
+		if (date == null) {
+			return false;
+		}
 		Calendar calendar = Calendar.getInstance();
 		Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
 		calendar.setTime(date);
