@@ -1,5 +1,6 @@
 package dark;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,7 +120,7 @@ public class RequestLog {
   };
 
   /** track history of states */
-  private List<HistoryEntry> history;
+  private List<HistoryEntry> history = new ArrayList<HistoryEntry>();
 
   /** Clock for timestamps. */
   private static com.google.android.libraries.navigation.internal.pv.a clock =
