@@ -54,8 +54,8 @@ public final class RetryTransformer {
     }
 
     /**
-     * A 204 ends the repeats, and so does a 200 whose body holds more than one item. A 200 with an
-     * empty or single-item list is repeated, as is any other code. A 200 with a null body throws
+     * A 204 ends the repeats, and so does a 200 whose body holds at least one item. A 200 with an
+     * empty list is repeated, as is any other code. A 200 with a null body throws
      * NullPointerException.
      */
     private boolean shouldNotRetry(Response<List<ChatChannel2>> response) {
@@ -69,7 +69,7 @@ public final class RetryTransformer {
                 if (o == null) {
                     Intrinsics.throwNpe();
                 }
-                if (((List)o).size() > 1) {
+                if (((List)o).size() > 0) {
                     return true;
                 }
             }
