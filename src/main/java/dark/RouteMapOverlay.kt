@@ -73,9 +73,11 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
     fun drawPolylines(primaryPath: List<LatLng>? = null, secondaryPath: List<LatLng>? = null) {
         map?.getMap()?.let { googleMap ->
             secondaryPath?.let {
+                secondaryPolyline?.remove()
                 secondaryPolyline = googleMap.addPolyline(buildSecondaryPolylineOptions(it))
             }
             primaryPath?.let {
+                primaryPolyline?.remove()
                 primaryPolyline = googleMap.addPolyline(buildPrimaryPolylineOptions(it))
             }
         }
@@ -132,8 +134,14 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
 
     fun clear() {
         primaryPolyline?.remove()
+        primaryPolyline = null
         secondaryPolyline?.remove()
+        secondaryPolyline = null
         markers.forEach { it.remove() }
+        markers.clear()
+        infoMarker = null
+        originOptions = null
+        destinationOptions = null
         map?.getMap()?.setPadding(0, 0, 0, 0)
         // Null lifts any camera-target bounds restriction.
         map?.getMap()?.setLatLngBoundsForCameraTarget(null)
