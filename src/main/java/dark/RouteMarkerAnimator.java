@@ -61,6 +61,7 @@ public final class RouteMarkerAnimator {
             if (googleMap != null) {
                 // The marker is replaced, not moved, so at most one marker is on the map at a
                 // time.
+                animatorSet.cancel();
                 if (marker != null) {
                     marker.remove();
                 }
@@ -80,7 +81,7 @@ public final class RouteMarkerAnimator {
             if (googleMap != null) {
                 // Only the first route creates the marker. Later routes start from wherever the
                 // marker already is.
-                if (marker == null) {
+                if (marker == null && !locations.isEmpty()) {
                     marker = addMarker(googleMap, markerIconRes, LocationConverter.toLatLng(CollectionsKt.first(locations)));
                     lastPosition = LocationConverter.toLatLng(CollectionsKt.first(locations));
                 }
@@ -123,7 +124,7 @@ public final class RouteMarkerAnimator {
                     if (lastPosition == null) {
                         Intrinsics.throwNpe();
                     }
-                    return list.subList(list.indexOf(lastPosition), CollectionsKt.getLastIndex(list));
+                    return list.subList(list.indexOf(lastPosition), list.size());
                 }
             }
         }
@@ -152,6 +153,7 @@ public final class RouteMarkerAnimator {
         long markerAnimationDuration = durationMs / list.size();
 
         LatLng position;
+        LatLng start = lastPosition;
         // For each point, an optional turn is queued before the move, so the marker turns and then
         // travels.
         for (final Iterator iterator = list.iterator(); iterator.hasNext(); animators.add(createPositionAnimator(marker, position, markerAnimationDuration))) {
@@ -165,7 +167,9 @@ public final class RouteMarkerAnimator {
             if (rotationAnimator != null) {
                 animators.add(rotationAnimator);
             }
+            lastPosition = position;
         }
+        lastPosition = start;
 
         return (List) animators;
     }
@@ -192,8 +196,8 @@ public final class RouteMarkerAnimator {
         TypeEvaluator typeEvaluator = new AngleEvaluator();
         Property property = Property.of(Marker.class, Float.TYPE, "rotation");
 
-        // Every turn is measured from lastPosition as it stands when the animators are built, not
-        // from the previous route point.
+        // Every turn is measured from lastPosition, which buildAnimators sets to the previous
+        // route point while the animators are built.
         float bearing = bearingBetween((LatLng) lastPosition, position);
         // A bearing of exactly 0 degrees gets no turn animation.
         if (((double) bearing) <= 0.0D) {
