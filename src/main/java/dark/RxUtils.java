@@ -24,7 +24,7 @@ public class RxUtils {
     public static final Object EMPTY_EVENT = new Object();
 
     /**
-     * Workers post every task to the main thread through TaskRunner and ignore the delay and unit.
+     * Workers run every task on TaskRunner's disk IO executor and ignore the delay and unit.
      * Disposing a worker sets one flag shared by all its tasks, so any it posted but has not yet
      * run are skipped.
      */
@@ -37,7 +37,7 @@ public class RxUtils {
                 public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
                     // Each task sees both its own dispose flag and the worker's.
                     DisposableRunnable disposable = new DisposableRunnable(run, parentDisposed);
-                    TaskRunner.getInstance().postToMainThread(disposable);
+                    TaskRunner.getInstance().executeOnDiskIo(disposable);
                     return disposable;
                 }
 
@@ -97,8 +97,8 @@ public class RxUtils {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static <T> Flowable<T> observeThenCall(androidx.room.RoomDatabase permissionManager, String[] observePermissions, final Callable<T> callable) {
-        // Subscription, and with it observer registration and the first call, happens on the main
-        // thread.
+        // Subscription, and with it observer registration and the first call, happens on a
+        // background thread.
         return observePermissions(permissionManager, observePermissions)
                 .subscribeOn(immediateScheduler)
                 .map(new Function<Object, NullableHolder<T>>() {
