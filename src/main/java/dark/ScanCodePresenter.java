@@ -162,7 +162,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                     getView().showGenericError();
                     getEventListener().onError(ErrorCode2.GENERIC_ERROR.toString());
                 }
-                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
+                Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), String.valueOf(t.getMessage()));
             }
 
             @Override
