@@ -2,6 +2,7 @@ package dark;
 
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     public static final class SchemeViewHolder extends RecyclerView.ViewHolder {
         private final SchemeClickListener detailsClickListener;
         private final ConstraintLayout acceptanceCriterionView;
+        private final Drawable acceptanceDefaultIcon;
         private final ConstraintLayout eligibilityCriterionView;
         private final TextView endTime;
         private final PinButton detailsButton;
@@ -94,6 +96,8 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             textView2.setText(String.valueOf(acceptanceCriterion.getThreshold()));
             if (acceptanceCriterion.getStatus() == CriterionStatus.ACHIEVED) {
                 imageView.setImageResource(R.drawable.ic_check_circle);
+            } else {
+                imageView.setImageDrawable(this.acceptanceDefaultIcon);
             }
         }
 
@@ -120,6 +124,8 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             if (eligibilityCriterion.getTips().length() > 0) {
                 textView4.setText(eligibilityCriterion.getTips());
                 textView4.setVisibility(0);
+            } else {
+                textView4.setVisibility(View.GONE);
             }
             if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
                 imageView.setImageResource(R.drawable.ic_cross_v2);
@@ -159,6 +165,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             findViewById = this.itemView.findViewById(R.id.scheme_acceptance_criterion);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.…eme_acceptance_criterion)");
             this.acceptanceCriterionView = (ConstraintLayout) findViewById;
+            this.acceptanceDefaultIcon = ((ImageView) this.acceptanceCriterionView.findViewById(R.id.metric_icon)).getDrawable();
             findViewById = this.itemView.findViewById(R.id.scheme_eligibility_criterion);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.…me_eligibility_criterion)");
             this.eligibilityCriterionView = (ConstraintLayout) findViewById;
