@@ -17,6 +17,15 @@ public final class SendPickupUseCaseFactory implements Factory<SendPickupUseCase
     private SendPickupScreenInjector.SendPickupModule module;
     private Provider<ActiveBookingSource> activeBookingUsecase;
 
+    public SendPickupUseCaseFactory(SendPickupScreenInjector.SendPickupModule module, Provider<LegRepository> legRepository, Provider<RxErrorMapper> conflictUsecase, Provider<ActiveBookingSource> activeBookingUsecase, Provider<LatLngListener> navigationBackgroundUsecase, Provider<NavigationForegroundUsecase> navigationForegroundUsecase) {
+        this.module = module;
+        this.legRepository = legRepository;
+        this.conflictUsecase = conflictUsecase;
+        this.activeBookingUsecase = activeBookingUsecase;
+        this.navigationBackgroundUsecase = navigationBackgroundUsecase;
+        this.navigationForegroundUsecase = navigationForegroundUsecase;
+    }
+
     @Override
     public SendPickupUseCase get() {
         // Arguments follow provideUseCase's order. Both navigation providers take LatLngListener
