@@ -25,7 +25,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
   private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.vd.dy> routeSource;
   private final com.google.android.libraries.navigation.internal.yt.a<com.google.android.libraries.navigation.internal.vd.cm> featureSource;
 
-  // True after "*" was stored as the token; cleared when a response carries no token.
+  // True after "*" was stored as the token; cleared when the next response is handled.
   private boolean wildcardSet = false;
 
   public final AtomicBoolean started = new AtomicBoolean(false);
@@ -305,6 +305,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
         // the wildcard.
         if ((response.a & 8) != 0) {
           setStoredToken(response.d);
+          wildcardSet = false;
         } else if (wildcardSet){
           // No token came back after the wildcard was sent, so clear it.
           clearStoredToken();
