@@ -25,10 +25,11 @@ public class SharedPrefsStore implements PreferenceStore, PreferenceHandler {
 
     @Override
     public <T> T readObject(String key, Type type) {
-        String json = preferences.getString(key, null);
-        if (json == null) {
+        Object stored = preferences.getAll().get(key);
+        if (!(stored instanceof String)) {
             return null;
         }
+        String json = (String) stored;
         try {
             return gson.fromJson(json, type);
         } catch (JsonSyntaxException e) {
