@@ -141,6 +141,8 @@ public class ShipmentDelivery implements Parcelable {
     }
 
     public ShipmentDelivery withReceiverName(String receiverName) {
-        return new ShipmentDelivery(this.trackingId, receiverName, this.resolution, this.driverLocation);
+        ShipmentDelivery copy = new ShipmentDelivery(this.trackingId, receiverName, this.resolution, this.driverLocation, this.verificationCode, this.verificationCodeToken);
+        copy.document = this.document;
+        return copy;
     }
 }
