@@ -23,8 +23,10 @@ public class ShipmentTracking extends PairFactory {
     public List<ActionResult> getActivityList() {
         final List<ActionResult> activityList = new ArrayList<>();
 
-        for (ShipmentActivity next : activities) {
-            activityList.add(next.toModel());
+        if (activities != null) {
+            for (ShipmentActivity next : activities) {
+                activityList.add(next.toModel());
+            }
         }
 
         return activityList;
