@@ -82,8 +82,9 @@ class ShoppingCartAdapter(
                 onItemChanged?.invoke(itemPosition) // the item quantity changed, re-calculate the Totals here.
             }
 
-            // The notes container is only made visible here; a null or empty note leaves its
-            // visibility unchanged.
+            // The notes container is hidden first and only made visible here; a null or empty
+            // note leaves it hidden.
+            notesContainer.visibility = View.GONE
             shoppingItem.cartItem.notes?.takeIf { it.isNotEmpty() }?.let { note ->
                 notesContainer.visibility = View.VISIBLE
                 notes.text = note.trim()
