@@ -78,9 +78,10 @@ class ShoppingItemsAdapter(private val shoppingItems: List<CartItem>) : Recycler
             // either value is null.
             itemTotalCost.text = CurrencyFormatter.formatAmount((shoppingItem.getQuantity()!! * shoppingItem.getPrice()!!).toDouble())
 
+            notesContainer.visibility = View.GONE
             shoppingItem.getNotes()?.apply {
-                // Notes are shown trimmed, and only when non-empty; the container is never hidden
-                // here.
+                // Notes are shown trimmed, and only when non-empty; otherwise the container stays
+                // hidden.
                 if (isNullOrEmpty().not()) {
                     notesContainer.visibility = View.VISIBLE
                     notes.text = this.trim()
