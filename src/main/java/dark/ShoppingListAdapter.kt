@@ -62,12 +62,12 @@ class ShoppingListAdapter(
             itemQuantityAndCost.text = formatQuantityAndCost(shoppingItem.cartItem)
             itemTotalCost.text = CurrencyFormatter.formatAmount2((shoppingItem.currentQuantity * shoppingItem.cartItem.price).toDouble())
 
-            // The notes container is only made visible here; a null or empty note leaves its
-            // visibility unchanged.
+            // The notes container is made visible for a non-empty note; a null or empty note
+            // hides it.
             shoppingItem.cartItem.notes?.takeIf { it.isNotEmpty() }?.let { note ->
                 notesContainer.visibility = View.VISIBLE
                 notes.text = note.trim()
-            }
+            } ?: run { notesContainer.visibility = View.GONE }
         }
 
         private fun formatQuantityAndCost(cartItem: ShoppingItem) = "${cartItem.quantity} x ${CurrencyFormatter.formatAmount2(cartItem.price.toDouble())}"
