@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShuffleCardCacheImpl implements ShuffleCardCache {
     private final ShuffleCardRepository cardRepository;
     private final MessageStore2 nudgeRepository;
-    private long lastFetchTime;
+    private volatile long lastFetchTime;
     private final List<ShuffleCard> shuffleCardList;
 
     @Override
@@ -28,16 +28,20 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
             observeOn = this.cardRepository.getCards().doOnSuccess(list -> {
                 // The stored list is replaced only on success. On error the previous cards remain
                 // for the cached path.
-                this.shuffleCardList.clear();
                 Intrinsics.checkExpressionValueIsNotNull(list, "it");
-                this.shuffleCardList.addAll(list);
+                synchronized (this.shuffleCardList) {
+                    this.shuffleCardList.clear();
+                    this.shuffleCardList.addAll(list);
+                }
                 this.lastFetchTime = System.currentTimeMillis();
             }).doOnError(e -> Log.e(LogTags.tagOf(this), "Failed to fetch Shuffle Cards " + e.getMessage()));
             Intrinsics.checkExpressionValueIsNotNull(observeOn, "repo.fetch()\n           \u2026e Cards ${it.message}\") }");
         } else {
-            // Emits the internal list itself, not a copy. A later successful fetch clears and
-            // refills the very object earlier subscribers received.
-            observeOn = Single.just(this.shuffleCardList);
+            // Emits a copy of the internal list, so a later successful fetch does not change what
+            // earlier subscribers received.
+            synchronized (this.shuffleCardList) {
+                observeOn = Single.just(new ArrayList<>(this.shuffleCardList));
+            }
             Intrinsics.checkExpressionValueIsNotNull(observeOn, "Single.just(shuffleCardList)");
         }
         return observeOn;
