@@ -16,6 +16,17 @@ public final class SignInOtpValidationActivity_MembersInjector implements Member
   private Provider<AndroidUtils> androidUtils;
   private Provider<EventBus> eventBus;
 
+  public SignInOtpValidationActivity_MembersInjector(Provider<OtpPresenter> presenter,
+      Provider<GcmRegistrationJobScheduler> gcmRegistrationJobScheduler,
+      Provider<EnvironmentManager> environmentManager, Provider<AndroidUtils> androidUtils,
+      Provider<EventBus> eventBus) {
+    this.presenter = presenter;
+    this.gcmRegistrationJobScheduler = gcmRegistrationJobScheduler;
+    this.environmentManager = environmentManager;
+    this.androidUtils = androidUtils;
+    this.eventBus = eventBus;
+  }
+
 @Override
 public void injectMembers(SignInOtpValidationActivity instance) {
   injectPresenter(instance,this.presenter.get());
