@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 internal class SlideUpCardView(private val activity: Activity) :
     FrameLayout(activity) {
     private var shown = false
+    private var outAnimator: Animator? = null
     // Quintic ease-out
     private val interpolator: Interpolator = Interpolator { t ->
         val t = t - 1.0f
@@ -45,6 +46,8 @@ internal class SlideUpCardView(private val activity: Activity) :
             then?.invoke()
             return
         }
+        // Ending a running slide-out removes the view before it is added again.
+        outAnimator?.cancel()
         // Set before the animation runs, so a second show during it invokes its callback at once.
         shown = true
         getContentParent().addView(this)
@@ -100,6 +103,7 @@ internal class SlideUpCardView(private val activity: Activity) :
     private fun animateOut(then: (() -> Unit)?) {
         val container = getContentContainer()
         val animator = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, container.height.toFloat())
+        outAnimator = animator
         animator.interpolator = interpolator
         animator.duration = 300
         animator.addListener(object : Animator.AnimatorListener {
