@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Form row with a spinner. The chosen index is held in this holder, not in the field.
+ * Form row with a spinner. The chosen index is read back from the field's selected option.
  */
 public class SpinnerViewHolder extends BaseViewHolder {
     private TextView titleView;
     /**
-     * This starts at 0 and is reapplied on each bind.
+     * This is the bound field's selected option (0 if none) and is reapplied on each bind.
      */
     private int selectedIndex;
     private Spinner spinner;
@@ -50,6 +50,10 @@ public class SpinnerViewHolder extends BaseViewHolder {
 
         ArrayAdapter adapter = new ArrayAdapter<>(itemView.getContext(),R.layout.spinnerItem, toStringList(options));
         spinner.setAdapter(adapter);
+        selectedIndex = 0;
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).isSelected()) selectedIndex = i;
+        }
         spinner.setSelection(selectedIndex);
 
         if(item.isMandatory()) {
