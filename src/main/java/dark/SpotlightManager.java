@@ -193,11 +193,14 @@ public final class SpotlightManager {
     }
 
     /**
-     * If the dequeued spotlight is skipped by shouldShow, the rest of the queue waits for the next
-     * change to IDLE.
+     * Queued spotlights that shouldShow skips are dropped until one that can be shown is found.
      */
     private final void showNext() {
         SpotlightManager.SpotlightRecord nextRecord = (SpotlightManager.SpotlightRecord)CollectionsKt.firstOrNull(this.queue);
+        while (nextRecord != null && this.shouldShow(nextRecord.getSpotlight().getTag())) {
+            this.queue.remove(nextRecord);
+            nextRecord = (SpotlightManager.SpotlightRecord)CollectionsKt.firstOrNull(this.queue);
+        }
         if (nextRecord != null) {
             this.queue.remove(nextRecord);
             this.show(nextRecord.getSpotlight(), nextRecord.getOnShow(), nextRecord.getOnDismiss());
