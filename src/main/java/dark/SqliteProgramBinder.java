@@ -31,7 +31,11 @@ class SqliteProgramBinder implements SqliteBinder {
   @Override
   public void bindString(int position, String value) {
     // SQLiteProgram rejects a null string here, so use bindNull instead.
-    statement.bindString(position, value);
+    if (value == null) {
+      statement.bindNull(position);
+    } else {
+      statement.bindString(position, value);
+    }
   }
 
   @Override
