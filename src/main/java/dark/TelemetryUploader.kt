@@ -153,17 +153,6 @@ class TelemetryUploader(
       MultipartBody.Part.createFormData("file", file.name, requestBody)
     return endpoint.upload(multipart).doOnSuccess {
       fileManager.handleSuccessfulUpload(file)
-      // Every file in the trace folder is deleted, not only the uploaded one.
-      deleteTraces()
-    }
-  }
-
-  private fun deleteTraces() {
-    val files = fileManager.folder.listFiles()
-    for (file in files) {
-      if (file.exists()) {
-        file.delete()
-      }
     }
   }
 
