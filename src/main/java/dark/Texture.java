@@ -129,10 +129,10 @@ public final class Texture {
     this.bitmapSource = null;
     this.textureSource = null;
     this.channels = 0;
-    this.width = 0;
-    this.height = 0;
-    this.paddedWidth = 0;
-    this.paddedHeight = 0;
+    this.width = paramInt1;
+    this.height = paramInt2;
+    this.paddedWidth = paramInt1;
+    this.paddedHeight = paramInt2;
     this.allowPadding = false;
   }
   
@@ -214,7 +214,7 @@ public final class Texture {
       paramGlContext.bindTexture(GlContext.TextureUnit.TEXTURE0, paramTextureHandle);
       try {
         // An IOException is only logged; byteSize is still set from the compressed length.
-        ETC1Util.loadTexture(3553, 0, 0, 6408, 33635, new ByteArrayInputStream(arrayOfByte));
+        ETC1Util.loadTexture(3553, 0, 0, 6407, 33635, new ByteArrayInputStream(arrayOfByte));
       } catch (IOException iOException) {
         com.google.android.libraries.navigation.internal.lt.q.a("GlContext error in uploadCompressedTexture:", iOException);
       } 
