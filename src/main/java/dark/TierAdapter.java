@@ -27,9 +27,11 @@ public final class TierAdapter extends RecyclerView.Adapter {
     public static final class TierViewHolder extends RecyclerView.ViewHolder {
         private final ViewGroup acceptanceCriterionLayout;
         private final TextView bonusView;
+        private final android.graphics.drawable.Drawable bonusBackground;
         private final ViewGroup criteriaLayout;
         private final ViewGroup eligibilityCriterionLayout;
         private final LinearLayout headerLayout;
+        private final kotlin.jvm.functions.Function1 headerClickHandler;
         private final TextView titleView;
         private final AppCompatImageView toggleImage;
 
@@ -52,6 +54,9 @@ public final class TierAdapter extends RecyclerView.Adapter {
             // An in-progress tier opens expanded. An achieved tier hides the arrow and swaps the
             // header click for a no-op, so it cannot be toggled. Other statuses keep the current
             // state.
+            this.bonusView.setBackgroundDrawable(this.bonusBackground);
+            this.toggleImage.setVisibility(0);
+            ViewUtilsKt.setOnGroupClickListener(this.headerLayout, this.headerClickHandler);
             switch (tier.getStatus()) {
                 case IN_PROGRESS:
                     expand();
@@ -129,9 +134,11 @@ public final class TierAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(eligibilityCriterion.getTips())) {
                 textView4.setText(eligibilityCriterion.getTips());
                 textView4.setVisibility(0);
+            } else {
+                textView4.setVisibility(8);
             }
             if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
-                imageView.setImageResource(R.drawable.ic_cross_v2);
+                imageView.setImageResource(R.drawable.ic_check_circle);
             }
         }
 
@@ -147,6 +154,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
             findViewById = this.itemView.findViewById(R.id.tier_bonus);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_bonus)");
             this.bonusView = (TextView) findViewById;
+            this.bonusBackground = this.bonusView.getBackground();
             findViewById = this.itemView.findViewById(R.id.tier_toggle_img);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_toggle_img)");
             this.toggleImage = (AppCompatImageView) findViewById;
@@ -188,7 +196,8 @@ public final class TierAdapter extends RecyclerView.Adapter {
                     super(1);
                 }
             }
-            ViewUtilsKt.setOnGroupClickListener((ViewGroup) this.headerLayout, new HeaderClickHandler());
+            this.headerClickHandler = new HeaderClickHandler();
+            ViewUtilsKt.setOnGroupClickListener((ViewGroup) this.headerLayout, this.headerClickHandler);
         }
     }
 
