@@ -51,9 +51,9 @@ public final class TimeoutInterceptor implements Interceptor {
             writeTimeout = Integer.parseInt(writeHeader);
             builder.removeHeader("timeout_write");
         }
-        chain.withConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
-        chain.withReadTimeout(readTimeout, TimeUnit.MILLISECONDS);
-        chain.withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        chain = chain.withConnectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        chain = chain.withReadTimeout(readTimeout, TimeUnit.MILLISECONDS);
+        chain = chain.withWriteTimeout(writeTimeout, TimeUnit.MILLISECONDS);
 
         Response response = chain.proceed(builder.build());
         Intrinsics.checkExpressionValueIsNotNull(response, "proceed(builder.build())");
