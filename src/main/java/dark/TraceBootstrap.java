@@ -50,7 +50,7 @@ public final class TraceBootstrap {
             // getExternalFilesDir may return null when shared storage is unavailable. It is read
             // even when traceDir is given.
             File externalFiles = app.getExternalFilesDir(null);
-            Intrinsics.checkExpressionValueIsNotNull(externalFiles, "app.getExternalFilesDir(null)");
+            if (traceDir == null) Intrinsics.checkExpressionValueIsNotNull(externalFiles, "app.getExternalFilesDir(null)");
             TraceOrchestrator.initialize(appContext, null, "main", true, providers, controllers, resolveTraceDir(traceDir, externalFiles));
         } catch (Throwable th) {
             throw rethrow(th);
