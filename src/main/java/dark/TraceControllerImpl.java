@@ -34,7 +34,7 @@ public final class TraceControllerImpl implements TraceController2 {
    */
   @Override public void start() {
     if (refCount.get() == 1) {
-      refCount.incrementAndGet();
+      if (refCount.incrementAndGet() == 1) controller.startTrace();
     } else {
       if (!isStarted()) return;
       if (refCount.incrementAndGet() != 1) return;
@@ -45,9 +45,13 @@ public final class TraceControllerImpl implements TraceController2 {
   @Override public void stop() {
     // A stop with no open start returns early, so the count never goes below zero. The trace ends
     // only when the count returns to 0.
-    if (refCount.get() == 0) return;
     if (!isStarted()) return;
-    if (refCount.decrementAndGet() != 0) return;
+    int current;
+    do {
+      current = refCount.get();
+      if (current == 0) return;
+    } while (!refCount.compareAndSet(current, current - 1));
+    if (current != 1) return;
     controller.stopTrace();
   }
 
