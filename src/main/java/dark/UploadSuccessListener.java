@@ -16,6 +16,13 @@ final class UploadSuccessListener<TResult> implements OnCompleteListener<UploadT
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		Intrinsics.checkExpressionValueIsNotNull(this.singleEmitter, "singleEmitter");
 		if (!this.singleEmitter.isDisposed()) {
+			if (!it.isSuccessful()) {
+				Exception exception = it.getException();
+				this.singleEmitter.onError((Throwable) (exception != null ? exception
+						: new IllegalStateException("Upload task did not complete successfully")));
+				return;
+			}
+
 			if (it.getResult() != null) {
 				Object result = it.getResult();
 				if (result == null) {
