@@ -21,9 +21,9 @@ class UuidGenerator {
    */
   private static final AtomicLong counter = new AtomicLong(0L);
   /**
-   * Static, so each new instance replaces the value that toString returns on every instance.
+   * Held per instance, so toString returns the ID built by this instance's constructor.
    */
-  private static String uuid;
+  private final String uuid;
 
   public UuidGenerator(DeviceInfo deviceInfo) {
     // Byte layout: 0-3 seconds, 4-5 millisecond remainder, 6-7 counter, 8-9 process id.
