@@ -9,6 +9,12 @@ public final class VehicleInfoFormScreenInjectorFactory implements asT {
     private Provider<AddVehicleRepository> repositoryProvider;
     private Provider<CachedPreferences> resourcesDelegateProvider;
 
+    public VehicleInfoFormScreenInjectorFactory(AddVehicleModule module, Provider<AddVehicleRepository> repositoryProvider, Provider<CachedPreferences> resourcesDelegateProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.resourcesDelegateProvider = resourcesDelegateProvider;
+    }
+
     @Override
     public Object get() {
         return provideInjector();
