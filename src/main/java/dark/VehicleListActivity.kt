@@ -42,7 +42,7 @@ class VehicleListActivity : BaseActivity<VehicleListPresenter>(), VehicleDetails
             if (presenter.isVehicleLimitReached(vehiclesList.adapter?.itemCount ?: 0)) {
                 showInfoDialog()
             } else {
-                presenter.onAddVehicleInitiated(vehiclesList.adapter!!.itemCount)
+                presenter.onAddVehicleInitiated(vehiclesList.adapter?.itemCount ?: 0)
                 // Adding and editing both use request code 2. Any return from either screen,
                 // including a cancel, reloads the list.
                 startActivityForResult(AddVehicleActivity.createIntent(this), 2)
