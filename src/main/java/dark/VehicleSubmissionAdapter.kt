@@ -86,8 +86,10 @@ class VehicleSubmissionAdapter(vehicles: List<Submission>,
         statusIconView.setImageResource(submission.statusIconRes)
         if (submission.statusType == REJECTED) {
           statusView.isEnabled = false
+          statusView.isSelected = false
         } else {
           if (submission.isHighlighted) {
+            statusView.isEnabled = true
             statusView.isSelected = true
             itemView.id = R.id.row_vehicle_item_with_background
           } else {
