@@ -275,7 +275,9 @@ public class VertexBuffer {
                 // to zero uploads again into new buffers.
                 uploaded = true;
                 if (localIntData != null) {
-                    vertexBufferId = glContext.createArrayBuffer(label);
+                    if (!vertexBufferId.isValid()) {
+                        vertexBufferId = glContext.createArrayBuffer(label);
+                    }
                     glContext.bindArrayBuffer(vertexBufferId);
                     glContext.bufferIntData(
                             GLES20.GL_ARRAY_BUFFER,
@@ -286,7 +288,9 @@ public class VertexBuffer {
                     glContext.bindArrayBuffer(TextureHandle.INVALID);
                 }
                 if (localShortData != null) {
-                    indexBufferId = glContext.createElementArrayBuffer(label);
+                    if (!indexBufferId.isValid()) {
+                        indexBufferId = glContext.createElementArrayBuffer(label);
+                    }
                     glContext.bindElementArrayBuffer(indexBufferId);
                     glContext.bufferShortData(
                             GLES20.GL_ELEMENT_ARRAY_BUFFER,
@@ -318,8 +322,10 @@ public class VertexBuffer {
             if (!keepData && indexBufferId.isValid()) {
                 glContext.deleteBuffer(indexBufferId);
             }
-            vertexBufferId = TextureHandle.INVALID;
-            indexBufferId = TextureHandle.INVALID;
+            if (!keepData) {
+                vertexBufferId = TextureHandle.INVALID;
+                indexBufferId = TextureHandle.INVALID;
+            }
             this.glContext = null;
         }
     }
