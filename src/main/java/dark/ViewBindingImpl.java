@@ -41,7 +41,7 @@ public class ViewBindingImpl extends ViewBindingBase implements ClickHandler.Cli
 	private ViewBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 		// These indexes must match the slot each view gets from the layout; slot 0 is the root
 		// ScrollView.
-		super(dataBindingComponent, root, 2, (ImageView) bindings[12], (ChatHeader) bindings[10], (CardView) bindings[9], (CardView) bindings[1], (RelativeLayout) bindings[13], (CardView) bindings[6], (RatingBar) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[11]);
+		super(dataBindingComponent, root, 2, (ImageView) bindings[12], (ChatHeader) bindings[10], (CardView) bindings[9], (CardView) bindings[1], (RelativeLayout) bindings[11], (CardView) bindings[6], (RatingBar) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[13]);
 		// All bits set until invalidateAll below replaces them with 2048.
 		this.dirtyFlags = -1L;
 		// Clears each captured view's layout tag.
