@@ -106,7 +106,7 @@ fun EditText.afterTextChanged(action: (String) -> Unit)
 fun ScrollView.isChildFullyVisible(child: View): Boolean {
     val scrollBounds = Rect()
     getHitRect(scrollBounds)
-    return child.getLocalVisibleRect(scrollBounds)
+    return child.getLocalVisibleRect(scrollBounds) && scrollBounds.height() >= child.height
 }
 
 fun EditText.onActionDone(callback: () -> (Unit)) {
