@@ -5,6 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+
 /**
  * The wallet DAO over the wallet database's tips table; the canned messages are kept as a JSON
  * array.
@@ -34,6 +36,11 @@ public final class WalletDao_Impl extends WalletDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
