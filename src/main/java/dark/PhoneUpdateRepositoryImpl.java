@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
@@ -71,9 +70,8 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     @Override
     public Completable sendPhoneNumber(final String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        // Times out if the submit call does not answer within one second. A success body with
-        // isSuccess true stores the OTP data and the number before completing.
-        Completable result = this.endPoint.submitPhoneNumber(new SubmitPhoneNumberRequest(phoneNumber)).timeout(1L, TimeUnit.SECONDS).flatMapCompletable(new Function() {
+        // A success body with isSuccess true stores the OTP data and the number before completing.
+        Completable result = this.endPoint.submitPhoneNumber(new SubmitPhoneNumberRequest(phoneNumber)).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) throws IOException {
                 Response<SubmitPhoneNumberResponse> response = (Response<SubmitPhoneNumberResponse>) o;
