@@ -74,7 +74,11 @@ public final class TierAdapter extends RecyclerView.Adapter {
             this.titleView.setText(tier.getStatus() == Status2.ACHIEVED ? string : string2);
             this.bonusView.setText(str);
             bindAcceptanceCriterion(this.acceptanceCriterionLayout, tier.getAcceptanceCriterion());
-            bindEligibilityCriterion(this.eligibilityCriterionLayout, (EligibilityCriterion) tier.getEligibilityCriteria().get(0));
+            List<EligibilityCriterion> eligibilityCriteria = tier.getEligibilityCriteria();
+            this.eligibilityCriterionLayout.setVisibility(eligibilityCriteria.isEmpty() ? View.GONE : View.VISIBLE);
+            if (!eligibilityCriteria.isEmpty()) {
+                bindEligibilityCriterion(this.eligibilityCriterionLayout, eligibilityCriteria.get(0));
+            }
         }
 
         /**
