@@ -31,6 +31,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
         private final ConstraintLayout acceptanceCriterionView;
         private final Drawable acceptanceDefaultIcon;
         private final ConstraintLayout eligibilityCriterionView;
+        private final Drawable eligibilityDefaultIcon;
         private final TextView endTime;
         private final PinButton detailsButton;
         private final TextView schemeDescription;
@@ -54,9 +55,13 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
                 inProgressTier = (Tier) kotlin.collections.CollectionsKt.first(scheme.getTiers());
             }
             bindAcceptanceCriterion(inProgressTier.getAcceptanceCriterion());
-            // Only the first eligibility criterion is shown. An empty criteria list makes get(0)
-            // throw IndexOutOfBoundsException.
-            bindEligibilityCriterion((EligibilityCriterion) inProgressTier.getEligibilityCriteria().get(0));
+            // Only the first eligibility criterion is shown. With an empty criteria list the
+            // eligibility view is hidden.
+            List<EligibilityCriterion> eligibilityCriteria = inProgressTier.getEligibilityCriteria();
+            this.eligibilityCriterionView.setVisibility(eligibilityCriteria.isEmpty() ? View.GONE : View.VISIBLE);
+            if (!eligibilityCriteria.isEmpty()) {
+                bindEligibilityCriterion(eligibilityCriteria.get(0));
+            }
             // Passes the bound scheme and its position to the details listener
             final class DetailsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
@@ -128,7 +133,9 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
                 textView4.setVisibility(View.GONE);
             }
             if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
-                imageView.setImageResource(R.drawable.ic_cross_v2);
+                imageView.setImageResource(R.drawable.ic_check_circle);
+            } else {
+                imageView.setImageDrawable(this.eligibilityDefaultIcon);
             }
         }
 
@@ -169,6 +176,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             findViewById = this.itemView.findViewById(R.id.scheme_eligibility_criterion);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.…me_eligibility_criterion)");
             this.eligibilityCriterionView = (ConstraintLayout) findViewById;
+            this.eligibilityDefaultIcon = ((ImageView) this.eligibilityCriterionView.findViewById(R.id.metric_icon)).getDrawable();
             findViewById = this.itemView.findViewById(R.id.btn_scheme_detail);
             Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.btn_scheme_detail)");
             this.detailsButton = (PinButton) findViewById;
