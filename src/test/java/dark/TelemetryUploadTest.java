@@ -118,6 +118,16 @@ public class TelemetryUploadTest {
     }
 
     @Test
+    public void pendingTracesUploadedTogetherAreEachSent() throws IOException {
+        addTraces("trace-1.csv", "trace-2.csv", "trace-3.csv");
+
+        uploader.upload().blockingGet();
+
+        assertEquals(3, uploads.size());
+        assertTrue(pending().toString(), pending().isEmpty());
+    }
+
+    @Test
     public void afterASyncUploadsWaitUntilMoreThanTwoTracesArePendingOrTheSyncIsOld() throws IOException {
         assertTrue("never synced", uploader.canUpload());
         addTraces("trace-1.csv");
