@@ -37,4 +37,9 @@ public class BookingResponseMapperTest {
 
         mapper.toBookingSingle(error(500, "{}"), "ORD-4").test().assertError(HttpException.class);
     }
+
+    @Test
+    public void anUnprocessableAnswerWithAnEmptyBodyIsStillTheTypedError() throws Exception {
+        mapper.toBookingSingle(error(422, ""), "ORD-5").test().assertError(UnprocessableEntityException.class);
+    }
 }
