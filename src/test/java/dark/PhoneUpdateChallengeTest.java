@@ -11,6 +11,7 @@ import com.obvaria.driver.ulysses.mfa.MultiFactorAuthenticationEndpoint;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -64,6 +65,16 @@ public class PhoneUpdateChallengeTest {
         assertEquals(URL, endpoint.url);
         assertTrue(endpoint.body.contains("token-1") && endpoint.body.contains("1111") && endpoint.body.contains("2222"));
         assertFalse(store.contains("key_mfa_challenge_questions"));
+    }
+
+    @Test
+    public void answersAServerAcceptsAfterMoreThanASecondCompleteTheUpdate() {
+        phoneUpdate.verifyPhoneNumber("4321").blockingGet();
+        challenge.submitAnswer(new ChallengeAnswerDetail("bank", "1111")).blockingGet();
+
+        endpoint.answer = Response.success(new Gson().fromJson("{\"success\":true}", ChallengeSubmitResponse.class));
+        endpoint.delayMillis = 1500;
+        assertEquals(PhoneUpdateState.COMPLETED, challenge.submitAnswer(new ChallengeAnswerDetail("nik", "2222")).blockingGet());
     }
 
     @Test
@@ -121,6 +132,7 @@ public class PhoneUpdateChallengeTest {
     /** Records the submission and gives the answer set by the test. */
     private static final class FakeEndpoint implements MultiFactorAuthenticationEndpoint {
         Response<ChallengeSubmitResponse> answer;
+        long delayMillis;
         String url;
         String body;
 
@@ -128,7 +140,7 @@ public class PhoneUpdateChallengeTest {
         public Single<Response<ChallengeSubmitResponse>> submitChallenge(String url, ChallengeRequestBody body) {
             this.url = url;
             this.body = new Gson().toJson(body);
-            return Single.just(answer);
+            return Single.just(answer).delay(delayMillis, TimeUnit.MILLISECONDS);
         }
     }
 
