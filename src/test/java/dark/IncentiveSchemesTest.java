@@ -1,11 +1,16 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.arch.lifecycle.Lifecycle;
 import android.content.res.Resources;
 import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +36,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -76,19 +82,24 @@ public class IncentiveSchemesTest {
 
     /** A scheme in the server's shape: the first tier done, the second under way. */
     private static String offerScheme(String trigger) {
+        return offerScheme(trigger, "achieved", "unachieved", "Stay online");
+    }
+
+    private static String offerScheme(String trigger, String acceptance, String eligibility, String tips) {
         String name = "Rush " + UUID.randomUUID();
         DriverScreensApiRoutes.offerScheme(new JsonParser().parse("{'name':'" + name + "','description':'Evening trips',"
                 + "'bonus-trigger':'" + trigger + "','timezone':'Asia/Jakarta','start-timestamp':'2026-12-01T00:00:00',"
                 + "'end-timestamp':'2026-12-31T23:59:59','tiers':["
-                + tier("achieved", 10000, 10) + "," + tier("In-Progress", 25000, 20) + "]}").getAsJsonObject());
+                + tier("achieved", 10000, 10, acceptance, eligibility, tips) + "," + tier("In-Progress", 25000, 20, acceptance,
+                eligibility, tips) + "]}").getAsJsonObject());
         return name;
     }
 
-    private static String tier(String status, int bonus, int trips) {
+    private static String tier(String status, int bonus, int trips, String acceptance, String eligibility, String tips) {
         return "{'status':'" + status + "','bonus':{'amount':" + bonus + ",'currency':'IDR'},"
-                + "'acceptance-criterion':{'label':'Acceptance " + trips + "','status':'achieved','threshold':80,'value':90},"
-                + "'eligibility-criteria':[{'label':'Trips " + trips + "','status':'unachieved','threshold':" + trips
-                + ",'value':12,'details':'Completed trips','tips':'Stay online'}]}";
+                + "'acceptance-criterion':{'label':'Acceptance " + trips + "','status':'" + acceptance + "','threshold':80,'value':90},"
+                + "'eligibility-criteria':[{'label':'Trips " + trips + "','status':'" + eligibility + "','threshold':" + trips
+                + ",'value':12,'details':'Completed trips','tips':'" + tips + "'}]}";
     }
 
     private Scheme load(String accessToken, String name) {
@@ -126,6 +137,42 @@ public class IncentiveSchemesTest {
         shown.clear();
         new SchemePresenter(new RecordingView()).onSchemeSelected(other);
         assertEquals(Arrays.asList("scheme " + timeBased, "time details"), shown);
+    }
+
+    /** A tier the server sends without eligibility criteria: its scheme's card is bound and, chosen, opens its details. */
+    @Test
+    public void aSchemeWhoseTierHasNoEligibilityCriteriaIsListedAndOpensItsDetails() throws IOException {
+        String name = "Rush " + UUID.randomUUID();
+        DriverScreensApiRoutes.offerScheme(new JsonParser().parse("{'name':'" + name + "','description':'Evening trips',"
+                + "'bonus-trigger':'event-based','timezone':'Asia/Jakarta','start-timestamp':'2026-12-01T00:00:00',"
+                + "'end-timestamp':'2026-12-31T23:59:59','tiers':[{'status':'In-Progress','bonus':{'amount':25000,'currency':'IDR'},"
+                + "'acceptance-criterion':{'label':'Acceptance 20','status':'achieved','threshold':80,'value':90}}]}").getAsJsonObject());
+        Scheme scheme = load(SignedInDriver.signIn(), name);
+        Application app = RuntimeEnvironment.getApplication();
+        new SchemeAdapter.SchemeViewHolder(LayoutInflater.from(app).inflate(R.layout.item_scheme_recycler, null), (chosen, position) -> { })
+                .bind(scheme, 0);
+        shown.clear();
+        presenter(null).selectScheme(scheme, 0);
+        assertEquals(Collections.singletonList("details " + name), shown);
+    }
+
+    @Test
+    public void aListRowReusedForASchemeNotYetMetShowsNeitherTheMetIconsNorTheEarlierTips() throws IOException {
+        String met = offerScheme("event-based", "achieved", "achieved", "Stay online");
+        String unmet = offerScheme("event-based", "unachieved", "unachieved", "");
+        load(SignedInDriver.signIn(), met);
+        List<Scheme> schemes = new ArrayList<>();
+        listed.stream().filter(scheme -> scheme.getName().equals(met)).forEach(schemes::add);
+        listed.stream().filter(scheme -> scheme.getName().equals(unmet)).forEach(schemes::add);
+        SchemeAdapter adapter = new SchemeAdapter(schemes, (scheme, position) -> { });
+        SchemeAdapter.SchemeViewHolder row = adapter.createSchemeViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindSchemeViewHolder(row, 0);
+        adapter.bindSchemeViewHolder(row, 1);
+
+        for (int criterion : new int[] {R.id.scheme_acceptance_criterion, R.id.scheme_eligibility_criterion}) {
+            assertNull(((ImageView) row.itemView.findViewById(criterion).findViewById(R.id.metric_icon)).getDrawable());
+        }
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.scheme_eligibility_criterion).findViewById(R.id.tips).getVisibility());
     }
 
     @Test
