@@ -53,6 +53,7 @@ public class HomePresenterTest {
     private final TestScheduler clock = new TestScheduler();
     private boolean online = true;
     private boolean mocked;
+    private Throwable locationFailure;
     private boolean available;
     private boolean onboarded;
     private boolean busy;
@@ -69,7 +70,7 @@ public class HomePresenterTest {
                 case "isDriverAvailable": return available;
                 case "isWelcomeOnboarded": case "isActionButtonsOnboarded": return onboarded;
                 case "isBusy": return busy;
-                case "hasMatchingLocation": return Single.just(mocked);
+                case "hasMatchingLocation": return locationFailure != null ? Single.error(locationFailure) : Single.just(mocked);
                 case "getActiveBooking": return activeBooking;
                 case "getLocalizedString07": return "subscribe-key";
                 case "getChannelName": return "driver-D-1";
@@ -181,6 +182,15 @@ public class HomePresenterTest {
         assertFalse(calls.toString(), calls.contains("status.setStatus[" + DriverStatus.AVAILABLE + "]"));
         assertFalse(appState.isEnabled());
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void aFailedLocationCheckTakesTheLoaderDownAndLeavesTheDriverOffline() {
+        locationFailure = new IllegalStateException("no location");
+        activate();
+
+        assertTrue(calls.toString(), calls.lastIndexOf("view.hideStateLoader") > calls.indexOf("view.showStateLoader"));
+        assertFalse(appState.isEnabled());
     }
 
     @Test
