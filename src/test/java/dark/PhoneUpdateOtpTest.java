@@ -12,12 +12,9 @@ import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
 import java.util.Random;
 
 import io.reactivex.observers.TestObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +31,6 @@ public class PhoneUpdateOtpTest {
 
     @Before
     public void setUp() throws Exception {
-        // The submit's one-second timeout runs on a test clock, so a slow machine doesn't trip it.
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
         Application app = RuntimeEnvironment.getApplication();
         String accessToken = SignedInDriver.signIn();
         // The signed-in driver's token goes out with each call, as the app's header interceptor does.
@@ -60,11 +55,6 @@ public class PhoneUpdateOtpTest {
                 factory.createService(MultiFactorAuthenticationEndpoint.class),
                 new SharedPrefsStore(app, "mfa"), new Gson(), new CrashReporter()));
         phoneUpdate = module.providePhoneUpdateUsecase(repository, challenge);
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
     }
 
     private static PhoneUpdateException refused(io.reactivex.Single<?> single) {
