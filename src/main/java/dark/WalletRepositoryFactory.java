@@ -11,6 +11,19 @@ public final class WalletRepositoryFactory implements asT {
     private Provider<PreferenceRegistry> preferenceProvider;
     private Provider<FeatureToggleStore> featureTogglesProvider;
 
+    public WalletRepositoryFactory(WalletModule module, Provider<RetrofitFactory> endpointProvider,
+                                   Provider<CachedPreferences> remoteConfigProvider,
+                                   Provider<CrashReporter> loggerProvider,
+                                   Provider<PreferenceRegistry> preferenceProvider,
+                                   Provider<FeatureToggleStore> featureTogglesProvider) {
+        this.module = module;
+        this.endpointProvider = endpointProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.loggerProvider = loggerProvider;
+        this.preferenceProvider = preferenceProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
