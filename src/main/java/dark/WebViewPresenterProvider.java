@@ -13,6 +13,12 @@ public final class WebViewPresenterProvider implements Factory {
     private Provider<InboxUsecase> messageReadUsecaseProvider;
     private Provider<WebViewActivity> webViewActivityProvider;
 
+    public WebViewPresenterProvider(WebViewModule webViewModule, Provider<InboxUsecase> messageReadUsecaseProvider, Provider<WebViewActivity> webViewActivityProvider) {
+        this.webViewModule = webViewModule;
+        this.messageReadUsecaseProvider = messageReadUsecaseProvider;
+        this.webViewActivityProvider = webViewActivityProvider;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
