@@ -153,7 +153,7 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter {
      * Tapping the same day clears the flag and then sets it again.
      */
     private final void selectDay(int position) {
-        if (this.selectedPosition >= 0) {
+        if (this.selectedPosition >= 0 && this.selectedPosition < this.weeklyList.size()) {
             ((DailyViewModel) this.weeklyList.get(selectedPosition)).setSelected(false);
             notifyItemChanged(this.selectedPosition);
         }
