@@ -73,10 +73,13 @@ public class CheckUserBiometricCache extends BaseCache {
                     @Override
                     public void run() {
                         setIsInProgress(false);
-                        // The listener is read when the runnable runs. If clearData runs first,
-                        // getStatusListener() returns null.
-                        getStatusListener().onSuccess(responseJson);
-                        getStatusListener().onStateChanged(ProcessState.Finished);
+                        // The listener is read when the runnable runs. If clearData ran first, the
+                        // answer is dropped.
+                        CheckUserBiometricStatusListener listener = getStatusListener();
+                        if (listener != null) {
+                            listener.onSuccess(responseJson);
+                            listener.onStateChanged(ProcessState.Finished);
+                        }
                     }
                 });
             }
@@ -97,8 +100,11 @@ public class CheckUserBiometricCache extends BaseCache {
             public void run() {
                 setIsInProgress(false);
                 // The error comes before Finished, the same order as on success.
-                getStatusListener().onError(status, message);
-                getStatusListener().onStateChanged(ProcessState.Finished);
+                CheckUserBiometricStatusListener listener = getStatusListener();
+                if (listener != null) {
+                    listener.onError(status, message);
+                    listener.onStateChanged(ProcessState.Finished);
+                }
             }
         });
     }
