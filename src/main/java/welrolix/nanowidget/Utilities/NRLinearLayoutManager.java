@@ -11,7 +11,7 @@ public class NRLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public boolean supportsPredictiveItemAnimations() {
-        // Always opts into predictive item animations.
-        return true;
+        // Opts into predictive item animations unless saved state or a stack-from-end change is pending.
+        return super.supportsPredictiveItemAnimations();
     }
 }
