@@ -131,4 +131,22 @@ public class EkycFlowTest {
         assertEquals(Arrays.asList("4004 Unknown eKYC reference", "Finished"), heard);
         assertFalse(check.getIsInProgress());
     }
+
+    @Test
+    public void aBiometricAnswerAfterClearDataIsDropped() throws Exception {
+        CheckUserBiometricCache check = CheckUserBiometricCache.getInstance(context);
+        check.setStatusListener(new CheckUserBiometricStatusListener() {
+            @Override public void onSuccess(JSONObject json) { heard.add("success"); }
+            @Override public void onError(int code, String message) { heard.add(code + " " + message); }
+            @Override public void onStateChanged(ProcessState state) { heard.add(state.name()); }
+        });
+        check.checkUserBiometricStatus();
+        check.clearData();
+        for (int i = 0; i < 200 && check.getIsInProgress(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(check.getIsInProgress());
+        assertTrue(heard.isEmpty());
+    }
 }
