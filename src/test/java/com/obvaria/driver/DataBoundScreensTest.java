@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rule test of issue 25: the data-bound screens, views and rows that nothing in the code routes to are each created
+ * The data-bound screens, views and rows that nothing in the code routes to are each created
  * once, the way their code would be, under the manifest's GoDriverApp, and their bound views show.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issues 29 and 49: from the launcher, the side menu's messages list the synced inbox, three messages readable at once,
+ * From the launcher, the side menu's messages list the synced inbox, three messages readable at once,
  * and a message tapped opens on its page.
  */
 @RunWith(RobolectricTestRunner.class)

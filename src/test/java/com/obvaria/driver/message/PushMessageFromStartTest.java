@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 29: a message pushed to a signed-in driver at the home opens the pushed message screen, which shows it and closes. */
+/** A message pushed to a signed-in driver at the home opens the pushed message screen, which shows it and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageFromStartTest {
 

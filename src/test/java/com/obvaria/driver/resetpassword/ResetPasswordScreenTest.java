@@ -30,7 +30,7 @@ public class ResetPasswordScreenTest {
 
     @Test
     public void theTypedPasswordIsSentWithTheResetTokenAndTheScreenCloses() {
-        // The reset path is a hidden string whose data the first commit does not hold (ruling 1),
+        // The reset path is a hidden string whose data the first commit does not hold,
         // so the request reaches the server's root; it is recorded there and accepted.
         final List<String> sent = new ArrayList<>();
         ApiServer.get().route("PUT", "/", (request, path, store) -> {

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 26: from the launcher, a new driver signs in with a Google account, verifies the phone and reaches the home, whose
- * drawer shows the verified number; the launcher then opens the home, with or without network (issue 42).
+ * From the launcher, a new driver signs in with a Google account, verifies the phone and reaches the home, whose
+ * drawer shows the verified number; the launcher then opens the home, with or without network.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on

@@ -163,7 +163,7 @@ public class BookingFromHomeTest {
         assertEquals(orderNumber, ((TextView) row.getChildAt(1)).getText().toString());
     }
 
-    /** Issue 28: a car offer goes through the car's own offer, pickup, drop-off and summary screens. */
+    /** A car offer goes through the car's own offer, pickup, drop-off and summary screens. */
     @Test
     public void aCarOfferPushedToAnOnlineDriverIsAcceptedPickedUpAndDroppedOff() throws Exception {
         String orderNumber = "C-" + UUID.randomUUID();
@@ -209,8 +209,8 @@ public class BookingFromHomeTest {
     }
 
     /**
-     * Issue 38: back on a pickup, with its cancel reasons open or not, is the pickup's own: its card,
-     * swiped up, collapses again, and the ride's pickup stays; issue 43: the reasons open are closed.
+     * Back on a pickup, with its cancel reasons open or not, is the pickup's own: its card,
+     * swiped up, collapses again, and the ride's pickup stays; the reasons open are closed.
      */
     @Test
     public void backOnAPickupCollapsesItsCardAndKeepsTheRidesPickup() throws Exception {
@@ -256,7 +256,7 @@ public class BookingFromHomeTest {
         screen(RidePickupFragment.class);
     }
 
-    /** Issue 30: the drop-off's top-up, with a linked GoPay wallet, moves the amount typed from the driver's balance to GoPay. */
+    /** The drop-off's top-up, with a linked GoPay wallet, moves the amount typed from the driver's balance to GoPay. */
     @SuppressWarnings("unchecked")
     @Test
     public void theDropOffsTopUpMovesTheAmountTypedToGoPay() throws Exception {
@@ -294,7 +294,7 @@ public class BookingFromHomeTest {
                     .map(dialog -> (androidx.appcompat.app.AlertDialog) dialog).findFirst().orElse(null));
             assertEquals(topUp.getString(R.string.next_job), success.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
             assertTrue(seeded.keySet().stream().anyMatch(key -> Double.valueOf(30000.0).equals(store.get(key))));
-            // Issue 38: the text names the order's customer, and the next job hands the GoPay app the customer's phone.
+            // The text names the order's customer, and the next job hands the GoPay app the customer's phone.
             assertEquals(topUp.getString(R.string.transfer_succeeded_message) + " Customer.",
                     ((TextView) success.findViewById(android.R.id.message)).getText().toString());
             success.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

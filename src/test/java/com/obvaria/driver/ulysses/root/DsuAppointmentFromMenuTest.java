@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issues 29 and 25: from the launcher, the side menu's DSU appointment: a walk-in at a unit, for an issue, booked, listed, checked in and resolved. */
+/** From the launcher, the side menu's DSU appointment: a walk-in at a unit, for an issue, booked, listed, checked in and resolved. */
 @RunWith(RobolectricTestRunner.class)
 public class DsuAppointmentFromMenuTest {
 

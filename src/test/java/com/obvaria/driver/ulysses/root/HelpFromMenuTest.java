@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issues 29 and 25: from the launcher, the side menu's help opens the help-centre chat; what the driver writes is sent. */
+/** From the launcher, the side menu's help opens the help-centre chat; what the driver writes is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFromMenuTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 30: from the launcher, the side menu's income summary shows the driver wallet's transactions the server holds
+ * From the launcher, the side menu's income summary shows the driver wallet's transactions the server holds
  * (what moved the driver's own balance), several rows at once, the list taking the screen's height.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: a driver signed in with an OTP signs out from the side menu and is sent back to the OTP sign-in. */
+/** A driver signed in with an OTP signs out from the side menu and is sent back to the OTP sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSignOutTest {
 

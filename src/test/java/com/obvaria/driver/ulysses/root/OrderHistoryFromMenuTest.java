@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issues 29 and 25: from the launcher, the side menu's order history opens; a failed load offers a retry, tapped to load again. */
+/** From the launcher, the side menu's order history opens; a failed load offers a retry, tapped to load again. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryFromMenuTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: signed out from the menu, a driver signs in again with the OTP sent to the phone (GoID sign-in, wrong code refused first; or the older phone sign-in). */
+/** Signed out from the menu, a driver signs in again with the OTP sent to the phone (GoID sign-in, wrong code refused first; or the older phone sign-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class OtpSignInStartTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issues 29 and 25: from the launcher, the side menu's performance opens the driver's evaluation, the customers' average rating. */
+/** From the launcher, the side menu's performance opens the driver's evaluation, the customers' average rating. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceFromMenuTest {
 

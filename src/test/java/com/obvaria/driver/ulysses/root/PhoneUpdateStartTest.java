@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 26: a signed-in driver updates the phone number from the profile: the update screen, then the number's verification,
- * back to the home, whose drawer shows the new number (issue 47).
+ * A signed-in driver updates the phone number from the profile: the update screen, then the number's verification,
+ * back to the home, whose drawer shows the new number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on

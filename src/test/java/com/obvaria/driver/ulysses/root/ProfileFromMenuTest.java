@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 26, 29 and 49: the drawer's settings open the driver's details, the profile, whose rows lead on. */
+/** The drawer's settings open the driver's details, the profile, whose rows lead on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class ProfileFromMenuTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 29: with the driver's profile QR on, the side menu offers it and shows the code the server issued. */
+/** With the driver's profile QR on, the side menu offers it and shows the code the server issued. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileQrFromMenuTest {
 

@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 27: from the launcher, a signed-in driver's side menu lists its sections and opens each one's screen. */
+/** From the launcher, a signed-in driver's side menu lists its sections and opens each one's screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class SideMenuTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 26: a driver soft signed out signs back in on the soft sign-in screen with the kept session and reaches the home. */
+/** A driver soft signed out signs back in on the soft sign-in screen with the kept session and reaches the home. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftSignInStartTest {
 

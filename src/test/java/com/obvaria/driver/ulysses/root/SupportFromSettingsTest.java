@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issues 29 and 49: the settings' support screen shows the help center's home, as the help service lists it; its back closes it. */
+/** The settings' support screen shows the help center's home, as the help service lists it; its back closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class SupportFromSettingsTest {

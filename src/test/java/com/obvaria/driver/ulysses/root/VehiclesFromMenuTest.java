@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issues 29 and 49: the side menu's vehicles entry lists the driver's vehicles the server holds, two readable at once, a
+ * The side menu's vehicles entry lists the driver's vehicles the server holds, two readable at once, a
  * bike's with no capacity, and adds one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 30: from the launcher, the side menu's wallet shows the signed-in driver's balance the server holds and its linked GoPay wallet. */
+/** From the launcher, the side menu's wallet shows the signed-in driver's balance the server holds and its linked GoPay wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFromMenuTest {
 

@@ -57,10 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 30: with the wallet-screen toggle on, the side menu's wallet opens the wallet screen over the map with the
+ * With the wallet-screen toggle on, the side menu's wallet opens the wallet screen over the map with the
  * balance the server holds; its scan-my-QR asks for the PIN, typed on the keyboard (a wrong one first), and shows the
  * payment code; the PIN screen's forgot path resets the PIN with the OTP the server sent, and a linked wallet without a
- * PIN sets and confirms its first one. Issue 49: each is tapped where the phone draws it.
+ * PIN sets and confirms its first one. Each is tapped where the phone draws it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
@@ -153,7 +153,7 @@ public class WalletScreenFromMenuTest {
     }
 
     /**
-     * Issue 52: a new driver's first opening of a linked wallet tours it, one card at a time beside what it describes:
+     * A new driver's first opening of a linked wallet tours it, one card at a time beside what it describes:
      * the wallet, the linked wallet and withdraw, each card's button tapped where the card is drawn. The tour is then
      * kept as shown.
      */
@@ -273,7 +273,7 @@ public class WalletScreenFromMenuTest {
     }
 
     /**
-     * Issue 52: the typed digits show in the six boxes only, side by side, the hidden field drawn nowhere, the error line
+     * The typed digits show in the six boxes only, side by side, the hidden field drawn nowhere, the error line
      * below the boxes, and no text of the PIN screen drawn over another.
      */
     private static void assertPinInBoxes(PinActivity pin, String typed) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 30: the withdraw link opens the v2 top-up, and the amount typed moves from the driver's balance to GoPay. */
+/** The withdraw link opens the v2 top-up, and the amount typed moves from the driver's balance to GoPay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the phone the screens are drawn on
 public class WithdrawFromDeepLinkTest {

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 29: during a booking accepted from the home, the pickup screen's chat button opens the order's chat, where the driver and the customer write. */
+/** During a booking accepted from the home, the pickup screen's chat button opens the order's chat, where the driver and the customer write. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingChatFromStartTest {
     private ActivityController<RootActivity> root;
