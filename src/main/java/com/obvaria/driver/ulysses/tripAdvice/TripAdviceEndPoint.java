@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.tripAdvice;
 
-import dark.FA;
+import dark.TripAdvice;
 import dark.aDP;
 
 import retrofit2.Response;
@@ -12,5 +12,5 @@ public interface TripAdviceEndPoint {
      * Leading slash makes this path ignore any base URL path.
      */
     @GET("/v1/customer/advisory")
-    aDP<Response<FA>> getTripAdvice(@Query("order-number") String orderNumber);
+    aDP<Response<TripAdvice>> getTripAdvice(@Query("order-number") String orderNumber);
 }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.util.leakMonitoring;
 
-import dark.Gl;
+import dark.LeakReport;
 import dark.aDk;
 
 import retrofit2.http.Body;
@@ -11,5 +11,5 @@ public interface LeakReportEndpoint {
      * Leading slash resolves from the host root, not the base URL path.
      */
     @POST("/v1/memory-leak/report")
-    aDk reportLeak(@Body Gl leakReport);
+    aDk reportLeak(@Body LeakReport leakReport);
 }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.util.leakMonitoring;
 
-import dark.Gm;
+import dark.SlackMessage;
 import dark.aDk;
 
 import retrofit2.http.Body;
@@ -12,5 +12,5 @@ public interface SlackEndpoint {
      * No path here, so the url argument must give the target.
      */
     @POST
-    aDk postMessage(@Url String url, @Body Gm slackRequest);
+    aDk postMessage(@Url String url, @Body SlackMessage slackRequest);
 }

@@ -3,5 +3,5 @@ package dark;
 /**
  * The message SlackEndpoint posts as its body; the code reads none of its members.
  */
-public class Gm {
+public class SlackMessage {
 }

@@ -3,5 +3,5 @@ package dark;
 /**
  * The memory-leak report LeakReportEndpoint posts as its body; the code reads none of its members.
  */
-public class Gl {
+public class LeakReport {
 }
