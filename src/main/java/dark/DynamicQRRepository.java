@@ -3,11 +3,11 @@ package dark;
 /** The wallet's answers about a scanned code and the payment requests of dynamic codes. */
 public interface DynamicQRRepository {
     /** What the code is: static or dynamic, and its reference id. */
-    aDP<ako> explore(String qrCode);
+    aDP<ExploredQrCode> explore(String qrCode);
 
     /** The payment request a dynamic code stands for. */
-    aDP<akh> getPaymentRequest(String referenceId);
+    aDP<QrPaymentRequest> getPaymentRequest(String referenceId);
 
     /** Pays a dynamic code's payment request from the balance, behind the PIN. */
-    aDk authorisePayment(String pin, akz request);
+    aDk authorisePayment(String pin, PaymentAuthorisationBody request);
 }

@@ -9,17 +9,17 @@ public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
     }
 
     @Override
-    public aDP<ako> explore(String qrCode) {
-        return qrApiFactory.getEndpoint().explore(new akl(qrCode));
+    public aDP<ExploredQrCode> explore(String qrCode) {
+        return qrApiFactory.getEndpoint().explore(new QrExploreBody(qrCode));
     }
 
     @Override
-    public aDP<akh> getPaymentRequest(String referenceId) {
+    public aDP<QrPaymentRequest> getPaymentRequest(String referenceId) {
         return qrApiFactory.getEndpoint().getPaymentRequest(referenceId);
     }
 
     @Override
-    public aDk authorisePayment(String pin, akz request) {
+    public aDk authorisePayment(String pin, PaymentAuthorisationBody request) {
         return qrApiFactory.getEndpoint().authorisePayment(pin, request);
     }
 }

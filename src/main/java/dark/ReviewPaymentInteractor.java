@@ -16,7 +16,7 @@ public final class ReviewPaymentInteractor {
     }
 
     /** The amount paid: the reservation's for a static code, the payment request's otherwise. */
-    public final long amountOf(akQ reservation) {
+    public final long amountOf(StaticQrReservation reservation) {
         return args.isStaticQr() ? reservation.getAmount() : args.getAmount();
     }
 
@@ -24,16 +24,16 @@ public final class ReviewPaymentInteractor {
      * Authorises with the PIN: a static code's reservation (required for one) is fulfilled, a
      * dynamic code's payment request is paid.
      */
-    public final Completable authorise(String pin, akQ reservation) {
+    public final Completable authorise(String pin, StaticQrReservation reservation) {
         Completable payment;
         if (args.isStaticQr()) {
             if (reservation == null) {
                 return Completable.error(new IllegalStateException("A static QR payment must be reserved first"));
             }
-            payment = repository.authoriseStaticQRPayment(pin, new akz(reservation.getPaymentId(),
+            payment = repository.authoriseStaticQRPayment(pin, new PaymentAuthorisationBody(reservation.getPaymentId(),
                     reservation.getAmount())).ignoreElement();
         } else {
-            payment = repository.authorisePayment(pin, new akz(args.getReferenceId(), args.getAmount()));
+            payment = repository.authorisePayment(pin, new PaymentAuthorisationBody(args.getReferenceId(), args.getAmount()));
         }
         return payment.observeOn(schedulers.ui());
     }

@@ -28,7 +28,7 @@ public final class ReviewPaymentPresenter {
      * Pays with the PIN entered; reservation is the static code's reservation, null for a dynamic
      * code. A payment still running is not started again.
      */
-    public final void pay(String pin, akQ reservation) {
+    public final void pay(String pin, StaticQrReservation reservation) {
         if (payment != null && !payment.isDisposed()) {
             return;
         }

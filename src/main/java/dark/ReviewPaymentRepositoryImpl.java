@@ -19,14 +19,14 @@ public final class ReviewPaymentRepositoryImpl implements ReviewPaymentRepositor
     }
 
     @Override
-    public Single<akk> authoriseStaticQRPayment(String pin, akz request) {
+    public Single<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request) {
         return staticQrApi.authoriseStaticQRPayment(pin, request)
                 .onErrorResumeNext(error -> Single.error(new PayByQRError(error)))
                 .subscribeOn(schedulers.io());
     }
 
     @Override
-    public Completable authorisePayment(String pin, akz request) {
+    public Completable authorisePayment(String pin, PaymentAuthorisationBody request) {
         return dynamicQrRepository.authorisePayment(pin, request)
                 .onErrorResumeNext(error -> Completable.error(new PayByQRError(error)))
                 .subscribeOn(schedulers.io());

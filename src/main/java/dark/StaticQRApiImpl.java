@@ -9,12 +9,12 @@ public final class StaticQRApiImpl implements StaticQRApi {
     }
 
     @Override
-    public aDP<akQ> paymentReservation(akP request) {
+    public aDP<StaticQrReservation> paymentReservation(StaticQrReservationBody request) {
         return qrApiFactory.getEndpoint().paymentReservation(request);
     }
 
     @Override
-    public aDP<akk> authoriseStaticQRPayment(String pin, akz request) {
+    public aDP<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request) {
         return qrApiFactory.getEndpoint().authoriseStaticQRPayment(pin, request);
     }
 }

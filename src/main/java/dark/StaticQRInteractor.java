@@ -17,7 +17,7 @@ public final class StaticQRInteractor {
         this.schedulers = schedulers;
     }
 
-    public final Single<akQ> reservePayment(long amount) {
+    public final Single<StaticQrReservation> reservePayment(long amount) {
         return repository.reservePayment(referenceId, qrCode, amount).observeOn(schedulers.ui());
     }
 }

@@ -29,7 +29,7 @@ public final class StaticQRPresenter {
      * Closes the keyboard and reserves the amount entered; the reservation goes to onReserved, to
      * be authorised on the review step. A reservation still running is not started again.
      */
-    public final void submitAmount(long amount, Consumer<akQ> onReserved) {
+    public final void submitAmount(long amount, Consumer<StaticQrReservation> onReserved) {
         if (reservation != null && !reservation.isDisposed()) {
             return;
         }

@@ -5,5 +5,5 @@ import io.reactivex.Single;
 /** Reserves the payment of a static code. */
 public interface StaticQRRepository {
     /** Reserves amount for the code explored under referenceId; fails with a PayByQRError. */
-    Single<akQ> reservePayment(String referenceId, String qrCode, long amount);
+    Single<StaticQrReservation> reservePayment(String referenceId, String qrCode, long amount);
 }

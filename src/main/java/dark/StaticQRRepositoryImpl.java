@@ -15,8 +15,8 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
     }
 
     @Override
-    public Single<akQ> reservePayment(String referenceId, String qrCode, long amount) {
-        return staticQrApi.paymentReservation(new akP(referenceId, qrCode, amount))
+    public Single<StaticQrReservation> reservePayment(String referenceId, String qrCode, long amount) {
+        return staticQrApi.paymentReservation(new StaticQrReservationBody(referenceId, qrCode, amount))
                 .onErrorResumeNext(error -> Single.error(new PayByQRError(error)))
                 .subscribeOn(schedulers.io());
     }

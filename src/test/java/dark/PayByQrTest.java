@@ -40,7 +40,7 @@ public class PayByQrTest {
     private ScanQRActivity activity;
     private StaticQRPresenter amountStep;
     private ReviewPaymentPresenter reviewStep;
-    private final List<akQ> reservations = new ArrayList<>();
+    private final List<StaticQrReservation> reservations = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     @Before

@@ -2,13 +2,13 @@ package com.talrirel.paybyqr;
 
 import dark.aDP;
 import dark.aDk;
-import dark.akP;
-import dark.akQ;
-import dark.akh;
-import dark.akk;
-import dark.akl;
-import dark.ako;
-import dark.akz;
+import dark.StaticQrReservationBody;
+import dark.StaticQrReservation;
+import dark.QrPaymentRequest;
+import dark.StaticQrPaymentResult;
+import dark.QrExploreBody;
+import dark.ExploredQrCode;
+import dark.PaymentAuthorisationBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,20 +22,20 @@ public interface ScanQREndpoint {
      * These paths lack a leading slash, so they append to the base URL's path.
      */
     @POST("v2/authorize_payment_request")
-    aDk authorisePayment(@Header("pin") String pin, @Body akz request);
+    aDk authorisePayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
 
     /**
      * The fulfill action is a fixed query, sent on every call.
      */
     @PATCH("v1/payment?action=fulfill")
-    aDP<akk> authoriseStaticQRPayment(@Header("pin") String pin, @Body akz request);
+    aDP<StaticQrPaymentResult> authoriseStaticQRPayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
 
     @POST("v1/explore")
-    aDP<ako> explore(@Body akl request);
+    aDP<ExploredQrCode> explore(@Body QrExploreBody request);
 
     @GET("v3/payment_request")
-    aDP<akh> getPaymentRequest(@Query("reference_id") String paymentRefId);
+    aDP<QrPaymentRequest> getPaymentRequest(@Query("reference_id") String paymentRefId);
 
     @POST("v1/payment")
-    aDP<akQ> paymentReservation(@Body akP request);
+    aDP<StaticQrReservation> paymentReservation(@Body StaticQrReservationBody request);
 }

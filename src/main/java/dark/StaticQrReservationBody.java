@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 /** Body of a payment reservation for a static QR code: the explored code and the amount entered. */
-public final class akP {
+public final class StaticQrReservationBody {
     @SerializedName("reference_id")
     private final String referenceId;
 
@@ -13,7 +13,7 @@ public final class akP {
     @SerializedName("amount")
     private final long amount;
 
-    public akP(String referenceId, String qrCode, long amount) {
+    public StaticQrReservationBody(String referenceId, String qrCode, long amount) {
         this.referenceId = referenceId;
         this.qrCode = qrCode;
         this.amount = amount;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * What a scanned QR code is: a merchant's static code (the payer enters the amount) or a dynamic
  * code for a payment request with its amount set, with the reference id the next step uses.
  */
-public final class ako {
+public final class ExploredQrCode {
     /** The type of a code that carries no amount. */
     private static final String STATIC = "STATIC";
 

@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 /** A payment request waiting to be paid: its reference id and amount. */
-public final class akh {
+public final class QrPaymentRequest {
     @SerializedName("reference_id")
     private String referenceId;
 

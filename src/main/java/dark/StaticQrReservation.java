@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 /** A reserved static QR payment: the payment id to authorise and the amount. */
-public final class akQ {
+public final class StaticQrReservation {
     @SerializedName("payment_id")
     private String paymentId;
 
