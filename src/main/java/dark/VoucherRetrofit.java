@@ -19,9 +19,9 @@ public final class VoucherRetrofit {
 
     /** The vouchers; those given after newVouchersSince (when not null) are marked new. */
     public final Single<List<Voucher>> getVouchers(String newVouchersSince) {
-        return endpoint.getAvailableVouchers(LIMIT, newVouchersSince).map(new Function<ana, List<Voucher>>() {
+        return endpoint.getAvailableVouchers(LIMIT, newVouchersSince).map(new Function<VoucherListResponse, List<Voucher>>() {
             @Override
-            public List<Voucher> apply(ana response) {
+            public List<Voucher> apply(VoucherListResponse response) {
                 return response.getVouchers();
             }
         });

@@ -1,7 +1,7 @@
 package com.talrirel.voucher;
 
 import io.reactivex.Single;
-import dark.ana;
+import dark.VoucherListResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,5 +11,5 @@ public interface VoucherEndpoint {
      * limit is always sent; a null newVouchersSince is left out.
      */
     @GET("gopoints/v3/wallet/vouchers")
-    Single<ana> getAvailableVouchers(@Query("limit") int limit, @Query("new_vouchers_since") String newVouchersSince);
+    Single<VoucherListResponse> getAvailableVouchers(@Query("limit") int limit, @Query("new_vouchers_since") String newVouchersSince);
 }

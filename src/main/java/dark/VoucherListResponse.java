@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The wallet server's list of the driver's vouchers. */
-public final class ana {
+public final class VoucherListResponse {
     @SerializedName("success")
     private boolean success;
     @SerializedName("data")
