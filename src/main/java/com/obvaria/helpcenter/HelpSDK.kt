@@ -15,7 +15,7 @@ import dark.HelpCenterSessionManager
 import dark.HelpOrderDetail
 import dark.HelpUserDetail
 import dark.cEF
-import dark.cSv
+import dark.ValueFactory
 import dark.chN
 
 class HelpSDK {
@@ -35,7 +35,7 @@ class HelpSDK {
         context: Activity,
         container: ViewGroup,
         userDetail: HelpUserDetail?,
-        orderDetailFactory: cSv<HelpOrderDetail>,
+        orderDetailFactory: ValueFactory<HelpOrderDetail>,
         onBackPressed: () -> Unit,
         isDeeplink: Boolean
     ): View {
@@ -71,7 +71,7 @@ class HelpSDK {
         container: ViewGroup,
         helpDetail: HelpUserDetail?,
         onBackPressed: () -> Unit,
-        orderDetailFactory: cSv<HelpOrderDetail>
+        orderDetailFactory: ValueFactory<HelpOrderDetail>
     ) = HelpHome(appToken, context, container, helpDetail, onBackPressed, orderDetailFactory)
 
     private fun injectDependencies(context: Activity) {

@@ -13,7 +13,7 @@ import com.obvaria.helpcenter.helpMain.HelpMainFragment;
 import dark.OrderDetail;
 import dark.R;
 import dark.UserDetail;
-import dark.cSv;
+import dark.ValueFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ public class HelpHome {
     private final FrameLayout view;
 
     public HelpHome(String appToken, Activity context, ViewGroup container, UserDetail helpDetail,
-            Function0<Unit> onBackPressed, cSv<OrderDetail> orderDetailFactory) {
+            Function0<Unit> onBackPressed, ValueFactory<OrderDetail> orderDetailFactory) {
         view = new FrameLayout(context);
         view.setId(View.generateViewId());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,6 +1,6 @@
 package dark;
 
 /** Gives a value each time it is asked (e.g. the order the help center is opened for). */
-public interface cSv<T> {
+public interface ValueFactory<T> {
     T get();
 }
