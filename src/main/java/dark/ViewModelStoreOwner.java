@@ -2,7 +2,7 @@ package dark;
 
 import android.support.annotation.NonNull;
 
-public interface u26a {
+public interface ViewModelStoreOwner {
 /**
  * Implementations must return a non-null COn.
  */
