@@ -9,14 +9,14 @@ import dark.ImageSharingAnalytics;
 import dark.ImageSharingHandler;
 import dark.ImageSharingHandlerImpl;
 import dark.ImageUploader;
-import dark.cEG;
+import dagger.Provides;
 
 /**
  * Dagger module for image sharing in chat messages.
  */
 public final class ChatImageSharingModule {
 
-    @cEG
+    @Provides
     public final ChatImageSharing provideChatImageSharing(ChatRemoteSource remoteSource,
         ImageUploader uploader, ChatStore store, ChatImageStorage storage, ImageSharingAnalytics analytics) {
         // Arguments follow the constructor order: remote source, uploader, store, storage,
