@@ -4,6 +4,7 @@ import android.content.Context
 import com.obvaria.conversations.ConversationsRepository
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -81,7 +82,7 @@ internal class ConversationsNotificationHandler(private val context: Context) {
      * Blocks the calling thread until the contact lookup finishes on the given dispatcher.
      */
     private fun fetchSenderName(senderId: String) = runBlocking {
-        withContext(aIJ.ॱ()) { ConversationsRepository.getInstance()?.getContactName(senderId) }
+        withContext(Dispatchers.IO) { ConversationsRepository.getInstance()?.getContactName(senderId) }
     }
 
     // Nickname of the first channel member that is not the current user.
