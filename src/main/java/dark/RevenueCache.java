@@ -1,9 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+
 /** Keeps the last revenue data loaded. */
 public interface RevenueCache {
     /** The kept data, or null. */
-    cFe get();
+    Unit get();
 
-    void put(cFe data);
+    void put(Unit data);
 }

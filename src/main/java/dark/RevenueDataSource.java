@@ -2,6 +2,9 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Hands out the revenue data: the cached copy when there is one, else loads and caches it. */
 public final class RevenueDataSource {
     private final RevenueRepository revenueRepository;
@@ -15,14 +18,14 @@ public final class RevenueDataSource {
         this.revenueInteractor = revenueInteractor;
     }
 
-    /** Gives complete the data; a failed load goes to callback instead. */
-    public void fetchData(Context context, cGN<cFe> complete, RevenueCallback callback) {
-        cFe cached = revenueCache.get();
+    /** Calls complete once the data is cached or loaded; a failed load goes to callback instead. */
+    public void fetchData(Context context, Function0<Unit> complete, RevenueCallback callback) {
+        Unit cached = revenueCache.get();
         if (cached != null) {
-            complete.invoke(cached);
+            complete.invoke();
             return;
         }
-        cFe data;
+        Unit data;
         try {
             data = revenueRepository.fetch(context);
         } catch (RuntimeException error) {
@@ -30,6 +33,6 @@ public final class RevenueDataSource {
             return;
         }
         revenueCache.put(data);
-        complete.invoke(data);
+        complete.invoke();
     }
 }

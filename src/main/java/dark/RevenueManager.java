@@ -5,6 +5,9 @@ import android.location.Location;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The revenue feature's entry: built from its environment (what the app gives it) and the source
  * provider.
@@ -41,7 +44,7 @@ public final class RevenueManager {
 
     /** What the app gives the revenue feature. */
     public interface Environment {
-        void fetchData(Context context, cGN<cFe> complete, RevenueCallback callback);
+        void fetchData(Context context, Function0<Unit> complete, RevenueCallback callback);
 
         RadiusCheckState getRadiusCheckState();
 

@@ -2,7 +2,9 @@ package dark;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** Loads the revenue data. */
 public interface RevenueRepository {
-    cFe fetch(Context context);
+    Unit fetch(Context context);
 }

@@ -15,8 +15,8 @@ import dark.RevenueInteractor;
 import dark.RevenueManager;
 import dark.RevenueStateProvider;
 import dark.RevenueStore;
-import dark.cFe;
-import dark.cGN;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
@@ -35,7 +35,7 @@ public final class RevenueEnvironment implements RevenueManager.Environment {
     final RevenueDataSource dataSource;
 
     @Override
-    public void fetchData(Context context, cGN<cFe> complete, RevenueCallback callback) {
+    public void fetchData(Context context, Function0<Unit> complete, RevenueCallback callback) {
         this.dataSource.fetchData(context, complete, callback);
     }
 

@@ -1,5 +1,0 @@
-package dark;
-
-/** The revenue data a fetch yields. */
-public class cFe {
-}
