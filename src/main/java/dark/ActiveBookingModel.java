@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a booking as raw JSON in data. The type code picks the class that parseBooking uses to
@@ -16,8 +17,8 @@ public final class ActiveBookingModel {
     private final int type;
 
     public ActiveBookingModel(int type, String data, AllocationState bookingType) {
-        aGJ.ˏ(data, "data");
-        aGJ.ˏ(bookingType, "bookingType");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(bookingType, "bookingType");
         this.type = type;
         this.data = data;
         this.bookingType = bookingType;
@@ -39,23 +40,23 @@ public final class ActiveBookingModel {
      * Any type without a case throws IllegalStateException.
      */
     public final Booking<?, ?> parseBooking(Gson serializer) {
-        aGJ.ˏ(serializer, "serializer");
+        Intrinsics.checkParameterIsNotNull(serializer, "serializer");
         Booking<?, ?> booking;
         switch (Booking.Companion.serviceTypeOf(this.type)) {
             case BIKE:
             case CAR:
                 booking = (Booking) serializer.fromJson(this.data, DropOffData.class);
-                aGJ.ˎ(booking, "serializer.fromJson(data…sportBooking::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(booking, "serializer.fromJson(data…sportBooking::class.java)");
                 break;
 
             case SHOPPING:
                 booking = (Booking) serializer.fromJson(this.data, ShoppingBooking.class);
-                aGJ.ˎ(booking, "serializer.fromJson(data…ppingBooking::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(booking, "serializer.fromJson(data…ppingBooking::class.java)");
                 break;
 
             case COURIER:
                 booking = (Booking) serializer.fromJson(this.data, CancellationReasonRouter.class);
-                aGJ.ˎ(booking, "serializer.fromJson(data…urierBooking::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull(booking, "serializer.fromJson(data…urierBooking::class.java)");
                 break;
 
             default:
@@ -71,7 +72,7 @@ public final class ActiveBookingModel {
                 return false;
             }
             ActiveBookingModel activeBookingModel = (ActiveBookingModel) obj;
-            if (!(this.type == activeBookingModel.type) || !aGJ.ˏ((Object) this.data, (Object) activeBookingModel.data) || !aGJ.ˏ(this.bookingType, activeBookingModel.bookingType)) {
+            if (!(this.type == activeBookingModel.type) || !Intrinsics.areEqual((Object) this.data, (Object) activeBookingModel.data) || !Intrinsics.areEqual(this.bookingType, activeBookingModel.bookingType)) {
                 return false;
             }
         }

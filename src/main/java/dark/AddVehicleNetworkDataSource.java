@@ -5,6 +5,7 @@ import android.util.Log;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleAwsEndpoint;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEndpoint;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
@@ -18,8 +19,8 @@ public final class AddVehicleNetworkDataSource {
     private final AddVehicleEndpoint endpoint;
 
     public AddVehicleNetworkDataSource(AddVehicleEndpoint endpoint, AddVehicleAwsEndpoint awsEndpoint) {
-        aGJ.ˏ(endpoint, "endpoint");
-        aGJ.ˏ(awsEndpoint, "awsEndpoint");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(awsEndpoint, "awsEndpoint");
         this.endpoint = endpoint;
         this.awsEndpoint = awsEndpoint;
     }
@@ -27,18 +28,18 @@ public final class AddVehicleNetworkDataSource {
     public final avY<MasterListResponse> getVehicleMasterList() {
         // The vehicle type is fixed to "bike"; no other type is requested here.
         avY<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").ˏ(aDH.ˋ());
-        aGJ.ˎ(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     public final avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
-        aGJ.ˏ(make, "make");
-        aGJ.ˏ(model, "model");
-        aGJ.ˏ(color, "color");
-        aGJ.ˏ(licensePlate, "licensePlate");
-        aGJ.ˏ(stnkUrl, "stnkUrl");
-        aGJ.ˏ(modelId, "modelId");
-        aGJ.ˏ(colorId, "colorId");
+        Intrinsics.checkParameterIsNotNull(make, "make");
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkParameterIsNotNull(color, "color");
+        Intrinsics.checkParameterIsNotNull(licensePlate, "licensePlate");
+        Intrinsics.checkParameterIsNotNull(stnkUrl, "stnkUrl");
+        Intrinsics.checkParameterIsNotNull(modelId, "modelId");
+        Intrinsics.checkParameterIsNotNull(colorId, "colorId");
         avY<Unit> single;
         // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
         // submission is sent without it.
@@ -68,7 +69,7 @@ public final class AddVehicleNetworkDataSource {
                 Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error submitting new vehicle details: " + e.getMessage());
             }
         });
-        aGJ.ˎ(single, "endpoint\n               \u2026etails: ${it.message}\") }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               \u2026etails: ${it.message}\") }");
         return single;
     }
 
@@ -85,17 +86,17 @@ public final class AddVehicleNetworkDataSource {
                 Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error fetching presigned url: " + e.getMessage());
             }
         }).ˊ(PresignedUrlMapper.INSTANCE);
-        aGJ.ˎ(single, "endpoint\n               \u2026 .map { it.presignedUrl }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               \u2026 .map { it.presignedUrl }");
         return single;
     }
 
     public final avY<String> uploadStnkPhoto(String url, ImageFile imageFile) {
-        aGJ.ˏ(url, "url");
-        aGJ.ˏ(imageFile, "imageFile");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
         // The file is sent as the raw request body with a wildcard image media type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageFile.getFile());
         AddVehicleAwsEndpoint addVehicleAwsEndpoint = this.awsEndpoint;
-        aGJ.ˎ(requestBody, "requestBody");
+        Intrinsics.checkExpressionValueIsNotNull(requestBody, "requestBody");
         // A non-successful upload becomes an HttpException, and success emits the upload URL
         // rather than the response body. Errors are logged first, then any failure is replaced by
         // a bare RuntimeException.
@@ -109,7 +110,7 @@ public final class AddVehicleNetworkDataSource {
                 Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error uploading stnk photo: " + e.getMessage());
             }
         }).ˎ(UploadErrorFallback.INSTANCE);
-        aGJ.ˎ(single, "awsEndpoint\n            \u2026ror(RuntimeException()) }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "awsEndpoint\n            \u2026ror(RuntimeException()) }");
         return single;
     }
 }

@@ -1,11 +1,13 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Presenter for the add-vehicle screen. It holds only the view passed to the base class.
  */
 public final class AddVehiclePresenter extends BasePresenter2<AddVehicleView> {
     public AddVehiclePresenter(AddVehicleView view) {
         super(view);
-        aGJ.ˏ(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

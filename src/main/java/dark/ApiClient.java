@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates network services for the screens that take it. The services come from the given
  * RetrofitFactory, one Retrofit per host.
@@ -8,7 +10,7 @@ public class ApiClient {
     private final RetrofitFactory factory;
 
     public ApiClient(RetrofitFactory factory) {
-        aGJ.ˏ(factory, "factory");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
         this.factory = factory;
     }
 

@@ -3,6 +3,7 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -39,8 +40,8 @@ public final class ApiClientFactory {
      * host.
      */
     public final <T> T createService(Class<T> service, ApiClientFactory.Host host) {
-        aGJ.ˏ(service, "service");
-        aGJ.ˏ(host, "host");
+        Intrinsics.checkParameterIsNotNull(service, "service");
+        Intrinsics.checkParameterIsNotNull(host, "host");
         return this.getRetrofit(host).create(service);
     }
 
@@ -54,13 +55,13 @@ public final class ApiClientFactory {
             // The Rx adapters (the renamed copies first) and the Gson converter let service methods
             // return Rx types with Gson-mapped bodies.
             Retrofit retrofit = (new Retrofit.Builder()).client(this.getClient(host)).baseUrl(this.getBaseUrl(host)).addCallAdapterFactory(RenamedRxCallAdapterFactory.create()).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
-            aGJ.ˎ(retrofit, "Retrofit.Builder()\n     …                 .build()");
+            Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …                 .build()");
             cache.put(host, retrofit);
         }
 
         Retrofit cached = this.retrofitCache.get(host);
         if (cached == null) {
-            aGJ.ˏ();
+            Intrinsics.throwNpe();
         }
 
         return cached;
@@ -85,7 +86,7 @@ public final class ApiClientFactory {
 
     private final OkHttpClient createLoggingClient() {
         OkHttpClient client = (new OkHttpClient.Builder()).addInterceptor((Interceptor)(new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.NONE)).build();
-        aGJ.ˎ(client, "OkHttpClient.Builder()\n …\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n …\n                .build()");
         return client;
     }
 
@@ -103,7 +104,7 @@ public final class ApiClientFactory {
     }
 
     public ApiClientFactory(ApiClientFactory.ApiConfig deps) {
-        aGJ.ˏ(deps, "deps");
+        Intrinsics.checkParameterIsNotNull(deps, "deps");
         this.config = deps;
         this.retrofitCache = new LinkedHashMap<>();
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless handler that accepts an ApiException3 and discards it.
@@ -15,7 +16,7 @@ final class ApiExceptionIgnorer extends aGH implements aFY {
    }
 
    public final void ignore(ApiException3 it) {
-      aGJ.ˏ(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
    }
 
    ApiExceptionIgnorer() {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body linking a driver to a plate. Gson writes the fields as driver_id and
@@ -17,8 +18,8 @@ public final class AssociateFleetDriverRequest {
      * parameter spelling.
      */
     public AssociateFleetDriverRequest(String driverId, String licencePlateNumber) {
-        aGJ.ˏ(driverId, "driverId");
-        aGJ.ˏ(licencePlateNumber, "licencePlateNumber");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(licencePlateNumber, "licencePlateNumber");
         this.driverId = driverId;
         this.licensePlateNumber = licencePlateNumber;
     }
@@ -29,7 +30,7 @@ public final class AssociateFleetDriverRequest {
             if (other instanceof AssociateFleetDriverRequest) {
                 AssociateFleetDriverRequest associateFleetDriverRequest = (AssociateFleetDriverRequest) other;
                 // Equal only when both the driver id and the plate match.
-                if (aGJ.ˏ((Object) this.driverId, (Object) associateFleetDriverRequest.driverId) && aGJ.ˏ((Object) this.licensePlateNumber, (Object) associateFleetDriverRequest.licensePlateNumber)) {
+                if (Intrinsics.areEqual((Object) this.driverId, (Object) associateFleetDriverRequest.driverId) && Intrinsics.areEqual((Object) this.licensePlateNumber, (Object) associateFleetDriverRequest.licensePlateNumber)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels bookings through repo, then updates local state. That update marks the active booking
@@ -18,7 +19,7 @@ public class BookingCancellationManager implements CancellationService {
 
    @Override
    public avY<AllocationState> getCancellationDetails(final String orderNumber) {
-      aGJ.ˏ(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
       // getBookingStatus is wrapped in a Callable. It is therefore not called here but later, when
       // the Callable is invoked.
       avY status = this.fetchBooking(orderNumber).ॱ((awe) avY.ॱ((Callable) (new Callable() {
@@ -56,7 +57,7 @@ public class BookingCancellationManager implements CancellationService {
             Log.d(LogUtilsKt.simpleClassName(BookingCancellationManager.this), "Unknown Booking Cancelled");
          }
       }));
-      aGJ.ˎ(status, "addCancellationInOrderHi\u2026      }\n                }");
+      Intrinsics.checkExpressionValueIsNotNull(status, "addCancellationInOrderHi\u2026      }\n                }");
       return status;
    }
 
@@ -74,9 +75,9 @@ public class BookingCancellationManager implements CancellationService {
 
    @Override
    public avY<String> cancelBookingWithReason(int reasonType, String driverId, final String orderNumber, CancellationReasonModel model) {
-      aGJ.ˏ(driverId, "driverId");
-      aGJ.ˏ(orderNumber, "orderNumber");
-      aGJ.ˏ(model, "model");
+      Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(model, "model");
       // On success, the string the repo returns is used as the order id for cleanup. A
       // SilentException still triggers cleanup, using the requested orderNumber. Other errors run
       // no cleanup here.
@@ -88,7 +89,7 @@ public class BookingCancellationManager implements CancellationService {
 
          public final void onSuccess(String it) {
             BookingCancellationManager manager = BookingCancellationManager.this;
-            aGJ.ˎ(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             manager.onBookingCancelled(it);
          }
       })).ˏ((awE) (new awE() {
@@ -104,13 +105,13 @@ public class BookingCancellationManager implements CancellationService {
 
          }
       }));
-      aGJ.ˎ(cancellation, "repo.cancelBooking(\n    \u2026          }\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(cancellation, "repo.cancelBooking(\n    \u2026          }\n            }");
       return cancellation;
    }
 
    @Override
    public avY<List<CancellationReasonModel>> getCancellationReasons(int reasonType, String driverId) {
-      aGJ.ˏ(driverId, "driverId");
+      Intrinsics.checkParameterIsNotNull(driverId, "driverId");
       return avY.of(this.repo.getCancellationReasons(reasonType, driverId));
    }
 
@@ -119,7 +120,7 @@ public class BookingCancellationManager implements CancellationService {
     * refresh chat.
     */
    protected final void onBookingCancelled(String orderId) {
-      aGJ.ˏ(orderId, "orderId");
+      Intrinsics.checkParameterIsNotNull(orderId, "orderId");
       this.cancelBookingLocally(orderId);
       this.stopNavigation();
       this.removeOrderDetails(orderId);
@@ -174,11 +175,11 @@ public class BookingCancellationManager implements CancellationService {
    }
 
    public BookingCancellationManager(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
-      aGJ.ˏ(repo, "repo");
-      aGJ.ˏ(bookingManager, "bookingManager");
-      aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-      aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-      aGJ.ˏ(chatUsecase, "chatUsecase");
+      Intrinsics.checkParameterIsNotNull(repo, "repo");
+      Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+      Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+      Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+      Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
       this.repo = repo;
       this.bookingManagerField = bookingManager;
       this.navigationBackground = navigationBackgroundUsecase;

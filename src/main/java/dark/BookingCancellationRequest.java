@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a cancellation. Gson writes the fields as cancellation_reason_id and
@@ -20,7 +21,7 @@ public final class BookingCancellationRequest {
          }
 
          BookingCancellationRequest request = (BookingCancellationRequest) other;
-         if (this.cancellationReasonId != request.cancellationReasonId || !aGJ.ˏ((Object) this.cancellationReasonDescription, (Object) request.cancellationReasonDescription)) {
+         if (this.cancellationReasonId != request.cancellationReasonId || !Intrinsics.areEqual((Object) this.cancellationReasonDescription, (Object) request.cancellationReasonDescription)) {
             return false;
          }
       }
@@ -44,7 +45,7 @@ public final class BookingCancellationRequest {
    }
 
    public BookingCancellationRequest(int id, String description) {
-      aGJ.ˏ(description, "description");
+      Intrinsics.checkParameterIsNotNull(description, "description");
       this.cancellationReasonId = id;
       this.cancellationReasonDescription = description;
    }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns booking view events into activity launches, notifications, map updates and chat calls.
@@ -23,7 +24,7 @@ public final class BookingController implements BookingView {
 
    @Override
    public void showBooking(BookingDetails bookingDetailsModel) {
-      aGJ.ˏ(bookingDetailsModel, "bookingDetailsModel");
+      Intrinsics.checkParameterIsNotNull(bookingDetailsModel, "bookingDetailsModel");
       this.context.startActivity(RootActivity.Companion.createBookingDetailsIntent(this.context, bookingDetailsModel));
       // The trace starts after the launch request. startActivity returns before the screen is
       // drawn, so this marks the start of rendering, not its end.
@@ -32,7 +33,7 @@ public final class BookingController implements BookingView {
 
    @Override
    public void showStatusResource(String orderNumber, int resourceId) {
-      aGJ.ˏ(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
       // When the screen is interactive the booking service is stopped, and when it is off the
       // service is started. This happens before the order screen is launched.
       if (AndroidUtilsKt.isScreenInteractive(this.context)) {
@@ -49,7 +50,7 @@ public final class BookingController implements BookingView {
 
    @Override
    public void showMessage(String orderNumber) {
-      aGJ.ˏ(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
       final class BookingLoadedCallback extends aGH implements aFY {
          @Override
          public Object ˎ(Object value) {
@@ -58,7 +59,7 @@ public final class BookingController implements BookingView {
          }
 
          public final void onBookingFetched(Booking<?, ?> booking) {
-            aGJ.ˏ(booking, "it");
+            Intrinsics.checkParameterIsNotNull(booking, "it");
             // The booking service is stopped before the new booking notification is posted.
             BookingController.this.notificationFactory.stopBookingService(BookingController.this.context);
             BookingController.this.notificationFactory.showNewBookingNotification(BookingController.this.context, booking.getCustomerDetails().getName(), booking.getOriginName(), booking.getOriginAddress());
@@ -77,8 +78,8 @@ public final class BookingController implements BookingView {
 
    @Override
    public void showLocation(String message, LatLng location) {
-      aGJ.ˏ(message, "message");
-      aGJ.ˏ(location, "location");
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      Intrinsics.checkParameterIsNotNull(location, "location");
       this.notificationFactory.showBookingMessage(this.context, message);
       // onReset runs first, so the listener receives the new location only after it has been
       // reset.
@@ -90,8 +91,8 @@ public final class BookingController implements BookingView {
 
    @Override
    public void showStatusText(String orderNumber, String message) {
-      aGJ.ˏ(orderNumber, "orderNumber");
-      aGJ.ˏ(message, "message");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       // The alert is shown for every state, unknown ones included, before the status is looked up.
       this.notificationFactory.showBookingAlert(this.context, message);
       AllocationState state = this.bookingManager.getBookingStatus(orderNumber);
@@ -108,7 +109,7 @@ public final class BookingController implements BookingView {
             }
 
             public final void onBooking(Booking<?, ?> booking) {
-               aGJ.ˏ(booking, "it");
+               Intrinsics.checkParameterIsNotNull(booking, "it");
                BookingController.this.navigationBackgroundUsecase.onMapClick(booking.getOriginLatLng());
             }
 
@@ -170,15 +171,15 @@ public final class BookingController implements BookingView {
    }
 
    public BookingController(Context context, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, BookingNotifier bookingNotificationFactory, BookingChainManager bookingManager, TelemetrySink telemetryUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper, CrashReporter logger) {
-      aGJ.ˏ(context, "context");
-      aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-      aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-      aGJ.ˏ(bookingNotificationFactory, "bookingNotificationFactory");
-      aGJ.ˏ(bookingManager, "bookingManager");
-      aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
-      aGJ.ˏ(chatUsecase, "chatUsecase");
-      aGJ.ˏ(analyticsHelper, "analyticsHelper");
-      aGJ.ˏ(logger, "logger");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+      Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+      Intrinsics.checkParameterIsNotNull(bookingNotificationFactory, "bookingNotificationFactory");
+      Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+      Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
+      Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+      Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+      Intrinsics.checkParameterIsNotNull(logger, "logger");
       this.context = context;
       this.navigationBackgroundUsecase = navigationBackgroundUsecase;
       this.foregroundNavigation = navigationForegroundUsecase;

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Claims booking event types only while the "ulysses" toggle is on, the app is active and no hail
@@ -16,11 +17,11 @@ public final class BookingNotificationHandler implements NotificationDelegate {
     private final BookingEventProcessor bookingProcessor;
 
     public BookingNotificationHandler(FeatureToggleStore featureToggles2, BookingEventProcessor bookingProcessor2, HomeToggleStore appStateUsecase2, HailStore hailUseCase2, BookingAnalytics analyticsHelper2) {
-        aGJ.ˏ(featureToggles2, "featureToggles");
-        aGJ.ˏ(bookingProcessor2, "bookingProcessor");
-        aGJ.ˏ(appStateUsecase2, "appStateUsecase");
-        aGJ.ˏ(hailUseCase2, "hailUseCase");
-        aGJ.ˏ(analyticsHelper2, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(featureToggles2, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(bookingProcessor2, "bookingProcessor");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase2, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(hailUseCase2, "hailUseCase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper2, "analyticsHelper");
         this.featureToggles = featureToggles2;
         this.bookingProcessor = bookingProcessor2;
         this.appStateUsecase = appStateUsecase2;
@@ -31,7 +32,7 @@ public final class BookingNotificationHandler implements NotificationDelegate {
     @Override // dark.NotificationDelegate
     public boolean supports(String notificationType) {
         BookingEventType match;
-        aGJ.ˏ(notificationType, "notificationType");
+        Intrinsics.checkParameterIsNotNull(notificationType, "notificationType");
         // When booking is disabled this returns false, so the notification falls to later
         // delegates or is reported unsupported.
         if (isBookingEnabled()) {
@@ -45,7 +46,7 @@ public final class BookingNotificationHandler implements NotificationDelegate {
                 }
                 match = values[i];
                 // Matches the enum constant's string form exactly, including case.
-                if (aGJ.ˏ((Object) match.toString(), (Object) notificationType)) {
+                if (Intrinsics.areEqual((Object) match.toString(), (Object) notificationType)) {
                     break;
                 }
                 i++;
@@ -59,8 +60,8 @@ public final class BookingNotificationHandler implements NotificationDelegate {
 
     @Override // dark.NotificationDelegate
     public void handle(NotificationSource source, NotificationModel notificationModel) {
-        aGJ.ˏ(source, "source");
-        aGJ.ˏ(notificationModel, "notificationModel");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(notificationModel, "notificationModel");
         // Tracking runs before the enabled check, so a payload is recorded even if state changed
         // and it is then dropped.
         trackBookingEvent(source, notificationModel);
@@ -75,7 +76,7 @@ public final class BookingNotificationHandler implements NotificationDelegate {
         BookingAnalytics bookingAnalytics = this.analyticsHelper;
         String sourceName = source.toString();
         String modelJson = getModelJson(model);
-        aGJ.ˎ(modelJson, "getModelJson(model)");
+        Intrinsics.checkExpressionValueIsNotNull(modelJson, "getModelJson(model)");
         // Records the three inputs of isBookingEnabled alongside the payload, so dropped payloads
         // can be traced.
         bookingAnalytics.trackUlyssesFlags("Processing Booking Payload", sourceName, modelJson, this.featureToggles.isEnabled("ulysses"), this.appStateUsecase.isAppActive(), this.hailUseCase.isHailActive());

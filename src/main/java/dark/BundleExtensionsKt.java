@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleExtensionsKt {
     /**
@@ -11,14 +12,14 @@ public final class BundleExtensionsKt {
      * empty bundle gives an empty map.
      */
     public static final Map<String, String> bundleToStringMap(Bundle bundle) {
-        aGJ.ˏ(bundle, "$this$toMap");
+        Intrinsics.checkParameterIsNotNull(bundle, "$this$toMap");
         Map hashMap = new HashMap();
         for (String key : bundle.keySet()) {
             Object obj = bundle.get(key);
             // Only string values are copied
             if (obj instanceof String) {
                 Map map = hashMap;
-                aGJ.ˎ(key, "key");
+                Intrinsics.checkExpressionValueIsNotNull(key, "key");
                 map.put(key, obj);
             }
         }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the same stored callback each time ˎ is called.
  */
@@ -9,7 +11,7 @@ final class CallbackInvoker<T> implements awx {
     // Runs the wrapped callback and checks that it returned a value
     @Override
     public final void ˎ() {
-        aGJ.ˎ(this.callback.ˊ(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.callback.ˊ(), "invoke(...)");
     }
 
     CallbackInvoker(aFZ<T> callback) {

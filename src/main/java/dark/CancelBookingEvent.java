@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A "Booking Cancelled" analytics event. Properties are read when getEventProperties runs, not at
@@ -57,12 +58,12 @@ public final class CancelBookingEvent extends AnalyticsEvent5 {
    public CancelBookingEvent(String orderNumber, String vehicleType, String cancelReason, CancelBookingEvent.CancelSource cancelSource, BookingChainManager bookingManager, PickupRatingEvent pickupRatingEvent, boolean isAnonEnabled) {
       // The null arguments and 6 leave the parent's second and third parameters at their defaults.
       super("Booking Cancelled", null, null, 6, null);
-      aGJ.ˏ(orderNumber, "orderNumber");
-      aGJ.ˏ(vehicleType, "vehicleType");
-      aGJ.ˏ(cancelReason, "cancelReason");
-      aGJ.ˏ(cancelSource, "cancelSource");
-      aGJ.ˏ(bookingManager, "bookingManager");
-      aGJ.ˏ(pickupRatingEvent, "pickupRatingEvent");
+      Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+      Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
+      Intrinsics.checkParameterIsNotNull(cancelReason, "cancelReason");
+      Intrinsics.checkParameterIsNotNull(cancelSource, "cancelSource");
+      Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+      Intrinsics.checkParameterIsNotNull(pickupRatingEvent, "pickupRatingEvent");
       this.orderNumber = orderNumber;
       this.vehicleType = vehicleType;
       this.cancelReason = cancelReason;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps an edited quantity apart from the item until copyCartItem is called; index is fixed at
  * creation.
@@ -42,7 +44,7 @@ public final class CartItemHolder {
     }
 
     public CartItemHolder(ShoppingItem cartItem, int index) {
-        aGJ.ˏ(cartItem, "cartItem");
+        Intrinsics.checkParameterIsNotNull(cartItem, "cartItem");
         this.cartItem = cartItem;
         this.index = index;
         this.currentQuantity = this.cartItem.getQuantity();

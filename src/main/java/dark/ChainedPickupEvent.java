@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for an order pickup that reports the driver, the order and the booking type.
@@ -24,16 +25,16 @@ public final class ChainedPickupEvent extends AnalyticsEvent5 {
     public Map getUserProperties() {
         // Only an event named "Chained Pickup Marker" adds the chaining feature flag. Any other
         // name keeps the superclass extras.
-        return aGJ.ˏ((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getUserProperties();
+        return Intrinsics.areEqual((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getUserProperties();
     }
 
     public ChainedPickupEvent(String eventName, String orderNumber, BookingChainManager bookingManager, FeatureToggleStore featureToggles, DriverProfile driverProfile) {
         super(eventName, null, null, 6, null);
-        aGJ.ˏ(eventName, "eventName");
-        aGJ.ˏ(orderNumber, "orderNumber");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(featureToggles, "featureToggles");
-        aGJ.ˏ(driverProfile, "driverProfile");
+        Intrinsics.checkParameterIsNotNull(eventName, "eventName");
+        Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(driverProfile, "driverProfile");
         this.eventName = eventName;
         this.orderNumber = orderNumber;
         this.bookingManager = bookingManager;

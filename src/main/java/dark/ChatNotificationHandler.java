@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatNotificationHandler implements NotificationDelegate {
     public static final Companion Companion = new Companion(null);
 
@@ -15,22 +17,22 @@ public final class ChatNotificationHandler implements NotificationDelegate {
     private final AppointmentNotificationHandler chatExecutor;
 
     public ChatNotificationHandler(AppointmentNotificationHandler chatExecutor2) {
-        aGJ.ˏ(chatExecutor2, "chatExecutor");
+        Intrinsics.checkParameterIsNotNull(chatExecutor2, "chatExecutor");
         this.chatExecutor = chatExecutor2;
     }
 
     @Override // dark.NotificationDelegate
     public boolean supports(String notificationType) {
-        aGJ.ˏ(notificationType, "notificationType");
+        Intrinsics.checkParameterIsNotNull(notificationType, "notificationType");
         // Exact, case-sensitive match; this delegate ignores source and handles every such
         // payload.
-        return aGJ.ˏ((Object) notificationType, (Object) "CHAT_MESSAGE");
+        return Intrinsics.areEqual((Object) notificationType, (Object) "CHAT_MESSAGE");
     }
 
     @Override // dark.NotificationDelegate
     public void handle(NotificationSource source, NotificationModel notificationModel) {
-        aGJ.ˏ(source, "source");
-        aGJ.ˏ(notificationModel, "notificationModel");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(notificationModel, "notificationModel");
         this.chatExecutor.handleNotification(notificationModel);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum CodeType2 {
     QRCODE("QRCode"),
     BARCODE("Barcode");
@@ -7,7 +9,7 @@ public enum CodeType2 {
     private final String value;
     
     CodeType2(String str) {
-        aGJ.ˏ(str, "value");
+        Intrinsics.checkParameterIsNotNull(str, "value");
         this.value = str;
     }
     

@@ -5,6 +5,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price input field. Each edit is rewritten by PriceTextWatcher, which stores the digits-only
@@ -31,7 +32,7 @@ public final class CurrencyEditText extends AppCompatEditText {
     }
 
     public final void setRawPrice(String price) {
-        aGJ.ˏ(price, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(price, "<set-?>");
         this.rawPrice = price;
     }
 
@@ -51,9 +52,9 @@ public final class CurrencyEditText extends AppCompatEditText {
 
     public CurrencyEditText(Context context) {
         super(context);
-        aGJ.ˏ(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         aDE<String> subject = aDE.ˋ();
-        aGJ.ˎ(subject, "PublishSubject.create()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         // rawPrice stays "" until the first edit is formatted.
         this.rawPrice = "";
@@ -65,10 +66,10 @@ public final class CurrencyEditText extends AppCompatEditText {
 
     public CurrencyEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         aDE<String> subject = aDE.ˋ();
-        aGJ.ˎ(subject, "PublishSubject.create()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";
         this.priceWatcher = new PriceTextWatcher(this);
@@ -77,10 +78,10 @@ public final class CurrencyEditText extends AppCompatEditText {
 
     public CurrencyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         aDE<String> subject = aDE.ˋ();
-        aGJ.ˎ(subject, "PublishSubject.create()");
+        Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";
         this.priceWatcher = new PriceTextWatcher(this);
@@ -91,7 +92,7 @@ public final class CurrencyEditText extends AppCompatEditText {
     protected void onSelectionChanged(int selStart, int selEnd) {
         Editable text = getText();
         if (text == null) {
-            aGJ.ˏ();
+            Intrinsics.throwNpe();
         }
         setSelection(text.length());
         super.onSelectionChanged(selStart, selEnd);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body naming the driver to unlink. Gson writes it as driver_id.
@@ -10,7 +11,7 @@ public final class DisassociateFleetDriverRequest {
     private final String driverId;
 
     public DisassociateFleetDriverRequest(String driverId) {
-        aGJ.ˏ(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         this.driverId = driverId;
     }
 
@@ -18,7 +19,7 @@ public final class DisassociateFleetDriverRequest {
     public boolean equals(Object other) {
         if (this != other) {
             // Equal only to another instance with the same driver id.
-            if (!(other instanceof DisassociateFleetDriverRequest) || !aGJ.ˏ((Object) this.driverId, (Object) ((DisassociateFleetDriverRequest) other).driverId)) {
+            if (!(other instanceof DisassociateFleetDriverRequest) || !Intrinsics.areEqual((Object) this.driverId, (Object) ((DisassociateFleetDriverRequest) other).driverId)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.obvaria.driver.ulysses.driver.DriverProfileEndpoint;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                 if(this.cachedProfile == null) {
                     DriverProfile oldProfile = (DriverProfile)this.repository.readValue("profile", DriverProfile.class);
                     // The stored profile is kept only while it matches the legacy one
-                    this.cachedProfile = oldProfile != null && aGJ.ˏ((Object)oldProfile, (Object)newProfile)?oldProfile:newProfile;
+                    this.cachedProfile = oldProfile != null && Intrinsics.areEqual((Object)oldProfile, (Object)newProfile)?oldProfile:newProfile;
                 }
             }
 
@@ -53,7 +54,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
 
         DriverProfile profile = this.cachedProfile;
         if(profile == null) {
-            aGJ.ˏ();
+            Intrinsics.throwNpe();
         }
 
         return profile;
@@ -70,7 +71,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     }
 
     public void saveProfile(DriverProfile profile) {
-        aGJ.ˏ(profile, "profile");
+        Intrinsics.checkParameterIsNotNull(profile, "profile");
         // Preferences, the legacy service and the cache change under the same lock that getProfile
         // uses to fill the cache.
         synchronized(DriverProfileRepo.class) {
@@ -89,11 +90,11 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
         // When no token is stored, or it differs from the legacy one, the legacy token wins and is
         // copied back. The result always equals the legacy token.
         if(token.length() == 0) {
-            aGJ.ˎ(legacyFcmToken, "legacyFcmToken");
+            Intrinsics.checkExpressionValueIsNotNull(legacyFcmToken, "legacyFcmToken");
             this.saveFcmToken(legacyFcmToken);
             token = legacyFcmToken;
-        } else if(!aGJ.ˏ((Object)token, (Object)legacyFcmToken)) {
-            aGJ.ˎ(legacyFcmToken, "legacyFcmToken");
+        } else if(!Intrinsics.areEqual((Object)token, (Object)legacyFcmToken)) {
+            Intrinsics.checkExpressionValueIsNotNull(legacyFcmToken, "legacyFcmToken");
             this.saveFcmToken(legacyFcmToken);
             token = legacyFcmToken;
         }
@@ -103,7 +104,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
 
     @Override
     public void saveFcmToken(String token) {
-        aGJ.ˏ(token, "token");
+        Intrinsics.checkParameterIsNotNull(token, "token");
         this.repository.putObject("fcm_token", token);
         this.legacyDriverProfileService.saveFcmToken(token);
     }
@@ -118,7 +119,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
             }
 
             public final void handleResponse(Response<DriverProfileResponse> response) {
-                aGJ.ˎ(response, "response");
+                Intrinsics.checkExpressionValueIsNotNull(response, "response");
                 if(!response.isSuccessful()) {
                     throw new HttpException(response);
                 }
@@ -135,7 +136,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
 
             }
         })).ac_();
-        aGJ.ˎ(completable, "endpoint.syncDriverProfi…         .toCompletable()");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint.syncDriverProfi…         .toCompletable()");
         return completable;
     }
 
@@ -157,7 +158,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
 
     @Override
     public avA fetchProfile(String driverId) {
-        aGJ.ˏ(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((awE)(new awE() {
             @Override
             public void accept(Object o) {
@@ -165,7 +166,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
             }
 
             public final void handleResponse(Response<DriverProfileResponse> response) {
-                aGJ.ˎ(response, "response");
+                Intrinsics.checkExpressionValueIsNotNull(response, "response");
                 if(!response.isSuccessful()) {
                     throw new HttpException(response);
                 }
@@ -182,7 +183,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
 
             }
         })).ac_();
-        aGJ.ˎ(completable, "endpoint.fetch(driverId)\u2026         .toCompletable()");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint.fetch(driverId)\u2026         .toCompletable()");
         return completable;
     }
 
@@ -206,10 +207,10 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                                    DriverProfileService legacyDriverProfileService,
                                    DriverProfileEndpoint endpoint,
                                    RetryWithDelay<Response<DriverProfileResponse>> profileRetry) {
-        aGJ.ˏ(repo, "repo");
-        aGJ.ˏ(legacyDriverProfileService, "legacyDriverProfileService");
-        aGJ.ˏ(endpoint, "endpoint");
-        aGJ.ˏ(profileRetry, "profileRetry");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(legacyDriverProfileService, "legacyDriverProfileService");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(profileRetry, "profileRetry");
         this.repository = repo;
         this.legacyDriverProfileService = legacyDriverProfileService;
         this.endpoint = endpoint;

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for profile responses. The repository reads only data; success and errors are not
@@ -24,7 +25,7 @@ public final class DriverProfileResponse {
         if(this != o) {
             if(o instanceof DriverProfileResponse) {
                 DriverProfileResponse other = (DriverProfileResponse)o;
-                if(aGJ.ˏ((Object)this.data, (Object)other.data) && this.success == other.success && aGJ.ˏ((Object)this.errors, (Object)other.errors)) {
+                if(Intrinsics.areEqual((Object)this.data, (Object)other.data) && this.success == other.success && Intrinsics.areEqual((Object)this.errors, (Object)other.errors)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads come only from preferenceHandler and default to false when a key is unset. Writes also go
  * to the legacy service.
@@ -39,8 +41,8 @@ public final class DriverStatePreferencesImpl implements DriverStatePreferences 
     }
 
     public DriverStatePreferencesImpl(PreferenceHandler preferenceHandler, DriverPreferences2 legacyPreferenceService) {
-        aGJ.ˏ(preferenceHandler, "preferenceHandler");
-        aGJ.ˏ(legacyPreferenceService, "legacyPreferenceService");
+        Intrinsics.checkParameterIsNotNull(preferenceHandler, "preferenceHandler");
+        Intrinsics.checkParameterIsNotNull(legacyPreferenceService, "legacyPreferenceService");
         this.preferenceHandler = preferenceHandler;
         this.legacyPreferenceService = legacyPreferenceService;
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the driver status in preferences and in the legacy status manager. The legacy value
@@ -16,7 +17,7 @@ public final class DriverStatusRepositoryImpl implements TrackerHolder {
         DriverStatus status = (DriverStatus)this.repository.readValue("driver_status", DriverStatus.class);
         DriverStatus.Companion companion = DriverStatus.Companion;
         String legacyStatus = this.legacyDriverStatusService.getDriverStatus();
-        aGJ.ˎ(legacyStatus, "legacyDriverStatusService.driverStatus");
+        Intrinsics.checkExpressionValueIsNotNull(legacyStatus, "legacyDriverStatusService.driverStatus");
         DriverStatus statusFromLegacy = companion.fromString(legacyStatus);
         // A missing or different stored status is overwritten with the legacy one, so any read may
         // also write.
@@ -33,7 +34,7 @@ public final class DriverStatusRepositoryImpl implements TrackerHolder {
 
     @Override
     public void setStatus(DriverStatus status) {
-        aGJ.ˏ(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         this.repository.putObject("driver_status", status);
         // The legacy side keeps the enum's string form, which getStatus reads back through
         // fromString.
@@ -41,8 +42,8 @@ public final class DriverStatusRepositoryImpl implements TrackerHolder {
     }
 
     public DriverStatusRepositoryImpl(PreferenceHandler repo, DriverStatusManager legacyDriverStatusService) {
-        aGJ.ˏ(repo, "repo");
-        aGJ.ˏ(legacyDriverStatusService, "legacyDriverStatusService");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(legacyDriverStatusService, "legacyDriverStatusService");
         this.repository = repo;
         this.legacyDriverStatusService = legacyDriverStatusService;
     }

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the driver status in the repository, then reports it to the server through a location
@@ -16,9 +17,9 @@ public final class DriverStatusSynchronizer implements StatusHolder {
     public DriverStatusSynchronizer(DriverRepository repo,
                                     LocationPingRepository2 locationPingRepo,
                                     LocationStore locationStore) {
-        aGJ.ˏ(repo, "repo");
-        aGJ.ˏ(locationPingRepo, "locationPingRepo");
-        aGJ.ˏ(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(locationPingRepo, "locationPingRepo");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
         this.repository = repo;
         this.locationPingRepository = locationPingRepo;
         this.locationStore = locationStore;
@@ -31,14 +32,14 @@ public final class DriverStatusSynchronizer implements StatusHolder {
 
     @Override
     public void setStatus(DriverStatus status) {
-        aGJ.ˏ(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         this.repository.setStatus(status);
     }
 
     @Override
     @SuppressLint({"CheckResult"})
     public void syncStatus(DriverStatus status) {
-        aGJ.ˏ(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         // Fire-and-forget: it passes the do-nothing completion action and the error consumer that
         // only prints, so the caller never learns whether the sync failed.
         prepareSyncCompletable(status)
@@ -47,7 +48,7 @@ public final class DriverStatusSynchronizer implements StatusHolder {
 
     @Override
     public avA prepareSyncCompletable(DriverStatus status) {
-        aGJ.ˏ(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         // The status is stored before the ping is attempted, so it stays changed even when no ping
         // is sent or the ping fails.
         setStatus(status);

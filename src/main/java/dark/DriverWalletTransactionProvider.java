@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds only a source name. Paging, retry and state streams come from the base provider.
  */
@@ -11,6 +13,6 @@ public final class DriverWalletTransactionProvider extends TransactionPagedListP
 
     public DriverWalletTransactionProvider(TransactionDataSourceFactory transactionDataSourceFactory) {
         super(transactionDataSourceFactory);
-        aGJ.ˏ(transactionDataSourceFactory, "transactionDataSourceFactory");
+        Intrinsics.checkParameterIsNotNull(transactionDataSourceFactory, "transactionDataSourceFactory");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-off request body with only the driver location. Equality and hash depend on that string
@@ -15,7 +16,7 @@ public final class DropOffRequest {
         if(this != o) {
             if(o instanceof DropOffRequest) {
                 DropOffRequest other = (DropOffRequest)o;
-                if(aGJ.ˏ((Object)this.driverLocation, (Object)other.driverLocation)) {
+                if(Intrinsics.areEqual((Object)this.driverLocation, (Object)other.driverLocation)) {
                     return true;
                 }
             }
@@ -39,7 +40,7 @@ public final class DropOffRequest {
     }
 
     public DropOffRequest(String driverLocation) {
-        aGJ.ˏ(driverLocation, "driverLocation");
+        Intrinsics.checkParameterIsNotNull(driverLocation, "driverLocation");
         this.driverLocation = driverLocation;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drop-off request body carrying the three additional fares. The JSON names come from the
@@ -21,7 +22,7 @@ public final class DropOffRequestWithAdditionalFares {
         if(this != o) {
             if(o instanceof DropOffRequestWithAdditionalFares) {
                 DropOffRequestWithAdditionalFares other = (DropOffRequestWithAdditionalFares)o;
-                if(aGJ.ˏ((Object)this.driverLocation, (Object)other.driverLocation) && this.tollAmount == other.tollAmount && this.parkingFee == other.parkingFee && this.waitingFee == other.waitingFee) {
+                if(Intrinsics.areEqual((Object)this.driverLocation, (Object)other.driverLocation) && this.tollAmount == other.tollAmount && this.parkingFee == other.parkingFee && this.waitingFee == other.waitingFee) {
                     return true;
                 }
             }
@@ -52,7 +53,7 @@ public final class DropOffRequestWithAdditionalFares {
     }
 
     public DropOffRequestWithAdditionalFares(String driverLocation, long tollAmount, long parkingFee, long waitingFee) {
-        aGJ.ˏ(driverLocation, "driverLocation");
+        Intrinsics.checkParameterIsNotNull(driverLocation, "driverLocation");
         this.driverLocation = driverLocation;
         this.tollAmount = tollAmount;
         this.parkingFee = parkingFee;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString gives the label passed to onError, not the constant name.
  */
@@ -11,7 +13,7 @@ enum ErrorCode2 {
     private final String value;
     
     ErrorCode2(String str) {
-        aGJ.ˏ(str, "value");
+        Intrinsics.checkParameterIsNotNull(str, "value");
         this.value = str;
     }
     

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a status code with a user-facing message. Equality and hashing use both fields.
  */
@@ -8,7 +10,7 @@ public final class ErrorModel {
     private final String message;
 
     public ErrorModel(int code, String message) {
-        aGJ.ˏ(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.code = code;
         this.message = message;
     }
@@ -22,7 +24,7 @@ public final class ErrorModel {
         if (this != other) {
             if (other instanceof ErrorModel) {
                 ErrorModel errorModel = (ErrorModel) other;
-                if ((this.code == errorModel.code) && aGJ.ˏ((Object) this.message, (Object) errorModel.message)) {
+                if ((this.code == errorModel.code) && Intrinsics.areEqual((Object) this.message, (Object) errorModel.message)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ErrorPassthrough<T, R> implements awF {
     public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
@@ -8,7 +10,7 @@ final class ErrorPassthrough<T, R> implements awF {
      * CustomerWalletBalanceResponse.
      */
     public final avY<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         //noinspection unchecked
         return avY.ˎ(it);
     }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of an error body. It may carry a list under "errors", a single item under "error", or
@@ -27,7 +28,7 @@ public final class ErrorResponse {
         if (this != other) {
             if (other instanceof ErrorResponse) {
                 ErrorResponse errorResponse = (ErrorResponse) other;
-                if (aGJ.ˏ(this.errors, errorResponse.errors) && aGJ.ˏ(this.error, errorResponse.error)) {
+                if (Intrinsics.areEqual(this.errors, errorResponse.errors) && Intrinsics.areEqual(this.error, errorResponse.error)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ErrorToBalance<T, R> implements awF {
     public static final ErrorToBalance INSTANCE = new ErrorToBalance();
 
@@ -8,7 +10,7 @@ final class ErrorToBalance<T, R> implements awF {
      * DriverWalletBalanceResponse.
      */
     public final avY<DriverWalletBalanceResponse> errorToSingle(Throwable it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         //noinspection unchecked
         return avY.ˎ(it);
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString returns the label, so string comparisons must use "TooManyRequests", not the constant
  * name.
@@ -16,7 +18,7 @@ public enum ErrorType {
     }
 
     private ErrorType(String value) {
-        aGJ.ˏ(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a Firebase task failure to the fetchToken emitter as an error.
@@ -10,7 +11,7 @@ final class FcmTokenFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        aGJ.ˏ(exc, "it");
+        Intrinsics.checkParameterIsNotNull(exc, "it");
         this.emitter.ˋ((Throwable) exc);
     }
 

@@ -5,14 +5,15 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FcmTokenManager {
     private final FirebaseInstanceId firebaseInstanceId;
     private final TimeProvider time;
 
     public FcmTokenManager(FirebaseInstanceId firebaseInstanceId2, TimeProvider time2) {
-        aGJ.ˏ(firebaseInstanceId2, "firebaseInstanceId");
-        aGJ.ˏ(time2, "time");
+        Intrinsics.checkParameterIsNotNull(firebaseInstanceId2, "firebaseInstanceId");
+        Intrinsics.checkParameterIsNotNull(time2, "time");
         this.firebaseInstanceId = firebaseInstanceId2;
         this.time = time2;
     }
@@ -38,7 +39,7 @@ public final class FcmTokenManager {
         avY<FcmTokenModel> create = avY.ॱ((awg) new awg() {
             @Override
             public final void ˎ(awh emitter) {
-                aGJ.ˏ(emitter, "emitter");
+                Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 FcmTokenManager.accessFirebaseInstanceId(FcmTokenManager.this).getInstanceId().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object o) {
@@ -50,15 +51,15 @@ public final class FcmTokenManager {
                         // 1500 − 1200 = 300, not a clock time.
                         long elapsed = FcmTokenManager.accessTime(FcmTokenManager.this).now() - now;
                         awh target = emitter;
-                        aGJ.ˎ(result, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(result, "it");
                         String token = result.ˎ();
-                        aGJ.ˎ(token, "it.token");
+                        Intrinsics.checkExpressionValueIsNotNull(token, "it.token");
                         target.ˎ(new FcmTokenModel(token, elapsed));
                     }
                 }).addOnFailureListener((OnFailureListener) new FcmTokenFailureListener(emitter));
             }
         });
-        aGJ.ˎ(create, "Single.create { emitter \u2026              }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(create, "Single.create { emitter \u2026              }\n        }");
         return create;
     }
 

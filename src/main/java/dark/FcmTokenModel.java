@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor rejects a null token; instances are value objects compared on both fields.
  */
@@ -8,7 +10,7 @@ public final class FcmTokenModel {
     private final long generationTimeInMillis;
 
     public FcmTokenModel(String fcmToken2, long generationTimeInMillis2) {
-        aGJ.ˏ(fcmToken2, "fcmToken");
+        Intrinsics.checkParameterIsNotNull(fcmToken2, "fcmToken");
         this.fcmToken = fcmToken2;
         this.generationTimeInMillis = generationTimeInMillis2;
     }
@@ -31,7 +33,7 @@ public final class FcmTokenModel {
             return false;
         }
         FcmTokenModel other = (FcmTokenModel) obj;
-        if (!aGJ.ˏ((Object) this.fcmToken, (Object) other.fcmToken)) {
+        if (!Intrinsics.areEqual((Object) this.fcmToken, (Object) other.fcmToken)) {
             return false;
         }
         if (this.generationTimeInMillis == other.generationTimeInMillis) {

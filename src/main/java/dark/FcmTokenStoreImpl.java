@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six collaborators are required; the constructor checks each by name before storing it.
@@ -18,12 +19,12 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
 
     public FcmTokenStoreImpl(CleverTapAnalytics cleverTapClient, DriverProfileUsecase driverProfileUsecase, PendingJobPreferences pendingJobPreferences,
             FcmKeyUpdateJobScheduler fcmKeyUpdateJobScheduler2, FcmTokenManager fcmTokenManager2, EventTracker eventTracker2) {
-        aGJ.ˏ(cleverTapClient, "cleverTapClient");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(fcmKeyUpdateJobScheduler2, "fcmKeyUpdateJobScheduler");
-        aGJ.ˏ(fcmTokenManager2, "fcmTokenManager");
-        aGJ.ˏ(eventTracker2, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(cleverTapClient, "cleverTapClient");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(fcmKeyUpdateJobScheduler2, "fcmKeyUpdateJobScheduler");
+        Intrinsics.checkParameterIsNotNull(fcmTokenManager2, "fcmTokenManager");
+        Intrinsics.checkParameterIsNotNull(eventTracker2, "eventTracker");
         this.cleverTapClient = cleverTapClient;
         this.driverProfileUsecase = driverProfileUsecase;
         this.pendingJobPreferences = pendingJobPreferences;
@@ -71,7 +72,7 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
 
     @Override // dark.FcmTokenStore
     public void setToken(String fcmToken) {
-        aGJ.ˏ(fcmToken, "fcmToken");
+        Intrinsics.checkParameterIsNotNull(fcmToken, "fcmToken");
         // Pending is marked before the login check, so a token arriving while logged out still
         // leaves the update pending.
         this.pendingJobPreferences.markPending();
@@ -100,6 +101,6 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
     public boolean hasToken() {
         // Reads through getToken, so this reflects the profile use case, not the Firebase
         // instance.
-        return !aGJ.ˏ((Object) getToken(), (Object) "");
+        return !Intrinsics.areEqual((Object) getToken(), (Object) "");
     }
 }

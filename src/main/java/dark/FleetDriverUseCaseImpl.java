@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each fleet call to the repository, applying one scheduler call to the returned stream.
  * No other work is done here.
@@ -8,7 +10,7 @@ public final class FleetDriverUseCaseImpl implements FleetDriverUseCase {
     private final FleetRepository repo;
 
     public FleetDriverUseCaseImpl(FleetRepository repo) {
-        aGJ.ˏ(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repo = repo;
     }
 
@@ -16,24 +18,24 @@ public final class FleetDriverUseCaseImpl implements FleetDriverUseCase {
     public avY<FleetDetail> checkFleetStatus() {
         // The check message names subscribeOn(Schedulers.io()) as the intended call.
         avY<FleetDetail> result = this.repo.checkFleetStatus().ˏ(aDH.ˋ());
-        aGJ.ˎ(result, "repo.checkFleetStatus().\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "repo.checkFleetStatus().\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
     public avA associatePlateNumber(String driverId, String licensePlateNumber) {
-        aGJ.ˏ(driverId, "driverId");
-        aGJ.ˏ(licensePlateNumber, "licensePlateNumber");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(licensePlateNumber, "licensePlateNumber");
         avA result = this.repo.associatePlateNumber(driverId, licensePlateNumber).ˊ(aDH.ˋ());
-        aGJ.ˎ(result, "repo.associatePlateNumbe\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "repo.associatePlateNumbe\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
     public avA disassociatePlateNumber(String driverId) {
-        aGJ.ˏ(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         avA result = this.repo.disassociatePlateNumber(driverId).ˊ(aDH.ˋ());
-        aGJ.ˎ(result, "repo.disassociatePlateNu\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "repo.disassociatePlateNu\u2026scribeOn(Schedulers.io())");
         return result;
     }
 }

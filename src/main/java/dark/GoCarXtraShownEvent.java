@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "Shown Vehicle Change Option". It carries the same three fields as
@@ -13,9 +14,9 @@ public final class GoCarXtraShownEvent extends AnalyticsEvent5 {
 
     public GoCarXtraShownEvent(String driverId, String vehicleType, String vehicleSelected) {
         super("Shown Vehicle Change Option", null, null, 6, null);
-        aGJ.ˏ(driverId, "driverId");
-        aGJ.ˏ(vehicleType, "vehicleType");
-        aGJ.ˏ(vehicleSelected, "vehicleSelected");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
+        Intrinsics.checkParameterIsNotNull(vehicleSelected, "vehicleSelected");
         this.driverId = driverId;
         this.vehicleType = vehicleType;
         this.vehicleSelected = vehicleSelected;
@@ -33,7 +34,7 @@ public final class GoCarXtraShownEvent extends AnalyticsEvent5 {
             if (other instanceof GoCarXtraShownEvent) {
                 GoCarXtraShownEvent goCarXtraShownEvent = (GoCarXtraShownEvent) other;
                 // Equal only when all three fields match.
-                if (aGJ.ˏ((Object) this.driverId, (Object) goCarXtraShownEvent.driverId) && aGJ.ˏ((Object) this.vehicleType, (Object) goCarXtraShownEvent.vehicleType) && aGJ.ˏ((Object) this.vehicleSelected, (Object) goCarXtraShownEvent.vehicleSelected)) {
+                if (Intrinsics.areEqual((Object) this.driverId, (Object) goCarXtraShownEvent.driverId) && Intrinsics.areEqual((Object) this.vehicleType, (Object) goCarXtraShownEvent.vehicleType) && Intrinsics.areEqual((Object) this.vehicleSelected, (Object) goCarXtraShownEvent.vehicleSelected)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson from the snake_case keys below; a missing key leaves the Java default: null order
@@ -62,7 +63,7 @@ public final class GoMartShoppingBookingExtras {
                 return false;
             }
             GoMartShoppingBookingExtras goMartShoppingBookingExtras = (GoMartShoppingBookingExtras) obj;
-            if (!aGJ.ˏ((Object) this.merchantOrderNo, (Object) goMartShoppingBookingExtras.merchantOrderNo)) {
+            if (!Intrinsics.areEqual((Object) this.merchantOrderNo, (Object) goMartShoppingBookingExtras.merchantOrderNo)) {
                 return false;
             }
             if ((this.allowPriceEdits == goMartShoppingBookingExtras.allowPriceEdits)) {

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the JSON keys shown. Fields without getters, such as success,
@@ -46,7 +47,7 @@ public final class GoPayHistoryResponse {
          }
 
          GoPayHistoryResponse other = (GoPayHistoryResponse)o;
-         if (this.success != other.success || !aGJ.ˏ(this.error, other.error) || !aGJ.ˏ(this.data, other.data) || !aGJ.ˏ((Object) this.currentPage, (Object) other.currentPage) || !aGJ.ˏ((Object) this.nextPage, (Object) other.nextPage) || !aGJ.ˏ((Object) this.previousPage, (Object) other.previousPage)) {
+         if (this.success != other.success || !Intrinsics.areEqual(this.error, other.error) || !Intrinsics.areEqual(this.data, other.data) || !Intrinsics.areEqual((Object) this.currentPage, (Object) other.currentPage) || !Intrinsics.areEqual((Object) this.nextPage, (Object) other.nextPage) || !Intrinsics.areEqual((Object) this.previousPage, (Object) other.previousPage)) {
             return false;
          }
       }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson maps the snake_case keys shown. status, currency and transaction_ref have no getters but
@@ -53,7 +54,7 @@ public final class GoPayTransaction {
       if (this != o) {
          if (o instanceof GoPayTransaction) {
             GoPayTransaction other = (GoPayTransaction)o;
-            if (aGJ.ˏ((Object) this.status, (Object) other.status) && Double.compare(this.amount, other.amount) == 0 && aGJ.ˏ((Object) this.currency, (Object) other.currency) && aGJ.ˏ((Object) this.type, (Object) other.type) && aGJ.ˏ((Object) this.transactedAt, (Object) other.transactedAt) && aGJ.ˏ((Object) this.transactionReference, (Object) other.transactionReference) && aGJ.ˏ((Object) this.description, (Object) other.description) && Double.compare(this.balance, other.balance) == 0) {
+            if (Intrinsics.areEqual((Object) this.status, (Object) other.status) && Double.compare(this.amount, other.amount) == 0 && Intrinsics.areEqual((Object) this.currency, (Object) other.currency) && Intrinsics.areEqual((Object) this.type, (Object) other.type) && Intrinsics.areEqual((Object) this.transactedAt, (Object) other.transactedAt) && Intrinsics.areEqual((Object) this.transactionReference, (Object) other.transactionReference) && Intrinsics.areEqual((Object) this.description, (Object) other.description) && Double.compare(this.balance, other.balance) == 0) {
                return true;
             }
          }

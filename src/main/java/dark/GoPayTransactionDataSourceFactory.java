@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every request for a source returns the same instance, so the state streams and pending retry
  * survive rebuilt lists.
@@ -14,7 +16,7 @@ public final class GoPayTransactionDataSourceFactory extends TransactionDataSour
     }
 
     public GoPayTransactionDataSourceFactory(TransactionHistoryDataSource goPayTransactionDataSource) {
-        aGJ.ˏ(goPayTransactionDataSource, "goPayTransactionDataSource");
+        Intrinsics.checkParameterIsNotNull(goPayTransactionDataSource, "goPayTransactionDataSource");
         this.goPayTransactionDataSource = goPayTransactionDataSource;
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks each onboarding step through spotlightManager by a fixed key and starts steps through
@@ -42,7 +43,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public void showSpotlightWithCallback(@IdRes int viewId, aFZ<Unit> onShow) {
-        aGJ.ˏ(onShow, "onShow");
+        Intrinsics.checkParameterIsNotNull(onShow, "onShow");
         this.onBoardingFlow.showHeatMaps(viewId, onShow);
     }
 
@@ -53,7 +54,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
 
     @Override
     public void tagSpotlight(@IdRes int viewId, Object tag) {
-        aGJ.ˏ(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         this.onBoardingFlow.showDrawerMenu(viewId, tag);
     }
 
@@ -78,8 +79,8 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
     }
 
     public HomeOnboardingPreferences(OnBoardingFlow onBoardingFlow, SpotlightManager spotlightManager) {
-        aGJ.ˏ(onBoardingFlow, "homeOnboarding");
-        aGJ.ˏ(spotlightManager, "spotlightOp");
+        Intrinsics.checkParameterIsNotNull(onBoardingFlow, "homeOnboarding");
+        Intrinsics.checkParameterIsNotNull(spotlightManager, "spotlightOp");
         this.onBoardingFlow = onBoardingFlow;
         this.spotlightManager = spotlightManager;
     }

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 final class HttpErrorMapper<T, R> implements awF {
@@ -13,7 +14,7 @@ final class HttpErrorMapper<T, R> implements awF {
      * errors in the presenter.
      */
     public final awe<? extends TransactionData2> mapError(Throwable it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return (awe) (it instanceof HttpException ? avY.ˎ((Throwable) new PinApiException(it)) : avY.ˎ(it));
     }
 

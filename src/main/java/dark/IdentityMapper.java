@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns each response unchanged. The cast in apply only accepts TransactionHistoryResponse
  * values.
@@ -13,7 +15,7 @@ final class IdentityMapper<T, R> implements awF<T, R> {
     }
 
     public final TransactionHistoryResponse map(TransactionHistoryResponse it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IsLinkedMapper<T, R> implements awF<T, R> {
     public static final IsLinkedMapper INSTANCE = new IsLinkedMapper();
 
@@ -7,7 +9,7 @@ final class IsLinkedMapper<T, R> implements awF<T, R> {
      * Reduces the server response to data.linked, the flag observeCustomerStatus reports.
      */
     public final boolean isLinked(WalletLinkedStatusResponse it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData().isLinked();
     }
 

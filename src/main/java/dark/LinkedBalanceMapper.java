@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LinkedBalanceMapper<T, R> implements awF<T, R> {
     public static final LinkedBalanceMapper INSTANCE = new LinkedBalanceMapper();
 
@@ -7,7 +9,7 @@ final class LinkedBalanceMapper<T, R> implements awF<T, R> {
      * Returns data.balance as text; StringToDouble in WalletBalanceProvider parses it afterwards.
      */
     public final String extractBalance(CustomerWalletBalanceResponse it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getData().getBalance();
     }
 

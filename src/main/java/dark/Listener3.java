@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of a transaction history load: under way, done with the number of entries it brought, or
  * failed with a message. Two states are equal when their load state, count and message are.
@@ -36,7 +38,7 @@ public final class Listener3 {
             return false;
         }
         Listener3 state = (Listener3) other;
-        return loadState == state.loadState && count == state.count && aGJ.ˏ((Object) message, (Object) state.message);
+        return loadState == state.loadState && count == state.count && Intrinsics.areEqual((Object) message, (Object) state.message);
     }
 
     @Override

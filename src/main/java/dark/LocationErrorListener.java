@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.libraries.navigation.FleetEngine;
 import com.google.android.libraries.navigation.LocationUpdateException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LocationErrorListener extends FleetEngine.ErrorListener {
 
@@ -13,15 +14,15 @@ public class LocationErrorListener extends FleetEngine.ErrorListener {
     private final CrashReporter logger;
 
     public LocationErrorListener(GoogleDriverSdkRepo repo, CrashReporter logger) {
-        aGJ.ˏ(repo, "repo");
-        aGJ.ˏ(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
         this.repo = repo;
         this.logger = logger;
     }
 
     @Override
     public void onLocationUpdateError(LocationUpdateException exception) {
-        aGJ.ˏ(exception, "exception");
+        Intrinsics.checkParameterIsNotNull(exception, "exception");
         switch (exception.errorType) {
             case 0:
                 logger.logException((Throwable) new LocationUpdateRuntimeException2(exception));

@@ -19,6 +19,7 @@ import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuContainerActivity extends android.support.v7.app.AppCompatActivity {
     /**
@@ -67,30 +68,30 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
         this.setContentView(2131558927);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        aGJ.ˎ(fragmentTransaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkExpressionValueIsNotNull(fragmentTransaction, "supportFragmentManager.beginTransaction()");
         // The extra holds the id.toString() string written by createIntent, so each branch
         // compares against the matching PrimaryMenuItemId string.
         Serializable serializableExtra = this.getIntent().getSerializableExtra("menu_container_id");
-        if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Performance.INSTANCE.toString())) {
+        if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.Performance.INSTANCE.toString())) {
             this.setToolbarTitle(2131887172);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new PerformanceFragment()).commit();
-        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
+        } else if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
             this.setToolbarTitle(2131887143);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncentivesFragment());
-        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
+        } else if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
             this.setToolbarTitle(2131887045);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncomeSummaryFragment());
-        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
+        } else if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
             this.setToolbarTitle(2131887141);
             // Help passes its source label and label mode through the fragment's argument bundle.
             Bundle bundle = new Bundle();
             bundle.putString("intent_source", "Home page");
             bundle.putBoolean("intent_label_mode", true);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WelrolixFragment.newInstance(bundle)).commit();
-        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.PendingShipment.INSTANCE.toString())) {
+        } else if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.PendingShipment.INSTANCE.toString())) {
             this.setToolbarTitle(2131887537);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new KilatPendingShipmentsFragment()).commit();
-        } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
+        } else if (Intrinsics.areEqual((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
             this.setToolbarTitle(2131887087);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());
         }
@@ -148,7 +149,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        aGJ.ˏ(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The home case falls through to default, so every item is reported as handled.
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -171,8 +172,8 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
 
     public static final class MenuContainerActivityCompanion {
         public final Intent createIntent(Context context, MenuItemId id) {
-            aGJ.ˏ(context, "context");
-            aGJ.ˏ(id, "id");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             Intent intent = new Intent(context, MenuContainerActivity.class);
             // onCreate compares against this string form, not the id object.
             intent.putExtra("menu_container_id", id.toString());

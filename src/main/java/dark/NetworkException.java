@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
 
@@ -37,8 +38,8 @@ public final class NetworkException extends AppException {
         // Fixed superclass text. getMessage is overridden, so callers see the derived message
         // instead.
         super("Unknown network error");
-        aGJ.ˏ(t, "t");
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(t, "t");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.cause = t;
         this.resources = resources;
         Throwable throwable = this.cause;
@@ -110,11 +111,11 @@ public final class NetworkException extends AppException {
             ErrorItem errorItem;
             if (isTooManyRequests()) {
                 String tooManyRequestsError = getTooManyRequestsError();
-                aGJ.ˎ(tooManyRequestsError, "tooManyRequestsError");
+                Intrinsics.checkExpressionValueIsNotNull(tooManyRequestsError, "tooManyRequestsError");
                 return tooManyRequestsError;
             } else if (this.statusCode >= 500 || this.statusCode == 420) {
                 String serverError = getServerError();
-                aGJ.ˎ(serverError, "serverError");
+                Intrinsics.checkExpressionValueIsNotNull(serverError, "serverError");
                 return serverError;
             } else {
                 // Reading the body can throw IOException, which is passed on unchecked through
@@ -135,12 +136,12 @@ public final class NetworkException extends AppException {
                             message = messageOrDefault;
                         } else {
                             message = getGenericError();
-                            aGJ.ˎ(message, "genericError");
+                            Intrinsics.checkExpressionValueIsNotNull(message, "genericError");
                         }
                     } else {
                         // A body without either error form gives the generic text.
                         String genericError = getGenericError();
-                        aGJ.ˎ(genericError, "genericError");
+                        Intrinsics.checkExpressionValueIsNotNull(genericError, "genericError");
                         return genericError;
                     }
                 } else {
@@ -149,7 +150,7 @@ public final class NetworkException extends AppException {
                         message = messageOrDefault2;
                     } else {
                         message = getGenericError();
-                        aGJ.ˎ(message, "genericError");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "genericError");
                     }
                 }
                 return message;
@@ -164,7 +165,7 @@ public final class NetworkException extends AppException {
     @Override
     public String getMessage() {
         String str = get_message();
-        aGJ.ˎ(str, "_message");
+        Intrinsics.checkExpressionValueIsNotNull(str, "_message");
         return str;
     }
 
@@ -183,7 +184,7 @@ public final class NetworkException extends AppException {
 
     public final String getHeadersMessage() {
         String str = get_headersMessage();
-        aGJ.ˎ(str, "_headersMessage");
+        Intrinsics.checkExpressionValueIsNotNull(str, "_headersMessage");
         return str;
     }
 
@@ -225,7 +226,7 @@ public final class NetworkException extends AppException {
                     str = th.getMessage();
                     if (str == null) {
                         str = getGenericError();
-                        aGJ.ˎ(str, "genericError");
+                        Intrinsics.checkExpressionValueIsNotNull(str, "genericError");
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects nulls, but Gson can build instances with null fields, so hashCode and
@@ -14,8 +15,8 @@ public final class NotificationContent {
     private final String message;
 
     public NotificationContent(String title2, String message2) {
-        aGJ.ˏ(title2, "title");
-        aGJ.ˏ(message2, "message");
+        Intrinsics.checkParameterIsNotNull(title2, "title");
+        Intrinsics.checkParameterIsNotNull(message2, "message");
         this.title = title2;
         this.message = message2;
     }
@@ -31,7 +32,7 @@ public final class NotificationContent {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NotificationContent) && aGJ.ˏ((Object) this.title, (Object) ((NotificationContent) obj).title) && aGJ.ˏ((Object) this.message, (Object) ((NotificationContent) obj).message);
+            return (obj instanceof NotificationContent) && Intrinsics.areEqual((Object) this.title, (Object) ((NotificationContent) obj).title) && Intrinsics.areEqual((Object) this.message, (Object) ((NotificationContent) obj).message);
         }
         return true;
     }

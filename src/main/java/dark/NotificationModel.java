@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor rejects nulls, but Gson fills fields without running it, so parsed instances can
@@ -16,8 +17,8 @@ public final class NotificationModel {
     private final JsonElement model;
 
     public NotificationModel(String type2, JsonElement model2) {
-        aGJ.ˏ(type2, "type");
-        aGJ.ˏ(model2, "model");
+        Intrinsics.checkParameterIsNotNull(type2, "type");
+        Intrinsics.checkParameterIsNotNull(model2, "model");
         this.type = type2;
         this.model = model2;
     }
@@ -33,7 +34,7 @@ public final class NotificationModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NotificationModel) && aGJ.ˏ((Object) this.type, (Object) ((NotificationModel) obj).type) && aGJ.ˏ((Object) this.model, (Object) ((NotificationModel) obj).model);
+            return (obj instanceof NotificationModel) && Intrinsics.areEqual((Object) this.type, (Object) ((NotificationModel) obj).type) && Intrinsics.areEqual((Object) this.model, (Object) ((NotificationModel) obj).model);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModelJsonKt {
     /**
@@ -9,9 +10,9 @@ public final class NotificationModelJsonKt {
      * for analytics and logs.
      */
     public static final String toJson2(NotificationModel toJson) {
-        aGJ.ˏ(toJson, "$this$toJson");
+        Intrinsics.checkParameterIsNotNull(toJson, "$this$toJson");
         String json = new Gson().toJson(toJson, new TypeToken<NotificationModel>() {}.getType());
-        aGJ.ˎ(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
+        Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
         return json;
     }
 }

@@ -4,18 +4,19 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModelTransformer {
     private final PayloadModelMapper[] delegates;
     private final Gson gson = new Gson();
 
     public NotificationModelTransformer(PayloadModelMapper... delegates2) {
-        aGJ.ˏ(delegates2, "delegates");
+        Intrinsics.checkParameterIsNotNull(delegates2, "delegates");
         this.delegates = delegates2;
     }
 
     public final NotificationModel parse(Map<String, String> payload) {
-        aGJ.ˏ(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
         try {
             // A payload may nest the model as a JSON string under "messageModel"; if that key is
             // absent, the payload itself is parsed instead.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the masked customer number. Equality and hash depend only on that string.
@@ -14,7 +15,7 @@ public final class PhoneNumberDetails {
     }
 
     public PhoneNumberDetails(String phoneNumber) {
-        aGJ.ˏ(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -37,7 +38,7 @@ public final class PhoneNumberDetails {
         if (this != other) {
             if (other instanceof PhoneNumberDetails) {
                 PhoneNumberDetails details = (PhoneNumberDetails)other;
-                if (aGJ.ˏ((Object)this.phoneNumber, (Object)details.phoneNumber)) {
+                if (Intrinsics.areEqual((Object)this.phoneNumber, (Object)details.phoneNumber)) {
                     return true;
                 }
             }

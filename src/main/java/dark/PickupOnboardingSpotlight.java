@@ -1,6 +1,7 @@
 package dark;
 
 import android.support.annotation.IdRes;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PickupOnboardingSpotlight implements ViewVisibilityHelper {
 
@@ -87,8 +88,8 @@ public class PickupOnboardingSpotlight implements ViewVisibilityHelper {
      * fixed key.
      */
     public PickupOnboardingSpotlight(RestoPinOnboarding pickupOnboarding, SpotlightManager spotlightOp) {
-        aGJ.ˏ(pickupOnboarding, "pickupOnboarding");
-        aGJ.ˏ(spotlightOp, "spotlightOp");
+        Intrinsics.checkParameterIsNotNull(pickupOnboarding, "pickupOnboarding");
+        Intrinsics.checkParameterIsNotNull(spotlightOp, "spotlightOp");
         this.pickupOnboarding = pickupOnboarding;
         this.spotlightOp = spotlightOp;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinApiException extends ApiException2 {
     public PinApiException(Throwable throwable) {
@@ -12,7 +13,7 @@ public final class PinApiException extends ApiException2 {
      * is listed.
      */
     public final boolean matchesPinErrorCode(List<Integer> pinErrorCodes) {
-        aGJ.ˏ(pinErrorCodes, "pinErrorCodes");
+        Intrinsics.checkParameterIsNotNull(pinErrorCodes, "pinErrorCodes");
         return pinErrorCodes.contains(this.getCode());
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString returns the label, so comparisons with strings must use values such as "EnterPin", not
  * the constant name.
@@ -15,7 +17,7 @@ public enum PinMode {
     }
 
     private PinMode(String value) {
-        aGJ.ˏ(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 }

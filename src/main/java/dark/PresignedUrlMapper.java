@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless mapper from a presigned-URL response to its URL string, shared through INSTANCE.
  */
@@ -15,7 +17,7 @@ final class PresignedUrlMapper<T, R> implements awF<T, R> {
     }
 
     public final String apply(PresignedUrlResponse presignedUrlResponse) {
-        aGJ.ˏ(presignedUrlResponse, "it");
+        Intrinsics.checkParameterIsNotNull(presignedUrlResponse, "it");
         return presignedUrlResponse.getPresignedUrl();
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceTextWatcher implements TextWatcher {
     // Set while the watcher replaces the text itself, so the callback this causes is skipped
@@ -18,7 +19,7 @@ public final class PriceTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        aGJ.ˏ(editable, "editable");
+        Intrinsics.checkParameterIsNotNull(editable, "editable");
         if (!isFormatting) {
             isFormatting = true;
             CharSequence sequence = editable.toString();
@@ -27,7 +28,7 @@ public final class PriceTextWatcher implements TextWatcher {
             String digits = new kotlin.text.Regex("[^0-9]").replace(sequence, "");
             CurrencyEditText currencyEditText = editText;
             String formattedRawPrice = CurrencyTextFormatter.formatRawPrice(digits, CurrencyFormatter.getFractionDigits());
-            aGJ.ˎ(formattedRawPrice, "CurrencyTextFormatter.fo\u2026etDefaultDecimalDigits())");
+            Intrinsics.checkExpressionValueIsNotNull(formattedRawPrice, "CurrencyTextFormatter.fo\u2026etDefaultDecimalDigits())");
             // rawPrice is stored before setText and emitted after it, so subscribers get the value
             // matching the text on screen.
             CurrencyEditText.updateRawPrice(currencyEditText, formattedRawPrice);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled only by Gson; no constructor is shown. equals and hashCode both use message
@@ -31,7 +32,7 @@ public final class ProfileQRData {
             return false;
         }
         ProfileQRData other = (ProfileQRData) obj;
-        if (!aGJ.ˏ((Object) this.message, (Object) other.message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) other.message)) {
             return false;
         }
         if (this.validity == other.validity) {

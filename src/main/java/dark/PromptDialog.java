@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet prompt with a title, a description and one button. All three texts are fixed at
@@ -22,21 +23,21 @@ public final class PromptDialog {
     private TextView titleView;
 
     public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final aFZ<Unit> buttonClickListener, aFZ<Unit> onDismiss) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(titleText, "titleText");
-        aGJ.ˏ(descriptionText, "descriptionText");
-        aGJ.ˏ(buttonText, "buttonText");
-        aGJ.ˏ(buttonClickListener, "buttonClickListener");
-        aGJ.ˏ(onDismiss, "onDismiss");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(titleText, "titleText");
+        Intrinsics.checkParameterIsNotNull(descriptionText, "descriptionText");
+        Intrinsics.checkParameterIsNotNull(buttonText, "buttonText");
+        Intrinsics.checkParameterIsNotNull(buttonClickListener, "buttonClickListener");
+        Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.buttonText = buttonText;
         // Inflated with a null parent; the content view is then handed to the bottom sheet helper.
         View contentView = LayoutInflater.from(context).inflate(2131559049, null);
         View findViewById = contentView.findViewById(com.google.android.libraries.navigation.R.id.button);
-        aGJ.ˎ(findViewById, "contentView.findViewById(R.id.button)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "contentView.findViewById(R.id.button)");
         this.button = (Button) findViewById;
-        aGJ.ˎ(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         BottomSheetDialogHelper bottomSheetDialogHelper = new BottomSheetDialogHelper(context, contentView);
         this.popupController = bottomSheetDialogHelper;
         // A click goes through the helper's dismiss with the click listener passed in. The
@@ -65,12 +66,12 @@ public final class PromptDialog {
     private final void bindText() {
         TextView textView = this.titleView;
         if (textView == null) {
-            aGJ.ˎ("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         textView.setText(this.titleText);
         TextView textView2 = this.descriptionView;
         if (textView2 == null) {
-            aGJ.ˎ("description");
+            Intrinsics.throwUninitializedPropertyAccessException("description");
         }
         textView2.setText(this.descriptionText);
         this.button.setText(this.buttonText);
@@ -80,10 +81,10 @@ public final class PromptDialog {
         // A null view leaves both text views unset.
         if ($this$apply != null) {
             View findViewById = $this$apply.findViewById(android.support.v4.R.id.title);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.title)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById;
             View findViewById2 = $this$apply.findViewById(2131362426);
-            aGJ.ˎ(findViewById2, "it.findViewById(R.id.description)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "it.findViewById(R.id.description)");
             this.descriptionView = (TextView) findViewById2;
         }
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushNotificationEvent extends AnalyticsEvent5 {
     private final String errorMessage;
     private final String eventName;
@@ -12,9 +14,9 @@ public final class PushNotificationEvent extends AnalyticsEvent5 {
         // A null errorMessage is reported as "NA" in the properties, while the field keeps null
         // for equals and hashCode.
         super(eventName2, aFd.ॱ(aEt.ॱ("timestamp", Long.valueOf(timestamp2)), aEt.ॱ("source", source2), aEt.ॱ("payload", payload2), aEt.ॱ("errorMessage", errorMessage2 != null ? errorMessage2 : "NA"), aEt.ॱ("isAppActive", Boolean.valueOf(isAppActive2))), null, 4, null);
-        aGJ.ˏ(eventName2, "eventName");
-        aGJ.ˏ(source2, "source");
-        aGJ.ˏ(payload2, "payload");
+        Intrinsics.checkParameterIsNotNull(eventName2, "eventName");
+        Intrinsics.checkParameterIsNotNull(source2, "source");
+        Intrinsics.checkParameterIsNotNull(payload2, "payload");
         this.eventName = eventName2;
         this.timestamp = timestamp2;
         this.source = source2;
@@ -33,7 +35,7 @@ public final class PushNotificationEvent extends AnalyticsEvent5 {
             return false;
         }
         PushNotificationEvent other = (PushNotificationEvent) obj;
-        if (!aGJ.ˏ((Object) this.eventName, (Object) other.eventName)) {
+        if (!Intrinsics.areEqual((Object) this.eventName, (Object) other.eventName)) {
             return false;
         }
         if (this.timestamp == other.timestamp) {
@@ -42,13 +44,13 @@ public final class PushNotificationEvent extends AnalyticsEvent5 {
         if (!z) {
             return false;
         }
-        if (!aGJ.ˏ((Object) this.source, (Object) other.source)) {
+        if (!Intrinsics.areEqual((Object) this.source, (Object) other.source)) {
             return false;
         }
-        if (!aGJ.ˏ((Object) this.payload, (Object) other.payload)) {
+        if (!Intrinsics.areEqual((Object) this.payload, (Object) other.payload)) {
             return false;
         }
-        if (!aGJ.ˏ((Object) this.errorMessage, (Object) other.errorMessage)) {
+        if (!Intrinsics.areEqual((Object) this.errorMessage, (Object) other.errorMessage)) {
             return false;
         }
         if (this.isAppActive != other.isAppActive) {

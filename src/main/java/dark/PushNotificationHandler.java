@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates are tried in the order given; the first whose supports returns true handles the
@@ -17,10 +18,10 @@ public final class PushNotificationHandler {
 
     @aDK
     public PushNotificationHandler(BookingAnalytics analyticsHelper2, HomeToggleStore appStateUsecase2, NotificationModelTransformer transformer2, NotificationDelegate... delegates2) {
-        aGJ.ˏ(analyticsHelper2, "analyticsHelper");
-        aGJ.ˏ(appStateUsecase2, "appStateUsecase");
-        aGJ.ˏ(transformer2, "transformer");
-        aGJ.ˏ(delegates2, "delegates");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper2, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase2, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(transformer2, "transformer");
+        Intrinsics.checkParameterIsNotNull(delegates2, "delegates");
         this.analyticsHelper = analyticsHelper2;
         this.appStateUsecase = appStateUsecase2;
         this.transformer = transformer2;
@@ -28,8 +29,8 @@ public final class PushNotificationHandler {
     }
 
     public final void handle(NotificationSource source, Map<String, String> payload) {
-        aGJ.ˏ(source, "source");
-        aGJ.ˏ(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
         Object obj;
         // Exceptions from parse are not caught here and reach the caller; only delegate lookup and
         // handling are.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SOS settings read from remote config. Boolean keys fall back to false when unset.
  */
@@ -7,7 +9,7 @@ public final class RemoteSosConfig implements SosConfig {
     private final CachedPreferences remoteConfig;
 
     public RemoteSosConfig(CachedPreferences remoteConfigDelegate) {
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
         this.remoteConfig = remoteConfigDelegate;
     }
 

@@ -1,12 +1,13 @@
 package dark;
 
 import com.talrirel.scanmyqr.ScanMyQREndpoint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteTransactionRepository implements TransactionRepository {
     private final ScanMyQREndpoint endpoint;
     
     public RemoteTransactionRepository(ScanMyQREndpoint scanMyQREndpoint) {
-        aGJ.ˏ(scanMyQREndpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(scanMyQREndpoint, "endpoint");
         this.endpoint = scanMyQREndpoint;
     }
     
@@ -14,7 +15,7 @@ public final class RemoteTransactionRepository implements TransactionRepository 
         // The response mapper turns non-success responses into HttpException, and the error mapper
         // then wraps those. HTTP failures therefore reach callers as PinApiException.
         avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(aDH.ˋ()).ˋ((awF) ResponseMapper.instance).ˎ((awF) HttpErrorMapper.instance);
-        aGJ.ˎ(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
         return single;
     }
 }

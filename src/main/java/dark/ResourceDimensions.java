@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceDimensions extends BaseShape {
 
@@ -17,7 +18,7 @@ public final class ResourceDimensions extends BaseShape {
 
 
     public ResourceDimensions(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.resources = resources;
     }
 }

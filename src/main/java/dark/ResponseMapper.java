@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -14,13 +15,13 @@ final class ResponseMapper<T, R> implements awF {
      * carrying that response.
      */
     public final avY<TransactionData2> mapResponse(Response<TransactionCodeResponse> it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.isSuccessful()) {
             TransactionCodeResponse body = it.body();
             TransactionData2 data = body != null ? body.getData() : null;
             // Reached when a successful response has no body, or a body with no data.
             if (data == null) {
-                aGJ.ˏ();
+                Intrinsics.throwNpe();
             }
             return avY.ॱ(data);
         }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class RetryCallbackWrapper implements awx {
     private final aFZ callback;
 
@@ -10,6 +12,6 @@ final class RetryCallbackWrapper implements awx {
     @Override
     public final void ˎ() {
         // Runs the wrapped function once. Its result is only checked, never used.
-        aGJ.ˎ(this.callback.ˊ(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.callback.ˊ(), "invoke(...)");
     }
 }

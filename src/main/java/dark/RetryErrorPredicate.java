@@ -3,6 +3,7 @@ package dark;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 final class RetryErrorPredicate extends aGH implements aFY {
@@ -14,7 +15,7 @@ final class RetryErrorPredicate extends aGH implements aFY {
     }
 
     public final boolean shouldRetry(Throwable it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Any HTTP error except 404 is retried, as are I/O errors. A 404 and every other throwable
         // fail at once.
         return it instanceof HttpException && ((HttpException)it).code() != 404 || it instanceof IOException || it instanceof SocketTimeoutException;

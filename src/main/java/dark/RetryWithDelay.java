@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -31,7 +32,7 @@ public interface RetryWithDelay<T> {
          */
         public final <T> awk<T, T> retry(long numberOfRetry, long timeInMillis) {
             awb scheduler = aDH.ˎ();
-            aGJ.ˎ(scheduler,
+            Intrinsics.checkExpressionValueIsNotNull(scheduler,
                   "Schedulers.computation()");
             return retryWithPredicate(numberOfRetry,
                     timeInMillis,
@@ -73,12 +74,12 @@ public interface RetryWithDelay<T> {
         }
 
         public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final aFY<? super Throwable, Boolean> predicate) {
-            aGJ.ˏ(scheduler, "scheduler");
-            aGJ.ˏ(predicate, "predicate");
+            Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+            Intrinsics.checkParameterIsNotNull(predicate, "predicate");
             return (awk<T, T>) (new awk() {
                 @Override
                 public awe ॱ(avY it) {
-                    aGJ.ˏ(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // A new counter is made each time this transformer is applied, so separate
                     // streams keep separate retry counts.
                     final aGQ.u131 retries = new aGQ.u131();
@@ -87,12 +88,12 @@ public interface RetryWithDelay<T> {
                         @Override
                         public Object apply(Object value) {
                             avM errors = (avM) value;
-                            aGJ.ˏ(errors, "it");
+                            Intrinsics.checkParameterIsNotNull(errors, "it");
                             return errors.ˏ((awF) (new awF() {
                                 @Override
                                 public Object apply(Object error) {
                                     Throwable exception = (Throwable) error;
-                                    aGJ.ˏ(exception, "exception");
+                                    Intrinsics.checkParameterIsNotNull(exception, "exception");
                                     avM retrySignal;
                                     // A failure is retried only while the predicate holds and
                                     // fewer than numberOfRetry retries have been counted. With

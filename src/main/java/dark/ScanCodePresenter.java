@@ -13,6 +13,7 @@ import android.arch.lifecycle.Lifecycle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -29,9 +30,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     public ScanCodePresenter(ScanView scanView, TransactionCodeUseCase transactionCodeUseCase, ScanDependency scanDependency) {
         super(scanView);
-        aGJ.ˏ(scanView, "view");
-        aGJ.ˏ(transactionCodeUseCase, "usecase");
-        aGJ.ˏ(scanDependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(scanView, "view");
+        Intrinsics.checkParameterIsNotNull(transactionCodeUseCase, "usecase");
+        Intrinsics.checkParameterIsNotNull(scanDependency, "dependency");
         this.useCase = transactionCodeUseCase;
         this.dependency = scanDependency;
         final class EventListenerProvider extends aGH implements aFZ {
@@ -74,7 +75,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     }
 
     public final void showCodeOfType(long clickTime, CodeType2 codeType) {
-        aGJ.ˏ(codeType, "type");
+        Intrinsics.checkParameterIsNotNull(codeType, "type");
         // Only clickTime values of 2 or more show a code. 0 and 1 do nothing.
         if (clickTime >= ((long) 2)) {
             ScanView scanView = (ScanView) getView();
@@ -82,7 +83,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             // transactionCode is set only after a successful load, so it is null here if nothing
             // has loaded yet.
             if (finePrint == null) {
-                aGJ.ˎ("transactionCode");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionCode");
             }
             scanView.showFullscreenCode(finePrint.getReferenceId(), codeType);
             getEventListener().onCodeShown(codeType.toString());
@@ -133,14 +134,14 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                 onFinished((TransactionCode) obj, (Throwable) obj2);
             }
         });
-        aGJ.ˎ(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
+        Intrinsics.checkExpressionValueIsNotNull(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
         // Tied to the view's ON_DESTROY scope.
         Object as = a.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
-        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onLoaded(TransactionCode it) {
                 ScanCodePresenter scanCodePresenter = ScanCodePresenter.this;
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Must be stored before rendering, because showCodeOfType later reads this field.
                 scanCodePresenter.transactionCode = it;
                 getView().showTransactionCode(transactionCode);
@@ -175,9 +176,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     private final void scheduleRender(final String referenceCode) {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
         avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(aDH.ˎ()).ˎ(awj.ॱ());
-        aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
         Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
-        aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((amh) as).ॱ((awx) new awx() {
             @Override
             public final void ˎ() {
@@ -211,13 +212,13 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                 return createBarcode();
             }
         }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
-        aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
-        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showBarcode(it);
             }
 
@@ -249,13 +250,13 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                 return createQrCode();
             }
         }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
-        aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
-        aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((awE) new awE() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showQrCode(it);
             }
 

@@ -4,6 +4,7 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
 import dark.ScanMyQRFacade.NetworkDependency;
 import dark.ScanMyQRFacade.ScanDependency;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holders shared across the process. A later configure call replaces both earlier values.
@@ -47,27 +48,27 @@ public final class ScanMyQRDependencies {
          * Sets both fields together, so inject never sees one updated without the other.
          */
         public void configure(NetworkDependency networkDependency, ScanDependency dependency) {
-            aGJ.ˏ(networkDependency, "networkDependency");
-            aGJ.ˏ(dependency, "dependency");
+            Intrinsics.checkParameterIsNotNull(networkDependency, "networkDependency");
+            Intrinsics.checkParameterIsNotNull(dependency, "dependency");
             ScanMyQRDependencies.setNetworkDependencies(networkDependency);
             ScanMyQRDependencies.setScanDependency(dependency);
         }
 
         /**
          * Must run after configure. A null network or scan dependency sends each branch below to
-         * aGJ.ˏ() before build.
+         * Intrinsics.throwNpe() before build.
          */
         public void inject(ScanMyQRActivity scanMyQRActivity) {
-            aGJ.ˏ(scanMyQRActivity, "activity");
+            Intrinsics.checkParameterIsNotNull(scanMyQRActivity, "activity");
             ScanComponent.ScanComponentBuilder builder = ScanMyQRComponent.builder().setActivity(scanMyQRActivity);
             NetworkDependency networkDependency = ScanMyQRDependencies.getNetworkDependencies();
             if (networkDependency == null) {
-                aGJ.ˏ();
+                Intrinsics.throwNpe();
             }
             ScanComponent.ScanComponentBuilder networkBuilder = builder.setNetworkDependency(networkDependency);
             ScanDependency dependency = ScanMyQRDependencies.getScanDependency();
             if (dependency == null) {
-                aGJ.ˏ();
+                Intrinsics.throwNpe();
             }
             // The built component injects into the same activity it was given.
             networkBuilder.setScanDependency(dependency).build().inject(scanMyQRActivity);

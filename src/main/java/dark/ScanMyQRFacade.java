@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 public interface ScanMyQRFacade {
@@ -50,8 +51,8 @@ public interface ScanMyQRFacade {
          * startScanner, or activity injection finds them null.
          */
         public final ScanMyQRFacade createScanMyQRFacade(NetworkDependency dependency, ScanDependency scanDependency) {
-            aGJ.ˏ(dependency, "networkDependency");
-            aGJ.ˏ(scanDependency, "dependency");
+            Intrinsics.checkParameterIsNotNull(dependency, "networkDependency");
+            Intrinsics.checkParameterIsNotNull(scanDependency, "dependency");
             ScanMyQRDependencies.instance.configure(dependency, scanDependency);
             return new DefaultScanMyQRFacade();
         }

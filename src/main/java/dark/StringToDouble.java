@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StringToDouble<T, R> implements awF<T, R> {
     public static final StringToDouble INSTANCE = new StringToDouble();
 
@@ -8,7 +10,7 @@ final class StringToDouble<T, R> implements awF<T, R> {
      * text throws NumberFormatException.
      */
     public final double toDouble(String it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Double.parseDouble(it);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     private final TransactionRepository repository;
@@ -8,9 +9,9 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     private final CurrencyUtils currencyUtils;
     
     public TransactionCodeInteractor(TransactionRepository repository, DateTimeUtils dateTimeUtils, CurrencyUtils currencyUtils) {
-        aGJ.ˏ(repository, "repository");
-        aGJ.ˏ(dateTimeUtils, "dateTimeUtils");
-        aGJ.ˏ(currencyUtils, "currencyUtils");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
+        Intrinsics.checkParameterIsNotNull(dateTimeUtils, "dateTimeUtils");
+        Intrinsics.checkParameterIsNotNull(currencyUtils, "currencyUtils");
         this.repository = repository;
         this.dateTimeUtils = dateTimeUtils;
         this.currencyUtils = currencyUtils;
@@ -39,7 +40,7 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
         // runs.
         avY single = repository.fetchTransaction(referenceCode).ˊ((awF) new awF() {
             public final TransactionCode toTransactionCode(TransactionData2 it) {
-                aGJ.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return toTransaction(it);
             }
 
@@ -48,7 +49,7 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
                 return toTransactionCode((TransactionData2) o);
             }
         });
-        aGJ.ˎ(single, "repository.fetchPaymentT\u2026eateTransactionCode(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "repository.fetchPaymentT\u2026eateTransactionCode(it) }");
         return single;
     }
 }

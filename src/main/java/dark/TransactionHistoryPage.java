@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One loaded page: its entries plus the keys used by the before and after loads. A blank key stops
@@ -24,9 +25,9 @@ public final class TransactionHistoryPage {
     }
 
     public TransactionHistoryPage(List<TransactionEntry> transactionList, String previousPage, String nextPage) {
-        aGJ.ˏ(transactionList, "transactionList");
-        aGJ.ˏ(previousPage, "previousPage");
-        aGJ.ˏ(nextPage, "nextPage");
+        Intrinsics.checkParameterIsNotNull(transactionList, "transactionList");
+        Intrinsics.checkParameterIsNotNull(previousPage, "previousPage");
+        Intrinsics.checkParameterIsNotNull(nextPage, "nextPage");
         this.transactionList = transactionList;
         this.previousPage = previousPage;
         this.nextPage = nextPage;

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     public abstract avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
 
     public TransactionHistoryPagedSource(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.resources = resources;
     }
 
@@ -54,8 +55,8 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     @Override
     @SuppressLint("CheckResult")
     public void ˏ(u433.u131<String> params, u433.u1c3<String, TransactionEntry> callback) {
-        aGJ.ˏ(params, "params");
-        aGJ.ˏ(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         // The callbacks chained here only publish states. The page itself reaches the callback
         // through the subscription below.
         avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((awE) new awE() {
@@ -87,7 +88,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                 TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
-        aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
         // The state callbacks sit before mapHttpError, so the state stream sees the unwrapped
         // error. Only the subscriber's error handler sees the wrapped one.
         mapHttpError(history).ॱ((awE) new InitialLoadConsumer(callback, params), (awE) new awE() {
@@ -120,10 +121,10 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     @Override
     @SuppressLint("CheckResult")
     public void ˏ(u433.iF<String> keyedRequest, u433.If<String, TransactionEntry> callback) {
-        aGJ.ˏ(keyedRequest, "params");
-        aGJ.ˏ(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(keyedRequest, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Object key = keyedRequest.ॱ;
-        aGJ.ˎ(key, "params.key");
+        Intrinsics.checkExpressionValueIsNotNull(key, "params.key");
         // A blank key means there is no page in this direction. The method returns without calling
         // the callback or publishing any state.
         if (aHD.ˎ((CharSequence) key)) {
@@ -157,7 +158,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
-        aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
+        Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
         mapHttpError(history).ॱ((awE) new BeforeLoadConsumer(callback), (awE) new awE() {
             @Override
             public void accept(Object o) {
@@ -188,10 +189,10 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     @Override
     @SuppressLint("CheckResult")
     public void ˊ(u433.iF<String> keyedRequest, u433.If<String, TransactionEntry> callback) {
-        aGJ.ˏ(keyedRequest, "params");
-        aGJ.ˏ(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(keyedRequest, "params");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         Object key = keyedRequest.ॱ;
-        aGJ.ˎ(key, "params.key");
+        Intrinsics.checkExpressionValueIsNotNull(key, "params.key");
         // A blank key ends paging forward, and nothing is loaded or published.
         if (aHD.ˎ((CharSequence) key)) {
             return;
@@ -224,7 +225,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
-        aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
+        Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
         mapHttpError(history).ॱ((awE) new AfterLoadConsumer(callback), (awE) new awE() {
             @Override
             public void accept(Object o) {
@@ -261,13 +262,13 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final awe wrapError(Throwable it) {
-                aGJ.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return it instanceof HttpException
                         ? (awe) avY.ˎ((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
                         : (awe) avY.ˎ(it);
             }
         });
-        aGJ.ˎ(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
         return onErrorResumeNext;
     }
 

@@ -1,22 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEndPoint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionHistoryRemoteRepo implements TransactionHistoryRepo {
     private final TransactionHistoryEndPoint endPoint;
 
     public TransactionHistoryRemoteRepo(TransactionHistoryEndPoint endPoint) {
-        aGJ.ˏ(endPoint, "endPoint");
+        Intrinsics.checkParameterIsNotNull(endPoint, "endPoint");
         this.endPoint = endPoint;
     }
 
     @Override
     public avY<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageId) {
-        aGJ.ˏ(pageId, "pageId");
+        Intrinsics.checkParameterIsNotNull(pageId, "pageId");
         // Failed requests are retried with RetryWithDelay's default settings before any error
         // reaches the paging source. The final map returns each response unchanged.
         avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(aDH.ˋ()).ˊ((awF) IdentityMapper.INSTANCE);
-        aGJ.ˎ(history, "endPoint.getWalletHistor\u2026              .map { it }");
+        Intrinsics.checkExpressionValueIsNotNull(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }
 }

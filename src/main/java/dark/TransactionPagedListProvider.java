@@ -1,12 +1,14 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TransactionPagedListProvider {
     private final TransactionDataSourceFactory transactionDataSourceFactory;
 
     public abstract String getSourceName();
 
     public TransactionPagedListProvider(TransactionDataSourceFactory transactionDataSourceFactory) {
-        aGJ.ˏ(transactionDataSourceFactory, "transactionDataSourceFactory");
+        Intrinsics.checkParameterIsNotNull(transactionDataSourceFactory, "transactionDataSourceFactory");
         this.transactionDataSourceFactory = transactionDataSourceFactory;
     }
 
@@ -16,7 +18,7 @@ public abstract class TransactionPagedListProvider {
         // The factory always returns one shared source, so the state streams below belong to the
         // loads of every list built here.
         avV buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
-        aGJ.ˎ(buildObservable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(buildObservable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
         return buildObservable;
     }
 

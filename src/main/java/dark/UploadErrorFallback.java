@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class UploadErrorFallback<T, R> implements awF {
     public static final UploadErrorFallback INSTANCE = new UploadErrorFallback<>();
 
@@ -15,7 +17,7 @@ final class UploadErrorFallback<T, R> implements awF {
      * The incoming error is discarded, so its message must be logged upstream before this runs.
      */
     public final avY<String> apply(Throwable error) {
-        aGJ.ˏ(error, "it");
+        Intrinsics.checkParameterIsNotNull(error, "it");
         return avY.ˎ((Throwable) new RuntimeException());
     }
 }

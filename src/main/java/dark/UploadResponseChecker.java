@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
@@ -22,7 +23,7 @@ final class UploadResponseChecker<T, R> implements awF {
      * HttpException carrying the response.
      */
     public final avY<String> apply(Response<ResponseBody> response) {
-        aGJ.ˏ(response, "it");
+        Intrinsics.checkParameterIsNotNull(response, "it");
         return !response.isSuccessful() ? avY.ˎ(new HttpException(response)) : avY.ॱ(this.url);
     }
 }

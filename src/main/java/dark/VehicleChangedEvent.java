@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "Vehicle Type Changed". The full params carry driver, type and selection.
@@ -12,9 +13,9 @@ public final class VehicleChangedEvent extends AnalyticsEvent5 {
 
     public VehicleChangedEvent(String driverId, String vehicleType, String vehicleSelected) {
         super("Vehicle Type Changed", null, null, 6, null);
-        aGJ.ˏ(driverId, "driverId");
-        aGJ.ˏ(vehicleType, "vehicleType");
-        aGJ.ˏ(vehicleSelected, "vehicleSelected");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(vehicleType, "vehicleType");
+        Intrinsics.checkParameterIsNotNull(vehicleSelected, "vehicleSelected");
         this.driverId = driverId;
         this.vehicleType = vehicleType;
         this.vehicleSelected = vehicleSelected;
@@ -38,7 +39,7 @@ public final class VehicleChangedEvent extends AnalyticsEvent5 {
             if (other instanceof VehicleChangedEvent) {
                 VehicleChangedEvent vehicleChangedEvent = (VehicleChangedEvent) other;
                 // Equal only when all three fields match.
-                if (aGJ.ˏ((Object) this.driverId, (Object) vehicleChangedEvent.driverId) && aGJ.ˏ((Object) this.vehicleType, (Object) vehicleChangedEvent.vehicleType) && aGJ.ˏ((Object) this.vehicleSelected, (Object) vehicleChangedEvent.vehicleSelected)) {
+                if (Intrinsics.areEqual((Object) this.driverId, (Object) vehicleChangedEvent.driverId) && Intrinsics.areEqual((Object) this.vehicleType, (Object) vehicleChangedEvent.vehicleType) && Intrinsics.areEqual((Object) this.vehicleSelected, (Object) vehicleChangedEvent.vehicleSelected)) {
                     return true;
                 }
             }

@@ -8,6 +8,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsEndp
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleDetailsRepository {
 
@@ -16,9 +17,9 @@ public final class VehicleDetailsRepository {
     private final CrashReporter logger;
 
     public VehicleDetailsRepository(VehicleDetailsEndpoint endpoint, PreferenceStore preferenceHandler, CrashReporter logger) {
-        aGJ.ˏ(endpoint, "endpoint");
-        aGJ.ˏ(preferenceHandler, "preferenceHandler");
-        aGJ.ˏ(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(preferenceHandler, "preferenceHandler");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
         this.endpoint = endpoint;
         this.preferenceHandler = preferenceHandler;
         this.logger = logger;
@@ -38,7 +39,7 @@ public final class VehicleDetailsRepository {
                         Log.e(LogUtilsKt.simpleClassName(VehicleDetailsRepository.this), "Error fetching vehicle details: " + e.getMessage());
                     }
                 }).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L));
-        aGJ.ˎ(details,
+        Intrinsics.checkExpressionValueIsNotNull(details,
               "fetchVehicleDetails()\n  …ror<SubmissionsEntity>())");
         return details;
     }
@@ -54,7 +55,7 @@ public final class VehicleDetailsRepository {
         // CachedValue<AssociatedVehicle>, not a raw CachedValue.
         Type type = (new TypeToken<CachedValue<AssociatedVehicle>>() {
         }).getType();
-        aGJ.ˎ(type,
+        Intrinsics.checkExpressionValueIsNotNull(type,
               "object : TypeToken<Cache…VehicleEntity>>() {}.type");
         CachedValue cached = (CachedValue) preferences.readObject("associated_vehicle", type);
         if (cached == null || cached.isExpired()) {
@@ -79,7 +80,7 @@ public final class VehicleDetailsRepository {
      * place of the 12-hour value a fetch stores.
      */
     public final avA associateVehicle(String submissionId) {
-        aGJ.ˏ(submissionId, "submissionId");
+        Intrinsics.checkParameterIsNotNull(submissionId, "submissionId");
         avA completable = this.endpoint.associateVehicle(submissionId).ˎ(
                 (awx) (new awx() {
                     @Override
@@ -87,15 +88,15 @@ public final class VehicleDetailsRepository {
                         VehicleDetailsRepository.this.expireStaleVehicle();
                     }
                 })).ˊ(aDH.ˋ());
-        aGJ.ˎ(completable,
+        Intrinsics.checkExpressionValueIsNotNull(completable,
               "endpoint.associateVehicl…scribeOn(Schedulers.io())");
         return completable;
     }
 
     public final avA deleteVehicle(String submissionId) {
-        aGJ.ˏ(submissionId, "submissionId");
+        Intrinsics.checkParameterIsNotNull(submissionId, "submissionId");
         avA completable = this.endpoint.deleteVehicle(submissionId).ˊ(aDH.ˋ());
-        aGJ.ˎ(completable,
+        Intrinsics.checkExpressionValueIsNotNull(completable,
               "endpoint.deleteVehicle(s…scribeOn(Schedulers.io())");
         return completable;
     }
@@ -111,7 +112,7 @@ public final class VehicleDetailsRepository {
         PreferenceStore preferences = this.preferenceHandler;
         Type type = (new TypeToken<CachedValue<AssociatedVehicle>>() {
         }).getType();
-        aGJ.ˎ(type,
+        Intrinsics.checkExpressionValueIsNotNull(type,
               "object: TypeToken<Cached…VehicleEntity>>() {}.type");
         CachedValue cached = (CachedValue) preferences.readObject("associated_vehicle", type);
         if (cached != null) {
@@ -133,7 +134,7 @@ public final class VehicleDetailsRepository {
                     public void accept(Object value) {
                         AssociatedVehicle it = (AssociatedVehicle) value;
                         VehicleDetailsRepository repository = VehicleDetailsRepository.this;
-                        aGJ.ˎ(it, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         repository.storeAssociatedVehicle(it, TimeUnit.HOURS.toMillis(12L));
                     }
                 }, (awE) (new awE() {

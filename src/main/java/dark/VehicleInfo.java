@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleInfo {
     // Branch-steering counters; their parity keeps the trap branches unreached.
@@ -76,45 +77,45 @@ public final class VehicleInfo {
             return false;
         }
         VehicleInfo vehicleInfo = (VehicleInfo) other;
-        if (!aGJ.ˏ((Object) this.pxd, (Object) vehicleInfo.pxd)
-                || !aGJ.ˏ((Object) this.mlse, (Object) vehicleInfo.mlse)
-                || !aGJ.ˏ((Object) this.lfmp, (Object) vehicleInfo.lfmp)
-                || !aGJ.ˏ((Object) this.ixa, (Object) vehicleInfo.ixa)) {
+        if (!Intrinsics.areEqual((Object) this.pxd, (Object) vehicleInfo.pxd)
+                || !Intrinsics.areEqual((Object) this.mlse, (Object) vehicleInfo.mlse)
+                || !Intrinsics.areEqual((Object) this.lfmp, (Object) vehicleInfo.lfmp)
+                || !Intrinsics.areEqual((Object) this.ixa, (Object) vehicleInfo.ixa)) {
             return false;
         }
-        if (!(aGJ.ˏ((Object) this.idr, (Object) vehicleInfo.idr)
-                && aGJ.ˏ((Object) this.iat, (Object) vehicleInfo.iat)
-                && aGJ.ˏ((Object) this.iaifp, (Object) vehicleInfo.iaifp))) {
+        if (!(Intrinsics.areEqual((Object) this.idr, (Object) vehicleInfo.idr)
+                && Intrinsics.areEqual((Object) this.iat, (Object) vehicleInfo.iat)
+                && Intrinsics.areEqual((Object) this.iaifp, (Object) vehicleInfo.iaifp))) {
             return false;
         }
         int afterIds = mixState + 15;
         seedState = afterIds % 128;
-        if (!aGJ.ˏ((Object) this.avm, (Object) vehicleInfo.avm)) {
+        if (!Intrinsics.areEqual((Object) this.avm, (Object) vehicleInfo.avm)) {
             return false;
         }
         int afterAvm = seedState + 67;
         mixState = afterAvm % 128;
         if (afterAvm % 2 == 0) {
-            boolean drsEqual = aGJ.ˏ((Object) this.drs, (Object) vehicleInfo.drs);
+            boolean drsEqual = Intrinsics.areEqual((Object) this.drs, (Object) vehicleInfo.drs);
             int trap = 17 / 0;
             if (!drsEqual) {
                 return false;
             }
-        } else if (!aGJ.ˏ((Object) this.drs, (Object) vehicleInfo.drs)) {
+        } else if (!Intrinsics.areEqual((Object) this.drs, (Object) vehicleInfo.drs)) {
             return false;
         }
-        if (!aGJ.ˏ((Object) this.bai, (Object) vehicleInfo.bai)
-                || !aGJ.ˏ((Object) this.baic, (Object) vehicleInfo.baic)) {
+        if (!Intrinsics.areEqual((Object) this.bai, (Object) vehicleInfo.bai)
+                || !Intrinsics.areEqual((Object) this.baic, (Object) vehicleInfo.baic)) {
             return false;
         }
         int afterBaic = seedState + 85;
         mixState = afterBaic % 128;
         if (afterBaic % 2 == 0) {
-            boolean iaivEqual = aGJ.ˏ((Object) this.iaiv, (Object) vehicleInfo.iaiv);
+            boolean iaivEqual = Intrinsics.areEqual((Object) this.iaiv, (Object) vehicleInfo.iaiv);
             int trap = 56 / 0;
             return iaivEqual;
         }
-        return aGJ.ˏ((Object) this.iaiv, (Object) vehicleInfo.iaiv);
+        return Intrinsics.areEqual((Object) this.iaiv, (Object) vehicleInfo.iaiv);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the vehicle list screen: it loads submissions, changes the default vehicle, deletes
@@ -75,7 +76,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                                  null));
                     }
                 });
-        aGJ.ˎ(vehicles,
+        Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …ssage\" to it.message))) }");
         // Tied through alZ.ॱ to the view's ON_DESTROY lifecycle event. The subscription result is
         // not kept, hence the CheckResult suppression.
@@ -87,7 +88,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             public void accept(Object value) {
                 List it = (List) value;
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showSubmissions(it);
             }
         }, (awE) (new awE() {
@@ -97,7 +98,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
-                    aGJ.ˏ();
+                    Intrinsics.throwNpe();
                 }
 
                 // A failed load replaces the list with the empty state and its message, and is
@@ -109,7 +110,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     }
 
     public final void onVehicleClicked(Submission submission) {
-        aGJ.ˏ(submission, "submission");
+        Intrinsics.checkParameterIsNotNull(submission, "submission");
         // Tracked for every click, before the branch, whatever state the submission is in.
         this.analyticsHelper.trackVehicleSubmission("Vehicle Details Viewed",
                                                     submission.getVehicleType(),
@@ -141,7 +142,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     }
 
     public final void setVehicleAsDefault(final Submission submission) {
-        aGJ.ˏ(submission, "submission");
+        Intrinsics.checkParameterIsNotNull(submission, "submission");
         // On success the analytics event records type, plate and model from the clicked
         // submission, not from the returned list.
         avY vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
@@ -182,7 +183,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.analyticsHelper.trackEvent(event);
                     }
                 });
-        aGJ.ˎ(vehicles,
+        Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
@@ -194,7 +195,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 // The list returned by the usecase replaces the one the view shows.
                 VehicleListPresenter.this.getView().showError(submission.getId());
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showSubmissions(it);
             }
         }, (awE) (new awE() {
@@ -204,7 +205,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
-                    aGJ.ˏ();
+                    Intrinsics.throwNpe();
                 }
 
                 // On failure the displayed list is left as it was, and only showInfo gets the
@@ -215,7 +216,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     }
 
     public final void deleteVehicle(final Submission submission) {
-        aGJ.ˏ(submission, "submission");
+        Intrinsics.checkParameterIsNotNull(submission, "submission");
         // Follows the same steps as setVehicleAsDefault. Failures are tracked as
         // Vehicle_Delete_Error with the submission id and the message.
         avY vehicles = this.vehicleDetailsUsecase.deleteVehicle(
@@ -256,7 +257,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.analyticsHelper.trackEvent(event);
                     }
                 });
-        aGJ.ˎ(vehicles,
+        Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
@@ -267,7 +268,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 List it = (List) value;
                 VehicleListPresenter.this.getView().showMessage(submission.getId());
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
-                aGJ.ˎ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // After a delete, the view shows the list the usecase returned rather than
                 // removing the one item locally.
                 view.showSubmissions(it);
@@ -279,7 +280,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
-                    aGJ.ˏ();
+                    Intrinsics.throwNpe();
                 }
 
                 // On failure the list stays as shown and the message appears as a toast.
@@ -293,7 +294,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
      * it only logs.
      */
     public final void showVehicles(List<Submission> vehicles) {
-        aGJ.ˏ(vehicles, "vehicles");
+        Intrinsics.checkParameterIsNotNull(vehicles, "vehicles");
         if (!this.editVehicleOnBoardingUsecase.isComplete()) {
             Iterator iterator = ((Iterable) vehicles).iterator();
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleWrapper {
     // Branch-steering counters; their parity keeps the null dereference branches unreached.
@@ -14,7 +15,7 @@ public final class VehicleWrapper {
     private final VehicleInfo info;
 
     public VehicleWrapper(VehicleInfo info) {
-        aGJ.ˏ(info, decode(new char[]{}, '\ude3c', new char[]{}, 1397456744, new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(info, decode(new char[]{}, '\ude3c', new char[]{}, 1397456744, new char[]{}).intern());
         this.info = info;
     }
 
@@ -55,7 +56,7 @@ public final class VehicleWrapper {
         } else {
             isWrapper = other instanceof VehicleWrapper;
         }
-        if (isWrapper && aGJ.ˏ(this.info, ((VehicleWrapper) other).info)) {
+        if (isWrapper && Intrinsics.areEqual(this.info, ((VehicleWrapper) other).info)) {
             return true;
         }
         int next = seedState + 41;

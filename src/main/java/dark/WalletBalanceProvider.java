@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts WalletUseCase to WalletBalanceSource; every method delegates to repo.
@@ -27,7 +28,7 @@ public final class WalletBalanceProvider implements WalletBalanceSource {
         // The balance text becomes a Double here; text that Double.parseDouble rejects throws
         // NumberFormatException inside StringToDouble.
         avY result = this.repo.fetchBalanceLabel().ˊ((awF) StringToDouble.INSTANCE);
-        aGJ.ˎ(result, "repo.getGoPayBalance()\n …   .map { it.toDouble() }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "repo.getGoPayBalance()\n …   .map { it.toDouble() }");
         return result;
     }
 
@@ -43,19 +44,19 @@ public final class WalletBalanceProvider implements WalletBalanceSource {
 
     @Override
     public String getGoPayDescription(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         return this.repo.formatGoPayBalance(resources);
     }
 
     @Override
     public String getShowQrButtonText(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         return this.repo.formatBalance(resources);
     }
 
     public WalletBalanceProvider(WalletUseCase repo, DriverProfileUsecase driverProfileUsecase) {
-        aGJ.ˏ(repo, "repo");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         this.repo = repo;
         this.driverProfileUsecase = driverProfileUsecase;
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class WalletBalanceValueMapper<T, R> implements awF<T, R> {
     public static final WalletBalanceValueMapper INSTANCE = new WalletBalanceValueMapper();
 
@@ -7,7 +9,7 @@ final class WalletBalanceValueMapper<T, R> implements awF<T, R> {
      * Keeps only getCurrentBalance from the response; this is the last step of fetchBalance.
      */
     public final double toBalanceValue(DriverWalletBalanceResponse it) {
-        aGJ.ˏ(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getCurrentBalance();
     }
 

@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.wallet.WalletEndpoint;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet data from WalletEndpoint, with the linked status kept in preferences under
@@ -21,7 +22,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
 
     @Override
     public avY<Double> fetchBalance(final String driverId) {
-        aGJ.ˏ(driverId, "driverId");
+        Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // driverId is final because the anonymous logger captures it, so the error line names the
         // driver whose balance failed.
         avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
@@ -34,7 +35,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                 this.logFailure((Throwable) error);
             }
         })).ˎ((awF) ErrorToBalance.INSTANCE).ˊ((awF) WalletBalanceValueMapper.INSTANCE);
-        aGJ.ˎ(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
+        Intrinsics.checkExpressionValueIsNotNull(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
         return walletSumarry;
     }
 
@@ -48,7 +49,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         PreferenceStore preferences = this.preferenceHandler;
         // Gson needs the anonymous TypeToken subclass to rebuild the generic CachedValue type.
         Type linkedStatusType = (new LinkedStatusTypeToken()).getType();
-        aGJ.ˎ(linkedStatusType, "object : TypeToken<Cache…kedStatusData>>() {}.type");
+        Intrinsics.checkExpressionValueIsNotNull(linkedStatusType, "object : TypeToken<Cache…kedStatusData>>() {}.type");
         // This key must stay identical to the ones in clearCachedStatus and cacheLinkedStatus.
         CachedValue linkedStatusCache = (CachedValue) (preferences.readObject("wallet_linked_status", linkedStatusType));
         if (linkedStatusCache != null && !linkedStatusCache.isExpired()) {
@@ -67,7 +68,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                 }
             })).ˎ((awF) (new awF() {
                 public final avY<Boolean> fallbackToServer(Throwable it) {
-                    aGJ.ˏ(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     return fetchLinkedStatusFromServer();
                 }
 
@@ -76,7 +77,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     return this.fallbackToServer((Throwable) error);
                 }
             }));
-            aGJ.ˎ(fetchCustomerStatus, "Single.fromCallable { li…verWalletLinkedStatus() }");
+            Intrinsics.checkExpressionValueIsNotNull(fetchCustomerStatus, "Single.fromCallable { li…verWalletLinkedStatus() }");
         } else {
             logger.logInfo(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Fetch from server");
             fetchCustomerStatus = fetchLinkedStatusFromServer();
@@ -102,7 +103,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                         this.logFailure((Throwable) error);
                     }
                 })).ˎ((awF) ErrorPassthrough.INSTANCE).ˊ((awF) LinkedBalanceMapper.INSTANCE);
-        aGJ.ˎ(getGoPayBalance, "endpoint.getLinkedWallet… .map { it.data.balance }");
+        Intrinsics.checkExpressionValueIsNotNull(getGoPayBalance, "endpoint.getLinkedWallet… .map { it.data.balance }");
         return getGoPayBalance;
     }
 
@@ -118,7 +119,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
 
     @Override
     public String formatGoPayBalance(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         // resources.getString runs before the remote config lookup, so Resources is always needed,
         // even when remote config holds the text.
         return remoteConfigDelegate.getString("gopay_balance_description_text", resources.getString(2131886967));
@@ -126,7 +127,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
 
     @Override
     public String formatBalance(Resources resources) {
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         // Same pattern as formatGoPayBalance, with the key "show_my_qr_button_text".
         return remoteConfigDelegate.getString("show_my_qr_button_text", resources.getString(2131887638));
     }
@@ -154,7 +155,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                         WalletRepositoryImpl repository = WalletRepositoryImpl.this;
                         WalletLinkedStatusData linkedStatus = it.getData();
                         WalletRepositoryImpl durationSource = WalletRepositoryImpl.this;
-                        aGJ.ˎ(it, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         repository.cacheLinkedStatus(linkedStatus, durationSource.computeCacheDuration(it));
                     }
 
@@ -163,7 +164,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                         cacheResponse((WalletLinkedStatusResponse) response);
                     }
                 })).ˊ((awF) IsLinkedMapper.INSTANCE);
-        aGJ.ˎ(carFetch, "endpoint.getDriverWallet… }.map { it.data.linked }");
+        Intrinsics.checkExpressionValueIsNotNull(carFetch, "endpoint.getDriverWallet… }.map { it.data.linked }");
         return carFetch;
     }
 
@@ -173,11 +174,11 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     public WalletRepositoryImpl(WalletEndpoint endpoint, CachedPreferences remoteConfigDelegate,
                                 PreferenceStore preferenceHandler, CrashReporter logger,
                                 FeatureToggleStore featureToggles) {
-        aGJ.ˏ(endpoint, "endpoint");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(preferenceHandler, "preferenceHandler");
-        aGJ.ˏ(logger, "logger");
-        aGJ.ˏ(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(preferenceHandler, "preferenceHandler");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
         this.endpoint = endpoint;
         this.remoteConfigDelegate = remoteConfigDelegate;
         this.preferenceHandler = preferenceHandler;

@@ -1,9 +1,11 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WalletTogglePresenter extends BasePresenter<TransactionHistoryView2> {
     public WalletTogglePresenter(TransactionHistoryView2 view) {
         super((AppointmentView) view);
-        aGJ.ˏ(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletTransactionDataSource extends TransactionHistoryPagedSource {
     private final TransactionHistoryRepo transactionHistoryRepo;
@@ -17,8 +18,8 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
 
     public WalletTransactionDataSource(TransactionHistoryRepo transactionHistoryRepo, Resources resources) {
         super(resources);
-        aGJ.ˏ(transactionHistoryRepo, "transactionHistoryRepo");
-        aGJ.ˏ(resources, "resources");
+        Intrinsics.checkParameterIsNotNull(transactionHistoryRepo, "transactionHistoryRepo");
+        Intrinsics.checkParameterIsNotNull(resources, "resources");
         this.transactionHistoryRepo = transactionHistoryRepo;
     }
 
@@ -40,7 +41,7 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
 
     @Override
     public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
-        aGJ.ˏ(pageNumber, "pageNumber");
+        Intrinsics.checkParameterIsNotNull(pageNumber, "pageNumber");
         // The repo takes size first and key second, the reverse of this method.
         avY history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).ˊ((awF) new awF() {
             @Override
@@ -49,13 +50,13 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
             }
 
             public final TransactionHistoryPage toPage(TransactionHistoryResponse it) {
-                aGJ.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Entries come from the response's data field, while the page keys come from its
                 // top level.
                 return new TransactionHistoryPage(WalletTransactionDataSource.access$toTransactionItems(WalletTransactionDataSource.this, it.getData().getTransactions()), it.getPreviousPage(), it.getNextPage());
             }
         });
-        aGJ.ˎ(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");
+        Intrinsics.checkExpressionValueIsNotNull(history, "transactionHistoryRepo.g\u2026viousPage, it.nextPage) }");
         return history;
     }
 }

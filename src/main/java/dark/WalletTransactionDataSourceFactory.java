@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every request for a source returns the same instance, so state streams and the pending retry
  * carry over to rebuilt lists.
@@ -14,7 +16,7 @@ public final class WalletTransactionDataSourceFactory extends TransactionDataSou
     }
 
     public WalletTransactionDataSourceFactory(WalletTransactionDataSource walletTransactionDataSource) {
-        aGJ.ˏ(walletTransactionDataSource, "walletTransactionDataSource");
+        Intrinsics.checkParameterIsNotNull(walletTransactionDataSource, "walletTransactionDataSource");
         this.walletTransactionDataSource = walletTransactionDataSource;
     }
 

@@ -12,7 +12,7 @@ import dark.ConfigSyncJob;
 import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.FirebaseDatabaseService;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.IntegrityResultStore;
 import dark.JobValidator;
 import dark.MockLocationChecker;
@@ -32,7 +32,7 @@ public final class ConModule {
 
     @aDQ
     public final IntegrityResultStore createDataStorage(SharedPreferences sharedPreferences) {
-        aGJ.ˏ(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
         return new IntegrityResultStore(sharedPreferences);
     }
 
@@ -43,117 +43,117 @@ public final class ConModule {
 
     @aDQ
     public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, XposedDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(integrityResultStore, "dataStorage");
-        aGJ.ˏ(securityDetector, "detector");
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, "dataStorage");
+        Intrinsics.checkParameterIsNotNull(securityDetector, "detector");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new JobValidator(integrityResultStore, securityDetector, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
     @aDQ
     public final BlacklistRepository createAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
-        aGJ.ˏ(hashGenerator, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkParameterIsNotNull(hashGenerator, "hashGenerator");
         return new BlacklistRepository(context, firebaseDatabaseService, hashGenerator);
     }
 
     @aDQ
     public final AppMonitor createAppMonitor(IntegrityResultStore integrityResultStore, BlacklistRepository blacklistRepository, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(integrityResultStore, "dataStorage");
-        aGJ.ˏ(blacklistRepository, "appUtils");
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, "dataStorage");
+        Intrinsics.checkParameterIsNotNull(blacklistRepository, "appUtils");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new AppMonitor(integrityResultStore, blacklistRepository, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
     @aDQ
     public final ApkIntegrityCollector createIntegrityChecker(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, ApkIntegrityChecker apkIntegrityChecker, IntegrityResultStore integrityResultStore, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(apkIntegrityChecker, "apkIntegrityVerifier");
-        aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(apkIntegrityChecker, "apkIntegrityVerifier");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new ApkIntegrityCollector(firebaseConfigService, pendingJobPreferences, integrityResultStore, apkIntegrityChecker, timeProvider, eventBus2);
     }
 
     @aDQ
     public final ApkIntegrityChecker createApkIntegrityVerifier(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus eventBus2) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new ApkIntegrityChecker(context, firebaseDatabaseService, eventBus2);
     }
 
     @aDQ
     public final MockLocationChecker createContextHelper(Context context) {
-        aGJ.ˏ(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new MockLocationChecker(context);
     }
 
     @aDQ
     public final RemoteConfigSyncJob createScoreTracker(RootDetector2 rootDetector2, ScoreGenerator scoreGenerator, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(rootDetector2, "detector");
-        aGJ.ˏ(scoreGenerator, "scoreGenerator");
-        aGJ.ˏ(integrityResultStore, "storage");
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(rootDetector2, "detector");
+        Intrinsics.checkParameterIsNotNull(scoreGenerator, "scoreGenerator");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, "storage");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new RemoteConfigSyncJob(rootDetector2, scoreGenerator, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
     @aDQ
     public final RootDetector2 createDeviceDetector(Context context) {
-        aGJ.ˏ(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return new RootDetector2(context);
     }
 
     @aDQ
     public final ScoreGenerator createScoreGenerator(RootDetector2 rootDetector2) {
-        aGJ.ˏ(rootDetector2, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(rootDetector2, decodeString(new char[]{}).intern());
         return ScoreGenerator.Companion.create(rootDetector2);
     }
 
     @aDQ
     public final AppVerifier createDetectionUtils(Context context, Sha1Hasher sha1Hasher) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(sha1Hasher, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(sha1Hasher, "hashGenerator");
         return new AppVerifier(context, sha1Hasher);
     }
 
     @aDQ
     public final ConfigSyncJob createDetectionService(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(appVerifier, "detectionUtils");
-        aGJ.ˏ(integrityResultStore, "dataStorage");
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(appVerifier, "detectionUtils");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, "dataStorage");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new ConfigSyncJob(appVerifier, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
     @aDQ
     public final ProhibitedAppUtils createProhibitedAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher sha1Hasher) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
-        aGJ.ˏ(sha1Hasher, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkParameterIsNotNull(sha1Hasher, "hashGenerator");
         return new ProhibitedAppUtils(context, firebaseDatabaseService, sha1Hasher);
     }
 
     @aDQ
     public final ProhibitedAppsPresenter createAppPolicy(IntegrityResultStore integrityResultStore, ProhibitedAppUtils prohibitedAppUtils, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
-        aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
-        aGJ.ˏ(prohibitedAppUtils, "prohibitedAppUtils");
-        aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
-        aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
-        aGJ.ˏ(timeProvider, "time");
-        aGJ.ˏ(eventBus2, "analytics");
+        Intrinsics.checkParameterIsNotNull(integrityResultStore, decodeString(new char[]{}).intern());
+        Intrinsics.checkParameterIsNotNull(prohibitedAppUtils, "prohibitedAppUtils");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(pendingJobPreferences, "pendingJobPreferences");
+        Intrinsics.checkParameterIsNotNull(timeProvider, "time");
+        Intrinsics.checkParameterIsNotNull(eventBus2, "analytics");
         return new ProhibitedAppsPresenter(integrityResultStore, prohibitedAppUtils, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 

@@ -4,7 +4,7 @@ import com.obvaria.driver.customerRating.CustomerRatingEndpoint;
 
 import dark.CustomerRatingRepository;
 import dark.CustomerRatingUsecase;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OrderRepository;
 import dark.OrderRepositoryImpl;
 import dark.RetrofitFactory;
@@ -14,13 +14,13 @@ import dark.RetryPolicyProvider2;
 
 public final class CustomerRatingModule {
     public final CustomerRatingUsecase createCustomerRatingPresenter(OrderRepository orderRepository) {
-        aGJ.ˏ(orderRepository, "customerRatingRepo");
+        Intrinsics.checkParameterIsNotNull(orderRepository, "customerRatingRepo");
         return (CustomerRatingUsecase) new OrderRepositoryImpl(orderRepository);
     }
 
     public final OrderRepository createCustomerRatingRepo(RetrofitFactory retrofitFactory, RemoteConfigDelegate remoteConfigDelegate) {
-        aGJ.ˏ(retrofitFactory, "networkFactory");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(retrofitFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
         return (OrderRepository) new CustomerRatingRepository((CustomerRatingEndpoint) RetrofitFactory.createService$default(retrofitFactory, null, null, CustomerRatingEndpoint.class, 3, null), (RetryPolicy) new RetryPolicyProvider2(remoteConfigDelegate), remoteConfigDelegate);
     }
 }

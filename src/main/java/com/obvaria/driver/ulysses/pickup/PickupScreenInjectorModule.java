@@ -26,7 +26,7 @@ import dark.FirebaseAuthHelper;
 import dark.ImageUploader;
 import dark.StringResolver;
 import dark.LatLngListener;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.BookingRouterFactory;
 import dark.NavigationForegroundUsecase;
 import dark.FormatHelper;
@@ -64,7 +64,7 @@ import dark.PickupDependencies2;
 
 /**
  * Provider methods that wire the pickup screens. Each one hands every argument, with its own name,
- * to aGJ.ˏ before building anything, so nothing is constructed until all of those calls have
+ * to Intrinsics.checkParameterIsNotNull before building anything, so nothing is constructed until all of those calls have
  * returned. Parameter names often differ from their types (driverProfileUsecase is a
  * DriverProfileUsecase, networkFactory is a DropOffRemoteSource). Go by the type when rewiring.
  */
@@ -75,22 +75,22 @@ public final class PickupScreenInjectorModule {
      * injectors.
      */
     public final CarPickupScreenInjector provideCarPickupInjector(PickupDependencies2 dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new CarPickupScreenInjector(dependency);
     }
 
     public final CarXtraPickupScreenInjector provideCarXtraPickupInjector(PickupDependencies2 dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new CarXtraPickupScreenInjector(dependency);
     }
 
     public final SGCarPickupScreenInjector provideSGCarPickupInjector(PickupDependencies2 dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new SGCarPickupScreenInjector(dependency);
     }
 
     public final RidePickupScreenInjector provideRidePickupInjector(PickupDependencies2 dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new RidePickupScreenInjector(dependency);
     }
 
@@ -99,12 +99,12 @@ public final class PickupScreenInjectorModule {
      * provideFoodPickupDependency, so all three get a FoodPickupScreenDeps.
      */
     public final FoodPickupScreenInjector provideFoodPickupInjector(PickupComponent dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new FoodPickupScreenInjector(dependency);
     }
 
     public final GoShopPickupScreenInjector provideGoShopPickupInjector(PickupComponent dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoShopPickupScreenInjector(dependency);
     }
 
@@ -113,7 +113,7 @@ public final class PickupScreenInjectorModule {
      * carrying the GoMart conflict types and CartStore.
      */
     public final GoMartPickupScreenInjector provideGoMartPickupInjector(PickupScreenView dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoMartPickupScreenInjector(dependency);
     }
 
@@ -122,12 +122,12 @@ public final class PickupScreenInjectorModule {
      * provideSendPickupDependency.
      */
     public final SendPickupScreenInjector provideSendPickupInjector(PickupDependencies dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new SendPickupScreenInjector(dependency);
     }
 
     public final GoMedPickupScreenInjector provideGoMedPickupInjector(PickupComponent dependency) {
-        aGJ.ˏ(dependency, "dependency");
+        Intrinsics.checkParameterIsNotNull(dependency, "dependency");
         return new GoMedPickupScreenInjector(dependency);
     }
 
@@ -136,23 +136,23 @@ public final class PickupScreenInjectorModule {
      * pair (GoMartErrorMapper, CartStateObserver) and CartStore.
      */
     public final GoMartPriceScreenInjector provideGoMartPriceInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(goMartCartStore, "goMartCartStore");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(goMartConflictTransformer, "goMartConflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(goMartCartStore, "goMartCartStore");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         // Arguments are positional and in a different order from the parameters. The navigation
         // pair comes first, then bookingManager and cancellationUsecase. Moving one shifts every
         // later slot.
@@ -165,23 +165,23 @@ public final class PickupScreenInjectorModule {
      * list usually needs the same change in the other.
      */
     public final GoMartOtpScreenInjector provideGoMartOtpInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper goMartConflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, CartStateObserver goMartBookingConflictUsecase, AnalyticsHelper analyticsHelper, RemoteConfigDelegate remoteConfigDelegate, ChatApi activeBookingRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(goMartCartStore, "goMartCartStore");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(goMartConflictTransformer, "goMartConflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(goMartCartStore, "goMartCartStore");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         return new GoMartOtpScreenInjector(new GoMartOtpScreenDeps(navigationBackgroundUsecase, navigationForegroundUsecase, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, bookingRouterFactory, networkFactory, goMartConflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, goMartBookingConflictUsecase, analyticsHelper, (dark.CachedPreferences) remoteConfigDelegate, activeBookingRepo, goMartCartStore, chatUsecase));
     }
 
@@ -190,21 +190,21 @@ public final class PickupScreenInjectorModule {
      * takes neither ChatApi nor CartStore.
      */
     public final GoRestoPinScreenInjector provideGoRestoPinInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RetrofitFactory networkFactory, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, RemoteConfigDelegate remoteConfigDelegate, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         // The constructor order starts with activeBookingUsecase, bookingManager and
         // cancellationUsecase, not with driverProfileUsecase as the parameters do. Keep it aligned
         // with RestoPinScreenDeps.
@@ -216,23 +216,23 @@ public final class PickupScreenInjectorModule {
      * EnvironmentManager, and takes no RemoteConfigDelegate or navigation use cases.
      */
     public final PhotoReceiptUploadScreenInjector providePhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, BookingResponseMapper conflictTransformer, LocationStore locationStore, RxErrorMapper bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(time, "time");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
-        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
-        aGJ.ˏ(environmentManager, "environmentManager");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(firebaseAuthenticator, "firebaseAuthenticator");
+        Intrinsics.checkParameterIsNotNull(firebaseStorageUtil, "firebaseStorageUtil");
+        Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         // environmentManager is declared near the end but passed first, and chatUsecase stays
         // last. The remaining sixteen follow in their own order, not the parameter order.
         return new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenDeps((dark.LocalizedStrings) environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, chatUsecase));
@@ -244,27 +244,27 @@ public final class PickupScreenInjectorModule {
      * conflictTransformer and bookingConflictUsecase.
      */
     public final GoMartPhotoReceiptUploadScreenInjector provideGoMartPhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(time, "time");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
-        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
-        aGJ.ˏ(environmentManager, "environmentManager");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(goMartCartStore, "goMartCartStore");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(firebaseAuthenticator, "firebaseAuthenticator");
+        Intrinsics.checkParameterIsNotNull(firebaseStorageUtil, "firebaseStorageUtil");
+        Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(goMartCartStore, "goMartCartStore");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         // Positional like the others. environmentManager goes first, then the order follows
         // providePhotoReceiptUploadInjector, with the five extra arguments inserted before
         // chatUsecase.
@@ -277,26 +277,26 @@ public final class PickupScreenInjectorModule {
      * RxErrorMapper.
      */
     public final FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase, ActiveBookingSource activeBookingUsecase, ChatApi activeBookingRepo, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager, DriverProfileRepo driverProfileRepo, GoMartErrorMapper conflictTransformer, LocationStore locationStore, CartStateObserver bookingConflictUsecase, AnalyticsHelper analyticsHelper, TimeProvider time, RetrofitFactory networkFactory, FirebaseAuthHelper firebaseAuthenticator, ImageUploader firebaseStorageUtil, EnvironmentManager environmentManager, RemoteConfigDelegate remoteConfigDelegate, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(time, "time");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(firebaseAuthenticator, "firebaseAuthenticator");
-        aGJ.ˏ(firebaseStorageUtil, "firebaseStorageUtil");
-        aGJ.ˏ(environmentManager, "environmentManager");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(firebaseAuthenticator, "firebaseAuthenticator");
+        Intrinsics.checkParameterIsNotNull(firebaseStorageUtil, "firebaseStorageUtil");
+        Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
         // Twenty arguments, in the same order as the GoMart receipt call with goMartCartStore
         // removed.
         return new FoodPhotoReceiptUploadScreenInjector(new PickupScreenInjectorModule$3((dark.LocalizedStrings) environmentManager, bookingManager, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, activeBookingRepo, bookingRouterFactory, conflictTransformer, locationStore, (dark.DriverProfileRepository) driverProfileRepo, bookingConflictUsecase, analyticsHelper, time, networkFactory, firebaseAuthenticator, firebaseStorageUtil, (dark.CachedPreferences) remoteConfigDelegate, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase));
@@ -307,34 +307,34 @@ public final class PickupScreenInjectorModule {
      * PickupComponent, which is what the Food, GoShop and GoMed injectors accept.
      */
     public final PickupComponent provideFoodPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggleStore featureToggles, LatLngListener navigationBackgroundUsecase, SosSettings emergencyUsecase, StringResolver resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, MessageCallback chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-        aGJ.ˏ(appStateUsecase, "appStateUsecase");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(mapsUsecase, "mapsUsecase");
-        aGJ.ˏ(androidUtils, "androidUtils");
-        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(featureToggles, "featureToggles");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
-        aGJ.ˏ(resourceProvider, "resourceProvider");
-        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
-        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(goPayTopupRepo, "goPayTopupRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(navigationTimerComponent, "navigationTimerComponent");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(chatButtonPresenter, "chatButtonPresenter");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
         // Constructor order is telemetryUsecase, featureToggles, analyticsHelper and so on, with
         // networkFactory tenth. This sequence is identical to the one passed to
         // PickupScreenInjectorModule$4, so a change to one usually belongs in both.
@@ -346,34 +346,34 @@ public final class PickupScreenInjectorModule {
      * PickupDependencies2 for the car-family injectors.
      */
     public final PickupDependencies2 provideCarPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, FeatureToggleStore featureToggles, LatLngListener navigationBackgroundUsecase, SosSettings emergencyUsecase, StringResolver resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, MessageCallback chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-        aGJ.ˏ(appStateUsecase, "appStateUsecase");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(mapsUsecase, "mapsUsecase");
-        aGJ.ˏ(androidUtils, "androidUtils");
-        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(featureToggles, "featureToggles");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
-        aGJ.ˏ(resourceProvider, "resourceProvider");
-        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
-        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(goPayTopupRepo, "goPayTopupRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(navigationTimerComponent, "navigationTimerComponent");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(chatButtonPresenter, "chatButtonPresenter");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
         return new PickupScreenInjectorModule$4(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, (dark.CachedPreferences) remoteConfigDelegate, conflictTransformer, networkFactory, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
     }
 
@@ -382,34 +382,34 @@ public final class PickupScreenInjectorModule {
      * car and food providers. Callers binding by position must use this order.
      */
     public final PickupDependencies provideSendPickupDependency(RxErrorMapper bookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, BookingResponseMapper conflictTransformer, ViewVisibilityHelper pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggleStore featureToggles, SosSettings emergencyUsecase, StringResolver resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, MessageCallback chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-        aGJ.ˏ(appStateUsecase, "appStateUsecase");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(mapsUsecase, "mapsUsecase");
-        aGJ.ˏ(androidUtils, "androidUtils");
-        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(featureToggles, "featureToggles");
-        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
-        aGJ.ˏ(resourceProvider, "resourceProvider");
-        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
-        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(goPayTopupRepo, "goPayTopupRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(navigationTimerComponent, "navigationTimerComponent");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(chatButtonPresenter, "chatButtonPresenter");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
         // networkFactory moves here. It is passed twenty-first, after pickupOnboardingUsecase,
         // whereas the car and food calls pass it tenth, right after conflictTransformer.
         return new PickupScreenInjectorModule$2(telemetryUsecase, featureToggles, analyticsHelper, activeBookingRepo, bookingManager, androidUtils, goPayTopupRepo, (dark.CachedPreferences) remoteConfigDelegate, conflictTransformer, bookingRouterFactory, appStateUsecase, (dark.DriverProfileRepository) driverProfileRepo, activeBookingUsecase, bookingConflictUsecase, locationStore, customerRatingUsecase, mapsUsecase, driverProfileUsecase, cancellationUsecase, pickupOnboardingUsecase, networkFactory, navigationBackgroundUsecase, emergencyUsecase, navigationTimerComponent, navigationForegroundUsecase, resourceProvider, chatButtonPresenter, chatUsecase);
@@ -421,35 +421,35 @@ public final class PickupScreenInjectorModule {
      * ViewVisibilityHelper.
      */
     public final PickupScreenView provideGoMartPickupDependency(CartStateObserver goMartBookingConflictUsecase, LocationStore locationStore, ActiveBookingSource activeBookingUsecase, CustomerRatingUsecase customerRatingUsecase, AppStateUsecase appStateUsecase, DriverProfileRepo driverProfileRepo, RetrofitFactory networkFactory, BookingRouterFactory bookingRouterFactory, MapsUsecase mapsUsecase, DeviceInfo2 androidUtils, GoPayCustomerRepository goPayTopupRepo, RemoteConfigDelegate remoteConfigDelegate, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatApi activeBookingRepo, BookingChainManager bookingManager, GoMartErrorMapper goMartConflictTransformer, CartOnboardingContract pickupOnboardingUsecase, AnalyticsHelper analyticsHelper, LatLngListener navigationBackgroundUsecase, FeatureToggleStore featureToggles, SosSettings emergencyUsecase, StringResolver resourceProvider, FormatHelper navigationTimerComponent, NavigationForegroundUsecase navigationForegroundUsecase, CartStore goMartCartStore, MessageCallback chatButtonPresenter, ChatViewModel2 chatUsecase, TelemetrySink telemetryUsecase) {
-        aGJ.ˏ(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-        aGJ.ˏ(appStateUsecase, "appStateUsecase");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(mapsUsecase, "mapsUsecase");
-        aGJ.ˏ(androidUtils, "androidUtils");
-        aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(goMartConflictTransformer, "goMartConflictTransformer");
-        aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(featureToggles, "featureToggles");
-        aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
-        aGJ.ˏ(resourceProvider, "resourceProvider");
-        aGJ.ˏ(navigationTimerComponent, "navigationTimerComponent");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(goMartCartStore, "goMartCartStore");
-        aGJ.ˏ(chatButtonPresenter, "chatButtonPresenter");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
-        aGJ.ˏ(telemetryUsecase, "telemetryUsecase");
+        Intrinsics.checkParameterIsNotNull(goMartBookingConflictUsecase, "goMartBookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+        Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(goPayTopupRepo, "goPayTopupRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(goMartConflictTransformer, "goMartConflictTransformer");
+        Intrinsics.checkParameterIsNotNull(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+        Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(navigationTimerComponent, "navigationTimerComponent");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(goMartCartStore, "goMartCartStore");
+        Intrinsics.checkParameterIsNotNull(chatButtonPresenter, "chatButtonPresenter");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(telemetryUsecase, "telemetryUsecase");
         // The order here is its own. goPayTopupRepo is second, goMartConflictTransformer
         // thirteenth, networkFactory twenty-fifth, goMartCartStore twenty-sixth and chatUsecase
         // twenty-ninth.
@@ -460,15 +460,15 @@ public final class PickupScreenInjectorModule {
      * Supplies the CartStateObserver used by the GoMart providers as a BookingErrorHandler2.
      */
     public final CartStateObserver provideGoMartBookingConflictUsecase(Context context, ActiveBookingSource activeBookingUsecase, BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager) {
-        aGJ.ˏ(context, "context");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
         // Resources are read from the context once, here, and the handler receives the Resources
         // object, not the Context.
         Resources resources = context.getResources();
-        // The looked-up value goes through aGJ.ˎ, not aGJ.ˏ, before it is passed on.
-        aGJ.ˎ(resources, "context.resources");
+        // The looked-up value goes through Intrinsics.checkExpressionValueIsNotNull, not Intrinsics.checkParameterIsNotNull, before it is passed on.
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         // The order is router factory, active booking source, booking manager, resources. This
         // differs from the parameter order, where the context comes first.
         return new BookingErrorHandler2(bookingRouterFactory, activeBookingUsecase, bookingManager, resources);
@@ -487,7 +487,7 @@ public final class PickupScreenInjectorModule {
      * instance comes back is decided by CartStore.factory.getInstance for the given context.
      */
     public final CartStore provideGoMartCartStore(Context context) {
-        aGJ.ˏ(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return CartStore.Companion.getInstance(context);
     }
 }

@@ -25,7 +25,7 @@ import dark.aFZ;
 import kotlin.jvm.functions.Function0;
 import dark.aGC;
 import dark.aGH;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Booking;
 import dark.ContextExtensionsKt;
 import dark.Optional;
@@ -60,7 +60,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     protected final RelativeLayout getContainer() {
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
-            aGJ.ˎ("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         return relativeLayout;
     }
@@ -78,7 +78,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
          * "extras_pickup_order", which getCancelMessage reads back.
          */
         public final PriceFragment<?> newInstance(String orderNumber, int newGoTransport) {
-            aGJ.ˏ(orderNumber, "orderNumber");
+            Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
             PriceFragment<?> createPriceFragment = PriceFragmentFactory.createPriceFragment(newGoTransport);
             Bundle bundle = new Bundle();
             bundle.putString("extras_pickup_order", orderNumber);
@@ -90,7 +90,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public final CurrencyEditText showRetry() {
         CurrencyEditText currencyEditText = this.totalPriceEditText;
         if (currencyEditText == null) {
-            aGJ.ˎ("totalPriceEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("totalPriceEditText");
         }
         return currencyEditText;
     }
@@ -108,7 +108,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public final CurrencyEditText getConfirmTotalPriceEditText() {
         CurrencyEditText currencyEditText = this.confirmTotalPriceEditText;
         if (currencyEditText == null) {
-            aGJ.ˎ("confirmTotalPriceEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmTotalPriceEditText");
         }
         return currencyEditText;
     }
@@ -116,7 +116,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public final ImageView getBackButton() {
         ImageView imageView = this.backButton;
         if (imageView == null) {
-            aGJ.ˎ("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
         return imageView;
     }
@@ -126,7 +126,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        aGJ.ˏ(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, viewGroup, false) : null;
     }
 
@@ -136,11 +136,11 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        aGJ.ˏ(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         bindLayoutViews();
         super.onViewCreated(view, bundle);
         FragmentActivity requireActivity = requireActivity();
-        aGJ.ˎ(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // This soft-input mode stays on the activity window until onStop sets another one.
         requireActivity.getWindow().setSoftInputMode(16);
         setupBackButton();
@@ -155,19 +155,19 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         View view = getView();
         if (view != null) {
             View findViewById = view.findViewById(android.support.design.R.id.container);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.container)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.container)");
             this.container = (RelativeLayout) findViewById;
             findViewById = view.findViewById(2131364281);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.tot…rice_in_receipt_edittext)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.tot…rice_in_receipt_edittext)");
             this.totalPriceEditText = (CurrencyEditText) findViewById;
             findViewById = view.findViewById(2131362285);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.con…rice_in_receipt_edittext)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.con…rice_in_receipt_edittext)");
             this.confirmTotalPriceEditText = (CurrencyEditText) findViewById;
             findViewById = view.findViewById(com.obvaria.driver.bike.R.id.btn_submit);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_submit)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.btn_submit)");
             this.submitButton = (PinButton) findViewById;
             findViewById = view.findViewById(2131362008);
-            aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_back)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.btn_back)");
             this.backButton = (ImageView) findViewById;
         }
     }
@@ -175,7 +175,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void setupBackButton() {
         ImageView imageView = this.backButton;
         if (imageView == null) {
-            aGJ.ˎ("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
         final class BackClickAction extends aGH implements aFY {
             @Override
@@ -189,7 +189,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
              * attached.
              */
             public final void onClick(View it) {
-                aGJ.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PriceFragment.this.getRootListener().getViewState().onBackPressed(PriceFragment.this.getCancelMessage(),
                         ((Booking) PriceFragment.this.loadBooking().getValue()).getStatus());
             }
@@ -204,7 +204,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void setupSubmitButton() {
         PinButton pinButton = this.submitButton;
         if (pinButton == null) {
-            aGJ.ˎ("submitButton");
+            Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
         final class SubmitClickAction extends aGH implements aFY {
             @Override
@@ -214,7 +214,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             }
 
             public final void onClick(View it) {
-                aGJ.ˏ(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PriceFragment.this.submitPrice();
             }
 
@@ -257,7 +257,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, 2131099834));
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
-            aGJ.ˎ("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         View view = (View) relativeLayout;
         view.getViewTreeObserver().addOnGlobalLayoutListener(new PriceFragmentLayoutListener(view));
@@ -268,7 +268,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      */
     @Override
     public void setOnExitListener(Function0<Unit> function0) {
-        aGJ.ˏ(function0, "callback");
+        Intrinsics.checkParameterIsNotNull(function0, "callback");
         super.setOnExitListener(function0);
         showConfirmation(function0);
     }
@@ -279,14 +279,14 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
      */
     @Override
     public void showConfirmation(final Function0<Unit> function0) {
-        aGJ.ˏ(function0, "callback");
+        Intrinsics.checkParameterIsNotNull(function0, "callback");
         Activity activity = getActivity();
         if (activity != null) {
             AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
         }
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
-            aGJ.ˎ("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // A container that already has the visibility onHidden sets is not animated again.
         if (relativeLayout.getVisibility() == 8) {
@@ -295,7 +295,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         }
         relativeLayout = this.container;
         if (relativeLayout == null) {
-            aGJ.ˎ("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // Hides the container and runs the callback once the slide-out has finished.
         final class ContainerHiddenAction extends aGH implements aFZ {
@@ -327,11 +327,11 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public String getCancelMessage() {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            aGJ.ˏ();
+            Intrinsics.throwNpe();
         }
         String string = arguments.getString("extras_pickup_order");
         if (string == null) {
-            aGJ.ˏ();
+            Intrinsics.throwNpe();
         }
         return string;
     }
@@ -343,7 +343,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public Optional<Booking<?, ?>> loadBooking() {
         BookingChainManager bookingChainManager = this.bookingManager;
         if (bookingChainManager == null) {
-            aGJ.ˎ("bookingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
         }
         return bookingChainManager.getActiveBooking(getCancelMessage());
     }
@@ -352,7 +352,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void showSubmitLoading() {
         PinButton pinButton = this.submitButton;
         if (pinButton == null) {
-            aGJ.ˎ("submitButton");
+            Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
         pinButton.showLoading();
     }
@@ -361,7 +361,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void hideSubmitLoading() {
         PinButton pinButton = this.submitButton;
         if (pinButton == null) {
-            aGJ.ˎ("submitButton");
+            Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
         pinButton.hideLoading();
     }
@@ -378,7 +378,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void enableSubmit() {
         PinButton pinButton = this.submitButton;
         if (pinButton == null) {
-            aGJ.ˎ("submitButton");
+            Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
         pinButton.setEnabled(true);
     }
@@ -387,7 +387,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void disableSubmit() {
         PinButton pinButton = this.submitButton;
         if (pinButton == null) {
-            aGJ.ˎ("submitButton");
+            Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
         pinButton.setEnabled(false);
     }
@@ -400,7 +400,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         Context context = getContext();
         if (context != null) {
             CustomToast.Builder builder = CustomToast.builder;
-            aGJ.ˎ(context, "it");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
             CharSequence charSequence = errorMessage;
             if (errorMessage == null) {
                 charSequence = ContextExtensionsKt.getStringOrThrow(context, 2131887278);
@@ -414,13 +414,13 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         Activity requireActivity = requireActivity();
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
-            aGJ.ˎ("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         ViewGroup view = (ViewGroup) relativeLayout;
         String string = requireActivity.getString(2131887857);
-        aGJ.ˎ(string, "getString(R.string.title_upload_receipt)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_upload_receipt)");
         String string2 = requireActivity.getString(2131887280);
-        aGJ.ˎ(string2, "getString(R.string.message_upload_receipt)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.message_upload_receipt)");
         String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
         final class ReceiptDialogConfirmAction extends aGH implements aFY {
             @Override
@@ -433,7 +433,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
              * The dialog is dismissed first; the upload starts 250 ms later with the order number.
              */
             public final void onConfirm(ConfirmationCard dialog) {
-                aGJ.ˏ(dialog, "dialog");
+                Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                 dialog.dismiss();
                 final class ReceiptUploadAction extends aGH implements aFZ {
                     @Override
@@ -466,9 +466,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         Context context = getContext();
         if (context != null) {
             CustomToast.Builder builder = CustomToast.builder;
-            aGJ.ˎ(context, "it");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
             String string = getString(2131887275);
-            aGJ.ˎ(string, "getString(R.string.messa…ing_price_limit_exceeded)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa…ing_price_limit_exceeded)");
             builder.makeToast(context, (CharSequence) string, 1).show();
         }
     }

@@ -16,7 +16,7 @@ import dark.ActiveBookingSource;
 import dark.ChatViewModel2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.LocationStore;
 import dark.NavigationForegroundUsecase;
@@ -49,22 +49,22 @@ public final class PriceScreenInjectorModule {
             final BookingAnalytics analyticsHelper,
             final ChatViewModel2 chatUsecase
     ) {
-        // Every argument goes through aGJ.ˏ with its own parameter name as the label before
+        // Every argument goes through Intrinsics.checkParameterIsNotNull with its own parameter name as the label before
         // anything is built. When a parameter is renamed, its string must be renamed with it.
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
 
         // The anonymous dependencies object captures the final parameters. Every getter except
         // getPickupEndpoint returns the very instance that was passed in, so repeated calls yield
@@ -174,21 +174,21 @@ public final class PriceScreenInjectorModule {
             final CachedPreferences remoteConfigDelegate,
             final ChatViewModel2 chatUsecase
     ) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
 
         return new FoodPriceScreenInjector(new FoodPriceScreenInjector.FoodPriceDependencies() {
             @Override
@@ -295,21 +295,21 @@ public final class PriceScreenInjectorModule {
             final CachedPreferences remoteConfigDelegate,
             final ChatViewModel2 chatUsecase
     ) {
-        aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-        aGJ.ˏ(cancellationUsecase, "cancellationUsecase");
-        aGJ.ˏ(activeBookingUsecase, "activeBookingUsecase");
-        aGJ.ˏ(bookingRouterFactory, "bookingRouterFactory");
-        aGJ.ˏ(bookingManager, "bookingManager");
-        aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-        aGJ.ˏ(conflictTransformer, "conflictTransformer");
-        aGJ.ˏ(locationStore, "locationStore");
-        aGJ.ˏ(networkFactory, "networkFactory");
-        aGJ.ˏ(bookingConflictUsecase, "bookingConflictUsecase");
-        aGJ.ˏ(analyticsHelper, "analyticsHelper");
-        aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-        aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-        aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-        aGJ.ˏ(chatUsecase, "chatUsecase");
+        Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkParameterIsNotNull(activeBookingUsecase, "activeBookingUsecase");
+        Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
+        Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+        Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+        Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(bookingConflictUsecase, "bookingConflictUsecase");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+        Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
 
         return new PriceConfirmationScreenInjector(new PriceConfirmationScreenInjector.Dependencies() {
             @Override
@@ -401,7 +401,7 @@ public final class PriceScreenInjectorModule {
     public final FoodPriceEditScreenInjector createFoodPriceEditScreenInjector(
             final RetrofitFactory networkFactory
     ) {
-        aGJ.ˏ(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
 
         return new FoodPriceEditScreenInjector(new FoodPriceEditScreenInjector.PriceEditReasonDependencies() {
             @Override

@@ -13,7 +13,7 @@ import dark.RestReminderStorageImpl;
 import dark.RestReminderUsecase;
 import dark.SharedPrefsStore;
 import dark.TimeProvider;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain: storage feeds RestReminderScheduler, which feeds RestReminderScheduler2.
@@ -21,8 +21,8 @@ import dark.aGJ;
 public final class RestReminderModule {
   public final RestReminderStorage provideRestReminderRepo(Context context,
       CachedPreferences remoteConfigDelegate) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
     // The preferences name is a literal. Changing it points storage at a different name from data
     // already saved under this one.
     return new RestReminderStorageImpl(new SharedPrefsStore(context, "rest_reminder_pref"),
@@ -31,15 +31,15 @@ public final class RestReminderModule {
 
   public final RestReminderUsecase provideDriverRestReminderUsecase(RestReminderStorage repo,
       LocationUpdateListener locationPingUsecase, TimeProvider time) {
-    aGJ.ˏ(repo, "repo");
-    aGJ.ˏ(locationPingUsecase, "locationPingUsecase");
-    aGJ.ˏ(time, "time");
+    Intrinsics.checkParameterIsNotNull(repo, "repo");
+    Intrinsics.checkParameterIsNotNull(locationPingUsecase, "locationPingUsecase");
+    Intrinsics.checkParameterIsNotNull(time, "time");
     return new RestReminderScheduler(repo, locationPingUsecase, time);
   }
 
   public final RestReminderScheduler2 provideRestReminderProcessor(
       RestReminderUsecase driverRestReminderUsecase) {
-    aGJ.ˏ(driverRestReminderUsecase,
+    Intrinsics.checkParameterIsNotNull(driverRestReminderUsecase,
         "driverRestReminderUsecase");
     return new RestReminderScheduler2(driverRestReminderUsecase);
   }

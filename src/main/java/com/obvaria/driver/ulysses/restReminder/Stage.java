@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.restReminder;
 import com.google.gson.annotations.SerializedName;
 
 import dark.RestMode;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Stage {
   @SerializedName("id") private String stageId;
@@ -37,8 +37,8 @@ public final class Stage {
       }
 
       Stage stage = (Stage) other;
-      if (!(aGJ.ˏ((Object) this.stageId, (Object) stage.stageId)) || !(this.onlineTimeThreshold == stage.onlineTimeThreshold)
-          || !(this.offlineTimeThreshold == stage.offlineTimeThreshold) || !(aGJ.ˏ(
+      if (!(Intrinsics.areEqual((Object) this.stageId, (Object) stage.stageId)) || !(this.onlineTimeThreshold == stage.onlineTimeThreshold)
+          || !(this.offlineTimeThreshold == stage.offlineTimeThreshold) || !(Intrinsics.areEqual(
           this.reminderType, stage.reminderType))) {
         return false;
       }

@@ -5,7 +5,7 @@ import dark.ProfileQRRepositoryImpl;
 import dark.ProfileQrUseCase;
 import dark.ProfileQrUseCaseImpl;
 import dark.RetrofitFactory;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the QR use case over a repository that calls ProfileQREndPoint. The same feature toggles
@@ -14,8 +14,8 @@ import dark.aGJ;
 public final class ProfileQRModule {
   public final ProfileQrUseCase provideProfileQRUsecase(RetrofitFactory networkFactory,
       FeatureToggleStore featureToggles) {
-    aGJ.ˏ(networkFactory, "networkFactory");
-    aGJ.ˏ(featureToggles, "featureToggles");
+    Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
+    Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
     // Mask 3 leaves the first two parameters at their default values.
     return new ProfileQrUseCaseImpl(new ProfileQRRepositoryImpl(
         (ProfileQREndPoint) RetrofitFactory.createService$default(networkFactory, null, null,

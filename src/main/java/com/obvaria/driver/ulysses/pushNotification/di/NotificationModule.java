@@ -40,7 +40,7 @@ import dark.RemoteConfigRefresher;
 import dark.WalletNotificationHandler;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dark.aDQ;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.AccountStore;
 import dark.AlertManager;
 import dark.BookingCache;
@@ -67,14 +67,14 @@ import dark.NotificationSound;
 public final class NotificationModule {
   public final FirstTimeGopayTopupExecutor provideGoPayTopupExecutor(Context context,
       GoPayCustomerRepository goPayTopupRepo) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(goPayTopupRepo, "goPayTopupRepo");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(goPayTopupRepo, "goPayTopupRepo");
     return new FirstTimeGopayTopupExecutor(context, goPayTopupRepo);
   }
 
   public final RemoteConfigRefresher provideRefreshRemoteConfigExecutor() {
     FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-    aGJ.ˎ(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
+    Intrinsics.checkExpressionValueIsNotNull(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
     return new RemoteConfigRefresher(firebaseRemoteConfig);
   }
 
@@ -84,9 +84,9 @@ public final class NotificationModule {
   public final NotificationRouter2 provideCommonNotificationProcessor(Context context,
       FirstTimeGopayTopupExecutor topupExecutor,
       RemoteConfigRefresher refreshRemoteConfigExecutor) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(topupExecutor, "topupExecutor");
-    aGJ.ˏ(refreshRemoteConfigExecutor,
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(topupExecutor, "topupExecutor");
+    Intrinsics.checkParameterIsNotNull(refreshRemoteConfigExecutor,
         "refreshRemoteConfigExecutor");
     return new NotificationRouter2(context, topupExecutor, refreshRemoteConfigExecutor);
   }
@@ -94,17 +94,17 @@ public final class NotificationModule {
   public final ProfileExecutor provideProfileExecutor(Context context,
       DriverProfileUsecase driverProfileUsecase, DriverProfileStore driverProfileService,
       BookingAnalytics analyticsHelper) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-    aGJ.ˏ(driverProfileService, "driverProfileService");
-    aGJ.ˏ(analyticsHelper, "analyticsHelper");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+    Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");
+    Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
     return new ProfileExecutor(context, driverProfileUsecase, driverProfileService, analyticsHelper);
   }
 
   public final NotificationHandler2 provideProfileProcessor(Context context,
       ProfileExecutor profileExecutor) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(profileExecutor, "profileExecutor");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(profileExecutor, "profileExecutor");
     return new NotificationHandler2(context, profileExecutor);
   }
 
@@ -118,16 +118,16 @@ public final class NotificationModule {
       NotificationRouter2 commonNotificationProcessor,
       WalletNotificationHandler walletNotificationDelegate,
       ChatNotificationHandler chatNotificationDelegate, BookingAnalytics analyticsHelper) {
-    aGJ.ˏ(context, "context");
-    aGJ.ˏ(bookingProcessor, "bookingProcessor");
-    aGJ.ˏ(appStateUsecase, "appStateUsecase");
-    aGJ.ˏ(hailUseCase, "hailUseCase");
-    aGJ.ˏ(profileProcessor, "profileProcessor");
-    aGJ.ˏ(commonNotificationProcessor, "commonNotificationProcessor");
-    aGJ.ˏ(walletNotificationDelegate,
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(bookingProcessor, "bookingProcessor");
+    Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+    Intrinsics.checkParameterIsNotNull(hailUseCase, "hailUseCase");
+    Intrinsics.checkParameterIsNotNull(profileProcessor, "profileProcessor");
+    Intrinsics.checkParameterIsNotNull(commonNotificationProcessor, "commonNotificationProcessor");
+    Intrinsics.checkParameterIsNotNull(walletNotificationDelegate,
         "walletNotificationDelegate");
-    aGJ.ˏ(chatNotificationDelegate, "chatNotificationDelegate");
-    aGJ.ˏ(analyticsHelper, "analyticsHelper");
+    Intrinsics.checkParameterIsNotNull(chatNotificationDelegate, "chatNotificationDelegate");
+    Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
     // A new model converter is created for each dispatcher. Booking gets its toggle store from
     // FeatureToggleStore.companion.getInstance(context) instead of an injected one.
     return new PushNotificationHandler(analyticsHelper, appStateUsecase,
@@ -147,9 +147,9 @@ public final class NotificationModule {
    */
   public final ChatNotificationHandler provideChatNotificationDelegate(
       NotificationHelper2 chatNotificationFactory, BookingChainManager bookingManager) {
-    aGJ.ˏ(chatNotificationFactory,
+    Intrinsics.checkParameterIsNotNull(chatNotificationFactory,
         "chatNotificationFactory");
-    aGJ.ˏ(bookingManager, "bookingManager");
+    Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
     return new ChatNotificationHandler(new AppointmentNotificationHandler(new Gson(),
         chatNotificationFactory, bookingManager));
   }
@@ -158,7 +158,7 @@ public final class NotificationModule {
    * The factory used by provideChatNotificationDelegate comes from this method.
    */
   public final NotificationHelper2 provideChatNotificationFactory(Context context) {
-    aGJ.ˏ(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     return new NotificationHelper2(context);
   }
 
@@ -169,10 +169,10 @@ public final class NotificationModule {
   @aDQ public final MessageStore provideInboxNotificationDelegate(DateFormatter dateTimeUtils,
       InboxUsecase inboxUsecase, InboxEventTracker inboxEventTracker,
       CachedPreferences remoteConfigDelegate) {
-    aGJ.ˏ(dateTimeUtils, "dateTimeUtils");
-    aGJ.ˏ(inboxUsecase, "inboxUsecase");
-    aGJ.ˏ(inboxEventTracker, "inboxEventTracker");
-    aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
+    Intrinsics.checkParameterIsNotNull(dateTimeUtils, "dateTimeUtils");
+    Intrinsics.checkParameterIsNotNull(inboxUsecase, "inboxUsecase");
+    Intrinsics.checkParameterIsNotNull(inboxEventTracker, "inboxEventTracker");
+    Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
     return new MessageStore(dateTimeUtils, inboxUsecase, inboxEventTracker, remoteConfigDelegate);
   }
 

@@ -12,7 +12,7 @@ import dark.NotificationSource;
 import dark.PushNotificationHandler;
 import dark.Ys;
 import javax.inject.Inject;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.android.AndroidInjection;
 
 import java.util.Map;
@@ -33,21 +33,21 @@ public final class FcmService extends FirebaseMessagingService {
    * the legacy router, in that order, so both see the same data.
    */
   @Override public void ॱ(Ys message) {
-    aGJ.ˏ(message, "message");
+    Intrinsics.checkParameterIsNotNull(message, "message");
     Map<String, String> it = message.ॱ();
-    aGJ.ˎ(it, "message.data");
+    Intrinsics.checkExpressionValueIsNotNull(it, "message.data");
     trackPushNotificationReceived(AndroidUtilsKt.payloadToString(it));
     Map<String, String> data = message.ॱ();
     PushNotificationHandler notificationDispatcher = this.notificationDispatcher;
     if (notificationDispatcher == null) {
-      aGJ.ˎ("notificationDispatcher");
+      Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcher");
     }
     NotificationSource source = NotificationSource.FCM;
-    aGJ.ˎ(data, "it");
+    Intrinsics.checkExpressionValueIsNotNull(data, "it");
     notificationDispatcher.handle(source, data);
     NotificationRouter legacyFcmDispatcher = this.legacyFcmDispatcher;
     if (legacyFcmDispatcher == null) {
-      aGJ.ˎ("legacyFcmDispatcher");
+      Intrinsics.throwUninitializedPropertyAccessException("legacyFcmDispatcher");
     }
     legacyFcmDispatcher.handle(message);
   }
@@ -56,11 +56,11 @@ public final class FcmService extends FirebaseMessagingService {
    * The new token is stored only after the superclass has handled it.
    */
   @Override public void ॱ(String newFcmToken) {
-    aGJ.ˏ(newFcmToken, "newFcmToken");
+    Intrinsics.checkParameterIsNotNull(newFcmToken, "newFcmToken");
     super.ॱ(newFcmToken);
     FcmTokenStore fcmTokenUsecase = this.fcmTokenUsecase;
     if (fcmTokenUsecase == null) {
-      aGJ.ˎ("fcmTokenUsecase");
+      Intrinsics.throwUninitializedPropertyAccessException("fcmTokenUsecase");
     }
     fcmTokenUsecase.setToken(newFcmToken);
   }
@@ -72,7 +72,7 @@ public final class FcmService extends FirebaseMessagingService {
   private final void trackPushNotificationReceived(String it) {
     BookingAnalytics analyticsHelper = this.analyticsHelper;
     if (analyticsHelper == null) {
-      aGJ.ˎ("analyticsHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
     }
     analyticsHelper.trackSourcePayload("Push Notification Received",
         NotificationSource.FCM.toString(), it);

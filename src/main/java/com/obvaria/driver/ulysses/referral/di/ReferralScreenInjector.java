@@ -9,7 +9,7 @@ import dark.FragmentInjector2;
 import dark.ReferralPresenter;
 import dark.ReferralUsecase;
 import dark.ReferralView;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a fresh component per inject call from the fragment and the dependencies passed in.
@@ -18,12 +18,12 @@ public final class ReferralScreenInjector extends
         FragmentInjector2<ReferralFragment, ReferralScreenInjector.ReferralDependencies> {
     public ReferralScreenInjector(ReferralDependencies listener) {
         super(listener);
-        aGJ.ˏ(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
     }
 
     @Override
     public void inject(ReferralFragment fragment) {
-        aGJ.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         DaggerReferralComponent.builder()
                 .fragment(fragment)
                 .listener(getDependency())
@@ -60,10 +60,10 @@ public final class ReferralScreenInjector extends
                                                    ReferralUsecase referralUsecase,
                                                    BuildEnvironment driverEnvironment,
                                                    EventTracker eventTracker) {
-            aGJ.ˏ(fragment, "fragment");
-            aGJ.ˏ(referralUsecase, "referralUsecase");
-            aGJ.ˏ(driverEnvironment, "driverEnvironment");
-            aGJ.ˏ(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(referralUsecase, "referralUsecase");
+            Intrinsics.checkParameterIsNotNull(driverEnvironment, "driverEnvironment");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             return new ReferralPresenter((ReferralView) fragment, referralUsecase,
                     driverEnvironment, eventTracker);
         }

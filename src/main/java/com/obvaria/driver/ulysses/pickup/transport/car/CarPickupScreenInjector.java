@@ -47,7 +47,7 @@ import dark.RetryConfigImpl;
 import dark.RxErrorMapper;
 import dark.SosSettings;
 import dark.ViewVisibilityHelper;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarPickupScreenInjector extends FragmentInjector2 {
     @Override
@@ -57,11 +57,11 @@ public final class CarPickupScreenInjector extends FragmentInjector2 {
 
     public CarPickupScreenInjector(PickupDependencies2 dependencies2) {
         super(dependencies2);
-        aGJ.ˏ(dependencies2, "dep");
+        Intrinsics.checkParameterIsNotNull(dependencies2, "dep");
     }
 
     public void injectCarPickupFragment(CarPickupFragment fragment) {
-        aGJ.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         DaggerCarPickupScreenComponent.builder().fragment(fragment).dependency((PickupDependencies2) getDependency()).build().inject(fragment);
     }
 
@@ -79,83 +79,83 @@ public final class CarPickupScreenInjector extends FragmentInjector2 {
 
     public static final class CarPickupModule {
         public final PhoneNumberRepository providePhoneNumberRepo(PhoneNumberEndpoint phoneNumberEndpoint, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, CachedPreferences cachedPreferences) {
-            aGJ.ˏ(phoneNumberEndpoint, "phoneNumberEndpoint");
-            aGJ.ˏ(featureToggleStore, "featureToggles");
-            aGJ.ˏ(bookingAnalytics, "analyticsHelper");
-            aGJ.ˏ(cachedPreferences, "remoteConfig");
+            Intrinsics.checkParameterIsNotNull(phoneNumberEndpoint, "phoneNumberEndpoint");
+            Intrinsics.checkParameterIsNotNull(featureToggleStore, "featureToggles");
+            Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(cachedPreferences, "remoteConfig");
             return new PhoneNumberRepositoryImpl(phoneNumberEndpoint, featureToggleStore, new RetryConfigImpl(RemoteConfigReader.DefaultImpls.readLong$default(cachedPreferences, "anon_retry_count", 0L, 2, null), RemoteConfigReader.DefaultImpls.readLong$default(cachedPreferences, "anon_retry_delay", 0L, 2, null)), bookingAnalytics);
         }
 
         public final PhoneNumberUsecase providePhoneNumberUsecase(PhoneNumberRepository phoneNumberRepository, ChatApi chatApi) {
-            aGJ.ˏ(phoneNumberRepository, "phoneNumberRepo");
-            aGJ.ˏ(chatApi, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(phoneNumberRepository, "phoneNumberRepo");
+            Intrinsics.checkParameterIsNotNull(chatApi, "activeBookingRepo");
             return new PhoneNumberUsecaseImpl(phoneNumberRepository, chatApi);
         }
 
         public final GopayTopupUseCase provideGoPayTopupUsecase(GoPayCustomerRepository goPayCustomerRepository) {
-            aGJ.ˏ(goPayCustomerRepository, "repo");
+            Intrinsics.checkParameterIsNotNull(goPayCustomerRepository, "repo");
             return new GopayTopupUseCaseImpl(goPayCustomerRepository);
         }
 
         public final GoChatPresenter2 provideDriverStatusUsecase(DriverProfileRepository driverProfileRepository, CachedPreferences cachedPreferences, BookingAnalytics bookingAnalytics) {
-            aGJ.ˏ(driverProfileRepository, "driverProfileRepo");
-            aGJ.ˏ(cachedPreferences, "remoteConfigDelegate");
-            aGJ.ˏ(bookingAnalytics, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(cachedPreferences, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
             return new GoChatPresenter2(driverProfileRepository, cachedPreferences, bookingAnalytics);
         }
 
         public final PickupRepository providePickupRepo(PickupEndpoint pickupEndpoint, BookingResponseMapper bookingResponseMapper, LocationStore locationStore, ChatApi chatApi) {
-            aGJ.ˏ(pickupEndpoint, "pickupEndpoint");
-            aGJ.ˏ(bookingResponseMapper, "conflictTransformer");
-            aGJ.ˏ(locationStore, "locationStore");
-            aGJ.ˏ(chatApi, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
+            Intrinsics.checkParameterIsNotNull(bookingResponseMapper, "conflictTransformer");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(chatApi, "activeBookingRepo");
             return new PickupRepositoryImpl(pickupEndpoint, bookingResponseMapper, locationStore, chatApi);
         }
 
         public final EventStreamSource providePickupUsecase(PickupRepository pickupRepository, RxErrorMapper rxErrorMapper, DriverProfileRepository driverProfileRepository, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
-            aGJ.ˏ(pickupRepository, "transportPickupRepo");
-            aGJ.ˏ(rxErrorMapper, "conflictUsecase");
-            aGJ.ˏ(driverProfileRepository, "driverProfileRepo");
-            aGJ.ˏ(latLngListener, "navigationBackgroundUsecase");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(pickupRepository, "transportPickupRepo");
+            Intrinsics.checkParameterIsNotNull(rxErrorMapper, "conflictUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(latLngListener, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             return new PickupNavigationUseCase(pickupRepository, driverProfileRepository, rxErrorMapper, latLngListener, navigationForegroundUsecase);
         }
 
         public final DriverArrivalRepository2 provideDriverArrivalRepo(DriverArrivedEndpoint driverArrivedEndpoint, BookingResponseMapper bookingResponseMapper, LocationStore locationStore, ChatApi chatApi) {
-            aGJ.ˏ(driverArrivedEndpoint, "driverArrivedEndpoint");
-            aGJ.ˏ(bookingResponseMapper, "conflictTransformer");
-            aGJ.ˏ(locationStore, "locationStore");
-            aGJ.ˏ(chatApi, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(driverArrivedEndpoint, "driverArrivedEndpoint");
+            Intrinsics.checkParameterIsNotNull(bookingResponseMapper, "conflictTransformer");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(chatApi, "activeBookingRepo");
             return new DriverArrivalRepositoryImpl(driverArrivedEndpoint, bookingResponseMapper, locationStore, chatApi);
         }
 
         public final DriverArrivalUseCase2 provideDriverArrivalUsecase(DriverArrivalRepository2 driverArrivalRepository2, RxErrorMapper rxErrorMapper, DriverProfileRepository driverProfileRepository, CachedPreferences cachedPreferences) {
-            aGJ.ˏ(driverArrivalRepository2, "driverArrivalRepo");
-            aGJ.ˏ(rxErrorMapper, "conflictUsecase");
-            aGJ.ˏ(driverProfileRepository, "driverProfileRepo");
-            aGJ.ˏ(cachedPreferences, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(driverArrivalRepository2, "driverArrivalRepo");
+            Intrinsics.checkParameterIsNotNull(rxErrorMapper, "conflictUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(cachedPreferences, "remoteConfigDelegate");
             return new DriverArrivedUseCaseImpl(driverProfileRepository, driverArrivalRepository2, rxErrorMapper, cachedPreferences);
         }
 
         public final CarPickupPresenter providePickupPresenter(CarPickupFragment carPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, DriverArrivalUseCase2 driverArrivalUseCase2, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatViewModel2, FeatureToggleStore featureToggleStore) {
-            aGJ.ˏ(carPickupFragment, "view");
-            aGJ.ˏ(cancellationService, "cancellationUsecase");
-            aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-            aGJ.ˏ(eventStreamSource, "pickupUsecase");
-            aGJ.ˏ(homeToggleStore, "appStateUsecase");
-            aGJ.ˏ(mapsUsecase, "mapsUsecase");
-            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-            aGJ.ˏ(cachedPreferences, "remoteConfigDelegate");
-            aGJ.ˏ(gopayTopupUseCase, "goPayTopupUsecase");
-            aGJ.ˏ(viewVisibilityHelper, "pickupOnboardingUsecase");
-            aGJ.ˏ(bookingAnalytics, "analyticsHelper");
-            aGJ.ˏ(driverArrivalUseCase2, "driverArrivalUsecase");
-            aGJ.ˏ(phoneNumberUsecase, "phoneNumberUsecase");
-            aGJ.ˏ(sosSettings, "emergencyUsecase");
-            aGJ.ˏ(latLngListener, "navigationBackgroundUsecase");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-            aGJ.ˏ(chatViewModel2, "chatUsecase");
-            aGJ.ˏ(featureToggleStore, "featureToggles");
+            Intrinsics.checkParameterIsNotNull(carPickupFragment, "view");
+            Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(eventStreamSource, "pickupUsecase");
+            Intrinsics.checkParameterIsNotNull(homeToggleStore, "appStateUsecase");
+            Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+            Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+            Intrinsics.checkParameterIsNotNull(cachedPreferences, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(gopayTopupUseCase, "goPayTopupUsecase");
+            Intrinsics.checkParameterIsNotNull(viewVisibilityHelper, "pickupOnboardingUsecase");
+            Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(driverArrivalUseCase2, "driverArrivalUsecase");
+            Intrinsics.checkParameterIsNotNull(phoneNumberUsecase, "phoneNumberUsecase");
+            Intrinsics.checkParameterIsNotNull(sosSettings, "emergencyUsecase");
+            Intrinsics.checkParameterIsNotNull(latLngListener, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(chatViewModel2, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(featureToggleStore, "featureToggles");
             return new CarPickupPresenter((CarPickupView) carPickupFragment, cancellationService, driverProfileUsecase, eventStreamSource, homeToggleStore, customerRatingUsecase, mapsUsecase, cachedPreferences, gopayTopupUseCase, viewVisibilityHelper, bookingAnalytics, driverArrivalUseCase2, phoneNumberUsecase, sosSettings, latLngListener, chatViewModel2, navigationForegroundUsecase, featureToggleStore);
         }
     }

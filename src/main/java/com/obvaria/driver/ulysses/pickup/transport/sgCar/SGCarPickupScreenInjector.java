@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import dark.FeatureToggleStore;
 import dark.BookingAnalytics;
 import dark.LatLngListener;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.PhoneNumberRepositoryImpl;
 import dark.PhoneNumberRepository;
 import dark.RetryConfigImpl;
@@ -71,24 +71,24 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
          * after emergencyUsecase. Check both lists when either one changes.
          */
         public final SGCarPickupPresenter providePresenter(SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
-            aGJ.ˏ(sGCarPickupFragment, "view");
-            aGJ.ˏ(cancellationService, "cancellationUsecase");
-            aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-            aGJ.ˏ(pickupUsecase, "pickupUsecase");
-            aGJ.ˏ(appStateUsecase, "appStateUsecase");
-            aGJ.ˏ(mapsUsecase, "mapsUsecase");
-            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-            aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-            aGJ.ˏ(goPayTopupUsecase, "goPayTopupUsecase");
-            aGJ.ˏ(pickupOnboardingUsecase, "pickupOnboardingUsecase");
-            aGJ.ˏ(analyticsHelper, "analyticsHelper");
-            aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-            aGJ.ˏ(driverArrivalUsecase, "driverArrivalUsecase");
-            aGJ.ˏ(phoneNumberUsecase, "phoneNumberUsecase");
-            aGJ.ˏ(emergencyUsecase, "emergencyUsecase");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-            aGJ.ˏ(chatUsecase, "chatUsecase");
-            aGJ.ˏ(featureToggles, "featureToggles");
+            Intrinsics.checkParameterIsNotNull(sGCarPickupFragment, "view");
+            Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(pickupUsecase, "pickupUsecase");
+            Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
+            Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
+            Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(goPayTopupUsecase, "goPayTopupUsecase");
+            Intrinsics.checkParameterIsNotNull(pickupOnboardingUsecase, "pickupOnboardingUsecase");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(driverArrivalUsecase, "driverArrivalUsecase");
+            Intrinsics.checkParameterIsNotNull(phoneNumberUsecase, "phoneNumberUsecase");
+            Intrinsics.checkParameterIsNotNull(emergencyUsecase, "emergencyUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
             return new SGCarPickupPresenter(sGCarPickupFragment, cancellationService, driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, driverArrivalUsecase, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
         }
 
@@ -98,19 +98,19 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
          * method's parameters.
          */
         public final EventStreamSource providePickupUsecase(PickupRepository transportPickupRepo, RxErrorMapper conflictUsecase, DriverProfileRepository driverProfileRepo, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
-            aGJ.ˏ(transportPickupRepo, "transportPickupRepo");
-            aGJ.ˏ(conflictUsecase, "conflictUsecase");
-            aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-            aGJ.ˏ(navigationBackgroundUsecase, "navigationBackgroundUsecase");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(transportPickupRepo, "transportPickupRepo");
+            Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             return new PickupNavigationUseCase(transportPickupRepo, driverProfileRepo, conflictUsecase, navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
         public final PickupRepository providePickupRepository(PickupEndpoint pickupEndpoint, BookingResponseMapper conflictTransformer, LocationStore locationStore, ChatApi activeBookingRepo) {
-            aGJ.ˏ(pickupEndpoint, "pickupEndpoint");
-            aGJ.ˏ(conflictTransformer, "conflictTransformer");
-            aGJ.ˏ(locationStore, "locationStore");
-            aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
+            Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
             return new PickupRepositoryImpl(pickupEndpoint, conflictTransformer, locationStore, activeBookingRepo);
         }
 
@@ -119,20 +119,20 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
          * remote config and analytics.
          */
         public final GoChatPresenter2 provideDriverProfileUsecase(DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, BookingAnalytics analyticsHelper) {
-            aGJ.ˏ(driverProfileRepo, "driverProfileRepo");
-            aGJ.ˏ(remoteConfigDelegate, "remoteConfigDelegate");
-            aGJ.ˏ(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
             return new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper);
         }
 
         public final GopayTopupUseCase provideGoPayTopupUsecase(GoPayCustomerRepository repo) {
-            aGJ.ˏ(repo, "repo");
+            Intrinsics.checkParameterIsNotNull(repo, "repo");
             return new GopayTopupUseCaseImpl(repo);
         }
 
         public final PhoneNumberUsecase providePhoneNumberUsecase(PhoneNumberRepository phoneNumberRepo, ChatApi activeBookingRepo) {
-            aGJ.ˏ(phoneNumberRepo, "phoneNumberRepo");
-            aGJ.ˏ(activeBookingRepo, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(phoneNumberRepo, "phoneNumberRepo");
+            Intrinsics.checkParameterIsNotNull(activeBookingRepo, "activeBookingRepo");
             return new PhoneNumberUsecaseImpl(phoneNumberRepo, activeBookingRepo);
         }
 
@@ -142,17 +142,17 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
          * repository is built, so later config changes do not reach this instance.
          */
         public final PhoneNumberRepository providePhoneNumberRepository(PhoneNumberEndpoint phoneNumberEndpoint, FeatureToggleStore featureToggles, BookingAnalytics analyticsHelper, CachedPreferences remoteConfig) {
-            aGJ.ˏ(phoneNumberEndpoint, "phoneNumberEndpoint");
-            aGJ.ˏ(featureToggles, "featureToggles");
-            aGJ.ˏ(analyticsHelper, "analyticsHelper");
-            aGJ.ˏ(remoteConfig, "remoteConfig");
+            Intrinsics.checkParameterIsNotNull(phoneNumberEndpoint, "phoneNumberEndpoint");
+            Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
             return new PhoneNumberRepositoryImpl(phoneNumberEndpoint, featureToggles, new RetryConfigImpl(PreferenceReader.DefaultImpls.readLongDefaults(remoteConfig, "anon_retry_count", 0L, 2, null), PreferenceReader.DefaultImpls.readLongDefaults(remoteConfig, "anon_retry_delay", 0L, 2, null)), analyticsHelper);
         }
     }
 
     public SGCarPickupScreenInjector(PickupDependencies2 dep) {
         super(dep);
-        aGJ.ˏ(dep, "dep");
+        Intrinsics.checkParameterIsNotNull(dep, "dep");
     }
 
     /**
@@ -169,7 +169,7 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
      * instances.
      */
     public void injectFragment(SGCarPickupFragment fragment) {
-        aGJ.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         DaggerSGCarPickupComponent.builder().fragment(fragment).dependencies((PickupDependencies2) getDependency()).build().inject(fragment);
     }
 }

@@ -8,7 +8,7 @@ import dark.FragmentInjector2;
 import dark.ProfileQrPresenter;
 import dark.ProfileQrUseCase;
 import dark.ProfileQrView;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new component on every inject call, from the fragment and the dependencies given to the
@@ -18,7 +18,7 @@ public final class ProfileQRScreenInjector
     extends FragmentInjector2<ProfileQRFragment, ProfileQRScreenInjector.ProfileQRDependencies> {
 
   @Override public void inject(ProfileQRFragment fragment) {
-    aGJ.ˏ(fragment, "fragment");
+    Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     DaggerProfileQRComponent.builder()
         .fragment(fragment)
         .listener(getDependency())
@@ -28,7 +28,7 @@ public final class ProfileQRScreenInjector
 
   public ProfileQRScreenInjector(ProfileQRDependencies listener) {
     super(listener);
-    aGJ.ˏ(listener, "listener");
+    Intrinsics.checkParameterIsNotNull(listener, "listener");
   }
 
   public interface ProfileQRComponent {
@@ -52,9 +52,9 @@ public final class ProfileQRScreenInjector
   public static final class ProfileQRScreenModule {
     public final ProfileQrPresenter provideProfileQRPresenter(ProfileQRFragment fragment,
         ProfileQrUseCase profileQRUsecase, EventTracker eventTracker) {
-      aGJ.ˏ(fragment, "fragment");
-      aGJ.ˏ(profileQRUsecase, "profileQRUsecase");
-      aGJ.ˏ(eventTracker, "eventTracker");
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+      Intrinsics.checkParameterIsNotNull(profileQRUsecase, "profileQRUsecase");
+      Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
       return new ProfileQrPresenter((ProfileQrView) fragment, profileQRUsecase, eventTracker);
     }
   }

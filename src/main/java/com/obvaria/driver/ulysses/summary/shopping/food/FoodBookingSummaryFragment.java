@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
 import dark.FoodBookingSummaryPresenter;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class FoodBookingSummaryFragment extends BookingSummaryFragment<Foo
 
     @Override
     public void showBookingSummary(BookingSummaryModel model) {
-        aGJ.ˏ(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
 
         getBookingIcon().setImageResource(2131232273);
@@ -28,7 +28,7 @@ public final class FoodBookingSummaryFragment extends BookingSummaryFragment<Foo
 
     @Override
     public void showError(String creationDate) {
-        aGJ.ˏ(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
         this.getTimeStamp().setText((CharSequence) creationDate);
     }
     @Override

@@ -11,7 +11,7 @@ import dark.aEd;
 import dark.aEi;
 import dark.aFZ;
 import dark.aGH;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 import dark.aGL;
 import dark.aGP;
 import dark.aHj;
@@ -26,14 +26,14 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
     @Override
     public void showBookingSummary(BookingSummaryModel model) {
-        aGJ.ˏ(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
 
         // The icon is set after the parent has filled the summary, so it replaces whatever the
         // parent showed.
         getBookingIcon().setImageResource(2131232275);
         TextView bookingId = this.getOrderNumberView();
-        aGJ.ˎ(bookingId, "bookingId");
+        Intrinsics.checkExpressionValueIsNotNull(bookingId, "bookingId");
         // The first call here triggers the lazy lookup, so the fragment must be attached to an
         // activity at this point.
         bookingId.setText((CharSequence) model.getOrderNumber());
@@ -41,7 +41,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
     @Override
     public void showError(String creationDate) {
-        aGJ.ˏ(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
         this.getTimeStamp().setText((CharSequence) creationDate);
     }
 

@@ -13,7 +13,7 @@ import dark.EventTracker;
 import dark.FoodBookingSummaryPresenter;
 import dark.FragmentInjector2;
 import dark.GoMartBookingSummaryComponent;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the component that injects a mart summary fragment. The presenter it provides is bound to
@@ -30,11 +30,11 @@ public final class GoMartBookingSummaryInjector extends FragmentInjector2 {
     public GoMartBookingSummaryInjector(BookingSummaryDependencies dep) {
         // Java requires the super call first, so the dep check can only follow it.
         super(dep);
-        aGJ.ˏ(dep, "dep");
+        Intrinsics.checkParameterIsNotNull(dep, "dep");
     }
 
     public void injectSummary(GoMartBookingSummaryFragment fragment) {
-        aGJ.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // A new component is built on every injection; it takes its dependencies from the ones
         // held by the superclass.
         GoMartBookingSummaryComponent.builder().dependency((BookingSummaryDependencies)super.getDependency()).fragment(fragment).build().inject(fragment);
@@ -65,12 +65,12 @@ public final class GoMartBookingSummaryInjector extends FragmentInjector2 {
     public static final class GoMartBookingSummaryModule {
 
         public final FoodBookingSummaryPresenter providePresenter(GoMartBookingSummaryFragment view, CustomerRatingUsecase customerRatingUsecase, EventTracker tracker, BookingChainManager bookingManager, BookingAnalytics analyticsHelper, BookingDisclaimerUsecase bookingDisclaimerUsecase) {
-            aGJ.ˏ(view, "view");
-            aGJ.ˏ(customerRatingUsecase, "customerRatingUsecase");
-            aGJ.ˏ(tracker, "tracker");
-            aGJ.ˏ(bookingManager, "bookingManager");
-            aGJ.ˏ(analyticsHelper, "analyticsHelper");
-            aGJ.ˏ(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(customerRatingUsecase, "customerRatingUsecase");
+            Intrinsics.checkParameterIsNotNull(tracker, "tracker");
+            Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
+            Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(bookingDisclaimerUsecase, "bookingDisclaimerUsecase");
             // Mart summaries reuse the food presenter type, with this fragment passed as its view.
             return new FoodBookingSummaryPresenter((BookingSummaryView2)view, this.resolveBookingInjector(bookingManager, view), customerRatingUsecase, tracker, bookingManager, analyticsHelper, bookingDisclaimerUsecase);
         }

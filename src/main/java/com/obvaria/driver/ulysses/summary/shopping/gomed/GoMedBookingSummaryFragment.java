@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
 import dark.FoodBookingSummaryPresenter;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public final class GoMedBookingSummaryFragment extends BookingSummaryFragment<Fo
 
     @Override
     public void showBookingSummary(BookingSummaryModel model) {
-        aGJ.ˏ(model, "model");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
 
         getBookingIcon().setImageResource(2131232276);
@@ -29,7 +29,7 @@ public final class GoMedBookingSummaryFragment extends BookingSummaryFragment<Fo
 
     @Override
     public void showError(String creationDate) {
-        aGJ.ˏ(creationDate, "creationDate");
+        Intrinsics.checkParameterIsNotNull(creationDate, "creationDate");
         this.getTimeStamp().setText((CharSequence) creationDate);
     }
 

@@ -28,7 +28,7 @@ import dark.PickupRepositoryImpl;
 import dark.RidePickupPresenter;
 import dark.RxErrorMapper;
 import dark.StringResolver;
-import dark.aGJ;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
     @Override
@@ -38,11 +38,11 @@ public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
 
     public CarPickupNavigationScreenInjector(PickupDependencies2 dependencies2) {
         super(dependencies2);
-        aGJ.ˏ(dependencies2, "dep");
+        Intrinsics.checkParameterIsNotNull(dependencies2, "dep");
     }
 
     public void injectCarPickupNavigationFragment(CarPickupNavigationFragment fragment) {
-        aGJ.ˏ(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         CarPickupNavigationComponent.builder().fragment(fragment).dependency((PickupDependencies2) getDependency()).build().inject(fragment);
     }
 
@@ -60,39 +60,39 @@ public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
 
     public static final class CarPickupNavigationModule {
         public final PickupRepository providePickupRepo(PickupEndpoint pickupEndpoint, BookingResponseMapper bookingResponseMapper, LocationStore locationStore, ChatApi chatApi) {
-            aGJ.ˏ(pickupEndpoint, "pickupEndpoint");
-            aGJ.ˏ(bookingResponseMapper, "conflictTransformer");
-            aGJ.ˏ(locationStore, "locationStore");
-            aGJ.ˏ(chatApi, "activeBookingRepo");
+            Intrinsics.checkParameterIsNotNull(pickupEndpoint, "pickupEndpoint");
+            Intrinsics.checkParameterIsNotNull(bookingResponseMapper, "conflictTransformer");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(chatApi, "activeBookingRepo");
             return new PickupRepositoryImpl(pickupEndpoint, bookingResponseMapper, locationStore, chatApi);
         }
 
         public final EventStreamSource providePickupUsecase(PickupRepository pickupRepository, RxErrorMapper rxErrorMapper, DriverProfileRepository driverProfileRepository, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase) {
-            aGJ.ˏ(pickupRepository, "pickupRepo");
-            aGJ.ˏ(rxErrorMapper, "conflictUsecase");
-            aGJ.ˏ(driverProfileRepository, "driverProfileRepo");
-            aGJ.ˏ(latLngListener, "navigationBackgroundUsecase");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(pickupRepository, "pickupRepo");
+            Intrinsics.checkParameterIsNotNull(rxErrorMapper, "conflictUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(latLngListener, "navigationBackgroundUsecase");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             return new PickupNavigationUseCase(pickupRepository, driverProfileRepository, rxErrorMapper, latLngListener, navigationForegroundUsecase);
         }
 
         public final GoChatPresenter2 provideDriverStatusUsecase(DriverProfileRepository driverProfileRepository, CachedPreferences cachedPreferences, BookingAnalytics bookingAnalytics) {
-            aGJ.ˏ(driverProfileRepository, "driverProfileRepo");
-            aGJ.ˏ(cachedPreferences, "remoteConfigDelegate");
-            aGJ.ˏ(bookingAnalytics, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(driverProfileRepository, "driverProfileRepo");
+            Intrinsics.checkParameterIsNotNull(cachedPreferences, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
             return new GoChatPresenter2(driverProfileRepository, cachedPreferences, bookingAnalytics);
         }
 
         public final RidePickupPresenter providePresenter(CarPickupNavigationFragment carPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase2, ChatViewModel2 chatViewModel2) {
-            aGJ.ˏ(carPickupNavigationFragment, "view");
-            aGJ.ˏ(cancellationService, "cancellationUsecase");
-            aGJ.ˏ(driverProfileUsecase, "driverProfileUsecase");
-            aGJ.ˏ(bookingAnalytics, "analyticsHelper");
-            aGJ.ˏ(navigationForegroundUsecase, "navigationForegroundUsecase");
-            aGJ.ˏ(stringResolver, "resourceProvider");
-            aGJ.ˏ(eventStreamSource, "pickupUsecase");
-            aGJ.ˏ(driverArrivalUseCase2, "driverArrivalUsecase");
-            aGJ.ˏ(chatViewModel2, "chatUsecase");
+            Intrinsics.checkParameterIsNotNull(carPickupNavigationFragment, "view");
+            Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(bookingAnalytics, "analyticsHelper");
+            Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
+            Intrinsics.checkParameterIsNotNull(stringResolver, "resourceProvider");
+            Intrinsics.checkParameterIsNotNull(eventStreamSource, "pickupUsecase");
+            Intrinsics.checkParameterIsNotNull(driverArrivalUseCase2, "driverArrivalUsecase");
+            Intrinsics.checkParameterIsNotNull(chatViewModel2, "chatUsecase");
             return new RidePickupPresenter((PickupCallbacks) carPickupNavigationFragment, cancellationService, driverProfileUsecase, bookingAnalytics, navigationForegroundUsecase, stringResolver, eventStreamSource, driverArrivalUseCase2, chatViewModel2);
         }
     }
