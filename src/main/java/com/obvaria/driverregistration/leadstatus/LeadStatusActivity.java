@@ -36,7 +36,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -66,7 +66,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public static final LeadStatusPresenter getPresenter(LeadStatusActivity activity) {
       LeadStatusPresenter presenter = activity.presenter;
       if(presenter == null) {
-         cHv.ı("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       return presenter;
@@ -96,7 +96,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    @Override
    public void hideProgress() {
       RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.progressbar_layout);
-      cHv.ǃ(layout, "progressbar_layout");
+      Intrinsics.checkExpressionValueIsNotNull(layout, "progressbar_layout");
       // 8 is View.GONE, so the overlay takes no layout space while hidden.
       layout.setVisibility(8);
    }
@@ -112,7 +112,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          LeadStatusInjector.Companion.inject(this);
          this.setContentView(R.layout.activity_lead_status);
          Intent intent = this.getIntent();
-         cHv.ǃ(intent, "intent");
+         Intrinsics.checkExpressionValueIsNotNull(intent, "intent");
          // The extra holds a LeadType ordinal and -1 means absent; it must be a valid index into
          // LeadType.values(), and the ordering must match the one createIntent used.
          Integer leadTypeOrdinal = Integer.valueOf(intent.getIntExtra("lead_type", -1));
@@ -136,7 +136,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          LeadStatusView view = this;
          DriverUseCase driverUseCase = this.driverUseCase;
          if(driverUseCase == null) {
-            cHv.ı("driverUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("driverUseCase");
          }
 
          // A launch without a lead type stops here, before the presenter is built.
@@ -146,17 +146,17 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
 
          LeadLoginUseCase leadLoginUseCase = this.leadLoginUseCase;
          if(leadLoginUseCase == null) {
-            cHv.ı("leadLoginUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("leadLoginUseCase");
          }
 
          LeadAuthenticator leadAuthenticator = this.leadAuthenticator;
          if(leadAuthenticator == null) {
-            cHv.ı("leadAuthenticator");
+            Intrinsics.throwUninitializedPropertyAccessException("leadAuthenticator");
          }
 
          DocumentsNavigator.DocumentsCallback callback = this.callback;
          if(callback == null) {
-            cHv.ı("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
          }
 
          // The presenter is created only here, so onResume, onFragmentClosed and the menu actions
@@ -164,7 +164,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          this.presenter = new LeadStatusPresenter(view, driverUseCase, leadType, leadLoginUseCase, leadAuthenticator, callback);
          LeadStatusPresenter presenter = this.presenter;
          if(presenter == null) {
-            cHv.ı("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
          }
 
          presenter.start();
@@ -183,7 +183,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public void onFragmentClosed(Fragment fragment) {
       LeadStatusPresenter presenter = this.presenter;
       if(presenter == null) {
-         cHv.ı("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.fragmentClosed();
@@ -213,7 +213,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       super.onResume();
       LeadStatusPresenter presenter = this.presenter;
       if(presenter == null) {
-         cHv.ı("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
       }
 
       presenter.resume();
@@ -233,7 +233,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public void openLoginFlow() {
       DocumentsNavigator.DocumentsCallback callback = this.callback;
       if(callback == null) {
-         cHv.ı("callback");
+         Intrinsics.throwUninitializedPropertyAccessException("callback");
       }
 
       callback.launch((Context)this);
@@ -248,7 +248,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    @Override
    public void showProgress() {
       RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.progressbar_layout);
-      cHv.ǃ(layout, "progressbar_layout");
+      Intrinsics.checkExpressionValueIsNotNull(layout, "progressbar_layout");
       // 0 is View.VISIBLE.
       layout.setVisibility(0);
    }
@@ -257,16 +257,16 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public void showServerError(String message) {
       Context context = (Context)this;
       String title = this.getString(R.string.title_server_error);
-      cHv.ǃ(title, "getString(R.string.title_server_error)");
+      Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_server_error)");
       // A null message falls back to the generic server error text; the title is always the same.
       if(message == null) {
          message = this.getString(R.string.generic_server_error_message);
-         cHv.ǃ(message, "getString(R.string.generic_server_error_message)");
+         Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.generic_server_error_message)");
       }
 
       IllustrationType errorType = IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR;
       String buttonText = this.getString(R.string.asphalt_ok);
-      cHv.ǃ(buttonText, "getString(R.string.asphalt_ok)");
+      Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.asphalt_ok)");
       ProgressController.show$default(new ProgressController(context, title, message, errorType, buttonText, null, 32, null), null, 1, null);
    }
 
@@ -274,12 +274,12 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public void showServerErrorWithRetry() {
       Context context = (Context)this;
       String title = this.getString(R.string.title_server_error);
-      cHv.ǃ(title, "getString(R.string.title_server_error)");
+      Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_server_error)");
       String message = this.getString(R.string.generic_server_error_message);
-      cHv.ǃ(message, "getString(R.string.generic_server_error_message)");
+      Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.generic_server_error_message)");
       IllustrationType errorType = IllustrationType.COMMON_SPOT_HERO_SERVER_ERROR;
       String buttonText = this.getString(R.string.dialog_button_text_retry);
-      cHv.ǃ(buttonText, "getString(R.string.aspha…dialog_button_text_retry)");
+      Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.aspha…dialog_button_text_retry)");
 
       // Asks the presenter to try again when the retry button is pressed.
       final class RetryAction extends Lambda implements Function0 {
@@ -345,18 +345,18 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
    public LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event) {
       // The returned provider ties this activity's lifecycle to the given event.
       AndroidLifecycleScopeProvider provider = AndroidLifecycleScopeProvider.from((LifecycleOwner)this, event);
-      cHv.ǃ(provider, "AndroidLifecycleScopeProvider.from(this, event)");
+      Intrinsics.checkExpressionValueIsNotNull(provider, "AndroidLifecycleScopeProvider.from(this, event)");
       return (LifecycleScopeProvider)provider;
    }
 
    private final void confirmLogout() {
       Context context = (Context)this;
       String title = this.getString(R.string.logout_confirmation_title);
-      cHv.ǃ(title, "getString(R.string.logout_confirmation_title)");
+      Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.logout_confirmation_title)");
       String noText = this.getString(R.string.no);
-      cHv.ǃ(noText, "getString(R.string.no)");
+      Intrinsics.checkExpressionValueIsNotNull(noText, "getString(R.string.no)");
       String yesText = this.getString(R.string.yes);
-      cHv.ǃ(yesText, "getString(R.string.yes)");
+      Intrinsics.checkExpressionValueIsNotNull(yesText, "getString(R.string.yes)");
 
       // Logs the lead out once the user confirms.
       final class LogoutAction extends Lambda implements Function0 {
@@ -407,7 +407,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
          intent.setFlags(268468224);
          // A null lead type leaves the extra unset, which onCreate reads as -1 and then rejects.
          if(leadType != null) {
-            cHv.ǃ(intent.putExtra("lead_type", ((Enum)leadType).ordinal()), "putExtra(name, victim.ordinal)");
+            Intrinsics.checkExpressionValueIsNotNull(intent.putExtra("lead_type", ((Enum)leadType).ordinal()), "putExtra(name, victim.ordinal)");
          }
 
          return intent;

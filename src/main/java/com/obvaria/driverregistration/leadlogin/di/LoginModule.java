@@ -10,7 +10,7 @@ import dark.LeadLoginUseCase;
 import dark.LeadLoginUseCaseImpl;
 import dark.LeadLoginRepository;
 import dark.LeadRepositoryImpl;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 /**
@@ -24,9 +24,9 @@ public final class LoginModule {
     // The endpoint is looked up by its class in the registry, and the repository reads string
     // values through the context's resources.
     LeadEndpoint endpoint = serviceRegistry.create(LeadEndpoint.class);
-    cHv.ǃ(endpoint, "endpoint");
+    Intrinsics.checkExpressionValueIsNotNull(endpoint, "endpoint");
     Resources resources = context.getResources();
-    cHv.ǃ(resources, "context.resources");
+    Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
     LeadLoginRepository repository = new LeadRepositoryImpl(endpoint, resources);
     return new LeadLoginUseCaseImpl(repository, leadAuthenticator);
   }

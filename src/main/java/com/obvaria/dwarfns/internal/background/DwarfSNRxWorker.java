@@ -18,7 +18,7 @@ import dark.cEu;
 import dark.cFN;
 import dark.cFb;
 import dark.cGU;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 import dark.cyU;
 import dark.czb;
 import dark.czr;
@@ -143,10 +143,10 @@ public final class DwarfSNRxWorker extends RxWorker {
                 int next = state + 31;
                 branchSeed = next % 128;
                 if ((next % 2 == 0 ? 1 : 0) != 1) {
-                    cHv.ı(decode(0, 22, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(0, 22, '\0').intern());
                 } else {
                     try {
-                        cHv.ı(decode(0, 37, '\0').intern());
+                        Intrinsics.throwUninitializedPropertyAccessException(decode(0, 37, '\0').intern());
                     } catch (Exception caught) {
                         error = caught;
                         throw error;
@@ -185,9 +185,9 @@ public final class DwarfSNRxWorker extends RxWorker {
             int eventOrdinal = inputData.ɩ(ordinalKey, defaultOrdinal);
             String identifier = this.workerParams.getInputData().ǃ(decode(35, 15, '\ud356').intern());
             if (identifier == null) {
-                cHv.Ι();
+                Intrinsics.throwNpe();
             }
-            cHv.ǃ(identifier, decode(50, 47, '\u6c1f').intern());
+            Intrinsics.checkExpressionValueIsNotNull(identifier, decode(50, 47, '\u6c1f').intern());
             Object[] eventTypes;
             try {
                 eventTypes = (Object[]) ((Class) ClassIndex.lookup(8, 1950, '\0')).getMethod("values", null).invoke(null, null);
@@ -220,29 +220,29 @@ public final class DwarfSNRxWorker extends RxWorker {
                 int step = branchSeed + 79;
                 branchState = step % 128;
                 int stepParity = step % 2;
-                cHv.Ι();
+                Intrinsics.throwNpe();
             }
             byte[] payloadBytes;
             int bytesState;
             try {
-                cHv.ǃ(label, decode(107, 40, '\0').intern());
+                Intrinsics.checkExpressionValueIsNotNull(label, decode(107, 40, '\0').intern());
                 payloadBytes = this.workerParams.getInputData().Ι(decode(147, 5, '\0').intern());
                 bytesState = payloadBytes == null ? 0 : 1;
             } catch (Exception e) {
                 throw e;
             }
             if (bytesState == 0) {
-                cHv.Ι();
+                Intrinsics.throwNpe();
             }
-            cHv.ǃ(payloadBytes, decode(152, 38, '\u97fa').intern());
+            Intrinsics.checkExpressionValueIsNotNull(payloadBytes, decode(152, 38, '\u97fa').intern());
             String target = this.workerParams.getInputData().ǃ(decode(190, 9, '\u827c').intern());
             if ((target == null ? 1 : 0) == 1) {
-                cHv.Ι();
+                Intrinsics.throwNpe();
                 int step = branchState + 101;
                 branchSeed = step % 128;
                 int stepParity = step % 2;
             }
-            cHv.ǃ(target, decode(199, 39, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(target, decode(199, 39, '\0').intern());
             trackEvent(decode(238, 17, '\0').intern(), eventOrdinal);
             Object payloadSource;
             try {
@@ -296,7 +296,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             cyU encrypted = prepared.ɩ((czr) encryptStep);
             Object endpoint = dwarfSNEndpoint;
             if (endpoint == null) {
-                cHv.ı(decode(255, 15, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(255, 15, '\0').intern());
             }
             Object sendReference;
             try {
@@ -356,7 +356,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 throw e;
             }
             cyU result = withSuccess.ɩ((czs) errorHandler).ɩ((czr) ((Class) ClassStore.load(57, '\0', 0)).getField("").get(null));
-            cHv.ǃ(result, decode(270, 50, '\ua551').intern());
+            Intrinsics.checkExpressionValueIsNotNull(result, decode(270, 50, '\ua551').intern());
             return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -393,7 +393,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 int step = branchState + 77;
                 branchSeed = step % 128;
                 int parity = step % 2;
-                cHv.ı(decode(335, 21, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(335, 21, '\0').intern());
             }
             Object encrypted;
             try {
@@ -494,12 +494,12 @@ public final class DwarfSNRxWorker extends RxWorker {
             branchState = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 1) {
                 try {
-                    cHv.ı(decode(2855, 13, '\0').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(2855, 13, '\0').intern());
                 } catch (Exception e) {
                     throw e;
                 }
             } else {
-                cHv.ı(decode(363, 12, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(363, 12, '\0').intern());
             }
         }
         EventTracker.track$default(eventTracker,
@@ -559,7 +559,7 @@ public final class DwarfSNRxWorker extends RxWorker {
                 int next = branchState + 25;
                 branchSeed = next % 128;
                 int parity = next % 2;
-                cHv.ı(decode(363, 12, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(363, 12, '\0').intern());
                 int after = branchSeed + 103;
                 branchState = after % 128;
                 int afterParity = after % 2;
@@ -602,10 +602,10 @@ public final class DwarfSNRxWorker extends RxWorker {
             ListenableWorker.Result result;
             if (shouldRetry()) {
                 result = ListenableWorker.Result.retry();
-                cHv.ǃ(result, decode(455, 14, '\u63d3').intern());
+                Intrinsics.checkExpressionValueIsNotNull(result, decode(455, 14, '\u63d3').intern());
             } else {
                 result = ListenableWorker.Result.failure();
-                cHv.ǃ(result, decode(469, 16, '\0').intern());
+                Intrinsics.checkExpressionValueIsNotNull(result, decode(469, 16, '\0').intern());
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -17,7 +17,7 @@ import dark.KilatPendingResourceProviderImpl;
 import dark.KilatPendingShipmentsDependencies;
 import dark.KilatPendingShipmentsFragment;
 import dark.KilatPendingShipmentsView;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wiring runs fragment, presenter, interactor, resource provider. Each provider in the module
@@ -65,7 +65,7 @@ public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjecto
             // Resources are read from the Context when this is provided. The resource provider
             // keeps the Resources, not the Context.
             Resources resources = context.getResources();
-            cHv.ǃ(resources, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
             return new KilatPendingResourceProviderImpl(kilatPendingDataSource, resources);
         }
     }

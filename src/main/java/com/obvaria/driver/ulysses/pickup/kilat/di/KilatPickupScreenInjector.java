@@ -41,7 +41,7 @@ import dark.SafeFlashScreen;
 import dark.SafeNavigator;
 import dark.StatusRepository;
 import dark.BaseScreenInjector;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for the Kilat pickup screen. injectView accepts any Fragment and narrows it to
@@ -122,7 +122,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
             // requireContext() throws IllegalStateException when the fragment is not attached, so
             // this provider works only after attach.
             Context requireContext = kilatPickupFragment.requireContext();
-            cHv.ǃ(requireContext, "view.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "view.requireContext()");
             // The same precondition applies as in provideNavigationController: the delivery for
             // this order id must have a value when this runs, and its status is read once.
             return new KilatFlashScreenController(requireContext, new SafeFlashScreen(kilatPickupFlashScreen, crashlytics), kilatDeliveryRepository.getDelivery(kilatPickupFragment.getOrderId()).getValue().getStatus());

@@ -18,7 +18,7 @@ import dark.OrderItemAdapter;
 import dark.OrderItemListener;
 import dark.SnackbarHelper;
 import dark.UserPreference;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for the pooled food order detail screen. The module is created per injection because it
@@ -56,7 +56,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
         // The context must be obtained before the module is built, since the module takes it in
         // its constructor. requireContext() throws if the fragment is not attached.
         Context requireContext = fragment.requireContext();
-        cHv.ǃ(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         builder.module(new FoodOrderDetailModule(requireContext)).build().inject(fragment);
     }
 
@@ -85,7 +85,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
             FoodOrderDetailView foodOrderDetailComponentView = (FoodOrderDetailView) orderDetailFragment;
             // The order number is read once, when the presenter is built.
             String orderNumber = orderDetailFragment.getOrderId();
-            cHv.ǃ(orderNumber, "view.getOrderNumber()");
+            Intrinsics.checkExpressionValueIsNotNull(orderNumber, "view.getOrderNumber()");
             return new FoodOrderDetailPresenter(foodOrderDetailComponentView, orderDetailRepository, repository, snackbarHelper, errorHandler, orderNumber, userPreference);
         }
 

@@ -28,7 +28,7 @@ import dark.ResourceLoader;
 import dark.ResourceProvider;
 import dark.SnackbarHelper;
 import dark.UserPreference;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for the pooled food order list screen. The module is created per injection because it
@@ -65,7 +65,7 @@ public final class OrderListScreenInjector extends BaseScreenInjector {
         // The context must be obtained before the module exists, since the module takes it in its
         // constructor. requireContext() throws if the fragment is not attached.
         Context requireContext = fragment.requireContext();
-        cHv.ǃ(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         builder.module(new FoodOrderListModule(requireContext)).build().inject(fragment);
     }
 

@@ -15,7 +15,7 @@ import dark.BadgeLibraryPresenter;
 import dark.BadgeLibraryView;
 import dark.BaseScreenInjector;
 import dark.DaggerBadgeLibraryComponent;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 import dark.u578;
 
 public final class BadgeLibraryScreenInjectorV2 extends BaseScreenInjector {
@@ -62,11 +62,11 @@ public final class BadgeLibraryScreenInjectorV2 extends BaseScreenInjector {
         public final BadgeLibraryInteractor provideBadgeLibraryInteractor(BadgeLibraryFragment badgeLibraryFragment) {
             BadgeLibraryHelper.Companion companion = BadgeLibraryHelper.Companion;
             u578 fragmentActivity = badgeLibraryFragment.requireActivity();
-            cHv.ǃ(fragmentActivity, "fragment.requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "fragment.requireActivity()");
             Context context = (Context) fragmentActivity;
             BadgeLibraryHelper helper = companion.from(context);
             u578 hostActivity = badgeLibraryFragment.requireActivity();
-            cHv.ǃ(hostActivity, "fragment.requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(hostActivity, "fragment.requireActivity()");
             Activity activity = (Activity) hostActivity;
             BadgeLibraryNavigator navigator = new BadgeLibraryNavigator(activity);
             return (BadgeLibraryInteractor) (new BadgeLibraryInteractorImpl(helper, navigator));

@@ -12,7 +12,7 @@ import dark.ShareBadgePresenter;
 import dark.ShareBadgeView;
 import dark.ShareIntentHelper;
 import dark.ShareRepository;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareAchievedBadgeScreenInjector extends BaseScreenInjector {
 
@@ -56,7 +56,7 @@ public final class ShareAchievedBadgeScreenInjector extends BaseScreenInjector {
         public final ShareBadgePresenter provideShareAchievedBadgePresenter(ShareAchievedBadgeFragment shareAchievedBadgeFragment, ShareRepository repository, Analytics analytics) {
             ShareBadgeView view = (ShareBadgeView) shareAchievedBadgeFragment;
             Context context = shareAchievedBadgeFragment.requireContext();
-            cHv.ǃ(context, "shareAchievedBadgeFragment.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "shareAchievedBadgeFragment.requireContext()");
             ShareIntentHelper shareIntentHelper = new ShareIntentHelper(context);
             return new ShareBadgePresenter(view, repository, shareIntentHelper, analytics);
         }

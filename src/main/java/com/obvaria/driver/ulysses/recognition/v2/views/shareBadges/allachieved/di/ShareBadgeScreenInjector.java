@@ -13,7 +13,7 @@ import dark.ShareAllAchievedBadgePresenter;
 import dark.ShareAllAchievedBadgeView;
 import dark.ShareIntentHelper;
 import dark.ShareRepository;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareBadgeScreenInjector extends BaseScreenInjector {
 
@@ -58,7 +58,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector {
         public final ShareAllAchievedBadgePresenter provideShareBadgePresenter(ShareAllAchievedBadgeFragment fragmentAllAchieved, ShareRepository shareRepository, BadgeRepository repository, Analytics analytics) {
             ShareAllAchievedBadgeView view = (ShareAllAchievedBadgeView) fragmentAllAchieved;
             Context context = fragmentAllAchieved.requireContext();
-            cHv.ǃ(context, "fragmentAllAchieved.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "fragmentAllAchieved.requireContext()");
             ShareIntentHelper shareIntentHelper = new ShareIntentHelper(context);
             return new ShareAllAchievedBadgePresenter(view, shareRepository, repository, shareIntentHelper, analytics);
         }

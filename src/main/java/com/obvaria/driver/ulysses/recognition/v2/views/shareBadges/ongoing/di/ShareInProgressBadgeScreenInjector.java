@@ -12,7 +12,7 @@ import dark.ShareBadgeView;
 import dark.ShareInProgressBadgeFragment;
 import dark.ShareIntentHelper;
 import dark.ShareRepository;
-import dark.cHv;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector {
 
@@ -56,7 +56,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
         public final ShareBadgePresenter provideShareInProgressBadgePresenter(ShareInProgressBadgeFragment shareInProgressBadgeFragment, ShareRepository repository, Analytics analytics) {
             ShareBadgeView view = (ShareBadgeView) shareInProgressBadgeFragment;
             Context context = shareInProgressBadgeFragment.requireContext();
-            cHv.ǃ(context, "shareInProgressBadgeFragment.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "shareInProgressBadgeFragment.requireContext()");
             ShareIntentHelper shareIntentHelper = new ShareIntentHelper(context);
             return new ShareBadgePresenter(view, repository, shareIntentHelper, analytics);
         }
