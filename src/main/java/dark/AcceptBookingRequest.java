@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body. Gson writes the keys submitBidLocation and driverId.
@@ -16,7 +17,7 @@ public final class AcceptBookingRequest {
      * be non-null.
      */
     public AcceptBookingRequest(int i, String str) {
-        RuntimeChecks.checkParameterNotNull(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.driverId = i;
         this.location = str;
     }
@@ -27,7 +28,7 @@ public final class AcceptBookingRequest {
                 return false;
             }
             AcceptBookingRequest acceptBookingRequest = (AcceptBookingRequest) obj;
-            if ((this.driverId != acceptBookingRequest.driverId) || !RuntimeChecks.areEqual((Object) this.location, (Object) acceptBookingRequest.location)) {
+            if ((this.driverId != acceptBookingRequest.driverId) || !Intrinsics.areEqual((Object) this.location, (Object) acceptBookingRequest.location)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of OrderDetailsEntity.addresses. Shopping services read itemPrice from it as the
@@ -51,7 +52,7 @@ public final class AddressEntity {
             AddressEntity addressEntity = (AddressEntity) obj;
             // All six fields take part. itemPrice uses Double.compare, so NaN equals NaN and 0.0
             // differs from -0.0.
-            if (!RuntimeChecks.areEqual(this.originNote, addressEntity.originNote) || !RuntimeChecks.areEqual(this.originName, addressEntity.originName) || !RuntimeChecks.areEqual(this.originAddress, addressEntity.originAddress) || !RuntimeChecks.areEqual(this.destinationName, addressEntity.destinationName) || !RuntimeChecks.areEqual(this.destinationAddress, addressEntity.destinationAddress) || Double.compare(this.itemPrice, addressEntity.itemPrice) != 0) {
+            if (!Intrinsics.areEqual(this.originNote, addressEntity.originNote) || !Intrinsics.areEqual(this.originName, addressEntity.originName) || !Intrinsics.areEqual(this.originAddress, addressEntity.originAddress) || !Intrinsics.areEqual(this.destinationName, addressEntity.destinationName) || !Intrinsics.areEqual(this.destinationAddress, addressEntity.destinationAddress) || Double.compare(this.itemPrice, addressEntity.itemPrice) != 0) {
                 return false;
             }
             return true;

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Debug;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppVerifier {
     private static int nextSlot = 0;
@@ -14,8 +15,8 @@ public final class AppVerifier {
     private final Sha1Hasher hashGenerator;
 
     public AppVerifier(Context context, Sha1Hasher hashGenerator) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
-        RuntimeChecks.checkNotNullParameter(hashGenerator, "hashGenerator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hashGenerator, "hashGenerator");
         this.context = context;
         this.hashGenerator = hashGenerator;
     }
@@ -31,7 +32,7 @@ public final class AppVerifier {
                     if (signatures.length <= 1) {
                         if (signatures[0] != null) {
                             nextSlot = (lastSlot + 7) % 128;
-                            if (RuntimeChecks.areEqual((Object) getExpectedSignature(), (Object) this.hashGenerator.hashSha1(signatures[0].toByteArray()))) {
+                            if (Intrinsics.areEqual((Object) getExpectedSignature(), (Object) this.hashGenerator.hashSha1(signatures[0].toByteArray()))) {
                                 int slot = nextSlot + 1;
                                 lastSlot = slot % 128;
                                 // The result also depends on the parity of the shared slot counter.
@@ -116,7 +117,7 @@ public final class AppVerifier {
         } else {
             hashedVersionName = null;
         }
-        return RuntimeChecks.areEqual((Object) hashedVersionName, (Object) "");
+        return Intrinsics.areEqual((Object) hashedVersionName, (Object) "");
     }
 
     public final boolean isVersionCodeEmpty() {
@@ -130,7 +131,7 @@ public final class AppVerifier {
                 hashedVersionCode = null;
                 lastSlot = (nextSlot + 61) % 128;
             }
-            boolean result = RuntimeChecks.areEqual((Object) hashedVersionCode, (Object) "");
+            boolean result = Intrinsics.areEqual((Object) hashedVersionCode, (Object) "");
             nextSlot = (lastSlot + 29) % 128;
             return result;
         } catch (Throwable e) {
@@ -140,7 +141,7 @@ public final class AppVerifier {
 
     public final boolean isAppNameEmpty() {
         String appName = this.context.getResources().getString(this.context.getApplicationInfo().labelRes);
-        RuntimeChecks.checkNotNullExpressionValue(appName, "appName");
+        Intrinsics.checkNotNullExpressionValue(appName, "appName");
         String sha1 = HashUtils.getSha1(appName);
         String hashedName;
         if (sha1 == null) {
@@ -150,7 +151,7 @@ public final class AppVerifier {
             hashedName = HashUtils.toBase64(sha1);
             lastSlot = (nextSlot + 123) % 128;
         }
-        return RuntimeChecks.areEqual("", (Object) hashedName);
+        return Intrinsics.areEqual("", (Object) hashedName);
     }
 
     public final String getVersionName() {

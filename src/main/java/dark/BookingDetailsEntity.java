@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of one booking. The shape of `details` depends on serviceType, so it is kept as a raw
@@ -58,7 +59,7 @@ public final class BookingDetailsEntity {
             BookingDetailsEntity bookingDetailsEntity = (BookingDetailsEntity) obj;
             // rewardPoints goes through Double.compare, so NaN equals NaN and 0.0 differs from
             // -0.0. This matches the doubleToLongBits step in hashCode.
-            if ((this.serviceType == bookingDetailsEntity.serviceType) && (this.duration == bookingDetailsEntity.duration) && Double.compare(this.rewardPoints, bookingDetailsEntity.rewardPoints) == 0 && RuntimeChecks.areEqual(this.participantUuid, bookingDetailsEntity.participantUuid) && RuntimeChecks.areEqual(this.details, bookingDetailsEntity.details) && RuntimeChecks.areEqual(this.allocationStrategy, bookingDetailsEntity.allocationStrategy)) {
+            if ((this.serviceType == bookingDetailsEntity.serviceType) && (this.duration == bookingDetailsEntity.duration) && Double.compare(this.rewardPoints, bookingDetailsEntity.rewardPoints) == 0 && Intrinsics.areEqual(this.participantUuid, bookingDetailsEntity.participantUuid) && Intrinsics.areEqual(this.details, bookingDetailsEntity.details) && Intrinsics.areEqual(this.allocationStrategy, bookingDetailsEntity.allocationStrategy)) {
                 return true;
             }
             return false;
@@ -99,7 +100,7 @@ public final class BookingDetailsEntity {
          * other type uses mapOrderDetails. A null entity throws here.
          */
         public final BookingDetails toBookingDetails(BookingDetailsEntity bookingDetailsEntity) {
-            RuntimeChecks.checkParameterNotNull(bookingDetailsEntity, "entity");
+            Intrinsics.checkNotNullParameter(bookingDetailsEntity, "entity");
             ServiceTypeHelper.Companion companion = ServiceTypeHelper.Companion;
             if (companion.isGoSend(bookingDetailsEntity.getServiceType())) {
                 return mapGoSendDetails(bookingDetailsEntity);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics event for a booking interaction. Its parameters are built once in the constructor and
  * passed to the base event.
@@ -28,7 +30,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent5 {
      * before the super call.
      */
     private static String checkParameter(String str, String str2) {
-        RuntimeChecks.checkParameterNotNull(str, str2);
+        Intrinsics.checkNotNullParameter(str, str2);
         return str;
     }
 
@@ -38,7 +40,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent5 {
                 return false;
             }
             BookingInteractionEvent bookingInteractionEvent = (BookingInteractionEvent) obj;
-            if (!RuntimeChecks.areEqual((Object) this.eventName, (Object) bookingInteractionEvent.eventName) || !RuntimeChecks.areEqual((Object) this.participantId, (Object) bookingInteractionEvent.participantId) || !(this.timestamp == bookingInteractionEvent.timestamp) || !RuntimeChecks.areEqual(this.bidLog, bookingInteractionEvent.bidLog) || !(this.yearClass == bookingInteractionEvent.yearClass)) {
+            if (!Intrinsics.areEqual((Object) this.eventName, (Object) bookingInteractionEvent.eventName) || !Intrinsics.areEqual((Object) this.participantId, (Object) bookingInteractionEvent.participantId) || !(this.timestamp == bookingInteractionEvent.timestamp) || !Intrinsics.areEqual(this.bidLog, bookingInteractionEvent.bidLog) || !(this.yearClass == bookingInteractionEvent.yearClass)) {
                 return false;
             }
             return true;

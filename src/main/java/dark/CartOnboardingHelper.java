@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartOnboardingHelper extends RestoPinOnboarding {
 
@@ -18,7 +19,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
         private final Resources resources;
 
         public CartOnboardingDimens(Resources resources) {
-            RuntimeChecks.checkParameterNotNull(resources, "resources");
+            Intrinsics.checkNotNullParameter(resources, "resources");
             this.resources = resources;
         }
 
@@ -30,7 +31,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
 
     public CartOnboardingHelper(Activity activity) {
         super(activity);
-        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
@@ -43,7 +44,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
             SpotlightStep step = TextSpotlightStep.Companion.create(2131887407, 2131887406, 2131232109, 2131887405);
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
-            RuntimeChecks.checkExpressionNotNull(view, "it.findViewById(viewCartResId)");
+            Intrinsics.checkNotNullExpressionValue(view, "it.findViewById(viewCartResId)");
             Spotlight.SpotlightTarget spotlightTarget = new Spotlight.SpotlightTarget(view, step, new CartOnboardingDimens(getResources()));
             Spotlight build = new Spotlight.Builder().setTag("onBoarding_gomart_view_cart").setItems(CollectionsKt.listOf(spotlightTarget)).setActivity(activity).build();
             // The 6 marks the second and third arguments as defaulted, so the two nulls are only
@@ -64,14 +65,14 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
             Spotlight.SpotlightTarget[] spotlightTargetArr = new Spotlight.SpotlightTarget[2];
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View quantityView = activity.findViewById(i);
-            RuntimeChecks.checkExpressionNotNull(quantityView, "it.findViewById(quantityDecResId)");
+            Intrinsics.checkNotNullExpressionValue(quantityView, "it.findViewById(quantityDecResId)");
             Resources quantityResources = activity.getResources();
-            RuntimeChecks.checkExpressionNotNull(quantityResources, "it.resources");
+            Intrinsics.checkNotNullExpressionValue(quantityResources, "it.resources");
             spotlightTargetArr[0] = new Spotlight.SpotlightTarget(quantityView, quantityStep, new CartOnboardingDimens(quantityResources));
             View saveView = activity.findViewById(i2);
-            RuntimeChecks.checkExpressionNotNull(saveView, "it.findViewById(saveResId)");
+            Intrinsics.checkNotNullExpressionValue(saveView, "it.findViewById(saveResId)");
             Resources saveResources = activity.getResources();
-            RuntimeChecks.checkExpressionNotNull(saveResources, "it.resources");
+            Intrinsics.checkNotNullExpressionValue(saveResources, "it.resources");
             spotlightTargetArr[1] = new Spotlight.SpotlightTarget(saveView, saveStep, new CartOnboardingDimens(saveResources));
             List asList = CollectionsKt.listOf(spotlightTargetArr);
             // This tag must match the one GoMartCartOnboardingPresenter checks for the edit-cart

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON keys channel_url and custom_type map onto the camel-case fields. The fields data and
@@ -40,7 +41,7 @@ public final class ChatChannel2 {
         if (this != obj) {
             if (obj instanceof ChatChannel2) {
                 ChatChannel2 channel = (ChatChannel2) obj;
-                if (Intrinsics2.areEqual((Object) this.data, (Object) channel.data) && Intrinsics2.areEqual((Object) this.channelUrl, (Object) channel.channelUrl) && Intrinsics2.areEqual((Object) this.customType, (Object) channel.customType) && Intrinsics2.areEqual((Object) this.name, (Object) channel.name)) {
+                if (Intrinsics.areEqual((Object) this.data, (Object) channel.data) && Intrinsics.areEqual((Object) this.channelUrl, (Object) channel.channelUrl) && Intrinsics.areEqual((Object) this.customType, (Object) channel.customType) && Intrinsics.areEqual((Object) this.name, (Object) channel.name)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Who the driver chats with: the name shown as the chat's title and the other member's country
  * code and phone number, which are null when the channel has no other member.
@@ -36,8 +38,8 @@ public final class ChatSummary {
             return false;
         }
         ChatSummary other = (ChatSummary) o;
-        return Intrinsics2.areEqual(this.name, other.name) && Intrinsics2.areEqual(this.countryCode, other.countryCode)
-                && Intrinsics2.areEqual(this.phoneNumber, other.phoneNumber);
+        return Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.countryCode, other.countryCode)
+                && Intrinsics.areEqual(this.phoneNumber, other.phoneNumber);
     }
 
     @Override

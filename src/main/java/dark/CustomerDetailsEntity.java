@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of a customer. It has no getters, so name and phone only show up through equals,
@@ -14,7 +15,7 @@ public final class CustomerDetailsEntity {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof CustomerDetailsEntity) || !RuntimeChecks.areEqual(this.name, ((CustomerDetailsEntity) obj).name) || !RuntimeChecks.areEqual(this.phone, ((CustomerDetailsEntity) obj).phone)) {
+            if (!(obj instanceof CustomerDetailsEntity) || !Intrinsics.areEqual(this.name, ((CustomerDetailsEntity) obj).name) || !Intrinsics.areEqual(this.phone, ((CustomerDetailsEntity) obj).phone)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with the single key driver_location, which is snake_case unlike the other request
@@ -14,13 +15,13 @@ public final class DriverArrivalBookingRequest {
      * A null location throws here, and hashCode is the location string's own hash.
      */
     public DriverArrivalBookingRequest(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "driverLocation");
+        Intrinsics.checkNotNullParameter(str, "driverLocation");
         this.driverLocation = str;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DriverArrivalBookingRequest) && RuntimeChecks.areEqual((Object) this.driverLocation, (Object) ((DriverArrivalBookingRequest) obj).driverLocation);
+            return (obj instanceof DriverArrivalBookingRequest) && Intrinsics.areEqual((Object) this.driverLocation, (Object) ((DriverArrivalBookingRequest) obj).driverLocation);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoodPhotoReceiptPresenter extends PhotoReceiptUploadPresenter<PhotoReceiptUploadView> {
     private final RemoteConfigDelegate remoteConfigDelegate;
     private final ReceiptUploader photoReceiptUploadUsecase;
@@ -9,22 +11,22 @@ public final class FoodPhotoReceiptPresenter extends PhotoReceiptUploadPresenter
         // supplied must also be one. Java runs super first, so the null checks below come after
         // it.
         super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase, (PhotoReceiptUploadRepository) photoReceiptUploadUsecase, imageFileFactory, time);
-        RuntimeChecks.checkParameterNotNull(view, "view");
-        RuntimeChecks.checkParameterNotNull(cancellationUsecase, "cancellationUsecase");
-        RuntimeChecks.checkParameterNotNull(analyticsHelper, "analyticsHelper");
-        RuntimeChecks.checkParameterNotNull(driverProfileUsecase, "driverProfileUsecase");
-        RuntimeChecks.checkParameterNotNull(remoteConfigDelegate, "remoteConfigDelegate");
-        RuntimeChecks.checkParameterNotNull(photoReceiptUploadUsecase, "photoReceiptUploadUsecase");
-        RuntimeChecks.checkParameterNotNull(imageFileFactory, "imageFileFactory");
-        RuntimeChecks.checkParameterNotNull(time, "time");
-        RuntimeChecks.checkParameterNotNull(chatUsecase, "chatUsecase");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(cancellationUsecase, "cancellationUsecase");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(driverProfileUsecase, "driverProfileUsecase");
+        Intrinsics.checkNotNullParameter(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkNotNullParameter(photoReceiptUploadUsecase, "photoReceiptUploadUsecase");
+        Intrinsics.checkNotNullParameter(imageFileFactory, "imageFileFactory");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(chatUsecase, "chatUsecase");
         this.remoteConfigDelegate = remoteConfigDelegate;
         this.photoReceiptUploadUsecase = photoReceiptUploadUsecase;
     }
 
     @Override
     public void onOrderNumberReceived(String orderNumber) {
-        RuntimeChecks.checkParameterNotNull(orderNumber, "orderNumber");
+        Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
         // The flag defaults to false, so when remote config lacks it the RECEIPT_PHOTO_UPLOADED
         // status is used.
         String bookingStatus = isArrivedPlacedAndPickedFlowEnabled() ? ShoppingBooking.BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString() : ShoppingBooking.BookingStatus.RECEIPT_PHOTO_UPLOADED.toString();

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin adapter: each method either forwards to the helper or asks the spotlight manager by tag.
  */
@@ -9,8 +11,8 @@ public final class GoMartCartOnboardingPresenter extends PickupOnboardingSpotlig
 
     public GoMartCartOnboardingPresenter(CartOnboardingHelper pickupOnboarding, SpotlightManager spotlightOp) {
         super(pickupOnboarding, spotlightOp);
-        RuntimeChecks.checkParameterNotNull(pickupOnboarding, "pickupOnboarding");
-        RuntimeChecks.checkParameterNotNull(spotlightOp, "spotlightOp");
+        Intrinsics.checkNotNullParameter(pickupOnboarding, "pickupOnboarding");
+        Intrinsics.checkNotNullParameter(spotlightOp, "spotlightOp");
         this.pickupOnboarding = pickupOnboarding;
         this.spotlightOp = spotlightOp;
     }

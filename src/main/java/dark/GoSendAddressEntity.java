@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stop of a GoSend order. Only address has a getter, and type affects only equality and
@@ -18,7 +19,7 @@ public final class GoSendAddressEntity {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof GoSendAddressEntity) || !RuntimeChecks.areEqual(this.type, ((GoSendAddressEntity) obj).type) || !RuntimeChecks.areEqual(this.address, ((GoSendAddressEntity) obj).address)) {
+            if (!(obj instanceof GoSendAddressEntity) || !Intrinsics.areEqual(this.type, ((GoSendAddressEntity) obj).type) || !Intrinsics.areEqual(this.address, ((GoSendAddressEntity) obj).address)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shape of the details field for GoSend service types. mapGoSendDetails reads it through the
@@ -71,7 +72,7 @@ public final class GoSendOrderDetailsEntity {
             }
             GoSendOrderDetailsEntity goSendOrderDetailsEntity = (GoSendOrderDetailsEntity) obj;
             // All eight fields take part. Doubles go through Double.compare, so NaN equals NaN.
-            if (!RuntimeChecks.areEqual((Object) this.orderNo, (Object) goSendOrderDetailsEntity.orderNo) || !(this.jobType == goSendOrderDetailsEntity.jobType) || !RuntimeChecks.areEqual(this.points, goSendOrderDetailsEntity.points) || Double.compare(this.totalDistance, goSendOrderDetailsEntity.totalDistance) != 0 || Double.compare(this.income, goSendOrderDetailsEntity.income) != 0 || !(this.dynamicSurgeEnabled == goSendOrderDetailsEntity.dynamicSurgeEnabled) || Double.compare(this.dynamicSurgeFactor, goSendOrderDetailsEntity.dynamicSurgeFactor) != 0 || !(this.paymentType == goSendOrderDetailsEntity.paymentType)) {
+            if (!Intrinsics.areEqual((Object) this.orderNo, (Object) goSendOrderDetailsEntity.orderNo) || !(this.jobType == goSendOrderDetailsEntity.jobType) || !Intrinsics.areEqual(this.points, goSendOrderDetailsEntity.points) || Double.compare(this.totalDistance, goSendOrderDetailsEntity.totalDistance) != 0 || Double.compare(this.income, goSendOrderDetailsEntity.income) != 0 || !(this.dynamicSurgeEnabled == goSendOrderDetailsEntity.dynamicSurgeEnabled) || Double.compare(this.dynamicSurgeFactor, goSendOrderDetailsEntity.dynamicSurgeFactor) != 0 || !(this.paymentType == goSendOrderDetailsEntity.paymentType)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shape of the details field for non-GoSend service types. mapOrderDetails reads it through the
@@ -100,7 +101,7 @@ public final class OrderDetailsEntity {
             OrderDetailsEntity orderDetailsEntity = (OrderDetailsEntity) obj;
             // All twelve fields take part. Primitive doubles use Double.compare, while the boxed
             // cashPayableAtRestaurant uses areEqual.
-            if (!RuntimeChecks.areEqual((Object) this.orderNo, (Object) orderDetailsEntity.orderNo) || !(this.jobType == orderDetailsEntity.jobType) || !RuntimeChecks.areEqual(this.addresses, orderDetailsEntity.addresses) || Double.compare(this.totalDistance, orderDetailsEntity.totalDistance) != 0 || Double.compare(this.totalPrice, orderDetailsEntity.totalPrice) != 0 || !RuntimeChecks.areEqual(this.customer, orderDetailsEntity.customer) || !(this.dynamicSurgeEnabled == orderDetailsEntity.dynamicSurgeEnabled) || Double.compare(this.dynamicSurgeFactor, orderDetailsEntity.dynamicSurgeFactor) != 0 || Double.compare(this.totalFareToBePaidToDriver, orderDetailsEntity.totalFareToBePaidToDriver) != 0 || !(this.paymentType == orderDetailsEntity.paymentType) || !RuntimeChecks.areEqual(this.cashPayableAtRestaurant, orderDetailsEntity.cashPayableAtRestaurant) || !RuntimeChecks.areEqual((Object) this.restaurantBadgeUrl, (Object) orderDetailsEntity.restaurantBadgeUrl)) {
+            if (!Intrinsics.areEqual((Object) this.orderNo, (Object) orderDetailsEntity.orderNo) || !(this.jobType == orderDetailsEntity.jobType) || !Intrinsics.areEqual(this.addresses, orderDetailsEntity.addresses) || Double.compare(this.totalDistance, orderDetailsEntity.totalDistance) != 0 || Double.compare(this.totalPrice, orderDetailsEntity.totalPrice) != 0 || !Intrinsics.areEqual(this.customer, orderDetailsEntity.customer) || !(this.dynamicSurgeEnabled == orderDetailsEntity.dynamicSurgeEnabled) || Double.compare(this.dynamicSurgeFactor, orderDetailsEntity.dynamicSurgeFactor) != 0 || Double.compare(this.totalFareToBePaidToDriver, orderDetailsEntity.totalFareToBePaidToDriver) != 0 || !(this.paymentType == orderDetailsEntity.paymentType) || !Intrinsics.areEqual(this.cashPayableAtRestaurant, orderDetailsEntity.cashPayableAtRestaurant) || !Intrinsics.areEqual((Object) this.restaurantBadgeUrl, (Object) orderDetailsEntity.restaurantBadgeUrl)) {
                 return false;
             }
             return true;

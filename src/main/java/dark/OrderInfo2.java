@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an order id, a status and an active order. The constructor checks all three for null.
  */
@@ -18,9 +20,9 @@ public final class OrderInfo2 {
      * after that.
      */
     public OrderInfo2(String id, ChatStatusRegistry.Status2 status, Optional<ServiceType> activeOrder) {
-        Intrinsics2.checkParameterIsNotNull(id, "id");
-        Intrinsics2.checkParameterIsNotNull(status, "status");
-        Intrinsics2.checkParameterIsNotNull(activeOrder, "activeOrder");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(activeOrder, "activeOrder");
         this.id = id;
         this.status = status;
         this.activeOrder = activeOrder;
@@ -34,7 +36,7 @@ public final class OrderInfo2 {
         if (this != obj) {
             if (obj instanceof OrderInfo2) {
                 OrderInfo2 orderInfo = (OrderInfo2) obj;
-                if (Intrinsics2.areEqual((Object) this.id, (Object) orderInfo.id) && Intrinsics2.areEqual((Object) this.status, (Object) orderInfo.status) && Intrinsics2.areEqual((Object) this.activeOrder, (Object) orderInfo.activeOrder)) {
+                if (Intrinsics.areEqual((Object) this.id, (Object) orderInfo.id) && Intrinsics.areEqual((Object) this.status, (Object) orderInfo.status) && Intrinsics.areEqual((Object) this.activeOrder, (Object) orderInfo.activeOrder)) {
                     return true;
                 }
             }

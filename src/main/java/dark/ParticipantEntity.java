@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Participant UUID carried as JSON (key participantUuid) and as a Parcelable.
@@ -18,7 +19,7 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
     public static final Parcelable.Creator<ParticipantEntity> CREATOR = new Parcelable.Creator<ParticipantEntity>() {
         @Override
         public ParticipantEntity createFromParcel(Parcel source) {
-            RuntimeChecks.checkParameterNotNull(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new ParticipantEntity(source, null);
         }
 
@@ -41,7 +42,7 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
      * A null uuid throws, so an instance built through this path always holds a non-null value.
      */
     public ParticipantEntity(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "uuid");
+        Intrinsics.checkNotNullParameter(str, "uuid");
         this.participantUuid = str;
     }
 
@@ -61,12 +62,12 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
         // readString can return null, which checkValueNotNull rejects. Reads must stay in the same
         // order as the writes in writeToParcel.
         String readString = parcel.readString();
-        RuntimeChecks.checkValueNotNull(readString, "p.readString()");
+        Intrinsics.checkNotNullExpressionValue(readString, "p.readString()");
         return readString;
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Only the uuid is written. Any new field must be written here and read in readUuid's
         // sequence in the same order.
         parcel.writeString(this.participantUuid);
@@ -74,7 +75,7 @@ public final class ParticipantEntity implements ParcelableWithDefaults {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ParticipantEntity) && RuntimeChecks.areEqual((Object) this.participantUuid, (Object) ((ParticipantEntity) obj).participantUuid);
+            return (obj instanceof ParticipantEntity) && Intrinsics.areEqual((Object) this.participantUuid, (Object) ((ParticipantEntity) obj).participantUuid);
         }
         return true;
     }

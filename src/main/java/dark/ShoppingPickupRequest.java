@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson body holding the driver location string and the price. The SerializedName strings are the
@@ -13,7 +14,7 @@ public final class ShoppingPickupRequest {
     private final double shoppingPrice;
 
     public ShoppingPickupRequest(String driverLocation, double d) {
-        RuntimeChecks.checkParameterNotNull(driverLocation, "driverLocation");
+        Intrinsics.checkNotNullParameter(driverLocation, "driverLocation");
         this.driverLocation = driverLocation;
         this.shoppingPrice = d;
     }
@@ -25,7 +26,7 @@ public final class ShoppingPickupRequest {
                 ShoppingPickupRequest shoppingPickupRequest = (ShoppingPickupRequest) obj;
                 // Double.compare treats NaN as equal to itself and 0.0 as unlike -0.0. hashCode
                 // agrees with both.
-                if (!RuntimeChecks.areEqual((Object) this.driverLocation, (Object) shoppingPickupRequest.driverLocation) || Double.compare(this.shoppingPrice, shoppingPickupRequest.shoppingPrice) != 0) {
+                if (!Intrinsics.areEqual((Object) this.driverLocation, (Object) shoppingPickupRequest.driverLocation) || Double.compare(this.shoppingPrice, shoppingPickupRequest.shoppingPrice) != 0) {
                     return false;
                 }
                 return true;

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson body. The SerializedName strings are the JSON keys: renaming a field leaves the JSON
@@ -17,8 +18,8 @@ public final class UpdateShoppingBookingRequest {
     private final double shoppingPrice;
 
     public UpdateShoppingBookingRequest(String driverLocation, List<ShoppingItem> shoppingItems, double d) {
-        RuntimeChecks.checkParameterNotNull(driverLocation, "driverLocation");
-        RuntimeChecks.checkParameterNotNull(shoppingItems, "shoppingItems");
+        Intrinsics.checkNotNullParameter(driverLocation, "driverLocation");
+        Intrinsics.checkNotNullParameter(shoppingItems, "shoppingItems");
         this.driverLocation = driverLocation;
         this.shoppingItems = shoppingItems;
         this.shoppingPrice = d;
@@ -31,7 +32,7 @@ public final class UpdateShoppingBookingRequest {
                 UpdateShoppingBookingRequest updateShoppingBookingRequest = (UpdateShoppingBookingRequest) obj;
                 // Price uses Double.compare, so NaN equals NaN while 0.0 and -0.0 differ. hashCode
                 // agrees with both cases.
-                if (!RuntimeChecks.areEqual((Object) this.driverLocation, (Object) updateShoppingBookingRequest.driverLocation) || !RuntimeChecks.areEqual(this.shoppingItems, updateShoppingBookingRequest.shoppingItems) || Double.compare(this.shoppingPrice, updateShoppingBookingRequest.shoppingPrice) != 0) {
+                if (!Intrinsics.areEqual((Object) this.driverLocation, (Object) updateShoppingBookingRequest.driverLocation) || !Intrinsics.areEqual(this.shoppingItems, updateShoppingBookingRequest.shoppingItems) || Double.compare(this.shoppingPrice, updateShoppingBookingRequest.shoppingPrice) != 0) {
                     return false;
                 }
                 return true;
