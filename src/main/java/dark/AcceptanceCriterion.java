@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public final class AcceptanceCriterion implements Parcelable {
@@ -30,8 +31,8 @@ public final class AcceptanceCriterion implements Parcelable {
 
 	public AcceptanceCriterion(String label, CriterionStatus status, float threshold, float value) {
 		super();
-		Checks.checkParameterNotNull(label, "label");
-		Checks.checkParameterNotNull(status, "status");
+		Intrinsics.checkParameterIsNotNull(label, "label");
+		Intrinsics.checkParameterIsNotNull(status, "status");
 		this.label = label;
 		this.status = status;
 		this.threshold = threshold;
@@ -55,7 +56,7 @@ public final class AcceptanceCriterion implements Parcelable {
 		if(this != o) {
 			if(o instanceof AcceptanceCriterion) {
 				AcceptanceCriterion other = (AcceptanceCriterion)o;
-				if(Checks.areEqual(this.label, other.label) && Checks.areEqual(this.status, other.status) && Float.compare(this.threshold, other.threshold) == 0 && Float.compare(this.value, other.value) == 0) {
+				if(Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.status, other.status) && Float.compare(this.threshold, other.threshold) == 0 && Float.compare(this.value, other.value) == 0) {
 					return true;
 				}
 			}
@@ -72,7 +73,7 @@ public final class AcceptanceCriterion implements Parcelable {
 
 	// Write order must match createFromParcel: label, status name, threshold, value.
 	public void writeToParcel(Parcel parcel, int flags) {
-		Checks.checkParameterNotNull(parcel, "parcel");
+		Intrinsics.checkParameterIsNotNull(parcel, "parcel");
 		parcel.writeString(this.label);
 		parcel.writeString(this.status.name());
 		parcel.writeFloat(this.threshold);
@@ -81,7 +82,7 @@ public final class AcceptanceCriterion implements Parcelable {
 
 	public static final class Creator implements android.os.Parcelable.Creator<AcceptanceCriterion> {
 		public final AcceptanceCriterion createFromParcel(Parcel in) {
-			Checks.checkParameterNotNull(in, "in");
+			Intrinsics.checkParameterIsNotNull(in, "in");
 			// Status travels as its enum name. A name that is not a CriterionStatus constant makes
 			// Enum.valueOf throw IllegalArgumentException.
 			return new AcceptanceCriterion(in.readString(), (CriterionStatus)Enum.valueOf(CriterionStatus.class, in.readString()), in.readFloat(), in.readFloat());

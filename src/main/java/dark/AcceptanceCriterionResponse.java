@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field that is evaluated to calculate the qualification status of this tier
@@ -44,7 +45,7 @@ public final class AcceptanceCriterionResponse {
         if (this != other) {
             if (other instanceof AcceptanceCriterionResponse) {
                 AcceptanceCriterionResponse response = (AcceptanceCriterionResponse) other;
-                if (Checks.areEqual(this.label, response.label) && Checks.areEqual(this.status, response.status) && Float.compare(this.threshold, response.threshold) == 0 && Float.compare(this.value, response.value) == 0) {
+                if (Intrinsics.areEqual(this.label, response.label) && Intrinsics.areEqual(this.status, response.status) && Float.compare(this.threshold, response.threshold) == 0 && Float.compare(this.value, response.value) == 0) {
                     return true;
                 }
             }

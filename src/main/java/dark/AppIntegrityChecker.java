@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIntegrityChecker {
     // Counters that steer the obfuscated control flow.
@@ -16,8 +17,8 @@ public final class AppIntegrityChecker {
     private final Sha1Hasher hashGenerator;
 
     public AppIntegrityChecker(Context context, Sha1Hasher hashGenerator) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(hashGenerator, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(hashGenerator, "hashGenerator");
         this.context = context;
         this.hashGenerator = hashGenerator;
     }
@@ -30,7 +31,7 @@ public final class AppIntegrityChecker {
         boolean z;
         switch (s != null ? 26 : 90) {
             case 26:
-                z = !Checks.areEqual((Object) s, (Object) getExpectedSignature());
+                z = !Intrinsics.areEqual((Object) s, (Object) getExpectedSignature());
                 break;
             default:
                 {
@@ -154,7 +155,7 @@ public final class AppIntegrityChecker {
             }
             boolean z;
             try {
-                z = Checks.areEqual((Object) s, (Object) "");
+                z = Intrinsics.areEqual((Object) s, (Object) "");
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -186,12 +187,12 @@ public final class AppIntegrityChecker {
                     flowCounter = i2 % 128;
                     switch (i2 % 2 == 0 ? 0 : i) {
                         default:
-                            return Checks.areEqual((Object) s1,
+                            return Intrinsics.areEqual((Object) s1,
                                     (Object) "");
                     }
                 }
         }
-        return Checks.areEqual((Object) s1, (Object) "");
+        return Intrinsics.areEqual((Object) s1, (Object) "");
     }
 
     public final boolean isAppNameMissing() {
@@ -208,7 +209,7 @@ public final class AppIntegrityChecker {
             Exception e;
             try {
                 String string = resources.getString(context.getApplicationInfo().labelRes);
-                Checks.checkExpressionNotNull(string, "appName");
+                Intrinsics.checkExpressionValueIsNotNull(string, "appName");
                 s1 = HashUtils.getSha1(string);
                 i = s1 != null ? 48 : 55;
             } catch (Exception e1) {
@@ -234,7 +235,7 @@ public final class AppIntegrityChecker {
             }
             boolean z;
             try {
-                z = Checks.areEqual("", (Object) s);
+                z = Intrinsics.areEqual("", (Object) s);
             } catch (Exception e1) {
                 e = e1;
                 throw e;

@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ParcelCreator"})
 public final class Bonus implements Parcelable {
@@ -20,7 +21,7 @@ public final class Bonus implements Parcelable {
 
 	public Bonus(int amount, String currency) {
 		super();
-		Checks.checkParameterNotNull(currency, "currency");
+		Intrinsics.checkParameterIsNotNull(currency, "currency");
 		this.amount = amount;
 		this.currency = currency;
 	}
@@ -41,7 +42,7 @@ public final class Bonus implements Parcelable {
 		if(this != o) {
 			if(o instanceof Bonus) {
 				Bonus other = (Bonus)o;
-				if(this.amount == other.amount && Checks.areEqual(this.currency, other.currency)) {
+				if(this.amount == other.amount && Intrinsics.areEqual(this.currency, other.currency)) {
 					return true;
 				}
 			}
@@ -58,14 +59,14 @@ public final class Bonus implements Parcelable {
 
 	// Write order must match createFromParcel: amount, then currency.
 	public void writeToParcel(Parcel parcel, int flags) {
-		Checks.checkParameterNotNull(parcel, "parcel");
+		Intrinsics.checkParameterIsNotNull(parcel, "parcel");
 		parcel.writeInt(this.amount);
 		parcel.writeString(this.currency);
 	}
 
 	public static final class Creator implements android.os.Parcelable.Creator<Bonus> {
 		public final Bonus createFromParcel(Parcel in) {
-			Checks.checkParameterNotNull(in, "in");
+			Intrinsics.checkParameterIsNotNull(in, "in");
 			return new Bonus(in.readInt(), in.readString());
 		}
 

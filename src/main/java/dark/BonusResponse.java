@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property amount Amount of the bonus to be paid for this tier
@@ -32,7 +33,7 @@ public final class BonusResponse {
             }
 
             BonusResponse response = (BonusResponse)other;
-            if (this.amount != response.amount || !Checks.areEqual(this.currency, response.currency)) {
+            if (this.amount != response.amount || !Intrinsics.areEqual(this.currency, response.currency)) {
                 return result;
             }
         }

@@ -6041,7 +6041,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void seedActivity(SignInActivity activity) {
-        signInActivity = Checks.checkNotNull(activity);
+        signInActivity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -6760,11 +6760,11 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     /**
      * Returns this so setter calls can be chained before build(). Calling it again replaces
-     * the previously stored AppModule. The argument passes through Checks.checkNotNull before
+     * the previously stored AppModule. The argument passes through Preconditions.checkNotNull before
      * it is stored.
      */
     public Builder appModule(AppModule module) {
-        appModule = Checks.checkNotNull(module);
+        appModule = Preconditions.checkNotNull(module);
         return this;
     }
 
@@ -6773,7 +6773,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * build() requires.
      */
     public Builder remoteConfigModule(RemoteConfigModule remoteConfigModule) {
-        this.remoteConfigModule = Checks.checkNotNull(remoteConfigModule);
+        this.remoteConfigModule = Preconditions.checkNotNull(remoteConfigModule);
         return this;
     }
 

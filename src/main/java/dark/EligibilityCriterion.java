@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligibility criteria are some of the fields that are evaluated to calculate the qualification
@@ -25,14 +26,14 @@ public final class EligibilityCriterion implements Parcelable {
     private final String tips;
 
     /**
-     * label, status, details and tips each pass through Checks.checkNotNullParameter before being
+     * label, status, details and tips each pass through Intrinsics.checkParameterIsNotNull before being
      * stored. threshold and value are primitives, so they take any float, NaN included.
      */
     public EligibilityCriterion(String label, CriterionStatus status, float threshold, float value, String details, String tips) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(details, "details");
-        Checks.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkParameterIsNotNull(details, "details");
+        Intrinsics.checkParameterIsNotNull(tips, "tips");
         this.label = label;
         this.status = status;
         this.threshold = threshold;
@@ -77,7 +78,7 @@ public final class EligibilityCriterion implements Parcelable {
                 EligibilityCriterion criterion = (EligibilityCriterion) other;
                 // Floats compare with Float.compare, so NaN equals NaN and 0.0f differs from
                 // -0.0f. This matches the floatToIntBits values used in hashCode.
-                if (Checks.areEqual(this.label, criterion.label) && Checks.areEqual(this.status, criterion.status) && Float.compare(this.threshold, criterion.threshold) == 0 && Float.compare(this.value, criterion.value) == 0 && Checks.areEqual(this.details, criterion.details) && Checks.areEqual(this.tips, criterion.tips)) {
+                if (Intrinsics.areEqual(this.label, criterion.label) && Intrinsics.areEqual(this.status, criterion.status) && Float.compare(this.threshold, criterion.threshold) == 0 && Float.compare(this.value, criterion.value) == 0 && Intrinsics.areEqual(this.details, criterion.details) && Intrinsics.areEqual(this.tips, criterion.tips)) {
                     return true;
                 }
             }
@@ -117,7 +118,7 @@ public final class EligibilityCriterion implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order must match the read order in createFromParcel: label, status, threshold,
         // value, details, tips.
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.label);
         // status travels as its constant name, so renaming a CriterionStatus constant breaks
         // reading parcels written under the old name.
@@ -132,7 +133,7 @@ public final class EligibilityCriterion implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Arguments evaluate left to right, so the reads run in constructor order, which is
             // also the write order. Enum.valueOf throws IllegalArgumentException for an unknown
             // name and NullPointerException for null.

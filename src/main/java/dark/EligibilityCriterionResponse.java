@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligibility criteria are some of the fields that are evaluated to calculate the qualification
@@ -64,7 +65,7 @@ public final class EligibilityCriterionResponse {
             if (other instanceof EligibilityCriterionResponse) {
                 EligibilityCriterionResponse response = (EligibilityCriterionResponse) other;
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-                if (Checks.areEqual(this.label, response.label) && Checks.areEqual(this.status, response.status) && Float.compare(this.threshold, response.threshold) == 0 && Float.compare(this.value, response.value) == 0 && Checks.areEqual(this.details, response.details) && Checks.areEqual(this.tips, response.tips)) {
+                if (Intrinsics.areEqual(this.label, response.label) && Intrinsics.areEqual(this.status, response.status) && Float.compare(this.threshold, response.threshold) == 0 && Float.compare(this.value, response.value) == 0 && Intrinsics.areEqual(this.details, response.details) && Intrinsics.areEqual(this.tips, response.tips)) {
                     return true;
                 }
             }

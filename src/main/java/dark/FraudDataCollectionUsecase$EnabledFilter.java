@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FraudDataCollectionUsecase$EnabledFilter<T> implements io.reactivex.functions.Predicate {
     public static final FraudDataCollectionUsecase$EnabledFilter INSTANCE = new FraudDataCollectionUsecase$EnabledFilter<>();
 
@@ -9,7 +11,7 @@ final class FraudDataCollectionUsecase$EnabledFilter<T> implements io.reactivex.
     }
 
     public final boolean isEnabled(SecurityCheck useCase) {
-        Checks.checkParameterNotNull(useCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(useCase, "useCase");
         return useCase.isDetected();
     }
 }

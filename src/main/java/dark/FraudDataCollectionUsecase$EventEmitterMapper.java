@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements io.reactivex.functions.Function {
     public static final FraudDataCollectionUsecase$EventEmitterMapper INSTANCE = new FraudDataCollectionUsecase$EventEmitterMapper<>();
@@ -11,7 +12,7 @@ final class FraudDataCollectionUsecase$EventEmitterMapper<T, R> implements io.re
     }
 
     public final Observable<SecurityCheck.Outcome> eventEmitter(SecurityCheck useCase) {
-        Checks.checkParameterNotNull(useCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(useCase, "useCase");
         return useCase.getOutcome();
     }
 }

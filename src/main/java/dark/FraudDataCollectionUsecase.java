@@ -5,18 +5,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FraudDataCollectionUsecase {
     private final SecurityCheck[] useCases;
 
     public FraudDataCollectionUsecase(SecurityCheck... fraudDataCollectionUsecases) {
-        Checks.checkParameterNotNull(fraudDataCollectionUsecases, "fraudDataCollectionUsecases");
+        Intrinsics.checkParameterIsNotNull(fraudDataCollectionUsecases, "fraudDataCollectionUsecases");
         useCases = fraudDataCollectionUsecases;
     }
 
     public final Observable<SecurityCheck.Outcome> getEventStream() {
         Observable v = Observable.fromIterable(kotlin.collections.ArraysKt.asList(useCases)).filter((io.reactivex.functions.Predicate) FraudDataCollectionUsecase$EnabledFilter.INSTANCE).flatMap((io.reactivex.functions.Function) FraudDataCollectionUsecase$EventEmitterMapper.INSTANCE);
-        Checks.checkExpressionNotNull(v, "Observable.fromIterable(\u2026 useCase.eventEmitter() }");
+        Intrinsics.checkExpressionValueIsNotNull(v, "Observable.fromIterable(\u2026 useCase.eventEmitter() }");
         return v;
     }
 

@@ -11,6 +11,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 public final class FraudDataRefreshTask extends FraudSyncTask {
     // Lookup table and grid width of the string decoder.
     private static char[] decodeTable;
@@ -71,13 +72,13 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
 
     public FraudDataRefreshTask(AppIntegrityChecker appInfo, DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         super(remoteConfigDelegate, fraudDataRepo, time, eventTracker);
-        Checks.checkParameterNotNull(appInfo,
+        Intrinsics.checkParameterIsNotNull(appInfo,
                 decodeKey(new char[]{},
                 23, (byte) 113).intern());
-        Checks.checkParameterNotNull(fraudDataRepo, "fraudDataRepo");
-        Checks.checkParameterNotNull(remoteConfigDelegate, "remoteConfigDelegate");
-        Checks.checkParameterNotNull(time, "time");
-        Checks.checkParameterNotNull(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         this.appInfo = appInfo;
         this.fraudDataRepo = fraudDataRepo;
         this.remoteConfigDelegate = remoteConfigDelegate;

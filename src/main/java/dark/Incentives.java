@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the scheme list as given. equals and hashCode defer to the list, so equal schemes in the
@@ -15,7 +16,7 @@ public final class Incentives {
 
 	public Incentives(List<Scheme> schemes) {
 		super();
-		Checks.checkParameterNotNull(schemes, "schemes");
+		Intrinsics.checkParameterIsNotNull(schemes, "schemes");
 		this.schemes = schemes;
 	}
 
@@ -32,7 +33,7 @@ public final class Incentives {
 		if(this != o) {
 			if(o instanceof Incentives) {
 				Incentives other = (Incentives)o;
-				if(Checks.areEqual(this.schemes, other.schemes)) {
+				if(Intrinsics.areEqual(this.schemes, other.schemes)) {
 					return true;
 				}
 			}

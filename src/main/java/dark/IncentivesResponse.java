@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property schemes List of schemes to display. A scheme is a set of driver incentive goals that
@@ -25,7 +26,7 @@ public final class IncentivesResponse {
         if (this != other) {
             if (other instanceof IncentivesResponse) {
                 IncentivesResponse response = (IncentivesResponse) other;
-                if (Checks.areEqual(this.schemes, response.schemes)) {
+                if (Intrinsics.areEqual(this.schemes, response.schemes)) {
                     return true;
                 }
             }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.deps.PresenterModule;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 /**
@@ -46,8 +47,8 @@ public final class LoginPresenterFactory implements Factory {
   public BookingStatePresenter createPresenter() {
     // Every call invokes get() on all thirteen providers before the module method runs, passing
     // values positionally in the module's parameter order. The result goes through
-    // Checks.checkNotNull, whose message states the module method must not return null.
-    return Checks.checkNotNull(
+    // Preconditions.checkNotNull, whose message states the module method must not return null.
+    return Preconditions.checkNotNull(
         presenterModule.provideLoginPresenter(
             contextProvider.get(),
             driverProfileServiceProvider.get(),
@@ -83,7 +84,7 @@ public final class LoginPresenterFactory implements Factory {
       AndroidUtils accountManager,
       ConversationsController analyticsTracker,
       FeatureToggleStore locationTracker) {
-    return Checks.checkNotNull(
+    return Preconditions.checkNotNull(
         presenterModule.provideLoginPresenter(
             context,
             driverProfileService,

@@ -7,6 +7,7 @@ import com.obvaria.driver.networking.AWSNetworkService;
 import com.obvaria.driver.networking.ZendeskNetworkService;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import org.greenrobot.eventbus.EventBus;
@@ -56,8 +57,8 @@ public final class NetworkServiceFactory implements Factory {
   public NetworkService createService() {
     // Every call invokes get() on all fifteen providers before the module method runs, passing
     // values positionally in the module's parameter order. The result goes through
-    // Checks.checkNotNull, whose message states the module method must not return null.
-    return Checks.checkNotNull(
+    // Preconditions.checkNotNull, whose message states the module method must not return null.
+    return Preconditions.checkNotNull(
         presenterModule.provideService(
             resourcesProvider.get(),
             httpClientProvider.get(),
@@ -98,7 +99,7 @@ public final class NetworkServiceFactory implements Factory {
       DriverApiRepository supportRepository,
       FirebaseConfigService fileStore,
       EnvironmentManager environmentManager) {
-    return Checks.checkNotNull(
+    return Preconditions.checkNotNull(
         presenterModule.provideService(
             resources,
             httpClient,

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileChangeListenerImpl implements ProfileChangeListener {
 	public static final ProfileChangeListenerImpl.Companion Companion = new ProfileChangeListenerImpl.Companion((DefaultConstructorMarker)null);
@@ -26,9 +27,9 @@ public final class ProfileChangeListenerImpl implements ProfileChangeListener {
 	 * inside this app.
 	 */
 	public void onProfileChanged(DriverProfile oldProfile, DriverProfile newProfile) {
-		Checks.checkParameterNotNull(oldProfile, "oldProfile");
-		Checks.checkParameterNotNull(newProfile, "newProfile");
-		if(!Checks.areEqual(oldProfile.getVehicleTypeId(), newProfile.getVehicleTypeId())) {
+		Intrinsics.checkParameterIsNotNull(oldProfile, "oldProfile");
+		Intrinsics.checkParameterIsNotNull(newProfile, "newProfile");
+		if(!Intrinsics.areEqual(oldProfile.getVehicleTypeId(), newProfile.getVehicleTypeId())) {
 			this.vehicleTypeUsecase.setVehicleType(newProfile.getVehicleType());
 			LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("vehicle_type_modified"));
 		}
@@ -36,8 +37,8 @@ public final class ProfileChangeListenerImpl implements ProfileChangeListener {
 
 	public ProfileChangeListenerImpl(VehicleTypeUsecase vehicleTypeUsecase, Context context) {
 		super();
-		Checks.checkParameterNotNull(vehicleTypeUsecase, "vehicleTypeUsecase");
-		Checks.checkParameterNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(vehicleTypeUsecase, "vehicleTypeUsecase");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		this.vehicleTypeUsecase = vehicleTypeUsecase;
 		this.context = context;
 	}

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scheme is a set of driver incentive goals that drivers are eligible to achieve
@@ -33,13 +34,13 @@ public final class Scheme implements Parcelable {
      * to the caller's list show through getTiers, equals and hashCode.
      */
     public Scheme(String name, String description, SchemeType bonusTrigger, List<Tier> tiers, String timezone, String startTimestamp, String endTimestamp) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(description, "description");
-        Checks.checkNotNullParameter(bonusTrigger, "bonusTrigger");
-        Checks.checkNotNullParameter(tiers, "tiers");
-        Checks.checkNotNullParameter(timezone, "timezone");
-        Checks.checkNotNullParameter(startTimestamp, "startTimestamp");
-        Checks.checkNotNullParameter(endTimestamp, "endTimestamp");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(bonusTrigger, "bonusTrigger");
+        Intrinsics.checkParameterIsNotNull(tiers, "tiers");
+        Intrinsics.checkParameterIsNotNull(timezone, "timezone");
+        Intrinsics.checkParameterIsNotNull(startTimestamp, "startTimestamp");
+        Intrinsics.checkParameterIsNotNull(endTimestamp, "endTimestamp");
         this.name = name;
         this.description = description;
         this.bonusTrigger = bonusTrigger;
@@ -89,7 +90,7 @@ public final class Scheme implements Parcelable {
                 Scheme scheme = (Scheme) other;
                 // tiers compare with List.equals, so the same tiers in a different order make two
                 // schemes unequal.
-                if (Checks.areEqual(this.name, scheme.name) && Checks.areEqual(this.description, scheme.description) && Checks.areEqual(this.bonusTrigger, scheme.bonusTrigger) && Checks.areEqual(this.tiers, scheme.tiers) && Checks.areEqual(this.timezone, scheme.timezone) && Checks.areEqual(this.startTimestamp, scheme.startTimestamp) && Checks.areEqual(this.endTimestamp, scheme.endTimestamp)) {
+                if (Intrinsics.areEqual(this.name, scheme.name) && Intrinsics.areEqual(this.description, scheme.description) && Intrinsics.areEqual(this.bonusTrigger, scheme.bonusTrigger) && Intrinsics.areEqual(this.tiers, scheme.tiers) && Intrinsics.areEqual(this.timezone, scheme.timezone) && Intrinsics.areEqual(this.startTimestamp, scheme.startTimestamp) && Intrinsics.areEqual(this.endTimestamp, scheme.endTimestamp)) {
                     return true;
                 }
             }
@@ -134,7 +135,7 @@ public final class Scheme implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The layout is name, description, bonusTrigger name, tier count, each tier in list order,
         // then timezone, start and end. SchemeCreator reads in exactly this order.
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.description);
         // bonusTrigger travels as its constant name, so renaming a SchemeType constant breaks
@@ -160,7 +161,7 @@ public final class Scheme implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             String name = parcel.readString();
             String description = parcel.readString();
             // An unknown or null name makes Enum.valueOf throw.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per scheme, read from the list passed in. The list is kept as given, not copied, so the
@@ -42,7 +43,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
          * replaces what an earlier scheme left.
          */
         public final void bind(final Scheme scheme, final int position) {
-            Checks.checkParameterNotNull(scheme, "scheme");
+            Intrinsics.checkParameterIsNotNull(scheme, "scheme");
             // The position is boxed into the button's tag, replacing any tag from an earlier bind.
             this.detailsButton.setTag(Integer.valueOf(position));
             this.schemeName.setText(scheme.getName());
@@ -71,7 +72,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
                 }
 
                 public final void onClick(View it) {
-                    Checks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     detailsClickListener.onSchemeClicked(scheme, position);
                 }
 
@@ -89,13 +90,13 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
          */
         private final void bindAcceptanceCriterion(AcceptanceCriterion acceptanceCriterion) {
             View findViewById = this.acceptanceCriterionView.findViewById(R.id.metric_icon);
-            Checks.checkExpressionNotNull(findViewById, "acceptanceCriterionView.…iewById(R.id.metric_icon)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "acceptanceCriterionView.…iewById(R.id.metric_icon)");
             ImageView imageView = (ImageView) findViewById;
             View findViewById2 = this.acceptanceCriterionView.findViewById(R.id.metric_value);
-            Checks.checkExpressionNotNull(findViewById2, "acceptanceCriterionView.…ewById(R.id.metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "acceptanceCriterionView.…ewById(R.id.metric_value)");
             TextView textView = (TextView) findViewById2;
             View findViewById3 = this.acceptanceCriterionView.findViewById(R.id.target_metric_value);
-            Checks.checkExpressionNotNull(findViewById3, "acceptanceCriterionView.…R.id.target_metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "acceptanceCriterionView.…R.id.target_metric_value)");
             TextView textView2 = (TextView) findViewById3;
             textView.setText(String.valueOf(acceptanceCriterion.getValue()));
             textView2.setText(String.valueOf(acceptanceCriterion.getThreshold()));
@@ -108,19 +109,19 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
 
         private final void bindEligibilityCriterion(EligibilityCriterion eligibilityCriterion) {
             View findViewById = this.eligibilityCriterionView.findViewById(R.id.metric_icon);
-            Checks.checkExpressionNotNull(findViewById, "eligibilityCriterionView…iewById(R.id.metric_icon)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "eligibilityCriterionView…iewById(R.id.metric_icon)");
             ImageView imageView = (ImageView) findViewById;
             View findViewById2 = this.eligibilityCriterionView.findViewById(R.id.metric_value);
-            Checks.checkExpressionNotNull(findViewById2, "eligibilityCriterionView…ewById(R.id.metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "eligibilityCriterionView…ewById(R.id.metric_value)");
             TextView textView = (TextView) findViewById2;
             View findViewById3 = this.eligibilityCriterionView.findViewById(R.id.target_metric_value);
-            Checks.checkExpressionNotNull(findViewById3, "eligibilityCriterionView…R.id.target_metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "eligibilityCriterionView…R.id.target_metric_value)");
             TextView textView2 = (TextView) findViewById3;
             View findViewById4 = this.eligibilityCriterionView.findViewById(R.id.metric_details);
-            Checks.checkExpressionNotNull(findViewById4, "eligibilityCriterionView…ById(R.id.metric_details)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "eligibilityCriterionView…ById(R.id.metric_details)");
             TextView textView3 = (TextView) findViewById4;
             View findViewById5 = this.eligibilityCriterionView.findViewById(R.id.tips);
-            Checks.checkExpressionNotNull(findViewById5, "eligibilityCriterionView.findViewById(R.id.tips)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "eligibilityCriterionView.findViewById(R.id.tips)");
             TextView textView4 = (TextView) findViewById5;
             textView.setText(String.valueOf(eligibilityCriterion.getValue()));
             textView2.setText(String.valueOf(eligibilityCriterion.getThreshold()));
@@ -160,28 +161,28 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
          */
         public SchemeViewHolder(View view, SchemeClickListener schemeClickListener) {
             super(view);
-            Checks.checkParameterNotNull(view, "view");
-            Checks.checkParameterNotNull(schemeClickListener, "detailsClickListener");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(schemeClickListener, "detailsClickListener");
             this.detailsClickListener = schemeClickListener;
             View findViewById = this.itemView.findViewById(R.id.scheme_name);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.scheme_name)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.scheme_name)");
             this.schemeName = (TextView) findViewById;
             findViewById = this.itemView.findViewById(R.id.scheme_description);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.scheme_description)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.scheme_description)");
             this.schemeDescription = (TextView) findViewById;
             findViewById = this.itemView.findViewById(R.id.scheme_acceptance_criterion);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.…eme_acceptance_criterion)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.…eme_acceptance_criterion)");
             this.acceptanceCriterionView = (ConstraintLayout) findViewById;
             this.acceptanceDefaultIcon = ((ImageView) this.acceptanceCriterionView.findViewById(R.id.metric_icon)).getDrawable();
             findViewById = this.itemView.findViewById(R.id.scheme_eligibility_criterion);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.…me_eligibility_criterion)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.…me_eligibility_criterion)");
             this.eligibilityCriterionView = (ConstraintLayout) findViewById;
             this.eligibilityDefaultIcon = ((ImageView) this.eligibilityCriterionView.findViewById(R.id.metric_icon)).getDrawable();
             findViewById = this.itemView.findViewById(R.id.btn_scheme_detail);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.btn_scheme_detail)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.btn_scheme_detail)");
             this.detailsButton = (PinButton) findViewById;
             findViewById = this.itemView.findViewById(R.id.end_time);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.end_time)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.end_time)");
             this.endTime = (TextView) findViewById;
         }
     }
@@ -190,7 +191,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * The view type is ignored, so every row uses item_scheme_recycler.
      */
     public SchemeViewHolder createSchemeViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return new SchemeViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.item_scheme_recycler, viewGroup, false), this.detailsClickListener);
     }
 
@@ -202,13 +203,13 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * The position is passed on so a details click reports which row it came from.
      */
     public void bindSchemeViewHolder(SchemeViewHolder schemeViewHolder, int i) {
-        Checks.checkParameterNotNull(schemeViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(schemeViewHolder, "holder");
         schemeViewHolder.bind(this.schemes.get(i), i);
     }
 
     public SchemeAdapter(List<Scheme> list, SchemeClickListener schemeClickListener) {
-        Checks.checkParameterNotNull(list, "schemes");
-        Checks.checkParameterNotNull(schemeClickListener, "detailsClickListener");
+        Intrinsics.checkParameterIsNotNull(list, "schemes");
+        Intrinsics.checkParameterIsNotNull(schemeClickListener, "detailsClickListener");
         this.schemes = list;
         this.detailsClickListener = schemeClickListener;
     }

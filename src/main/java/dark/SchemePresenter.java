@@ -1,12 +1,14 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SchemePresenter extends BasePresenter2<SchemeDetailsView> {
     /**
      * The scheme is shown first. EVENT_BASED gets event details; any other trigger, TIME_BASED
      * included, gets time details.
      */
     public final void onSchemeSelected(Scheme scheme) {
-        Checks.checkParameterNotNull(scheme, "scheme");
+        Intrinsics.checkParameterIsNotNull(scheme, "scheme");
         getView().showScheme(scheme);
         if (scheme.getBonusTrigger() == SchemeType.EVENT_BASED) {
             getView().showEventBasedDetails();
@@ -17,6 +19,6 @@ public final class SchemePresenter extends BasePresenter2<SchemeDetailsView> {
 
     public SchemePresenter(SchemeDetailsView schemeDetailsView) {
         super(schemeDetailsView);
-        Checks.checkParameterNotNull(schemeDetailsView, "view");
+        Intrinsics.checkParameterIsNotNull(schemeDetailsView, "view");
     }
 }

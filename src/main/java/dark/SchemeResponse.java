@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property name           Name of the scheme
@@ -73,7 +74,7 @@ public final class SchemeResponse {
             if (other instanceof SchemeResponse) {
                 SchemeResponse response = (SchemeResponse) other;
                 // tiers compare with List.equals, so order matters.
-                if (Checks.areEqual(this.name, response.name) && Checks.areEqual(this.description, response.description) && Checks.areEqual(this.bonusTrigger, response.bonusTrigger) && Checks.areEqual(this.tiers, response.tiers) && Checks.areEqual(this.timezone, response.timezone) && Checks.areEqual(this.startTimestamp, response.startTimestamp) && Checks.areEqual(this.endTimestamp, response.endTimestamp)) {
+                if (Intrinsics.areEqual(this.name, response.name) && Intrinsics.areEqual(this.description, response.description) && Intrinsics.areEqual(this.bonusTrigger, response.bonusTrigger) && Intrinsics.areEqual(this.tiers, response.tiers) && Intrinsics.areEqual(this.timezone, response.timezone) && Intrinsics.areEqual(this.startTimestamp, response.startTimestamp) && Intrinsics.areEqual(this.endTimestamp, response.endTimestamp)) {
                     return true;
                 }
             }

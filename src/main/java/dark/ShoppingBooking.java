@@ -4,7 +4,9 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import dagger.internal.Preconditions;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shopping booking as read from JSON, with every field final. The driver state and delivery stage
@@ -199,20 +201,20 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
         // in any field. That is why equals and hashCode accept null everywhere. originNote,
         // destinationNote, merchantPhone, shoppingExtras, listItems, the restaurant cash amount
         // and both URLs are not checked here and may be null even so.
-        Checks.checkNotNull(customerDetails, "customerDetails");
-        Checks.checkNotNull(status, "status");
-        Checks.checkNotNull(orderId, "orderId");
-        Checks.checkNotNull(path, "path");
-        Checks.checkNotNull(createdAtTime, "createdAtTime");
-        Checks.checkNotNull(originName, "originName");
-        Checks.checkNotNull(originAddress, "originAddress");
-        Checks.checkNotNull(originLatitude, "originLatitude");
-        Checks.checkNotNull(originLongitude, "originLongitude");
-        Checks.checkNotNull(destinationName, "destinationName");
-        Checks.checkNotNull(destinationAddress, "destinationAddress");
-        Checks.checkNotNull(destinationLatitude, "destinationLatitude");
-        Checks.checkNotNull(destinationLongitude, "destinationLongitude");
-        Checks.checkNotNull(shoppingItems, "shoppingItems");
+        Preconditions.checkNotNull(customerDetails, "customerDetails");
+        Preconditions.checkNotNull(status, "status");
+        Preconditions.checkNotNull(orderId, "orderId");
+        Preconditions.checkNotNull(path, "path");
+        Preconditions.checkNotNull(createdAtTime, "createdAtTime");
+        Preconditions.checkNotNull(originName, "originName");
+        Preconditions.checkNotNull(originAddress, "originAddress");
+        Preconditions.checkNotNull(originLatitude, "originLatitude");
+        Preconditions.checkNotNull(originLongitude, "originLongitude");
+        Preconditions.checkNotNull(destinationName, "destinationName");
+        Preconditions.checkNotNull(destinationAddress, "destinationAddress");
+        Preconditions.checkNotNull(destinationLatitude, "destinationLatitude");
+        Preconditions.checkNotNull(destinationLongitude, "destinationLongitude");
+        Preconditions.checkNotNull(shoppingItems, "shoppingItems");
         this.customer = customerDetails;
         this.status = status;
         this.orderNumber = orderId;
@@ -346,7 +348,7 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
         // placed in both, or it gives AVAILABLE here and UNKNOWN there. pickup_requested is not
         // listed in this method, so it gives AVAILABLE here, while toDeliveryStage maps it to
         // PICKUP.
-        if (Checks.areEqual(status, "-")  || Checks.areEqual(status, BookingStatus.CONFIRMED.toString())  || Checks.areEqual(status, BookingStatus.ARRIVED.toString()) )
+        if (Intrinsics.areEqual(status, "-")  || Intrinsics.areEqual(status, BookingStatus.CONFIRMED.toString())  || Intrinsics.areEqual(status, BookingStatus.ARRIVED.toString()) )
         {
             driverStatus = DriverStatus.OTW_PICKUP;
         }
@@ -355,16 +357,16 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
             // completed and cancelled give AVAILABLE. So does any status not named in the next
             // list, so an unrecognised value releases the driver rather than holding them on a
             // leg.
-            if (!Checks.areEqual(status, BookingStatus.COMPLETE.toString())  && !Checks.areEqual(status, BookingStatus.CANCELLED.toString()) ) {
+            if (!Intrinsics.areEqual(status, BookingStatus.COMPLETE.toString())  && !Intrinsics.areEqual(status, BookingStatus.CANCELLED.toString()) ) {
 
                 // All of these give OTW_DROP_OFF, although toDeliveryStage splits the same
                 // statuses into RECEIPT_UPLOAD, OTP_VALIDATE and DROP_OFF.
-                if (Checks.areEqual(status, BookingStatus.ORDER_PLACED.toString()) ||
-                        Checks.areEqual(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString()) ||
-                        Checks.areEqual(status, BookingStatus.OTW_DESTINATION.toString()) ||
-                        Checks.areEqual(status, BookingStatus.STARTED.toString()) ||
-                        Checks.areEqual(status, BookingStatus.OTP_VALIDATE.toString()) ||
-                        Checks.areEqual(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) )
+                if (Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED.toString()) ||
+                        Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString()) ||
+                        Intrinsics.areEqual(status, BookingStatus.OTW_DESTINATION.toString()) ||
+                        Intrinsics.areEqual(status, BookingStatus.STARTED.toString()) ||
+                        Intrinsics.areEqual(status, BookingStatus.OTP_VALIDATE.toString()) ||
+                        Intrinsics.areEqual(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) )
                 {
                     driverStatus = DriverStatus.OTW_DROP_OFF;
                 }
@@ -523,7 +525,7 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
                 // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
                 // This matches the doubleToLongBits folding in hashCode. Every field takes part,
                 // so a field added here must also be added to hashCode.
-                if (Checks.areEqual(this.customer, that.customer) && Checks.areEqual(this.status, that.status) && Checks.areEqual(this.orderNumber, that.orderNumber) && this.serviceType == that.serviceType && Checks.areEqual(this.routePolyline, that.routePolyline) && Checks.areEqual(this.createdAt, that.createdAt) && Double.compare(this.totalDistanceInKms, that.totalDistanceInKms) == 0 && this.paymentType == that.paymentType && Checks.areEqual(this.originName, that.originName) && Checks.areEqual(this.originAddress, that.originAddress) && Checks.areEqual(this.originLatitude, that.originLatitude) && Checks.areEqual(this.originLongitude, that.originLongitude) && Checks.areEqual(this.originNote, that.originNote) && Checks.areEqual(this.destinationName, that.destinationName) && Checks.areEqual(this.destinationAddress, that.destinationAddress) && Checks.areEqual(this.destinationLatitude, that.destinationLatitude) && Checks.areEqual(this.destinationLongitude, that.destinationLongitude) && Checks.areEqual(this.destinationNote, that.destinationNote) && Double.compare(this.totalShoppingPrice, that.totalShoppingPrice) == 0 && Checks.areEqual(this.merchantPhone, that.merchantPhone) && this.totalShoppingItemsQuantity == that.totalShoppingItemsQuantity && Double.compare(this.totalAmountToBePaidToDriver, that.totalAmountToBePaidToDriver) == 0 && Double.compare(this.totalAmountToBePaidToDriverInCash, that.totalAmountToBePaidToDriverInCash) == 0 && Double.compare(this.totalAmountToBePaidToDriverInCredit, that.totalAmountToBePaidToDriverInCredit) == 0 && this.dynamicSurge == that.dynamicSurge && Checks.areEqual(this.shoppingItems, that.shoppingItems) && Checks.areEqual(this.shoppingExtras, that.shoppingExtras) && Checks.areEqual(this.listItems, that.listItems) && this.skipPriceConfirm == that.skipPriceConfirm && Checks.areEqual(this.totalAmountToBePaidToRestaurantInCash, that.totalAmountToBePaidToRestaurantInCash) && Checks.areEqual(this.restaurantBadgeUrl, that.restaurantBadgeUrl) && Checks.areEqual(this.restaurantIconUrl, that.restaurantIconUrl)) {
+                if (Intrinsics.areEqual(this.customer, that.customer) && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.orderNumber, that.orderNumber) && this.serviceType == that.serviceType && Intrinsics.areEqual(this.routePolyline, that.routePolyline) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Double.compare(this.totalDistanceInKms, that.totalDistanceInKms) == 0 && this.paymentType == that.paymentType && Intrinsics.areEqual(this.originName, that.originName) && Intrinsics.areEqual(this.originAddress, that.originAddress) && Intrinsics.areEqual(this.originLatitude, that.originLatitude) && Intrinsics.areEqual(this.originLongitude, that.originLongitude) && Intrinsics.areEqual(this.originNote, that.originNote) && Intrinsics.areEqual(this.destinationName, that.destinationName) && Intrinsics.areEqual(this.destinationAddress, that.destinationAddress) && Intrinsics.areEqual(this.destinationLatitude, that.destinationLatitude) && Intrinsics.areEqual(this.destinationLongitude, that.destinationLongitude) && Intrinsics.areEqual(this.destinationNote, that.destinationNote) && Double.compare(this.totalShoppingPrice, that.totalShoppingPrice) == 0 && Intrinsics.areEqual(this.merchantPhone, that.merchantPhone) && this.totalShoppingItemsQuantity == that.totalShoppingItemsQuantity && Double.compare(this.totalAmountToBePaidToDriver, that.totalAmountToBePaidToDriver) == 0 && Double.compare(this.totalAmountToBePaidToDriverInCash, that.totalAmountToBePaidToDriverInCash) == 0 && Double.compare(this.totalAmountToBePaidToDriverInCredit, that.totalAmountToBePaidToDriverInCredit) == 0 && this.dynamicSurge == that.dynamicSurge && Intrinsics.areEqual(this.shoppingItems, that.shoppingItems) && Intrinsics.areEqual(this.shoppingExtras, that.shoppingExtras) && Intrinsics.areEqual(this.listItems, that.listItems) && this.skipPriceConfirm == that.skipPriceConfirm && Intrinsics.areEqual(this.totalAmountToBePaidToRestaurantInCash, that.totalAmountToBePaidToRestaurantInCash) && Intrinsics.areEqual(this.restaurantBadgeUrl, that.restaurantBadgeUrl) && Intrinsics.areEqual(this.restaurantIconUrl, that.restaurantIconUrl)) {
                     return true;
                 }
             }
@@ -788,20 +790,20 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
     {
         // Same non-null checks as the constructor, which runs them again. The required and
         // nullable fields are the same as there.
-        Checks.checkNotNull(customerDetails, "customerDetails");
-        Checks.checkNotNull(status, "status");
-        Checks.checkNotNull(orderId, "orderId");
-        Checks.checkNotNull(path, "path");
-        Checks.checkNotNull(createdAtTime, "createdAtTime");
-        Checks.checkNotNull(originName, "originName");
-        Checks.checkNotNull(originAddress, "originAddress");
-        Checks.checkNotNull(originLatitude, "originLatitude");
-        Checks.checkNotNull(originLongitude, "originLongitude");
-        Checks.checkNotNull(destinationName, "destinationName");
-        Checks.checkNotNull(destinationAddress, "destinationAddress");
-        Checks.checkNotNull(destinationLatitude, "destinationLatitude");
-        Checks.checkNotNull(destinationLongitude, "destinationLongitude");
-        Checks.checkNotNull(shoppingItems, "shoppingItems");
+        Preconditions.checkNotNull(customerDetails, "customerDetails");
+        Preconditions.checkNotNull(status, "status");
+        Preconditions.checkNotNull(orderId, "orderId");
+        Preconditions.checkNotNull(path, "path");
+        Preconditions.checkNotNull(createdAtTime, "createdAtTime");
+        Preconditions.checkNotNull(originName, "originName");
+        Preconditions.checkNotNull(originAddress, "originAddress");
+        Preconditions.checkNotNull(originLatitude, "originLatitude");
+        Preconditions.checkNotNull(originLongitude, "originLongitude");
+        Preconditions.checkNotNull(destinationName, "destinationName");
+        Preconditions.checkNotNull(destinationAddress, "destinationAddress");
+        Preconditions.checkNotNull(destinationLatitude, "destinationLatitude");
+        Preconditions.checkNotNull(destinationLongitude, "destinationLongitude");
+        Preconditions.checkNotNull(shoppingItems, "shoppingItems");
         return keepDetailsIn(new ShoppingBooking(customerDetails, status, orderId, serviceType, path, createdAtTime, distance, paymentType, originName, originAddress, originLatitude, originLongitude, originNote, destinationName, destinationAddress, destinationLatitude, destinationLongitude, destinationNote, totalShoppingPrice, merchantPhone, totalShoppingItemsQuantity, amountToBePaidToDriver, amountToBePaidToDriverInCash, amountToBePaidToDriverInCredit, dynamicSurge, shoppingItems, shoppingExtras, listItems, skipPriceConfirm, totalCashToBePaidToRestaurantInCash, restaurantBadgeUrl, restaurantIconUrl));
     }
 
@@ -864,28 +866,28 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.DeliveryStage
 
         public DeliveryStage toDeliveryStage(String status)
         {
-            Checks.checkNotNull(status, "status");
+            Preconditions.checkNotNull(status, "status");
             DeliveryStage stage;
             // Matching uses the raw strings from BookingStatus.toString. "-", pickup_requested,
             // confirmed and arrived give PICKUP. otp_validate gives OTP_VALIDATE. order_placed and
             // started give RECEIPT_UPLOAD. order_placed_receipt_uploaded, otw_destination and
             // receipt_photo_uploaded give DROP_OFF.
-            if (!Checks.areEqual(status, "-")  && !Checks.areEqual(status, BookingStatus.PICKUP_REQUESTED.toString())  && !Checks.areEqual(status, BookingStatus.CONFIRMED.toString())  && !Checks.areEqual(status, BookingStatus.ARRIVED.toString()) )
+            if (!Intrinsics.areEqual(status, "-")  && !Intrinsics.areEqual(status, BookingStatus.PICKUP_REQUESTED.toString())  && !Intrinsics.areEqual(status, BookingStatus.CONFIRMED.toString())  && !Intrinsics.areEqual(status, BookingStatus.ARRIVED.toString()) )
             {
-                if (!Checks.areEqual(status, BookingStatus.OTP_VALIDATE.toString()) )
+                if (!Intrinsics.areEqual(status, BookingStatus.OTP_VALIDATE.toString()) )
                 {
-                    if (!Checks.areEqual(status, BookingStatus.ORDER_PLACED.toString())  && !Checks.areEqual(status, BookingStatus.STARTED.toString()) )
+                    if (!Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED.toString())  && !Intrinsics.areEqual(status, BookingStatus.STARTED.toString()) )
                     {
-                        if (!Checks.areEqual(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString())  && !Checks.areEqual(status, BookingStatus.OTW_DESTINATION.toString())  && !Checks.areEqual(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) )
+                        if (!Intrinsics.areEqual(status, BookingStatus.ORDER_PLACED_RECEIPT_UPLOADED.toString())  && !Intrinsics.areEqual(status, BookingStatus.OTW_DESTINATION.toString())  && !Intrinsics.areEqual(status, BookingStatus.RECEIPT_PHOTO_UPLOADED.toString()) )
                         {
                             // The raw value for COMPLETE is "completed", so "complete" does not
                             // match here. It ends in UNKNOWN, as does "unknown" and any other
                             // unlisted string.
-                            if (Checks.areEqual(status, BookingStatus.COMPLETE.toString()) )
+                            if (Intrinsics.areEqual(status, BookingStatus.COMPLETE.toString()) )
                             {
                                 stage = DeliveryStage.COMPLETE;
                             }
-                            else if (Checks.areEqual(status, BookingStatus.CANCELLED.toString()) )
+                            else if (Intrinsics.areEqual(status, BookingStatus.CANCELLED.toString()) )
                             {
                                 stage = DeliveryStage.CANCELLED;
                             }

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tier is a goal that you have to reach to be eligible for incentives
@@ -29,10 +30,10 @@ public final class Tier implements Parcelable {
      * later changes to that list show through the getter, equals and hashCode.
      */
     public Tier(Status2 status, Bonus bonus, AcceptanceCriterion acceptanceCriterion, List<EligibilityCriterion> eligibilityCriteria) {
-        Checks.checkNotNullParameter(status, "status");
-        Checks.checkNotNullParameter(bonus, "bonus");
-        Checks.checkNotNullParameter(acceptanceCriterion, "acceptanceCriterion");
-        Checks.checkNotNullParameter(eligibilityCriteria, "eligibilityCriteria");
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkParameterIsNotNull(bonus, "bonus");
+        Intrinsics.checkParameterIsNotNull(acceptanceCriterion, "acceptanceCriterion");
+        Intrinsics.checkParameterIsNotNull(eligibilityCriteria, "eligibilityCriteria");
         this.status = status;
         this.bonus = bonus;
         this.acceptanceCriterion = acceptanceCriterion;
@@ -66,7 +67,7 @@ public final class Tier implements Parcelable {
             if (other instanceof Tier) {
                 Tier tier = (Tier) other;
                 // eligibilityCriteria compare with List.equals, so order matters.
-                if (Checks.areEqual(this.status, tier.status) && Checks.areEqual(this.bonus, tier.bonus) && Checks.areEqual(this.acceptanceCriterion, tier.acceptanceCriterion) && Checks.areEqual(this.eligibilityCriteria, tier.eligibilityCriteria)) {
+                if (Intrinsics.areEqual(this.status, tier.status) && Intrinsics.areEqual(this.bonus, tier.bonus) && Intrinsics.areEqual(this.acceptanceCriterion, tier.acceptanceCriterion) && Intrinsics.areEqual(this.eligibilityCriteria, tier.eligibilityCriteria)) {
                     return true;
                 }
             }
@@ -100,7 +101,7 @@ public final class Tier implements Parcelable {
         // The layout is status name, Bonus record, AcceptanceCriterion record, criterion count,
         // then each criterion. TierCreator reads in this order, and Bonus and AcceptanceCriterion
         // must read back exactly what they write, or every later field shifts.
-        Checks.checkNotNullParameter(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // status travels as its constant name, so renaming a Status2 constant breaks reading older
         // parcels.
         parcel.writeString(this.status.name());
@@ -120,7 +121,7 @@ public final class Tier implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // An unknown or null name makes Enum.valueOf throw.
             Status2 status = Enum.valueOf(Status2.class, parcel.readString());
             Bonus bonus = (Bonus)Bonus.CREATOR.createFromParcel(parcel);

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One expandable row per tier, in list order. The list is kept as given, not copied.
@@ -37,13 +38,13 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
         @SuppressLint({"SetTextI18n"})
         public final void bind(Tier tier) {
-            Checks.checkParameterNotNull(tier, "tier");
+            Intrinsics.checkParameterIsNotNull(tier, "tier");
             // Bonus label example: currency "EUR" with amount 50 gives "+EUR 50".
             String str = "+" + tier.getBonus().getCurrency() + " " + tier.getBonus().getAmount();
             View view = this.itemView;
-            Checks.checkExpressionNotNull(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Context context = view.getContext();
-            Checks.checkExpressionNotNull(context, "itemView.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
             Resources resources = context.getResources();
             // The float threshold is cast to int, dropping the fraction, so 4.9 becomes 4.
             int threshold = (int) tier.getAcceptanceCriterion().getThreshold();
@@ -99,13 +100,13 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
         private final void bindAcceptanceCriterion(View view, AcceptanceCriterion acceptanceCriterion) {
             View findViewById = view.findViewById(R.id.metric_icon);
-            Checks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
             ImageView imageView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.metric_value);
-            Checks.checkExpressionNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
             TextView textView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.target_metric_value);
-            Checks.checkExpressionNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
             TextView textView2 = (TextView) findViewById3;
             // String.valueOf on a float prints 5 as "5.0".
             textView.setText(String.valueOf(acceptanceCriterion.getValue()));
@@ -117,19 +118,19 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
         private final void bindEligibilityCriterion(View view, EligibilityCriterion eligibilityCriterion) {
             View findViewById = view.findViewById(R.id.metric_icon);
-            Checks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.metric_icon)");
             ImageView imageView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.metric_value);
-            Checks.checkExpressionNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.metric_value)");
             TextView textView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.target_metric_value);
-            Checks.checkExpressionNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.target_metric_value)");
             TextView textView2 = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.metric_details);
-            Checks.checkExpressionNotNull(findViewById4, "view.findViewById(R.id.metric_details)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.metric_details)");
             TextView textView3 = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.tips);
-            Checks.checkExpressionNotNull(findViewById5, "view.findViewById(R.id.tips)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById5, "view.findViewById(R.id.tips)");
             TextView textView4 = (TextView) findViewById5;
             textView.setText(String.valueOf(eligibilityCriterion.getValue()));
             textView2.setText(String.valueOf(eligibilityCriterion.getThreshold()));
@@ -151,28 +152,28 @@ public final class TierAdapter extends RecyclerView.Adapter {
          */
         public TierViewHolder(View view) {
             super(view);
-            Checks.checkParameterNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             View findViewById = this.itemView.findViewById(R.id.tier_title);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_title)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tier_title)");
             this.titleView = (TextView) findViewById;
             findViewById = this.itemView.findViewById(R.id.tier_bonus);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_bonus)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tier_bonus)");
             this.bonusView = (TextView) findViewById;
             this.bonusBackground = this.bonusView.getBackground();
             findViewById = this.itemView.findViewById(R.id.tier_toggle_img);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_toggle_img)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tier_toggle_img)");
             this.toggleImage = (AppCompatImageView) findViewById;
             findViewById = this.itemView.findViewById(R.id.tier_header);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.tier_header)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tier_header)");
             this.headerLayout = (LinearLayout) findViewById;
             findViewById = this.itemView.findViewById(R.id.criteria_layout);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.criteria_layout)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.criteria_layout)");
             this.criteriaLayout = (ViewGroup) findViewById;
             findViewById = this.itemView.findViewById(R.id.acceptance_criterion);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.acceptance_criterion)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.acceptance_criterion)");
             this.acceptanceCriterionLayout = (ViewGroup) findViewById;
             findViewById = this.itemView.findViewById(R.id.eligibility_criterion);
-            Checks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.eligibility_criterion)");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.eligibility_criterion)");
             this.eligibilityCriterionLayout = (ViewGroup) findViewById;
             // Toggles the criteria section when the header is clicked
             final class HeaderClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -183,7 +184,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
                 }
 
                 public final void onClick(View it) {
-                    Checks.checkParameterNotNull(it, "it");
+                    Intrinsics.checkParameterIsNotNull(it, "it");
                     // A visible section (0) collapses. An invisible or gone section expands, so a
                     // hidden section always reopens.
                     switch (criteriaLayout.getVisibility()) {
@@ -209,7 +210,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
      * The view type is ignored, so every row inflates item_tier.
      */
     public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return new TierViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.item_tier, viewGroup, false));
     }
 
@@ -218,12 +219,12 @@ public final class TierAdapter extends RecyclerView.Adapter {
     }
 
     public void bindTierViewHolder(TierViewHolder tierViewHolder, int i) {
-        Checks.checkParameterNotNull(tierViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(tierViewHolder, "holder");
         tierViewHolder.bind(this.tiers.get(i));
     }
 
     public TierAdapter(List<Tier> list) {
-        Checks.checkParameterNotNull(list, "tiers");
+        Intrinsics.checkParameterIsNotNull(list, "tiers");
         this.tiers = list;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header click handler that does nothing. One shared instance is used, since it keeps no state.
@@ -9,7 +10,7 @@ final class TierNoOpClickHandler extends kotlin.jvm.internal.Lambda implements k
 	public static final TierNoOpClickHandler INSTANCE = new TierNoOpClickHandler();
 
 	public void onClick(View it) {
-		Checks.checkParameterNotNull(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 	}
 
 	@Override
