@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AllocationState {
 
@@ -13,7 +14,7 @@ public enum AllocationState {
     public static final class Companion {
 
         public final AllocationState toState(BookingDetails.AllocationStrategy allocationStrategy) {
-            NullChecks.checkParameterIsNotNull(allocationStrategy, "allocationStrategy");
+            Intrinsics.checkParameterIsNotNull(allocationStrategy, "allocationStrategy");
 
             AllocationState state;
             switch(allocationStrategy) {

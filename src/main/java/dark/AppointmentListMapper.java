@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper shared through INSTANCE. apply casts its input, so anything but an
@@ -20,7 +21,7 @@ final class AppointmentListMapper<T, R> implements Function<T, R> {
     }
 
     public final List<Appointment> mapAppointments(AppointmentsResponse it) {
-        NullChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable<AppointmentResponse> appointments = it.getAppointments();
         // The size is only a capacity hint; the list grows as needed.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(appointments, 10));

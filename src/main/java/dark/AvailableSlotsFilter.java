@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only slots whose isAvailable is true, in their original order, in a new list. Empty input
@@ -19,7 +20,7 @@ final class AvailableSlotsFilter<T, R> implements Function<T, R> {
     }
 
     public final List<TimeSlot> filterAvailable(List<TimeSlot> allTimeSlots) {
-        NullChecks.checkParameterIsNotNull(allTimeSlots, "allTimeSlots");
+        Intrinsics.checkParameterIsNotNull(allTimeSlots, "allTimeSlots");
         Iterable<TimeSlot> iterable = (Iterable) allTimeSlots;
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {

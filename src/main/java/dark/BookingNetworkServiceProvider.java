@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.BookingNetworkService;
 
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -27,7 +28,7 @@ public final class BookingNetworkServiceProvider implements Factory {
     public BookingNetworkService provideBookingNetworkService() {
         // Retrofit is fetched from the provider on every call; a null from the module fails here
         // with this message.
-        return NullChecks.checkNotNull(this.module.provideBookingNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideBookingNetworkService(this.retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static BookingNetworkServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> provider) {

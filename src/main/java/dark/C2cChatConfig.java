@@ -1,6 +1,7 @@
 package dark;
 
 import android.support.annotation.DrawableRes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat settings. Both deeplinks must be non-null. drawableRes is an Android drawable
@@ -17,8 +18,8 @@ public final class C2cChatConfig {
       String c2cChatUiDeeplink,
       String c2cChatListDeeplink) {
     // Fails at construction, so the getters never return a null deeplink.
-    NullChecks.checkParameterNotNull(c2cChatUiDeeplink, "c2cChatUiDeeplink");
-    NullChecks.checkParameterNotNull(c2cChatListDeeplink, "c2cChatListDeeplink");
+    Intrinsics.checkParameterIsNotNull(c2cChatUiDeeplink, "c2cChatUiDeeplink");
+    Intrinsics.checkParameterIsNotNull(c2cChatListDeeplink, "c2cChatListDeeplink");
     this.enabled = enabled;
     this.drawableRes = drawableRes;
     this.c2cChatUiDeeplink = c2cChatUiDeeplink;

@@ -10,6 +10,7 @@ import com.obvaria.driver.util.ChatLogoutIntentService;
 
 import javax.inject.Named;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
@@ -41,14 +42,14 @@ public final class ChatManager implements ConversationsController {
                        DeviceInfo2 androidUtils) {
         // Every dependency is checked up front, so a missing one fails at construction rather than
         // on first chat use.
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(environmentManager, "environmentManager");
-        NullChecks.checkParameterNotNull(driverProfileService, "driverProfileService");
-        NullChecks.checkParameterNotNull(analyticsHelper, "analyticsHelper");
-        NullChecks.checkParameterNotNull(eventBus, "eventBus");
-        NullChecks.checkParameterNotNull(firebaseConfigService, "firebaseConfigService");
-        NullChecks.checkParameterNotNull(okHttpClient, "okHttpClient");
-        NullChecks.checkParameterNotNull(androidUtils, "androidUtils");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(environmentManager, "environmentManager");
+        Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");
+        Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkParameterIsNotNull(eventBus, "eventBus");
+        Intrinsics.checkParameterIsNotNull(firebaseConfigService, "firebaseConfigService");
+        Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+        Intrinsics.checkParameterIsNotNull(androidUtils, "androidUtils");
         this.context = context;
         this.environmentManager = environmentManager;
         this.driverProfileService = driverProfileService;
@@ -76,7 +77,7 @@ public final class ChatManager implements ConversationsController {
                 )).build();
 
         // Fails right away if the builder yields null, instead of leaving chatDeps null.
-        NullChecks.checkExpressionNotNull(chatStatus, "DaggerChatDeps\n         \u2026\n                .build()");
+        Intrinsics.checkExpressionValueIsNotNull(chatStatus, "DaggerChatDeps\n         \u2026\n                .build()");
 
         this.chatDeps = chatStatus;
 
@@ -138,7 +139,7 @@ public final class ChatManager implements ConversationsController {
                 @Override
                 public void onError(Throwable throwable) {
                     // Connection errors are only logged; there is no retry or user-facing signal.
-                    NullChecks.checkParameterNotNull(throwable, "throwable");
+                    Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                     Logger5.logError("GO_DRIVER", throwable);
                 }
 
@@ -146,7 +147,7 @@ public final class ChatManager implements ConversationsController {
                     // A null driver id fails the check inside the callback, and no analytics event
                     // is sent.
                     String driverId = ChatManager.this.driverProfileService.getDriverId();
-                    NullChecks.checkExpressionNotNull(driverId, "driverProfileService.driverId");
+                    Intrinsics.checkExpressionValueIsNotNull(driverId, "driverProfileService.driverId");
                     String chatId = ChatManager.this.driverProfileService.getProfile().getChatId();
                     String chatToken = ChatManager.this.driverProfileService.getProfile().getChatToken();
                     String fcmToken = ChatManager.this.driverProfileService.getFcmToken();
@@ -154,7 +155,7 @@ public final class ChatManager implements ConversationsController {
                     // A null emission throws rather than being treated as false. This guard also
                     // protects the unboxing below.
                     if (it == null) {
-                        NullChecks.throwNpe();
+                        Intrinsics.throwNpe();
                     }
                     boolean connected = it;
                     ChatConnectionEvent chatConnectionEvent =

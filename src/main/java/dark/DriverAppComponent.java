@@ -3644,7 +3644,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setService(InboxSyncJob.InboxSyncJobService service) {
-        this.service = NullChecks.requireNonNull(service);
+        this.service = Preconditions.checkNotNull(service);
     }
   }
 
@@ -3758,7 +3758,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setService(FcmService service) {
-        this.service = NullChecks.requireNonNull(service);
+        this.service = Preconditions.checkNotNull(service);
     }
   }
 
@@ -3808,7 +3808,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(LocationTrackingService service) {
-        this.service = NullChecks.requireNonNull(service);
+        this.service = Preconditions.checkNotNull(service);
     }
   }
 
@@ -3917,7 +3917,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setFragment(ProfileFragment fragment) {
-        this.fragment = NullChecks.requireNonNull(fragment);
+        this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
 
@@ -4010,7 +4010,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(OtpValidationActivity activity) {
-        this.activity = NullChecks.requireNonNull(activity);
+        this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4079,7 +4079,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setScreen(AppointmentDetailScreen screen) {
-        this.screen = NullChecks.requireNonNull(screen);
+        this.screen = Preconditions.checkNotNull(screen);
     }
   }
 
@@ -4143,7 +4143,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setScreen(AppointmentConfirmationScreen screen) {
-        this.screen = NullChecks.requireNonNull(screen);
+        this.screen = Preconditions.checkNotNull(screen);
     }
   }
 
@@ -4208,7 +4208,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setScreen(AppointmentIssueListScreen screen) {
-        this.screen = NullChecks.requireNonNull(screen);
+        this.screen = Preconditions.checkNotNull(screen);
     }
   }
 
@@ -4295,7 +4295,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      * activity.
      */
     public void setActivity(AppointmentTimeSlotActivity activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4372,7 +4372,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(ActivityRouter activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4512,7 +4512,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(AddVehicleActivity activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4703,7 +4703,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(RootActivity activity) {
-      this.rootActivity = NullChecks.requireNonNull(activity);
+      this.rootActivity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4755,7 +4755,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(TogglesActivity o) {
-      this.activity = NullChecks.requireNonNull(o);
+      this.activity = Preconditions.checkNotNull(o);
     }
   }
 
@@ -4789,7 +4789,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(WebViewActivity activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4882,7 +4882,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(InAppMessageActivity activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 
@@ -4963,7 +4963,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     }
 
     public void setActivity(AppUpdateActivity activity) {
-      this.activity = NullChecks.requireNonNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 

@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appointment use case backed by the driver API. Most reads fetch the driver profile first because
@@ -23,9 +24,9 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
      * first call.
      */
     public DsuAppointmentRepository(DriverApi2 repo, DriverProfileUsecase driverProfileUseCase, Resources res) {
-        NullChecks.checkParameterIsNotNull(repo, "repo");
-        NullChecks.checkParameterIsNotNull(driverProfileUseCase, "driverProfileUseCase");
-        NullChecks.checkParameterIsNotNull(res, "res");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(driverProfileUseCase, "driverProfileUseCase");
+        Intrinsics.checkParameterIsNotNull(res, "res");
         this.repository = repo;
         this.driverProfileUseCase = driverProfileUseCase;
         this.resources = res;
@@ -33,34 +34,34 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
 
     @Override
     public Single<List<TimeSlot>> getAppointmentSlots(final String dsuId, final String date) {
-        NullChecks.checkParameterIsNotNull(dsuId, "dsuId");
-        NullChecks.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(dsuId, "dsuId");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         // The profile is fetched again on every subscription, so each call uses the current
         // vehicle type. Only slots reported available reach the caller.
         Single<List<TimeSlot>> timeSlots = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<TimeSlot>>>() {
             @Override
             public Single<List<TimeSlot>> apply(final DriverProfile driverProfile) {
-                NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
+                Intrinsics.checkParameterIsNotNull(driverProfile, "driverProfile");
                 Single slots = repository.getOrderHistory(dsuId, date, driverProfile.getVehicleType()).map((Function) AvailableSlotsFilter.INSTANCE);
                 return slots;
             }
         });
-        NullChecks.checkExpressionValueIsNotNull(timeSlots, "driverProfileUseCase.get\u2026      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(timeSlots, "driverProfileUseCase.get\u2026      }\n                }");
         return timeSlots;
     }
 
     @Override
     public Single<List<Issue>> getIssues(final String dsuId) {
-        NullChecks.checkParameterIsNotNull(dsuId, "dsuId");
+        Intrinsics.checkParameterIsNotNull(dsuId, "dsuId");
         Single<List<Issue>> issues = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<Issue>>>() {
             @Override
             public Single<List<Issue>> apply(final DriverProfile driverProfile) {
-                NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
+                Intrinsics.checkParameterIsNotNull(driverProfile, "driverProfile");
                 Single result = repository.getNearbyDrivers(dsuId, driverProfile.getVehicleType());
                 return result;
             }
         });
-        NullChecks.checkExpressionValueIsNotNull(issues, "driverProfileUseCase.get\u2026leType)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(issues, "driverProfileUseCase.get\u2026leType)\n                }");
         return issues;
     }
 
@@ -71,30 +72,30 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
         Single<List<Appointment>> appointments = repository.getCategories().map((Function) AppointmentListMapper.INSTANCE).onErrorResumeNext((Function) new Function<Throwable, Single<List<Appointment>>>() {
             @Override
             public Single<List<Appointment>> apply(Throwable it) {
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return Single.error((Throwable) new NetworkException(it, resources));
             }
         });
-        NullChecks.checkExpressionValueIsNotNull(appointments, "repo.getAppointments()\n \u2026(NetworkError(it, res)) }");
+        Intrinsics.checkExpressionValueIsNotNull(appointments, "repo.getAppointments()\n \u2026(NetworkError(it, res)) }");
         return appointments;
     }
 
     @Override
     public Single<Appointment> getAppointmentDetails(String appointmentId) {
-        NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
+        Intrinsics.checkParameterIsNotNull(appointmentId, "appointmentId");
         // No profile lookup or error translation here, so API errors pass through unchanged.
         return repository.getBookingDetails(appointmentId);
     }
 
     @Override
     public Completable requestAppointment(final DsuDetail dsuDetail, final TimeSlot timeSlot, final Issue issue) {
-        NullChecks.checkParameterIsNotNull(dsuDetail, "dsuDetail");
-        NullChecks.checkParameterIsNotNull(issue, "issue");
+        Intrinsics.checkParameterIsNotNull(dsuDetail, "dsuDetail");
+        Intrinsics.checkParameterIsNotNull(issue, "issue");
         // timeSlot may be null; unlike the other arguments it is not checked.
         Completable completable = driverProfileUseCase.get().flatMapCompletable((Function) new Function<DriverProfile, CompletableSource>() {
             @Override
             public CompletableSource apply(DriverProfile it) {
-                NullChecks.checkParameterIsNotNull(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 AppointmentRequest request = new AppointmentRequest(issue.getId(), issue.getDescription(), it.getVehicleType());
                 // The slot call is tried only with a slot that has an id. With no slot, a slot
                 // without an id, or a null stream, the request goes to createAppointment for the
@@ -109,25 +110,25 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
                 return fallback;
             }
         });
-        NullChecks.checkExpressionValueIsNotNull(completable, "driverProfileUseCase.get\u2026equest)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "driverProfileUseCase.get\u2026equest)\n                }");
         return completable;
     }
 
     @Override
     public Completable cancelAppointment(String appointmentId) {
-        NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
+        Intrinsics.checkParameterIsNotNull(appointmentId, "appointmentId");
         return repository.cancelBooking(appointmentId);
     }
 
     @Override
     public Completable reachedOffice(String appointmentId) {
-        NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
+        Intrinsics.checkParameterIsNotNull(appointmentId, "appointmentId");
         return repository.acceptBooking(appointmentId);
     }
 
     @Override
     public Completable submitResolution(String appointmentId, boolean isDone) {
-        NullChecks.checkParameterIsNotNull(appointmentId, "appointmentId");
+        Intrinsics.checkParameterIsNotNull(appointmentId, "appointmentId");
         // The status body carries only the done flag.
         MessageRequest statusRequest = new MessageRequest(isDone);
         DriverApi2 driverApi2 = repository;
@@ -139,7 +140,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
         Single<List<DsuDetail>> dsuList = driverProfileUseCase.get().flatMap((Function) new Function<DriverProfile, Single<List<DsuDetail>>>() {
             @Override
             public Single<List<DsuDetail>> apply(final DriverProfile driverProfile) {
-                NullChecks.checkParameterIsNotNull(driverProfile, "driverProfile");
+                Intrinsics.checkParameterIsNotNull(driverProfile, "driverProfile");
                 DriverApi2 repo = repository;
                 String vehicleType = driverProfile.getVehicleType();
                 ServiceArea serviceArea = driverProfile.getServiceArea();
@@ -148,7 +149,7 @@ public final class DsuAppointmentRepository implements AppointmentUsecase {
                 return result;
             }
         });
-        NullChecks.checkExpressionValueIsNotNull(dsuList, "driverProfileUseCase.get\u2026      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(dsuList, "driverProfileUseCase.get\u2026      }\n                }");
         return dsuList;
     }
 }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the response to details in source order. An empty response gives an empty list with no
@@ -20,7 +21,7 @@ final class DsuListMapper<T, R> implements Function<T, R> {
     }
 
     public final List<DsuDetail> mapDsuList(OfficeListResponse it) {
-        NullChecks.checkParameterIsNotNull(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable<Office> iterable = (Iterable) it.getOffices();
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;

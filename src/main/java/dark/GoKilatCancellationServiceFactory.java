@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
 
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -26,7 +27,7 @@ public final class GoKilatCancellationServiceFactory implements Factory<GoKilatC
      * module becomes an exception carrying the given message instead of a null service.
      */
     public GoKilatCancellationNetworkService createService() {
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 this.module.provideCancellationService(this.retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the receipt upload fragment from the screen dependencies. Nothing is cached, so each
@@ -26,12 +27,12 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      */
     private ReceiptRepository buildRepository() {
         return ReceiptUploadRepositoryFactory.provideRepository(photoReceiptUploadModule,
-                NullChecks.checkNotNull(screen.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getImageFileRepo(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getImageUploader(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getEnvironmentManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getImageFileRepo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getImageUploader(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getEnvironmentManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -40,12 +41,12 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      */
     private GoMartShoppingPresenter buildMartPickupRepository() {
         return ReceiptUploadStatusUsecaseFactory.provideUsecase(photoReceiptUploadModule,
-                NullChecks.checkNotNull(screen.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getLocationStore(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getGoMartPickupEndpoint(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getGoMartCartStore(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getLocationStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getGoMartPickupEndpoint(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getGoMartCartStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -53,12 +54,12 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      */
     private GoMartShoppingInteractor buildMartPickupUsecase() {
         return MartPickupUsecaseFactory.provideUsecase(photoReceiptUploadModule,
-                NullChecks.checkNotNull(screen.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"),
                 buildMartPickupRepository(),
-                NullChecks.checkNotNull(screen.getPickupStatusUsecase(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getLatLngListener(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getPickupStatusUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getActiveBookingSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getLatLngListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -68,7 +69,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
     private CartScreenContract buildUsecase() {
         return PhotoReceiptUploadUsecaseFactory.providePhotoReceiptUploadUsecase(photoReceiptUploadModule,
                 buildRepository(),
-                NullChecks.checkNotNull(screen.getActiveBookingRepo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getActiveBookingRepo(), "Cannot return null from a non-@Nullable component method"),
                 buildMartPickupUsecase());
     }
 
@@ -79,12 +80,12 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
     private PhotoReceiptUploadPresenter<PhotoReceiptUploadView> buildPresenter() {
         return PhotoReceiptUploadFactory.providePresenter(photoReceiptUploadModule,
                 fragment,
-                NullChecks.checkNotNull(screen.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"),
-                NullChecks.checkNotNull(screen.getTime(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(screen.getTime(), "Cannot return null from a non-@Nullable component method"),
                 buildUsecase(),
-                NullChecks.checkNotNull(screen.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -107,9 +108,9 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
         // null dependency stops injection before the pickup helper or app settings are set.
         FragmentPresenterInjector.injectPresenter(instance, buildPresenter());
         PickupFragmentInjector2.injectPickupHelper(instance,
-                NullChecks.checkNotNull(screen.getPickupHelper(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getPickupHelper(), "Cannot return null from a non-@Nullable component method"));
         ChatFragmentInjector.injectAppSettings(instance,
-                NullChecks.checkNotNull(screen.getAppSettings(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(screen.getAppSettings(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -158,13 +159,13 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
         public Builder setFragment(GoMartPhotoReceiptUploadFragment fragment) {
             // A null is rejected when it is set, so build() only sees an unset field, never an
             // explicit null.
-            this.fragment = NullChecks.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setDependencies(GoMartPhotoReceiptUploadScreenInjector.GoMartPhotoReceiptUploadDependencies screen) {
             // Same rule as setFragment: a null argument is rejected immediately.
-            this.screen = NullChecks.requireNonNull(screen);
+            this.screen = Preconditions.checkNotNull(screen);
             return this;
         }
     }

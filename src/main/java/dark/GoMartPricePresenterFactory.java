@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceFragme
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Builds the price presenter through GoMartPriceModule, creating a new one on every get(), since
@@ -25,7 +26,7 @@ public final class GoMartPricePresenterFactory implements Factory {
     }
 
     public GoMartPricePresenter createPresenter() {
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.providePresenter(
                         fragmentProvider.get(),
                         cancellationUsecaseProvider.get(),
@@ -45,7 +46,7 @@ public final class GoMartPricePresenterFactory implements Factory {
             GoMartPriceFragment fragment, CancellationService cancellationUsecase,
             DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase,
             AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, martPickupUsecase, analyticsHelper, chatUsecase)
                 , "Cannot return null from a non-@Nullable @Provides method");
     }

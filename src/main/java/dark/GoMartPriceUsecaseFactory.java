@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Builds the pickup repository for the price screen through GoMartPriceModule. Nothing is cached,
@@ -32,7 +33,7 @@ public final class GoMartPriceUsecaseFactory implements Factory {
     public GoMartShoppingPresenter createUsecase() {
         // The providers are passed in the module's parameter order, which differs from the field
         // order here. A null from the module is rejected with the given message.
-        return NullChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideMartPickupRepository(
                         pickupEndpointProvider.get(),
                         conflictTransformerProvider.get(),
@@ -55,6 +56,6 @@ public final class GoMartPriceUsecaseFactory implements Factory {
             GoMartPickupEndpoint goMartPickupEndpoint,
             RemoteConfigDelegate remoteConfigDelegate,
             CartStore cartStore) {
-        return NullChecks.checkNotNull(module.provideMartPickupRepository(pickupEndpoint, conflictTransformer, locationStore, goMartPickupEndpoint, remoteConfigDelegate, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMartPickupRepository(pickupEndpoint, conflictTransformer, locationStore, goMartPickupEndpoint, remoteConfigDelegate, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen component holding the module, the fragment and the parent PickupComponent taken from
@@ -31,7 +32,7 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
    * therefore fails here, naming the getter contract, instead of being passed into the module.
    */
   private ShoppingBookingApi provideRepository() {
-    return GoShopPickupEndpointFactory.createRepository(module, NullChecks.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopPickupEndpointFactory.createRepository(module, Preconditions.checkNotNull(dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -39,11 +40,11 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
    * instance.
    */
   private EventStreamSource provideUseCase() {
-    return GoShopPickupUseCaseFactory.createUseCase(module, provideRepository(), NullChecks.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopPickupUseCaseFactory.createUseCase(module, provideRepository(), Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private GopayTopupUseCase provideGopayTopupUsecase() {
-    return GoShopPickupGopayTopupUseCaseFactory.createInstance(module, NullChecks.checkNotNull(dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopPickupGopayTopupUseCaseFactory.createInstance(module, Preconditions.checkNotNull(dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -53,7 +54,7 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
   private ShoppingBookingPresenterAlt providePresenter() {
     // Arguments are positional and must follow the parameter order of createInteractor, not the
     // order the getters appear in elsewhere in this class.
-    return GoShopPickupInteractorFactory.createInteractor(module, fragment, NullChecks.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), NullChecks.checkNotNull(dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUsecase(), NullChecks.checkNotNull(dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopPickupInteractorFactory.createInteractor(module, fragment, Preconditions.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions.checkNotNull(dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUsecase(), Preconditions.checkNotNull(dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private void initialize(final Builder builder) {
@@ -73,15 +74,15 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
    */
   private GoShopPickupFragment injectFragment(GoShopPickupFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setBookingRouterFactory(instance, NullChecks.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAnalyticsHelper(instance, NullChecks.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setAndroidUtils(instance, NullChecks.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setTelemetryUsecase(instance, NullChecks.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setLocationStore(instance, NullChecks.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setFeatureToggles(instance, NullChecks.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setNavigationTimerComponent(instance, NullChecks.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setBookingManager(instance, NullChecks.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-    PickupFragmentInjector.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -132,12 +133,12 @@ public final class GoShopPickupFragmentComponent implements GoShopPickupScreenIn
      * Rejects null at set time, so a null fragment fails here rather than at build().
      */
     public Builder setFragment(GoShopPickupFragment fragment) {
-      this.fragment = NullChecks.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder setDependencies(PickupComponent dependencies) {
-      this.dependencies = NullChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

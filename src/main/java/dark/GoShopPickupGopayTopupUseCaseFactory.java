@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Both entry points delegate to module.provideGoPayTopupUsecase. The static form takes an already
@@ -19,10 +20,10 @@ public final class GoShopPickupGopayTopupUseCaseFactory implements Factory {
 
   public GopayTopupUseCase provideInstance() {
     // A null from the module is rejected before it reaches the caller.
-    return NullChecks.checkNotNull(module.provideGoPayTopupUsecase(customerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoPayTopupUsecase(customerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GopayTopupUseCase createInstance(GoShopPickupScreenInjector.GoShopPickupModule module, GoPayCustomerRepository customerRepository) {
-    return NullChecks.checkNotNull(module.provideGoPayTopupUsecase(customerRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoPayTopupUsecase(customerRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

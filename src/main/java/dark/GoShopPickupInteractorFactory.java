@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps module.providePresenter behind sixteen providers plus the module. The static
@@ -52,7 +53,7 @@ public final class GoShopPickupInteractorFactory implements Factory {
     // Providers are passed in the parameter order of providePresenter, not in field declaration
     // order. All sixteen parameter types differ, so a misplaced argument fails to compile instead
     // of silently swapping values.
-    return NullChecks.checkNotNull(module.providePresenter(fragmentProvider.get(), cancellationProvider.get(), driverProfileProvider.get(), useCaseProvider.get(), homeToggleStoreProvider.get(), mapsUsecaseProvider.get(), customerRatingProvider.get(), cachedPreferencesProvider.get(), gopayTopupProvider.get(), viewVisibilityProvider.get(), analyticsProvider.get(), sosSettingsProvider.get(), latLngListenerProvider.get(), navigationForegroundProvider.get(), chatProvider.get(), featureToggleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), cancellationProvider.get(), driverProfileProvider.get(), useCaseProvider.get(), homeToggleStoreProvider.get(), mapsUsecaseProvider.get(), customerRatingProvider.get(), cachedPreferencesProvider.get(), gopayTopupProvider.get(), viewVisibilityProvider.get(), analyticsProvider.get(), sosSettingsProvider.get(), latLngListenerProvider.get(), navigationForegroundProvider.get(), chatProvider.get(), featureToggleProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -66,6 +67,6 @@ public final class GoShopPickupInteractorFactory implements Factory {
       CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopup, ViewVisibilityHelper viewVisibility, BookingAnalytics analytics,
       SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForeground,
       ChatViewModel2 chat, FeatureToggleStore featureToggles) {
-    return NullChecks.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, eventStream, homeToggleStore, mapsUsecase, customerRating, cachedPreferences, gopayTopup, viewVisibility, analytics, sosSettings, latLngListener, navigationForeground, chat, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, eventStream, homeToggleStore, mapsUsecase, customerRating, cachedPreferences, gopayTopup, viewVisibility, analytics, sosSettings, latLngListener, navigationForeground, chat, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigatonFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as GoShopPickupFragmentComponent, but it builds only a presenter from the navigation
@@ -27,7 +28,7 @@ public final class GoShopPickupNavigationFragmentComponent implements GoShopPick
    * createPresenter.
    */
   private GoShopPickupPresenter providePresenter() {
-    return GoShopPickupNavigationPresenterFactory.createPresenter(module, fragment, NullChecks.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
+    return GoShopPickupNavigationPresenterFactory.createPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private void initialize(final Builder builder) {
@@ -47,9 +48,9 @@ public final class GoShopPickupNavigationFragmentComponent implements GoShopPick
    */
   private GoShopPickupNavigatonFragment injectFragment(GoShopPickupNavigatonFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setChatButtonPresenter(instance, NullChecks.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-    NavigationFragmentInjector.setNavigationRepo(instance, NullChecks.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-    NavigationFragmentInjector.setFeatureToggles(instance, NullChecks.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    NavigationFragmentInjector.setNavigationRepo(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+    NavigationFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -97,12 +98,12 @@ public final class GoShopPickupNavigationFragmentComponent implements GoShopPick
      * Rejects null immediately instead of deferring the failure to build().
      */
     public Builder setFragment(GoShopPickupNavigatonFragment fragment) {
-      this.fragment = NullChecks.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder setDependencies(PickupComponent dependencies) {
-      this.dependencies = NullChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigatonFragment;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a GoShopPickupPresenter through the navigation module from seven providers, or from
@@ -33,7 +34,7 @@ public final class GoShopPickupNavigationPresenterFactory implements Factory {
   public GoShopPickupPresenter providePresenter() {
     // The field fragment is itself a provider and is read on every call. Arguments follow the
     // parameter order of providePresenter, not field declaration order.
-    return NullChecks.checkNotNull(module.providePresenter(fragment.get(), cancellationProvider.get(), driverProfileProvider.get(), analyticsProvider.get(), navigationProvider.get(), resourceProvider.get(), chatProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragment.get(), cancellationProvider.get(), driverProfileProvider.get(), analyticsProvider.get(), navigationProvider.get(), resourceProvider.get(), chatProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -44,6 +45,6 @@ public final class GoShopPickupNavigationPresenterFactory implements Factory {
       GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module,
       GoShopPickupNavigatonFragment fragment, CancellationService cancellation, DriverProfileUsecase driverProfile,
       BookingAnalytics analytics, NavigationForegroundUsecase navigationForeground, StringResolver strings, ChatViewModel2 chat) {
-    return NullChecks.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, analytics, navigationForeground, strings, chat), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, analytics, navigationForeground, strings, chat), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the pickup use case from the module. It takes either six providers, or six resolved
@@ -46,7 +47,7 @@ public final class GoShopPickupUseCaseFactory implements Factory {
   public EventStreamSource provideUseCase() {
     // Every provider is read anew on each call. Arguments must follow the parameter order of
     // providePickupUsecase.
-    return NullChecks.checkNotNull(module.providePickupUsecase(endpointRepositoryProvider.get(), driverProfileRepositoryProvider.get(), errorMapperProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePickupUsecase(endpointRepositoryProvider.get(), driverProfileRepositoryProvider.get(), errorMapperProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -56,6 +57,6 @@ public final class GoShopPickupUseCaseFactory implements Factory {
   public static EventStreamSource createUseCase(GoShopPickupScreenInjector.GoShopPickupModule module,
       ShoppingBookingApi bookingApi, DriverProfileRepository driverProfileRepository, RxErrorMapper errorMapper, ActiveBookingSource activeBookingSource,
       LatLngListener latLngListener, NavigationForegroundUsecase navigationForeground) {
-    return NullChecks.checkNotNull(module.providePickupUsecase(bookingApi, driverProfileRepository, errorMapper, activeBookingSource, latLngListener, navigationForeground), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePickupUsecase(bookingApi, driverProfileRepository, errorMapper, activeBookingSource, latLngListener, navigationForeground), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,16 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogUtilsKt {
   /**
    * Uses the receiver's runtime class, so a subclass reports its own name. A null receiver is
    * rejected.
    */
   public static final String simpleClassName(Object receiver) {
-    NullChecks.checkParameterNotNull(receiver, "$this$TAG");
+    Intrinsics.checkParameterIsNotNull(receiver, "$this$TAG");
     String simpleName = receiver.getClass().getSimpleName();
-    NullChecks.checkExpressionNotNull(simpleName, "javaClass.simpleName");
+    Intrinsics.checkExpressionValueIsNotNull(simpleName, "javaClass.simpleName");
     return simpleName;
   }
 

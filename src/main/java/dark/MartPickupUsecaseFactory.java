@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Provider-backed factory for the pickup use case of the receipt upload screen.
@@ -25,7 +26,7 @@ public final class MartPickupUsecaseFactory implements Factory {
     public GoMartShoppingInteractor createUsecase() {
         // The arguments follow the module's parameter order, not the field order. Each get()
         // yields a new use case, and a null from the module is rejected.
-        return NullChecks.checkNotNull(module.provideMartPickupUsecase(driverProfileRepoProvider.get(), martPickupRepositoryProvider.get(), pickupStatusUsecaseProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMartPickupUsecase(driverProfileRepoProvider.get(), martPickupRepositoryProvider.get(), pickupStatusUsecaseProvider.get(), activeBookingSourceProvider.get(), latLngListenerProvider.get(), navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -37,6 +38,6 @@ public final class MartPickupUsecaseFactory implements Factory {
             GoMartShoppingPresenter martPickupRepository, CartStateObserver pickupStatusUsecase,
             ActiveBookingSource activeBookingSource, LatLngListener latLngListener,
             NavigationForegroundUsecase navigationForegroundUsecase) {
-        return NullChecks.checkNotNull(module.provideMartPickupUsecase(driverProfileRepo, martPickupRepository, pickupStatusUsecase, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMartPickupUsecase(driverProfileRepo, martPickupRepository, pickupStatusUsecase, activeBookingSource, latLngListener, navigationForegroundUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Receipt upload screen component. Its dependencies come from
@@ -27,14 +28,14 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    * dependencies.
    */
   private ReceiptRepository provideRepository() {
-    return PhotoReceiptUploadUseCaseProvider.provideReceiptUploadUseCase(module, this.fragment, NullChecks.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getFirebaseAuthHelper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getImageUploader(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method"));
+    return PhotoReceiptUploadUseCaseProvider.provideReceiptUploadUseCase(module, this.fragment, Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingResponseMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFirebaseAuthHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getImageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocalizedStrings(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * Builds a new ReceiptRepository on each call and combines it with the chat API.
    */
   private PhotoReceiptUploadRepository provideUploader() {
-    return PhotoReceiptRepositoryProvider.providePhotoReceiptRepository(module, provideRepository(), NullChecks.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
+    return PhotoReceiptRepositoryProvider.providePhotoReceiptRepository(module, provideRepository(), Preconditions.checkNotNull(dependencies.getChatApi(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -42,7 +43,7 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    * presenter. No instance is shared across inject calls.
    */
   private PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter() {
-    return PhotoReceiptUploadPresenterProvider.provideReceiptUpload(module, this.fragment, NullChecks.checkNotNull(dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"), NullChecks.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), provideUploader());
+    return PhotoReceiptUploadPresenterProvider.provideReceiptUpload(module, this.fragment, Preconditions.checkNotNull(dependencies.getCancellationService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), provideUploader());
   }
 
   private void initialize(final Builder builder) {
@@ -62,8 +63,8 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    */
   private PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> injectFragment(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.inject(instance, NullChecks.checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-    ChatFragmentInjector.injectAppSettings(instance, NullChecks.checkNotNull(dependencies.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
+    PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ChatFragmentInjector.injectAppSettings(instance, Preconditions.checkNotNull(dependencies.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -113,12 +114,12 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
      * Rejects null immediately instead of deferring the failure to build().
      */
     public Builder setFragment(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment) {
-      this.fragment = NullChecks.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     public Builder setDependencies(PhotoReceiptUploadScreenInjector.Dependencies dependencies) {
-      this.dependencies = NullChecks.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Provider-backed factory for the CartScreenContract used by the receipt upload presenter.
@@ -24,7 +25,7 @@ public final class PhotoReceiptUploadUsecaseFactory implements Factory {
     public CartScreenContract createUsecase() {
         // Each get() builds a new contract from the current provider values. A null from the
         // module is rejected.
-        return NullChecks.checkNotNull(module.providePhotoReceiptUploadUsecase(repositoryProvider.get(), activeBookingRepoProvider.get(), martPickupUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePhotoReceiptUploadUsecase(repositoryProvider.get(), activeBookingRepoProvider.get(), martPickupUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -34,6 +35,6 @@ public final class PhotoReceiptUploadUsecaseFactory implements Factory {
     public static CartScreenContract providePhotoReceiptUploadUsecase(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, ReceiptRepository repository,
             ChatApi activeBookingRepo, GoMartShoppingInteractor martPickupUsecase) {
-        return NullChecks.checkNotNull(module.providePhotoReceiptUploadUsecase(repository, activeBookingRepo, martPickupUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePhotoReceiptUploadUsecase(repository, activeBookingRepo, martPickupUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Provider-backed factory for the receipt repository of the receipt upload screen.
@@ -29,7 +30,7 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
     public ReceiptRepository createRepository() {
         // RetrofitFactory goes first in the module call although it is declared third. Each get()
         // builds a new repository, and a null result is rejected.
-        return NullChecks.checkNotNull(module.provideReceiptRepository(retrofitFactoryProvider.get(), conflictTransformerProvider.get(), driverProfileRepoProvider.get(), imageFileRepoProvider.get(), imageUploaderProvider.get(), environmentManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideReceiptRepository(retrofitFactoryProvider.get(), conflictTransformerProvider.get(), driverProfileRepoProvider.get(), imageFileRepoProvider.get(), imageUploaderProvider.get(), environmentManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -39,6 +40,6 @@ public final class ReceiptUploadRepositoryFactory implements Factory {
     public static ReceiptRepository provideRepository(
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, RetrofitFactory retrofitFactory, BookingResponseMapper conflictTransformer,
             DriverProfileRepo driverProfileRepo, FirebaseAuthHelper imageFileRepo, ImageUploader imageUploader, EnvironmentManager environmentManager) {
-        return NullChecks.checkNotNull(module.provideReceiptRepository(retrofitFactory, conflictTransformer, driverProfileRepo, imageFileRepo, imageUploader, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideReceiptRepository(retrofitFactory, conflictTransformer, driverProfileRepo, imageFileRepo, imageUploader, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

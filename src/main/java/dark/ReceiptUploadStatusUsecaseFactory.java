@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 /**
  * Provider-backed factory for the pickup repository of the receipt upload screen. It has the same
@@ -29,7 +30,7 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
     public GoMartShoppingPresenter createUsecase() {
         // Each get() asks the module for a new repository. A null result is rejected with the
         // given message.
-        return NullChecks.checkNotNull(module.provideMartPickupRepository(pickupEndpointProvider.get(), conflictTransformerProvider.get(), locationStoreProvider.get(), goMartEndpointProvider.get(), remoteConfigDelegateProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMartPickupRepository(pickupEndpointProvider.get(), conflictTransformerProvider.get(), locationStoreProvider.get(), goMartEndpointProvider.get(), remoteConfigDelegateProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -40,6 +41,6 @@ public final class ReceiptUploadStatusUsecaseFactory implements Factory {
             GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PickupEndpoint pickupEndpoint,
             BookingResponseMapper conflictTransformer, LocationStore locationStore, GoMartPickupEndpoint goMartPickupEndpoint,
             RemoteConfigDelegate remoteConfigDelegate, CartStore cartStore) {
-        return NullChecks.checkNotNull(module.provideMartPickupRepository(pickupEndpoint, conflictTransformer, locationStore, goMartPickupEndpoint, remoteConfigDelegate, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMartPickupRepository(pickupEndpoint, conflictTransformer, locationStore, goMartPickupEndpoint, remoteConfigDelegate, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.obvaria.driver.survey.SurveyActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyNotificationProvider implements NotificationHandler {
 
@@ -57,7 +58,7 @@ public final class SurveyNotificationProvider implements NotificationHandler {
     @Override
     public int getNotificationId() {
         Calendar calendar = Calendar.getInstance();
-        NullChecks.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(calendar, "Calendar.getInstance()");
         return (int)(calendar.getTimeInMillis() % (long)10000);
     }
 
@@ -78,8 +79,8 @@ public final class SurveyNotificationProvider implements NotificationHandler {
         }
 
         Intent intent = this.buildSurveyIntent(context, bundle != null ? bundle.getString("survey_url") : null);
-        NullChecks.checkExpressionValueIsNotNull(title, "title");
-        NullChecks.checkExpressionValueIsNotNull(message, "messsage");
+        Intrinsics.checkExpressionValueIsNotNull(title, "title");
+        Intrinsics.checkExpressionValueIsNotNull(message, "messsage");
         return NotificationHelperKt.createIntentNotification(context, new NotificationContent(title, message), intent);
     }
 
@@ -90,8 +91,8 @@ public final class SurveyNotificationProvider implements NotificationHandler {
     }
 
     public SurveyNotificationProvider(Context context, DriverProfileStore driverProfileService) {
-        NullChecks.checkParameterIsNotNull(context, "context");
-        NullChecks.checkParameterIsNotNull(driverProfileService, "driverProfileService");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(driverProfileService, "driverProfileService");
         this.context = context;
         this.driverProfileService = driverProfileService;
     }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -25,8 +26,8 @@ public final class TransportBookingScreenInjectorFactory implements Factory {
 
     public TransportBookingScreenInjector provideInjector() {
         // The provider is queried on every call. A null result from the module is passed to
-        // NullChecks.checkNotNull with this message.
-        return NullChecks.checkNotNull(this.module.provideTransportBookingScreenInjector(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // Preconditions.checkNotNull with this message.
+        return Preconditions.checkNotNull(this.module.provideTransportBookingScreenInjector(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TransportBookingScreenInjectorFactory create(BookingScreenInjectorModule bookingScreenInjectorModule, Provider<BookingScreenComponent> provider2) {

@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.AndroidComponentDepsModule_BindsVehicleDetailsAct
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
 
 import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class VehicleListActivityInjectorBuilder
 
     @Override
     public void seedInstance(VehicleListActivity instance) {
-        this.activity = NullChecks.requireNonNull(instance);
+        this.activity = Preconditions.checkNotNull(instance);
     }
 
     @Override

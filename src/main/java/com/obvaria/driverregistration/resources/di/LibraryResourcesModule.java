@@ -4,7 +4,7 @@ import dark.AgentResourcesProvider;
 import dark.AppResources2;
 import dark.DriverResourcesProvider;
 import javax.inject.Provider;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.UserType;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -29,7 +29,7 @@ public final class LibraryResourcesModule {
                 throw new NoWhenBranchMatchedException();
         }
         AppResources2 resources = provider.get();
-        NullChecks.checkNotNullValue(resources, "when (userType) {\n      \u2026pProvider\n        }.get()");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "when (userType) {\n      \u2026pProvider\n        }.get()");
         return resources;
     }
 

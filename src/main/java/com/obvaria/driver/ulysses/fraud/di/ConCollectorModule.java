@@ -24,7 +24,7 @@ import dark.FraudSyncTask;
 import dark.FraudSyncWorker;
 import dark.LocationStore;
 import dark.MockLocationChecker;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ProhibitedAppReporter;
 import dark.ProhibitedAppUtils;
 import dark.ReflectiveBootstrap;
@@ -137,11 +137,11 @@ public final class ConCollectorModule {
 
     public final MockLocationChecker provideAppContextWrapper(HomeFragment fragment) {
         try {
-            NullChecks.checkParameter(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Context requireContext = fragment.requireContext();
-            NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
             Context applicationContext = requireContext.getApplicationContext();
-            NullChecks.checkExpression(applicationContext, "fragment.requireContext().applicationContext");
+            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "fragment.requireContext().applicationContext");
             MockLocationChecker mockLocationChecker = new MockLocationChecker(applicationContext);
             int old = stateIndex + 105;
             stateCounter = old % 128;
@@ -158,22 +158,22 @@ public final class ConCollectorModule {
         stateCounter = old % 128;
         switch (old % 2 != 0 ? 24 : 6) {
             case 6:
-                NullChecks.checkParameter(fragment, "fragment");
+                Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                 Context requireContext = fragment.requireContext();
-                NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
                 Context applicationContext = requireContext.getApplicationContext();
-                NullChecks.checkExpression(applicationContext, "fragment.requireContext().applicationContext");
+                Intrinsics.checkExpressionValueIsNotNull(applicationContext, "fragment.requireContext().applicationContext");
                 AssetManager assets = applicationContext.getAssets();
-                NullChecks.checkExpression(assets, "fragment.requireContext(…applicationContext.assets");
+                Intrinsics.checkExpressionValueIsNotNull(assets, "fragment.requireContext(…applicationContext.assets");
                 return assets;
             default:
-                NullChecks.checkParameter(fragment, "fragment");
+                Intrinsics.checkParameterIsNotNull(fragment, "fragment");
                 Context requireContext2 = fragment.requireContext();
-                NullChecks.checkExpression(requireContext2, "fragment.requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(requireContext2, "fragment.requireContext()");
                 Context applicationContext2 = requireContext2.getApplicationContext();
-                NullChecks.checkExpression(applicationContext2, "fragment.requireContext().applicationContext");
+                Intrinsics.checkExpressionValueIsNotNull(applicationContext2, "fragment.requireContext().applicationContext");
                 AssetManager assets2 = applicationContext2.getAssets();
-                NullChecks.checkExpression(assets2, "fragment.requireContext(…applicationContext.assets");
+                Intrinsics.checkExpressionValueIsNotNull(assets2, "fragment.requireContext(…applicationContext.assets");
                 try {
                     int length = ((Object[]) null).length;
                     return assets2;
@@ -185,11 +185,11 @@ public final class ConCollectorModule {
 
     public final FraudDataCollector provideXposedFraudCollector(DriverPreferences fraudDataRepo, XposedDetector xposedDetector, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         try {
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(xposedDetector, "xposedDetector");
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(time, "time");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(xposedDetector, "xposedDetector");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             FraudDataCollector fraudDataCollector = new FraudDataCollector(fraudDataRepo, xposedDetector, remoteConfigDelegate, time, eventTracker);
             int old = stateCounter + 109;
             stateIndex = old % 128;
@@ -204,13 +204,13 @@ public final class ConCollectorModule {
     }
 
     public final BlacklistRepository provideBlacklistedAppUtils(HomeFragment fragment, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(firebaseDatabaseService, "firebaseDatabaseService");
-        NullChecks.checkParameter(hashGenerator, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkParameterIsNotNull(hashGenerator, "hashGenerator");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         Context applicationContext = requireContext.getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "fragment.requireContext().applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "fragment.requireContext().applicationContext");
         BlacklistRepository blacklistedAppUtils = new BlacklistRepository(applicationContext, firebaseDatabaseService, hashGenerator);
         int old = stateCounter + 9;
         stateIndex = old % 128;
@@ -225,11 +225,11 @@ public final class ConCollectorModule {
 
     public final BlacklistedAppCollector provideBlacklistedAppCollector(BlacklistRepository blacklistedAppUtils, CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, TimeProvider time, EventTracker eventTracker) {
         try {
-            NullChecks.checkParameter(blacklistedAppUtils, "blacklistedAppUtils");
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(time, "time");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(blacklistedAppUtils, "blacklistedAppUtils");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             BlacklistedAppCollector blacklistedAppCollector = new BlacklistedAppCollector(blacklistedAppUtils, remoteConfigDelegate, fraudDataRepo, time, eventTracker);
             try {
                 int old = stateIndex + 103;
@@ -250,13 +250,13 @@ public final class ConCollectorModule {
     }
 
     public final ProhibitedAppUtils provideProhibitedAppUtils(HomeFragment fragment, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(firebaseDatabaseService, "firebaseDatabaseService");
-        NullChecks.checkParameter(hashGenerator, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+        Intrinsics.checkParameterIsNotNull(hashGenerator, "hashGenerator");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         Context applicationContext = requireContext.getApplicationContext();
-        NullChecks.checkExpression(applicationContext, "fragment.requireContext().applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "fragment.requireContext().applicationContext");
         ProhibitedAppUtils prohibitedAppUtils = new ProhibitedAppUtils(applicationContext, firebaseDatabaseService, hashGenerator);
         int old = stateCounter + 123;
         stateIndex = old % 128;
@@ -269,11 +269,11 @@ public final class ConCollectorModule {
 
     public final ProhibitedAppReporter provideProhibitedAppCollector(DriverPreferences fraudDataRepo, ProhibitedAppUtils prohibitedAppUtils, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
         try {
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(prohibitedAppUtils, "prohibitedAppUtils");
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(time, "time");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(prohibitedAppUtils, "prohibitedAppUtils");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             ProhibitedAppReporter prohibitedAppReporter = new ProhibitedAppReporter(prohibitedAppUtils, remoteConfigDelegate, fraudDataRepo, time, eventTracker);
             try {
                 int old = stateIndex + 57;
@@ -296,11 +296,11 @@ public final class ConCollectorModule {
 
     public final ApkIntegrityVerifier provideApkIntegrityVerifier(HomeFragment fragment, FirebaseDatabaseService firebaseDatabaseService, EventTracker eventTracker) {
         try {
-            NullChecks.checkParameter(fragment, "fragment");
-            NullChecks.checkParameter(firebaseDatabaseService, "firebaseDatabaseService");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(firebaseDatabaseService, "firebaseDatabaseService");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             Context requireContext = fragment.requireContext();
-            NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
             ApkIntegrityVerifier apkIntegrityVerifier = new ApkIntegrityVerifier(requireContext, firebaseDatabaseService, eventTracker);
             int old = stateCounter + 101;
             stateIndex = old % 128;
@@ -318,11 +318,11 @@ public final class ConCollectorModule {
     public final ApkIntegrityCollector provideApkIntegrityCollector(CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, ApkIntegrityVerifier apkIntegrityVerifier, TimeProvider time, EventTracker eventTracker) {
         ApkIntegrityCollector apkIntegrityCollector;
         try {
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(apkIntegrityVerifier, "apkIntegrityVerifier");
-            NullChecks.checkParameter(time, "time");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(apkIntegrityVerifier, "apkIntegrityVerifier");
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
             apkIntegrityCollector = new ApkIntegrityCollector(remoteConfigDelegate, fraudDataRepo, apkIntegrityVerifier, time, eventTracker);
         } catch (Exception e) {
             throw e;
@@ -340,9 +340,9 @@ public final class ConCollectorModule {
     }
 
     public final RootChecker provideSettingsStore(HomeFragment fragment) {
-        NullChecks.checkParameter(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         RootChecker rootChecker = new RootChecker(requireContext);
         int old = stateCounter + 31;
         stateIndex = old % 128;
@@ -361,7 +361,7 @@ public final class ConCollectorModule {
             case 29:
                 break;
         }
-        NullChecks.checkParameter(rootChecker, decodeString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(rootChecker, decodeString(new char[0]).intern());
         try {
             riskScorer = RiskScorer.FACTORY.create(rootChecker);
             int old2 = stateIndex + 73;
@@ -380,12 +380,12 @@ public final class ConCollectorModule {
     }
 
     public final FraudSyncWorker provideDataCollector(RootChecker rootChecker, RiskScorer riskScorer, DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
-        NullChecks.checkParameter(rootChecker, decodeString(new char[0]).intern());
-        NullChecks.checkParameter(riskScorer, decodeString(new char[0]).intern());
-        NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-        NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-        NullChecks.checkParameter(time, "time");
-        NullChecks.checkParameter(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(rootChecker, decodeString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(riskScorer, decodeString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         FraudSyncWorker fraudSyncWorker = new FraudSyncWorker(rootChecker, riskScorer, fraudDataRepo, remoteConfigDelegate, time, eventTracker);
         try {
             int old = stateIndex + 43;
@@ -401,10 +401,10 @@ public final class ConCollectorModule {
     }
 
     public final AppIntegrityChecker provideHashContext(HomeFragment fragment, Sha1Hasher hashGenerator) {
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(hashGenerator, "hashGenerator");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(hashGenerator, "hashGenerator");
         Context requireContext = fragment.requireContext();
-        NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         AppIntegrityChecker appIntegrityChecker = new AppIntegrityChecker(requireContext, hashGenerator);
         int old = stateCounter + 5;
         stateIndex = old % 128;
@@ -416,11 +416,11 @@ public final class ConCollectorModule {
     }
 
     public final FraudDataRefreshTask provideHashCollector(AppIntegrityChecker appIntegrityChecker, DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker) {
-        NullChecks.checkParameter(appIntegrityChecker, decodeString(new char[0]).intern());
-        NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-        NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-        NullChecks.checkParameter(time, "time");
-        NullChecks.checkParameter(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(appIntegrityChecker, decodeString(new char[0]).intern());
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
         FraudDataRefreshTask fraudDataRefresher = new FraudDataRefreshTask(appIntegrityChecker, fraudDataRepo, remoteConfigDelegate, time, eventTracker);
         try {
             int old = stateIndex + 119;
@@ -438,18 +438,18 @@ public final class ConCollectorModule {
     public final Object provideFdcV2DataCollector(CachedPreferences remoteConfigDelegate, DriverPreferences fraudDataRepo, XposedDetector xposedDetector, MockLocationChecker mockLocationChecker, Object cryptoUtils, AssetManager assetManager, LocationStore locationStore, HomeFragment fragment, DriverProfileUsecase driverProfileUsecase, ApkIntegrityVerifier apkIntegrityVerifier) {
         Object newInstance;
         try {
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(xposedDetector, "xposedDetector");
-            NullChecks.checkParameter(mockLocationChecker, decodeString(new char[0]).intern());
-            NullChecks.checkParameter(cryptoUtils, "cryptoUtils");
-            NullChecks.checkParameter(assetManager, "assetManager");
-            NullChecks.checkParameter(locationStore, "locationStore");
-            NullChecks.checkParameter(fragment, "fragment");
-            NullChecks.checkParameter(driverProfileUsecase, "driverProfileUsecase");
-            NullChecks.checkParameter(apkIntegrityVerifier, "apkIntegrityVerifier");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(xposedDetector, "xposedDetector");
+            Intrinsics.checkParameterIsNotNull(mockLocationChecker, decodeString(new char[0]).intern());
+            Intrinsics.checkParameterIsNotNull(cryptoUtils, "cryptoUtils");
+            Intrinsics.checkParameterIsNotNull(assetManager, "assetManager");
+            Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
+            Intrinsics.checkParameterIsNotNull(apkIntegrityVerifier, "apkIntegrityVerifier");
             Context requireContext = fragment.requireContext();
-            NullChecks.checkExpression(requireContext, "fragment.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
             Gson gson = new Gson();
             try {
                 // The class is resolved at runtime and instantiated reflectively.
@@ -484,11 +484,11 @@ public final class ConCollectorModule {
     public final FraudSyncTask provideFraudSyncTask(DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker, Object fdcV2DataCollectionUtils) {
         FraudSyncTask fraudSyncTask;
         try {
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-            NullChecks.checkParameter(time, "time");
-            NullChecks.checkParameter(eventTracker, "eventTracker");
-            NullChecks.checkParameter(fdcV2DataCollectionUtils, "fdcV2DataCollectionUtils");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(time, "time");
+            Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+            Intrinsics.checkParameterIsNotNull(fdcV2DataCollectionUtils, "fdcV2DataCollectionUtils");
             try {
                 fraudSyncTask = (FraudSyncTask) ((Class) ReflectiveBootstrap.invokeHook(7, '\u3975', 14)).getDeclaredConstructor(new Class[]{CachedPreferences.class, DriverPreferences.class, TimeProvider.class, EventTracker.class, (Class) ReflectiveBootstrap.invokeHook(7, '\0', 21)}).newInstance(new Object[]{remoteConfigDelegate, fraudDataRepo, time, eventTracker, fdcV2DataCollectionUtils});
                 int old = stateCounter + 83;
@@ -512,11 +512,11 @@ public final class ConCollectorModule {
     }
 
     public final FdcLocalCollector provideFdcLocalCollector(DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate, TimeProvider time, EventTracker eventTracker, Object fdcV2DataCollectionUtils) {
-        NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-        NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
-        NullChecks.checkParameter(time, "time");
-        NullChecks.checkParameter(eventTracker, "eventTracker");
-        NullChecks.checkParameter(fdcV2DataCollectionUtils, "fdcV2DataCollectionUtils");
+        Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+        Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
+        Intrinsics.checkParameterIsNotNull(fdcV2DataCollectionUtils, "fdcV2DataCollectionUtils");
         FdcLocalCollector fdcLocalCollector = new FdcLocalCollector(remoteConfigDelegate, fraudDataRepo, time, eventTracker, fdcV2DataCollectionUtils);
         int old = stateCounter + 27;
         stateIndex = old % 128;

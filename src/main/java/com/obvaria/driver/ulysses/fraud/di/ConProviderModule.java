@@ -7,28 +7,28 @@ import com.obvaria.driver.ulysses.fraud.fdc.FDCV2Endpoint;
 import dark.CachedPreferences;
 import dark.DriverPreferences;
 import dark.FdcSupportRepository;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ReflectiveBootstrap;
 import dark.RetrofitFactory;
 import dark.SharedPrefsStore;
 
 public final class ConProviderModule {
     public final FDCV2Endpoint provideFdcEndpoint(RetrofitFactory networkFactory) {
-        NullChecks.checkParameter(networkFactory, "networkFactory");
+        Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
         return (FDCV2Endpoint) RetrofitFactory.createDefault(networkFactory, null, null, FDCV2Endpoint.class, 3, null);
     }
 
     public final DriverPreferences provideFraudDataRepo(Context context, FDCV2Endpoint fdcV2Endpoint) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(fdcV2Endpoint, "fdcV2Endpoint");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(fdcV2Endpoint, "fdcV2Endpoint");
         return new FdcSupportRepository(new SharedPrefsStore(context, "app_meta_preferences"), fdcV2Endpoint);
     }
 
     public final Object provideFdcV2DataCollectionUtils(DriverPreferences fraudDataRepo, CachedPreferences remoteConfigDelegate) {
         Object newInstance;
         try {
-            NullChecks.checkParameter(fraudDataRepo, "fraudDataRepo");
-            NullChecks.checkParameter(remoteConfigDelegate, "remoteConfigDelegate");
+            Intrinsics.checkParameterIsNotNull(fraudDataRepo, "fraudDataRepo");
+            Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             try {
                 // The class is resolved at runtime and instantiated reflectively.
                 newInstance = ((Class) ReflectiveBootstrap.invokeHook(7, '\u5fa3', 7)).getDeclaredConstructor(new Class[]{DriverPreferences.class, CachedPreferences.class}).newInstance(new Object[]{fraudDataRepo, remoteConfigDelegate});

@@ -15,7 +15,7 @@ import dark.EventAttribute;
 import dark.EventAttributeFactory;
 import dark.EventMapBuilder;
 import dark.EventTracker;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ReflectionLookup;
 import dark.ResultTask;
 import dark.AnalyticsEvent5;
@@ -106,7 +106,7 @@ public final class DwarfRxWorker extends RxWorker {
         if (eventTracker == null) {
             int next = controlFlowState + 47;
             controlFlowSeed = next % 128;
-            NullChecks.throwUninitialized(decode(0, 12, '\u5053').intern());
+            Intrinsics.throwUninitializedPropertyAccessException(decode(0, 12, '\u5053').intern());
         }
         int next = controlFlowSeed + 27;
         controlFlowState = next % 128;
@@ -151,7 +151,7 @@ public final class DwarfRxWorker extends RxWorker {
 
             Gson gson = this.gson;
             if (gson == null) {
-                NullChecks.throwUninitialized(decode(29, 4, '\ua419').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(29, 4, '\ua419').intern());
             }
             Object queueingData = gson.fromJson(
                     workerParameters.getInputData().getString(decode(33, 6, '\u7f15').intern()), Map.class);
@@ -164,7 +164,7 @@ public final class DwarfRxWorker extends RxWorker {
             if (headerGson == null) {
                 int next = controlFlowState + 31;
                 controlFlowSeed = next % 128;
-                NullChecks.throwUninitialized(
+                Intrinsics.throwUninitializedPropertyAccessException(
                         (next % 2 != 0 ? decode(56, 3, '\ua419') : decode(29, 4, '\ua419')).intern());
             }
             Object headerData = headerGson.fromJson(
@@ -191,7 +191,7 @@ public final class DwarfRxWorker extends RxWorker {
 
             Object dataCollectionUtils = fdcV2DataCollectionUtils;
             if (dataCollectionUtils == null) {
-                NullChecks.throwUninitialized(decode(135, 24, '\uf084').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(135, 24, '\uf084').intern());
                 int next = controlFlowSeed + 107;
                 controlFlowState = next % 128;
             }
@@ -210,7 +210,7 @@ public final class DwarfRxWorker extends RxWorker {
 
             Object endpoint = fdcV2Endpoint;
             if (endpoint == null) {
-                NullChecks.throwUninitialized(decode(159, 13, '\0').intern());
+                Intrinsics.throwUninitializedPropertyAccessException(decode(159, 13, '\0').intern());
             }
             Object endpointFunction;
             try {
@@ -267,7 +267,7 @@ public final class DwarfRxWorker extends RxWorker {
             }
             ResultTask ticketTask = resultTask.flatMap((ValueFlatMapper) postMapper);
 
-            NullChecks.checkNotNullValue(ticketTask, decode(172, 50, '\0').intern());
+            Intrinsics.checkExpressionValueIsNotNull(ticketTask, decode(172, 50, '\0').intern());
 
             return ticketTask;
         } catch (Throwable thrown) {
@@ -288,9 +288,9 @@ public final class DwarfRxWorker extends RxWorker {
                 int next = controlFlowSeed + 7;
                 controlFlowState = next % 128;
                 if (next % 2 != 0) {
-                    NullChecks.throwUninitialized(decode(0, 12, '\u5053').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(0, 12, '\u5053').intern());
                 } else {
-                    NullChecks.throwUninitialized(decode(1, 12, '\u5053').intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(decode(1, 12, '\u5053').intern());
                 }
             }
 
@@ -356,12 +356,12 @@ public final class DwarfRxWorker extends RxWorker {
             ListenableWorker.Result finalResult;
             if (shouldRetry()) {
                 finalResult = ListenableWorker.Result.retry();
-                NullChecks.checkNotNullValue(finalResult, decode(332, 14, '\0').intern());
+                Intrinsics.checkExpressionValueIsNotNull(finalResult, decode(332, 14, '\0').intern());
                 int next = controlFlowState + 35;
                 controlFlowSeed = next % 128;
             } else {
                 finalResult = ListenableWorker.Result.failure();
-                NullChecks.checkNotNullValue(finalResult, decode(346, 16, '\u3665').intern());
+                Intrinsics.checkExpressionValueIsNotNull(finalResult, decode(346, 16, '\u3665').intern());
             }
 
             return finalResult;

@@ -8,7 +8,7 @@ import dark.BadgeLibraryPresenter;
 import dark.BadgeLibraryRepository;
 import dark.BadgeLibraryRepositoryImpl;
 import dark.BadgeLibraryLocalSource;
-import dark.NullChecks;
+import dagger.internal.Preconditions;
 import android.support.v4.app.FragmentActivity;
 import dark.RecognitionRepository;
 import dark.RecognitionRouter;
@@ -57,10 +57,10 @@ public final class BadgeLibraryScreenInjector extends FragmentInjector2 {
          */
         public final BadgeLibraryRepository provideBadgeLibraryRepository(BadgeLibraryFragment view) {
             FragmentActivity activity = view.requireActivity();
-            NullChecks.checkNotNull(activity, "fragment.requireActivity()");
+            Preconditions.checkNotNull(activity, "fragment.requireActivity()");
             RecognitionStore recognitionStore = RecognitionStore.Companion.getInstance(activity);
             FragmentActivity requireActivity = view.requireActivity();
-            NullChecks.checkNotNull(requireActivity, "fragment.requireActivity()");
+            Preconditions.checkNotNull(requireActivity, "fragment.requireActivity()");
             return new BadgeLibraryRepositoryImpl(recognitionStore, new BadgeLibraryLocalSource(requireActivity));
         }
     }

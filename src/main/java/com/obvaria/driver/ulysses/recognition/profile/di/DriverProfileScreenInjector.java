@@ -9,7 +9,7 @@ import dark.DriverProfilePresenter;
 import dark.DriverProfileRouter;
 import dark.DriverRecognitionDataSource;
 import dark.DriverRecognitionDataSourceImpl;
-import dark.NullChecks;
+import dagger.internal.Preconditions;
 import android.support.v4.app.FragmentActivity;
 import dark.ProfileAnalytics;
 import dark.ProfileNavigationTarget;
@@ -75,10 +75,10 @@ public final class DriverProfileScreenInjector extends FragmentInjector2 {
          */
         public final DriverRecognitionDataSource provideDriverProfileRepository(DriverProfileFragment view) {
             FragmentActivity requireActivity = view.requireActivity();
-            NullChecks.checkNotNull(requireActivity, "fragment.requireActivity()");
+            Preconditions.checkNotNull(requireActivity, "fragment.requireActivity()");
             RecognitionLocalStorage profileLocalStorage = new RecognitionLocalStorage(requireActivity);
             FragmentActivity activity = view.requireActivity();
-            NullChecks.checkNotNull(activity, "fragment.requireActivity()");
+            Preconditions.checkNotNull(activity, "fragment.requireActivity()");
             RecognitionStore instance = RecognitionStore.Companion.getInstance(activity);
             return new DriverRecognitionDataSourceImpl(profileLocalStorage, instance);
         }

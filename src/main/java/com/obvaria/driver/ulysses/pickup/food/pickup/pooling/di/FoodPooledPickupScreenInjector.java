@@ -34,7 +34,7 @@ import dark.LifecycleHost;
 import dark.MapsProvider;
 import dark.MetricsRepository;
 import dark.NavigationHelper;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OrderRepository;
 import dark.OrdersReportCallback;
 import dark.OrdersReportHelper;
@@ -75,7 +75,7 @@ public final class FoodPooledPickupScreenInjector
     // requireContext throws IllegalStateException while the fragment is detached, so injection
     // must run after attach.
     Context localContext = paramFoodPooledPickupFragment.requireContext();
-    NullChecks.checkNotNullValue(localContext, "fragment.requireContext()");
+    Intrinsics.checkExpressionValueIsNotNull(localContext, "fragment.requireContext()");
     // A new module is built for every injection, so its context always belongs to the fragment
     // being injected.
     localComponentBuilder.module(new FoodPooledPickupModule(localContext)).build().inject(paramFoodPooledPickupFragment);
@@ -178,7 +178,7 @@ public final class FoodPooledPickupScreenInjector
     {
       LifecycleHost localLifecycleHost = (LifecycleHost)paramFoodPooledPickupFragment;
       FragmentManagerHandle localFragmentManager = paramFoodPooledPickupFragment.getChildFragmentManager();
-      NullChecks.checkNotNullValue(localFragmentManager, "view.childFragmentManager");
+      Intrinsics.checkExpressionValueIsNotNull(localFragmentManager, "view.childFragmentManager");
       return new ChatComponent.Factory(localLifecycleHost, localFragmentManager, paramMapsProvider, paramFloatingChatRolloutHelper, paramChatRolloutConfig, paramUserContext);
     }
   }

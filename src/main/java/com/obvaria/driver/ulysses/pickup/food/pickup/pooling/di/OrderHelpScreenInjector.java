@@ -11,7 +11,7 @@ import dark.BackendClient;
 import dark.BookingRepository;
 import dark.ErrorHandlerUtils;
 import dark.FlowManager;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OrderHelpAdapter;
 import dark.OrderHelpComponentImpl;
 import dark.OrderHelpParentComponent;
@@ -42,7 +42,7 @@ public final class OrderHelpScreenInjector
     Component.Builder localBuilder = OrderHelpComponentImpl.builder().fragment(paramOrderHelpFragment).dependencies((OrderHelpParentComponent)getParentComponent());
     // requireContext throws while the fragment is detached, so injection must follow attach.
     Context localContext = paramOrderHelpFragment.requireContext();
-    NullChecks.checkNotNullValue(localContext, "fragment.requireContext()");
+    Intrinsics.checkExpressionValueIsNotNull(localContext, "fragment.requireContext()");
     localBuilder.module(new OrderHelpModule(localContext)).build().inject(paramOrderHelpFragment);
   }
   

@@ -26,7 +26,7 @@ import dark.FragmentTransactionHandle;
 import dark.FunctionRef;
 import dark.HailFlowScreen;
 import dark.Injected;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OrderHelpAdapter;
 import dark.OrderHelpItem;
 import dark.OrderHelpPresenter;
@@ -73,9 +73,9 @@ public final class OrderHelpFragment
   public RootLayout createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
     UlyssesLayoutHelpBinding localBinding = getFragmentBinding();
-    NullChecks.checkNotNullValue(localBinding, "fragmentBinding");
+    Intrinsics.checkExpressionValueIsNotNull(localBinding, "fragmentBinding");
     RootLayout localRootLayout = localBinding.getRoot();
-    NullChecks.checkNotNullValue(localRootLayout, "fragmentBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(localRootLayout, "fragmentBinding.root");
     return localRootLayout;
   }
   
@@ -116,12 +116,12 @@ public final class OrderHelpFragment
   public void showOrders(List<OrderHelpItem> paramList)
   {
     RecyclerView localRecyclerView = getFragmentBinding().orderList;
-    NullChecks.checkNotNullValue(localRecyclerView, "fragmentBinding.orderList");
+    Intrinsics.checkExpressionValueIsNotNull(localRecyclerView, "fragmentBinding.orderList");
     OrderHelpAdapter localOrderHelpAdapter = adapter;
     // The adapter is field-injected. Calling this before injection throws through
     // throwUninitialized.
     if (localOrderHelpAdapter == null) {
-      NullChecks.throwUninitialized("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
     }
     // The adapter is given its items before it is attached, and it is re-attached on every call.
     localOrderHelpAdapter.setItems(paramList);
@@ -133,11 +133,11 @@ public final class OrderHelpFragment
   {
     HelpLauncherActivity.Companion localCompanion = HelpLauncherActivity.Companion;
     Context localContext = requireContext();
-    NullChecks.checkNotNullValue(localContext, "requireContext()");
+    Intrinsics.checkExpressionValueIsNotNull(localContext, "requireContext()");
     // The title is formatted with the order's sequence number; for example, sequence 2 fills the
     // placeholder with 2.
     String str = getString(2131888125, new Object[] { Integer.valueOf(paramInt) });
-    NullChecks.checkNotNullValue(str, "getString(R.string.order_issue_title, sequence)");
+    Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.order_issue_title, sequence)");
     startActivity(localCompanion.createIntent(localContext, paramString1, str, paramString2, (Parcelable)paramOrderIssue));
   }
   
@@ -198,7 +198,7 @@ public final class OrderHelpFragment
     {
       // The same animation pair serves push and pop, so entering and leaving look alike.
       FragmentTransactionHandle localTransaction = paramFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
-      NullChecks.checkNotNullValue(localTransaction, "fragmentManager\n        \u2026ght\n                    )");
+      Intrinsics.checkExpressionValueIsNotNull(localTransaction, "fragmentManager\n        \u2026ght\n                    )");
       return localTransaction;
     }
     
