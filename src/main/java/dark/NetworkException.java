@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -145,7 +146,7 @@ public final class NetworkException extends AppException {
                         return genericError;
                     }
                 } else {
-                    String messageOrDefault2 = ((ErrorItem) aEP.ˊ(errorResponse.getErrors())).getMessage();
+                    String messageOrDefault2 = ((ErrorItem) CollectionsKt.first(errorResponse.getErrors())).getMessage();
                     if (messageOrDefault2 != null) {
                         message = messageOrDefault2;
                     } else {
