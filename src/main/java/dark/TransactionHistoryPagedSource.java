@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import retrofit2.HttpException;
 import kotlin.Unit;
 
@@ -127,7 +128,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         Intrinsics.checkExpressionValueIsNotNull(key, "params.key");
         // A blank key means there is no page in this direction. The method returns without calling
         // the callback or publishing any state.
-        if (aHD.ˎ((CharSequence) key)) {
+        if (StringsKt.isBlank((CharSequence) key)) {
             return;
         }
         avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
@@ -194,7 +195,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         Object key = keyedRequest.ॱ;
         Intrinsics.checkExpressionValueIsNotNull(key, "params.key");
         // A blank key ends paging forward, and nothing is loaded or published.
-        if (aHD.ˎ((CharSequence) key)) {
+        if (StringsKt.isBlank((CharSequence) key)) {
             return;
         }
         avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
