@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class ChainedPickupEvent extends AnalyticsEvent5 {
     @Override
     public Map getAttributes() {
         // name() needs bookingManager to return a non-null booking status for this order.
-        Map attributes = aFd.ॱ(aEt.ॱ("DriverId", this.driverProfile.getDriverId()), aEt.ॱ("OrderNumber", this.orderNumber), aEt.ॱ("BookingType", this.bookingManager.getBookingStatus(this.orderNumber).name()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("DriverId", this.driverProfile.getDriverId()), TuplesKt.to("OrderNumber", this.orderNumber), TuplesKt.to("BookingType", this.bookingManager.getBookingStatus(this.orderNumber).name()));
         return attributes;
     }
 
@@ -25,7 +27,7 @@ public final class ChainedPickupEvent extends AnalyticsEvent5 {
     public Map getUserProperties() {
         // Only an event named "Chained Pickup Marker" adds the chaining feature flag. Any other
         // name keeps the superclass extras.
-        return Intrinsics.areEqual((Object) this.eventName, (Object) "Chained Pickup Marker") ? aFd.ॱ(aEt.ॱ("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getUserProperties();
+        return Intrinsics.areEqual((Object) this.eventName, (Object) "Chained Pickup Marker") ? MapsKt.mapOf(TuplesKt.to("FeatureChainingEnabled", this.featureToggles.isEnabled("feature_chaining_enabled"))) : super.getUserProperties();
     }
 
     public ChainedPickupEvent(String eventName, String orderNumber, BookingChainManager bookingManager, FeatureToggleStore featureToggles, DriverProfile driverProfile) {

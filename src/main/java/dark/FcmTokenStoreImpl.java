@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import java.io.IOException;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +84,7 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
             this.cleverTapClient.pushFcmToken(fcmToken);
             this.driverProfileUsecase.updateToken(fcmToken);
             this.fcmKeyUpdateJobScheduler.schedule(fcmToken);
-            this.eventTracker.trackEvent(aFd.ॱ(aEt.ॱ("FCM_TOKEN", fcmToken)), AnalyticsDestination.CLEVERTAP);
+            this.eventTracker.trackEvent(MapsKt.mapOf(TuplesKt.to("FCM_TOKEN", fcmToken)), AnalyticsDestination.CLEVERTAP);
         }
     }
 

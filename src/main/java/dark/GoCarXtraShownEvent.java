@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +27,7 @@ public final class GoCarXtraShownEvent extends AnalyticsEvent5 {
     @Override
     public Map<String, Object> getAttributes() {
         // getShortParams is not overridden here, unlike in VehicleChangedEvent.
-        return aFd.ॱ(aEt.ॱ("DriverId", this.driverId), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotificationEvent extends AnalyticsEvent5 {
@@ -13,7 +15,7 @@ public final class PushNotificationEvent extends AnalyticsEvent5 {
     public PushNotificationEvent(String eventName2, long timestamp2, String source2, String payload2, String errorMessage2, boolean isAppActive2) {
         // A null errorMessage is reported as "NA" in the properties, while the field keeps null
         // for equals and hashCode.
-        super(eventName2, aFd.ॱ(aEt.ॱ("timestamp", Long.valueOf(timestamp2)), aEt.ॱ("source", source2), aEt.ॱ("payload", payload2), aEt.ॱ("errorMessage", errorMessage2 != null ? errorMessage2 : "NA"), aEt.ॱ("isAppActive", Boolean.valueOf(isAppActive2))), null, 4, null);
+        super(eventName2, MapsKt.mapOf(TuplesKt.to("timestamp", Long.valueOf(timestamp2)), TuplesKt.to("source", source2), TuplesKt.to("payload", payload2), TuplesKt.to("errorMessage", errorMessage2 != null ? errorMessage2 : "NA"), TuplesKt.to("isAppActive", Boolean.valueOf(isAppActive2))), null, 4, null);
         Intrinsics.checkParameterIsNotNull(eventName2, "eventName");
         Intrinsics.checkParameterIsNotNull(source2, "source");
         Intrinsics.checkParameterIsNotNull(payload2, "payload");

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,13 +26,13 @@ public final class VehicleChangedEvent extends AnalyticsEvent5 {
     @Override
     public Map<String, Object> getAttributes() {
         // Keys are the reported property names, so renaming them changes the recorded data.
-        return aFd.ॱ(aEt.ॱ("DriverId", this.driverId), aEt.ॱ("VehicleType", this.vehicleType), aEt.ॱ("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
         // The short form keeps only the selected vehicle.
-        return aFd.ॱ(aEt.ॱ("VehicleSelected", this.vehicleSelected));
+        return MapsKt.mapOf(TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
     @Override

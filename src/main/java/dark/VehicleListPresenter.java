@@ -7,6 +7,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +71,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         // A failure is tracked as an event carrying the throwable's message before
                         // the view shows its empty state.
                         VehicleListPresenter.this.analyticsHelper.trackEvent(new AnalyticsEvent5("Vehicle_Submissions_Render_Error",
-                                                                                                 aFd.ॱ(aEt.ॱ("message",
+                                                                                                 MapsKt.mapOf(TuplesKt.to("message",
                                                                                                              it.getMessage())),
                                                                                                  null,
                                                                                                  4,
@@ -173,9 +175,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
                         AnalyticsEvent5 event = new AnalyticsEvent5("Vehicle_Change_Error",
-                                                                    aFd.ॱ(aEt.ॱ("submission_id",
+                                                                    MapsKt.mapOf(TuplesKt.to("submission_id",
                                                                                 submission.getId()),
-                                                                          aEt.ॱ("message",
+                                                                          TuplesKt.to("message",
                                                                                 e.getMessage())),
                                                                     null,
                                                                     4,
@@ -247,9 +249,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
                         AnalyticsEvent5 event = new AnalyticsEvent5("Vehicle_Delete_Error",
-                                                                    aFd.ॱ(aEt.ॱ("submission_id",
+                                                                    MapsKt.mapOf(TuplesKt.to("submission_id",
                                                                                 submission.getId()),
-                                                                          aEt.ॱ("message",
+                                                                          TuplesKt.to("message",
                                                                                 e.getMessage())),
                                                                     null,
                                                                     4,
