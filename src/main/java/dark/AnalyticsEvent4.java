@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 public final class AnalyticsEvent4 extends BaseParams {
@@ -24,7 +25,7 @@ public final class AnalyticsEvent4 extends BaseParams {
 
 
     public AnalyticsEvent4(String key, Pair<String, ? extends Object>... pairs) {
-        this(key, EventParams.mapOf(Arrays.copyOf(pairs, pairs.length)));
+        this(key, MapsKt.mapOf(Arrays.copyOf(pairs, pairs.length)));
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(pairs, "pairs");
     }

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +24,9 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob implements Secu
     private final PendingJobPreferences pendingJobPreferences;
     private final FirebaseConfigService firebaseConfigService;
     private static final List<String> FILE_PATTERNS;
-    private static final Map<String, String> EXPECTED_FILES = EventParams.mapOf(EntryFactory.entry("classes.dex", ""),
-            EntryFactory.entry("resources.arsc", ""),
-            EntryFactory.entry("AndroidManifest.xml", ""));
+    private static final Map<String, String> EXPECTED_FILES = MapsKt.mapOf(TuplesKt.to("classes.dex", ""),
+            TuplesKt.to("resources.arsc", ""),
+            TuplesKt.to("AndroidManifest.xml", ""));
 
     public static final class Companion {
         private Companion() {}

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class AppointmentModeEvent extends DsuAnalyticsEvent {
     @Override
     public Map<String, Object> getAttributes() {
         // The only attribute is "Mode", taken from the booking type's getMode().
-        return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()));
+        return MapsKt.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()));
     }
 
     public static final class Companion {

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
     private final boolean isUpcoming;
@@ -14,6 +15,6 @@ public final class AppointmentSelectedEvent extends DsuAnalyticsEvent {
 
     @Override
     public Map<String, Object> getAttributes() {
-        return EventParams.mapOf(new Pair<>("IsUpcoming", this.isUpcoming));
+        return MapsKt.mapOf(new Pair<>("IsUpcoming", this.isUpcoming));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent5 {
         // With a timer, the render times are Longs (end duration for Exclusive, lap duration for
         // Inclusive). Without one, they are the string "NA". YearClass is sent as a string,
         // timestamp as a Long.
-        super(checkParameter(str, "eventName"), EventParams.of(EntryFactory.create("participantId", checkParameter(str2, "participantId")), EntryFactory.create("timestamp", Long.valueOf(j)), EntryFactory.create("ExclusiveRenderTime", elapsedTimer != null ? Long.valueOf(elapsedTimer.getDurationToEnd()) : "NA"), EntryFactory.create("InclusiveRenderTime", elapsedTimer != null ? Long.valueOf(elapsedTimer.getDurationToLap()) : "NA"), EntryFactory.create("YearClass", String.valueOf(i))), null, 4, null);
+        super(checkParameter(str, "eventName"), MapsKt.mapOf(TuplesKt.to("participantId", checkParameter(str2, "participantId")), TuplesKt.to("timestamp", Long.valueOf(j)), TuplesKt.to("ExclusiveRenderTime", elapsedTimer != null ? Long.valueOf(elapsedTimer.getDurationToEnd()) : "NA"), TuplesKt.to("InclusiveRenderTime", elapsedTimer != null ? Long.valueOf(elapsedTimer.getDurationToLap()) : "NA"), TuplesKt.to("YearClass", String.valueOf(i))), null, 4, null);
         this.eventName = str;
         this.participantId = str2;
         this.timestamp = j;

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 /**
@@ -15,12 +16,12 @@ public final class CampaignAnalyticsEvent extends AnalyticsEvent5 {
 
     @Override
     public Map<String, Object> getAttributes() {
-        return EventParams.mapOf(new Pair<>("CampaignID", this.campaignId), new Pair<>("DriverID", this.driverId));
+        return MapsKt.mapOf(new Pair<>("CampaignID", this.campaignId), new Pair<>("DriverID", this.driverId));
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return EventParams.mapOf(new Pair<>("LastEvent", this.lastEvent));
+        return MapsKt.mapOf(new Pair<>("LastEvent", this.lastEvent));
     }
 
     public CampaignAnalyticsEvent(String eventName, String campaignId, String driverId) {

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -34,28 +36,28 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
     // Six entries in fixed order. The "NA" fallback applies only to chat id, chat token and FCM
     // token.
     Pair[] pairs = new Pair[6];
-    pairs[0] = EntryFactory.of("DRIVER_ID", this.driverId);
+    pairs[0] = TuplesKt.to("DRIVER_ID", this.driverId);
     String value = this.chatId;
     if (value == null) {
       value = "NA";
     }
 
-    pairs[1] = EntryFactory.of("CHAT_ID", value);
+    pairs[1] = TuplesKt.to("CHAT_ID", value);
     value = this.chatToken;
     if (value == null) {
       value = "NA";
     }
 
-    pairs[2] = EntryFactory.of("CHAT_TOKEN", value);
+    pairs[2] = TuplesKt.to("CHAT_TOKEN", value);
     value = this.fcmToken;
     if (value == null) {
       value = "NA";
     }
 
-    pairs[3] = EntryFactory.of("FCM_TOKEN", value);
-    pairs[4] = EntryFactory.of("LAST_CONNECTION_TIME", this.lastConnectionTime);
-    pairs[5] = EntryFactory.of("IS_CONNECTED", this.isConnected);
-    return EventParams.of(pairs);
+    pairs[3] = TuplesKt.to("FCM_TOKEN", value);
+    pairs[4] = TuplesKt.to("LAST_CONNECTION_TIME", this.lastConnectionTime);
+    pairs[5] = TuplesKt.to("IS_CONNECTED", this.isConnected);
+    return MapsKt.mapOf(pairs);
   }
 
   @Override
@@ -68,15 +70,15 @@ public final class ChatConnectionEvent extends AnalyticsEvent5 {
       value = "NA";
     }
 
-    pairs[0] = EntryFactory.of("CHAT_ID", value);
+    pairs[0] = TuplesKt.to("CHAT_ID", value);
     value = this.chatToken;
     if (value == null) {
       value = "NA";
     }
 
-    pairs[1] = EntryFactory.of("CHAT_TOKEN", value);
-    pairs[2] = EntryFactory.of("LAST_CHAT_CONNECTION_TIME", this.lastConnectionTime);
-    pairs[3] = EntryFactory.of("IS_CHAT_CONNECTED", this.isConnected);
-    return EventParams.of(pairs);
+    pairs[1] = TuplesKt.to("CHAT_TOKEN", value);
+    pairs[2] = TuplesKt.to("LAST_CHAT_CONNECTION_TIME", this.lastConnectionTime);
+    pairs[3] = TuplesKt.to("IS_CHAT_CONNECTED", this.isConnected);
+    return MapsKt.mapOf(pairs);
   }
 }

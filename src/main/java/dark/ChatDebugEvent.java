@@ -3,6 +3,8 @@ package dark;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * "chat_debug": where the chat was when something happened to it (source), who sent, the chat's
@@ -35,18 +37,18 @@ public final class ChatDebugEvent extends AnalyticsEvent5 {
 
     @Override
     public Map<String, Object> getAttributes() {
-        return EventParams.of(new Pair[]{
-                EntryFactory.of("SOURCE", source),
-                EntryFactory.of("IS_FROM_DRIVER", isFromDriver),
-                EntryFactory.of("ORDER_ID", orNa(request.getOrderId())),
-                EntryFactory.of("CHANNEL_URL", orNa(request.getChannelUrl())),
-                EntryFactory.of("CUSTOMER_ID", orNa(request.getCustomerId())),
-                EntryFactory.of("DRIVER_NAME", driverName),
-                EntryFactory.of("DRIVER_ID", driverId),
-                EntryFactory.of("CITY", orNa(city)),
-                EntryFactory.of("WEB_SOCKET_STATE", orNa(webSocketState)),
-                EntryFactory.of("CONNECTION_FAIL_MESSAGE", orNa(connectionFailMessage)),
-                EntryFactory.of("NEW_MESSAGE_ID", orNa(newMessageId))
+        return MapsKt.mapOf(new Pair[]{
+                TuplesKt.to("SOURCE", source),
+                TuplesKt.to("IS_FROM_DRIVER", isFromDriver),
+                TuplesKt.to("ORDER_ID", orNa(request.getOrderId())),
+                TuplesKt.to("CHANNEL_URL", orNa(request.getChannelUrl())),
+                TuplesKt.to("CUSTOMER_ID", orNa(request.getCustomerId())),
+                TuplesKt.to("DRIVER_NAME", driverName),
+                TuplesKt.to("DRIVER_ID", driverId),
+                TuplesKt.to("CITY", orNa(city)),
+                TuplesKt.to("WEB_SOCKET_STATE", orNa(webSocketState)),
+                TuplesKt.to("CONNECTION_FAIL_MESSAGE", orNa(connectionFailMessage)),
+                TuplesKt.to("NEW_MESSAGE_ID", orNa(newMessageId))
         });
     }
 

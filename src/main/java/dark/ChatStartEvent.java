@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported as "Chat Customer" when a chat with the customer starts.
@@ -49,7 +51,7 @@ public final class ChatStartEvent extends AnalyticsEvent5 {
       // Several keys here are also used by PhoneCallEvent: IsChatV2Enabled, ServiceType, GPS,
       // OrderID and OrderDistanceKM. eventSource is sent as SMSClickSource and secondsToChat as
       // SecondsToSMS. Type is always "Chat".
-      Map map = EventParams.of(EntryFactory.create("IsChatV2Enabled", this.isV2Enabled), EntryFactory.create("ServiceType", this.serviceType), EntryFactory.create("GPS", this.gpsEnabled), EntryFactory.create("OrderID", this.orderId), EntryFactory.create("OrderDistanceKM", this.orderDistanceKM), EntryFactory.create("SMSClickSource", this.eventSource), EntryFactory.create("SecondsToSMS", this.secondsToChat), EntryFactory.create("Type", "Chat"), EntryFactory.create("ChatId", this.chatId), EntryFactory.create("ChatToken", this.chatToken), EntryFactory.create("DriverName", this.driverName), EntryFactory.create("ChatRemoteConfig", this.chatSegmentEnabled));
+      Map map = MapsKt.mapOf(TuplesKt.to("IsChatV2Enabled", this.isV2Enabled), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", this.gpsEnabled), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", this.orderDistanceKM), TuplesKt.to("SMSClickSource", this.eventSource), TuplesKt.to("SecondsToSMS", this.secondsToChat), TuplesKt.to("Type", "Chat"), TuplesKt.to("ChatId", this.chatId), TuplesKt.to("ChatToken", this.chatToken), TuplesKt.to("DriverName", this.driverName), TuplesKt.to("ChatRemoteConfig", this.chatSegmentEnabled));
       // pickupRatingEvent must not be null here. Its properties are merged last, so any key it
       // shares with the entries above overrides them.
       map.putAll(this.pickupRatingEvent.getAttributes());
@@ -59,7 +61,7 @@ public final class ChatStartEvent extends AnalyticsEvent5 {
    @Override
    public Map<String, Object> getUserProperties() {
       // Only the service type goes into the segment attributes, under LastServiceType.
-      return EventParams.of(EntryFactory.create("LastServiceType", this.serviceType));
+      return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
    }
 
    @Override

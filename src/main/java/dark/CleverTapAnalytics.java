@@ -5,6 +5,8 @@ import android.location.Location;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public final class CleverTapAnalytics implements LocationEventTracker {
@@ -36,7 +38,7 @@ public final class CleverTapAnalytics implements LocationEventTracker {
     public void setProperty(String key, Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (isCustomKey(key)) {
-            this.cleverTapAPI.setProfile(EventParams.toMap(EntryFactory.create(key, value)));
+            this.cleverTapAPI.setProfile(MapsKt.mapOf(TuplesKt.to(key, value)));
         }
     }
 
@@ -55,7 +57,7 @@ public final class CleverTapAnalytics implements LocationEventTracker {
     @Override
     public void setStringProperty(String driverId, String email) {
         Intrinsics.checkNotNullParameter(driverId, "driverId");
-        Map params = EventParams.toMutableMap(EntryFactory.create("Identity", driverId));
+        Map params = MapsKt.mutableMapOf(TuplesKt.to("Identity", driverId));
         if (email != null) {
             params.put("Email", email);
         }

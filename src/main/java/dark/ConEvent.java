@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported under the name EVENT_CON. It carries the device and install checks as one flat
@@ -45,7 +47,7 @@ public final class ConEvent extends AnalyticsEvent5 {
       // blacklistedApps must not be null here, because it is both joined and counted. A set
       // holding "a" and "b" gives BAI "a,b" and BAIC 2. The join order follows the set's own
       // iteration order.
-      Map map = EventParams.of(EntryFactory.create("PXD", this.isXposedInstalled), EntryFactory.create("MLSE", this.isMockLocationSettingsEnabled), EntryFactory.create("LFMP", this.isLocationFromMockedProvider), EntryFactory.create("IXA", this.isXposedActivated), EntryFactory.create("IDR", this.isDeviceRooted), EntryFactory.create("DRS", this.deviceRootScore), EntryFactory.create("IAT", this.isApkTampered), EntryFactory.create("IAIFP", this.isAppInstalledFromPlayStore), EntryFactory.create("AVM", this.appVersionMatches), EntryFactory.create("BAI", TextUtils.join(",", this.blacklistedApps)), EntryFactory.create("BAIC", this.blacklistedApps.size()), EntryFactory.create("IAIV", this.isAppIntegrityValid));
+      Map map = MapsKt.mapOf(TuplesKt.to("PXD", this.isXposedInstalled), TuplesKt.to("MLSE", this.isMockLocationSettingsEnabled), TuplesKt.to("LFMP", this.isLocationFromMockedProvider), TuplesKt.to("IXA", this.isXposedActivated), TuplesKt.to("IDR", this.isDeviceRooted), TuplesKt.to("DRS", this.deviceRootScore), TuplesKt.to("IAT", this.isApkTampered), TuplesKt.to("IAIFP", this.isAppInstalledFromPlayStore), TuplesKt.to("AVM", this.appVersionMatches), TuplesKt.to("BAI", TextUtils.join(",", this.blacklistedApps)), TuplesKt.to("BAIC", this.blacklistedApps.size()), TuplesKt.to("IAIV", this.isAppIntegrityValid));
       // each prohibited app code name becomes its own flag attribute
       for (String codeName : this.prohibitedAppsCodeNames) {
          // The value is always true, and an app that is absent has no key at all. These puts run

@@ -8,6 +8,7 @@ import com.obvaria.conversations.ConversationsRepository;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -71,14 +72,14 @@ public final class ConversationsPresenter implements ConversationsController {
                   Intrinsics.checkParameterIsNotNull(properties, "properties");
                   BookingAnalytics analytics = analyticsHelperOf(ConversationsPresenter.this);
                   // Mask 4 leaves the third constructor argument at its default.
-                  AnalyticsEvent5 event = new AnalyticsEvent5(eventName, EventParams.fromMap(properties), null, 4, (DefaultConstructorMarker)null);
+                  AnalyticsEvent5 event = new AnalyticsEvent5(eventName, MapsKt.toMutableMap(properties), null, 4, (DefaultConstructorMarker)null);
                   analytics.trackEvent(event);
                }
 
                public void trackConnection(Map<String, ? extends Object> propertyMap) {
                   Intrinsics.checkParameterIsNotNull(propertyMap, "propertyMap");
                   BookingAnalytics analytics = analyticsHelperOf(ConversationsPresenter.this);
-                  Map<String, Object> params = EventParams.fromMap(propertyMap);
+                  Map<String, Object> params = MapsKt.toMutableMap(propertyMap);
                   analytics.trackMap(params);
                }
             };

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported as "Contacted Customer Service".
@@ -26,7 +28,7 @@ public final class CustomerSupportEvent extends AnalyticsEvent5 {
    public Map<String, Object> getAttributes() {
       // Three keys differ from the field names: eventSource goes out as "source", deviceId as
       // "imei" and gpsEnabled as "gpsState".
-      return EventParams.of(EntryFactory.create("source", this.eventSource), EntryFactory.create("driverId", this.driverId), EntryFactory.create("orderId", this.orderId), EntryFactory.create("imei", this.deviceId), EntryFactory.create("gpsState", this.gpsEnabled));
+      return MapsKt.mapOf(TuplesKt.to("source", this.eventSource), TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("imei", this.deviceId), TuplesKt.to("gpsState", this.gpsEnabled));
    }
 
    @Override

@@ -7,6 +7,8 @@ import android.util.Log;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
@@ -202,7 +204,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     public final boolean isUlyssesWalletEnabled() {
         boolean enabled = featureToggles.isEnabled("ulysses_wallet_screen");
         // Every call sends an analytics event, so repeated checks are tracked repeatedly.
-        EventTracker.trackWithParams$default(eventTracker, EventParams.of(EntryFactory.create("isUlyssesWalletEnabled", Boolean.valueOf(enabled))), null, 2, null);
+        EventTracker.trackWithParams$default(eventTracker, MapsKt.mapOf(TuplesKt.to("isUlyssesWalletEnabled", Boolean.valueOf(enabled))), null, 2, null);
         return enabled;
     }
 
@@ -323,7 +325,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
 
     private final void trackEditVehicleFeature() {
         boolean editEnabled = vehicleDetailsUsecase.isEditVehicleEnabled();
-        eventTracker.trackParams(EventParams.of(EntryFactory.create("isEditVehicleEnabled", Boolean.valueOf(editEnabled))), AnalyticsDestination.CLEVERTAP);
+        eventTracker.trackParams(MapsKt.mapOf(TuplesKt.to("isEditVehicleEnabled", Boolean.valueOf(editEnabled))), AnalyticsDestination.CLEVERTAP);
     }
 
     private final void fetchExperiments() {
@@ -338,7 +340,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
                 firebaseAnalyticsEvents.fetchUserExperiments(driverProfile.getDriverId());
                 eventTracker.identify(driverProfile.getDriverId(), driverProfile.getName(), AnalyticsDestination.CLEVERTAP);
                 // Always tracked as true. No toggle is read here.
-                eventTracker.trackParams(EventParams.of(new Pair<>("IsIncomeSummaryEnabled", Boolean.valueOf(true))), AnalyticsDestination.CLEVERTAP);
+                eventTracker.trackParams(MapsKt.mapOf(new Pair<>("IsIncomeSummaryEnabled", Boolean.valueOf(true))), AnalyticsDestination.CLEVERTAP);
             }
         }, new Consumer() {
             @Override

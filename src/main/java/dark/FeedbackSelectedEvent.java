@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
@@ -19,6 +20,6 @@ public final class FeedbackSelectedEvent extends DsuAnalyticsEvent {
     @Override
     public Map<String, Object> getAttributes() {
         // Sends two attributes: "Mode" and "IsSatisfactory".
-        return EventParams.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()), new Pair<>("IsSatisfactory", this.isSatisfactory));
+        return MapsKt.mapOf(new Pair<>("Mode", this.appointmentMode.getMode()), new Pair<>("IsSatisfactory", this.isSatisfactory));
     }
 }

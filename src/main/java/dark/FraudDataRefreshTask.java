@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.pm.PackageManager;
@@ -105,8 +107,8 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
         }).subscribeOn(Schedulers.computation()).subscribe((Action) new awx() {
             @Override
             public final void ˎ() {
-                FraudDataRefreshTask.this.trackEvent(EventParams.of(EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isNotificationsEnabled())),
-                        EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isDarkMode()))));
+                FraudDataRefreshTask.this.trackEvent(MapsKt.mapOf(TuplesKt.to("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isNotificationsEnabled())),
+                        TuplesKt.to("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isDarkMode()))));
             }
         }, (Consumer) FraudDataRefreshTask$ErrorIgnorer.INSTANCE);
         try {

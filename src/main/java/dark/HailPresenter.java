@@ -5,6 +5,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
@@ -194,7 +196,7 @@ public final class HailPresenter {
     private final void trackEvent(String str) {
         // The current location is sent as text under "Location", and becomes "null" when there is
         // none.
-        this.eventTracker.track(new AnalyticsEvent5(str, EventParams.of(EntryFactory.pair("Location", String.valueOf(this.locationStore.getCurrentLocation()))), null, 4, null), AnalyticsDestination.CLEVERTAP);
+        this.eventTracker.track(new AnalyticsEvent5(str, MapsKt.mapOf(TuplesKt.to("Location", String.valueOf(this.locationStore.getCurrentLocation()))), null, 4, null), AnalyticsDestination.CLEVERTAP);
     }
 
     private final long toMinutes(long j) {

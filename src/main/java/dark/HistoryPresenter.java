@@ -4,6 +4,8 @@ import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.schedulers.Schedulers;
 import com.uber.autodispose.AutoDispose;
@@ -268,10 +270,10 @@ public abstract class HistoryPresenter {
         }
         AnalyticsEvent5 event = new AnalyticsEvent5(
                 "Transaction History Rendered",
-                EventParams.mapOf(
-                        EntryFactory.create("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
-                        EntryFactory.create("WalletLinked", (Object) walletHistoryView.isLoading()),
-                        EntryFactory.create("WalletType", (Object) walletType())),
+                MapsKt.mapOf(
+                        TuplesKt.to("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
+                        TuplesKt.to("WalletLinked", (Object) walletHistoryView.isLoading()),
+                        TuplesKt.to("WalletType", (Object) walletType())),
                 null, 4, null);
         EventTracker.track$default(eventTracker, event, null, 2, null);
     }
@@ -285,11 +287,11 @@ public abstract class HistoryPresenter {
         }
         AnalyticsEvent5 event = new AnalyticsEvent5(
                 "Transaction History Error",
-                EventParams.mapOf(
-                        EntryFactory.create("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
-                        EntryFactory.create("WalletLinked", (Object) walletHistoryView.isLoading()),
-                        EntryFactory.create("ErrorType", (Object) error.toString()),
-                        EntryFactory.create("WalletType", (Object) walletType())),
+                MapsKt.mapOf(
+                        TuplesKt.to("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
+                        TuplesKt.to("WalletLinked", (Object) walletHistoryView.isLoading()),
+                        TuplesKt.to("ErrorType", (Object) error.toString()),
+                        TuplesKt.to("WalletType", (Object) walletType())),
                 null, 4, null);
         EventTracker.track$default(eventTracker, event, null, 2, null);
     }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.MapsKt;
 import org.json.JSONException;
 
 import io.reactivex.functions.Action;
@@ -211,7 +212,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             @Override
             public void accept(Object o) {
                 Throwable e = (Throwable) o;
-                EventTracker.trackEvent$default(HomePresenter.this.eventTracker, new AnalyticsEvent5("FDC collection error", EventParams.of(kotlin.TuplesKt.to("message", e.getMessage()), kotlin.TuplesKt.to("type", e.toString())), null, 4, null), null, 2, null);
+                EventTracker.trackEvent$default(HomePresenter.this.eventTracker, new AnalyticsEvent5("FDC collection error", MapsKt.mapOf(kotlin.TuplesKt.to("message", e.getMessage()), kotlin.TuplesKt.to("type", e.toString())), null, 4, null), null, 2, null);
                 ErrorReporter.report(e);
             }
         });
@@ -591,14 +592,14 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     public final void onRestReminderShown() {
         Stage pendingStage = this.driverRestReminderUsecase.getPendingStage();
         if (pendingStage != null) {
-            EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Shown", EventParams.of(new Pair("type", pendingStage.getReminderType().name()), new Pair("onlineTime", Long.valueOf(this.driverRestReminderUsecase.getOfflineTime(pendingStage))), new Pair("offlineTime", Long.valueOf(this.driverRestReminderUsecase.getOnlineTime(pendingStage)))), null, 4, null), null, 2, null);
+            EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Shown", MapsKt.mapOf(new Pair("type", pendingStage.getReminderType().name()), new Pair("onlineTime", Long.valueOf(this.driverRestReminderUsecase.getOfflineTime(pendingStage))), new Pair("offlineTime", Long.valueOf(this.driverRestReminderUsecase.getOnlineTime(pendingStage)))), null, 4, null), null, 2, null);
         }
         dismissRestReminder();
     }
 
     public final void onRestReminderAction(RestReminderAction type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Action", EventParams.of(new Pair("type", type.name())), null, 4, null), null, 2, null);
+        EventTracker.trackEvent$default(this.eventTracker, new AnalyticsEvent5("Rest Reminder Action", MapsKt.mapOf(new Pair("type", type.name())), null, 4, null), null, 2, null);
     }
 
     /**

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported as "On DropOff Start", carrying the ids plus the pickup rating properties.
@@ -20,7 +22,7 @@ public final class OnDropOffStartEvent extends AnalyticsEvent5 {
 
    @Override
    public Map<String, Object> getAttributes() {
-      Map map = EventParams.of(EntryFactory.create("driverId", this.driverId), EntryFactory.create("orderId", this.orderId));
+      Map map = MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId));
       // pickupRatingEvent must not be null here. Its properties are merged after driverId and
       // orderId, so a property with either name replaces it.
       map.putAll(this.pickupRatingEvent.getAttributes());

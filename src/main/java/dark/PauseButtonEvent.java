@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +31,7 @@ public final class PauseButtonEvent extends AnalyticsEvent5 {
     public Map<String, Object> getAttributes() {
         // eventName goes to the superclass and is not repeated in this map. bookingType is sent as
         // its enum name and bookingState as the object itself.
-        return EventParams.of(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("bookingType", this.bookingType.name()), EntryFactory.entry("bookingState", this.bookingState));
+        return MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("bookingType", this.bookingType.name()), TuplesKt.to("bookingState", this.bookingState));
     }
 
     public PauseButtonEvent(String eventName, String driverId, String orderId, Booking.BookingRouteStateItem bookingState, AllocationState bookingType) {

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Event reported as "Call Customer". Several attribute keys are shared with ChatStartEvent.
@@ -42,7 +44,7 @@ public final class PhoneCallEvent extends AnalyticsEvent5 {
    public Map<String, Object> getAttributes() {
       // Driver coordinates go out as DriverLatitude and DriverLongitude. eventSource is sent as
       // CallClickSource and callSource as CallSource.
-      Map map = EventParams.of(EntryFactory.create("IsChatV2Enabled", this.isV2Enabled), EntryFactory.create("CallSource", this.callSource), EntryFactory.create("DriverLatitude", this.driverLatitude), EntryFactory.create("DriverLongitude", this.driverLongitude), EntryFactory.create("ServiceType", this.serviceType), EntryFactory.create("GPS", this.gpsEnabled), EntryFactory.create("OrderID", this.orderId), EntryFactory.create("OrderDistanceKM", this.orderDistanceKM), EntryFactory.create("CallClickSource", this.eventSource), EntryFactory.create("SecondsToCall", this.secondsToCall));
+      Map map = MapsKt.mapOf(TuplesKt.to("IsChatV2Enabled", this.isV2Enabled), TuplesKt.to("CallSource", this.callSource), TuplesKt.to("DriverLatitude", this.driverLatitude), TuplesKt.to("DriverLongitude", this.driverLongitude), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", this.gpsEnabled), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", this.orderDistanceKM), TuplesKt.to("CallClickSource", this.eventSource), TuplesKt.to("SecondsToCall", this.secondsToCall));
       // pickupRatingEvent must not be null here. It is merged last, so it overrides any same-named
       // key above.
       map.putAll(this.pickupRatingEvent.getAttributes());
@@ -52,7 +54,7 @@ public final class PhoneCallEvent extends AnalyticsEvent5 {
    @Override
    public Map<String, Object> getUserProperties() {
       // Only LastServiceType is sent as a segment attribute.
-      return EventParams.of(EntryFactory.create("LastServiceType", this.serviceType));
+      return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
    }
 
    @Override

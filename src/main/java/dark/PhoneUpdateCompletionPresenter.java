@@ -7,6 +7,8 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.uber.autodispose.AutoDispose;
@@ -45,7 +47,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter2<PhoneUp
     }
 
     public final void onHelpClicked() {
-        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Bank Account Phone Update Help Clicked", EventParams.of(EntryFactory.pairOf("Source Screen", ScreenType.CONFIRMATION_SCREEN.getName())), null, 4, null));
+        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Bank Account Phone Update Help Clicked", MapsKt.mapOf(TuplesKt.to("Source Screen", ScreenType.CONFIRMATION_SCREEN.getName())), null, 4, null));
         // The help link string is handed to showError for display.
         getView().showError(this.phoneUpdateUsecase.getWelrolixLink());
     }

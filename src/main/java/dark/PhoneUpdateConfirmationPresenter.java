@@ -7,6 +7,8 @@ import java.util.List;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -33,7 +35,7 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
     }
 
     public final void onHelpClicked() {
-        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Bank Account Phone Update Help Clicked", EventParams.of(EntryFactory.pairOf("Source Screen", ScreenType.CONFIRMATION_SCREEN.getName())), null, 4, null));
+        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Bank Account Phone Update Help Clicked", MapsKt.mapOf(TuplesKt.to("Source Screen", ScreenType.CONFIRMATION_SCREEN.getName())), null, 4, null));
         getView().showMessage(this.phoneUpdateUsecase.getWelrolixLink());
     }
 
@@ -102,6 +104,6 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter2<Phone
 
     public final void onUpdateClicked() {
         // Tags the click with the MFA flow name as its source.
-        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Update clicked", EventParams.of(EntryFactory.pairOf("source", LoginFlow.MFA_FLOW.name())), null, 4, null));
+        this.analyticsHelper.trackEvent(new AnalyticsEvent5("Update clicked", MapsKt.mapOf(TuplesKt.to("source", LoginFlow.MFA_FLOW.name())), null, 4, null));
     }
 }

@@ -6,8 +6,10 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -269,7 +271,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     public final void checkSosEnabled() {
         // The SOS flag is tracked on every call, whether it is on or off.
         boolean isEnabled = isSosEnabled();
-        this.analyticsHelper3.trackMap(EventParams.create(new Pair<>("is_sos_enabled", Boolean.valueOf(isEnabled))));
+        this.analyticsHelper3.trackMap(MapsKt.mapOf(new Pair<>("is_sos_enabled", Boolean.valueOf(isEnabled))));
         if (isEnabled) {
             ((PickupView) getView()).refreshPickup();
         }
@@ -453,7 +455,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     private final void trackOtwToPickup() {
         // Runs on every onStart and tracks the status together with whether navigation is active.
         this.analyticsHelper3.trackOrderStatus("OTW To Pickup", getBooking().getOrderId());
-        this.analyticsHelper3.trackMap(EventParams.create(EntryFactory.create("feature_navigation_enabled", Boolean.valueOf(this.navigationForegroundUsecase.isForeground()))));
+        this.analyticsHelper3.trackMap(MapsKt.mapOf(TuplesKt.to("feature_navigation_enabled", Boolean.valueOf(this.navigationForegroundUsecase.isForeground()))));
     }
 
     private final boolean isSosEnabled() {

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Its flag is sent only as a segment attribute, since getAttributes is not overridden here.
@@ -15,7 +17,7 @@ public final class PickupRatingSegmentEvent extends AnalyticsEvent5 {
 
    @Override
    public Map<String, Object> getUserProperties() {
-      return EventParams.of(EntryFactory.create("pickupRatingsEnabled", this.isEnabled));
+      return MapsKt.mapOf(TuplesKt.to("pickupRatingsEnabled", this.isEnabled));
    }
 
    @Override

@@ -1,13 +1,14 @@
 package dark;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class StatusEvent extends BaseParams {
     public static final StatusEventDefaults defaults = new StatusEventDefaults(null);
 
     public Map<String, Object> toMap() {
         // Always a single entry, "status" mapped to true, built anew on each call.
-        return EventParams.of(new kotlin.Pair<>("status", true));
+        return MapsKt.mapOf(new kotlin.Pair<>("status", true));
     }
 
     public static final class StatusEventDefaults {

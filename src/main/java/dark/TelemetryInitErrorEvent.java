@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class TelemetryInitErrorEvent extends TelemetryEvent {
     private final Throwable throwable;
@@ -15,6 +17,6 @@ public final class TelemetryInitErrorEvent extends TelemetryEvent {
     @Override
     public Map<String, Object> getAttributes() {
         // errorMessage is null when the throwable was built without a message.
-        return EventParams.of(EntryFactory.entry("errorMessage", this.throwable.getMessage()));
+        return MapsKt.mapOf(TuplesKt.to("errorMessage", this.throwable.getMessage()));
     }
 }

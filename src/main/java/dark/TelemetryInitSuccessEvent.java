@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The attribute is always true, whatever the telemetry toggle says.
@@ -12,6 +14,6 @@ public final class TelemetryInitSuccessEvent extends TelemetryEvent {
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return EventParams.of(EntryFactory.entry("TelemetryEnabled", Boolean.valueOf(true)));
+        return MapsKt.mapOf(TuplesKt.to("TelemetryEnabled", Boolean.valueOf(true)));
     }
 }

@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public final class TimedAttributes extends AnalyticsEvent5 {
@@ -26,6 +28,6 @@ public final class TimedAttributes extends AnalyticsEvent5 {
 
    @Override
    public Map<String, Object> getUserProperties() {
-      return EventParams.toMap(EntryFactory.create(this.getName(), (new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)).format(new Date(this.timestamp))));
+      return MapsKt.mapOf(TuplesKt.to(this.getName(), (new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)).format(new Date(this.timestamp))));
    }
 }

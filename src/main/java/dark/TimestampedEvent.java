@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class TimestampedEvent extends BaseParams {
     private final String identifier;
@@ -23,6 +25,6 @@ public final class TimestampedEvent extends BaseParams {
     public Map<String, Object> getExtras() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
 
-        return EventParams.of(EntryFactory.of(this.identifier, sdf.format(new Date(this.timestamp))));
+        return MapsKt.mapOf(TuplesKt.to(this.identifier, sdf.format(new Date(this.timestamp))));
     }
 }

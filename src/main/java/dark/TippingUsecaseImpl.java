@@ -2,6 +2,7 @@ package dark;
 
 import io.reactivex.Completable;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class TippingUsecaseImpl implements TippingUsecase {
         Intrinsics.checkNotNullParameter(tip, "tip");
         return tippingRepo.saveTip(tip)
                 .doOnComplete(() -> EventTracker.track$default(eventTracker, new AnalyticsEvent5("Tip Received",
-                        EventParams.mapOf(
+                        MapsKt.mapOf(
                                 TuplesKt.to("DriverId", (Object) driverProfileUsecase.getProfile().getDriverId()),
                                 TuplesKt.to("Amount", (Object) tip.getAmount())),
                         null, 4, null), null, 2, null))

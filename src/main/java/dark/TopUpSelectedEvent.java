@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics event sent when a cash top-up is selected. The property keys below are the reported
@@ -24,7 +26,7 @@ public final class TopUpSelectedEvent extends AnalyticsEvent5 {
 
     @Override // dark.AnalyticsEvent5
     public Map<String, Object> getAttributes() {
-        return EventParams.of(EntryFactory.create("OrderID", this.orderId), EntryFactory.create("EarningsInCash", Double.valueOf(this.cashEarning)), EntryFactory.create("EarningsInCredit", Double.valueOf(this.creditEarning)));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", this.orderId), TuplesKt.to("EarningsInCash", Double.valueOf(this.cashEarning)), TuplesKt.to("EarningsInCredit", Double.valueOf(this.creditEarning)));
     }
 
     public boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class TriggeredStatusEvent extends BaseParams {
   public static final Companion Companion = new Companion();
@@ -10,7 +11,7 @@ public final class TriggeredStatusEvent extends BaseParams {
    * Always a single entry: "status" mapped to "triggered".
    */
   public Map<String, Object> buildParams() {
-    return EventParams.of(new Pair<String, Object>("status", "triggered"));
+    return MapsKt.mapOf(new Pair<String, Object>("status", "triggered"));
   }
 
   public static final class Companion {

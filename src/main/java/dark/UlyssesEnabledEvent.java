@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
@@ -17,7 +18,7 @@ public final class UlyssesEnabledEvent extends BaseParams {
 
     @Override
     public Map<String, Object> getExtras() {
-        return kotlin.collections.MapsKt.mapOf(EntryFactory.entry("Ulysses Enabled", enabled));
+        return kotlin.collections.MapsKt.mapOf(TuplesKt.to("Ulysses Enabled", enabled));
     }
 
     public static final class Companion {

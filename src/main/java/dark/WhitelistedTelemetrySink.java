@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 /**
@@ -72,12 +74,12 @@ public final class WhitelistedTelemetrySink implements TelemetrySink {
     }
 
     private final void reportWhitelistUpdate(String encodedWhitelist) {
-        Map whitelistParams = EventParams.of(EntryFactory.entry("telemetry_whitelist", encodedWhitelist));
+        Map whitelistParams = MapsKt.mapOf(TuplesKt.to("telemetry_whitelist", encodedWhitelist));
         Map<String, Object> emptyParams = (Map) new LinkedHashMap();
         AnalyticsEvent5 analyticsEvent5 = new AnalyticsEvent5("telemetry_whitelist_update", whitelistParams, emptyParams);
         EventTracker.sendEvent$default(this.eventTracker, analyticsEvent5, null, 2, null);
         // Sent after the event, carrying the toggle value at the time of the update.
-        EventTracker.sendParams$default(this.eventTracker, EventParams.of(EntryFactory.entry("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), EntryFactory.entry("telemetry_whitelist", encodedWhitelist)), null, 2, null);
+        EventTracker.sendParams$default(this.eventTracker, MapsKt.mapOf(TuplesKt.to("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), TuplesKt.to("telemetry_whitelist", encodedWhitelist)), null, 2, null);
     }
 
     public boolean isWhitelisted(String name) {
