@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ActiveBookingModel {
     }
 
     // Bit 4 of the mask selects the default booking type
-    public ActiveBookingModel(int type, String data, AllocationState bookingType, int mask, aGC marker) {
+    public ActiveBookingModel(int type, String data, AllocationState bookingType, int mask, DefaultConstructorMarker marker) {
         // Mask 4 or 5 gives ACTIVE whatever bookingType was passed, even null. Mask 0 or 3 keeps
         // the argument.
         this(type, data, (mask & 4) != 0 ? AllocationState.ACTIVE : bookingType);

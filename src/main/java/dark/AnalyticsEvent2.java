@@ -2,6 +2,7 @@ package dark;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AnalyticsEvent2 extends BaseParams {
     public static final EventDefaults defaults = new EventDefaults(null);
@@ -35,9 +36,9 @@ public class AnalyticsEvent2 extends BaseParams {
         private EventDefaults() {}
 
         /**
-         * The aGC argument is ignored; the shared instance passes null.
+         * The DefaultConstructorMarker argument is ignored; the shared instance passes null.
          */
-        public EventDefaults(aGC marker) {
+        public EventDefaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class CancelBookingEvent extends AnalyticsEvent5 {
       return map;
    }
 
-   public CancelBookingEvent(String orderNumber, String vehicleType, String cancelReason, CancelBookingEvent.CancelSource cancelSource, BookingChainManager bookingManager, PickupRatingEvent pickupRatingEvent, boolean isAnonEnabled, int defaultsMask, aGC marker) {
+   public CancelBookingEvent(String orderNumber, String vehicleType, String cancelReason, CancelBookingEvent.CancelSource cancelSource, BookingChainManager bookingManager, PickupRatingEvent pickupRatingEvent, boolean isAnonEnabled, int defaultsMask, DefaultConstructorMarker marker) {
       // When the bit of value 4 in defaultsMask is set, the given cancelReason is replaced by
       // "REASON NOT AVAILABLE". For example, mask 4 or 6 replaces it and mask 2 keeps it. The
       // marker is not used.

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class CartItemHolder {
         private Companion() {
         }
 
-        public Companion(aGC marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ public final class ChainedPickupEvent extends AnalyticsEvent5 {
         private Companion() {
         }
 
-        public Companion(aGC marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

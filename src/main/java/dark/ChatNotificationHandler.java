@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatNotificationHandler implements NotificationDelegate {
@@ -9,7 +10,7 @@ public final class ChatNotificationHandler implements NotificationDelegate {
         private Companion() {
         }
 
-        public Companion(aGC marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

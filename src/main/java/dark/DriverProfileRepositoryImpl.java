@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.obvaria.driver.ulysses.driver.DriverProfileEndpoint;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * service as well, so both hold the same values.
  */
 public final class DriverProfileRepositoryImpl implements DriverProfileRepository {
-    public static final DriverProfileRepositoryImpl.Companion Companion = new DriverProfileRepositoryImpl.Companion((aGC)null);
+    public static final DriverProfileRepositoryImpl.Companion Companion = new DriverProfileRepositoryImpl.Companion((DefaultConstructorMarker)null);
     private final PreferenceHandler repository;
     private final DriverProfileService legacyDriverProfileService;
     private final DriverProfileEndpoint endpoint;
@@ -221,7 +222,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
         private Companion() {
         }
 
-        public Companion(aGC constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

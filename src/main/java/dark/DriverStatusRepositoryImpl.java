@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * decides when the two disagree.
  */
 public final class DriverStatusRepositoryImpl implements TrackerHolder {
-    public static final DriverStatusRepositoryImpl.Companion Companion = new DriverStatusRepositoryImpl.Companion((aGC)null);
+    public static final DriverStatusRepositoryImpl.Companion Companion = new DriverStatusRepositoryImpl.Companion((DefaultConstructorMarker)null);
     private final PreferenceHandler repository;
     private final DriverStatusManager legacyDriverStatusService;
 
@@ -52,7 +53,7 @@ public final class DriverStatusRepositoryImpl implements TrackerHolder {
         private Companion() {
         }
 
-        public Companion(aGC constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -19,6 +19,7 @@ import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuContainerActivity extends android.support.v7.app.AppCompatActivity {
@@ -183,7 +184,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
         private MenuContainerActivityCompanion() {
         }
 
-        public MenuContainerActivityCompanion(aGC marker) {
+        public MenuContainerActivityCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

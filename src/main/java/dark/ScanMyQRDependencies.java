@@ -4,6 +4,7 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 
 import dark.ScanMyQRFacade.NetworkDependency;
 import dark.ScanMyQRFacade.ScanDependency;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class ScanMyQRDependencies {
     static {
         ScanMyQRInjector injector;
         // The argument only selects this public constructor and is ignored.
-        injector = new ScanMyQRInjector((aGC) null);
+        injector = new ScanMyQRInjector((DefaultConstructorMarker) null);
         instance = injector;
     }
 
@@ -40,7 +41,7 @@ public final class ScanMyQRDependencies {
         private ScanMyQRInjector() {
         }
 
-        public ScanMyQRInjector(aGC marker) {
+        public ScanMyQRInjector(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusEvent extends BaseParams {
     public static final StatusEventDefaults defaults = new StatusEventDefaults(null);
@@ -14,9 +15,9 @@ public final class StatusEvent extends BaseParams {
     public static final class StatusEventDefaults {
         private StatusEventDefaults() {}
         /**
-         * The aGC argument is ignored; the shared instance passes null.
+         * The DefaultConstructorMarker argument is ignored; the shared instance passes null.
          */
-        public StatusEventDefaults(aGC marker){
+        public StatusEventDefaults(DefaultConstructorMarker marker){
             this();
         }
     }

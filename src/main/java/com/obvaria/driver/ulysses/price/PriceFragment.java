@@ -23,7 +23,7 @@ import kotlin.Unit;
 import dark.aFY;
 import dark.aFZ;
 import kotlin.jvm.functions.Function0;
-import dark.aGC;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.aGH;
 import kotlin.jvm.internal.Intrinsics;
 import dark.Booking;
@@ -69,7 +69,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         private Companion() {
         }
 
-        public Companion(aGC constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
