@@ -2,11 +2,12 @@ package dark;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless handler that accepts an ApiException3 and discards it.
  */
-final class ApiExceptionIgnorer extends aGH implements aFY {
+final class ApiExceptionIgnorer extends Lambda implements aFY {
    public static final ApiExceptionIgnorer INSTANCE = new ApiExceptionIgnorer();
 
    @Override

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns booking view events into activity launches, notifications, map updates and chat calls.
@@ -51,7 +52,7 @@ public final class BookingController implements BookingView {
    @Override
    public void showMessage(String orderNumber) {
       Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
-      final class BookingLoadedCallback extends aGH implements aFY {
+      final class BookingLoadedCallback extends Lambda implements aFY {
          @Override
          public Object ˎ(Object value) {
             this.onBookingFetched((Booking) value);
@@ -101,7 +102,7 @@ public final class BookingController implements BookingView {
       // logged.
       switch (state) {
       case CHAINED:
-         final class ChainedBookingCallback extends aGH implements aFY {
+         final class ChainedBookingCallback extends Lambda implements aFY {
             @Override
             public Object ˎ(Object value) {
                this.onBooking((Booking) value);
@@ -147,7 +148,7 @@ public final class BookingController implements BookingView {
       if (!this.chat.isOnline()) {
          this.logger.logError(LogUtilsKt.simpleClassName(this), "Chat V2 is not enabled.");
       } else {
-         final class AutobidCallback extends aGH implements aFZ {
+         final class AutobidCallback extends Lambda implements aFZ {
             @Override
             public Object ˊ() {
                this.trackAutobid();

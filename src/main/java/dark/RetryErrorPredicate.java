@@ -4,9 +4,10 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
 
-final class RetryErrorPredicate extends aGH implements aFY {
+final class RetryErrorPredicate extends Lambda implements aFY {
     public static final RetryErrorPredicate INSTANCE = new RetryErrorPredicate();
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -35,7 +36,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         Intrinsics.checkParameterIsNotNull(scanDependency, "dependency");
         this.useCase = transactionCodeUseCase;
         this.dependency = scanDependency;
-        final class EventListenerProvider extends aGH implements aFZ {
+        final class EventListenerProvider extends Lambda implements aFZ {
             @Override
             public Object ˊ() {
                 return getEventListener();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import retrofit2.HttpException;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryInitialLoad extends aGH implements aFZ {
+                final class RetryInitialLoad extends Lambda implements aFZ {
                     @Override
                     public Object ˊ() {
                         reload();
@@ -167,7 +168,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryBeforeLoad extends aGH implements aFZ {
+                final class RetryBeforeLoad extends Lambda implements aFZ {
                     @Override
                     public Object ˊ() {
                         reload();
@@ -234,7 +235,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryAfterLoad extends aGH implements aFZ {
+                final class RetryAfterLoad extends Lambda implements aFZ {
                     @Override
                     public Object ˊ() {
                         reload();

@@ -24,7 +24,7 @@ import dark.aFY;
 import dark.aFZ;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import dark.aGH;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import dark.Booking;
 import dark.ContextExtensionsKt;
@@ -177,7 +177,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
-        final class BackClickAction extends aGH implements aFY {
+        final class BackClickAction extends Lambda implements aFY {
             @Override
             public Object ˎ(Object o) {
                 onClick((View) o);
@@ -206,7 +206,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (pinButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
-        final class SubmitClickAction extends aGH implements aFY {
+        final class SubmitClickAction extends Lambda implements aFY {
             @Override
             public Object ˎ(Object o) {
                 onClick((View) o);
@@ -298,7 +298,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // Hides the container and runs the callback once the slide-out has finished.
-        final class ContainerHiddenAction extends aGH implements aFZ {
+        final class ContainerHiddenAction extends Lambda implements aFZ {
             @Override
             public Object ˊ() {
                 onHidden();
@@ -422,7 +422,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         String string2 = requireActivity.getString(2131887280);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.message_upload_receipt)");
         String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
-        final class ReceiptDialogConfirmAction extends aGH implements aFY {
+        final class ReceiptDialogConfirmAction extends Lambda implements aFY {
             @Override
             public Object ˎ(Object o) {
                 onConfirm((ConfirmationCard) o);
@@ -435,7 +435,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             public final void onConfirm(ConfirmationCard dialog) {
                 Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                 dialog.dismiss();
-                final class ReceiptUploadAction extends aGH implements aFZ {
+                final class ReceiptUploadAction extends Lambda implements aFZ {
                     @Override
                     public Object ˊ() {
                         startUpload();

@@ -2,12 +2,12 @@ package com.obvaria.driver.ulysses.price;
 
 import kotlin.Unit;
 import dark.aFZ;
-import dark.aGH;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for animations that need one but have nothing to do when they finish.
  */
-final class PriceFragmentNoOpCallback extends aGH implements aFZ {
+final class PriceFragmentNoOpCallback extends Lambda implements aFZ {
     public static final PriceFragmentNoOpCallback INSTANCE = new PriceFragmentNoOpCallback();
 
     PriceFragmentNoOpCallback() {

@@ -10,7 +10,7 @@ import dark.FoodBookingSummaryPresenter;
 import dark.aEd;
 import dark.aEi;
 import dark.aFZ;
-import dark.aGH;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import dark.aGL;
 import dark.aGP;
@@ -72,7 +72,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
     private final aEd bookingIdLazy = aEi.ˏ((aFZ) new BookingIdViewProvider());
 
     // Initializer for the lazy booking id view.
-    private final class BookingIdViewProvider extends aGH implements aFZ {
+    private final class BookingIdViewProvider extends Lambda implements aFZ {
 
         BookingIdViewProvider() {
             super(0);
