@@ -1,17 +1,18 @@
 package dark;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless handler that accepts an ApiException3 and discards it.
  */
-final class ApiExceptionIgnorer extends Lambda implements aFY {
+final class ApiExceptionIgnorer extends Lambda implements Function1 {
    public static final ApiExceptionIgnorer INSTANCE = new ApiExceptionIgnorer();
 
    @Override
-   public Object ˎ(Object value) {
+   public Object invoke(Object value) {
       this.ignore((ApiException3) value);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -52,9 +54,9 @@ public final class BookingController implements BookingView {
    @Override
    public void showMessage(String orderNumber) {
       Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
-      final class BookingLoadedCallback extends Lambda implements aFY {
+      final class BookingLoadedCallback extends Lambda implements Function1 {
          @Override
-         public Object ˎ(Object value) {
+         public Object invoke(Object value) {
             this.onBookingFetched((Booking) value);
             return Unit.INSTANCE;
          }
@@ -74,7 +76,7 @@ public final class BookingController implements BookingView {
 
       // The notification and the map update run only when getChainedBooking emits. Nothing is
       // shown before that.
-      this.bookingManager.getChainedBooking(orderNumber).subscribe((aFY) (new BookingLoadedCallback()));
+      this.bookingManager.getChainedBooking(orderNumber).subscribe((Function1) (new BookingLoadedCallback()));
    }
 
    @Override
@@ -102,9 +104,9 @@ public final class BookingController implements BookingView {
       // logged.
       switch (state) {
       case CHAINED:
-         final class ChainedBookingCallback extends Lambda implements aFY {
+         final class ChainedBookingCallback extends Lambda implements Function1 {
             @Override
-            public Object ˎ(Object value) {
+            public Object invoke(Object value) {
                this.onBooking((Booking) value);
                return Unit.INSTANCE;
             }
@@ -119,7 +121,7 @@ public final class BookingController implements BookingView {
             }
          }
 
-         this.bookingManager.getChainedBooking(orderNumber).subscribe((aFY) (new ChainedBookingCallback()));
+         this.bookingManager.getChainedBooking(orderNumber).subscribe((Function1) (new ChainedBookingCallback()));
          break;
       case ACTIVE:
          this.navigationBackgroundUsecase.onReset();
@@ -148,9 +150,9 @@ public final class BookingController implements BookingView {
       if (!this.chat.isOnline()) {
          this.logger.logError(LogUtilsKt.simpleClassName(this), "Chat V2 is not enabled.");
       } else {
-         final class AutobidCallback extends Lambda implements aFZ {
+         final class AutobidCallback extends Lambda implements Function0 {
             @Override
-            public Object ˊ() {
+            public Object invoke() {
                this.trackAutobid();
                return Unit.INSTANCE;
             }
@@ -166,7 +168,7 @@ public final class BookingController implements BookingView {
 
          // The no-argument callback tracks an AUTOBID channel fetch. The one-argument handler is
          // ApiExceptionIgnorer, which does nothing with its value.
-         this.chat.sendMessage(orderNumber, (aFZ) (new AutobidCallback()), (aFY) ApiExceptionIgnorer.INSTANCE);
+         this.chat.sendMessage(orderNumber, (Function0) (new AutobidCallback()), (Function1) ApiExceptionIgnorer.INSTANCE);
       }
 
    }

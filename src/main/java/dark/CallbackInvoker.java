@@ -1,20 +1,21 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the same stored callback each time ˎ is called.
  */
 final class CallbackInvoker<T> implements awx {
-    private final aFZ<T> callback;
+    private final Function0<T> callback;
 
     // Runs the wrapped callback and checks that it returned a value
     @Override
     public final void ˎ() {
-        Intrinsics.checkExpressionValueIsNotNull(this.callback.ˊ(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(), "invoke(...)");
     }
 
-    CallbackInvoker(aFZ<T> callback) {
+    CallbackInvoker(Function0<T> callback) {
         this.callback = callback;
     }
 }

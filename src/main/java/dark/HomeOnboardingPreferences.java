@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class HomeOnboardingPreferences implements HomeOnboardingStore {
     }
 
     @Override
-    public void showSpotlightWithCallback(@IdRes int viewId, aFZ<Unit> onShow) {
+    public void showSpotlightWithCallback(@IdRes int viewId, Function0<Unit> onShow) {
         Intrinsics.checkParameterIsNotNull(onShow, "onShow");
         this.onBoardingFlow.showHeatMaps(viewId, onShow);
     }

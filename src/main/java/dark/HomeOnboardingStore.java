@@ -2,6 +2,7 @@ package dark;
 
 import android.support.annotation.IdRes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a check of whether each onboarding step was seen with a method that starts a spotlight on
@@ -18,7 +19,7 @@ public interface HomeOnboardingStore {
 
     boolean isHeatmapsOnboarded();
 
-    void showSpotlightWithCallback(@IdRes int viewId, aFZ<Unit> onShow);
+    void showSpotlightWithCallback(@IdRes int viewId, Function0<Unit> onShow);
 
     boolean isDrawerMenuOnboarded();
 

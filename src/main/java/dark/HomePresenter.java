@@ -705,7 +705,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
             final class OnboardingCallback extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    HomePresenter.this.homeOnBoardingUsecase.showSpotlightWithCallback(R.id.menu_home, (aFZ<Unit>) () -> (Unit) dismissCallback.invoke());
+                    HomePresenter.this.homeOnBoardingUsecase.showSpotlightWithCallback(R.id.menu_home, (Function0<Unit>) () -> (Unit) dismissCallback.invoke());
                     return Unit.INSTANCE;
                 }
 

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -52,12 +53,12 @@ public final class NetworkException extends AppException {
         // false for it.
         this.statusCode = httpException != null ? httpException.code() : -1;
         // Each of these reads a string resource from the resources given to the constructor.
-        this.genericErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131886907));
-        this.tooManyRequestsErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887864));
-        this.serverErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887629));
+        this.genericErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131886907));
+        this.tooManyRequestsErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131887864));
+        this.serverErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131887629));
         // HTTP causes get a message built from the response. IO causes get the generic text.
         // Anything else uses its own message, or the generic text when that is null.
-        this.messageValue = aEi.ˏ((aFZ<String>) () -> {
+        this.messageValue = aEi.ˏ((Function0<String>) () -> {
             String message;
             if (this.cause instanceof HttpException) {
                 message = getHttpMessage((HttpException) this.cause);
@@ -72,7 +73,7 @@ public final class NetworkException extends AppException {
             return message;
         });
         // Client errors take the message from the "Error-Message" response header
-        this.headersMessageValue = aEi.ˏ((aFZ<String>) () -> {
+        this.headersMessageValue = aEi.ˏ((Function0<String>) () -> {
             String message;
             if (this.cause instanceof HttpException) {
                 // 420 is grouped with 5xx statuses and gets the server error text.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverProfileResponse>> {
@@ -11,7 +12,7 @@ public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverP
     @Override
     public awk<Response<DriverProfileResponse>, Response<DriverProfileResponse>> retryTransformer() {
         // 3 retries, 5 seconds apart, only for errors accepted by RetryErrorPredicate
-        return RetryWithDelay.Companion.retryWithPredicate(3L, TimeUnit.SECONDS.toMillis(5L), aDH.ˎ(), (aFY) RetryErrorPredicate.INSTANCE);
+        return RetryWithDelay.Companion.retryWithPredicate(3L, TimeUnit.SECONDS.toMillis(5L), aDH.ˎ(), (Function1) RetryErrorPredicate.INSTANCE);
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,12 +18,12 @@ public final class PromptDialog {
     private final String buttonText;
     private final String descriptionText;
     private TextView descriptionView;
-    private aFZ<Unit> onDismiss;
+    private Function0<Unit> onDismiss;
     private BottomSheetDialogHelper popupController;
     private final String titleText;
     private TextView titleView;
 
-    public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final aFZ<Unit> buttonClickListener, aFZ<Unit> onDismiss) {
+    public PromptDialog(Context context, String titleText, String descriptionText, String buttonText, final Function0<Unit> buttonClickListener, Function0<Unit> onDismiss) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(titleText, "titleText");
         Intrinsics.checkParameterIsNotNull(descriptionText, "descriptionText");
@@ -58,7 +59,7 @@ public final class PromptDialog {
     /**
      * Also replaces the callback on the helper, so the latest value set is the one it holds.
      */
-    public final void setOnDismiss(aFZ<Unit> value) {
+    public final void setOnDismiss(Function0<Unit> value) {
         this.onDismiss = value;
         this.popupController.setDismissCallback(this.onDismiss);
     }
@@ -91,6 +92,6 @@ public final class PromptDialog {
 
     public final void dismiss() {
         // Closes the sheet without passing a callback.
-        BottomSheetDialogHelper.dismiss$default(this.popupController, (aFZ) null, 1, (Object) null);
+        BottomSheetDialogHelper.dismiss$default(this.popupController, (Function0) null, 1, (Object) null);
     }
 }

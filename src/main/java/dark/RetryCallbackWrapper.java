@@ -1,17 +1,18 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 final class RetryCallbackWrapper implements awx {
-    private final aFZ callback;
+    private final Function0 callback;
 
-    RetryCallbackWrapper(aFZ callback) {
+    RetryCallbackWrapper(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void ˎ() {
         // Runs the wrapped function once. Its result is only checked, never used.
-        Intrinsics.checkExpressionValueIsNotNull(this.callback.ˊ(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(), "invoke(...)");
     }
 }

@@ -3,15 +3,16 @@ package dark;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.HttpException;
 
-final class RetryErrorPredicate extends Lambda implements aFY {
+final class RetryErrorPredicate extends Lambda implements Function1 {
     public static final RetryErrorPredicate INSTANCE = new RetryErrorPredicate();
 
     @Override
-    public Object ˎ(Object o) {
+    public Object invoke(Object o) {
         return this.shouldRetry((Throwable)o);
     }
 

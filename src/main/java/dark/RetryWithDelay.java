@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,9 +38,9 @@ public interface RetryWithDelay<T> {
             return retryWithPredicate(numberOfRetry,
                     timeInMillis,
                     scheduler,
-                    new aFY<Throwable, Boolean>() {
+                    new Function1<Throwable, Boolean>() {
                         @Override
-                        public Boolean ˎ(Throwable it) {
+                        public Boolean invoke(Throwable it) {
                             return ErrorChecks.isNetworkError(it) || ErrorChecks.isTimeoutError(it);
                         }
                     });
@@ -60,9 +61,9 @@ public interface RetryWithDelay<T> {
          */
         public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return companion.retryWithPredicate((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis,
-                    (mask & 4) != 0 ? aDH.ˎ() : scheduler, new aFY<Throwable, Boolean>() {
+                    (mask & 4) != 0 ? aDH.ˎ() : scheduler, new Function1<Throwable, Boolean>() {
                         @Override
-                        public Boolean ˎ(Throwable it) {
+                        public Boolean invoke(Throwable it) {
                             return (Boolean) predicate.invoke(it);
                         }
                     });
@@ -73,7 +74,7 @@ public interface RetryWithDelay<T> {
             return retryWithPredicate$default(companion, numberOfRetry, timeInMillis, scheduler, predicate, mask, unused);
         }
 
-        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final aFY<? super Throwable, Boolean> predicate) {
+        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final Function1<? super Throwable, Boolean> predicate) {
             Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
             Intrinsics.checkParameterIsNotNull(predicate, "predicate");
             return (awk<T, T>) (new awk() {
@@ -100,7 +101,7 @@ public interface RetryWithDelay<T> {
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
-                                    if (((Boolean) predicate.ˎ(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
+                                    if (((Boolean) predicate.invoke(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
                                         retrySignal = avM.ॱ((avJ) (new avJ() {
                                             @Override
                                             public void ˏ(avK emitter) {

@@ -36,9 +36,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         Intrinsics.checkParameterIsNotNull(scanDependency, "dependency");
         this.useCase = transactionCodeUseCase;
         this.dependency = scanDependency;
-        final class EventListenerProvider extends Lambda implements aFZ {
+        final class EventListenerProvider extends Lambda implements Function0 {
             @Override
-            public Object ˊ() {
+            public Object invoke() {
                 return getEventListener();
             }
 

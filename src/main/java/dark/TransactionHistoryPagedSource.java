@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -28,7 +29,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
      */
-    private aFZ<? extends Object> pendingRetry;
+    private Function0<? extends Object> pendingRetry;
 
     /**
      * The page number is passed as a string. The initial load always asks for "1".
@@ -100,9 +101,9 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryInitialLoad extends Lambda implements aFZ {
+                final class RetryInitialLoad extends Lambda implements Function0 {
                     @Override
-                    public Object ˊ() {
+                    public Object invoke() {
                         reload();
                         return Unit.INSTANCE;
                     }
@@ -115,7 +116,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                         super(0);
                     }
                 }
-                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryInitialLoad());
+                TransactionHistoryPagedSource.this.setRetryAction((Function0) new RetryInitialLoad());
             }
         });
     }
@@ -168,9 +169,9 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryBeforeLoad extends Lambda implements aFZ {
+                final class RetryBeforeLoad extends Lambda implements Function0 {
                     @Override
-                    public Object ˊ() {
+                    public Object invoke() {
                         reload();
                         return Unit.INSTANCE;
                     }
@@ -183,7 +184,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                         super(0);
                     }
                 }
-                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryBeforeLoad());
+                TransactionHistoryPagedSource.this.setRetryAction((Function0) new RetryBeforeLoad());
             }
         });
     }
@@ -235,9 +236,9 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void handleError(Throwable error) {
-                final class RetryAfterLoad extends Lambda implements aFZ {
+                final class RetryAfterLoad extends Lambda implements Function0 {
                     @Override
-                    public Object ˊ() {
+                    public Object invoke() {
                         reload();
                         return Unit.INSTANCE;
                     }
@@ -250,7 +251,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                         super(0);
                     }
                 }
-                TransactionHistoryPagedSource.this.setRetryAction((aFZ) new RetryAfterLoad());
+                TransactionHistoryPagedSource.this.setRetryAction((Function0) new RetryAfterLoad());
             }
         });
     }
@@ -278,17 +279,17 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     private final void doRetry() {
         // The action is read and cleared before it runs. If the retried load fails again, the new
         // action it stores is then not wiped afterwards.
-        aFZ<? extends Object> retry = this.pendingRetry;
-        this.pendingRetry = (aFZ) null;
+        Function0<? extends Object> retry = this.pendingRetry;
+        this.pendingRetry = (Function0) null;
         if (retry != null) {
-            retry.ˊ();
+            retry.invoke();
         }
     }
 
     /**
      * Replaces any earlier action, so only the most recent failed load can be retried.
      */
-    protected final void setRetryAction(aFZ<? extends Object> retryAction) {
+    protected final void setRetryAction(Function0<? extends Object> retryAction) {
         this.pendingRetry = retryAction;
     }
 
@@ -296,9 +297,9 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     public final void retryLoad() {
         // Function object pointing at doRetry. The name and signature strings below only describe
         // it. The call goes through access$doRetry.
-        final class DoRetryReference extends aGD implements aFZ {
+        final class DoRetryReference extends aGD implements Function0 {
             @Override
-            public Object ˊ() {
+            public Object invoke() {
                 invokeRetry();
                 return Unit.INSTANCE;
             }
@@ -326,7 +327,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                 return "doRetry()V";
             }
         }
-        aFZ retryFunction = (aFZ) new DoRetryReference((TransactionHistoryPagedSource) this);
+        Function0 retryFunction = (Function0) new DoRetryReference((TransactionHistoryPagedSource) this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
         avA.ॱ((awx) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
     }

@@ -20,8 +20,7 @@ import dark.AndroidUtilsKt;
 import dark.ConfirmationCard;
 import javax.inject.Inject;
 import kotlin.Unit;
-import dark.aFY;
-import dark.aFZ;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -177,9 +176,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backButton");
         }
-        final class BackClickAction extends Lambda implements aFY {
+        final class BackClickAction extends Lambda implements Function1 {
             @Override
-            public Object ˎ(Object o) {
+            public Object invoke(Object o) {
                 onClick((View) o);
                 return Unit.INSTANCE;
             }
@@ -206,9 +205,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (pinButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("submitButton");
         }
-        final class SubmitClickAction extends Lambda implements aFY {
+        final class SubmitClickAction extends Lambda implements Function1 {
             @Override
-            public Object ˎ(Object o) {
+            public Object invoke(Object o) {
                 onClick((View) o);
                 return Unit.INSTANCE;
             }
@@ -298,9 +297,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // Hides the container and runs the callback once the slide-out has finished.
-        final class ContainerHiddenAction extends Lambda implements aFZ {
+        final class ContainerHiddenAction extends Lambda implements Function0 {
             @Override
-            public Object ˊ() {
+            public Object invoke() {
                 onHidden();
                 return Unit.INSTANCE;
             }
@@ -422,9 +421,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         String string2 = requireActivity.getString(2131887280);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.message_upload_receipt)");
         String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
-        final class ReceiptDialogConfirmAction extends Lambda implements aFY {
+        final class ReceiptDialogConfirmAction extends Lambda implements Function1 {
             @Override
-            public Object ˎ(Object o) {
+            public Object invoke(Object o) {
                 onConfirm((ConfirmationCard) o);
                 return Unit.INSTANCE;
             }
@@ -435,9 +434,9 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             public final void onConfirm(ConfirmationCard dialog) {
                 Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                 dialog.dismiss();
-                final class ReceiptUploadAction extends Lambda implements aFZ {
+                final class ReceiptUploadAction extends Lambda implements Function0 {
                     @Override
-                    public Object ˊ() {
+                    public Object invoke() {
                         startUpload();
                         return Unit.INSTANCE;
                     }
@@ -457,7 +456,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
                 super(1);
             }
         }
-        aFY<ConfirmationCard, Unit> confirmAction = new ReceiptDialogConfirmAction();
+        Function1<ConfirmationCard, Unit> confirmAction = new ReceiptDialogConfirmAction();
         new ConfirmationCard(view, null, string, string2, stringOrThrow, true, confirmAction).show();
     }
 

@@ -1,13 +1,13 @@
 package com.obvaria.driver.ulysses.price;
 
 import kotlin.Unit;
-import dark.aFZ;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for animations that need one but have nothing to do when they finish.
  */
-final class PriceFragmentNoOpCallback extends Lambda implements aFZ {
+final class PriceFragmentNoOpCallback extends Lambda implements Function0 {
     public static final PriceFragmentNoOpCallback INSTANCE = new PriceFragmentNoOpCallback();
 
     PriceFragmentNoOpCallback() {
@@ -18,7 +18,7 @@ final class PriceFragmentNoOpCallback extends Lambda implements aFZ {
     }
 
     @Override
-    public Object ˊ() {
+    public Object invoke() {
         doNothing();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import dark.BookingSummaryModel;
 import dark.FoodBookingSummaryPresenter;
 import dark.aEd;
 import dark.aEi;
-import dark.aFZ;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import dark.aGL;
@@ -69,17 +69,17 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
      * Created once per fragment instance. The view it resolves is kept for the rest of that
      * instance's life.
      */
-    private final aEd bookingIdLazy = aEi.ˏ((aFZ) new BookingIdViewProvider());
+    private final aEd bookingIdLazy = aEi.ˏ((Function0) new BookingIdViewProvider());
 
     // Initializer for the lazy booking id view.
-    private final class BookingIdViewProvider extends Lambda implements aFZ {
+    private final class BookingIdViewProvider extends Lambda implements Function0 {
 
         BookingIdViewProvider() {
             super(0);
         }
 
         @Override
-        public Object ˊ() {
+        public Object invoke() {
             return bookingIdView();
         }
 
