@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.util.Collection;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +30,13 @@ public final class NetworkException extends AppException {
      */
     static final aHj[] messageProperties = {(aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "genericError", "getGenericError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "tooManyRequestsError", "getTooManyRequestsError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "serverError", "getServerError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_message", "get_message()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_headersMessage", "get_headersMessage()Ljava/lang/String;"))};
     private final Throwable cause;
-    private final aEd genericErrorValue;
-    private final aEd headersMessageValue;
-    private final aEd messageValue;
+    private final Lazy genericErrorValue;
+    private final Lazy headersMessageValue;
+    private final Lazy messageValue;
     private final Resources resources;
-    private final aEd serverErrorValue;
+    private final Lazy serverErrorValue;
     private final int statusCode;
-    private final aEd tooManyRequestsErrorValue;
+    private final Lazy tooManyRequestsErrorValue;
 
     public NetworkException(Throwable t, Resources resources) {
         // Fixed superclass text. getMessage is overridden, so callers see the derived message
@@ -53,12 +55,12 @@ public final class NetworkException extends AppException {
         // false for it.
         this.statusCode = httpException != null ? httpException.code() : -1;
         // Each of these reads a string resource from the resources given to the constructor.
-        this.genericErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131886907));
-        this.tooManyRequestsErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131887864));
-        this.serverErrorValue = aEi.ˏ((Function0<String>) () -> this.resources.getString(2131887629));
+        this.genericErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131886907));
+        this.tooManyRequestsErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131887864));
+        this.serverErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131887629));
         // HTTP causes get a message built from the response. IO causes get the generic text.
         // Anything else uses its own message, or the generic text when that is null.
-        this.messageValue = aEi.ˏ((Function0<String>) () -> {
+        this.messageValue = LazyKt.lazy((Function0<String>) () -> {
             String message;
             if (this.cause instanceof HttpException) {
                 message = getHttpMessage((HttpException) this.cause);
@@ -73,7 +75,7 @@ public final class NetworkException extends AppException {
             return message;
         });
         // Client errors take the message from the "Error-Message" response header
-        this.headersMessageValue = aEi.ˏ((Function0<String>) () -> {
+        this.headersMessageValue = LazyKt.lazy((Function0<String>) () -> {
             String message;
             if (this.cause instanceof HttpException) {
                 // 420 is grouped with 5xx statuses and gets the server error text.
@@ -239,33 +241,33 @@ public final class NetworkException extends AppException {
     }
 
     private final String getGenericError() {
-        aEd lazy = this.genericErrorValue;
+        Lazy lazy = this.genericErrorValue;
         aHj property = messageProperties[0];
-        return (String) lazy.ॱ();
+        return (String) lazy.getValue();
     }
 
     private final String getTooManyRequestsError() {
-        aEd lazy = this.tooManyRequestsErrorValue;
+        Lazy lazy = this.tooManyRequestsErrorValue;
         aHj property = messageProperties[1];
-        return (String) lazy.ॱ();
+        return (String) lazy.getValue();
     }
 
     private final String getServerError() {
-        aEd lazy = this.serverErrorValue;
+        Lazy lazy = this.serverErrorValue;
         aHj property = messageProperties[2];
-        return (String) lazy.ॱ();
+        return (String) lazy.getValue();
     }
 
     private final String get_message() {
-        aEd lazy = this.messageValue;
+        Lazy lazy = this.messageValue;
         aHj property = messageProperties[3];
-        return (String) lazy.ॱ();
+        return (String) lazy.getValue();
     }
 
     private final String get_headersMessage() {
-        aEd lazy = this.headersMessageValue;
+        Lazy lazy = this.headersMessageValue;
         aHj property = messageProperties[4];
-        return (String) lazy.ॱ();
+        return (String) lazy.getValue();
     }
 
     // Rethrows checked exceptions (such as IOException from reading the body) without declaring them.

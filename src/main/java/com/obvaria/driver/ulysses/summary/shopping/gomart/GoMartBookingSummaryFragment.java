@@ -7,8 +7,8 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
 import dark.FoodBookingSummaryPresenter;
-import dark.aEd;
-import dark.aEi;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +47,11 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
     // Booking id view, resolved lazily on first access.
     private final TextView getOrderNumberView() {
-        aEd lazy = this.bookingIdLazy;
+        Lazy lazy = this.bookingIdLazy;
         aHj property = propertyDelegates[0];
         // Index 0 of propertyDelegates is the only entry, the one built for bookingId in the
         // static block.
-        return (TextView)lazy.ॱ();
+        return (TextView)lazy.getValue();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
      * Created once per fragment instance. The view it resolves is kept for the rest of that
      * instance's life.
      */
-    private final aEd bookingIdLazy = aEi.ˏ((Function0) new BookingIdViewProvider());
+    private final Lazy bookingIdLazy = LazyKt.lazy((Function0) new BookingIdViewProvider());
 
     // Initializer for the lazy booking id view.
     private final class BookingIdViewProvider extends Lambda implements Function0 {
