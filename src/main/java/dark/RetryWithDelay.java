@@ -3,6 +3,7 @@ package dark;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -83,8 +84,8 @@ public interface RetryWithDelay<T> {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // A new counter is made each time this transformer is applied, so separate
                     // streams keep separate retry counts.
-                    final aGQ.u131 retries = new aGQ.u131();
-                    retries.ॱ = 0L;
+                    final Ref.LongRef retries = new Ref.LongRef();
+                    retries.element = 0L;
                     return it.ʻ((awF) (new awF() {
                         @Override
                         public Object apply(Object value) {
@@ -101,7 +102,7 @@ public interface RetryWithDelay<T> {
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
-                                    if (((Boolean) predicate.invoke(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
+                                    if (((Boolean) predicate.invoke(exception)).booleanValue() && retries.element < numberOfRetry) {
                                         retrySignal = avM.ॱ((avJ) (new avJ() {
                                             @Override
                                             public void ˏ(avK emitter) {
@@ -119,7 +120,7 @@ public interface RetryWithDelay<T> {
                                 public void accept(Object attempt) {
                                     // The count rises here, after the check above, and that is
                                     // what bounds the number of retries.
-                                    ++retries.ॱ;
+                                    ++retries.element;
                                 }
                             }));
                         }
