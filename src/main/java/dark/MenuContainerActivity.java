@@ -21,6 +21,9 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class MenuContainerActivity extends android.support.v7.app.AppCompatActivity {
     /**
@@ -29,7 +32,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
      */
     private final kotlin.properties.ReadOnlyProperty toolbar$delegate = ViewBinder.bindView(this, R.id.toolbar);
 
-    static final aHj[] property;
+    static final KProperty[] property;
 
     /**
      * Performance, help and pending shipments are androidx fragments, which this activity's support FragmentManager
@@ -193,7 +196,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
 
     static {
         // Reflection metadata for the delegated toolbar property
-        aHj[] properties = new aHj[]{(aHj) aGP.ˎ(new aGL(aGP.ॱ(MenuContainerActivity.class), "toolbar",
+        KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MenuContainerActivity.class), "toolbar",
                 "getToolbar()Landroid/support/v7/widget/Toolbar;"))};
         property = properties;
         // Companion is created after property, inside the same static block.

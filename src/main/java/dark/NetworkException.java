@@ -14,6 +14,9 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
 
@@ -28,7 +31,7 @@ public final class NetworkException extends AppException {
     /**
      * Read by fixed index in the getters below. The order here must match indexes 0 to 4.
      */
-    static final aHj[] messageProperties = {(aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "genericError", "getGenericError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "tooManyRequestsError", "getTooManyRequestsError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "serverError", "getServerError()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_message", "get_message()Ljava/lang/String;")), (aHj) aGP.ˎ(new aGL(aGP.ॱ(NetworkException.class), "_headersMessage", "get_headersMessage()Ljava/lang/String;"))};
+    static final KProperty[] messageProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkException.class), "genericError", "getGenericError()Ljava/lang/String;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkException.class), "tooManyRequestsError", "getTooManyRequestsError()Ljava/lang/String;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkException.class), "serverError", "getServerError()Ljava/lang/String;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkException.class), "_message", "get_message()Ljava/lang/String;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NetworkException.class), "_headersMessage", "get_headersMessage()Ljava/lang/String;"))};
     private final Throwable cause;
     private final Lazy genericErrorValue;
     private final Lazy headersMessageValue;
@@ -242,31 +245,31 @@ public final class NetworkException extends AppException {
 
     private final String getGenericError() {
         Lazy lazy = this.genericErrorValue;
-        aHj property = messageProperties[0];
+        KProperty property = messageProperties[0];
         return (String) lazy.getValue();
     }
 
     private final String getTooManyRequestsError() {
         Lazy lazy = this.tooManyRequestsErrorValue;
-        aHj property = messageProperties[1];
+        KProperty property = messageProperties[1];
         return (String) lazy.getValue();
     }
 
     private final String getServerError() {
         Lazy lazy = this.serverErrorValue;
-        aHj property = messageProperties[2];
+        KProperty property = messageProperties[2];
         return (String) lazy.getValue();
     }
 
     private final String get_message() {
         Lazy lazy = this.messageValue;
-        aHj property = messageProperties[3];
+        KProperty property = messageProperties[3];
         return (String) lazy.getValue();
     }
 
     private final String get_headersMessage() {
         Lazy lazy = this.headersMessageValue;
-        aHj property = messageProperties[4];
+        KProperty property = messageProperties[4];
         return (String) lazy.getValue();
     }
 

@@ -4,8 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 import kotlin.text.StringsKt;
 import retrofit2.HttpException;
 import kotlin.Unit;
@@ -297,7 +300,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     public final void retryLoad() {
         // Function object pointing at doRetry. The name and signature strings below only describe
         // it. The call goes through access$doRetry.
-        final class DoRetryReference extends aGD implements Function0 {
+        final class DoRetryReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
                 invokeRetry();
@@ -305,7 +308,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void invokeRetry() {
-                TransactionHistoryPagedSource.access$doRetry((TransactionHistoryPagedSource) ˏ);
+                TransactionHistoryPagedSource.access$doRetry((TransactionHistoryPagedSource) receiver);
             }
 
             DoRetryReference(TransactionHistoryPagedSource source) {
@@ -313,17 +316,17 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             @Override
-            public final aHd ˋ() {
-                return aGP.ॱ(TransactionHistoryPagedSource.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(TransactionHistoryPagedSource.class);
             }
 
             @Override
-            public final String ˎ() {
+            public final String getName() {
                 return "doRetry";
             }
 
             @Override
-            public final String ˏ() {
+            public final String getSignature() {
                 return "doRetry()V";
             }
         }

@@ -12,9 +12,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import dark.aGL;
-import dark.aGP;
-import dark.aHj;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
     // Booking id view, resolved lazily on first access.
     private final TextView getOrderNumberView() {
         Lazy lazy = this.bookingIdLazy;
-        aHj property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         // Index 0 of propertyDelegates is the only entry, the one built for bookingId in the
         // static block.
         return (TextView)lazy.getValue();
@@ -90,14 +90,14 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
         }
     }
 
-    static final aHj[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
 
     private HashMap viewCache;
 
     static {
         // Property metadata for the lazy bookingId, with its getter signature returning a
         // TextView.
-        aHj[] delegates = new aHj[]{(aHj) aGP.ˎ(new aGL(aGP.ॱ(GoMartBookingSummaryFragment.class), "bookingId", "getBookingId()Landroid/widget/TextView;"))};
+        KProperty[] delegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartBookingSummaryFragment.class), "bookingId", "getBookingId()Landroid/widget/TextView;"))};
         propertyDelegates = delegates;
     }
 
