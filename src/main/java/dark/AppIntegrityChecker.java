@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class AppIntegrityChecker {
     // Counters that steer the obfuscated control flow.
@@ -79,9 +80,9 @@ public final class AppIntegrityChecker {
                 default:
                     try {
                         CharSequence sequence = (CharSequence) s;
-                        if (!new BlankChecker("").matches(sequence)) {
+                        if (!new Regex("").matches(sequence)) {
                             CharSequence sequence1 = (CharSequence) s;
-                            switch (new BlankChecker("").matches(sequence1) ? 0 : 1) {
+                            switch (new Regex("").matches(sequence1) ? 0 : 1) {
                                 case 0:
                                     break;
                                 default:

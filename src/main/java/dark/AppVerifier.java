@@ -6,6 +6,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Debug;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class AppVerifier {
     private static int nextSlot = 0;
@@ -94,8 +95,8 @@ public final class AppVerifier {
             return false;
         }
         lastSlot = (nextSlot + 47) % 128;
-        if (!new BlankChecker("").matches(versionName)) {
-            if (!new BlankChecker("").matches(versionName)) {
+        if (!new Regex("").matches(versionName)) {
+            if (!new Regex("").matches(versionName)) {
                 return false;
             }
         }

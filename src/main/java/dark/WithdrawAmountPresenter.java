@@ -1,6 +1,7 @@
 package dark;
 
 
+import kotlin.text.Regex;
 import rx.subscriptions.CompositeSubscription;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -66,7 +67,7 @@ public final class WithdrawAmountPresenter {
 		Intrinsics.checkParameterIsNotNull(amount, "amount");
 		// Example: "Rp 1.500" gives 1500 and "-5" gives 5. A value too large for a long throws
 		// NumberFormatException.
-		String amountText = new BlankChecker("[^0-9]").replace((CharSequence) amount, "");
+		String amountText = new Regex("[^0-9]").replace((CharSequence) amount, "");
 		return (amountText.length() > 0)
 		       ? Long.parseLong(amountText)
 		       : 0;
