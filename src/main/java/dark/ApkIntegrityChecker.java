@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.text.Regex;
 import rx.functions.Func2;
 import rx.Observable;
 import rx.Subscriber;
@@ -133,7 +134,7 @@ public class ApkIntegrityChecker {
                             Intrinsics.checkExpressionValueIsNotNull(entry, "entry");
                             String name = entry.getName();
                             Intrinsics.checkExpressionValueIsNotNull(name, "entry.name");
-                            if (new Regex(pattern).ˊ(name)) {
+                            if (new Regex(pattern).matches(name)) {
                                 matchesPattern = true;
                                 break;
                             }
@@ -185,7 +186,7 @@ public class ApkIntegrityChecker {
     private final boolean registerDexEntry(ZipEntry entry) {
         String it = entry.getName();
         Intrinsics.checkExpressionValueIsNotNull(it, "it.name");
-        if (!new Regex("^classes[0-9]*\\.dex$").ˊ(it)) {
+        if (!new Regex("^classes[0-9]*\\.dex$").matches(it)) {
             return false;
         }
         Matcher matcher = Pattern.compile("-?\\d+").matcher(entry.getName());

@@ -25,7 +25,7 @@ import dark.KeyboardHelper;
 import kotlin.jvm.internal.Lambda;
 import dark.LicensePlateField;
 import io.reactivex.Observable;
-import dark.Regex;
+import kotlin.text.Regex;
 import dark.RemoteConfigDelegate;
 import dark.RemoteConfigReader;
 import kotlin.Unit;
