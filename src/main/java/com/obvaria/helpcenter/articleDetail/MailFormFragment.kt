@@ -34,7 +34,6 @@ import dark.R
 import dark.StringCipher
 import dark.TicketCreatedEvent
 import dark.ValidationErrorEvent
-import dark.cFN
 import dark.isAttached
 import dark.replace
 import java.util.ArrayList
@@ -127,7 +126,7 @@ class MailFormFragment : Fragment(), MailFormView, FormListener {
                 mailFormView,
                 this
             ).apply {
-                setFormStyle(cFN.Ι())
+                setFormStyle(emptyMap())
                 if (childFragmentManager.findFragmentById(R.id.form_container) == null) {
                     val formFragment = createFragment()
                     childFragmentManager

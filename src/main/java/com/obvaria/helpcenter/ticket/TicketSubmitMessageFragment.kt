@@ -43,7 +43,6 @@ import dark.ToastHelper
 import dark.ToastPosition
 import androidx.appcompat.widget.Toolbar
 import dark.UserDetail as UserDetails
-import dark.cFN
 import java.util.Timer
 import java.util.TimerTask
 
@@ -180,7 +179,7 @@ internal class TicketSubmitMessageFragment : Fragment(), TicketSubmitMessageView
                     feedbackFormContainer,
                     this
                 )
-        feedbackViewController.setInitialValues(cFN.Ι())
+        feedbackViewController.setInitialValues(emptyMap())
         return feedbackViewController
     }
 
