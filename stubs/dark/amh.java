@@ -3,6 +3,7 @@
 package dark;
 
 import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.functions.Action;
 
 /** A Completable whose subscriptions end when its scope ends. */
 public final class amh {
@@ -13,7 +14,7 @@ public final class amh {
     }
 
     /** subscribe(onComplete, onError). */
-    public awn ॱ(final awx onComplete, awE<? super Throwable> onError) {
-        return new awn(proxy.subscribe(onComplete::ˎ, onError));
+    public awn ॱ(final Action onComplete, awE<? super Throwable> onError) {
+        return new awn(proxy.subscribe(onComplete, onError));
     }
 }

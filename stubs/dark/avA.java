@@ -10,6 +10,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /** A stream that completes or fails, with no value. */
@@ -44,8 +45,8 @@ public abstract class avA extends Completable {
     }
 
     /** Runs the action on subscribe, then completes. */
-    public static avA ॱ(final awx action) {
-        return of(Completable.fromAction(action::ˎ));
+    public static avA ॱ(final Action action) {
+        return of(Completable.fromAction(action));
     }
 
     /** Subscribes upstream on the scheduler. */
@@ -64,8 +65,8 @@ public abstract class avA extends Completable {
     }
 
     /** Runs the action when this completes. */
-    public final avA ˎ(final awx onComplete) {
-        return of(doOnComplete(onComplete::ˎ));
+    public final avA ˎ(final Action onComplete) {
+        return of(doOnComplete(onComplete));
     }
 
     /** Then subscribes to the Single and emits its result. */
@@ -79,7 +80,7 @@ public abstract class avA extends Completable {
     }
 
     /** Subscribes with a completion action and an error consumer. */
-    public final awn ˏ(final awx onComplete, Consumer<? super Throwable> onError) {
-        return new awn(subscribe(onComplete::ˎ, onError));
+    public final awn ˏ(final Action onComplete, Consumer<? super Throwable> onError) {
+        return new awn(subscribe(onComplete, onError));
     }
 }

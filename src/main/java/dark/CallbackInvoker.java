@@ -1,14 +1,16 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
- * Runs the same stored callback each time ˎ is called.
+ * Runs the same stored callback each time run is called.
  */
-final class CallbackInvoker<T> implements awx {
+final class CallbackInvoker<T> implements Action {
     private final aFZ<T> callback;
 
     // Runs the wrapped callback and checks that it returned a value
     @Override
-    public final void ˎ() {
+    public final void run() {
         aGJ.ˎ(this.callback.ˊ(), "invoke(...)");
     }
 

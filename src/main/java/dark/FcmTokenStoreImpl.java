@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import java.io.IOException;
+import io.reactivex.functions.Action;
 
 /**
  * All six collaborators are required; the constructor checks each by name before storing it.
@@ -47,14 +48,14 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
     public void deleteToken() {
         // deleteInstanceId is a blocking call that can throw IOException; it runs inside the
         // deferred action, and failures are only logged, never rethrown.
-        avA.ॱ((awx) new awx() {
+        avA.ॱ((Action) new Action() {
             @Override
-            public final void ˎ() throws IOException {
+            public final void run() throws IOException {
                 FcmTokenStoreImpl.accessFcmTokenManager(FcmTokenStoreImpl.this).deleteToken();
             }
-        }).ˊ(aDH.ˎ()).ˏ((awx) new awx() {
+        }).ˊ(aDH.ˎ()).ˏ((Action) new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(FcmTokenStoreImpl.this), "FCM instance deleted");
             }
         }, (awE) new awE() {

@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 public final class FraudDataCollector extends FraudSyncTask {
     private final DriverPreferences fraudDataRepo;
@@ -46,9 +47,9 @@ public final class FraudDataCollector extends FraudSyncTask {
             public final void collect() {
                 accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
             }
-        }).ˊ(aDH.ˋ()).ˏ(new awx() {
+        }).ˊ(aDH.ˋ()).ˏ(new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 FraudSyncTask.complete(FraudDataCollector.this, null, 1, null);
             }
         }, IgnoringErrorConsumer.singleton);

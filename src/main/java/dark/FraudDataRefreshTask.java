@@ -101,9 +101,9 @@ public final class FraudDataRefreshTask extends FraudSyncTask {
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setEnabledFlag(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionNameEmpty());
                 FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).setNotificationsEnabled(FraudDataRefreshTask.getAppInfo(FraudDataRefreshTask.this).isVersionCodeMissing());
             }
-        }).subscribeOn(Schedulers.computation()).subscribe((Action) new awx() {
+        }).subscribeOn(Schedulers.computation()).subscribe((Action) new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 FraudDataRefreshTask.this.trackEvent(EventParams.of(EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isNotificationsEnabled())),
                         EntryFactory.create("", Boolean.valueOf(FraudDataRefreshTask.getFraudDataRepo(FraudDataRefreshTask.this).isDarkMode()))));
             }

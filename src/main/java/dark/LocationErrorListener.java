@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.libraries.navigation.FleetEngine;
 import com.google.android.libraries.navigation.LocationUpdateException;
+import io.reactivex.functions.Action;
 
 public class LocationErrorListener extends FleetEngine.ErrorListener {
 
@@ -43,9 +44,9 @@ public class LocationErrorListener extends FleetEngine.ErrorListener {
 
     @SuppressLint({"CheckResult"})
     private final void createVehicleForce() {
-        repo.forceCreateVehicle().subscribe(new awx() {
+        repo.forceCreateVehicle().subscribe(new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(LocationErrorListener.this), "Vehicle force created successfully");
             }
         }, new awE() {

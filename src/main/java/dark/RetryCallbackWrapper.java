@@ -1,6 +1,8 @@
 package dark;
 
-final class RetryCallbackWrapper implements awx {
+import io.reactivex.functions.Action;
+
+final class RetryCallbackWrapper implements Action {
     private final aFZ callback;
 
     RetryCallbackWrapper(aFZ callback) {
@@ -8,7 +10,7 @@ final class RetryCallbackWrapper implements awx {
     }
 
     @Override
-    public final void ˎ() {
+    public final void run() {
         // Runs the wrapped function once. Its result is only checked, never used.
         aGJ.ˎ(this.callback.ˊ(), "invoke(...)");
     }

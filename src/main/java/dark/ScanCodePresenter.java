@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.reactivex.functions.Action;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
@@ -178,9 +179,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
         Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((amh) as).ॱ((awx) new awx() {
+        ((amh) as).ॱ((Action) new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 // Barcode first, then QR. Each runs in its own subscription, so one failing does
                 // not stop the other from showing.
                 renderBarcode(referenceCode);

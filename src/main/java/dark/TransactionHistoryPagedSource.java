@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import retrofit2.HttpException;
 import kotlin.Unit;
+import io.reactivex.functions.Action;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -325,7 +326,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         }
         aFZ retryFunction = (aFZ) new DoRetryReference((TransactionHistoryPagedSource) this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
-        avA.ॱ((awx) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
+        avA.ॱ((Action) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
     }
 
     /**

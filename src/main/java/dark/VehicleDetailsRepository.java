@@ -8,6 +8,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsEndp
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Action;
 
 public final class VehicleDetailsRepository {
 
@@ -81,9 +82,9 @@ public final class VehicleDetailsRepository {
     public final avA associateVehicle(String submissionId) {
         aGJ.ˏ(submissionId, "submissionId");
         avA completable = this.endpoint.associateVehicle(submissionId).ˎ(
-                (awx) (new awx() {
+                (Action) (new Action() {
                     @Override
-                    public final void ˎ() {
+                    public final void run() {
                         VehicleDetailsRepository.this.expireStaleVehicle();
                     }
                 })).ˊ(aDH.ˋ());
