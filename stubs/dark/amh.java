@@ -4,6 +4,7 @@ package dark;
 
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /** A Completable whose subscriptions end when its scope ends. */
 public final class amh {
@@ -14,7 +15,7 @@ public final class amh {
     }
 
     /** subscribe(onComplete, onError). */
-    public awn ॱ(final Action onComplete, awE<? super Throwable> onError) {
+    public awn ॱ(final Action onComplete, Consumer<? super Throwable> onError) {
         return new awn(proxy.subscribe(onComplete, onError));
     }
 }

@@ -3,6 +3,7 @@
 package dark;
 
 import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.functions.Consumer;
 
 /** A Single whose subscriptions end when its scope ends. */
 public final class amv<T> {
@@ -13,12 +14,12 @@ public final class amv<T> {
     }
 
     /** subscribe(onSuccess). */
-    public awn ˎ(awE<? super T> onSuccess) {
+    public awn ˎ(Consumer<? super T> onSuccess) {
         return new awn(proxy.subscribe(onSuccess));
     }
 
     /** subscribe(onSuccess, onError). */
-    public awn ˎ(awE<? super T> onSuccess, awE<? super Throwable> onError) {
+    public awn ˎ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return new awn(proxy.subscribe(onSuccess, onError));
     }
 }

@@ -10,6 +10,7 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
 
 /** A stream of values with back-pressure. */
 public abstract class avM<T> extends Flowable<T> {
@@ -45,7 +46,7 @@ public abstract class avM<T> extends Flowable<T> {
     }
 
     /** Calls the consumer with each value. */
-    public final avM<T> ॱ(awE<? super T> onNext) {
+    public final avM<T> ॱ(Consumer<? super T> onNext) {
         return of(doOnNext(onNext));
     }
 

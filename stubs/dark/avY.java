@@ -10,6 +10,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
 
 /** A stream of exactly one value or an error. */
 public abstract class avY<T> extends Single<T> implements awe<T> {
@@ -101,17 +102,17 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Calls the consumer with each value. */
-    public final avY<T> ˎ(awE<? super T> onSuccess) {
+    public final avY<T> ˎ(Consumer<? super T> onSuccess) {
         return of(doOnSuccess(onSuccess));
     }
 
     /** Calls the consumer with each error. */
-    public final avY<T> ˏ(awE<? super Throwable> onError) {
+    public final avY<T> ˏ(Consumer<? super Throwable> onError) {
         return of(doOnError(onError));
     }
 
     /** Calls the consumer with the subscription when subscribed. */
-    public final avY<T> ˋ(final awE<? super awn> onSubscribe) {
+    public final avY<T> ˋ(final Consumer<? super awn> onSubscribe) {
         return of(doOnSubscribe(d -> onSubscribe.accept(new awn(d))));
     }
 
@@ -126,7 +127,7 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Subscribes with a value consumer and an error consumer. */
-    public final awn ॱ(awE<? super T> onSuccess, awE<? super Throwable> onError) {
+    public final awn ॱ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         return new awn(subscribe(onSuccess, onError));
     }
 

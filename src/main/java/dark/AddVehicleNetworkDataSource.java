@@ -8,6 +8,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEnd
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls the vehicle API and the photo upload endpoint. Every chain logs its error with this
@@ -43,7 +44,7 @@ public final class AddVehicleNetworkDataSource {
         // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
         // submission is sent without it.
         if (resubmitId != null) {
-            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(aDH.ˋ()).ˏ(new awE() {
+            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(aDH.ˋ()).ˏ(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     logError((Throwable) o);
@@ -58,7 +59,7 @@ public final class AddVehicleNetworkDataSource {
             }
         }
         // New-submission path, used when resubmitId is null.
-        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(aDH.ˋ()).ˏ(new awE() {
+        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(aDH.ˋ()).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -75,7 +76,7 @@ public final class AddVehicleNetworkDataSource {
     public final avY<String> fetchPresignedUrl() {
         // Maps the response down to its presigned URL string. The logged message names the URL
         // fetch.
-        avY<String> single = this.endpoint.getPresignedUrl().ˏ(aDH.ˋ()).ˋ(2L).ˏ(new awE() {
+        avY<String> single = this.endpoint.getPresignedUrl().ˏ(aDH.ˋ()).ˋ(2L).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -99,7 +100,7 @@ public final class AddVehicleNetworkDataSource {
         // A non-successful upload becomes an HttpException, and success emits the upload URL
         // rather than the response body. Errors are logged first, then any failure is replaced by
         // a bare RuntimeException.
-        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(aDH.ˋ()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new awE() {
+        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(aDH.ˋ()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);

@@ -1,6 +1,8 @@
 package dark;
 
-final class AfterLoadConsumer<T> implements awE {
+import io.reactivex.functions.Consumer;
+
+final class AfterLoadConsumer<T> implements Consumer {
     final u433.If callback;
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
-final class BeforeLoadConsumer<T> implements awE {
+import io.reactivex.functions.Consumer;
+
+final class BeforeLoadConsumer<T> implements Consumer {
     final u433.If callback;
 
     @Override

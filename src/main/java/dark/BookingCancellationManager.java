@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Cancels bookings through repo, then updates local state. That update marks the active booking
@@ -30,7 +31,7 @@ public class BookingCancellationManager implements CancellationService {
          public final AllocationState fetchStatus() {
             return BookingCancellationManager.getBookingManager(BookingCancellationManager.this).getBookingStatus(orderNumber);
          }
-      }))).ˎ((awE) (new awE() {
+      }))).ˎ((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onStatus((AllocationState) value);
@@ -80,7 +81,7 @@ public class BookingCancellationManager implements CancellationService {
       // On success, the string the repo returns is used as the order id for cleanup. A
       // SilentException still triggers cleanup, using the requested orderNumber. Other errors run
       // no cleanup here.
-      avY<String> cancellation = avY.of(this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason())).ˎ((awE) (new awE() {
+      avY<String> cancellation = avY.of(this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason())).ˎ((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onSuccess((String) value);
@@ -91,7 +92,7 @@ public class BookingCancellationManager implements CancellationService {
             aGJ.ˎ(it, "it");
             manager.onBookingCancelled(it);
          }
-      })).ˏ((awE) (new awE() {
+      })).ˏ((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onError((Throwable) value);

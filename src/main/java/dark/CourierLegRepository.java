@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 /**
  * LegRepository backed by CourierLegEndpoint. Both calls send the driver's location and pass the
@@ -30,7 +31,7 @@ public final class CourierLegRepository implements LegRepository {
         }
         StartLegRequest request = new StartLegRequest(new DriverLocation(it.getLatitude(), it.getLongitude()));
         // Once the leg has started, the booking's status is marked as started
-        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((awF) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((awE) new awE() {
+        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((awF) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLegStarted((Unit) o);

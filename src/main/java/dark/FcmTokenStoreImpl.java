@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * All six collaborators are required; the constructor checks each by name before storing it.
@@ -58,7 +59,7 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
             public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(FcmTokenStoreImpl.this), "FCM instance deleted");
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);

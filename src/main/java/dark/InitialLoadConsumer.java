@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Delivers the first page with 0 and the requested page size, plus the previous and next keys.
  */
-final class InitialLoadConsumer<T> implements awE {
+final class InitialLoadConsumer<T> implements Consumer {
     final u433.u1c3 callback;
     final u433.u131 params;
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.libraries.navigation.FleetEngine;
 import com.google.android.libraries.navigation.LocationUpdateException;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public class LocationErrorListener extends FleetEngine.ErrorListener {
 
@@ -49,7 +50,7 @@ public class LocationErrorListener extends FleetEngine.ErrorListener {
             public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(LocationErrorListener.this), "Vehicle force created successfully");
             }
-        }, new awE() {
+        }, new Consumer() {
             @Override public void accept(Object o) { handleError((Throwable) o); }
             public final void handleError(Throwable it) {
                 getLogger(LocationErrorListener.this).logException(it);

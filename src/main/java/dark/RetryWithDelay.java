@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -112,7 +113,7 @@ public interface RetryWithDelay<T> {
 
                                     return retrySignal;
                                 }
-                            })).ॱ((awE) (new awE() {
+                            })).ॱ((Consumer) (new Consumer() {
                                 @Override
                                 public void accept(Object attempt) {
                                     // The count rises here, after the check above, and that is

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
@@ -115,7 +116,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     public final void loadPaymentCode(String referenceCode) {
         // The loader appears on subscribe and is hidden when the fetch ends, with either a result
         // or an error.
-        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((awE) new awE() {
+        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((Consumer) new Consumer() {
             public final void onSubscribed(awn disposable) {
                 getView().showLoader();
             }
@@ -138,7 +139,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         // Tied to the view's ON_DESTROY scope.
         Object as = a.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onLoaded(TransactionCode it) {
                 ScanCodePresenter scanCodePresenter = ScanCodePresenter.this;
                 aGJ.ˎ(it, "it");
@@ -153,7 +154,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onLoaded((TransactionCode) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 // API failures are split by cause. Every other error becomes a generic error. The
                 // message is logged in both cases.
@@ -187,7 +188,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
                 renderBarcode(referenceCode);
                 renderQrCode(referenceCode);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }
@@ -215,7 +216,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 aGJ.ˎ(it, "it");
@@ -226,7 +227,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onBitmap((Bitmap) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }
@@ -253,7 +254,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 aGJ.ˎ(it, "it");
@@ -264,7 +265,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onBitmap((Bitmap) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }

@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.AuthenticationNetworkService;
 import rx.Subscriber;
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.functions.Consumer;
 
 @Deprecated
 public class SignInRepository {
@@ -32,7 +33,7 @@ public class SignInRepository {
     public awn signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
         awn disposable = dataSource.getBookingDetails(token)
                 .ॱ(awj.ॱ())
-                .ॱ(new awE<BookingDetails>() {
+                .ॱ(new Consumer<BookingDetails>() {
 
                     @Override
                     public void accept(BookingDetails bookingDetails) throws Exception {
@@ -45,7 +46,7 @@ public class SignInRepository {
                         eventBus.post(new StatusEvent());
                         callback.onResult(DriverProfile2.Companion.fromBookingDetails(bookingDetails));
                     }
-                }, new awE<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleSignInError(throwable);

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for status sync. It prints the stack trace and swallows the error.
  */
-final class SyncErrorConsumer<T> implements awE {
+final class SyncErrorConsumer<T> implements Consumer {
     public static final SyncErrorConsumer INSTANCE = new SyncErrorConsumer();
 
     @Override

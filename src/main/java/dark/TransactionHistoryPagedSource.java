@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import retrofit2.HttpException;
 import kotlin.Unit;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -59,7 +60,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         aGJ.ˏ(callback, "callback");
         // The callbacks chained here only publish states. The page itself reaches the callback
         // through the subscription below.
-        avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((awE) new awE() {
+        avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((awn) o);
@@ -68,7 +69,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(awn disposable) {
                 TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).ˏ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -77,7 +78,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(error));
             }
-        }).ˎ((awE) new awE() {
+        }).ˎ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -91,7 +92,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
         // The state callbacks sit before mapHttpError, so the state stream sees the unwrapped
         // error. Only the subscriber's error handler sees the wrapped one.
-        mapHttpError(history).ॱ((awE) new InitialLoadConsumer(callback, params), (awE) new awE() {
+        mapHttpError(history).ॱ((Consumer) new InitialLoadConsumer(callback, params), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -130,7 +131,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (aHD.ˎ((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((awn) o);
@@ -139,7 +140,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(awn disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).ˏ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -148,7 +149,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
             }
-        }).ˎ((awE) new awE() {
+        }).ˎ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -159,7 +160,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((awE) new BeforeLoadConsumer(callback), (awE) new awE() {
+        mapHttpError(history).ॱ((Consumer) new BeforeLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -197,7 +198,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (aHD.ˎ((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((awn) o);
@@ -206,7 +207,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(awn disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).ˏ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -215,7 +216,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
             }
-        }).ˎ((awE) new awE() {
+        }).ˎ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -226,7 +227,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((awE) new AfterLoadConsumer(callback), (awE) new awE() {
+        mapHttpError(history).ॱ((Consumer) new AfterLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);

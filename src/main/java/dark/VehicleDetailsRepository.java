@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public final class VehicleDetailsRepository {
 
@@ -32,7 +33,7 @@ public final class VehicleDetailsRepository {
     public final avY<SubmissionListing> fetchVehicleDetails2() {
         avY details = this.getVehicleDetailsObservable().ˏ(
                 aDH.ˋ()).ˏ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -129,7 +130,7 @@ public final class VehicleDetailsRepository {
     private final void fetchAssociatedVehicle() {
         this.endpoint.getAssociatedVehicle().ˏ(
                 aDH.ˋ()).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L)).ॱ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         AssociatedVehicle it = (AssociatedVehicle) value;
@@ -137,7 +138,7 @@ public final class VehicleDetailsRepository {
                         aGJ.ˎ(it, "it");
                         repository.storeAssociatedVehicle(it, TimeUnit.HOURS.toMillis(12L));
                     }
-                }, (awE) (new awE() {
+                }, (Consumer) (new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;

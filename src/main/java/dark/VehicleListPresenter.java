@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drives the vehicle list screen: it loads submissions, changes the default vehicle, deletes
@@ -40,7 +41,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // both the list and the error, so the spinner clears on success and on failure alike.
         avY vehicles = this.vehicleDetailsUsecase.getVehicles().ॱ(
                 awj.ॱ()).ˋ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
@@ -51,7 +52,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         List it = (List) value;
@@ -61,7 +62,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                     it.size());
                     }
                 }).ˏ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable it = (Throwable) error;
@@ -82,7 +83,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((amv) subscription).ˎ(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -90,7 +91,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 aGJ.ˎ(it, "it");
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
@@ -146,7 +147,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // submission, not from the returned list.
         avY vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
                 submission.getId()).ˋ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
@@ -158,7 +159,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         VehicleListPresenter.this.analyticsHelper.trackVehicleDetails("Vehicle Set As Default",
@@ -167,7 +168,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                       submission.getModel());
                     }
                 }).ˏ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -187,7 +188,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((amv) subscription).ˎ(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -197,7 +198,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 aGJ.ˎ(it, "it");
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
@@ -220,7 +221,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // Vehicle_Delete_Error with the submission id and the message.
         avY vehicles = this.vehicleDetailsUsecase.deleteVehicle(
                 submission.getId()).ˋ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
@@ -232,7 +233,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         VehicleListPresenter.this.analyticsHelper.trackVehicleDetailsEvent("Vehicle Deleted",
@@ -241,7 +242,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                            submission.getModel());
                     }
                 }).ˏ(
-                new awE() {
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -261,7 +262,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Object subscription = vehicles.ॱ(
                 (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((amv) subscription).ˎ(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -272,7 +273,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 // removing the one item locally.
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;

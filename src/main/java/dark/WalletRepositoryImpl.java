@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.wallet.WalletEndpoint;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wallet data from WalletEndpoint, with the linked status kept in preferences under
@@ -24,7 +25,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         aGJ.ˏ(driverId, "driverId");
         // driverId is final because the anonymous logger captures it, so the error line names the
         // driver whose balance failed.
-        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
             public final void logFailure(Throwable it) {
                 WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch driver balance for driverId: " + driverId);
             }
@@ -54,7 +55,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         if (linkedStatusCache != null && !linkedStatusCache.isExpired()) {
             logger.logInfo(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Fetch from cache");
             // A failed cache read drops the cached entry and asks the server instead.
-            fetchCustomerStatus = avY.ॱ((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).ˏ((awE) (new awE() {
+            fetchCustomerStatus = avY.ॱ((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).ˏ((Consumer) (new Consumer() {
                 // Removes the same key that observeCustomerStatus reads and cacheLinkedStatus
                 // writes.
                 public final void clearCachedStatus(Throwable it) {
@@ -92,7 +93,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     public avY<String> fetchBalanceLabel() {
         avY getGoPayBalance = this.endpoint.getLinkedWalletBalance()
                 .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+                .ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet balance");
                     }
@@ -138,7 +139,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     private avY<Boolean> fetchLinkedStatusFromServer() {
         avY carFetch = endpoint.getDriverWalletLinkedStatus()
                 .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+                .ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet status");
                     }
@@ -147,7 +148,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((awE) (new awE() {
+                })).ˎ((Consumer) (new Consumer() {
                     // Only getData() is stored, which is the part CachedLinkedStatusCallable later
                     // reads back; the cache length depends on that response's linked flag.
                     public final void cacheResponse(WalletLinkedStatusResponse it) {

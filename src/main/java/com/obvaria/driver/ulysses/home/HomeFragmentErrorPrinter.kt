@@ -1,11 +1,11 @@
 package com.obvaria.driver.ulysses.home
 
-import dark.awE
+import io.reactivex.functions.Consumer
 
 /**
  * Errors are only printed to stderr, never rethrown.
  */
-internal object HomeFragmentErrorPrinter : awE<Throwable> {
+internal object HomeFragmentErrorPrinter : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         printError(error)
     }

@@ -1,9 +1,9 @@
 package com.obvaria.driver.ulysses.home
 
 import dark.ResultEvent
-import dark.awE
+import io.reactivex.functions.Consumer
 
-internal class HomeFragmentResultConsumer<T>(val callback: (() -> Unit)?) : awE<T> {
+internal class HomeFragmentResultConsumer<T>(val callback: (() -> Unit)?) : Consumer<T> {
     override fun accept(result: T) {
         // Unchecked cast: a T that is not a ResultEvent throws ClassCastException.
         handleResult(result as ResultEvent)
