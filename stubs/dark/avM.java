@@ -11,6 +11,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /** A stream of values with back-pressure. */
 public abstract class avM<T> extends Flowable<T> {
@@ -41,7 +42,7 @@ public abstract class avM<T> extends Flowable<T> {
     }
 
     /** Maps each value to a publisher and merges their values. */
-    public final <R> avM<R> ˏ(awF<? super T, ? extends Publisher<? extends R>> mapper) {
+    public final <R> avM<R> ˏ(Function<? super T, ? extends Publisher<? extends R>> mapper) {
         return of(flatMap(mapper));
     }
 

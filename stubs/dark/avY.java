@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /** A stream of exactly one value or an error. */
 public abstract class avY<T> extends Single<T> implements awe<T> {
@@ -70,17 +71,17 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Maps the value. */
-    public final <R> avY<R> ˊ(awF<? super T, ? extends R> mapper) {
+    public final <R> avY<R> ˊ(Function<? super T, ? extends R> mapper) {
         return of(map(mapper));
     }
 
     /** Maps the value to another Single and emits that one's result. */
-    public final <R> avY<R> ˋ(awF<? super T, ? extends SingleSource<? extends R>> mapper) {
+    public final <R> avY<R> ˋ(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         return of(flatMap(mapper));
     }
 
     /** On error, continues with the Single the function returns for it. */
-    public final avY<T> ˎ(awF<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
+    public final avY<T> ˎ(Function<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
         return of(onErrorResumeNext(resumeFunction));
     }
 
@@ -122,7 +123,7 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** On error, resubscribes when the publisher the handler builds from the errors emits. */
-    public final avY<T> ʻ(final awF<? super avM<Throwable>, ? extends Publisher<?>> handler) {
+    public final avY<T> ʻ(final Function<? super avM<Throwable>, ? extends Publisher<?>> handler) {
         return of(retryWhen(errors -> handler.apply(avM.of(errors))));
     }
 

@@ -2,8 +2,9 @@ package dark;
 
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.functions.Function;
 
-final class CompleteLegResponseMapper<T, R> implements awF {
+final class CompleteLegResponseMapper<T, R> implements Function {
     public static final CompleteLegResponseMapper INSTANCE = new CompleteLegResponseMapper<>();
 
     CompleteLegResponseMapper() {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * LegRepository backed by CourierLegEndpoint. Both calls send the driver's location and pass the
@@ -31,7 +32,7 @@ public final class CourierLegRepository implements LegRepository {
         }
         StartLegRequest request = new StartLegRequest(new DriverLocation(it.getLatitude(), it.getLongitude()));
         // Once the leg has started, the booking's status is marked as started
-        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((awF) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((Consumer) new Consumer() {
+        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((Function) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLegStarted((Unit) o);
@@ -54,7 +55,7 @@ public final class CourierLegRepository implements LegRepository {
             it = this.locationStore.emptyLocation();
         }
         LegCompleteRequest request = new LegCompleteRequest(new DriverLocation(it.getLatitude(), it.getLongitude()), null, 2, null);
-        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((awF) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(aDH.ˋ());
+        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((Function) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(aDH.ˋ());
         return compose;
     }
 }

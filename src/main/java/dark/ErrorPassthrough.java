@@ -1,6 +1,8 @@
 package dark;
 
-final class ErrorPassthrough<T, R> implements awF {
+import io.reactivex.functions.Function;
+
+final class ErrorPassthrough<T, R> implements Function {
     public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
     /**

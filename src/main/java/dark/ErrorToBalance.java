@@ -1,6 +1,8 @@
 package dark;
 
-final class ErrorToBalance<T, R> implements awF {
+import io.reactivex.functions.Function;
+
+final class ErrorToBalance<T, R> implements Function {
     public static final ErrorToBalance INSTANCE = new ErrorToBalance();
 
     /**

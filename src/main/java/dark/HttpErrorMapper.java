@@ -1,8 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.functions.Function;
 
-final class HttpErrorMapper<T, R> implements awF {
+final class HttpErrorMapper<T, R> implements Function {
     public static final HttpErrorMapper instance = new HttpErrorMapper();
     
     HttpErrorMapper() {

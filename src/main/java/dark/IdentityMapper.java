@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Returns each response unchanged. The cast in apply only accepts TransactionHistoryResponse
  * values.
  */
-final class IdentityMapper<T, R> implements awF<T, R> {
+final class IdentityMapper<T, R> implements Function<T, R> {
     public static final IdentityMapper INSTANCE = new IdentityMapper<>();
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
-final class IsLinkedMapper<T, R> implements awF<T, R> {
+import io.reactivex.functions.Function;
+
+final class IsLinkedMapper<T, R> implements Function<T, R> {
     public static final IsLinkedMapper INSTANCE = new IsLinkedMapper();
 
     /**

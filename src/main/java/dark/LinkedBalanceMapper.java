@@ -1,6 +1,8 @@
 package dark;
 
-final class LinkedBalanceMapper<T, R> implements awF<T, R> {
+import io.reactivex.functions.Function;
+
+final class LinkedBalanceMapper<T, R> implements Function<T, R> {
     public static final LinkedBalanceMapper INSTANCE = new LinkedBalanceMapper();
 
     /**

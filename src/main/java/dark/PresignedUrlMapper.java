@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless mapper from a presigned-URL response to its URL string, shared through INSTANCE.
  */
-final class PresignedUrlMapper<T, R> implements awF<T, R> {
+final class PresignedUrlMapper<T, R> implements Function<T, R> {
     public static final PresignedUrlMapper INSTANCE = new PresignedUrlMapper<>();
 
     PresignedUrlMapper() {

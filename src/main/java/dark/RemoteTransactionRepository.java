@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.ScanMyQREndpoint;
+import io.reactivex.functions.Function;
 
 public final class RemoteTransactionRepository implements TransactionRepository {
     private final ScanMyQREndpoint endpoint;
@@ -13,7 +14,7 @@ public final class RemoteTransactionRepository implements TransactionRepository 
     public avY<TransactionData2> fetchTransaction(String referenceCode) {
         // The response mapper turns non-success responses into HttpException, and the error mapper
         // then wraps those. HTTP failures therefore reach callers as PinApiException.
-        avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(aDH.ˋ()).ˋ((awF) ResponseMapper.instance).ˎ((awF) HttpErrorMapper.instance);
+        avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(aDH.ˋ()).ˋ((Function) ResponseMapper.instance).ˎ((Function) HttpErrorMapper.instance);
         aGJ.ˎ(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
         return single;
     }

@@ -2,8 +2,9 @@ package dark;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import io.reactivex.functions.Function;
 
-final class ResponseMapper<T, R> implements awF {
+final class ResponseMapper<T, R> implements Function {
     public static final ResponseMapper instance = new ResponseMapper();
     
     ResponseMapper() {

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -84,12 +85,12 @@ public interface RetryWithDelay<T> {
                     // streams keep separate retry counts.
                     final aGQ.u131 retries = new aGQ.u131();
                     retries.ॱ = 0L;
-                    return it.ʻ((awF) (new awF() {
+                    return it.ʻ((Function) (new Function() {
                         @Override
                         public Object apply(Object value) {
                             avM errors = (avM) value;
                             aGJ.ˏ(errors, "it");
-                            return errors.ˏ((awF) (new awF() {
+                            return errors.ˏ((Function) (new Function() {
                                 @Override
                                 public Object apply(Object error) {
                                     Throwable exception = (Throwable) error;

@@ -2,8 +2,9 @@ package dark;
 
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.functions.Function;
 
-final class StartLegResponseMapper<T, R> implements awF {
+final class StartLegResponseMapper<T, R> implements Function {
     public static final StartLegResponseMapper INSTANCE = new StartLegResponseMapper<>();
 
     StartLegResponseMapper() {

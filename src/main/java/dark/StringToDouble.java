@@ -1,6 +1,8 @@
 package dark;
 
-final class StringToDouble<T, R> implements awF<T, R> {
+import io.reactivex.functions.Function;
+
+final class StringToDouble<T, R> implements Function<T, R> {
     public static final StringToDouble INSTANCE = new StringToDouble();
 
     /**

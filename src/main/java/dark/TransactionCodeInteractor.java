@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Function;
 
 public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     private final TransactionRepository repository;
@@ -37,7 +38,7 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     public avY<TransactionCode> fetchTransactionCode(String referenceCode) {
         // Each emitted item is converted here, so seconds remaining are measured when the mapping
         // runs.
-        avY single = repository.fetchTransaction(referenceCode).ˊ((awF) new awF() {
+        avY single = repository.fetchTransaction(referenceCode).ˊ((Function) new Function() {
             public final TransactionCode toTransactionCode(TransactionData2 it) {
                 aGJ.ˏ(it, "it");
                 return toTransaction(it);

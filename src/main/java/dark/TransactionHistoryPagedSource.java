@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 import kotlin.Unit;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -256,7 +257,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
 
     // HTTP failures are wrapped together with the resources; other errors pass through unchanged.
     private final <T> avY<T> mapHttpError(avY<T> single) {
-        avY<T> onErrorResumeNext = single.ˎ((awF) new awF() {
+        avY<T> onErrorResumeNext = single.ˎ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return wrapError((Throwable) o);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEndPoint;
+import io.reactivex.functions.Function;
 
 public final class TransactionHistoryRemoteRepo implements TransactionHistoryRepo {
     private final TransactionHistoryEndPoint endPoint;
@@ -15,7 +16,7 @@ public final class TransactionHistoryRemoteRepo implements TransactionHistoryRep
         aGJ.ˏ(pageId, "pageId");
         // Failed requests are retried with RetryWithDelay's default settings before any error
         // reaches the paging source. The final map returns each response unchanged.
-        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(aDH.ˋ()).ˊ((awF) IdentityMapper.INSTANCE);
+        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(aDH.ˋ()).ˊ((Function) IdentityMapper.INSTANCE);
         aGJ.ˎ(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }

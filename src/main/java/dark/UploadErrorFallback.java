@@ -1,6 +1,8 @@
 package dark;
 
-final class UploadErrorFallback<T, R> implements awF {
+import io.reactivex.functions.Function;
+
+final class UploadErrorFallback<T, R> implements Function {
     public static final UploadErrorFallback INSTANCE = new UploadErrorFallback<>();
 
     UploadErrorFallback() {

@@ -4,8 +4,9 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import io.reactivex.functions.Function;
 
-final class UploadResponseChecker<T, R> implements awF {
+final class UploadResponseChecker<T, R> implements Function {
     final String url;
 
     UploadResponseChecker(String url) {

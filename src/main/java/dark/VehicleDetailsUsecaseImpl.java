@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * The driver's vehicles over the vehicle details repository: the submissions list, the vehicle in
@@ -23,7 +24,7 @@ public class VehicleDetailsUsecaseImpl implements VehicleDetailsUsecase {
     /** An answer without "data" or "items" counts as no submissions. */
     @Override
     public avY<List<Submission>> getVehicles() {
-        return repository.fetchVehicleDetails2().ˊ(new awF<SubmissionListing, List<Submission>>() {
+        return repository.fetchVehicleDetails2().ˊ(new Function<SubmissionListing, List<Submission>>() {
             @Override
             public List<Submission> apply(SubmissionListing listing) {
                 if (listing.getData() == null || listing.getData().getItems() == null) {

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.res.Resources;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts WalletUseCase to WalletBalanceSource; every method delegates to repo.
@@ -26,7 +27,7 @@ public final class WalletBalanceProvider implements WalletBalanceSource {
     public avY<Double> getGoPayBalanceStream() {
         // The balance text becomes a Double here; text that Double.parseDouble rejects throws
         // NumberFormatException inside StringToDouble.
-        avY result = this.repo.fetchBalanceLabel().ˊ((awF) StringToDouble.INSTANCE);
+        avY result = this.repo.fetchBalanceLabel().ˊ((Function) StringToDouble.INSTANCE);
         aGJ.ˎ(result, "repo.getGoPayBalance()\n …   .map { it.toDouble() }");
         return result;
     }

@@ -1,6 +1,8 @@
 package dark;
 
-final class WalletBalanceValueMapper<T, R> implements awF<T, R> {
+import io.reactivex.functions.Function;
+
+final class WalletBalanceValueMapper<T, R> implements Function<T, R> {
     public static final WalletBalanceValueMapper INSTANCE = new WalletBalanceValueMapper();
 
     /**

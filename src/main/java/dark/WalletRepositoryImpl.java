@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Wallet data from WalletEndpoint, with the linked status kept in preferences under
@@ -34,7 +35,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
             public void accept(Object error) {
                 this.logFailure((Throwable) error);
             }
-        })).ˎ((awF) ErrorToBalance.INSTANCE).ˊ((awF) WalletBalanceValueMapper.INSTANCE);
+        })).ˎ((Function) ErrorToBalance.INSTANCE).ˊ((Function) WalletBalanceValueMapper.INSTANCE);
         aGJ.ˎ(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
         return walletSumarry;
     }
@@ -66,7 +67,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                 public void accept(Object error) {
                     this.clearCachedStatus((Throwable) error);
                 }
-            })).ˎ((awF) (new awF() {
+            })).ˎ((Function) (new Function() {
                 public final avY<Boolean> fallbackToServer(Throwable it) {
                     aGJ.ˏ(it, "it");
                     return fetchLinkedStatusFromServer();
@@ -102,7 +103,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((awF) ErrorPassthrough.INSTANCE).ˊ((awF) LinkedBalanceMapper.INSTANCE);
+                })).ˎ((Function) ErrorPassthrough.INSTANCE).ˊ((Function) LinkedBalanceMapper.INSTANCE);
         aGJ.ˎ(getGoPayBalance, "endpoint.getLinkedWallet… .map { it.data.balance }");
         return getGoPayBalance;
     }
@@ -163,7 +164,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object response) {
                         cacheResponse((WalletLinkedStatusResponse) response);
                     }
-                })).ˊ((awF) IsLinkedMapper.INSTANCE);
+                })).ˊ((Function) IsLinkedMapper.INSTANCE);
         aGJ.ˎ(carFetch, "endpoint.getDriverWallet… }.map { it.data.linked }");
         return carFetch;
     }
