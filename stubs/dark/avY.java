@@ -10,6 +10,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -118,8 +119,8 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Calls the callback with the value or the error when the Single ends. */
-    public final avY<T> ˎ(final awB<? super T, ? super Throwable> onEvent) {
-        return of(doOnEvent((value, error) -> onEvent.ˋ(value, error)));
+    public final avY<T> ˎ(final BiConsumer<? super T, ? super Throwable> onEvent) {
+        return of(doOnEvent(onEvent));
     }
 
     /** On error, resubscribes when the publisher the handler builds from the errors emits. */

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
@@ -125,13 +126,13 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onSubscribed((awn) obj);
             }
-        }).ˎ((awB) new awB() {
+        }).ˎ((BiConsumer) new BiConsumer() {
             public final void onFinished(TransactionCode transactionCode, Throwable t) {
                 getView().hideLoader();
             }
 
             @Override
-            public void ˋ(Object obj, Object obj2) {
+            public void accept(Object obj, Object obj2) {
                 onFinished((TransactionCode) obj, (Throwable) obj2);
             }
         });

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -46,9 +47,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ˎ(new awB() {
+                }).ˎ(new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
@@ -153,9 +154,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.getView().showLoading();
                     }
                 }).ॱ(awj.ॱ()).ˎ(
-                new awB() {
+                new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
@@ -227,9 +228,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.getView().showLoading();
                     }
                 }).ॱ(awj.ॱ()).ˎ(
-                new awB() {
+                new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
                 }).ˎ(
