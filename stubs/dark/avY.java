@@ -9,6 +9,7 @@ import org.reactivestreams.Publisher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -42,8 +43,8 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** A Single driven by the given emitter callback. */
-    public static <T> avY<T> ॱ(final awg<T> source) {
-        return of(Single.<T>create(emitter -> source.ˎ(new awh<T>(emitter))));
+    public static <T> avY<T> ॱ(final SingleOnSubscribe<T> source) {
+        return of(Single.<T>create(source));
     }
 
     /** A Single that asks the callable for the source to subscribe to, on each subscribe. */

@@ -1,20 +1,21 @@
 package dark;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.SingleEmitter;
 
 /**
  * Hands a Firebase task failure to the fetchToken emitter as an error.
  */
 final class FcmTokenFailureListener implements OnFailureListener {
-    final awh emitter;
+    final SingleEmitter emitter;
 
     @Override
     public final void onFailure(Exception exc) {
         aGJ.ˏ(exc, "it");
-        this.emitter.ˋ((Throwable) exc);
+        this.emitter.onError((Throwable) exc);
     }
 
-    FcmTokenFailureListener(awh emitter) {
+    FcmTokenFailureListener(SingleEmitter emitter) {
         this.emitter = emitter;
     }
 }

@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public final class FcmTokenManager {
     private final FirebaseInstanceId firebaseInstanceId;
@@ -35,9 +37,9 @@ public final class FcmTokenManager {
         // Read when fetchToken is called, not at subscription, so a Single subscribed later also
         // counts the time before subscribing.
         long now = this.time.now();
-        avY<FcmTokenModel> create = avY.ॱ((awg) new awg() {
+        avY<FcmTokenModel> create = avY.ॱ((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
-            public final void ˎ(awh emitter) {
+            public final void subscribe(SingleEmitter emitter) {
                 aGJ.ˏ(emitter, "emitter");
                 FcmTokenManager.accessFirebaseInstanceId(FcmTokenManager.this).getInstanceId().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
                     @Override
@@ -49,11 +51,11 @@ public final class FcmTokenManager {
                         // The second model value is the difference of two now() readings, e.g.
                         // 1500 − 1200 = 300, not a clock time.
                         long elapsed = FcmTokenManager.accessTime(FcmTokenManager.this).now() - now;
-                        awh target = emitter;
+                        SingleEmitter target = emitter;
                         aGJ.ˎ(result, "it");
                         String token = result.ˎ();
                         aGJ.ˎ(token, "it.token");
-                        target.ˎ(new FcmTokenModel(token, elapsed));
+                        target.onSuccess(new FcmTokenModel(token, elapsed));
                     }
                 }).addOnFailureListener((OnFailureListener) new FcmTokenFailureListener(emitter));
             }
