@@ -9,6 +9,7 @@ import org.reactivestreams.Subscriber;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -31,9 +32,8 @@ public abstract class avM<T> extends Flowable<T> {
     }
 
     /** A Flowable driven by the given emitter callback, buffered by the strategy. */
-    public static <T> avM<T> ॱ(final avJ<T> source, avC mode) {
-        return of(Flowable.<T>create(emitter -> source.ˏ(new avK<T>(emitter)),
-                BackpressureStrategy.valueOf(mode.name())));
+    public static <T> avM<T> ॱ(final FlowableOnSubscribe<T> source, BackpressureStrategy mode) {
+        return of(Flowable.<T>create(source, mode));
     }
 
     /** A Flowable that fails with the error. */

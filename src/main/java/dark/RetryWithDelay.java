@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -102,12 +105,12 @@ public interface RetryWithDelay<T> {
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
                                     if (((Boolean) predicate.ˎ(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
-                                        retrySignal = avM.ॱ((avJ) (new avJ() {
+                                        retrySignal = avM.ॱ((FlowableOnSubscribe) (new FlowableOnSubscribe() {
                                             @Override
-                                            public void ˏ(avK emitter) {
-                                                emitter.ˋ(Boolean.valueOf(true));
+                                            public void subscribe(FlowableEmitter emitter) {
+                                                emitter.onNext(Boolean.valueOf(true));
                                             }
-                                        }), avC.LATEST).ˎ(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
+                                        }), BackpressureStrategy.LATEST).ˎ(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
                                     } else {
                                         retrySignal = avM.ˊ(exception);
                                     }
