@@ -3,6 +3,7 @@
 package dark;
 
 import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -15,7 +16,7 @@ public final class amh {
     }
 
     /** subscribe(onComplete, onError). */
-    public awn ॱ(final Action onComplete, Consumer<? super Throwable> onError) {
-        return new awn(proxy.subscribe(onComplete, onError));
+    public Disposable ॱ(final Action onComplete, Consumer<? super Throwable> onError) {
+        return proxy.subscribe(onComplete, onError);
     }
 }

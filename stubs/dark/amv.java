@@ -3,6 +3,7 @@
 package dark;
 
 import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /** A Single whose subscriptions end when its scope ends. */
@@ -14,12 +15,12 @@ public final class amv<T> {
     }
 
     /** subscribe(onSuccess). */
-    public awn ˎ(Consumer<? super T> onSuccess) {
-        return new awn(proxy.subscribe(onSuccess));
+    public Disposable ˎ(Consumer<? super T> onSuccess) {
+        return proxy.subscribe(onSuccess);
     }
 
     /** subscribe(onSuccess, onError). */
-    public awn ˎ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return new awn(proxy.subscribe(onSuccess, onError));
+    public Disposable ˎ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return proxy.subscribe(onSuccess, onError);
     }
 }

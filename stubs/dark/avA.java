@@ -10,6 +10,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -75,12 +76,12 @@ public abstract class avA extends Completable {
     }
 
     /** Subscribes and ignores the outcome. */
-    public final awn ˎ() {
-        return new awn(subscribe());
+    public final Disposable ˎ() {
+        return subscribe();
     }
 
     /** Subscribes with a completion action and an error consumer. */
-    public final awn ˏ(final Action onComplete, Consumer<? super Throwable> onError) {
-        return new awn(subscribe(onComplete, onError));
+    public final Disposable ˏ(final Action onComplete, Consumer<? super Throwable> onError) {
+        return subscribe(onComplete, onError);
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -115,8 +116,8 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Calls the consumer with the subscription when subscribed. */
-    public final avY<T> ˋ(final Consumer<? super awn> onSubscribe) {
-        return of(doOnSubscribe(d -> onSubscribe.accept(new awn(d))));
+    public final avY<T> ˋ(final Consumer<? super Disposable> onSubscribe) {
+        return of(doOnSubscribe(onSubscribe));
     }
 
     /** Calls the callback with the value or the error when the Single ends. */
@@ -130,8 +131,8 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** Subscribes with a value consumer and an error consumer. */
-    public final awn ॱ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return new awn(subscribe(onSuccess, onError));
+    public final Disposable ॱ(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
     }
 
     /** Ignores the value and completes. */

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -118,13 +119,13 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         // The loader appears on subscribe and is hidden when the fetch ends, with either a result
         // or an error.
         avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((Consumer) new Consumer() {
-            public final void onSubscribed(awn disposable) {
+            public final void onSubscribed(Disposable disposable) {
                 getView().showLoader();
             }
 
             @Override
             public void accept(Object obj) {
-                onSubscribed((awn) obj);
+                onSubscribed((Disposable) obj);
             }
         }).ˎ((BiConsumer) new BiConsumer() {
             public final void onFinished(TransactionCode transactionCode, Throwable t) {

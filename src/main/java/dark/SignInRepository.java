@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.AuthenticationNetworkService;
 import rx.Subscriber;
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 @Deprecated
@@ -30,8 +31,8 @@ public class SignInRepository {
      * DriverProfile2 built from the details to the callback. On error only the throwable's message
      * reaches onFailure, and that message may be null.
      */
-    public awn signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
-        awn disposable = dataSource.getBookingDetails(token)
+    public Disposable signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
+        Disposable disposable = dataSource.getBookingDetails(token)
                 .ॱ(awj.ॱ())
                 .ॱ(new Consumer<BookingDetails>() {
 

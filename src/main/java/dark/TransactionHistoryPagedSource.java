@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import retrofit2.HttpException;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -64,10 +65,10 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
+            public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
@@ -135,10 +136,10 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
+            public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
@@ -202,10 +203,10 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
+            public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
