@@ -9,6 +9,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Calls the vehicle API and the photo upload endpoint. Every chain logs its error with this
@@ -27,7 +28,7 @@ public final class AddVehicleNetworkDataSource {
 
     public final avY<MasterListResponse> getVehicleMasterList() {
         // The vehicle type is fixed to "bike"; no other type is requested here.
-        avY<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").ˏ(aDH.ˋ());
+        avY<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").ˏ(Schedulers.io());
         aGJ.ˎ(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
         return single;
     }
@@ -44,7 +45,7 @@ public final class AddVehicleNetworkDataSource {
         // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
         // submission is sent without it.
         if (resubmitId != null) {
-            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(aDH.ˋ()).ˏ(new Consumer() {
+            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(Schedulers.io()).ˏ(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     logError((Throwable) o);
@@ -59,7 +60,7 @@ public final class AddVehicleNetworkDataSource {
             }
         }
         // New-submission path, used when resubmitId is null.
-        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(aDH.ˋ()).ˏ(new Consumer() {
+        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(Schedulers.io()).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -76,7 +77,7 @@ public final class AddVehicleNetworkDataSource {
     public final avY<String> fetchPresignedUrl() {
         // Maps the response down to its presigned URL string. The logged message names the URL
         // fetch.
-        avY<String> single = this.endpoint.getPresignedUrl().ˏ(aDH.ˋ()).ˋ(2L).ˏ(new Consumer() {
+        avY<String> single = this.endpoint.getPresignedUrl().ˏ(Schedulers.io()).ˋ(2L).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -100,7 +101,7 @@ public final class AddVehicleNetworkDataSource {
         // A non-successful upload becomes an HttpException, and success emits the upload URL
         // rather than the response body. Errors are logged first, then any failure is replaced by
         // a bare RuntimeException.
-        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(aDH.ˋ()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new Consumer() {
+        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(Schedulers.io()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);

@@ -3,6 +3,7 @@ package dark
 import android.content.res.Resources
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
                            private val activeBookingUsecase: ActiveBookingSource,
@@ -16,7 +17,7 @@ class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
         return if (throwable is OrderHolder) {
             // The lookup's defaults written out: no extra headers, the standard retries.
             avY.of(activeBookingUsecase.getActiveBookingWithParams(LinkedHashMap(), RetryTransformer(), RetryPolicyProvider()))
-                .ॱ(awj.ॱ())
+                .ॱ(AndroidSchedulers.mainThread())
                 .ˋ { result: Optional<Booking<*, *>> -> avY.ˎ<T>(convertError(result, throwable)) }
         } else {
             avY.of(super.resolveError<T>(throwable))

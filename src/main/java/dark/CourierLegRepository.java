@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * LegRepository backed by CourierLegEndpoint. Both calls send the driver's location and pass the
@@ -43,7 +44,7 @@ public final class CourierLegRepository implements LegRepository {
                 // update.
                 activeBookingRepo.sendText(orderNumber, CourierLeg.Status.STARTED.toString());
             }
-        }).ˏ(aDH.ˋ());
+        }).ˏ(Schedulers.io());
         return compose;
     }
 
@@ -55,7 +56,7 @@ public final class CourierLegRepository implements LegRepository {
             it = this.locationStore.emptyLocation();
         }
         LegCompleteRequest request = new LegCompleteRequest(new DriverLocation(it.getLatitude(), it.getLongitude()), null, 2, null);
-        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((Function) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(aDH.ˋ());
+        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((Function) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(Schedulers.io());
         return compose;
     }
 }

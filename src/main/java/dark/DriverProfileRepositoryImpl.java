@@ -8,6 +8,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Unit;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the driver profile and token in preferences and writes each change to the legacy profile
@@ -112,7 +113,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     @Override
     public avA syncProfile() {
         // Any non-2xx response throws HttpException, which fails the returned completable.
-        avA completable = this.endpoint.syncDriverProfile().ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((Consumer)(new Consumer() {
+        avA completable = this.endpoint.syncDriverProfile().ˋ(this.profileRetry.retryTransformer()).ˏ(Schedulers.io()).ˎ((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);
@@ -159,7 +160,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     @Override
     public avA fetchProfile(String driverId) {
         aGJ.ˏ(driverId, "driverId");
-        avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((Consumer)(new Consumer() {
+        avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(Schedulers.io()).ˎ((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);

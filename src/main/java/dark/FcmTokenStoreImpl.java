@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.IOException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * All six collaborators are required; the constructor checks each by name before storing it.
@@ -54,7 +55,7 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
             public final void run() throws IOException {
                 FcmTokenStoreImpl.accessFcmTokenManager(FcmTokenStoreImpl.this).deleteToken();
             }
-        }).ˊ(aDH.ˎ()).ˏ((Action) new Action() {
+        }).ˊ(Schedulers.computation()).ˏ((Action) new Action() {
             @Override
             public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(FcmTokenStoreImpl.this), "FCM instance deleted");

@@ -47,7 +47,7 @@ public final class FraudDataCollector extends FraudSyncTask {
             public final void collect() {
                 accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
             }
-        }).ˊ(aDH.ˋ()).ˏ(new Action() {
+        }).ˊ(Schedulers.io()).ˏ(new Action() {
             @Override
             public final void run() {
                 FraudSyncTask.complete(FraudDataCollector.this, null, 1, null);

@@ -15,7 +15,7 @@ public final class RetryPolicyProvider implements RetryWithDelay<Optional<Bookin
     public awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
         // The second argument is 6 seconds in milliseconds, 6000. RetryOnAnyError lets every error
         // qualify for another attempt.
-        return RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.companion, 10L, TimeUnit.SECONDS.toMillis(6L), new awb(this.scheduler), (Function1) RetryOnAnyError.INSTANCE, 0, null);
+        return RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.companion, 10L, TimeUnit.SECONDS.toMillis(6L), this.scheduler, (Function1) RetryOnAnyError.INSTANCE, 0, null);
     }
 
     public RetryPolicyProvider(final Scheduler scheduler) {

@@ -4,8 +4,10 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -32,10 +34,10 @@ public interface RetryWithDelay<T> {
 
         /**
          * Retries only failures that ErrorChecks marks as network or timeout errors. Each retry
-         * waits timeInMillis on the scheduler returned by aDH.ˎ.
+         * waits timeInMillis on the scheduler returned by Schedulers.computation.
          */
         public final <T> awk<T, T> retry(long numberOfRetry, long timeInMillis) {
-            awb scheduler = aDH.ˎ();
+            Scheduler scheduler = Schedulers.computation();
             aGJ.ˎ(scheduler,
                   "Schedulers.computation()");
             return retryWithPredicate(numberOfRetry,
@@ -62,9 +64,9 @@ public interface RetryWithDelay<T> {
          * numberOfRetry (3), bit 1 for timeInMillis (2000 ms), bit 2 for the scheduler
          * (computation). The predicate is a Kotlin function of the failure.
          */
-        public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return companion.retryWithPredicate((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis,
-                    (mask & 4) != 0 ? aDH.ˎ() : scheduler, new aFY<Throwable, Boolean>() {
+                    (mask & 4) != 0 ? Schedulers.computation() : scheduler, new aFY<Throwable, Boolean>() {
                         @Override
                         public Boolean ˎ(Throwable it) {
                             return (Boolean) predicate.invoke(it);
@@ -73,11 +75,11 @@ public interface RetryWithDelay<T> {
         }
 
         /** Kotlin's invoke operator of the companion: the same as retryWithPredicate$default. */
-        public static <T> awk<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> awk<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return retryWithPredicate$default(companion, numberOfRetry, timeInMillis, scheduler, predicate, mask, unused);
         }
 
-        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final aFY<? super Throwable, Boolean> predicate) {
+        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final Scheduler scheduler, final aFY<? super Throwable, Boolean> predicate) {
             aGJ.ˏ(scheduler, "scheduler");
             aGJ.ˏ(predicate, "predicate");
             return (awk<T, T>) (new awk() {

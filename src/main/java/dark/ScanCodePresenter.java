@@ -16,10 +16,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
@@ -118,7 +120,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     public final void loadPaymentCode(String referenceCode) {
         // The loader appears on subscribe and is hidden when the fetch ends, with either a result
         // or an error.
-        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((Consumer) new Consumer() {
+        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(AndroidSchedulers.mainThread()).ˋ((Consumer) new Consumer() {
             public final void onSubscribed(Disposable disposable) {
                 getView().showLoader();
             }
@@ -178,7 +180,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     private final void scheduleRender(final String referenceCode) {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
-        avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(aDH.ˎ()).ˎ(awj.ॱ());
+        avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(Schedulers.computation()).ˎ(AndroidSchedulers.mainThread());
         aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
         Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
@@ -214,7 +216,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public Object call() throws BarcodeException {
                 return createBarcode();
             }
-        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        }).ˏ(Schedulers.computation()).ॱ(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
@@ -252,7 +254,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public Object call() throws BarcodeException {
                 return createQrCode();
             }
-        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        }).ˏ(Schedulers.computation()).ॱ(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
         Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");

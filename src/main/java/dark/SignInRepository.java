@@ -4,6 +4,7 @@ import com.obvaria.driver.networking.AuthenticationNetworkService;
 import rx.Subscriber;
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +34,7 @@ public class SignInRepository {
      */
     public Disposable signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
         Disposable disposable = dataSource.getBookingDetails(token)
-                .ॱ(awj.ॱ())
+                .ॱ(AndroidSchedulers.mainThread())
                 .ॱ(new Consumer<BookingDetails>() {
 
                     @Override

@@ -9,6 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -329,7 +330,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         }
         aFZ retryFunction = (aFZ) new DoRetryReference((TransactionHistoryPagedSource) this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
-        avA.ॱ((Action) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
+        avA.ॱ((Action) new RetryCallbackWrapper(retryFunction)).ˊ(Schedulers.io()).ˎ();
     }
 
     /**

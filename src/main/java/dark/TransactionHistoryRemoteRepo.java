@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEndPoint;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TransactionHistoryRemoteRepo implements TransactionHistoryRepo {
     private final TransactionHistoryEndPoint endPoint;
@@ -16,7 +17,7 @@ public final class TransactionHistoryRemoteRepo implements TransactionHistoryRep
         aGJ.ˏ(pageId, "pageId");
         // Failed requests are retried with RetryWithDelay's default settings before any error
         // reaches the paging source. The final map returns each response unchanged.
-        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(aDH.ˋ()).ˊ((Function) IdentityMapper.INSTANCE);
+        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(Schedulers.io()).ˊ((Function) IdentityMapper.INSTANCE);
         aGJ.ˎ(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }

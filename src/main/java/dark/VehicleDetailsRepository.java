@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class VehicleDetailsRepository {
 
@@ -32,7 +33,7 @@ public final class VehicleDetailsRepository {
      */
     public final avY<SubmissionListing> fetchVehicleDetails2() {
         avY details = this.getVehicleDetailsObservable().ˏ(
-                aDH.ˋ()).ˏ(
+                Schedulers.io()).ˏ(
                 new Consumer() {
                     @Override
                     public void accept(Object error) {
@@ -88,7 +89,7 @@ public final class VehicleDetailsRepository {
                     public final void run() {
                         VehicleDetailsRepository.this.expireStaleVehicle();
                     }
-                })).ˊ(aDH.ˋ());
+                })).ˊ(Schedulers.io());
         aGJ.ˎ(completable,
               "endpoint.associateVehicl…scribeOn(Schedulers.io())");
         return completable;
@@ -96,7 +97,7 @@ public final class VehicleDetailsRepository {
 
     public final avA deleteVehicle(String submissionId) {
         aGJ.ˏ(submissionId, "submissionId");
-        avA completable = this.endpoint.deleteVehicle(submissionId).ˊ(aDH.ˋ());
+        avA completable = this.endpoint.deleteVehicle(submissionId).ˊ(Schedulers.io());
         aGJ.ˎ(completable,
               "endpoint.deleteVehicle(s…scribeOn(Schedulers.io())");
         return completable;
@@ -129,7 +130,7 @@ public final class VehicleDetailsRepository {
     @SuppressLint({"CheckResult"})
     private final void fetchAssociatedVehicle() {
         this.endpoint.getAssociatedVehicle().ˏ(
-                aDH.ˋ()).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L)).ॱ(
+                Schedulers.io()).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L)).ॱ(
                 new Consumer() {
                     @Override
                     public void accept(Object value) {

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +42,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // Loading is shown when the stream is subscribed. It is hidden in a callback that receives
         // both the list and the error, so the spinner clears on success and on failure alike.
         avY vehicles = this.vehicleDetailsUsecase.getVehicles().ॱ(
-                awj.ॱ()).ˋ(
+                AndroidSchedulers.mainThread()).ˋ(
                 new Consumer() {
                     @Override
                     public void accept(Object disposable) {
@@ -153,7 +154,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(awj.ॱ()).ˎ(
+                }).ॱ(AndroidSchedulers.mainThread()).ˎ(
                 new BiConsumer() {
                     @Override
                     public void accept(Object list, Object error) {
@@ -227,7 +228,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(awj.ॱ()).ˎ(
+                }).ॱ(AndroidSchedulers.mainThread()).ˎ(
                 new BiConsumer() {
                     @Override
                     public void accept(Object list, Object error) {

@@ -2,6 +2,7 @@ package dark
 
 import android.annotation.SuppressLint
 import android.util.Log
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 
@@ -44,7 +45,7 @@ class VehicleSelectionPresenter(
   @SuppressLint("CheckResult")
   fun fetchMakes(enabled: Boolean = false) {
     usecase.setSubmitEnabled(enabled)
-      .ˎ(awj.ॱ())
+      .ˎ(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.finishForm() }
       .doOnError { view.showFailure(it.message ?: "") }
       .doFinally { view.hideProgress() }

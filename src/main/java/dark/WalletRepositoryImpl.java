@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallet data from WalletEndpoint, with the linked status kept in preferences under
@@ -26,7 +27,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         aGJ.ˏ(driverId, "driverId");
         // driverId is final because the anonymous logger captures it, so the error line names the
         // driver whose balance failed.
-        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
+        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
             public final void logFailure(Throwable it) {
                 WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch driver balance for driverId: " + driverId);
             }
@@ -94,7 +95,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     public avY<String> fetchBalanceLabel() {
         avY getGoPayBalance = this.endpoint.getLinkedWalletBalance()
                 .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
+                .ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet balance");
                     }
@@ -140,7 +141,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     private avY<Boolean> fetchLinkedStatusFromServer() {
         avY carFetch = endpoint.getDriverWalletLinkedStatus()
                 .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((Consumer) (new Consumer() {
+                .ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet status");
                     }

@@ -112,7 +112,7 @@ import dark.TokenStore;
 import dark.TraceController2;
 import dark.VehicleDetailsUsecase;
 import dark.VehicleTypeUsecase;
-import dark.aDH;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import dark.asN;
@@ -602,7 +602,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         hashMap.put("telemetry_enabled", Boolean.valueOf(isEnabled));
         this.eventTracker.trackProperties(hashMap);
         if (isEnabled) {
-            Completable.create(this::initProfilo).subscribeOn(aDH.ˋ()).subscribe(this::onProfiloSuccess, this::onProfiloError);
+            Completable.create(this::initProfilo).subscribeOn(Schedulers.io()).subscribe(this::onProfiloSuccess, this::onProfiloError);
         }
     }
 
