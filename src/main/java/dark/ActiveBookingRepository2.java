@@ -8,6 +8,8 @@ import retrofit2.Response;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 @Deprecated
 public class ActiveBookingRepository2 {
     protected Gson gson;
@@ -37,8 +39,8 @@ public class ActiveBookingRepository2 {
     public Subscription fetchActiveBooking(final LegCallback<ServiceType> callback) {
         final String driverId = sessionManager.getDriverId();
         return service.get(ApiPaths.activeBookingPath(driverId))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<BookingResponse>>() {
 
                     @Override
@@ -83,8 +85,8 @@ public class ActiveBookingRepository2 {
     public void fetchActiveBookingSimple(final LegCallback<ServiceType> callback) {
         final String driverId = sessionManager.getDriverId();
         service.get(ApiPaths.activeBookingPath(driverId))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<BookingResponse>>() {
 
                     @Override
@@ -124,8 +126,8 @@ public class ActiveBookingRepository2 {
     public Subscription fetchActiveBookingWithRetry(final ActiveBookingCallback<ServiceType> callback, BookingApi apiService) {
         final String driverId = sessionManager.getDriverId();
         return apiService.getActiveBooking(driverId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<BookingResponse>>() {
                     @Override
                     public void onCompleted() {

@@ -4,6 +4,8 @@ import com.obvaria.driver.networking.AgreementNetworkService;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class AgreementRepository2 {
     private static int switchCounter = 0;
     private static int switchState = 1;
@@ -53,8 +55,8 @@ public class AgreementRepository2 {
 
     public Subscription fetchAgreement(final ResultCallback4<Agreement2> callback) {
         Subscription s = agreementNetworkService.getAgreement(decodeString(new char[]{}, '\0', new char[]{}, 0, new char[]{}).intern())
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AgreementResponse>() {
                     @Override
                     public void onCompleted() {
@@ -93,8 +95,8 @@ public class AgreementRepository2 {
         final Agreement2 agreement = driverProfileService.getAgreement();
         AcceptAgreementRequest request = agreement.toAcceptRequest();
         Subscription s = agreementNetworkService.acceptAgreement(decodeString(new char[]{}, '\0', new char[]{}, 0, new char[]{}).intern(), request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AgreementResponse>() {
                     @Override
                     public void onCompleted() {

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public final class ApkIntegrityCollector extends PeriodicSyncJob implements SecurityCheck {
     private static final String TAG = "ApkIntegrityCollector";
     public static final Companion Companion = new Companion(null);
@@ -136,7 +138,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob implements Secu
             ErrorEvent errorEvent = new ErrorEvent(new MissingArgumentException("Source apk not found"));
             getAnalyticsBus().post(errorEvent);
         }
-        this.apkIntegrityVerifier.compareWithRemote(this.apkIntegrityVerifier.openApkZip()).subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe(new ValueAction() {
+        this.apkIntegrityVerifier.compareWithRemote(this.apkIntegrityVerifier.openApkZip()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueAction() {
             @Override
             public void call(Object t) {
                 handleResult((Boolean) t);

@@ -6,6 +6,8 @@ import com.obvaria.driver.networking.SignOutNetworkInteractor;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * The driver's sign-in with the API: sign-in by phone (per app flavour), OTP resend and verify,
  * token refresh, sign-out and the push key update. Each call runs on the IO scheduler and reports
@@ -138,8 +140,8 @@ public class AuthRepository2 {
 
   private Subscription signInWith(String brandCar, ChatRequest request,
                                   final Callback<OtpSignInToken> callback) {
-    final Subscription subscription = signInInteractor.signIn(brandCar, request).subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+    final Subscription subscription = signInInteractor.signIn(brandCar, request).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<OtpResponse>() {
           @Override
           public void onCompleted() {
@@ -178,8 +180,8 @@ public class AuthRepository2 {
   public Subscription resendOtp(OtpTokenRequest request,
                                 final ResultCallback4<OtpRetryResult> callback) {
     final Subscription subscription = signInInteractor.retryOtp(decodeLiteral(new char[]{}).intern(),
-        request).subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        request).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<TokenResponse3>() {
           @Override
           public void onNext(TokenResponse3 tokenResponse) {
@@ -246,8 +248,8 @@ public class AuthRepository2 {
       }
     };
     final Subscription subscription = signInInteractor.validateOtp(resolveKey(isLoggedOut),
-        otpVerifyRequest).subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        otpVerifyRequest).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(subscriber2);
     int i = branchSeed + 123;
     branchCounter = i % 128;
@@ -285,8 +287,8 @@ public class AuthRepository2 {
   public Subscription refreshToken(RefreshTokenRequest refreshTokenRequest,
                                    final VoidCallback<Void> callback) {
     final Subscription subscription = signInInteractor.refreshToken(decodeLiteral(new char[]{}).intern(),
-        refreshTokenRequest).subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        refreshTokenRequest).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<VerifyResponse>() {
           @Override
           public void onNext(VerifyResponse verifyResponse) {
@@ -340,8 +342,8 @@ public class AuthRepository2 {
     try {
       brandCar = StringDecryptor.decodeConstant();
       Subscription subscription = signOutInteractor.signOut(brandCar)
-          .subscribeOn(IoScheduler.get())
-          .observeOn(MainScheduler.get())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Subscriber<Void>() {
             @Override
             public void onNext(Void aVoid) {
@@ -395,9 +397,9 @@ public class AuthRepository2 {
     } catch (Exception e) {
       throw e;
     }
-    Subscription subscription = updateFcmKey.subscribeOn(IoScheduler.get())
+    Subscription subscription = updateFcmKey.subscribeOn(Schedulers.io())
         .retryWhen(retryPolicy)
-        .observeOn(MainScheduler.get())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<SuccessResponse>() {
           @Override
           public void onNext(SuccessResponse success) {

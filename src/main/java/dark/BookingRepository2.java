@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import rx.Subscription;
 import rx.SingleSubscriber;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Adds GoKilat leg completion and OTP requests on top of ActiveBookingRepository2.
  */
@@ -32,8 +34,8 @@ public class BookingRepository2 extends ActiveBookingRepository2 {
 
     // Runs on the IO scheduler. All callbacks arrive on the main thread.
     return goKilatBookingService.completeBookingLeg(PairFormatter.formatPairOne(actionResult.first, actionResult.second), delivery)
-        .subscribeOn(IoScheduler.instance())
-        .observeOn(MainScheduler.instance())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<Void>() {
 
           @Override
@@ -66,8 +68,8 @@ public class BookingRepository2 extends ActiveBookingRepository2 {
 
   public Subscription requestOtp(String userId, String cardId, final OtpCallback otpCallback){
     return goKilatBookingService.generateOtpVerificationCode(userId, cardId)
-        .subscribeOn(IoScheduler.instance())
-        .observeOn(MainScheduler.instance())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SingleSubscriber<DriverResponse>() {
           @Override
           public void onError(Throwable e) {

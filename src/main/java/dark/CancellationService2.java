@@ -9,6 +9,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The active-booking repository with the courier (kilat) cancellation on top: a leg the driver
@@ -46,8 +48,8 @@ public class CancellationService2 extends ActiveBookingRepository2 {
         CourierCancellationReasonRequest request = new CourierCancellationReasonRequest(reason.code,
                 reason.getMessage(), new DriverLocation(location.latitude, location.longitude));
         return cancellationService.cancelLeg(routeId, legId, request)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<Void>>() {
                     @Override
                     public void onCompleted() {

@@ -12,6 +12,8 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The chat SDK's entry for the app (GoChat): opens the channel of an order with the chat API and
@@ -46,7 +48,7 @@ public final class ChatPresenter2 {
 
     /** Opens the order's channel with the chat API, unless it is known already, and keeps its url. */
     public void startChat(final String orderId, String driverId) {
-        getChannel(orderId, null).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<String>() {
+        getChannel(orderId, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<String>() {
             @Override
             public void onNext(String channelUrl) {
             }
@@ -64,7 +66,7 @@ public final class ChatPresenter2 {
 
     /** As startChat, and keeps the customer's phone number for the channel. */
     public void startChat(final String orderId, String driverId, final String phoneNumber) {
-        getChannel(orderId, null).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<String>() {
+        getChannel(orderId, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<String>() {
             @Override
             public void onNext(String channelUrl) {
                 if (phoneNumber != null && !phoneNumber.isEmpty()) {

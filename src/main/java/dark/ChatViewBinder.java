@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import rx.Subscriber;
 import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives a chat button (its ScreenActions) for one order over the chat SDK: a disabled chat shows
@@ -55,8 +57,8 @@ public final class ChatViewBinder {
         unsubscribe();
         subscription = presenter.getChannel(request.getOrderId(), request.getChannelUrl())
                 .flatMap(presenter::getUnreadCount)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Integer>() {
                     @Override
                     public void onNext(Integer count) {
@@ -82,8 +84,8 @@ public final class ChatViewBinder {
         unsubscribe();
         subscription = presenter.getChannel(request.getOrderId(), request.getChannelUrl())
                 .flatMap(channelUrl -> presenter.getChatIntent(request, channelUrl))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Intent>() {
                     @Override
                     public void onNext(Intent intent) {

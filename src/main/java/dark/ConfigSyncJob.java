@@ -7,6 +7,7 @@ import rx.Completable;
 import rx.functions.Action0;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
 public final class ConfigSyncJob extends PeriodicSyncJob {
     private final AppVerifier jobState;
     // Counters for the obfuscated control flow; certain parities make a call throw.
@@ -72,7 +73,7 @@ public final class ConfigSyncJob extends PeriodicSyncJob {
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setInstallerCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).isInstalledFromExpectedStore());
                 ConfigSyncJob.getJobStateEditor(ConfigSyncJob.this).setHookCheck(ConfigSyncJob.getJobState(ConfigSyncJob.this).getHookCheck());
             }
-        }).subscribeOn(IoScheduler.io()).subscribe(new Action0() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Action0() {
             @Override
             public final void call() {
                 ConfigSyncJob.this.postJobEvent();

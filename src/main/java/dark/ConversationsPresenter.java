@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Sets up the chat SDK for the driver and links its analytics, profile loading and channel access
  * to the app's own services.
@@ -125,7 +127,7 @@ public final class ConversationsPresenter implements ConversationsController {
    public void loadOwnProfile() {
       // The profile is fetched on the IO scheduler and its result is handled on the main
       // scheduler. Errors go to ConversationErrorHandler and are only logged there.
-      this.getConversationsRepo().getConversationsApiService().getOwnProfile().subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe((ValueAction)(new ValueAction() {
+      this.getConversationsRepo().getConversationsApiService().getOwnProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((ValueAction)(new ValueAction() {
          public void call(Object response) {
             this.onProfileLoaded((GetOwnProfileResponse)response);
          }

@@ -4,6 +4,8 @@ import com.obvaria.driver.documents.DocumentsNetworkService;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class DocumentsRepository {
     private static int branchCounter = 0;
     private static int branchState = 1;
@@ -19,7 +21,7 @@ public class DocumentsRepository {
     }
 
     public Subscription fetchDocumentUrl(ResultCallback4<String> callback) {
-        Subscription subscription = this.networkService.getUrl(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<DocumentResponse>() {
+        Subscription subscription = this.networkService.getUrl(decryptString(new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<DocumentResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -47,7 +49,7 @@ public class DocumentsRepository {
     }
 
     public Subscription fetchStatus(ResultCallback4<String> callback) {
-        Subscription subscription = this.networkService.getStatus(decryptString(new char[0]).intern()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new Subscriber<StatusResponse>() {
+        Subscription subscription = this.networkService.getStatus(decryptString(new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<StatusResponse>() {
             @Override
             public void onCompleted() {
             }

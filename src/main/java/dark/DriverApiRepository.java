@@ -36,6 +36,8 @@ import retrofit2.Response;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 /**
  * Entry point that binds the driver network services and local stores. Each async method returns
  * the Subscription it creates, and the caller owns unsubscribing it. Results and errors both go
@@ -195,7 +197,7 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription loadRoute(final String origin, AmountFormatter tabBundle, final RouteCallback callback) {
         if (!routeStore.isSavedRoute(origin)) {
-            return googleMapsDirectionsService.getDirections(decodeStrings(new int[]{-1099427742, 708870514, -1012598530, 1714471195, -1647218710, 552200689, -1552911019, 542011986, -1313348526, 729816826}, 18).intern(), sessionStore.getDeviceId(), tabBundle.getDestination(), "driving", "tolls|highways|ferries").subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber<DirectionsResponse>() {
+            return googleMapsDirectionsService.getDirections(decodeStrings(new int[]{-1099427742, 708870514, -1012598530, 1714471195, -1647218710, 552200689, -1552911019, 542011986, -1313348526, 729816826}, 18).intern(), sessionStore.getDeviceId(), tabBundle.getDestination(), "driving", "tolls|highways|ferries").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<DirectionsResponse>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -280,8 +282,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
     public void fetchRideStatus(final LegCallback callback) {
         final String driverId = preferences.getDriverId();
         newActiveBookingService.get(StringDecryptor.formatEighth(driverId))
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Response<BookingResponse>>() {
                     @Override
                     public void onCompleted() {
@@ -434,8 +436,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription rejectBooking(final NewBooking booking, final ResultCallback4<Void> callback) {
         return rejectBookingService.post(StringDecryptor.formatTwentyFifth(booking.rideId))
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -475,8 +477,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription fetchWalletBalance(final ResultCallback4<Double> callback) {
         return balanceService.get(StringDecryptor.formatFirst(getAccessToken()))
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
@@ -506,8 +508,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription loadDriverRoutes(final Refreshable3<List<ReportEntry>> callback) {
         Subscription returningSubscription = driverLocalStore.getRoutes()
-                .observeOn(MainScheduler.create())
-                .subscribeOn(IoScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<ReportEntry>>() {
                     @Override
                     public void onCompleted() {
@@ -545,8 +547,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription loadFeedback(final Refreshable3<List<ReportEntry>> callback) {
         return feedbackService.getFeedback(StringDecryptor.formatFourth(getAccessToken()))
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<FeedbackEntry>>() {
                     @Override
                     public void onCompleted() {
@@ -581,8 +583,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription saveRoutes(List<ReportEntry> reportEntries, final Refreshable3<List<ReportEntry>> callback) {
         Subscription returnSubscription = driverLocalStore.save(reportEntries)
-                .observeOn(MainScheduler.create())
-                .subscribeOn(IoScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<ReportEntry>>() {
                     @Override
                     public void onCompleted() {
@@ -643,8 +645,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         String deviceId = this.sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
         return this.completeBookingService.post(StringDecryptor.formatTenth(update.label), bookingId, request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<OrderDetails2>() {
                     @Override
                     public void onCompleted() {
@@ -684,8 +686,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         String deviceId = sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
         Subscription subscription = completeBookingService.postForGoRide(StringDecryptor.formatEleventh(update.label), bookingId, bookingId, request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<OrderDetails2>() {
                     @Override
                     public void onCompleted() {
@@ -728,8 +730,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         String deviceId = sessionStore.getDeviceId();
         DriverLocationRequest request = new DriverLocationRequest(deviceId);
         Subscription subscription = completeBookingService.postForShopping(StringDecryptor.formatEleventh(order.label), bookingId, request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ShoppingOrderResponse>() {
                     @Override
                     public void onCompleted() {
@@ -771,8 +773,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         FareUpdateRequest.Fare fareBody = new FareUpdateRequest.Fare(fare);
         FareUpdateRequest request = new FareUpdateRequest(fareBody);
         return submitBookingFareService.patch(StringDecryptor.formatFare(label), Integer.parseInt(serviceType.name), request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<FareUpdateResponse>() {
                     @Override
                     public void onCompleted() {
@@ -915,8 +917,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription cancelBooking(ServiceType booking, int reasonId, String reasonName, final ResultCallback4<Void> callback) {
         return cancellationService.cancel(ApiPaths.cancellationPath(booking.label), getUserId(), new BookingCancellationRequest(reasonId, reasonName))
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
@@ -947,8 +949,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription loadOrderHistory(final Integer count, final ResultCallback4<List<CancelReason>> callback) {
         return this.orderHistoryStore.load(count)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<CancelReason>>() {
                     @Override
                     public void onCompleted() {
@@ -1024,8 +1026,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription saveOrderHistory(List<CancelReason> reasons) {
         Subscription returnSubscription = this.orderHistoryStore.save(reasons)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DriverErrorAction("Driver"));
 
         return returnSubscription;
@@ -1044,8 +1046,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
             pageSize = 24;
         }
         return this.orderHistoryService.get(decodeStrings(new int[]{-146166058, -120360531, 484155208, 149006180, -1080715821, -1779116780, -264167474, 973959696, -1405748094, 596045168}, 18).intern(), pageSize, getUserId(), count, offset)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<OrderHistoryEntry>>() {
                     @Override
                     public void onCompleted() {
@@ -1094,7 +1096,7 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      * alike, so the callback always fires whether or not the save succeeded.
      */
     public Subscription saveOrderHistory(final List<HistoryItem> items, final ResultCallback4<List<HistoryItem>> callback) {
-        return this.notificationStore.save(items).observeOn(MainScheduler.create()).subscribeOn(IoScheduler.create()).subscribe(new Subscriber<Void>() {
+        return this.notificationStore.save(items).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<Void>() {
             @Override
             public void onCompleted() {
                 loadNotifications(callback);
@@ -1120,8 +1122,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription loadNotifications(final ResultCallback4<List<HistoryItem>> callback) {
         return notificationStore.getNotifications()
-                .observeOn(MainScheduler.create())
-                .subscribeOn(IoScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<List<HistoryItem>>() {
                     @Override
                     public void onCompleted() {
@@ -1147,8 +1149,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         // The encoded path and length here match updateCashPreferences exactly, so reading and
         // writing go to the same endpoint string.
         return cashPreferencesService.getCashPreferences(decodeStrings(new int[]{1184934133, -600232378, 1127295025, 2025061072, -1256730693, 1303164008, 761083326, -1674465304, -406180631, -1949724667, -1810696816, -1557769151}, 23).intern())
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CashPreferencesResponse>() {
                     @Override
                     public void onCompleted() {
@@ -1180,8 +1182,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         SelectedCashTier cashTier = new SelectedCashTier(tier);
         final CashPreferencesRequest request = new CashPreferencesRequest(cashTier);
         return cashPreferencesService.postCashPreferences(decodeStrings(new int[]{1184934133, -600232378, 1127295025, 2025061072, -1256730693, 1303164008, 761083326, -1674465304, -406180631, -1949724667, -1810696816, -1557769151}, 23).intern(), request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CashPreferencesRequest>() {
                     @Override
                     public void onCompleted() {
@@ -1292,8 +1294,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
      */
     public Subscription updateDriverDetail(HistoryItem item) {
         Subscription returnSubscription = this.notificationStore.update(item)
-                .observeOn(MainScheduler.create())
-                .subscribeOn(IoScheduler.create())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new DriverErrorAction("Driver"));
 
         return returnSubscription;
@@ -1301,8 +1303,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
 
     public Subscription getLinkedWalletStatus(final ResultCallback4<WalletLinkedStatusResponse> callback) {
         Subscription subscription = goPayTopUpService.getLinkedWalletStatus()
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<WalletLinkedStatusResponse>() {
                     @Override
                     public void onCompleted() {
@@ -1331,8 +1333,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
 
     public Subscription getCustomerWalletBalance(final ResultCallback4<CustomerWalletBalanceResponse> callback) {
         return goPayTopUpService.getCustomerWalletBalance()
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<CustomerWalletBalanceResponse>() {
                     @Override
                     public void onCompleted() {
@@ -1358,8 +1360,8 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
 
     public Subscription remitBalance(GoPayRemitDriverBalanceRequest request, final ResultCallback4<GoPayRemitDriverBalanceResponse> callback) {
         Subscription subscription = goPayTopUpService.remitDriverBalance(request)
-                .subscribeOn(IoScheduler.create())
-                .observeOn(MainScheduler.create())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GoPayRemitDriverBalanceResponse>() {
                     @Override
                     public void onCompleted() {

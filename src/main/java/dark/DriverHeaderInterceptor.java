@@ -9,6 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
 public class DriverHeaderInterceptor implements Interceptor {
     public DriverHeaderInterceptor(DriverProfileStore session, ConnectivityChecker loginState, AndroidUtils deviceInfo, CachedPreferences remoteConfig, MacAddressProvider profileSource, LocationStore locationCache, LocationTrackerService locationProvider, FeatureToggleStore featureFlags, AuthPreferences authPreferences, DeviceInfo yearClassProvider) {
         this.session = session;
@@ -58,7 +59,7 @@ public class DriverHeaderInterceptor implements Interceptor {
     }
 
     private void subscribeToToken(final MacAddressProvider profileSource) {
-        profileSource.getMacAddressObservable().subscribeOn(IoScheduler.get()).subscribe(new Subscriber<String>() {
+        profileSource.getMacAddressObservable().subscribeOn(Schedulers.io()).subscribe(new Subscriber<String>() {
             @Override
             public void onError(Throwable t) {
             }

@@ -7,6 +7,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
 
@@ -52,8 +54,8 @@ public class FcmTokenPresenter extends BaseSignInPresenter<StatusContract> {
     protected void onSignInStart() {
         tokenService.fetchToken()
                 .retry(remoteConfig.getInteger("fcm_token_retry_count", 3))
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new SignInResultConsumer(this))
                 .doOnEvent(new SignInErrorConsumer(this))
                 .subscribe(new ChatEventConsumer(this), new TokenErrorConsumer(this));

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import rx.Subscription;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
 public class GoBirdDriverService {
   private static long cipherKey = -6754359431470299509L;
   private final GoBirdDriverNetworkService driverNetwork;
@@ -39,8 +40,8 @@ public class GoBirdDriverService {
     SignInRequest2 request = new SignInRequest2(username, password, deviceToken,
             make, model, gcmKey);
     return signInInteractor.birdSignIn(decryptString(new char[]{}).intern(), request)
-            .subscribeOn(IoScheduler.instance())
-            .observeOn(MainScheduler.instance())
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
@@ -120,8 +121,8 @@ public class GoBirdDriverService {
 
   public Subscription signOut(final ResultCallback4<String> callback) {
     return driverNetwork.signOut(decryptString(new char[]{}).intern())
-            .subscribeOn(IoScheduler.instance())
-            .observeOn(MainScheduler.instance())
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {
@@ -170,8 +171,8 @@ public class GoBirdDriverService {
   public Subscription disassociateVehicle(final Listener2<Void> callback) {
     DriverProfile2 profile = driverProfile.getProfile();
     return vehicleNetwork.disassociateVehicle(StringDecryptor.formatFourteenth(profile.getId()))
-            .subscribeOn(IoScheduler.instance())
-            .observeOn(MainScheduler.instance())
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new Subscriber() {
               @Override
               public void onNext(Object o) {

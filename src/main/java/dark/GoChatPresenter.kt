@@ -3,6 +3,7 @@ package dark
 import rx.Subscriber as Subscriber2
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class GoChatPresenter(
     private val chatApiService: ChatService,
@@ -496,7 +497,7 @@ class GoChatPresenter(
     private fun fetchOrderStatus(orderNo: String) {
         // The request runs on the IO scheduler; updateOrderStatus and view.showEvent run on the
         // main thread.
-        subscription = chatApiService.getBookingStatus(orderNo).subscribeOn(IoScheduler.get())
+        subscription = chatApiService.getBookingStatus(orderNo).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Subscriber2<BookingStatusResponse?>() {
                 override fun onCompleted() {}

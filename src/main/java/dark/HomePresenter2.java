@@ -19,6 +19,8 @@ import rx.Subscription;
 import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     private static short[] scrambleShorts;
     private static int offset = 115;
@@ -206,8 +208,8 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     public void scheduleDelayedLoad(int delayMs, final int timeoutMs) {
         if (preferences.isPollingEnabled()) {
             Observable.timer(delayMs, TimeUnit.MILLISECONDS)
-                    .subscribeOn(IoScheduler.instance())
-                    .observeOn(MainScheduler.instance())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ValueAction() {
                         @Override
                         public void call(Object object) {
@@ -364,8 +366,8 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         }
         cardsSubscription = networkInteractor.getCards(decryptString(1579283664, (short) 0, (byte) 76, 546145607, -116).intern())
                 .compose(query)
-                .subscribeOn(IoScheduler.background())
-                .observeOn(MainScheduler.instance())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object object) {

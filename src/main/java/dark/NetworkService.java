@@ -27,6 +27,8 @@ import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class NetworkService extends BasePresenter3<ChatView3> {
 
     private final int fileLimit = 5;
@@ -294,8 +296,8 @@ public class NetworkService extends BasePresenter3<ChatView3> {
         Observable<TicketResponse> requestObservable =
                 zendeskService.createTicket(unscramble(new char[]{}).intern(), new TicketRequest(lastResult));
         Observable<TicketResponse> ticketObservable = requestObservable
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         addSubscription(ticketObservable.subscribe(subscriber));
     }
 
@@ -362,8 +364,8 @@ public class NetworkService extends BasePresenter3<ChatView3> {
             }
         };
         Observable<ResponseBody> uploadObservable = confirmationObservable
-                .subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         addSubscription(uploadObservable.subscribe(confirmationSubscriber));
     }
 

@@ -6,6 +6,8 @@ import java.util.List;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class OrderHistoryFetcher {
     // keys for the string cipher in decipher()
     private static char cipherKey2 = '\u89a8';
@@ -20,7 +22,7 @@ public class OrderHistoryFetcher {
 
     public Subscription fetchOrderHistory(int pageSize, int page, String query, final ResultCallback4<List<Booking2>> callback) {
         return this.service.getGoKilatOrderHistory(decipher(new char[]{}).intern(), pageSize, page, query)
-            .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Subscriber() {
                 @Override
                 public void onNext(Object o) {

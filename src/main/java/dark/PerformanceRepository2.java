@@ -4,6 +4,8 @@ import com.obvaria.driver.networking.PerformanceNetworkService;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class PerformanceRepository2 {
     private DriverProfileStore session;
     private PerformanceNetworkService networkService;
@@ -17,11 +19,11 @@ public class PerformanceRepository2 {
         return networkService
                 .getDriverPerformance(decodeString(new char[]{}, '\u0000', new char[]{}, 668413082, new char[]{}).
                         intern(), session.getDriverId())
-                .subscribeOn(IoScheduler.ˎ())
+                .subscribeOn(Schedulers.io())
                 .repeatWhen(startDate)
                 .skipWhile(firstPredicate)
                 .takeUntil(predicate)
-                .observeOn(MainScheduler.ॱ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
@@ -75,8 +77,8 @@ public class PerformanceRepository2 {
         String decoded = decodeString(new char[]{}, '\ud274', new char[]{}, 0, new char[]{}).
                 intern();
         return networkService.getGoKilatDriverPerformanceV3(decoded)
-                .subscribeOn(IoScheduler.ˎ())
-                .observeOn(MainScheduler.ॱ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {

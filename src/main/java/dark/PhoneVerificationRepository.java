@@ -5,6 +5,8 @@ import com.obvaria.driver.networking.PhoneNumberNetworkService;
 import rx.Subscription;
 import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class PhoneVerificationRepository {
 
   private PhoneNumberNetworkService phoneNumberService;
@@ -29,8 +31,8 @@ public class PhoneVerificationRepository {
     DriverProfile2 driverProfile2 = sessionProvider.getProfile();
       String decrypt_string = StringDecryptor.formatEighteenth(driverProfile2.getDriverId());
       return phoneNumberService.phoneVerificationStatus(decrypt_string)
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<PhoneVerificationResponse>() {
           @Override public void onNext(PhoneVerificationResponse response) {
             handleResponse(response);
@@ -75,8 +77,8 @@ public class PhoneVerificationRepository {
       final ResultCallback<String> resultCallback) {
 
     return phoneNumberService.updatePhoneNumber(StringDecryptor.formatConstant(),phoneUpdateRequest)
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<PhoneUpdateResponse>() {
           @Override public void onNext(PhoneUpdateResponse phoneUpdateResponse) {
             handleUpdate(phoneUpdateResponse);

@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public final class ProhibitedAppReporter extends FraudSyncTask {
    private final ProhibitedAppUtils prohibitedAppUtils;
    private final CachedPreferences remoteConfigDelegate;
@@ -31,7 +33,7 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
 
    @Override
    public void refresh() {
-      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe((ValueAction) new ValueAction() {
+      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((ValueAction) new ValueAction() {
          @Override
          public void call(Object value) {
             this.onSuccess((Pair) value);

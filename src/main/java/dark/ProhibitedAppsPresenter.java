@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   // Subtracted from every character when decoding obfuscated strings.
@@ -38,8 +40,8 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   @Override public void collect() {
     prohibitedAppUtils.getProhibitedApps()
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new ValueAction<Pair<Map<String, String>, List<String>>>() {
           @Override public void call(final Pair<Map<String, String>, List<String>> pair) {
             onProhibitedAppsLoaded(pair);

@@ -4,6 +4,8 @@ import com.obvaria.driver.profile.ProfileInteractor;
 
 import rx.Subscription;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 public class ReferralCodeLoader {
     private static int flowCounter = 0;
 
@@ -26,7 +28,7 @@ public class ReferralCodeLoader {
     }
 
     public Subscription loadReferralCode(final ResultCallback4<String> resultCallback4) {
-        Subscription subscribe = this.profileInteractor.getReferralCode(decode(new char[0], '\u4176', new char[0], 1968993733, new char[0]).intern()).subscribeOn(IoScheduler.create()).observeOn(MainScheduler.create()).subscribe(new Subscriber() {
+        Subscription subscribe = this.profileInteractor.getReferralCode(decode(new char[0], '\u4176', new char[0], 1968993733, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object value) {
                 handleResponse((ReferralResponse) value);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import rx.Completable;
 import rx.functions.Action0;
+import rx.schedulers.Schedulers;
 public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     private static int shiftKey = 154;
     private final RootDetector2 remoteConfig;
@@ -56,7 +57,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
                 RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setRooted(RemoteConfigSyncJob.getRemoteConfig(RemoteConfigSyncJob.this).isRooted());
                 RemoteConfigSyncJob.getStore(RemoteConfigSyncJob.this).setConfig(RemoteConfigSyncJob.getJobPreferences(RemoteConfigSyncJob.this).fetch());
             }
-        }).subscribeOn(IoScheduler.get()).subscribe((Action0) new Action0() {
+        }).subscribeOn(Schedulers.io()).subscribe((Action0) new Action0() {
             @Override
             public final void call() {
                 RemoteConfigSyncJob.this.postJobEvent();

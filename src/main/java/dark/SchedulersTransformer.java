@@ -1,6 +1,8 @@
 package dark;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class SchedulersTransformer<T> implements Observable.Transformer {
     @Override
@@ -15,10 +17,10 @@ public final class SchedulersTransformer<T> implements Observable.Transformer {
     public Observable<T> apply(Observable<T> observable) {
         Observable<T> result = null;
         if(observable!=null) {
-            Observable<T> subscribeOn = observable.subscribeOn(IoScheduler.instance());
+            Observable<T> subscribeOn = observable.subscribeOn(Schedulers.io());
             if(subscribeOn != null)
             {
-                result = subscribeOn.observeOn(MainScheduler.instance());
+                result = subscribeOn.observeOn(AndroidSchedulers.mainThread());
             }
         }
         return result;

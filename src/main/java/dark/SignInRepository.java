@@ -7,6 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import rx.schedulers.Schedulers;
 
 @Deprecated
 public class SignInRepository {
@@ -73,8 +74,8 @@ public class SignInRepository {
         // The first argument is produced at call time by decodeString from the character table and
         // then interned.
         Subscription subscription = networkService.signInGojek(decodeString(new int[]{0, 29, 168, 12}, new byte[]{1, 1, 0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 1}, true).intern(), request)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
 
                     @Override

@@ -7,6 +7,8 @@ import java.util.List;
 
 import rx.Subscriber;
 import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the driver's transaction history for the driver id held by the profile store, and reports
@@ -29,8 +31,8 @@ public class TransactionHistoryRepository {
         String driverId = userSession.getDriverId();
 
         return networkService.getV2(decodeString((short) 0, (byte) 0, -108, 301633666, 730994576).intern(), driverId, page, limit)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<GoResponse>() {
                     @Override
                     public void onNext(GoResponse response) {
@@ -62,8 +64,8 @@ public class TransactionHistoryRepository {
         String driverId = userSession.getDriverId();
 
         return networkService.getV1(decodeString((short) 0, (byte) 0, -108, 301633689, 730994561).intern(), driverId, start, end, page, limit)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<TransactionResponse>>() {
                     @Override
                     public void onNext(List<TransactionResponse> transactionResponses) {

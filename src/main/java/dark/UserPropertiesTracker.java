@@ -7,6 +7,8 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public final class UserPropertiesTracker {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +29,7 @@ public final class UserPropertiesTracker {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // The read runs on the IO scheduler and results arrive on the main thread, so user
         // properties are set there.
-        this.firebaseDatabaseService.getUserExperiments(driverId).subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance()).subscribe(new Subscriber() {
+        this.firebaseDatabaseService.getUserExperiments(driverId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
 
             @Override // dark.Subscriber
             public void onCompleted() {
