@@ -8,7 +8,7 @@ import dark.BlockedUserDao
 import dark.ChannelDao
 import dark.ChatChannel
 import dark.ChatSocket
-import dark.CompositeSubscription
+import io.reactivex.disposables.CompositeDisposable
 import dark.DispatcherProvider
 import dark.EventObserver
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class TypingStatusObserver @Inject constructor(
     private val channelDao: ChannelDao,
     private val blockedUserDao: BlockedUserDao,
     private val socket: ChatSocket,
-    private val compositeSubscription: CompositeSubscription,
+    private val compositeSubscription: CompositeDisposable,
     private val scheduler: SchedulerProvider = AppSchedulers(),
     private val dispatcher: DispatcherProvider = AppDispatcherProvider()
 ) : EventObserver {
