@@ -5,20 +5,21 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Price input field. Each edit is rewritten by PriceTextWatcher, which stores the digits-only
  * value in rawPrice and publishes it on priceSubject.
  */
 public final class CurrencyEditText extends AppCompatEditText {
-    private final aDE<String> priceSubject;
+    private final PublishSubject<String> priceSubject;
     private final TextWatcher priceWatcher;
     private String rawPrice;
 
     /**
      * These static accessors let PriceTextWatcher reach the private subject and setter.
      */
-    public static final aDE priceSubjectOf(CurrencyEditText editText) {
+    public static final PublishSubject priceSubjectOf(CurrencyEditText editText) {
         return editText.priceSubject;
     }
 
@@ -26,7 +27,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         editText.storeRawPrice(price);
     }
 
-    public final aDE<String> getPriceChanges() {
+    public final PublishSubject<String> getPriceChanges() {
         return this.priceSubject;
     }
 
@@ -45,14 +46,14 @@ public final class CurrencyEditText extends AppCompatEditText {
     }
 
     /** The entered value on each change: the price changes. */
-    public final aDE<String> valueChanges() {
+    public final PublishSubject<String> valueChanges() {
         return getPriceChanges();
     }
 
     public CurrencyEditText(Context context) {
         super(context);
         aGJ.ˏ(context, "context");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         aGJ.ˎ(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         // rawPrice stays "" until the first edit is formatted.
@@ -67,7 +68,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         super(context, attrs);
         aGJ.ˏ(context, "context");
         aGJ.ˏ(attrs, "attrs");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         aGJ.ˎ(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";
@@ -79,7 +80,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         aGJ.ˏ(context, "context");
         aGJ.ˏ(attrs, "attrs");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         aGJ.ˎ(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";

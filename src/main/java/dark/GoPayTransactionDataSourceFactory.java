@@ -1,11 +1,13 @@
 package dark;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Every request for a source returns the same instance, so the state streams and pending retry
  * survive rebuilt lists.
  */
 public final class GoPayTransactionDataSourceFactory extends TransactionDataSourceFactory {
-    private aDE<TransactionHistoryDataSource> goPaySourceSubject = aDE.ˋ();
+    private PublishSubject<TransactionHistoryDataSource> goPaySourceSubject = PublishSubject.create();
     private final TransactionHistoryDataSource goPayTransactionDataSource;
 
     @Override

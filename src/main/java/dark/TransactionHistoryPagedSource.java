@@ -10,6 +10,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -20,12 +21,12 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * Receives states from the initial load only.
      */
-    private aDE<avS<Listener3>> firstStateStream = aDE.ˋ();
+    private PublishSubject<avS<Listener3>> firstStateStream = PublishSubject.create();
     private final Resources resources;
     /**
      * The before and after loads share this stream, so their states interleave here.
      */
-    private aDE<avS<Listener3>> secondStateStream = aDE.ˋ();
+    private PublishSubject<avS<Listener3>> secondStateStream = PublishSubject.create();
     /**
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
@@ -337,19 +338,19 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
      * Returns the same object as the public getter. The field is private and never reassigned in
      * this class.
      */
-    protected final aDE<avS<Listener3>> firstStates() {
+    protected final PublishSubject<avS<Listener3>> firstStates() {
         return this.firstStateStream;
     }
 
-    protected final aDE<avS<Listener3>> secondStates() {
+    protected final PublishSubject<avS<Listener3>> secondStates() {
         return this.secondStateStream;
     }
 
-    public final aDE<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<avS<Listener3>> getFirstStateStream() {
         return this.firstStateStream;
     }
 
-    public final aDE<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<avS<Listener3>> getSecondStateStream() {
         return this.secondStateStream;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.subjects.PublishSubject;
+
 public abstract class TransactionPagedListProvider {
     private final TransactionDataSourceFactory transactionDataSourceFactory;
 
@@ -27,11 +29,11 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory.getDataSource().retryLoad();
     }
 
-    public final aDE<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<avS<Listener3>> getFirstStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
     }
 
-    public final aDE<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<avS<Listener3>> getSecondStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
     }
 }

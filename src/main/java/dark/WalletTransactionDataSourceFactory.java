@@ -1,11 +1,13 @@
 package dark;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Every request for a source returns the same instance, so state streams and the pending retry
  * carry over to rebuilt lists.
  */
 public final class WalletTransactionDataSourceFactory extends TransactionDataSourceFactory {
-    private aDE<WalletTransactionDataSource> walletDataSourceSubject = aDE.ˋ();
+    private PublishSubject<WalletTransactionDataSource> walletDataSourceSubject = PublishSubject.create();
     private final WalletTransactionDataSource walletTransactionDataSource;
 
     @Override
