@@ -2,6 +2,7 @@ package dark;
 
 import android.util.Log;
 
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,13 +45,13 @@ public abstract class HistoryPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) as).subscribe(new Consumer<avS<Listener3>>() {
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<Notification<Listener3>>() {
             @Override
-            public final void accept(avS<Listener3> it) {
+            public final void accept(Notification<Listener3> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // First stream carries the summary. An error clears the summary and also switches
                 // the view to the empty state.
-                if (it.isError()) {
+                if (it.isOnError()) {
                     dispatchError(HistoryPresenter.this, it.getError());
                     dispatchEmptyState(HistoryPresenter.this);
                 } else {
@@ -71,11 +72,11 @@ public abstract class HistoryPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(summaryStates, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<avS<Listener3>>() {
+        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<Notification<Listener3>>() {
             @Override
-            public final void accept(avS<Listener3> it) {
+            public final void accept(Notification<Listener3> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                if (it.isError()) {
+                if (it.isOnError()) {
                     dispatchError(HistoryPresenter.this, it.getError());
                 } else {
                     dispatchTransactionState(HistoryPresenter.this, it);
@@ -297,7 +298,7 @@ public abstract class HistoryPresenter {
     /**
      * Result of the second stream. It shows the list without looking at the count.
      */
-    private final void handleHistoryResult(avS<Listener3> history) {
+    private final void handleHistoryResult(Notification<Listener3> history) {
         renderSummary(history.getValue());
         showHistoryList();
     }
@@ -307,7 +308,7 @@ public abstract class HistoryPresenter {
      * sentinel means loading, a positive count shows the list, and zero or a negative count shows
      * retry.
      */
-    private final void handleWalletResult(avS<Listener3> history) {
+    private final void handleWalletResult(Notification<Listener3> history) {
         renderSummary(history.getValue());
 
         Listener3 value = history.getValue();
@@ -347,11 +348,11 @@ public abstract class HistoryPresenter {
         historyPresenter.renderHistoryItems(renderHistory);
     }
 
-    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, avS<Listener3> history) {
+    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, Notification<Listener3> history) {
         historyPresenter.handleWalletResult(history);
     }
 
-    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, avS<Listener3> history) {
+    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, Notification<Listener3> history) {
         historyPresenter.handleHistoryResult(history);
     }
 

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import retrofit2.HttpException;
 import kotlin.Unit;
+import io.reactivex.Notification;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -21,12 +22,12 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * Receives states from the initial load only.
      */
-    private PublishSubject<avS<Listener3>> firstStateStream = PublishSubject.create();
+    private PublishSubject<Notification<Listener3>> firstStateStream = PublishSubject.create();
     private final Resources resources;
     /**
      * The before and after loads share this stream, so their states interleave here.
      */
-    private PublishSubject<avS<Listener3>> secondStateStream = PublishSubject.create();
+    private PublishSubject<Notification<Listener3>> secondStateStream = PublishSubject.create();
     /**
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
@@ -71,7 +72,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
             @Override
@@ -80,7 +81,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnError(error));
             }
         }).ˎ((Consumer) new Consumer() {
             @Override
@@ -90,7 +91,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
 
             public final void emitSuccess(TransactionHistoryPage page) {
                 // The loaded state carries the page's entry count, e.g. 20 for a full page of 20.
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -142,7 +143,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
             @Override
@@ -151,7 +152,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
         }).ˎ((Consumer) new Consumer() {
             @Override
@@ -160,7 +161,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -209,7 +210,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
         }).ˏ((Consumer) new Consumer() {
             @Override
@@ -218,7 +219,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
         }).ˎ((Consumer) new Consumer() {
             @Override
@@ -227,7 +228,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -338,19 +339,19 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
      * Returns the same object as the public getter. The field is private and never reassigned in
      * this class.
      */
-    protected final PublishSubject<avS<Listener3>> firstStates() {
+    protected final PublishSubject<Notification<Listener3>> firstStates() {
         return this.firstStateStream;
     }
 
-    protected final PublishSubject<avS<Listener3>> secondStates() {
+    protected final PublishSubject<Notification<Listener3>> secondStates() {
         return this.secondStateStream;
     }
 
-    public final PublishSubject<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
         return this.firstStateStream;
     }
 
-    public final PublishSubject<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
         return this.secondStateStream;
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Notification;
 import io.reactivex.subjects.PublishSubject;
 
 public abstract class TransactionPagedListProvider {
@@ -29,11 +30,11 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory.getDataSource().retryLoad();
     }
 
-    public final PublishSubject<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
     }
 
-    public final PublishSubject<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
     }
 }

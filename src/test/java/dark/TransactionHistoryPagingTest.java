@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Notification;
 import io.reactivex.observers.TestObserver;
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
@@ -85,7 +86,7 @@ public class TransactionHistoryPagingTest {
 
     @Test
     public void theFirstPageIsNewestFirstAndTheNextKeyLoadsTheRestUntilTheKeyIsBlank() throws Exception {
-        TestObserver<avS<Listener3>> firstStates = source.getFirstStateStream().test();
+        TestObserver<Notification<Listener3>> firstStates = source.getFirstStateStream().test();
         source.ˏ(new u433.u131<String>(20), firstPage);
         assertTrue(delivered.await(10, TimeUnit.SECONDS));
         assertEquals(20, loaded.size());
@@ -104,7 +105,7 @@ public class TransactionHistoryPagingTest {
         assertEquals(1000, loaded.get(24).getAmount(), 0.001);
         assertEquals("", keys.get(2));
 
-        TestObserver<avS<Listener3>> laterStates = source.getSecondStateStream().test();
+        TestObserver<Notification<Listener3>> laterStates = source.getSecondStateStream().test();
         source.ˊ(new u433.iF<String>("", 20), pageAfter);
         laterStates.assertNoValues();
         assertEquals(25, loaded.size());
@@ -112,7 +113,7 @@ public class TransactionHistoryPagingTest {
 
     @Test
     public void aRefusedPageIsReportedAndRetryAsksForTheSamePageAgain() throws Exception {
-        TestObserver<avS<Listener3>> states = source.getSecondStateStream().test();
+        TestObserver<Notification<Listener3>> states = source.getSecondStateStream().test();
         source.ˊ(new u433.iF<String>("0", 20), pageAfter);
         states.awaitCount(2);
         assertEquals(Listener3.Companion.loading(), states.values().get(0).getValue());
@@ -127,7 +128,7 @@ public class TransactionHistoryPagingTest {
         source.retryLoad();
         states.awaitCount(4);
         assertEquals(Listener3.Companion.loading(), states.values().get(2).getValue());
-        assertTrue(states.values().get(3).isError());
+        assertTrue(states.values().get(3).isOnError());
         assertTrue(loaded.isEmpty());
     }
 }
