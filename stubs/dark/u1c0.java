@@ -18,7 +18,7 @@ public final class u1c0<K, V> {
      * On each subscription, a new list over a source from the factory; its first load starts on
      * the subscribing thread and its pages arrive on the main thread.
      */
-    public avV<u140<V>> ˊ() {
-        return avV.of(Observable.fromCallable(() -> new u140<V>((u433<?, V>) factory.ˊ(), config)));
+    public Observable<u140<V>> ˊ() {
+        return Observable.fromCallable(() -> new u140<V>((u433<?, V>) factory.ˊ(), config));
     }
 }

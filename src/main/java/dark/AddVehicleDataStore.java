@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 
@@ -42,38 +43,38 @@ public final class AddVehicleDataStore implements AddVehicleRepository {
 
     /** The makes' names, in master-list order. */
     @Override
-    public avV<List<String>> getMakes() {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<String>> getMakes() {
+        return masterList.map(data -> {
             List<String> makes = new ArrayList<>();
             for (VehicleManufacturerEntity make : orEmpty(data.getVehicleModels())) {
                 makes.add(make.getName());
             }
             return makes;
-        }));
+        });
     }
 
     @Override
-    public avV<List<VehicleColor>> getVehicleMasterList() {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<VehicleColor>> getVehicleMasterList() {
+        return masterList.map(data -> {
             List<VehicleColor> colors = new ArrayList<>();
             for (VehicleColorEntity color : orEmpty(data.getColors())) {
                 colors.add(new VehicleColor(color.getId(), color.getName()));
             }
             return colors;
-        }));
+        });
     }
 
     /** The models of the make whose name matches, ignoring case; empty for an unknown make. */
     @Override
-    public avV<List<VehicleModel>> getVehicleModels(final String make) {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<VehicleModel>> getVehicleModels(final String make) {
+        return masterList.map(data -> {
             for (VehicleManufacturerEntity entity : orEmpty(data.getVehicleModels())) {
                 if (entity.getName() != null && entity.getName().toLowerCase(Locale.getDefault()).equals(make.toLowerCase(Locale.getDefault()))) {
                     return orEmpty(entity.getModels());
                 }
             }
             return Collections.<VehicleModel>emptyList();
-        }));
+        });
     }
 
     /** Uploads the STNK photo to a fresh upload URL, then sends the submission with the photo's URL. */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import kotlin.Unit;
+import io.reactivex.Observable;
 
 /**
  * Form data source: makes, models for a given make, colors from the master list, and submission.
@@ -9,16 +10,16 @@ import kotlin.Unit;
 public interface AddVehicleRepository {
     avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, ImageFile stnkPhoto, String modelId, String colorId, String resubmitId);
 
-    avV<List<String>> getMakes();
+    Observable<List<String>> getMakes();
 
-    avV<List<VehicleColor>> getVehicleMasterList();
+    Observable<List<VehicleColor>> getVehicleMasterList();
 
     /** The colors to pick from: the master list. */
-    default avV<List<VehicleColor>> getColors() {
+    default Observable<List<VehicleColor>> getColors() {
         return getVehicleMasterList();
     }
 
-    avV<List<VehicleModel>> getVehicleModels(String make);
+    Observable<List<VehicleModel>> getVehicleModels(String make);
 
     avA setSubmitEnabled(boolean enabled);
 }

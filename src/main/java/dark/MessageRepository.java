@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Maybe;
 
 public interface MessageRepository {
     /**
@@ -16,12 +17,12 @@ public interface MessageRepository {
 
     avM<List<InAppMessage>> observeInbox();
 
-    avQ<InAppMessage> getMessage(String messageId);
+    Maybe<InAppMessage> getMessage(String messageId);
 
     /**
      * Takes a list of message ids and emits a list of strings.
      */
-    avQ<List<String>> markMessagesRead(List<String> messageIds);
+    Maybe<List<String>> markMessagesRead(List<String> messageIds);
 
     avY<List<InAppMessage>> observeNewMessages();
 }

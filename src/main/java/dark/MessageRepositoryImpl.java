@@ -118,8 +118,8 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** The message whose message_id is this one; completes empty when none is stored. */
     @Override
-    public avQ<InAppMessage> getMessage(final String messageId) {
-        return avQ.of(Maybe.fromCallable(new Callable<InAppMessage>() {
+    public Maybe<InAppMessage> getMessage(final String messageId) {
+        return Maybe.fromCallable(new Callable<InAppMessage>() {
             @Override
             public InAppMessage call() {
                 RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM Inbox WHERE message_id = ? LIMIT 1", 1);
@@ -127,13 +127,13 @@ public class MessageRepositoryImpl implements MessageRepository {
                 List<InAppMessage> found = read(query);
                 return found.isEmpty() ? null : found.get(0);
             }
-        }));
+        });
     }
 
     /** Marks the messages with these ids read; emits the ids. */
     @Override
-    public avQ<List<String>> markMessagesRead(final List<String> messageIds) {
-        return avQ.of(Maybe.fromCallable(new Callable<List<String>>() {
+    public Maybe<List<String>> markMessagesRead(final List<String> messageIds) {
+        return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() {
                 StringBuilder sql = new StringBuilder("UPDATE Inbox SET read_status = 1 WHERE id IN (");
@@ -154,7 +154,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                 }
                 return messageIds;
             }
-        }));
+        });
     }
 
     /** The unread messages stored now. */

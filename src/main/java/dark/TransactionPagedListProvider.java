@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.Notification;
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 public abstract class TransactionPagedListProvider {
@@ -13,12 +14,12 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory = transactionDataSourceFactory;
     }
 
-    public final avV<u140<TransactionEntry>> createPagedList() {
+    public final Observable<u140<TransactionEntry>> createPagedList() {
         // Both size settings are 20 and the flag is false.
         u140.u269 config = new u140.u269.u1c3().ˊ(20).ॱ(20).ˊ(false).ॱ();
         // The factory always returns one shared source, so the state streams below belong to the
         // loads of every list built here.
-        avV buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
+        Observable buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
         aGJ.ˎ(buildObservable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
         return buildObservable;
     }

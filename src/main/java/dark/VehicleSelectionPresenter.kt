@@ -2,6 +2,7 @@ package dark
 
 import android.annotation.SuppressLint
 import android.util.Log
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
@@ -18,18 +19,18 @@ class VehicleSelectionPresenter(
     fetchMakes()
   }
 
-  fun getMakes(): avV<List<String>> {
+  fun getMakes(): Observable<List<String>> {
     return usecase.getMakes()
   }
 
-  fun observeMakes(): avV<List<String>> {
-    return avV.of(makesSubject)
+  fun observeMakes(): Observable<List<String>> {
+    return makesSubject
   }
 
-  fun getColors(): avV<List<String>> {
-    return avV.of(usecase.getColors().map { vehicles ->
+  fun getColors(): Observable<List<String>> {
+    return usecase.getColors().map { vehicles ->
       vehicles.map { vehicle -> vehicle.color }
-    })
+    }
 
   }
 
@@ -64,7 +65,7 @@ class VehicleSelectionPresenter(
   }
 
   /** The models of the selected make, as selectMake sends them. */
-  fun getModels(): avV<List<String>> = observeMakes()
+  fun getModels(): Observable<List<String>> = observeMakes()
 
   /** Same as fetchMakes. */
   fun loadData(enabled: Boolean) = fetchMakes(enabled)
