@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import rx.functions.Action0;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
 public final class ApkIntegrityCollector extends PeriodicSyncJob implements SecurityCheck {
@@ -138,7 +139,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob implements Secu
             ErrorEvent errorEvent = new ErrorEvent(new MissingArgumentException("Source apk not found"));
             getAnalyticsBus().post(errorEvent);
         }
-        this.apkIntegrityVerifier.compareWithRemote(this.apkIntegrityVerifier.openApkZip()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ValueAction() {
+        this.apkIntegrityVerifier.compareWithRemote(this.apkIntegrityVerifier.openApkZip()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object t) {
                 handleResult((Boolean) t);
@@ -149,7 +150,7 @@ public final class ApkIntegrityCollector extends PeriodicSyncJob implements Secu
                 Intrinsics.checkExpressionValueIsNotNull(result, "");
                 integrityStore.setResult(result.booleanValue());
             }
-        }, new ValueAction() {
+        }, new Action1() {
             @Override
             public void call(Object t) {
                 handleError((Throwable) t);

@@ -1,9 +1,11 @@
 package dark;
 
+import rx.functions.Action1;
+
 /**
  * Logs a failed own-profile fetch under the "Conversations" tag, together with the throwable.
  */
-final class ConversationErrorHandler implements ValueAction {
+final class ConversationErrorHandler implements Action1 {
    public static final ConversationErrorHandler instance = new ConversationErrorHandler();
 
    public void call(Object error) {

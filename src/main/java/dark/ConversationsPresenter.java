@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 /**
  * Sets up the chat SDK for the driver and links its analytics, profile loading and channel access
  * to the app's own services.
@@ -127,7 +128,7 @@ public final class ConversationsPresenter implements ConversationsController {
    public void loadOwnProfile() {
       // The profile is fetched on the IO scheduler and its result is handled on the main
       // scheduler. Errors go to ConversationErrorHandler and are only logged there.
-      this.getConversationsRepo().getConversationsApiService().getOwnProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((ValueAction)(new ValueAction() {
+      this.getConversationsRepo().getConversationsApiService().getOwnProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1)(new Action1() {
          public void call(Object response) {
             this.onProfileLoaded((GetOwnProfileResponse)response);
          }
@@ -138,7 +139,7 @@ public final class ConversationsPresenter implements ConversationsController {
             // repository for later chat sessions.
             ConversationsPresenter.conversationsRepoOf(ConversationsPresenter.this).saveSendbirdCredentials(it.getProfileData().getSendbirdId(), it.getProfileData().getSendbirdToken(), it.getProfileData().getProfileId());
          }
-      }), (ValueAction)ConversationErrorHandler.instance);
+      }), (Action1)ConversationErrorHandler.instance);
    }
 
    private final GroupBookingConfig buildChatOptions() {

@@ -1,6 +1,8 @@
 package dark;
 
-final class ErrorIgnoringAction<T> implements ValueAction {
+import rx.functions.Action1;
+
+final class ErrorIgnoringAction<T> implements Action1 {
     public static final ErrorIgnoringAction INSTANCE = new ErrorIgnoringAction();
 
     @Override

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     private static short[] scrambleShorts;
     private static int offset = 115;
@@ -210,7 +211,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
             Observable.timer(delayMs, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ValueAction() {
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object object) {
                             onDelayElapsed((Long) object);

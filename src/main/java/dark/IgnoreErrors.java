@@ -2,11 +2,12 @@ package dark;
 
 
 import io.reactivex.functions.Consumer;
+import rx.functions.Action1;
 /**
  * Ignore error. Error callback that silently discards the failure, both as an RxJava 2 Consumer
- * and as a ValueAction.
+ * and as an RxJava 1 Action1.
  */
-final class IgnoreErrors<T> implements Consumer, ValueAction {
+final class IgnoreErrors<T> implements Consumer, Action1 {
     public static final IgnoreErrors INSTANCE = new IgnoreErrors();
 
     @Override

@@ -12,6 +12,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import android.arch.lifecycle.Lifecycle;
+import rx.functions.Action1;
 
 /**
  * Drives one in-app message popup: choosing layout and action, marking it read, and tracking
@@ -53,7 +54,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
     public final void loadCurrentMessage() {
         // currentMessage is set first because handleActionClick, renderLayout and
         // trackMessageOpened all read it. Each emitted message repeats the whole sequence.
-        this.messageStore.observeMessage().subscribe((ValueAction) new ValueAction() {
+        this.messageStore.observeMessage().subscribe((Action1) new Action1() {
             @Override
             public void call(Object o) {
                 InAppMessage inAppMessage = (InAppMessage) o;
@@ -64,7 +65,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
                 InAppMessagePresenter.renderLayout(InAppMessagePresenter.this);
                 InAppMessagePresenter.trackMessageOpened(InAppMessagePresenter.this);
             }
-        }, new ValueAction() {
+        }, new Action1() {
             @Override
             public void call(Object o) {
                 // A failed load closes the view through its default exit, with no message shown.

@@ -10,6 +10,7 @@ import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 public final class ProhibitedAppReporter extends FraudSyncTask {
    private final ProhibitedAppUtils prohibitedAppUtils;
    private final CachedPreferences remoteConfigDelegate;
@@ -33,7 +34,7 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
 
    @Override
    public void refresh() {
-      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((ValueAction) new ValueAction() {
+      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
          @Override
          public void call(Object value) {
             this.onSuccess((Pair) value);
@@ -54,7 +55,7 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
             ProhibitedAppReporter.getFraudDataRepo(ProhibitedAppReporter.this).setTags(tags);
             FraudSyncTask.sync(ProhibitedAppReporter.this, null, 1, null);
          }
-      }, (ValueAction) new ValueAction() {
+      }, (Action1) new Action1() {
          @Override
          public void call(Object value) {
             this.onError((Throwable) value);

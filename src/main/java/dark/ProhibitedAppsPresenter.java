@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   // Subtracted from every character when decoding obfuscated strings.
@@ -42,7 +43,7 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
     prohibitedAppUtils.getProhibitedApps()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new ValueAction<Pair<Map<String, String>, List<String>>>() {
+        .subscribe(new Action1<Pair<Map<String, String>, List<String>>>() {
           @Override public void call(final Pair<Map<String, String>, List<String>> pair) {
             onProhibitedAppsLoaded(pair);
           }
@@ -64,7 +65,7 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
             view.showProhibitedApps(prohibitedApps);
             ProhibitedAppsPresenter.this.postJobEvent();
           }
-        }, new ValueAction<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override public void call(final Throwable throwable) {
             onLoadError(throwable);
           }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import rx.Completable;
 import rx.functions.Action0;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 public final class RemoteConfigSyncJob extends PeriodicSyncJob {
     private static int shiftKey = 154;
@@ -62,7 +63,7 @@ public final class RemoteConfigSyncJob extends PeriodicSyncJob {
             public final void call() {
                 RemoteConfigSyncJob.this.postJobEvent();
             }
-        }, (ValueAction) IgnoreErrors.INSTANCE);
+        }, (Action1) IgnoreErrors.INSTANCE);
     }
 
     // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.

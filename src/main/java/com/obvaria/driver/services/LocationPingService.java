@@ -22,7 +22,7 @@ import dark.AnalyticsLogger;
 import dark.LocationTrackerService;
 import rx.Subscriber;
 import rx.Subscription;
-import dark.ValueAction;
+import rx.functions.Action1;
 import dark.AnalyticsTracker;
 import dark.DsTimeFormat;
 import dark.LocationPingRepository2;
@@ -92,7 +92,7 @@ public class LocationPingService extends Service {
         subscriptions.clear();
         Subscription subscription=driverStatusService.startPinging(pingInterval,
                 Schedulers.io())
-                .doOnNext(new ValueAction<ResponseBody>() {
+                .doOnNext(new Action1<ResponseBody>() {
                     @Override
                     public void call(ResponseBody response) {
                         MyLocation location = locationTrackerService.getLastLocation();
