@@ -6,6 +6,7 @@ import java.util.concurrent.Callable;
 
 import org.reactivestreams.Publisher;
 
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -126,8 +127,8 @@ public abstract class avY<T> extends Single<T> implements awe<T> {
     }
 
     /** On error, resubscribes when the publisher the handler builds from the errors emits. */
-    public final avY<T> ʻ(final Function<? super avM<Throwable>, ? extends Publisher<?>> handler) {
-        return of(retryWhen(errors -> handler.apply(avM.of(errors))));
+    public final avY<T> ʻ(final Function<? super Flowable<Throwable>, ? extends Publisher<?>> handler) {
+        return of(retryWhen(handler));
     }
 
     /** Subscribes with a value consumer and an error consumer. */

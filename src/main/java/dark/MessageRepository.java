@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
 public interface MessageRepository {
@@ -11,11 +12,11 @@ public interface MessageRepository {
 
     void deleteMessage(String messageId);
 
-    avM<List<InAppMessage>> observeMessageList();
+    Flowable<List<InAppMessage>> observeMessageList();
 
     void refresh();
 
-    avM<List<InAppMessage>> observeInbox();
+    Flowable<List<InAppMessage>> observeInbox();
 
     Maybe<InAppMessage> getMessage(String messageId);
 

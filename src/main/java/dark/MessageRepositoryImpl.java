@@ -100,8 +100,8 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** Every stored message, newest first. */
     @Override
-    public avM<List<InAppMessage>> observeMessageList() {
-        return avM.of(observe(SELECT_ALL));
+    public Flowable<List<InAppMessage>> observeMessageList() {
+        return observe(SELECT_ALL);
     }
 
     /** Makes the observe streams read the table again. */
@@ -112,8 +112,8 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** The unread messages, newest first. */
     @Override
-    public avM<List<InAppMessage>> observeInbox() {
-        return avM.of(observe(SELECT_UNREAD));
+    public Flowable<List<InAppMessage>> observeInbox() {
+        return observe(SELECT_UNREAD);
     }
 
     /** The message whose message_id is this one; completes empty when none is stored. */

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Scheduler;
@@ -93,33 +94,33 @@ public interface RetryWithDelay<T> {
                     return it.ʻ((Function) (new Function() {
                         @Override
                         public Object apply(Object value) {
-                            avM errors = (avM) value;
+                            Flowable errors = (Flowable) value;
                             aGJ.ˏ(errors, "it");
-                            return errors.ˏ((Function) (new Function() {
+                            return errors.flatMap((Function) (new Function() {
                                 @Override
                                 public Object apply(Object error) {
                                     Throwable exception = (Throwable) error;
                                     aGJ.ˏ(exception, "exception");
-                                    avM retrySignal;
+                                    Flowable retrySignal;
                                     // A failure is retried only while the predicate holds and
                                     // fewer than numberOfRetry retries have been counted. With
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
                                     if (((Boolean) predicate.ˎ(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
-                                        retrySignal = avM.ॱ((FlowableOnSubscribe) (new FlowableOnSubscribe() {
+                                        retrySignal = Flowable.create((FlowableOnSubscribe) (new FlowableOnSubscribe() {
                                             @Override
                                             public void subscribe(FlowableEmitter emitter) {
                                                 emitter.onNext(Boolean.valueOf(true));
                                             }
-                                        }), BackpressureStrategy.LATEST).ˎ(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
+                                        }), BackpressureStrategy.LATEST).delay(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
                                     } else {
-                                        retrySignal = avM.ˊ(exception);
+                                        retrySignal = Flowable.error(exception);
                                     }
 
                                     return retrySignal;
                                 }
-                            })).ॱ((Consumer) (new Consumer() {
+                            })).doOnNext((Consumer) (new Consumer() {
                                 @Override
                                 public void accept(Object attempt) {
                                     // The count rises here, after the check above, and that is
